@@ -1,0 +1,142 @@
+package com.zenlevia.base.adapter
+
+import android.os.CountDownTimer
+import android.view.View
+
+import androidx.collection.SparseArrayCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zenlevia.models.network.banner.ShimmerView
+
+abstract class BaseListAdapter(dataList: ArrayList<Any?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val items = dataList
+    private val pageSize = 10
+    private var countDownTimers = SparseArrayCompat<CountDownTimer>()
+
+    abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    class ItemViewHolder(itemView: View) : BaseViewHolder(itemView)
+
+    fun getItems(): ArrayList<Any?> {
+        return items
+    }
+
+    fun getItemAt(position: Int): Any? {
+        return if (position >= 0 && position < itemCount) getItems()[position]
+        else null
+    }
+
+    fun getPageSize() = pageSize
+
+    fun clearItems() {
+        getItems().clear()
+        l()
+    }
+
+    fun clearAllItems(): Int {
+        val removedShimmerCount = removeShimmers()
+        for (i in 0 until removedShimmerCount) {
+            notifyRemoved(itemCount)
+        }
+        return removedShimmerCount
+    }
+
+    fun replaceItems(dataList: List<Any?>) {
+        getItems().clear()
+        getItems().addAll(dataList)
+        cancelAllCountDowns()
+        l()
+    }
+
+    fun replaceRange(dataList: List<Any?>, position: Int, replaceCount: Int) {
+        getItems().subList(position, position + replaceCount).clear()
+        if (dataList.isNotEmpty())
+            getItems().addAll(position, dataList)
+        l()
+    }
+
+    fun addAndUpdate(dataList: List<Any?>, stopShimmer: Boolean = true) {
+        if (stopShimmer)
+            removeShimmers()
+        val startAdd = getItems().size
+        getItems().addAll(dataList)
+        this@BaseListAdapter.notifyRangeInserted(startAdd, dataList.size)
+    }
+
+    fun appendItems(dataList: List<Any?>) {
+        val startAdd = getItems().size
+        getItems().addAll(dataList)
+        q(startAdd, dataList.size)
+    }
+
+    fun removeItem(position: Int) {
+        getItems().removeAt(position)
+        notifyRemoved(position)
+    }
+
+    fun setItem(item: Any?, position: Int) {
+        getItems()[position] = item
+        notifyChanged(position)
+    }
+
+    fun removeShimmers(): Int {
+        var removedShimmerCount = 0
+        // Trailing shimmer views are removed only when the list holds more than two items
+        if (itemCount > 2) {
+            var shimmer = getItems()[itemCount - 1]
+            while (shimmer is ShimmerView) {
+                getItems().remove(shimmer)
+                removedShimmerCount++
+                shimmer = getItems()[itemCount - 1]
+            }
+        }
+        return removedShimmerCount
+    }
+
+    override fun getItemCount(): Int {
+        return getItems().size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return if (getItemAt(position) == null) 0
+        else {
+            System.identityHashCode(getItemAt(position)).toLong()
+        }
+    }
+
+    // region notifyList call
+    fun notifyAllInserted() {
+        if (itemCount > 0)
+            notifyRangeInserted(0, itemCount)
+    }
+
+    fun notifyRemoved(position: Int) {
+        s(position)
+    }
+
+    fun notifyRangeInserted(start: Int, count: Int) {
+        o(start, count)
+    }
+
+    fun notifyChanged(position: Int) {
+        m(position)
+    }
+    // region CountDownTimers
+
+    fun cancelCountDowns(countDownMap: SparseArrayCompat<CountDownTimer>) {
+        for (i in 0 until countDownMap.k()) {
+            val countDownTimer = countDownMap.e(countDownMap.h(i))
+            countDownTimer?.cancel()
+        }
+        countDownMap.b()
+    }
+
+    fun cancelAllCountDowns() {
+        cancelCountDowns(countDownTimers)
+    }
+
+    fun getCountDownTimers(): SparseArrayCompat<CountDownTimer> {
+        return countDownTimers
+    }
+    // endregion
+}

@@ -1,0 +1,20 @@
+package com.zenlevia.base.extension
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.zenlevia.R
+
+fun AppCompatActivity.setupToolbar(toolbar: Toolbar, title_: String) {
+    setupToolbarWithIcon(toolbar, title_)
+}
+
+fun AppCompatActivity.setupToolbarWithIcon(toolbar: Toolbar, title_: String, icon: Int? = null) {
+    // Must come before supportActionBar, which is null until a toolbar is set.
+    setSupportActionBar(toolbar)
+    supportActionBar?.apply {
+        setDisplayHomeAsUpEnabled(true)
+        // Falls back to the app's back arrow when no icon is given.
+        setHomeAsUpIndicator(icon?:R.drawable.ic_icon_back)
+        title = title_
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenlevia.base.room.converter;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Converts between JSON text and lists of integers using a new Gson for each call.
+ */
+public class IntArrayListConverter {
+    public IntArrayListConverter() {}
+
+    public final ArrayList fromString(String json) {
+        // The captured Integer element type stops Gson from reading numbers as Double.
+        Type arraListType = new IntArrayListConverter$fromString$listType$1().getType();
+
+        // A null json string gives null, not a list.
+        return (new Gson()).fromJson(json, arraListType);
+    }
+
+    public final String toJson(ArrayList arrayList) {
+        Gson gson = new Gson();
+        return gson.toJson(arrayList);
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenlevia.base.room.converter;
+
+/**
+ * Declares only a public no-argument constructor and holds no state.
+ */
+public class ThumbnailsListConverter {
+    public ThumbnailsListConverter() {
+    }
+}

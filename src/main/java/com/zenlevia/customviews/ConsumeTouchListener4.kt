@@ -1,0 +1,13 @@
+package com.zenlevia.customviews
+
+import android.view.MotionEvent
+import android.view.View
+
+/**
+ * Consumes every touch, so seekBar4's progress cannot be changed by hand.
+ */
+internal object ConsumeTouchListener4 : View.OnTouchListener {
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        return true
+    }
+}

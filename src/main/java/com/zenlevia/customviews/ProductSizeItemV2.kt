@@ -1,0 +1,52 @@
+package com.zenlevia.customviews
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.zenlevia.databinding.ItemSizeV2Binding
+import com.zenlevia.util.Logger
+import com.zenlevia.models.entity.product.SizeSet
+import java.util.Locale
+
+/**
+ * Same contract as ProductSizeItem, but inflated with ItemSizeV2Binding and shown through sizetv.
+ */
+class ProductSizeItemV2 : LinearLayout {
+    lateinit var mProductSizeSet: SizeSet
+    lateinit var binding: ItemSizeV2Binding
+
+    @JvmOverloads
+    constructor(
+            context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr)
+
+    /**
+     * An unset mProductSizeSet or binding is logged here, not thrown, and the old text stays.
+     */
+    fun bindSize() {
+        try {
+            binding.sizetv.text = String.format(Locale.US, "%s",
+                    mProductSizeSet.label)
+        } catch (e: Exception) {
+            Logger.logException(ProductSizeItemV2::class.java.simpleName, "bindSize", e)
+        }
+
+    }
+
+    override fun onFinishInflate() {
+        binding = ItemSizeV2Binding.bind(this)
+        super.onFinishInflate()
+    }
+
+    /**
+     * Throws ClassCastException unless sizetv's background is a GradientDrawable.
+     */
+    fun setBgColor(color: Int) {
+        val bgShape = binding.sizetv.background as GradientDrawable
+        bgShape.setColor(color)
+    }
+
+    fun setColor(color: Int) {
+        binding.sizetv.setTextColor(color)
+    }
+}

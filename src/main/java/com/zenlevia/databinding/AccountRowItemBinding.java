@@ -1,0 +1,74 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+* Binding holding the views of the account row layout.
+*/
+public abstract class AccountRowItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView iconImage;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final com.zenlevia.customviews.AppTextView titleText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView arrowImage;
+
+  @NonNull
+  public final com.zenlevia.customviews.AppTextView subtitleText;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat toggleSwitch;
+
+  /**
+   * Views are assigned by position; swapping two same-typed arguments still compiles but binds the
+   * wrong view.
+   */
+  public AccountRowItemBinding(Object _bindingComponent, View _root,
+       int _localFieldCount, androidx.appcompat.widget.AppCompatImageView iconImage,
+       View divider, com.zenlevia.customviews.AppTextView titleText,
+       androidx.appcompat.widget.AppCompatImageView arrowImage,
+       com.zenlevia.customviews.AppTextView subtitleText,
+       androidx.appcompat.widget.SwitchCompat toggleSwitch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.divider = divider;
+    this.titleText = titleText;
+    this.arrowImage = arrowImage;
+    this.subtitleText = subtitleText;
+    this.toggleSwitch = toggleSwitch;
+  }
+
+  /**
+  * Binds an already inflated view with the default binding component.
+  */
+  @NonNull
+  public static AccountRowItemBinding bindView(@NonNull View view) {
+    // The default component is process-wide, set through DataBindingUtil.setDefaultComponent, and
+    // may be null.
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+  * Binds an already inflated view with the given binding component.
+  */
+  @NonNull
+  public static AccountRowItemBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of account_row_item; the cast relies on the binding made for that
+    // layout being this type.
+    return (AccountRowItemBinding)bind(component, view, R.layout.account_row_item);
+  }
+}

@@ -1,0 +1,94 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds view references only. They are set once by the constructor and never reassigned.
+ */
+public abstract class BottomSheetFilterBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
+    public final View topDivider;
+    public final View bottomDivider;
+    public final AppCompatImageView leftImage;
+    public final AppCompatImageView rightImage;
+    public final ProgressBar progressBar;
+    public final RecyclerView primaryList;
+    public final RecyclerView secondaryList;
+    public final SwitchCompat switchView;
+    public final LinearLayoutCompat footerLayout;
+    public final AppTextView titleText;
+    public final AppTextView applyText;
+    public final AppTextView resetText;
+
+    /**
+     * Fourteen views are passed by position. Same-typed ones swap without a compile error: two
+     * ConstraintLayouts, two Views, two AppCompatImageViews, two RecyclerViews and three
+     * AppTextViews.
+     */
+    public BottomSheetFilterBinding(
+            final Object o,
+            final View view,
+            final int n,
+            final ConstraintLayout rootLayout,
+            final ConstraintLayout contentLayout,
+            final View topDivider,
+            final View bottomDivider,
+            final AppCompatImageView leftImage,
+            final AppCompatImageView rightImage,
+            final ProgressBar progressBar,
+            final RecyclerView primaryList,
+            final RecyclerView secondaryList,
+            final SwitchCompat switchView,
+            final LinearLayoutCompat footerLayout,
+            final AppTextView titleText,
+            final AppTextView applyText,
+            final AppTextView resetText) {
+
+        super(o, view, n);
+
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.progressBar = progressBar;
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
+        this.switchView = switchView;
+        this.footerLayout = footerLayout;
+        this.titleText = titleText;
+        this.applyText = applyText;
+        this.resetText = resetText;
+    }
+
+    /**
+     * The caller's parent and attach flag pass through unchanged. Only the last argument is fixed
+     * to null.
+     */
+    public static BottomSheetFilterBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        androidx.databinding.c.d();
+        return inflate(layoutInflater, viewGroup, b, null);
+    }
+
+    public static BottomSheetFilterBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // The cast throws ClassCastException if the binding for dialog_bottom_sheet_filter is of
+        // another type.
+        return (BottomSheetFilterBinding) ViewDataBinding.v(layoutInflater, R.layout.dialog_bottom_sheet_filter, viewGroup, b, o);
+    }
+}

@@ -1,0 +1,74 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Built over an existing view with bind() rather than inflated, and tied to the layout
+ * item_cart_summary_v2.
+ */
+public abstract class CartSummaryItemBinding extends ViewDataBinding {
+  public final View divider;
+
+  public final LinearLayoutCompat summaryContainer;
+
+  public final AppTextView subtotalText;
+
+  public final AppTextView discountText;
+
+  public final LinearLayoutCompat totalContainer;
+
+  public final AppTextView totalText;
+
+  public final View separator;
+
+  public final RecyclerView itemsList;
+
+  public final LinearLayoutCompat couponContainer;
+
+  public final AppTextView couponText;
+
+  public final AppTextView couponValueText;
+
+  public final AppTextView grandTotalText;
+
+  /**
+   * There are six AppTextView and three LinearLayoutCompat arguments, and divider and separator
+   * accept any View. A misordered call therefore compiles and wires the wrong fields.
+   */
+  public CartSummaryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider, LinearLayoutCompat summaryContainer, AppTextView subtotalText,
+      AppTextView discountText, LinearLayoutCompat totalContainer, AppTextView totalText,
+      View separator, RecyclerView itemsList, LinearLayoutCompat couponContainer,
+      AppTextView couponText, AppTextView couponValueText, AppTextView grandTotalText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.summaryContainer = summaryContainer;
+    this.subtotalText = subtotalText;
+    this.discountText = discountText;
+    this.totalContainer = totalContainer;
+    this.totalText = totalText;
+    this.separator = separator;
+    this.itemsList = itemsList;
+    this.couponContainer = couponContainer;
+    this.couponText = couponText;
+    this.couponValueText = couponValueText;
+    this.grandTotalText = grandTotalText;
+  }
+
+  public static CartSummaryItemBinding bind(View view) {
+    androidx.databinding.c.d();
+    // Same as the two-argument bind with a null component.
+    return bind(view, null);
+  }
+
+  public static CartSummaryItemBinding bind(View view, Object component) {
+    // Throws ClassCastException if the binding found for the view is not of this type.
+    return (CartSummaryItemBinding) ViewDataBinding.h(component, view, com.zenlevia.R.layout.item_cart_summary_v2);
+  }
+}

@@ -1,0 +1,62 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+
+public abstract class CategoryFragmentBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    /**
+     * includedBinding and emptyState hold child bindings, not views.
+     */
+    public final ItemNoResultsReloadBinding includedBinding;
+    public final RecyclerView secondRecyclerView;
+    public final LinearLayoutCompat buttonsLayout;
+    public final d placeholderView;
+
+    public final AppBarToolbarBinding emptyState;
+
+    /**
+     * recyclerView and secondRecyclerView share a type and arrive by position, so swapping them
+     * compiles.
+     */
+    public CategoryFragmentBinding(
+            final Object o, final View view, final int n,
+            final RecyclerView recyclerView,
+            final ItemNoResultsReloadBinding includedBinding,
+            final RecyclerView secondRecyclerView,
+            final LinearLayoutCompat buttonsLayout,
+            final d placeholderView,
+            final AppBarToolbarBinding emptyState) {
+
+        super(o, view, n);
+
+        this.recyclerView = recyclerView;
+        this.includedBinding = includedBinding;
+        this.secondRecyclerView = secondRecyclerView;
+        this.buttonsLayout = buttonsLayout;
+        this.placeholderView = placeholderView;
+        this.emptyState = emptyState;
+    }
+
+    public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        // Always passes null as the last argument. Parent and attach flag come from the caller.
+        androidx.databinding.c.d();
+        return inflate(layoutInflater, viewGroup, b, null);
+    }
+
+    public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // The cast throws ClassCastException if the binding for fragment_category is of another
+        // type.
+        return (CategoryFragmentBinding) ViewDataBinding.v(layoutInflater, R.layout.fragment_category, viewGroup, b, o);
+    }
+}

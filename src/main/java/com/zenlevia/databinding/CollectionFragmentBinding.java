@@ -1,0 +1,81 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the views of fragment_collection. inFilter, inNoResults and inPrompt are typed as other
+ * binding classes, so their views are reached through those objects, not directly through this
+ * one.
+ */
+public abstract class CollectionFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayoutCompat containerLinearLayoutCompat;
+
+  @NonNull
+  public final AppTextView filters;
+
+  @NonNull
+  public final ItemQuickFilterBinding inFilter;
+
+  @NonNull
+  public final ItemNoResultsReloadBinding inNoResults;
+
+  @NonNull
+  public final PromptDialogBinding inPrompt;
+
+  @NonNull
+  public final RecyclerView productRecyclerListView;
+
+  /**
+   * quickFilter is a plain View and a different field from the inFilter binding.
+   */
+  @NonNull
+  public final View quickFilter;
+
+  @NonNull
+  public final AppTextView sorting;
+
+  public CollectionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat containerLinearLayoutCompat, AppTextView filters,
+      ItemQuickFilterBinding inFilter, ItemNoResultsReloadBinding inNoResults,
+      PromptDialogBinding inPrompt, RecyclerView productRecyclerListView, View quickFilter,
+      AppTextView sorting) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLinearLayoutCompat = containerLinearLayoutCompat;
+    this.filters = filters;
+    this.inFilter = inFilter;
+    this.inNoResults = inNoResults;
+    this.inPrompt = inPrompt;
+    this.productRecyclerListView = productRecyclerListView;
+    this.quickFilter = quickFilter;
+    this.sorting = sorting;
+  }
+
+  /**
+   * Passes a null binding component to the four-argument overload.
+   */
+  public static CollectionFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  public static CollectionFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
+    // When attachToParent is false, the caller must add the root to parent.
+    return ((CollectionFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.fragment_collection, parent, attachToParent, _bindingComponent));
+  }
+}

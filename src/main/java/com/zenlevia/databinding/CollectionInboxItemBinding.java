@@ -1,0 +1,65 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the views of collection_inbox_item. The view field is a plain View, so only View methods
+ * are available on it.
+ */
+public abstract class CollectionInboxItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivNotificationImage;
+
+  @NonNull
+  public final AppTextView tvNotificationMessage;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppTextView textView;
+
+  @NonNull
+  public final AppTextView textView2;
+
+  public CollectionInboxItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivNotificationImage, AppTextView tvNotificationMessage, View view,
+      AppCompatImageView imageView, AppTextView textView, AppTextView textView2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivNotificationImage = ivNotificationImage;
+    this.tvNotificationMessage = tvNotificationMessage;
+    this.view = view;
+    this.imageView = imageView;
+    this.textView = textView;
+    this.textView2 = textView2;
+  }
+
+  /**
+   * Binds a view that is already inflated rather than inflating one, and passes a null binding
+   * component.
+   */
+  public static CollectionInboxItemBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  public static CollectionInboxItemBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    // The view must be the root of a collection_inbox_item layout. The result is cast to this
+    // class.
+    return ((CollectionInboxItemBinding) ViewDataBinding.bind(_bindingComponent, view,
+        R.layout.collection_inbox_item));
+  }
+}

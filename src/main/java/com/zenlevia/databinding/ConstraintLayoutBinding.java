@@ -1,0 +1,47 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Unlike the other bindings here it offers no inflate or bind factory, so instances come only
+ * through a subclass constructor.
+ */
+public abstract class ConstraintLayoutBinding extends ViewDataBinding {
+  public final AppTextView textViewFirst;
+
+  public final AppTextView textViewSecond;
+
+  public final AppCompatImageView imageView;
+
+  public final View divider;
+
+  public final AppTextView textViewThird;
+
+  public final AppTextView textViewFourth;
+
+  public final ConstraintLayout constraintLayout;
+
+  /**
+   * divider is typed as a plain View, so any view type fits that slot. Four AppTextView arguments
+   * also make order mistakes compile silently.
+   */
+  public ConstraintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppTextView textViewFirst, AppTextView textViewSecond, AppCompatImageView imageView,
+      View divider, AppTextView textViewThird, AppTextView textViewFourth,
+      ConstraintLayout constraintLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textViewFirst = textViewFirst;
+    this.textViewSecond = textViewSecond;
+    this.imageView = imageView;
+    this.divider = divider;
+    this.textViewThird = textViewThird;
+    this.textViewFourth = textViewFourth;
+    this.constraintLayout = constraintLayout;
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Base for layouts with a ConstraintLayout root and two texts. Subclasses pass each view once, and
+ * the fields never change afterwards.
+ */
+public abstract class ConstraintTextsBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final AppTextView titleText;
+    public final AppTextView subtitleText;
+
+    public ConstraintTextsBinding(Object o, View view, int i, ConstraintLayout rootLayout,
+                                     AppTextView titleText, AppTextView subtitleText) {
+        // Must come first, before any field is assigned.
+        super(o, view, i);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

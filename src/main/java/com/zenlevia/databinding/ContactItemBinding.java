@@ -1,0 +1,43 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Views of one contact row: two texts around an image.
+ */
+public abstract class ContactItemBinding extends ViewDataBinding {
+
+    public final AppTextView textOne;
+    public final AppCompatImageView imageView;
+    public final AppTextView textTwo;
+
+    public ContactItemBinding(Object bindingComponent, View root, int localFieldCount
+            , AppTextView textOne
+            , AppCompatImageView imageView
+            , AppTextView textTwo
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.textOne = textOne;
+        this.imageView = imageView;
+        this.textTwo = textTwo;
+    }
+
+    public static ContactItemBinding bind(View view) {
+        androidx.databinding.c.d();
+        // c.d() is called before delegating with a null component; the two-argument form does not
+        // call it.
+        return bind(view, null);
+    }
+
+    public static ContactItemBinding bind(View view, Object component) {
+        // Binds an existing view rather than inflating one. The result must be a
+        // ContactItemBinding, or the cast throws.
+        return (ContactItemBinding) ViewDataBinding.h(component, view, R.layout.adapter_contact_item);
+    }
+}

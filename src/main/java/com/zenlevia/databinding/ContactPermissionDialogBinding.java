@@ -1,0 +1,63 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Views of the contact-permission dialog, including a progress bar.
+ */
+public abstract class ContactPermissionDialogBinding extends ViewDataBinding {
+  public final AppTextView textOne;
+
+  public final AppTextView textTwo;
+
+  public final ConstraintLayout rootLayout;
+
+  public final AppTextView textThree;
+
+  public final AppCompatImageView imageView;
+
+  public final AppTextView textFour;
+
+  public final ProgressBar progressBar;
+
+  /**
+   * Four parameters are AppTextView. Subclasses must pass them in this order, because swapped
+   * views still compile.
+   */
+  public ContactPermissionDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppTextView textOne, AppTextView textTwo, ConstraintLayout rootLayout,
+      AppTextView textThree, AppCompatImageView imageView, AppTextView textFour,
+      ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.rootLayout = rootLayout;
+    this.textThree = textThree;
+    this.imageView = imageView;
+    this.textFour = textFour;
+    this.progressBar = progressBar;
+  }
+
+  public static ContactPermissionDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    androidx.databinding.c.d();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static ContactPermissionDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // root and attachToRoot are passed through unchanged. A binding of another type for
+    // dialog_contact_permission makes the cast throw.
+    return (ContactPermissionDialogBinding) ViewDataBinding.v(inflater, R.layout.dialog_contact_permission, root, attachToRoot, component);
+  }
+}

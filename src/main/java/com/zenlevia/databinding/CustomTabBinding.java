@@ -1,0 +1,36 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Two-text binding for a custom tab view.
+ */
+public abstract class CustomTabBinding extends ViewDataBinding {
+  public final AppTextView textOne;
+
+  public final AppTextView textTwo;
+
+  public CustomTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppTextView textOne, AppTextView textTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+  }
+
+  public static CustomTabBinding inflate(LayoutInflater inflater) {
+    androidx.databinding.c.d();
+    return inflate(inflater, null);
+  }
+
+  public static CustomTabBinding inflate(LayoutInflater inflater, Object component) {
+    // No parent is passed and attachToRoot is always false, so attaching the returned root is left
+    // to the caller.
+    return (CustomTabBinding) ViewDataBinding.v(inflater, R.layout.custom_tab, null, false, component);
+  }
+}

@@ -1,0 +1,41 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the label and footer layout of R.layout.item_deal_widget_footer.
+ */
+public abstract class DealWidgetFooterBinding extends ViewDataBinding {
+  public final LinearLayoutCompat footerLayout;
+
+  public final AppTextView labelText;
+
+  /**
+   * labelText comes before footerLayout here, the reverse of the field order.
+   */
+  public DealWidgetFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppTextView labelText, LinearLayoutCompat footerLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelText = labelText;
+    this.footerLayout = footerLayout;
+  }
+
+  /**
+   * Delegates with a null component. The result of c.d() is discarded.
+   */
+  public static DealWidgetFooterBinding bind(View view) {
+    c.d();
+    return bind(view, null);
+  }
+
+  public static DealWidgetFooterBinding bind(View view, Object component) {
+    return (DealWidgetFooterBinding)ViewDataBinding.h(component, view, R.layout.item_deal_widget_footer);
+  }
+}

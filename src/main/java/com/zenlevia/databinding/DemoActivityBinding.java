@@ -1,0 +1,34 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+ * Base for activity_demo, holding one TextView.
+ */
+public abstract class DemoActivityBinding extends ViewDataBinding {
+
+    public final TextView textView;
+
+    public DemoActivityBinding(Object o, View view, int i, TextView textView) {
+        super(o, view, i);
+        this.textView = textView;
+    }
+
+    public static DemoActivityBinding inflate(LayoutInflater inflater) {
+        // Runs before inflateWith, which is passed a null component.
+        androidx.databinding.c.d();
+        return inflateWith(inflater, null);
+    }
+
+    public static DemoActivityBinding inflateWith(LayoutInflater inflater, Object object) {
+        // Fixed to activity_demo; the result is cast and the cast throws if the type differs.
+        return (DemoActivityBinding) ViewDataBinding.v(inflater, R.layout.activity_demo, null, false, object);
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+
+/**
+ * Abstract holder for the views of the dialog_gamification layout. A concrete subclass supplies
+ * every view, and each field is final, so a reference never changes for the life of the binding.
+ */
+public abstract class DialogGamificationBinding extends ViewDataBinding {
+    public final LinearLayoutCompat container;
+
+    public final AppTextView titleText;
+
+    public final AppCompatImageView closeIcon;
+
+    public final AppTextView messageText;
+
+    public final AppCompatImageView rewardIcon;
+
+    /**
+     * KonfettiView comes from the konfetti library and draws particle effects over the dialog.
+     */
+    public final KonfettiView confettiView;
+
+    public final AppTextView pointsText;
+
+    public final AppTextView actionText;
+
+    public final View divider;
+
+    /**
+     * A ConstraintLayout Group has no children of its own. Changing its visibility changes every
+     * view it references in one step.
+     */
+    public final Group contentGroup;
+
+    public final AppTextView detailText;
+
+    public final ProgressBar progressBar;
+
+    public final AppTextView buttonText;
+
+    public final AppCompatImageView badgeImage;
+
+    public final AppTextView footerText;
+
+    public DialogGamificationBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, LinearLayoutCompat container,
+            AppTextView titleText, AppCompatImageView closeIcon,
+            AppTextView messageText, AppCompatImageView rewardIcon,
+            KonfettiView confettiView, AppTextView pointsText,
+            AppTextView actionText, View divider, Group contentGroup,
+            AppTextView detailText, ProgressBar progressBar,
+            AppTextView buttonText, AppCompatImageView badgeImage,
+            AppTextView footerText) {
+        // Java requires the superclass call first. The component and local field count pass to
+        // ViewDataBinding unchanged.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.titleText = titleText;
+        this.closeIcon = closeIcon;
+        this.messageText = messageText;
+        this.rewardIcon = rewardIcon;
+        this.confettiView = confettiView;
+        this.pointsText = pointsText;
+        this.actionText = actionText;
+        this.divider = divider;
+        this.contentGroup = contentGroup;
+        this.detailText = detailText;
+        this.progressBar = progressBar;
+        this.buttonText = buttonText;
+        this.badgeImage = badgeImage;
+        this.footerText = footerText;
+    }
+
+    public static DialogGamificationBinding inflateLayout(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        // The default component is looked up, but no component is passed on.
+        DataBindingUtil.getDefaultComponent();
+        return inflateLayout(inflater, root, attachToRoot, null);
+    }
+
+    public static DialogGamificationBinding inflateLayout(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast holds only while R.layout.dialog_gamification maps to this binding class. When
+        // attachToRoot is true, the inflated view is added to root.
+        return (DialogGamificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gamification, root, attachToRoot, component);
+    }
+}

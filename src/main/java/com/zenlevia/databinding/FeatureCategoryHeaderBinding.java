@@ -1,0 +1,48 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binds item_feature_category_header. container and subContainer share a type, as do titleText and
+ * subtitleText, so either pair can be swapped and still compile.
+ */
+public abstract class FeatureCategoryHeaderBinding extends ViewDataBinding {
+  public final ConstraintLayout container;
+
+  public final AppTextView titleText;
+
+  public final ConstraintLayout subContainer;
+
+  public final AppTextView subtitleText;
+
+  public FeatureCategoryHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout container, AppTextView titleText,
+      ConstraintLayout subContainer, AppTextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.titleText = titleText;
+    this.subContainer = subContainer;
+    this.subtitleText = subtitleText;
+  }
+
+  /**
+   * Null-component form. Only this overload calls androidx.databinding.c.d().
+   */
+  public static FeatureCategoryHeaderBinding bind(View root) {
+    androidx.databinding.c.d();
+    return bind(root, null);
+  }
+
+  /**
+   * root must be a view of item_feature_category_header.
+   */
+  public static FeatureCategoryHeaderBinding bind(View root, Object component) {
+    return (FeatureCategoryHeaderBinding)bind(component, root, R.layout.item_feature_category_header);
+  }
+}

@@ -1,0 +1,85 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binding for R.layout.fragment_collection_details. Besides plain views it holds the bindings of
+ * nested layouts.
+ */
+public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
+    public final ConstraintLayout content, rootContainer;
+    public final LinearLayoutCompat header, searchBar, sortBar;
+    public final AppTextView titleText;
+    public final AppCompatImageView backImage, topImage;
+    public final View divider;
+    public final RecyclerView recyclerView;
+
+    /**
+     * These six fields are bindings themselves. Their views are reached through them, such as
+     * emptyState's fields, not directly on this class.
+     */
+    public final CartItemBinding2 footerSection;
+    public final CartSummaryBinding2 sortSection;
+    public final ItemNoResultsReloadBinding emptyState;
+    public final ItemRowBinding headerSection;
+    public final ImageTitleBinding footer;
+    public final ContentLayoutBinding infoSection;
+
+    /**
+     * Parameter order differs from field order. The three LinearLayoutCompat, two ConstraintLayout
+     * and two AppCompatImageView arguments can be swapped without a compile error.
+     */
+    public FragmentCollectionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                               LinearLayoutCompat header, ItemRowBinding headerSection, LinearLayoutCompat searchBar,
+                                               AppCompatImageView backImage, View divider, ItemNoResultsReloadBinding emptyState,
+                                               LinearLayoutCompat sortBar, ImageTitleBinding footer, ConstraintLayout content,
+                                               AppTextView titleText, ContentLayoutBinding infoSection,
+                                               CartItemBinding2 footerSection, CartSummaryBinding2 sortSection,
+                                               RecyclerView recyclerView, ConstraintLayout rootContainer, AppCompatImageView topImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.header = header;
+        this.headerSection = headerSection;
+        this.searchBar = searchBar;
+        this.backImage = backImage;
+        this.divider = divider;
+        this.emptyState = emptyState;
+        this.sortBar = sortBar;
+        this.footer = footer;
+        this.content = content;
+        this.titleText = titleText;
+        this.infoSection = infoSection;
+        this.footerSection = footerSection;
+        this.sortSection = sortSection;
+        this.recyclerView = recyclerView;
+        this.rootContainer = rootContainer;
+        this.topImage = topImage;
+    }
+
+    /**
+     * Same as the four-argument overload with a null binding component.
+     */
+    public static FragmentCollectionDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
+                                                           boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static FragmentCollectionDetailsBinding inflate(LayoutInflater inflater,
+                                                           ViewGroup root, boolean attachToRoot, Object component) {
+        // attachToRoot true adds the view to root. False uses root only for layout params.
+        return inflateInternal(inflater, R.layout.fragment_collection_details, root, attachToRoot, component);
+    }
+
+}

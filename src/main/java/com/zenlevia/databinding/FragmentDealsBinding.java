@@ -1,0 +1,56 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+
+public abstract class FragmentDealsBinding extends ViewDataBinding {
+  public final LinearLayoutCompat listLayout;
+
+  /**
+   * headerBinding and emptyBinding are nested bindings, not Views; their own views are reached
+   * through them.
+   */
+  public final ItemQuickFilterBinding headerBinding;
+
+  public final PromptDialogBinding emptyBinding;
+
+  public final RecyclerView recyclerList;
+
+  public final View emptyView;
+
+  /**
+   * The nested bindings sit between listLayout and recyclerList; argument order must follow the
+   * field order.
+   */
+  public FragmentDealsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat listLayout, ItemQuickFilterBinding headerBinding,
+      PromptDialogBinding emptyBinding, RecyclerView recyclerList, View emptyView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listLayout = listLayout;
+    this.headerBinding = headerBinding;
+    this.emptyBinding = emptyBinding;
+    this.recyclerList = recyclerList;
+    this.emptyView = emptyView;
+  }
+
+  /**
+   * Delegates with a null component.
+   */
+  public static FragmentDealsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    androidx.databinding.c.d();
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  public static FragmentDealsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent, Object component) {
+    return (FragmentDealsBinding) ViewDataBinding.v(inflater, R.layout.fragment_deals, parent, attachToParent, component);
+  }
+}

@@ -1,0 +1,83 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binding for R.layout.fragment_reward_history_invoice. invoiceSection is an
+ * ItemNoResultsReloadBinding for a nested layout. detailsGroup is a ConstraintLayout Group, so
+ * visibility set on it applies to every view it references.
+ */
+public abstract class FragmentRewardHistoryInvoiceBinding extends ViewDataBinding {
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ItemNoResultsReloadBinding invoiceSection;
+
+  @NonNull
+  public final Group detailsGroup;
+
+  @NonNull
+  public final AppCompatImageView shareIcon;
+
+  @NonNull
+  public final AppTextView titleText;
+
+  @NonNull
+  public final AppTextView dateText;
+
+  @NonNull
+  public final RecyclerView itemsList;
+
+  /**
+   * guideline is a Guideline, which draws nothing and only positions other views. Argument order
+   * must follow the fields.
+   */
+  public FragmentRewardHistoryInvoiceBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Guideline guideline, ConstraintLayout contentLayout,
+      ItemNoResultsReloadBinding invoiceSection, Group detailsGroup, AppCompatImageView shareIcon,
+      AppTextView titleText, AppTextView dateText, RecyclerView itemsList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guideline = guideline;
+    this.contentLayout = contentLayout;
+    this.invoiceSection = invoiceSection;
+    this.detailsGroup = detailsGroup;
+    this.shareIcon = shareIcon;
+    this.titleText = titleText;
+    this.dateText = dateText;
+    this.itemsList = itemsList;
+  }
+
+  /**
+   * Passes a null component.
+   */
+  @NonNull
+  public static FragmentRewardHistoryInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    androidx.databinding.c.d();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static FragmentRewardHistoryInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRewardHistoryInvoiceBinding>inflateInternal(inflater, R.layout.fragment_reward_history_invoice, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,35 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+public abstract class GlobalTextMessageBinding extends ViewDataBinding {
+
+    public final AppCompatImageView iconImage;
+    public final AppTextView messageText;
+
+    public GlobalTextMessageBinding(final Object o, final View view, final int n, final AppCompatImageView iconImage, final AppTextView messageText) {
+        super(o, view, n);
+        this.iconImage = iconImage;
+        this.messageText = messageText;
+    }
+
+    /**
+     * No parent can be given. Both overloads end up passing null and false.
+     */
+    public static GlobalTextMessageBinding inflate(final LayoutInflater layoutInflater) {
+        androidx.databinding.c.d();
+        return inflate(layoutInflater, null);
+    }
+
+    public static GlobalTextMessageBinding inflate(final LayoutInflater layoutInflater, final Object o) {
+        // The cast throws ClassCastException if the layout's binding is of another type.
+        return (GlobalTextMessageBinding) ViewDataBinding.v(layoutInflater, R.layout.dialog_gobal_text_message, null, false, o);
+    }
+}

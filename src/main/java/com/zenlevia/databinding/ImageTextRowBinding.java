@@ -1,0 +1,35 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+* Binding holding an image and a text inside a row.
+*/
+public abstract class ImageTextRowBinding extends ViewDataBinding {
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView leadingImage;
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat container;
+
+  @NonNull
+  public final com.zenlevia.customviews.AppTextView labelText;
+
+  /**
+   * Declares no inflate or bind helper of its own. Views arrive by position, so same-typed
+   * arguments must keep their order.
+   */
+  public ImageTextRowBinding(Object _bindingComponent, View _root,
+       int _localFieldCount, androidx.appcompat.widget.AppCompatImageView leadingImage,
+       androidx.appcompat.widget.LinearLayoutCompat container,
+       com.zenlevia.customviews.AppTextView labelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leadingImage = leadingImage;
+    this.container = container;
+    this.labelText = labelText;
+  }
+}

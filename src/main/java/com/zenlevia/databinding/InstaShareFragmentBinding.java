@@ -1,0 +1,92 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.customviews.AppTextView;
+import com.zenlevia.customviews.ExpandableHeightLV;
+
+/**
+ * Binding for R.layout.fragment_insta_share. Each final field is one view of that layout and is
+ * set once, in the constructor.
+ */
+public abstract class InstaShareFragmentBinding extends ViewDataBinding {
+  public final AppTextView captionText;
+
+  public final LinearLayoutCompat captionContainer;
+
+  public final AppTextView subtitleText;
+
+  public final AppCompatImageView iconImage;
+
+  public final LinearLayoutCompat shareContainer;
+
+  public final AppTextView valueText;
+
+  public final CardView cardView;
+
+  public final AppTextView labelText;
+
+  public final ExpandableHeightLV itemList;
+
+  public final LinearLayoutCompat leftLayout;
+
+  public final LinearLayoutCompat middleLayout;
+
+  public final LinearLayoutCompat rightLayout;
+
+  public final AppTextView footerText;
+
+  public final AppTextView actionText;
+
+  /**
+   * Arguments map to fields by position. Six of them are AppTextView and five are
+   * LinearLayoutCompat, so swapping two of the same type still compiles but wires the wrong view
+   * to a field.
+   */
+  public InstaShareFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppTextView captionText, LinearLayoutCompat captionContainer, AppTextView subtitleText,
+      AppCompatImageView iconImage, LinearLayoutCompat shareContainer, AppTextView valueText,
+      CardView cardView, AppTextView labelText, ExpandableHeightLV itemList,
+      LinearLayoutCompat leftLayout, LinearLayoutCompat middleLayout,
+      LinearLayoutCompat rightLayout, AppTextView footerText, AppTextView actionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.captionText = captionText;
+    this.captionContainer = captionContainer;
+    this.subtitleText = subtitleText;
+    this.iconImage = iconImage;
+    this.shareContainer = shareContainer;
+    this.valueText = valueText;
+    this.cardView = cardView;
+    this.labelText = labelText;
+    this.itemList = itemList;
+    this.leftLayout = leftLayout;
+    this.middleLayout = middleLayout;
+    this.rightLayout = rightLayout;
+    this.footerText = footerText;
+    this.actionText = actionText;
+  }
+
+  /**
+   * Calls androidx.databinding.c.d() before delegating with a null component.
+   */
+  public static InstaShareFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    androidx.databinding.c.d();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * Inflates R.layout.fragment_insta_share. The view joins root only when attachToRoot is true.
+   */
+  public static InstaShareFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<InstaShareFragmentBinding>inflateInternal(inflater, com.zenlevia.R.layout.fragment_insta_share, root, attachToRoot, component);
+  }
+}

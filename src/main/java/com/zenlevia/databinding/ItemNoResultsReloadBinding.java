@@ -1,0 +1,46 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Empty-result row: a container, a message text and a reload button.
+ */
+public abstract class ItemNoResultsReloadBinding extends ViewDataBinding {
+    public final LinearLayoutCompat container;
+
+    public final AppTextView messageText;
+
+    public final AppCompatButton reloadButton;
+
+    public ItemNoResultsReloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayoutCompat container, AppTextView messageText, AppCompatButton reloadButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.messageText = messageText;
+        this.reloadButton = reloadButton;
+    }
+
+    /**
+     * Binds a view that already exists, passing null as the binding component.
+     */
+    public static ItemNoResultsReloadBinding bind(View view) {
+        androidx.databinding.c.d();
+        return bind(view, null);
+    }
+
+    /**
+     * view must come from item_no_results_reload; any other layout makes the cast throw
+     * ClassCastException.
+     */
+    public static ItemNoResultsReloadBinding bind(View view,
+            Object bindingComponent) {
+        return (ItemNoResultsReloadBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_no_results_reload);
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Header references for item_online_shop_store_headers: a title, a subtitle and a store image.
+ */
+public abstract class ItemOnlineShopStoreHeadersBinding extends ViewDataBinding {
+    public final AppTextView titleText;
+
+    public final AppTextView subtitleText;
+
+    public final AppCompatImageView storeImage;
+
+    /**
+     * titleText and subtitleText are both AppTextView, so their order here is what keeps them
+     * apart.
+     */
+    public ItemOnlineShopStoreHeadersBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, AppTextView titleText, AppTextView subtitleText,
+            AppCompatImageView storeImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.storeImage = storeImage;
+    }
+
+    /**
+     * Delegates with null as the binding component.
+     */
+    public static ItemOnlineShopStoreHeadersBinding bind(View view) {
+        androidx.databinding.c.d();
+        return bind(view, null);
+    }
+
+    /**
+     * view must be inflated from item_online_shop_store_headers.
+     */
+    public static ItemOnlineShopStoreHeadersBinding bind(View view,
+            Object bindingComponent) {
+        return (ItemOnlineShopStoreHeadersBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_online_shop_store_headers);
+    }
+}

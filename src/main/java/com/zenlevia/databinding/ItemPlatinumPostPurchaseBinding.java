@@ -1,0 +1,115 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the 21 views of item_platinum_post_purchase. They include four icons, one list and three
+ * LinearLayoutCompat sections, plus labels and seven value texts.
+ */
+public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
+  public final AppCompatImageView postPurchaseIconOne;
+
+  public final AppCompatImageView postPurchaseIconTwo;
+
+  public final AppCompatImageView postPurchaseIconThree;
+
+  public final View postPurchaseDivider;
+
+  public final AppTextView postPurchaseTitle;
+
+  public final AppTextView postPurchaseSubtitle;
+
+  public final RecyclerView postPurchaseList;
+
+  public final LinearLayoutCompat postPurchaseSectionOne;
+
+  public final AppTextView postPurchaseLabelOne;
+
+  public final AppTextView postPurchaseValueOne;
+
+  public final AppCompatImageView postPurchaseIconFour;
+
+  public final AppTextView postPurchaseLabelTwo;
+
+  public final LinearLayoutCompat postPurchaseSectionTwo;
+
+  public final AppTextView postPurchaseValueTwo;
+
+  public final AppTextView postPurchaseValueThree;
+
+  public final AppTextView postPurchaseValueFour;
+
+  public final AppTextView postPurchaseValueFive;
+
+  public final AppTextView postPurchaseValueSix;
+
+  public final AppTextView postPurchaseValueSeven;
+
+  public final AppTextView postPurchaseActionLabel;
+
+  public final LinearLayoutCompat postPurchaseFooterSection;
+
+  /**
+   * Most arguments are AppTextView, and the seven value views are numbered One to Seven. Passing
+   * two same-typed views in swapped order still compiles, so the argument order must match the
+   * field names exactly.
+   */
+  public ItemPlatinumPostPurchaseBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView postPurchaseIconOne,
+      AppCompatImageView postPurchaseIconTwo, AppCompatImageView postPurchaseIconThree,
+      View postPurchaseDivider, AppTextView postPurchaseTitle, AppTextView postPurchaseSubtitle,
+      RecyclerView postPurchaseList, LinearLayoutCompat postPurchaseSectionOne,
+      AppTextView postPurchaseLabelOne, AppTextView postPurchaseValueOne,
+      AppCompatImageView postPurchaseIconFour, AppTextView postPurchaseLabelTwo,
+      LinearLayoutCompat postPurchaseSectionTwo, AppTextView postPurchaseValueTwo,
+      AppTextView postPurchaseValueThree, AppTextView postPurchaseValueFour,
+      AppTextView postPurchaseValueFive, AppTextView postPurchaseValueSix,
+      AppTextView postPurchaseValueSeven, AppTextView postPurchaseActionLabel,
+      LinearLayoutCompat postPurchaseFooterSection) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.postPurchaseIconOne = postPurchaseIconOne;
+    this.postPurchaseIconTwo = postPurchaseIconTwo;
+    this.postPurchaseIconThree = postPurchaseIconThree;
+    this.postPurchaseDivider = postPurchaseDivider;
+    this.postPurchaseTitle = postPurchaseTitle;
+    this.postPurchaseSubtitle = postPurchaseSubtitle;
+    this.postPurchaseList = postPurchaseList;
+    this.postPurchaseSectionOne = postPurchaseSectionOne;
+    this.postPurchaseLabelOne = postPurchaseLabelOne;
+    this.postPurchaseValueOne = postPurchaseValueOne;
+    this.postPurchaseIconFour = postPurchaseIconFour;
+    this.postPurchaseLabelTwo = postPurchaseLabelTwo;
+    this.postPurchaseSectionTwo = postPurchaseSectionTwo;
+    this.postPurchaseValueTwo = postPurchaseValueTwo;
+    this.postPurchaseValueThree = postPurchaseValueThree;
+    this.postPurchaseValueFour = postPurchaseValueFour;
+    this.postPurchaseValueFive = postPurchaseValueFive;
+    this.postPurchaseValueSix = postPurchaseValueSix;
+    this.postPurchaseValueSeven = postPurchaseValueSeven;
+    this.postPurchaseActionLabel = postPurchaseActionLabel;
+    this.postPurchaseFooterSection = postPurchaseFooterSection;
+  }
+
+  /**
+   * Calls the two-argument form with a null component. The default-component lookup result is
+   * discarded.
+   */
+  public static ItemPlatinumPostPurchaseBinding bind(View view) {
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  public static ItemPlatinumPostPurchaseBinding bind(View view, Object bytesComponent) {
+    // The view must be the root of item_platinum_post_purchase. Any other layout makes the cast
+    // throw ClassCastException.
+    return (ItemPlatinumPostPurchaseBinding)bind(bytesComponent, view, R.layout.item_platinum_post_purchase);
+  }
+}

@@ -1,0 +1,40 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+ * Binding for item_product_design. designImage and thumbImage share a type, so swapping their
+ * arguments compiles and silently exchanges the two views.
+ */
+public abstract class ItemProductDesignBinding extends ViewDataBinding {
+    
+    public final LinearLayoutCompat container;
+    public final AppCompatImageView designImage;
+    public final AppCompatImageView thumbImage;
+    
+    public ItemProductDesignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            LinearLayoutCompat container, AppCompatImageView designImage,
+                            AppCompatImageView thumbImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+                this.container = container;
+                this.designImage = designImage;
+                this.thumbImage = thumbImage;
+    }
+
+    public static ItemProductDesignBinding bind(View view) {
+        androidx.databinding.c.d();
+        return bind(view, null);
+    }
+    
+    public static ItemProductDesignBinding bind(View view, 
+                                                        Object component) {
+        // The one-argument overload reaches this with a null component after c.d().
+        return (ItemProductDesignBinding) ViewDataBinding.h(component, view, R.layout.item_product_design);
+    }
+}

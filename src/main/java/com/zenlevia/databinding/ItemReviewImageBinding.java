@@ -1,0 +1,46 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+ * Maps to item_review_details_image, whose name differs from the class name.
+ */
+public abstract class ItemReviewImageBinding extends ViewDataBinding {
+  public final ConstraintLayout reviewLayout;
+
+  public final AppCompatImageView reviewImageOne;
+
+  public final AppCompatImageView reviewImageTwo;
+
+  /**
+   * Both image arguments share one type, so swapping them compiles and silently exchanges the
+   * images.
+   */
+  public ItemReviewImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout reviewLayout, AppCompatImageView reviewImageOne,
+      AppCompatImageView reviewImageTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reviewLayout = reviewLayout;
+    this.reviewImageOne = reviewImageOne;
+    this.reviewImageTwo = reviewImageTwo;
+  }
+
+  /**
+   * Uses a null component. The default-component call's result is discarded.
+   */
+  public static ItemReviewImageBinding bind(View view) {
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  public static ItemReviewImageBinding bind(View view, Object bytesComponent) {
+    // The view must come from item_review_details_image, or the cast throws ClassCastException.
+    return (ItemReviewImageBinding)bind(bytesComponent, view, R.layout.item_review_details_image);
+  }
+}

@@ -1,0 +1,44 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+ * Two image references. bind casts to this type for R.layout.item_review_image, so views passed in
+ * must come from that layout.
+ */
+public abstract class ItemReviewImageBinding2 extends ViewDataBinding {
+    public final AppCompatImageView firstImage;
+
+    public final AppCompatImageView secondImage;
+
+    /**
+     * firstImage and secondImage share a type, so order decides which is which.
+     */
+    public ItemReviewImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView firstImage, AppCompatImageView secondImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+    }
+
+    /**
+     * Delegates with null as the binding component.
+     */
+    public static ItemReviewImageBinding2 bind(View view) {
+        androidx.databinding.c.d();
+        return bind(view, null);
+    }
+
+    /**
+     * A view from another layout makes this cast throw ClassCastException.
+     */
+    public static ItemReviewImageBinding2 bind(View view,
+            Object bindingComponent) {
+        return (ItemReviewImageBinding2) ViewDataBinding.h(bindingComponent, view, R.layout.item_review_image);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the single warning text view of item_row_warning.
+ */
+public abstract class ItemRowWarningBinding extends ViewDataBinding {
+  public final AppTextView warningText;
+
+  public ItemRowWarningBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppTextView warningText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.warningText = warningText;
+  }
+
+  /**
+   * Delegates with a null component. The lookup result is discarded.
+   */
+  public static ItemRowWarningBinding bind(View view) {
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  public static ItemRowWarningBinding bind(View view, Object bytesComponent) {
+    // The cast throws ClassCastException unless the view came from item_row_warning.
+    return (ItemRowWarningBinding)bind(bytesComponent, view, R.layout.item_row_warning);
+  }
+}

@@ -1,0 +1,53 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binding for layout_daily_target_summary. titleText and subtitleText share a type, so their
+ * constructor order must match the assignments.
+ */
+public abstract class LayoutDailyTargetSummaryBinding extends ViewDataBinding {
+    
+    public final ConstraintLayout rootLayout;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final TabLayout tabLayout;
+    public final AppTextView titleText;
+    public final AppTextView subtitleText;
+    public final ViewPager2 pager;
+    
+    public LayoutDailyTargetSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            ConstraintLayout rootLayout, ShimmerFrameLayout shimmerLayout,
+                            TabLayout tabLayout, AppTextView titleText, AppTextView subtitleText,
+                            ViewPager2 pager) {
+        super(_bindingComponent, _root, _localFieldCount);
+                this.rootLayout = rootLayout;
+                this.shimmerLayout = shimmerLayout;
+                this.tabLayout = tabLayout;
+                this.titleText = titleText;
+                this.subtitleText = subtitleText;
+                this.pager = pager;
+    }
+
+    /**
+     * Calls c.d() before binding with no component.
+     */
+    public static LayoutDailyTargetSummaryBinding bind(View view) {
+        androidx.databinding.c.d();
+        return bind(view, null);
+    }
+    
+    public static LayoutDailyTargetSummaryBinding bind(View view, 
+                                                        Object component) {
+        // A binding of another type fails the cast with ClassCastException.
+        return (LayoutDailyTargetSummaryBinding) ViewDataBinding.h(component, view, R.layout.layout_daily_target_summary);
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenlevia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no mapped child views. Only the LinearLayoutCompat at slot 0 is kept.
+ */
+public class LinearBinding2 extends PlaceholderBinding  {
+
+    public static final ViewDataBinding.i includes = null;
+    /**
+     * Null because no child ids are mapped, so the single slot is slot 0.
+     */
+    public static final SparseIntArray viewIds = null;
+    public long dirtyFlags;
+    public final LinearLayoutCompat root;
+
+    public LinearBinding2(androidx.databinding.b b, View root) {
+        this(b, root, A(b, root, 1, includes, viewIds));
+    }
+    public LinearBinding2(androidx.databinding.b b, View root, Object[] bindings) {
+        super(b, root, 0);
+        this.dirtyFlags = -1L;
+        this.root = (LinearLayoutCompat)bindings[0];
+        this.root.setTag(null);
+        // Here root is the constructor parameter, not the field assigned above.
+        G(root);
+        w();
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void w() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        E();
+    }
+
+}

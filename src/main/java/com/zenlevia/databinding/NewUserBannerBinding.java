@@ -1,0 +1,34 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+ * Binding for new_user_banner, holding a single image.
+ */
+public abstract class NewUserBannerBinding extends ViewDataBinding {
+    public final AppCompatImageView bannerImage;
+
+    public NewUserBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView bannerImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannerImage = bannerImage;
+    }
+
+    /**
+     * Calls c.d() before binding. The component is always null on this path.
+     */
+    public static NewUserBannerBinding bind(View view) {
+        androidx.databinding.c.d();
+        return bindWithComponent(view, null);
+    }
+
+    public static NewUserBannerBinding bindWithComponent(View view,
+            Object bindingComponent) {
+        return (NewUserBannerBinding) ViewDataBinding.h(bindingComponent, view, R.layout.new_user_banner);
+    }
+}

@@ -1,0 +1,66 @@
+package com.zenlevia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+ * Binds a ConstraintLayout at slot 0, the notification icon at slot 1 and the count text at slot
+ * 2.
+ */
+public class NotificationBinding extends ImageTitleBinding  {
+
+    public static final ViewDataBinding.i includes = null;
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        // These slot numbers must match the bindings[] indexes cast in the constructor.
+        viewIds.put(R.id.notification_icon, 1);
+        viewIds.put(R.id.txtCount, 2);
+    }
+
+    public long dirtyFlags;
+
+    public NotificationBinding(androidx.databinding.b b, View root) {
+        // The count of 3 covers indexes 0 to 2.
+        this(b, root, A(b, root, 3, includes, viewIds));
+    }
+    public NotificationBinding(androidx.databinding.b b, View root, Object[] bindings) {
+        super(b, root, 0, (AppCompatImageView)bindings[1], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[2]);
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        G(root);
+        w();
+    }
+
+    @Override
+    public void j() {
+        // j, t and w all take this object's lock, so a clear in j cannot interleave with the set
+        // in w.
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void w() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        E();
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the views of fragment_order_cancel_reason. titleText and submitText are both AppTextView,
+ * so only their position tells them apart in a constructor call.
+ */
+public abstract class OrderCancelReasonFragmentBinding extends ViewDataBinding {
+  public final AppTextView titleText;
+
+  public final RecyclerView reasonList;
+
+  public final AppTextView submitText;
+
+  public OrderCancelReasonFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppTextView titleText, RecyclerView reasonList,
+      AppTextView submitText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.reasonList = reasonList;
+    this.submitText = submitText;
+  }
+
+  public static OrderCancelReasonFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    androidx.databinding.c.d();
+    // Passes a null component along with the caller's parent and attach flag.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static OrderCancelReasonFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (OrderCancelReasonFragmentBinding) ViewDataBinding.v(inflater, R.layout.fragment_order_cancel_reason, root, attachToRoot, component);
+  }
+}

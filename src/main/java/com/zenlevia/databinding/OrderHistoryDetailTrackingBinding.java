@@ -1,0 +1,30 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.customviews.AppTextView;
+import com.zenlevia.customviews.OrderHistoryDetailTracking;
+
+/**
+ * Holds the tracking view, its list and a message text. Subclasses pass them in the order
+ * tracking, recyclerView, messageText, and the fields never change afterwards.
+ */
+public abstract class OrderHistoryDetailTrackingBinding extends ViewDataBinding {
+  public final OrderHistoryDetailTracking tracking;
+
+  public final RecyclerView recyclerView;
+
+  public final AppTextView messageText;
+
+  public OrderHistoryDetailTrackingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, OrderHistoryDetailTracking tracking, RecyclerView recyclerView,
+      AppTextView messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tracking = tracking;
+    this.recyclerView = recyclerView;
+    this.messageText = messageText;
+  }
+}

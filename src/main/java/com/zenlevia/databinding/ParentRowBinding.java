@@ -1,0 +1,64 @@
+package com.zenlevia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binds a LinearLayout at slot 0, kept as rowParent, with slot 1 and slot 2 as text views.
+ */
+public class ParentRowBinding extends TwoTextViewBinding  {
+
+    public static final ViewDataBinding.i includes = null;
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.rowParentText, 1);
+        viewIds.put(R.id.rightArrow, 2);
+    }
+
+    public long dirtyFlags;
+    public final LinearLayout rowParent;
+
+    public ParentRowBinding(androidx.databinding.b b, View root) {
+        // The count of 3 covers indexes 0 to 2.
+        this(b, root, A(b, root, 3, includes, viewIds));
+    }
+    public ParentRowBinding(androidx.databinding.b b, View root, Object[] bindings) {
+        // Slot 2 is passed before slot 1. Both are cast to AppTextView, including rightArrow.
+        super(b, root, 0, (AppTextView)bindings[2], (AppTextView)bindings[1]);
+        this.dirtyFlags = -1L;
+        this.rowParent = (LinearLayout)bindings[0];
+        this.rowParent.setTag(null);
+        G(root);
+        w();
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void w() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        E();
+    }
+}

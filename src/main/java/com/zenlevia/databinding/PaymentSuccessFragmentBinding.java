@@ -1,0 +1,75 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binding for R.layout.fragment_payment_success. All fields are final and are fixed at
+ * construction.
+ */
+public abstract class PaymentSuccessFragmentBinding extends ViewDataBinding {
+  public final View topDivider;
+
+  public final View bottomDivider;
+
+  public final AppTextView titleText;
+
+  public final Guideline guideline;
+
+  public final AppCompatImageView leftImage;
+
+  public final AppCompatImageView rightImage;
+
+  public final ConstraintLayout rootLayout;
+
+  public final AppTextView messageText;
+
+  public final RecyclerView itemList;
+
+  /**
+   * Views map by position. The two View dividers share a type, as do the two AppCompatImageView
+   * images and the two AppTextView texts, so their order must match the field names.
+   */
+  public PaymentSuccessFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View topDivider, View bottomDivider, AppTextView titleText,
+      Guideline guideline, AppCompatImageView leftImage, AppCompatImageView rightImage,
+      ConstraintLayout rootLayout, AppTextView messageText, RecyclerView itemList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.titleText = titleText;
+    this.guideline = guideline;
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.rootLayout = rootLayout;
+    this.messageText = messageText;
+    this.itemList = itemList;
+  }
+
+  /**
+   * Calls androidx.databinding.c.d(), then delegates with a null component.
+   */
+  public static PaymentSuccessFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    androidx.databinding.c.d();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * The inflated view is attached to root only when attachToRoot is true.
+   */
+  public static PaymentSuccessFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<PaymentSuccessFragmentBinding>inflateInternal(inflater, R.layout.fragment_payment_success, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,62 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+import com.zenlevia.customviews.PlatinumNudgeRowItem;
+
+/**
+ * Holds the views of item_platinum_nudge. nudgeGroup and progressGroup are constraint Groups, so
+ * toggling a group's visibility applies to every view it references at once.
+ */
+public abstract class PlatinumNudgeBinding2 extends ViewDataBinding {
+    public final View background;
+    public final AppTextView titleText;
+    public final Group nudgeGroup;
+    public final AppTextView valueText;
+    public final Group progressGroup;
+    public final AppTextView firstLabelText;
+    public final AppTextView secondLabelText;
+    public final AppTextView thirdLabelText;
+    public final PlatinumNudgeRowItem nudgeRowItem;
+    public final AppCompatSeekBar progressSeekBar;
+    public final AppTextView progressText;
+
+    /**
+     * Parameters must stay in the same order as the fields they fill. A swapped pair of same-typed
+     * text views would still compile.
+     */
+    public PlatinumNudgeBinding2(Object _bindingComponent, View _root, int _localFieldCount, View background, AppTextView titleText, Group nudgeGroup, AppTextView valueText, Group progressGroup, AppTextView firstLabelText, AppTextView secondLabelText, AppTextView thirdLabelText, PlatinumNudgeRowItem nudgeRowItem, AppCompatSeekBar progressSeekBar, AppTextView progressText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.titleText = titleText;
+        this.nudgeGroup = nudgeGroup;
+        this.valueText = valueText;
+        this.progressGroup = progressGroup;
+        this.firstLabelText = firstLabelText;
+        this.secondLabelText = secondLabelText;
+        this.thirdLabelText = thirdLabelText;
+        this.nudgeRowItem = nudgeRowItem;
+        this.progressSeekBar = progressSeekBar;
+        this.progressText = progressText;
+    }
+
+    /**
+     * Passes no binding component. The view must come from item_platinum_nudge.
+     */
+    public static PlatinumNudgeBinding2 bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    public static PlatinumNudgeBinding2 bind(View view, Object bindingComponent) {
+        // Fails for a view inflated from any layout other than item_platinum_nudge.
+        return (PlatinumNudgeBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_platinum_nudge);
+    }
+}

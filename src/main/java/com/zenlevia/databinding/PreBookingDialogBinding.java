@@ -1,0 +1,52 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the views of dialog_pre_booking. With three AppTextView arguments in a row, a misordered
+ * subclass call compiles but mixes up titleText, messageText and actionText.
+ */
+public abstract class PreBookingDialogBinding extends ViewDataBinding {
+  public final AppCompatImageView closeIcon;
+
+  public final AppTextView titleText;
+
+  public final AppTextView messageText;
+
+  public final AppTextView actionText;
+
+  public final RecyclerView itemsRecycler;
+
+  public PreBookingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView closeIcon, AppTextView titleText, AppTextView messageText,
+      AppTextView actionText, RecyclerView itemsRecycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeIcon = closeIcon;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.actionText = actionText;
+    this.itemsRecycler = itemsRecycler;
+  }
+
+  public static PreBookingDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    androidx.databinding.c.d();
+    // Unlike the popup bindings, this one takes the parent and the attach flag from the caller and
+    // passes a null component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static PreBookingDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (PreBookingDialogBinding) ViewDataBinding.v(inflater, R.layout.dialog_pre_booking, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,50 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the views of R.layout.item_product_category_top_picks.
+ */
+public abstract class ProductCategoryTopPicksItemBinding extends ViewDataBinding {
+  public final AppCompatImageView iconImage;
+
+  public final LinearLayoutCompat itemsLayout;
+
+  public final AppTextView subtitleText;
+
+  public final AppTextView titleText;
+
+  /**
+   * titleText comes before subtitleText. Both are AppTextView, so a swap compiles unnoticed.
+   */
+  public ProductCategoryTopPicksItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView iconImage, AppTextView titleText,
+      AppTextView subtitleText, LinearLayoutCompat itemsLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.itemsLayout = itemsLayout;
+  }
+
+  /**
+   * Delegates with a null component. The result of c.d() is discarded.
+   */
+  public static ProductCategoryTopPicksItemBinding bind(View view) {
+    c.d();
+    return bind(view, null);
+  }
+
+  public static ProductCategoryTopPicksItemBinding bind(View view, Object component) {
+    // Throws ClassCastException if h returns another binding type.
+    return (ProductCategoryTopPicksItemBinding)ViewDataBinding.h(component, view, R.layout.item_product_category_top_picks);
+  }
+}

@@ -1,0 +1,77 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Abstract binding for R.layout.item_product_details_add_to_shop. It mixes a platform
+ * RelativeLayout with LinearLayoutCompat and ConstraintLayout containers.
+ */
+public abstract class ProductDetailsAddToShopItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayoutCompat firstLinearLayout;
+
+  @NonNull
+  public final LinearLayoutCompat secondLinearLayout;
+
+  @NonNull
+  public final AppTextView firstTextView;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final AppTextView secondTextView;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final RelativeLayout relativeLayout;
+
+  @NonNull
+  public final AppTextView thirdTextView;
+
+  /**
+   * The two LinearLayoutCompat and three AppTextView parameters are each interchangeable to the
+   * compiler. Keep their order exactly as declared, or the fields bind the wrong views.
+   */
+  public ProductDetailsAddToShopItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayoutCompat firstLinearLayout,
+      LinearLayoutCompat secondLinearLayout, AppTextView firstTextView,
+      ConstraintLayout constraintLayout, AppTextView secondTextView, AppCompatImageView imageView,
+      RelativeLayout relativeLayout, AppTextView thirdTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstLinearLayout = firstLinearLayout;
+    this.secondLinearLayout = secondLinearLayout;
+    this.firstTextView = firstTextView;
+    this.constraintLayout = constraintLayout;
+    this.secondTextView = secondTextView;
+    this.imageView = imageView;
+    this.relativeLayout = relativeLayout;
+    this.thirdTextView = thirdTextView;
+  }
+
+  public static ProductDetailsAddToShopItemBinding bind(@NonNull View view) {
+    // Only this overload calls androidx.databinding.c.d().
+    androidx.databinding.c.d();
+    return bind(view, null);
+  }
+
+  public static ProductDetailsAddToShopItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // view must be the root of R.layout.item_product_details_add_to_shop. The cast throws
+    // ClassCastException if the binding returned is another type.
+    return (ProductDetailsAddToShopItemBinding)bind(component, view, R.layout.item_product_details_add_to_shop);
+  }
+}

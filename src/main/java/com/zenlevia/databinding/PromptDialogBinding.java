@@ -1,0 +1,30 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a prompt dialog; subclasses supply them in constructor parameter order.
+ */
+public abstract class PromptDialogBinding extends ViewDataBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    public final com.zenlevia.customviews.AppTextView titleText;
+    public final com.zenlevia.customviews.AppTextView subtitleText;
+
+    /**
+     * Parameter order is the contract with subclasses. Swapping titleText and subtitleText still
+     * compiles but binds them the wrong way round.
+     */
+    public PromptDialogBinding(Object bindingComponent, View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, androidx.appcompat.widget.AppCompatImageView imageView, androidx.appcompat.widget.AppCompatButton actionButton, com.zenlevia.customviews.AppTextView titleText, com.zenlevia.customviews.AppTextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.imageView = imageView;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    /**
+     * The RecyclerView reference is final and is set only here.
+     */
+    public RecyclerBinding(final Object o, final View view, final int n, final RecyclerView recyclerView) {
+        super(o, view, n);
+        this.recyclerView = recyclerView;
+    }
+}

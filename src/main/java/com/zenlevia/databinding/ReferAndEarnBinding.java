@@ -1,0 +1,87 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the views of item_refer_and_earn: the code text, the share row and three step layouts.
+ */
+public abstract class ReferAndEarnBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppTextView subtitleText;
+
+    @NonNull
+    public final AppTextView titleText;
+
+    @NonNull
+    public final AppCompatImageView shareIcon;
+
+    @NonNull
+    public final AppTextView buttonText;
+
+    @NonNull
+    public final AppTextView codeText;
+
+    @NonNull
+    public final ConstraintLayout firstStepLayout;
+
+    @NonNull
+    public final LinearLayoutCompat stepsLayout;
+
+    @NonNull
+    public final ConstraintLayout shareLayout;
+
+    @NonNull
+    public final ConstraintLayout thirdStepLayout;
+
+    @NonNull
+    public final ConstraintLayout secondStepLayout;
+
+    /**
+     * Subclasses pass the views by position. The four ConstraintLayout parameters and the
+     * AppTextView parameters share types, so swapping any two of them still compiles but wires the
+     * wrong view.
+     */
+    public ReferAndEarnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppTextView titleText, ConstraintLayout shareLayout, AppTextView subtitleText,
+            AppCompatImageView shareIcon, AppTextView codeText, LinearLayoutCompat stepsLayout,
+            ConstraintLayout firstStepLayout, ConstraintLayout secondStepLayout,
+            ConstraintLayout thirdStepLayout, AppTextView buttonText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.shareLayout = shareLayout;
+        this.subtitleText = subtitleText;
+        this.shareIcon = shareIcon;
+        this.codeText = codeText;
+        this.stepsLayout = stepsLayout;
+        this.firstStepLayout = firstStepLayout;
+        this.secondStepLayout = secondStepLayout;
+        this.thirdStepLayout = thirdStepLayout;
+        this.buttonText = buttonText;
+    }
+
+    /**
+     * Delegates to the two-argument overload with a null binding component.
+     */
+    public static ReferAndEarnBinding bind(@NonNull View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    /**
+     * The cast throws ClassCastException if the binding made for this layout is of another type.
+     */
+    public static ReferAndEarnBinding bind(@NonNull View view, Object bindingComponent) {
+        return (ReferAndEarnBinding)bind(bindingComponent, view, R.layout.item_refer_and_earn);
+    }
+}

@@ -1,0 +1,63 @@
+package com.zenlevia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zenlevia.R;
+
+public class RewardsBannerBinding extends RewardZoneBannerItemBinding {
+
+    public static final ViewDataBinding.i includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public final FrameLayout rootLayout_;
+    public long mDirtyFlags;
+
+    static {
+        // Index 0 is kept for the FrameLayout root stored in rootLayout_.
+        RewardsBannerBinding.viewsWithIds.put(R.id.rewardsBannerImage, 1);
+        RewardsBannerBinding.viewsWithIds.put(R.id.rewardsBannerMessagePager, 2);
+    }
+
+    public RewardsBannerBinding(final b bindingComponent, final View view) {
+        // Three slots: the root plus indices 1 and 2.
+        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 3, RewardsBannerBinding.includes, RewardsBannerBinding.viewsWithIds));
+    }
+
+    public RewardsBannerBinding(final b bindingComponent, final View view, final Object[] array) {
+        // Only the image and the pager go to the superclass. The root stays in this class.
+        super(bindingComponent, view, 0, (AppCompatImageView) array[1], (ViewPager2) array[2]);
+        this.mDirtyFlags = -1L;
+        (this.rootLayout_ = (FrameLayout) array[0]).setTag((Object) null);
+        this.G(view);
+        this.w();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // E() runs outside the lock, with mDirtyFlags already 1.
+        this.E();
+    }
+}

@@ -1,0 +1,64 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the views of R.layout.item_rewards_high_valued_action.
+ */
+public abstract class RewardsHighValuedActionItemBinding extends ViewDataBinding {
+  public final AppTextView actionText;
+
+  public final LinearLayoutCompat buttonLayout;
+
+  public final AppCompatImageView leftIcon;
+
+  public final AppCompatImageView rightIcon;
+
+  public final AppTextView subtitleText;
+
+  public final AppTextView titleText;
+
+  /**
+   * Unlike the other labels, this is a plain AppCompatTextView rather than an AppTextView.
+   */
+  public final AppCompatTextView valueLabel;
+
+  /**
+   * leftIcon and rightIcon share a type and must be passed left then right. A swap compiles
+   * unnoticed.
+   */
+  public RewardsHighValuedActionItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppTextView titleText, AppTextView subtitleText,
+      AppCompatTextView valueLabel, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
+      AppTextView actionText, LinearLayoutCompat buttonLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueLabel = valueLabel;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.actionText = actionText;
+    this.buttonLayout = buttonLayout;
+  }
+
+  /**
+   * Delegates with a null component. The result of c.d() is discarded.
+   */
+  public static RewardsHighValuedActionItemBinding bind(View view) {
+    c.d();
+    return bind(view, null);
+  }
+
+  public static RewardsHighValuedActionItemBinding bind(View view, Object component) {
+    return (RewardsHighValuedActionItemBinding)ViewDataBinding.h(component, view, R.layout.item_rewards_high_valued_action);
+  }
+}

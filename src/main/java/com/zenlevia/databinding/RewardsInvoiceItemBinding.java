@@ -1,0 +1,59 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Abstract binding for R.layout.item_rewards_invoice. appCompatTextView is typed as
+ * AppCompatTextView rather than the app's AppTextView, unlike the other two text fields.
+ */
+public abstract class RewardsInvoiceItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppTextView firstTextView;
+
+  @NonNull
+  public final AppTextView secondTextView;
+
+  @NonNull
+  public final LinearLayoutCompat linearLayout;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView appCompatTextView;
+
+  /**
+   * firstTextView and secondTextView share a type, so a swap between them compiles.
+   */
+  public RewardsInvoiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppTextView firstTextView, AppTextView secondTextView, LinearLayoutCompat linearLayout,
+      AppCompatImageView imageView, AppCompatTextView appCompatTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.linearLayout = linearLayout;
+    this.imageView = imageView;
+    this.appCompatTextView = appCompatTextView;
+  }
+
+  public static RewardsInvoiceItemBinding bind(@NonNull View view) {
+    // Only this overload calls androidx.databinding.c.d().
+    androidx.databinding.c.d();
+    return bind(view, null);
+  }
+
+  public static RewardsInvoiceItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of R.layout.item_rewards_invoice.
+    return (RewardsInvoiceItemBinding)bind(component, view, R.layout.item_rewards_invoice);
+  }
+}

@@ -1,0 +1,59 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Abstract binding for R.layout.item_scratched_view. It holds three text views and two image
+ * views.
+ */
+public abstract class ScratchedViewItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppTextView firstTextView;
+
+  @NonNull
+  public final AppTextView secondTextView;
+
+  @NonNull
+  public final AppCompatImageView firstImageView;
+
+  @NonNull
+  public final AppTextView thirdTextView;
+
+  @NonNull
+  public final AppCompatImageView secondImageView;
+
+  /**
+   * Text and image parameters alternate as two texts, one image, one text, one image. Same-typed
+   * arguments depend only on position.
+   */
+  public ScratchedViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppTextView firstTextView, AppTextView secondTextView, AppCompatImageView firstImageView,
+      AppTextView thirdTextView, AppCompatImageView secondImageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.firstImageView = firstImageView;
+    this.thirdTextView = thirdTextView;
+    this.secondImageView = secondImageView;
+  }
+
+  public static ScratchedViewItemBinding bind(@NonNull View view) {
+    // Only this overload calls androidx.databinding.c.d().
+    androidx.databinding.c.d();
+    return bind(view, null);
+  }
+
+  public static ScratchedViewItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of R.layout.item_scratched_view. The cast throws ClassCastException if
+    // the binding returned is another type.
+    return (ScratchedViewItemBinding)bind(component, view, R.layout.item_scratched_view);
+  }
+}

@@ -1,0 +1,90 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binding for R.layout.fragment_shared_collection. includedInfo is a nested binding for an
+ * included layout, not a plain view.
+ */
+public abstract class SharedCollectionFragmentBinding extends ViewDataBinding {
+  public final AppTextView titleText;
+
+  public final ConstraintLayout contentLayout;
+
+  public final RelativeLayout emptyLayout;
+
+  public final TextView countText;
+
+  public final IncludedInfoBinding includedInfo;
+
+  public final AppCompatImageView backImage;
+
+  public final RecyclerView collectionList;
+
+  public final SwitchCompat toggleSwitch;
+
+  public final AppBarLayout appBar;
+
+  /**
+   * This is the AppCompat Toolbar, not android.widget.Toolbar.
+   */
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  public final AppTextView subtitleText;
+
+  public final AppTextView footerText;
+
+  /**
+   * Arguments are positional. titleText, subtitleText and footerText share the AppTextView type,
+   * and countText is a plain TextView, so the order must match the fields.
+   */
+  public SharedCollectionFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppTextView titleText, ConstraintLayout contentLayout,
+      RelativeLayout emptyLayout, TextView countText, IncludedInfoBinding includedInfo,
+      AppCompatImageView backImage, RecyclerView collectionList, SwitchCompat toggleSwitch,
+      AppBarLayout appBar, androidx.appcompat.widget.Toolbar toolbar, AppTextView subtitleText,
+      AppTextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.contentLayout = contentLayout;
+    this.emptyLayout = emptyLayout;
+    this.countText = countText;
+    this.includedInfo = includedInfo;
+    this.backImage = backImage;
+    this.collectionList = collectionList;
+    this.toggleSwitch = toggleSwitch;
+    this.appBar = appBar;
+    this.toolbar = toolbar;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+  }
+
+  /**
+   * Calls androidx.databinding.c.d(), then delegates with a null component.
+   */
+  public static SharedCollectionFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    androidx.databinding.c.d();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static SharedCollectionFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The view is attached to root only when attachToRoot is true.
+    return ViewDataBinding.<SharedCollectionFragmentBinding>inflateInternal(inflater, com.zenlevia.R.layout.fragment_shared_collection, root, attachToRoot, component);
+  }
+}

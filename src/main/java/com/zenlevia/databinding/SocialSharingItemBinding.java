@@ -1,0 +1,41 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+public abstract class SocialSharingItemBinding extends ViewDataBinding {
+  public final AppCompatImageView iconImage;
+
+  public final AppTextView titleText;
+
+  public final AppTextView subtitleText;
+
+  public SocialSharingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView iconImage, AppTextView titleText, AppTextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  /**
+   * No parent is given and attachToParent is false, so the view comes back detached; the caller
+   * adds the binding root to a container itself.
+   */
+  public static SocialSharingItemBinding inflate(LayoutInflater inflater) {
+    androidx.databinding.c.d();
+    return inflate(inflater, null);
+  }
+
+  public static SocialSharingItemBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // The cast fails if social_sharing_item does not yield this type.
+    return (SocialSharingItemBinding) ViewDataBinding.v(inflater, R.layout.social_sharing_item, null, false, component);
+  }
+}

@@ -1,0 +1,34 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Base binding whose only view is a label text.
+ */
+public abstract class SortItemBinding extends ViewDataBinding {
+
+    public final AppTextView labelText;
+
+    public SortItemBinding(Object o, View view, int i, AppTextView labelText) {
+        super(o, view, i);
+        this.labelText = labelText;
+    }
+
+    public static SortItemBinding bind(View view) {
+        // Runs before bindWith, which is always given a null component here.
+        androidx.databinding.c.d();
+        return bindWith(view, null);
+    }
+
+    public static SortItemBinding bindWith(View view, Object object) {
+        // The cast fails if the view was not inflated from sort_item.
+        return (SortItemBinding) ViewDataBinding.h(object, view, R.layout.sort_item);
+
+    }
+
+}

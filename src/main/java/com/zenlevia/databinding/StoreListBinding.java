@@ -1,0 +1,87 @@
+package com.zenlevia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binding with the RecyclerView storeList at slot 1 and the AppTextView empty at slot 2 under a
+ * ConstraintLayout root.
+ */
+public class StoreListBinding extends FragmentMspShopDashboardBinding  {
+
+    @Nullable
+    public static final i sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.storeList, 1);
+        sViewsWithIds.put(R.id.empty, 2);
+    }
+
+    public long mDirtyFlags = -1;
+
+
+    public final ConstraintLayout rootLayout;
+
+    public StoreListBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+        // 3 slots: the root at 0, storeList at 1 and empty at 2.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    
+    
+
+    public StoreListBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+        // The text view comes before the RecyclerView, matching the superclass parameter order
+        // rather than slot order.
+        super(bindingComponent, root, 0
+    
+            , (AppTextView) bindings[2]
+    
+            , (RecyclerView) bindings[1]
+            );
+        // Slot 0 must be a ConstraintLayout or this cast throws ClassCastException.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        G(root);
+        w();
+    }
+
+    // Nothing is bound in this layout, so executing only clears the dirty flags.
+    @Override
+    public void j() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        
+        return false;
+    }
+
+    // Marks every binding dirty and schedules a rebind.
+    @Override
+    public void w() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        E();
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+public abstract class StoryByResellerBinding extends ViewDataBinding {
+
+    public final View sectionView;
+    public final ViewPager2 viewPager;
+    public final AppTextView titleText;
+    public final TabLayout tabLayout;
+
+    /**
+     * Views arrive by position. The subclass must pass them in this order, because nothing checks
+     * them against the layout.
+     */
+    public StoryByResellerBinding(
+            final Object o,
+            final View view,
+            final int n,
+            final View sectionView,
+            final ViewPager2 viewPager,
+            final AppTextView titleText,
+            final TabLayout tabLayout) {
+
+        super(o, view, n);
+
+        this.sectionView = sectionView;
+        this.viewPager = viewPager;
+        this.titleText = titleText;
+        this.tabLayout = tabLayout;
+    }
+
+    public static StoryByResellerBinding bind(final View view) {
+        // Always passes null as the second argument.
+        androidx.databinding.c.d();
+        return bind(view, null);
+    }
+
+    public static StoryByResellerBinding bind(final View view, final Object o) {
+        // The cast throws ClassCastException if the binding built for R.layout.story_by_reseller
+        // is of another type.
+        return (StoryByResellerBinding) ViewDataBinding.h(o, view, R.layout.story_by_reseller);
+    }
+}

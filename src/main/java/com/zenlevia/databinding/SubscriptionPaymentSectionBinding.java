@@ -1,0 +1,50 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binding for item_subscription_payment_section. It is created by inflation rather than from an
+ * existing view.
+ */
+public abstract class SubscriptionPaymentSectionBinding extends ViewDataBinding {
+    public final AppCompatImageView iconImage;
+
+    public final RecyclerView paymentList;
+
+    public final AppTextView headerText;
+
+    public SubscriptionPaymentSectionBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, AppCompatImageView iconImage, RecyclerView paymentList,
+            AppTextView headerText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
+        this.paymentList = paymentList;
+        this.headerText = headerText;
+    }
+
+    /**
+     * Calls c.d() first, then forwards with a null component.
+     */
+    public static SubscriptionPaymentSectionBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        androidx.databinding.c.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * The result is cast, so v must return this type for the layout passed in.
+     */
+    public static SubscriptionPaymentSectionBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (SubscriptionPaymentSectionBinding) ViewDataBinding.v(inflater, R.layout.item_subscription_payment_section, root, attachToRoot, bindingComponent);
+    }
+}

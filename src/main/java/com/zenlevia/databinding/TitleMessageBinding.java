@@ -1,0 +1,85 @@
+package com.zenlevia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Binding with a title at slot 1 and a message at slot 2 under a ConstraintLayout root.
+ */
+public class TitleMessageBinding extends ItemCartPaymentFailedBinding  {
+
+    @Nullable
+    public static final i sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.message, 2);
+    }
+
+    public long mDirtyFlags = -1;
+
+
+    public final ConstraintLayout rootLayout;
+
+    public TitleMessageBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+        // 3 slots: the root at 0, title at 1 and message at 2.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    
+    
+
+    public TitleMessageBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+        // message (slot 2) is passed before title (slot 1). Both are AppTextView, so reversing
+        // them swaps the texts silently.
+        super(bindingComponent, root, 0
+    
+            , (AppTextView) bindings[2]
+    
+            , (AppTextView) bindings[1]
+            );
+        // Slot 0 must be a ConstraintLayout or this cast throws ClassCastException.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        G(root);
+        w();
+    }
+
+    // Nothing is bound in this layout, so executing only clears the dirty flags.
+    @Override
+    public void j() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        
+        return false;
+    }
+
+    // Marks every binding dirty and schedules a rebind.
+    @Override
+    public void w() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        E();
+    }
+
+}

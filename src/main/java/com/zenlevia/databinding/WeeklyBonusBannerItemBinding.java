@@ -1,0 +1,36 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+ * Abstract binding for R.layout.item_weekly_bonus_banner. Its only view field is one image view.
+ */
+public abstract class WeeklyBonusBannerItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  public WeeklyBonusBannerItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  public static WeeklyBonusBannerItemBinding bind(@NonNull View view) {
+    // Only this overload calls androidx.databinding.c.d().
+    androidx.databinding.c.d();
+    return bind(view, null);
+  }
+
+  public static WeeklyBonusBannerItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of R.layout.item_weekly_bonus_banner. The cast throws
+    // ClassCastException if the binding returned is another type.
+    return (WeeklyBonusBannerItemBinding)bind(component, view, R.layout.item_weekly_bonus_banner);
+  }
+}

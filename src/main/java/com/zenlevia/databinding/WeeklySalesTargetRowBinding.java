@@ -1,0 +1,55 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Row views of item_weekly_sales_target_row, including a nested binding for an included layout.
+ */
+public abstract class WeeklySalesTargetRowBinding extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final AppTextView targetTV;
+
+  public final AppTextView achievedTV;
+
+  public final AppTextView percentageTV;
+
+  public final AppTextView remainingTV;
+
+  public final AppTextView daysTV;
+
+  /**
+   * A nested binding, not a view. Its own views are reached through this object.
+   */
+  public final AppTextBinding summaryLayout;
+
+  public WeeklySalesTargetRowBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout rootLayout, AppTextView targetTV,
+      AppTextView achievedTV, AppTextView percentageTV, AppTextView remainingTV,
+      AppTextView daysTV, AppTextBinding summaryLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.targetTV = targetTV;
+    this.achievedTV = achievedTV;
+    this.percentageTV = percentageTV;
+    this.remainingTV = remainingTV;
+    this.daysTV = daysTV;
+    this.summaryLayout = summaryLayout;
+  }
+
+  public static WeeklySalesTargetRowBinding bind(View view) {
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  public static WeeklySalesTargetRowBinding bind(View view, Object component) {
+    // The cast holds only when view is the root of an item_weekly_sales_target_row layout.
+    return (WeeklySalesTargetRowBinding)ViewDataBinding.bind(component, view, R.layout.item_weekly_sales_target_row);
+  }
+}

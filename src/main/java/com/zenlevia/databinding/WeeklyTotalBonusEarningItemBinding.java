@@ -1,0 +1,89 @@
+package com.zenlevia.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c;
+
+import com.zenlevia.R;
+import com.zenlevia.customviews.AppTextView;
+
+/**
+ * Holds the views of R.layout.item_weekly_total_bonus_earning. Two included layouts are exposed as
+ * nested bindings.
+ */
+public abstract class WeeklyTotalBonusEarningItemBinding extends ViewDataBinding {
+  public final AppCompatImageView badgeImage;
+
+  public final AppTextView amountText;
+
+  public final AppTextView earnedText;
+
+  public final AppTextView totalBonusText;
+
+  /**
+   * A nested AppTextBinding, so its text view is reached through firstCard.textView.
+   */
+  public final AppTextBinding firstCard;
+
+  public final CardView cardView;
+
+  public final AppTextView footerText;
+
+  public final AppTextView bonusText;
+
+  public final AppCompatImageView iconImage;
+
+  public final AppTextView labelText;
+
+  public final RelativeLayout rootLayout;
+
+  public final AppTextView pendingText;
+
+  public final AppTextBinding secondCard;
+
+  public final AppTextView titleText;
+
+  /**
+   * Fourteen views are passed by position, with the two AppTextBinding arguments last (first card,
+   * then second). The many AppTextView arguments would compile unnoticed if swapped.
+   */
+  public WeeklyTotalBonusEarningItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout rootLayout, AppTextView titleText,
+      AppCompatImageView iconImage, AppTextView labelText, CardView cardView,
+      AppCompatImageView badgeImage, AppTextView amountText, AppTextView earnedText,
+      AppTextView pendingText, AppTextView bonusText, AppTextView totalBonusText,
+      AppTextView footerText, AppTextBinding firstCard, AppTextBinding secondCard) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.labelText = labelText;
+    this.cardView = cardView;
+    this.badgeImage = badgeImage;
+    this.amountText = amountText;
+    this.earnedText = earnedText;
+    this.pendingText = pendingText;
+    this.bonusText = bonusText;
+    this.totalBonusText = totalBonusText;
+    this.footerText = footerText;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+  }
+
+  /**
+   * Delegates with a null component. The result of c.d() is discarded.
+   */
+  public static WeeklyTotalBonusEarningItemBinding bind(View view) {
+    c.d();
+    return bind(view, null);
+  }
+
+  public static WeeklyTotalBonusEarningItemBinding bind(View view, Object component) {
+    // Throws ClassCastException if h returns another binding type.
+    return (WeeklyTotalBonusEarningItemBinding)ViewDataBinding.h(component, view, R.layout.item_weekly_total_bonus_earning);
+  }
+}

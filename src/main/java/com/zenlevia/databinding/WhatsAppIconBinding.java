@@ -1,0 +1,61 @@
+package com.zenlevia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+ * Binds a LinearLayoutCompat at slot 0 and a single image at slot 1.
+ */
+public class WhatsAppIconBinding extends ImageListBinding  {
+
+    public static final ViewDataBinding.i includes = null;
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        // Slot 1 is cast to AppCompatImageView in the constructor, so keep the two in step.
+        viewIds.put(R.id.whatsAppIconTV, 1);
+    }
+
+    public long dirtyFlags;
+
+    public WhatsAppIconBinding(androidx.databinding.b b, View root) {
+        // The count of 2 covers the slot-0 container and the one mapped id.
+        this(b, root, A(b, root, 2, includes, viewIds));
+    }
+    public WhatsAppIconBinding(androidx.databinding.b b, View root, Object[] bindings) {
+        super(b, root, 0, (AppCompatImageView)bindings[1], (LinearLayoutCompat)bindings[0]);
+        this.dirtyFlags = -1L;
+        this.listContainer.setTag(null);
+        G(root);
+        w();
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void w() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        E();
+    }
+}

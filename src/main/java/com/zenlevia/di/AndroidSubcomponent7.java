@@ -1,0 +1,10 @@
+package com.zenlevia.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Raw AndroidInjector supertype, so this interface fixes no injected type.
+ */
+public interface AndroidSubcomponent7 extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {}
+}

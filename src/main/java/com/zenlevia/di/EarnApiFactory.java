@@ -1,0 +1,37 @@
+package com.zenlevia.di;
+
+import com.zenlevia.features.earn.api.EarnDashboardApi;
+
+import retrofit2.Retrofit;
+
+/**
+ * Gives EarnDashboardApi via NetworkModule.provideEarnApiServices over the Retrofit from
+ * providerProvider.
+ */
+public final class EarnApiFactory implements dagger.internal.Factory<EarnDashboardApi> {
+  public final NetworkModule module;
+
+  public final javax.inject.Provider<Retrofit> providerProvider;
+
+  public EarnApiFactory(NetworkModule module, javax.inject.Provider<Retrofit> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  public static EarnApiFactory create(NetworkModule module,
+      javax.inject.Provider<Retrofit> providerProvider) {
+    return new EarnApiFactory(module, providerProvider);
+  }
+
+  public static EarnDashboardApi provideEarnApi(NetworkModule module, Retrofit provider) {
+    return dagger.internal.Preconditions.e(module.provideEarnApiServices(provider));
+  }
+
+  /**
+   * The Retrofit is requested from the provider each time. This class caches nothing.
+   */
+  @Override
+  public EarnDashboardApi get() {
+    return provideEarnApi(module, providerProvider.get());
+  }
+}

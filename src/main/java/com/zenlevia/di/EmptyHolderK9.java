@@ -1,0 +1,7 @@
+package com.zenlevia.di;
+
+/**
+ * Abstract and empty, so it cannot be instantiated and holds no state.
+ */
+public abstract class EmptyHolderK9 {
+}

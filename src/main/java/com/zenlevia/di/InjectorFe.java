@@ -1,0 +1,10 @@
+package com.zenlevia.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Adds nothing to AndroidInjector, and Builder likewise adds nothing to its Factory.
+ */
+public interface InjectorFe extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {}
+}

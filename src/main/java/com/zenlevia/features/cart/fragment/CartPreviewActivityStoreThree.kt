@@ -1,0 +1,13 @@
+package com.zenlevia.features.cart.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class CartPreviewActivityStoreThree(
+    private val fragment: Fragment,
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = fragment.requireActivity().viewModelStore
+        return viewModelStore
+    }
+}

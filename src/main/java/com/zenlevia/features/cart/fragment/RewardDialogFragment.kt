@@ -1,0 +1,120 @@
+package com.zenlevia.features.cart.fragment
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
+import com.zenlevia.R
+import com.zenlevia.base.extension.setClickListener
+import com.zenlevia.base.extension.showHtmlIfNotEmpty
+import com.zenlevia.databinding.RewardDialogBinding
+import com.zenlevia.models.entity.cart.RewardsTYPData
+import nl.dionsegijn.konfetti.KonfettiView
+
+/**
+ * rewardsData lives in a field, not in arguments. A fragment rebuilt by the system has it null,
+ * and every text below is set to null.
+ */
+class RewardDialogFragment : DialogFragment() {
+
+    private lateinit var binding: RewardDialogBinding
+    private var rewardsData: RewardsTYPData? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // requestFeature must run before the dialog's content is set, so it happens here, before
+        // the view is attached.
+        dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = RewardDialogBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // This runs on every dismiss. The close button also sets the same result first, so a
+        // listener on "requestKey" can receive it twice.
+        setFragmentResult("requestKey", bundleOf("bundleKey" to "result"))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.apply {
+            // Applied in onStart, once the dialog window exists, so the dialog spans the full
+            // width.
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val konfettiView = view.findViewById<KonfettiView>(R.id.confettiView)
+        konfettiView.a().a(
+            Color.parseColor("#f8562e"),
+            Color.parseColor("#a5ea7a"),
+            Color.parseColor("#9374e9"),
+            Color.parseColor("#66e348"),
+            Color.parseColor("#fdea44"),
+            Color.parseColor("#f7412f"),
+        )
+            .g(0.0, 359.0).j(4.0f, 8.0f).h(true).k(3000L)
+            .b(nl.dionsegijn.konfetti.models.a.b.a, nl.dionsegijn.konfetti.models.a.a.b)
+            .c(nl.dionsegijn.konfetti.models.b(6, 4f)).i(0f, 1200f, 0f, 0f).n(200, 3000L)
+        binding.dialogSubText.showHtmlIfNotEmpty(rewardsData?.dialogSubText)
+        binding.headerText.text = rewardsData?.dialogHeading
+        binding.amountText.text = rewardsData?.dialogMessage
+        binding.footerText.text = rewardsData?.dialogTnCText
+        // Both gradient texts share these two colours.
+        val startColor = Color.parseColor("#F8DC4C")
+        val endColor = Color.parseColor("#EE953B")
+        binding.titleGradientText.text = rewardsData?.rewardAmount
+        binding.titleGradientText.setGradientColors(
+            startColor,
+            endColor
+        )
+        binding.amountGradientText.text = rewardsData?.dialogWonText
+        binding.amountGradientText.setGradientColors(
+            startColor,
+            endColor
+        )
+        binding.close.setClickListener {
+            setFragmentResult("requestKey", bundleOf("bundleKey" to "result"))
+            dialog?.dismiss()
+        }
+    }
+
+
+    companion object Factory {
+        /**
+         * The data is assigned directly to the new instance, not passed through a Bundle.
+         */
+        fun newInstance(rewardDialogData: RewardsTYPData): RewardDialogFragment {
+            val fragment = RewardDialogFragment()
+            fragment.rewardsData = rewardDialogData
+            return fragment
+        }
+    }
+
+}

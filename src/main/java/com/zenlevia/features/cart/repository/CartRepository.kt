@@ -1,0 +1,1077 @@
+package com.zenlevia.features.cart.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zenlevia.base.crypt.AppEncryptionGenerator
+import com.zenlevia.base.repository.ApiNetworkWithDatabaseRepository
+import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
+import com.zenlevia.features.cart.api.CheckoutApi
+import com.zenlevia.features.cart.api.ProductCheckoutApi
+import com.zenlevia.features.cart.mapper.AddCartMapper
+import com.zenlevia.features.cart.mapper.AddressInlineSuggestionResponseMapper
+import com.zenlevia.features.cart.mapper.AddressResponseMapper
+import com.zenlevia.features.cart.mapper.AddressResponseV2Mapper
+import com.zenlevia.features.cart.mapper.AllCouponResponseMapper
+import com.zenlevia.features.cart.mapper.AmazonPayResponseMapper
+import com.zenlevia.features.cart.mapper.CartMapper
+import com.zenlevia.features.cart.mapper.CartMapperV2
+import com.zenlevia.features.cart.mapper.CartRedirectMapper
+import com.zenlevia.features.cart.mapper.EDPPaymentsResponseMapper
+import com.zenlevia.features.cart.mapper.GeocodeAddressResponseMapper
+import com.zenlevia.features.cart.mapper.PaymentAuthoriseMapper
+import com.zenlevia.features.cart.mapper.PinCodeResponseMapper
+import com.zenlevia.features.cart.mapper.SaveForLaterResponseMapperV2
+import com.zenlevia.features.cart.mapper.SubscriptionPaymentMapper
+import com.zenlevia.features.myshop.api.MyShopRedirectApi
+import com.zenlevia.features.myshop.mapper.UnknownMapper
+import com.zenlevia.features.myshop.repository.NotifyRepository
+import com.zenlevia.features.productdetails.mapper.ProductSizeMapper
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.entity.cart.AddressResponse
+import com.zenlevia.models.local.cart.AddAddressRequest
+import com.zenlevia.models.local.cart.AddToCartRequest
+import com.zenlevia.models.local.cart.AddressInlineSuggestionRequest
+import com.zenlevia.models.local.cart.AddressRequest
+import com.zenlevia.models.local.cart.AmazonPayCheckBalanceRequest
+import com.zenlevia.models.local.cart.AmazonPayLinkAccountRequest
+import com.zenlevia.models.local.cart.CODAuthorizedRequest
+import com.zenlevia.models.local.cart.CartRequest
+import com.zenlevia.models.local.cart.DeleteItemFromCartRequest
+import com.zenlevia.models.local.cart.EDPPaymentsRequest
+import com.zenlevia.models.local.cart.EDPPaymentsResponse
+import com.zenlevia.models.local.cart.GeocodeAddressRequest
+import com.zenlevia.models.local.cart.GetItemSavedForLaterRequest
+import com.zenlevia.models.local.cart.PaymentAuthorizeRequest
+import com.zenlevia.models.local.cart.PaymentRedirectRequest
+import com.zenlevia.models.local.cart.RemoveSavedForLaterRequest
+import com.zenlevia.models.local.cart.SavedForLaterRequest
+import com.zenlevia.models.local.cart.SelectAddressRequest
+import com.zenlevia.models.local.cart.SubscriptionPaymentRequest
+import com.zenlevia.models.local.cart.SubscriptionPurchaseRequest
+import com.zenlevia.models.local.cart.UpdateMarginRequest
+import com.zenlevia.models.local.cart.UpdateQuantityInCartRequest
+import com.zenlevia.models.local.cart.UpdateSizeInCartRequest
+import com.zenlevia.models.local.cart.WalletUnblockRequest
+import com.zenlevia.models.local.categorycollection.SubscriptionBenefitsRequest
+import com.zenlevia.models.local.productdetails.SizeChartRequest
+import com.zenlevia.models.network.UnknownResponse
+import com.zenlevia.models.network.cart.AddToCartResponse
+import com.zenlevia.models.network.cart.AddressInlineSuggestionResponse
+import com.zenlevia.models.network.cart.AddressResponseData
+import com.zenlevia.models.network.cart.AddressResponseV2
+import com.zenlevia.models.network.cart.AllCouponResponse
+import com.zenlevia.models.network.cart.AmazonPayResponse
+import com.zenlevia.models.network.cart.CartRedirectResponse
+import com.zenlevia.models.network.cart.CartResponse
+import com.zenlevia.models.network.cart.CartResponseV2
+import com.zenlevia.models.network.cart.GeocodeAddressResponse
+import com.zenlevia.models.network.cart.PaymentAuthorizeResponse
+import com.zenlevia.models.network.cart.PinCodeResponse
+import com.zenlevia.models.network.cart.SaveForLaterResponse
+import com.zenlevia.models.network.productdetails.SizeChartResponse
+import com.zenlevia.models.network.subscription.SubscriptionPaymentResponse
+import com.zenlevia.utils.AbsentLiveData
+import com.zenlevia.utils.AppPreferences
+import com.zenlevia.utils.JsonUtils
+import com.zenlevia.utils.LogUtils
+
+/**
+ * Each method wraps one network call in a fresh anonymous repository and returns its getResult().
+ * The result is typed LiveData<*>, so callers must cast to whatever that method's wrap function
+ * puts in MutableLiveData. The methods differ: some emit the response, some its data, and one its
+ * shoppingCart.
+ */
+class CartRepository(private val service: ProductCheckoutApi,
+                     private val apiService: CheckoutApi,
+                     notifyService: MyShopRedirectApi) :
+        NotifyRepository(notifyService) {
+
+    /**
+     * This exposes the product-checkout service for callers that need a call this class does not
+     * wrap.
+     */
+    fun getCartService() = service
+
+    /**
+     * This exposes the checkout service, used for the gateway routes below.
+     */
+    fun getApiService() = apiService
+
+    fun fetchPaymentRedirect(request: PaymentRedirectRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartRedirectMapper {
+                return CartRedirectMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                // A null isEncrypted counts as not encrypted. The same ?: false rule is used in
+                // every shouldTransform below.
+                return (model as CartRedirectResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+                return wrapCartRedirectResponse(model as CartRedirectResponse)
+            }
+
+            override fun createApiCall(): LiveData<*> = apiService.redirectPayment(request)
+
+            /**
+             * This override only logs the message. Whatever the caller sees on failure comes from
+             * the base repository, not from this class.
+             */
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartRedirectResponse(items: CartRedirectResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchCart(request: CartRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapperV2 {
+                return CartMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponseV2).isEncrypted ?:false
+            }
+
+            /**
+             * The whole CartResponseV2 is emitted, with sale times already converted.
+             */
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+
+            override fun createApiCall(): LiveData<*> = service.removeCoupon(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+                // Turn the remaining sale time into an absolute timestamp
+                items.data?.shoppingCart?.cartItems?.forEach {
+                    // Example: a remaining 90,000 ms with currentTimeMillis at 1,000,000 becomes
+                    // 1,090,000. The value must be in milliseconds to match currentTimeMillis. The
+                    // item is changed in place, so this must run only once per response object, or
+                    // the current time is added twice. Items with no saleExpiresOn stay null.
+                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                }
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchSubscriptionBenefits(request: SubscriptionBenefitsRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): UnknownMapper {
+                return UnknownMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as UnknownResponse).isEncrypted ?:false
+            }
+
+            /**
+             * The response is emitted whole as UnknownResponse. Callers read its fields
+             * themselves.
+             */
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapUnknownResponse(model as UnknownResponse)
+
+            override fun createApiCall(): LiveData<*> = service.removeSubscriptionFromCart(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapUnknownResponse(items: UnknownResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun removeSavedForLater(request: RemoveSavedForLaterRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapperV2 {
+                return CartMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponseV2).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+
+            override fun createApiCall(): LiveData<*> = service.removeFromSavedForLater(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+                items.data?.shoppingCart?.cartItems?.forEach {
+                    // This is the same relative-to-absolute conversion as the other cart wrappers.
+                    // Any new call that emits cart items needs it too, or its saleExpiresOn stays
+                    // a duration while the other cart paths emit a timestamp.
+                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                }
+                // This emits items.data, not the whole CartResponseV2, so observers here cast to
+                // the data type. fetchCart, updateQuantityInCart, updateSizeInCart,
+                // deleteItemFromCart, fetchCartSummary and fetchCartWithResellerSettings emit the
+                // full response instead.
+                return MutableLiveData(items.data)
+            }
+
+        }.getResult()
+    }
+
+    fun saveForLater(request: SavedForLaterRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapperV2 {
+                return CartMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponseV2).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+
+            override fun createApiCall(): LiveData<*> = service.saveForLater(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+                items.data?.shoppingCart?.cartItems?.forEach {
+                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                }
+                // This emits items.data, as removeSavedForLater and updateMargin do, not the full
+                // response.
+                return MutableLiveData(items.data)
+            }
+
+        }.getResult()
+    }
+
+    fun selectAddress(request: SelectAddressRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): AddressResponseMapper {
+                return AddressResponseMapper()
+            }
+
+            /**
+             * Address responses from this call are never transformed, and isEncrypted is not
+             * consulted.
+             */
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAddressResponse(model as AddressResponse)
+
+            override fun createApiCall(): LiveData<*> = apiService.selectAddress(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapAddressResponse(items: AddressResponse): LiveData<*> {
+                // addressId is replaced with the request's itemId as text. Observers therefore see
+                // the id that was selected, whatever the response carried.
+                items.addressId = request.itemId.toString()
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchSubscriptionPayment(request: SubscriptionPaymentRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): SubscriptionPaymentMapper {
+                return SubscriptionPaymentMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as SubscriptionPaymentResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapSubscriptionPaymentResponse(model as SubscriptionPaymentResponse)
+
+            /**
+             * The three request fields are sent as separate arguments, not as the request object.
+             */
+            override fun createApiCall(): LiveData<*> = service.getSubscriptionPaymentOptions(request.planId, request.variant, request.referralCode)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapSubscriptionPaymentResponse(items: SubscriptionPaymentResponse): LiveData<*> {
+                return MutableLiveData(items.data)
+            }
+
+        }.getResult()
+    }
+
+    fun updateQuantityInCart(request: UpdateQuantityInCartRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapperV2 {
+                return CartMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponseV2).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+
+            override fun createApiCall(): LiveData<*> {
+                // callViaApiGateWay picks CheckoutApi over ProductCheckoutApi. Both routes are
+                // parsed by CartMapperV2, so both must return the CartResponseV2 shape.
+                return if (request.callViaApiGateWay)
+                    apiService.updateQuantity(request)
+                else
+                    service.updateQuantity(request)
+            }
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+                items.data?.shoppingCart?.cartItems?.forEach {
+                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                }
+                return  MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun updateSizeInCart(request: UpdateSizeInCartRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapperV2 {
+                return CartMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponseV2).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+
+            override fun createApiCall(): LiveData<*> {
+                // This is the same routing rule as updateQuantityInCart. Both endpoints must
+                // answer with CartResponseV2.
+                return if (request.callViaApiGateWay)
+                    apiService.updateSize(request)
+                else
+                    service.updateSize(request)
+            }
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+                items.data?.shoppingCart?.cartItems?.forEach {
+                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                }
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun unblockWallet(request: WalletUnblockRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapper {
+                return CartMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponse)
+
+            override fun createApiCall(): LiveData<*> = service.unblockWallet(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartResponse(items: CartResponse): LiveData<*> {
+                // Only shoppingCart from the older CartResponse shape reaches observers. A null
+                // shoppingCart gives a LiveData holding null.
+                return MutableLiveData(items.shoppingCart)
+            }
+
+        }.getResult()
+    }
+
+    fun addAddress(request: AddAddressRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): AddressResponseV2Mapper {
+                return AddressResponseV2Mapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as AddressResponseV2).isEncrypted ?:false
+            }
+
+            override fun transformResponse(model: NetworkResponseModel): NetworkResponseModel {
+                // Decrypt the payload with the stored private key when the response is encrypted
+                val decryptPublicKey = AppPreferences.getInstance().getString("encrypt_private_key")
+                val addressResponse = model as AddressResponseV2
+                // Decryption needs all three: a non-empty stored key under encrypt_private_key,
+                // isEncrypted exactly true, and encryptedData present. If any is missing, the
+                // model is returned as received and data keeps what the mapper set.
+                if(decryptPublicKey.isNotEmpty() && addressResponse.isEncrypted == true && addressResponse.encryptedData != null) {
+                    // The !! on encryptedData relies on the null check in the condition just
+                    // above.
+                    val decryptResponse = AppEncryptionGenerator.decryptHybrid(
+                        addressResponse.encryptedData!!.encryptedTextString,
+                        addressResponse.encryptedData!!.encryptedSecretKey,
+                        decryptPublicKey)?:""
+
+                    // data is replaced by the parsed plaintext. The nullable cast lets data become
+                    // null here, so observers must handle a null data on a response that did
+                    // arrive.
+                    addressResponse.data = JsonUtils.fromJson(decryptResponse, AddressResponseData::class.java,"") as AddressResponseData?
+                }
+                return model
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAddressResponse(model as AddressResponseV2)
+
+            override fun createApiCall(): LiveData<*> {
+                // encryptRequest is sent in place of the plain request only when its isEncrypted
+                // is true. An encryptRequest that is present but not marked encrypted falls
+                // through to sending the plain request.
+                return if(request.encryptRequest?.isEncrypted == true) {
+                    apiService.addAddress(request.encryptRequest!!)
+                } else {
+                    apiService.addAddress(request)
+                }
+            }
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapAddressResponse(items: AddressResponseV2): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun addToCart(requestData: AddToCartRequest): LiveData<*> {
+        return object : ApiNetworkWithDatabaseRepository() {
+            override fun getMapper(): AddCartMapper {
+                return AddCartMapper()
+            }
+
+            /**
+             * In ApiNetworkWithDatabaseRepository subclasses, loadFromDb returns the network call
+             * itself. Its mapped result arrives in loadFromDbAfterSave.
+             */
+            override fun loadFromDb(): LiveData<*> = apiService.addToCart(requestData)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapAddToCartResponse(model as AddToCartResponse)
+
+            private fun wrapAddToCartResponse(items: AddToCartResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchSubscriptionBenefitsViaGateway(request: SubscriptionBenefitsRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): UnknownMapper {
+                return UnknownMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as UnknownResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapUnknownResponse(model as UnknownResponse)
+
+            override fun createApiCall(): LiveData<*> = apiService.addSubscriptionToCart(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapUnknownResponse(items: UnknownResponse): LiveData<*> {
+                return  MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchAddressSuggestions(request: AddressInlineSuggestionRequest): LiveData<*> {
+        return object : ApiNetworkWithDatabaseRepository() {
+            override fun getMapper(): AddressInlineSuggestionResponseMapper {
+                return AddressInlineSuggestionResponseMapper()
+            }
+
+            override fun loadFromDb(): LiveData<*> = apiService.getInlineSuggestions(request)
+
+            /**
+             * This is only a cast with no change. A response of another type fails here with
+             * ClassCastException, before loadFromDbAfterSave.
+             */
+            override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
+                return model as AddressInlineSuggestionResponse
+            }
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapInlineSuggestionResponse(model as AddressInlineSuggestionResponse)
+
+            private fun wrapInlineSuggestionResponse(items: AddressInlineSuggestionResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchAddresses(request: AddressRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): AddressResponseV2Mapper {
+                return AddressResponseV2Mapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as AddressResponseV2).isEncrypted ?:false
+            }
+
+            override fun transformResponse(model: NetworkResponseModel): NetworkResponseModel {
+                val decryptPublicKey = AppPreferences.getInstance().getString("encrypt_private_key")
+                val addressResponse = model as AddressResponseV2
+                // These are the same decrypt conditions as addAddress. Keep the two in step, since
+                // both responses go through AddressResponseV2Mapper.
+                if(decryptPublicKey.isNotEmpty() && addressResponse.isEncrypted == true && addressResponse.encryptedData != null) {
+                    val decryptResponse = AppEncryptionGenerator.decryptHybrid(addressResponse.encryptedData!!.encryptedTextString, addressResponse.encryptedData!!.encryptedSecretKey,decryptPublicKey)?:""
+                    // As in addAddress, this overwrites data and may leave it null.
+                    addressResponse.data = JsonUtils.fromJson(decryptResponse, AddressResponseData::class.java,"") as AddressResponseData?
+                }
+                return model
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAddressResponse(model as AddressResponseV2)
+
+            /**
+             * Paging and search go as separate arguments. A null searchQuery is passed on as is.
+             */
+            override fun createApiCall(): LiveData<*> = apiService.getAddressList(request.pageNo,request.searchQuery)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapAddressResponse(items: AddressResponseV2): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun linkAmazonPayAccount(request: AmazonPayLinkAccountRequest): LiveData<*> {
+        return object : ApiNetworkWithDatabaseRepository() {
+            override fun getMapper(): AmazonPayResponseMapper {
+                return AmazonPayResponseMapper()
+            }
+
+            override fun shouldConvert(model: NetworkResponseModel): Boolean {
+                return (model as AmazonPayResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(): LiveData<*> = apiService.linkAmazonPayAccount(request)
+
+            override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
+                // The whole response is serialised into amazon_balance_info before gateway is set,
+                // so the stored copy lacks it. checkAmazonPayBalance writes the same key, so
+                // whichever call finishes last wins.
+                AppPreferences.getInstance().saveString(JsonUtils.toJson(model).toString(),"amazon_balance_info")
+                (model as AmazonPayResponse).data?.gateway = request.gateway
+                return model
+            }
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapAmazonPayResponse(model as AmazonPayResponse)
+
+            private fun wrapAmazonPayResponse(items: AmazonPayResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun authorizeCod(request: CODAuthorizedRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): PaymentAuthoriseMapper {
+                return PaymentAuthoriseMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as PaymentAuthorizeResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapPaymentAuthorizeResponse(model as PaymentAuthorizeResponse)
+
+            override fun createApiCall(): LiveData<*> = service.authoriseCod(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapPaymentAuthorizeResponse(items: PaymentAuthorizeResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun authorizePayment(request: PaymentAuthorizeRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): PaymentAuthoriseMapper {
+                return PaymentAuthoriseMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as PaymentAuthorizeResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapPaymentAuthorizeResponse(model as PaymentAuthorizeResponse)
+
+            override fun createApiCall(): LiveData<*> = apiService.authorisePayment(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapPaymentAuthorizeResponse(items: PaymentAuthorizeResponse): LiveData<*> {
+                // This emits items.data, while authorizeCod emits the whole
+                // PaymentAuthorizeResponse, so the two observers cast differently.
+                return MutableLiveData(items.data)
+            }
+
+        }.getResult()
+    }
+
+    fun purchaseSubscription(request: SubscriptionPurchaseRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartRedirectMapper {
+                return CartRedirectMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartRedirectResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartRedirectResponse(model as CartRedirectResponse)
+
+            override fun createApiCall(): LiveData<*> = service.createSubscriptionPurchase(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartRedirectResponse(items: CartRedirectResponse): LiveData<*> {
+                // Only a non-null data whose result equals "success", ignoring case, reaches
+                // observers. Every other outcome returns AbsentLiveData, so callers cannot tell
+                // the failure reason from this LiveData.
+                return if(items.data != null && "success".equals(items.result,true))
+                    MutableLiveData(items.data)
+                else
+                    AbsentLiveData.create()
+            }
+
+        }.getResult()
+    }
+
+    fun checkAmazonPayBalance(request: AmazonPayCheckBalanceRequest): LiveData<*> {
+        return object : ApiNetworkWithDatabaseRepository() {
+            override fun getMapper(): AmazonPayResponseMapper {
+                return AmazonPayResponseMapper()
+            }
+
+            override fun shouldConvert(model: NetworkResponseModel): Boolean {
+                return (model as AmazonPayResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(): LiveData<*> = apiService.checkAmazonPayBalance(request)
+
+            override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
+                // This is stored under the same key as linkAmazonPayAccount. It is saved even when
+                // data carries an error code, because the check below comes after.
+                AppPreferences.getInstance().saveString(JsonUtils.toJson(model).toString(),"amazon_balance_info")
+                (model as AmazonPayResponse).data?.let {
+                    // A non-empty code is only logged as an error. The response still passes on
+                    // unchanged, so observers must inspect code themselves.
+                    if (!it.code.isNullOrEmpty()) {
+                        LogUtils.logErrorWithMessage(
+                            it.code ?: "",
+                            it.message ?: "",
+                            Throwable("APay API error")
+                        )
+                    }
+                }
+                return model
+            }
+
+            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapAmazonPayLiveData(model as AmazonPayResponse)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapAmazonPayLiveData(items: AmazonPayResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun updateMargin(request: UpdateMarginRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapperV2 {
+                return CartMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponseV2).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+
+            override fun createApiCall(): LiveData<*> {
+                // The encrypted form goes out only when encryptRequest.isEncrypted is true.
+                // Otherwise the plain request is sent, even if encryptRequest is non-null.
+                return if(request.encryptRequest?.isEncrypted==true){
+                    service.updateMargin(request.encryptRequest!!)
+                }else{
+                    service.updateMargin(request)
+                }
+            }
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+                items.data?.shoppingCart?.cartItems?.forEach {
+                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                }
+                // This emits items.data, like saveForLater and removeSavedForLater. Observers must
+                // not expect the outer CartResponseV2.
+                return  MutableLiveData(items.data)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchPinCodeDetails(pinCode: String): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): PinCodeResponseMapper {
+                return PinCodeResponseMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as PinCodeResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapPinCodeResponse(model as PinCodeResponse)
+
+            override fun createApiCall(): LiveData<*> = apiService.getCityState(pinCode)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapPinCodeResponse(items: PinCodeResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchAddressById(request: SelectAddressRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): AddressResponseMapper {
+                return AddressResponseMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return false
+            }
+
+            /**
+             * Like selectAddress, this never transforms, but it does not overwrite addressId.
+             */
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAddressResponse(model as AddressResponse)
+
+            override fun createApiCall(): LiveData<*> = apiService.deleteAddress(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapAddressResponse(items: AddressResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun deleteItemFromCart(request: DeleteItemFromCartRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapperV2 {
+                return CartMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponseV2).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+
+            override fun createApiCall(): LiveData<*> = service.deleteFromCart(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+                items.data?.shoppingCart?.cartItems?.forEach {
+                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                }
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun geocodeAddress(request: GeocodeAddressRequest): LiveData<*> {
+        return object : ApiNetworkWithDatabaseRepository() {
+            override fun getMapper(): GeocodeAddressResponseMapper {
+                return GeocodeAddressResponseMapper()
+            }
+
+            override fun loadFromDb(): LiveData<*> = apiService.geocodeAddress(request)
+
+            override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
+                // This is a cast only, so a wrong response type throws here rather than later in
+                // the wrapper.
+                return model as GeocodeAddressResponse
+            }
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapGeocodeAddressResponse(model as GeocodeAddressResponse)
+
+            private fun wrapGeocodeAddressResponse(items: GeocodeAddressResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchCoupons(request: CartRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): AllCouponResponseMapper {
+                return AllCouponResponseMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as AllCouponResponse).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAllCouponResponse(model as AllCouponResponse)
+
+            /**
+             * Only mode and couponName are taken from the CartRequest. Other fields are not sent.
+             */
+            override fun createApiCall(): LiveData<*> = service.getAllCoupons(request.mode, request.couponName)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapAllCouponResponse(items: AllCouponResponse): LiveData<*> {
+                return MutableLiveData((items.data))
+            }
+
+        }.getResult()
+    }
+
+    fun fetchCartSummary(request: CartRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapperV2 {
+                return CartMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponseV2).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> =  wrapCartResponse(model as CartResponseV2)
+
+            override fun createApiCall(): LiveData<*> = service.getCart(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+                items.data?.shoppingCart?.cartItems?.forEach {
+                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                }
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchCartWithResellerSettings(request: CartRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): CartMapperV2 {
+                return CartMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as CartResponseV2).isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> =  wrapCartResponse(model as CartResponseV2)
+
+            override fun createApiCall(): LiveData<*> = apiService.getCartDetails(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+                items.data?.shoppingCart?.cartItems?.forEach {
+                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                }
+                // This is written only when the flag is present. A response without enableRGC
+                // leaves whatever ENABLE_ADDRESS_RGC was stored earlier.
+                items.data?.resellerDetails?.enableRGC?.let {
+                    AppPreferences.getInstance().saveBoolean(it,"ENABLE_ADDRESS_RGC")
+                }
+                // As with RGC, a missing enableAIS keeps the previously stored ENABLE_ADDRESS_AIS.
+                items.data?.resellerDetails?.enableAIS?.let {
+                    AppPreferences.getInstance().saveBoolean(it,"ENABLE_ADDRESS_AIS")
+                }
+                // A missing or non-positive count falls back to 1
+                AppPreferences.getInstance().saveLong(items.data?.resellerDetails?.addressValidationCount?.takeIf { it > 0 }?:1L,
+                    "ADDRESS_VALIDATION_COUNT")
+
+                // All three preference writes finish before the LiveData is created, so code
+                // reading these keys sees this cart's settings once observers get the value.
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchEdpPayments(request: EDPPaymentsRequest): LiveData<*> {
+        return object : ApiNetworkWithDatabaseRepository() {
+            override fun getMapper(): EDPPaymentsResponseMapper {
+                return EDPPaymentsResponseMapper()
+            }
+
+            override fun loadFromDb(): LiveData<*> = apiService.submitEdpPayments(request)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapEdpPaymentsResponse(model as EDPPaymentsResponse)
+
+            private fun wrapEdpPaymentsResponse(items: EDPPaymentsResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+
+    fun fetchSavedForLater(request: GetItemSavedForLaterRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): SaveForLaterResponseMapperV2 {
+                return SaveForLaterResponseMapperV2()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as SaveForLaterResponse)?.isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapSaveForLaterResponse(model as SaveForLaterResponse)
+
+            /**
+             * Only pageNo from the request is sent.
+             */
+            override fun createApiCall(): LiveData<*> = service.getSaveForLaterItems(request.pageNo)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapSaveForLaterResponse(items: SaveForLaterResponse): LiveData<*> {
+                return MutableLiveData((items.data))
+            }
+
+        }.getResult()
+    }
+
+    fun fetchSizeChart(requestData: SizeChartRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository() {
+            override fun getMapper(): ProductSizeMapper {
+                return ProductSizeMapper()
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as SizeChartResponse)?.isEncrypted ?:false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapSizeChartResponse(model as SizeChartResponse)
+
+            override fun createApiCall(): LiveData<*> = service.getSizeChart(requestData)
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            private fun wrapSizeChartResponse(items: SizeChartResponse): LiveData<*> {
+                // productName comes from the request and is set on the response before it is
+                // emitted.
+                items.productName=requestData.productName
+                return MutableLiveData(items)
+            }
+
+        }.getResult()
+    }
+}

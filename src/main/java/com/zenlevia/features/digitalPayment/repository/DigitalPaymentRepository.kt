@@ -1,0 +1,44 @@
+package com.zenlevia.features.digitalPayment.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
+import com.zenlevia.features.cart.mapper.CartRedirectMapper
+import com.zenlevia.features.digitalPayment.api.DigitalPaymentApi
+import com.zenlevia.models.Resource
+import com.zenlevia.models.entity.cart.CartRedirectItem
+import com.zenlevia.models.local.digitalpayment.DigitalPaymentRedirectRequest
+import com.zenlevia.models.network.cart.CartRedirectResponse
+import com.zenlevia.utils.LogUtils
+
+class DigitalPaymentRepository(val api: DigitalPaymentApi) {
+
+    /**
+     * Each call builds a new fetcher object and returns its result LiveData, so callers get a
+     * separate stream per request.
+     */
+    fun fetchRedirect(requestData: DigitalPaymentRedirectRequest): LiveData<Resource<CartRedirectItem>> {
+        return object : ForceApiNetworkBoundRepository<CartRedirectResponse, CartRedirectItem>() {
+            override fun createApiCall() = api.postDigitalPayment(requestData)
+
+            override fun onFetchError(errorMessage: String) {
+                LogUtils.logMessage("onFetchFailed : $errorMessage")
+            }
+
+            /**
+             * A missing isEncrypted flag is treated as false.
+             */
+            override fun shouldTransform(data: CartRedirectResponse) = data.isEncrypted ?: false
+
+            override fun getMapper() = CartRedirectMapper()
+
+
+            override fun toLiveData(items: CartRedirectResponse): LiveData<CartRedirectItem> {
+                // The response's data is wrapped as it is, even when null.
+                return MutableLiveData(items.data)
+
+            }
+
+        }.result
+    }
+}

@@ -1,0 +1,46 @@
+package com.zenlevia.features.earn.adapter
+
+import android.os.Bundle
+import android.view.View
+import com.zenlevia.features.analytics.AnalyticUtils
+import com.zenlevia.models.local.share.SocialSharingContent
+import com.zenlevia.models.local.video.VideoItem
+import com.zenlevia.utils.AppViewUtils
+import com.zenlevia.utils.IntentRouter
+
+// opens the tapped video
+internal class VideoClickHandler(
+    private val adapter: EarnAdapter,
+    private val holder: EarnAdapter.OtherWaysToEarnViewHolder,
+    private val view: View
+) :
+    Function1<View, Unit> {
+    override fun invoke(clicked: View) {
+        adapter.getItemAt(holder.l())?.let { item ->
+            val v = view
+            val earnAdapter = adapter
+            val h = holder
+            if (item is VideoItem) {
+                // Without an activity from the view, neither the video nor the log happens.
+                AppViewUtils.getActivityFromView(v)?.let { ctx ->
+                    val bundle = Bundle().also {
+                        // putLong stores a Long; a reader calling getInt on this key gets its
+                        // default instead.
+                        it.putLong("videoId", item.videoId.toLong())
+                        it.putString("video_type", "earnSectionVideos")
+                    }
+                    // Started before the log call, so the video opens even if logging throws.
+                    ctx.startActivity(
+                        IntentRouter.getStandardIntent(
+                            ctx, 3, bundle
+                        )
+                    )
+                    AnalyticUtils.FACTORY.getInstance().logVideoClick(ctx, SocialSharingContent.sourceName,
+                        earnAdapter.viewModel.getSourceScreen(), position = h.l())
+                }
+            }
+        }
+
+    }
+
+}

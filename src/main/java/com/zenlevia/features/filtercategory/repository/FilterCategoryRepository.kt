@@ -1,0 +1,115 @@
+package com.zenlevia.features.filtercategory.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
+import com.zenlevia.features.filtercategory.api.FilterCategoryApi
+import com.zenlevia.features.filtercategory.mapper.FilterCategoryResponseMapper
+import com.zenlevia.features.filtercategory.mapper.ProductFilterResponseMapper
+import com.zenlevia.features.filtercategory.mapper.SupplierCategoryResponseMapper
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.entity.categories.FilterCategoryRequest
+import com.zenlevia.models.entity.categories.FilterCategoryResponse
+import com.zenlevia.models.entity.categories.SupplierFilterResponse
+import com.zenlevia.models.entity.product.ProductFilterResponse
+import com.zenlevia.utils.LogUtils
+
+/**
+ * Each fetch builds a fresh anonymous repository per call, so every request gets its own result
+ * LiveData.
+ */
+class FilterCategoryRepository(val service: FilterCategoryApi) {
+
+    /**
+     * Returns LiveData<*>, so observers must cast the value themselves: categoryData here, the
+     * full response elsewhere.
+     */
+    fun fetchCategories(requestedData: FilterCategoryRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository<NetworkResponseModel, FilterCategoryResponse, FilterCategoryResponseMapper>() {
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+
+            /**
+             * A missing isEncrypted flag is treated as an unencrypted response.
+             */
+            override fun isEncryptedResponse(data: FilterCategoryResponse) = data.isEncrypted ?: false
+
+            override fun createApiCall() = service.fetchFilterCategories(requestedData)
+
+            /**
+             * The cast is unchecked; a model of another type throws ClassCastException.
+             */
+            override fun loadFromDb(model: NetworkResponseModel) = loadResponse(model as FilterCategoryResponse)
+
+            /**
+             * The getter builds a new mapper on every access rather than holding one.
+             */
+            override val mapper: FilterCategoryResponseMapper
+                get() = FilterCategoryResponseMapper()
+
+            private fun loadResponse(items: FilterCategoryResponse): LiveData<*> {
+                // Only the category list is emitted, unlike suppliers and products, which emit the
+                // whole response.
+                return MutableLiveData(items.categoryData)
+            }
+
+        }.result
+    }
+
+    fun fetchSuppliers(requestedData: FilterCategoryRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository<NetworkResponseModel, SupplierFilterResponse, SupplierCategoryResponseMapper>() {
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+
+            /**
+             * A null isEncrypted counts as unencrypted, as for categories.
+             */
+            override fun isEncryptedResponse(data: SupplierFilterResponse) = data.isEncrypted ?: false
+
+            override fun createApiCall() = service.fetchSupplierFilters(requestedData)
+
+            override fun loadFromDb(model: NetworkResponseModel) = loadResponse(model as SupplierFilterResponse)
+
+            override val mapper: SupplierCategoryResponseMapper
+                get() = SupplierCategoryResponseMapper()
+
+            private fun loadResponse(items: SupplierFilterResponse): LiveData<*> {
+                // The whole supplier response is emitted, wrapped in an already-set LiveData.
+                return MutableLiveData(items)
+            }
+
+        }.result
+    }
+
+    fun fetchProducts(requestedData: FilterCategoryRequest): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository<NetworkResponseModel, ProductFilterResponse, ProductFilterResponseMapper>() {
+
+            override fun onFetchError(message: String) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+
+            override fun isEncryptedResponse(data: ProductFilterResponse) = data.isEncrypted ?: false
+
+            override fun createApiCall() = service.fetchProductFilters(requestedData)
+
+            override fun loadFromDb(model: NetworkResponseModel) = loadResponse(model as ProductFilterResponse)
+
+            override val mapper: ProductFilterResponseMapper
+                get() = ProductFilterResponseMapper()
+
+            private fun loadResponse(items: ProductFilterResponse): LiveData<*> {
+                return MutableLiveData(items)
+            }
+
+        }.result
+    }
+
+
+}

@@ -1,0 +1,533 @@
+package com.zenlevia.features.help.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.zenlevia.api.ApiResponse
+import com.zenlevia.base.crypt.AppEncryptionGenerator
+import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
+import com.zenlevia.features.help.api.HelpApi
+import com.zenlevia.features.help.mapper.ApplyReferralResponseMapper
+import com.zenlevia.features.help.mapper.CancelOrderResponseMapper
+import com.zenlevia.features.help.mapper.CheckReferralCodeResponseMapper
+import com.zenlevia.features.help.mapper.ContactUsResponseMapper
+import com.zenlevia.features.help.mapper.CustomerRequestResponseMapper
+import com.zenlevia.features.help.mapper.ExchangeOrderResponseMapper
+import com.zenlevia.features.help.mapper.OrderExchangeCheckResponseMapper
+import com.zenlevia.features.help.mapper.OrderReasonResponseMapper
+import com.zenlevia.features.help.mapper.OrderTrackingResponseMapper
+import com.zenlevia.features.help.mapper.ReturnBankDetailsResponseMapper
+import com.zenlevia.features.myshop.mapper.OrderReturnReasonMapper
+import com.zenlevia.models.entity.myshop.ApplyReferralCode
+import com.zenlevia.models.entity.myshop.CancelOrderData
+import com.zenlevia.models.entity.myshop.CheckReferral
+import com.zenlevia.models.entity.myshop.ContactusData
+import com.zenlevia.models.entity.myshop.CustomerRequestData
+import com.zenlevia.models.entity.myshop.OrderCancelSuccess
+import com.zenlevia.models.entity.myshop.OrderReasonsData
+import com.zenlevia.models.entity.myshop.OrderTrackingData
+import com.zenlevia.models.entity.myshop.ReturnOrderBankDetails
+import com.zenlevia.models.entity.myshop.ReturnReason
+import com.zenlevia.models.local.BlankRequest
+import com.zenlevia.models.local.help.ApplyReferralRequest
+import com.zenlevia.models.local.help.CancelOrderRequest
+import com.zenlevia.models.local.help.CreateUserRequest
+import com.zenlevia.models.local.help.CustomerCareRequest
+import com.zenlevia.models.local.help.OrderTrackingRequest
+import com.zenlevia.models.local.help.ReturnOrderBankDetailRequest
+import com.zenlevia.models.local.help.ValidatePinCodeRequest
+import com.zenlevia.models.local.myshop.CancelBankDetailsRequest
+import com.zenlevia.models.local.myshop.OrderCancelRequest
+import com.zenlevia.models.network.myshop.ApplyReferralCodeResponse
+import com.zenlevia.models.network.myshop.CancelOrderResponse
+import com.zenlevia.models.network.myshop.CheckReferralCodeResponse
+import com.zenlevia.models.network.myshop.ContactUsResponse
+import com.zenlevia.models.network.myshop.CustomerRequestResponse
+import com.zenlevia.models.network.myshop.ExchangeOrderRequest
+import com.zenlevia.models.network.myshop.ExchangeOrderResponse
+import com.zenlevia.models.network.myshop.OrderExchange
+import com.zenlevia.models.network.myshop.OrderExchangeCheckRequest
+import com.zenlevia.models.network.myshop.OrderExchangeCheckResponse
+import com.zenlevia.models.network.myshop.OrderReturnReasonResponse
+import com.zenlevia.models.network.myshop.OrderTrackingResponse
+import com.zenlevia.models.network.myshop.PurchaseOrderReasonsResponse
+import com.zenlevia.models.network.myshop.ReturnBankDetails
+import com.zenlevia.utils.AbsentLiveData
+import com.zenlevia.utils.AppPreferences
+import com.zenlevia.utils.JsonUtils
+import com.zenlevia.utils.LogUtils
+import com.zenlevia.utils.StringUtils
+
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * Each method builds a fresh ForceApiNetworkBoundRepository and returns its result LiveData. The
+ * subclasses in this package call the API through service, so service stays public.
+ */
+class HelpRepository(val service: HelpApi) {
+
+
+    /**
+     * Return reasons are requested with a new empty BlankRequest. The emitted value is the
+     * response's data, or AbsentLiveData when data is null.
+     */
+    fun  fetchReturnReasons(): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<OrderReturnReasonResponse, ReturnReason, OrderReturnReasonResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<OrderReturnReasonResponse>> {
+                return service.getReturnReasons(BlankRequest())
+            }
+
+            override fun getMapper(): OrderReturnReasonMapper {
+                return OrderReturnReasonMapper()
+            }
+
+            override fun loadFromDb(items: OrderReturnReasonResponse): LiveData<out Any> {
+                // A null data field yields AbsentLiveData rather than a MutableLiveData wrapping
+                // null. The same rule holds in every loadFromDb below that checks data.
+                if (items.data != null)
+                    return MutableLiveData(items.data)
+                return AbsentLiveData.create()
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            /**
+             * A missing isEncrypted flag counts as false, so such a response is treated as not
+             * encrypted. Every shouldTransform in this file follows this rule.
+             */
+            override fun shouldTransform(data: OrderReturnReasonResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    /**
+     * Bank details are looked up by search text. An encrypted response is decrypted in
+     * transformResponse before loadFromDb reads data.
+     */
+    fun fetchReturnBankDetails(request: ReturnOrderBankDetailRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<ReturnBankDetails, ReturnOrderBankDetails, ReturnBankDetails>() {
+            override fun createApiCall(): LiveData<ApiResponse<ReturnBankDetails>> {
+                return service.getReturnBankDetails(
+                    if (StringUtils.isNullOrEmpty(request.searchText)) {
+                        null
+                    } else {
+                        request.searchText
+                    }
+                )
+            }
+
+            override fun getMapper(): ReturnBankDetailsResponseMapper {
+                return ReturnBankDetailsResponseMapper()
+            }
+
+            // Decrypts the payload when the response is encrypted and a private key is stored
+            override fun transformResponse(data: ReturnBankDetails): ReturnBankDetails {
+                // With no stored private key there is nothing to decrypt with, and data is left as
+                // received.
+                val privateKey = AppPreferences.getInstance().getString("encrypt_private_key")
+                // All three checks must hold, or data is returned unchanged. The null check on
+                // encryptedData here is what makes the !! reads below hold.
+                if (privateKey.isNotEmpty() && data.isEncrypted == true && data.encryptedData != null) {
+                    // The decrypted text is parsed into ReturnOrderBankDetails and replaces data
+                    // in place. A null result from decryptHybrid becomes an empty string before
+                    // parsing, so null is never passed to the parser.
+                    data.data =
+                        JsonUtils.fromJson(
+                            AppEncryptionGenerator.decryptHybrid(
+                                encryptedText = data.encryptedData!!.encryptedTextString,
+                                encryptedSecretKey = data.encryptedData!!.encryptedSecretKey,
+                                privateKey = privateKey
+                            ) ?: "",
+                            ReturnOrderBankDetails::class.java,
+                            ""
+                        )
+                }
+                // The same instance is returned, now carrying the decrypted data.
+                return data
+            }
+
+            override fun loadFromDb(items: ReturnBankDetails): LiveData<out Any> {
+                if (items.data != null)
+                    return MutableLiveData(items.data)
+                return AbsentLiveData.create()
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: ReturnBankDetails): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    /**
+     * This uses the caller's request, unlike fetchReturnReasons, which always sends a new
+     * BlankRequest. The two call different endpoints.
+     */
+    fun fetchOrderReasons(request: BlankRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<PurchaseOrderReasonsResponse, OrderReasonsData, PurchaseOrderReasonsResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<PurchaseOrderReasonsResponse>> {
+                return service.getOrderReturnReasons(request)
+            }
+
+            override fun getMapper(): OrderReasonResponseMapper {
+                return OrderReasonResponseMapper()
+            }
+
+            override fun loadFromDb(items: PurchaseOrderReasonsResponse): LiveData<out Any> {
+                if (items.data != null)
+                    return MutableLiveData(items.data)
+                return AbsentLiveData.create()
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: PurchaseOrderReasonsResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    /**
+     * Emits the tracking data of the response, or AbsentLiveData when the server returns none.
+     */
+    fun trackOrder(request: OrderTrackingRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<OrderTrackingResponse, OrderTrackingData, OrderTrackingResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<OrderTrackingResponse>> {
+                return service.getOrderTracking(request)
+            }
+
+            override fun getMapper(): OrderTrackingResponseMapper {
+                return OrderTrackingResponseMapper()
+            }
+
+            override fun loadFromDb(items: OrderTrackingResponse): LiveData<out Any> {
+                if (items.data != null)
+                    return MutableLiveData(items.data)
+                return AbsentLiveData.create()
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: OrderTrackingResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+
+    /**
+     * Delegates to CancelBankDetailsRepository, which chooses between the plain and the encrypted
+     * form of the request.
+     */
+    fun cancelBankDetails(request: CancelBankDetailsRequest): LiveData<out Any> {
+        return CancelBankDetailsRepository(request, this).result
+    }
+
+
+    /**
+     * Cancels a return order through cancelReturnOrder. It shares the CancelOrderResponse types
+     * and mapper with cancelOrder and cancelBankDetails.
+     */
+    fun  requestOrderCancel(request: OrderCancelRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<CancelOrderResponse, CancelOrderData, CancelOrderResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
+                return service.cancelReturnOrder(request)
+            }
+
+            override fun getMapper(): CancelOrderResponseMapper {
+                return CancelOrderResponseMapper()
+            }
+
+            override fun loadFromDb(items: CancelOrderResponse): LiveData<out Any> {
+                if (items.data != null)
+                    return MutableLiveData(items.data)
+                return AbsentLiveData.create()
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: CancelOrderResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    /**
+     * orderId and body may be null. ReturnProductUploadRepository takes orderId as its first
+     * argument, so its argument order differs from this method's.
+     */
+    fun uploadReturnProduct(fileToUpload: MultipartBody.Part, fileType: RequestBody,
+                            body: RequestBody?, orderId: RequestBody?): LiveData<out Any> {
+        return ReturnProductUploadRepository(orderId, this,
+            fileToUpload, fileType, body).result
+    }
+
+
+    /**
+     * createUser and fetchCustomerCare both yield CustomerRequestData and differ only in the
+     * endpoint called.
+     */
+    fun  createUser(request: CreateUserRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<CustomerRequestResponse, CustomerRequestData, CustomerRequestResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<CustomerRequestResponse>> {
+                return service.createUserRequest(request = request)
+            }
+
+            override fun getMapper(): CustomerRequestResponseMapper {
+                return CustomerRequestResponseMapper()
+            }
+
+            override fun loadFromDb(items: CustomerRequestResponse): LiveData<out Any> {
+                if (items.data != null)
+                    return MutableLiveData(items.data)
+                return AbsentLiveData.create()
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: CustomerRequestResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    /**
+     * Delegates so the checked pin code can be written back onto the result.
+     */
+    fun validatePinCode(request: ValidatePinCodeRequest): LiveData<out Any> {
+        return ValidatePinCodeRepository(request, this).result
+    }
+
+
+    /**
+     * Contact-us questions are requested with a new empty BlankRequest.
+     */
+    fun contactUs(): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<ContactUsResponse, ContactusData, ContactUsResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<ContactUsResponse>> {
+                return service.getContactUsQuestions(request = BlankRequest())
+            }
+
+            override fun getMapper(): ContactUsResponseMapper {
+                return ContactUsResponseMapper()
+            }
+
+            override fun loadFromDb(items: ContactUsResponse): LiveData<out Any> {
+                val data = items.data
+                if (data != null) {
+                    // Stamps the data with the time of this load. The value is overwritten on
+                    // every load.
+                    data.timeInMillis = System.currentTimeMillis()
+                    return MutableLiveData(data)
+                }
+                return AbsentLiveData.create()
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: ContactUsResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    /**
+     * The exchange result emits the whole response, not only its data.
+     */
+    fun exchangeOrder(request: ExchangeOrderRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<ExchangeOrderResponse, OrderCancelSuccess, ExchangeOrderResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<ExchangeOrderResponse>> {
+                return service.exchangeOrder(request = request)
+            }
+
+            override fun getMapper(): ExchangeOrderResponseMapper {
+                return ExchangeOrderResponseMapper()
+            }
+
+            /**
+             * This never returns AbsentLiveData: the response is emitted even when its data is
+             * null.
+             */
+            override fun loadFromDb(items: ExchangeOrderResponse): LiveData<out Any> {
+                return MutableLiveData(items)
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: ExchangeOrderResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    fun checkOrderExchange(request: OrderExchangeCheckRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<OrderExchangeCheckResponse,
+                OrderExchange, OrderExchangeCheckResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<OrderExchangeCheckResponse>> {
+                return service.checkOrderExchange(request = request)
+            }
+
+            override fun getMapper(): OrderExchangeCheckResponseMapper {
+                return OrderExchangeCheckResponseMapper()
+            }
+
+            override fun loadFromDb(items: OrderExchangeCheckResponse): LiveData<out Any> {
+                // Copies the top-level exchange fields onto data so that readers of data see them.
+                // This is skipped when data is null, and the whole response is emitted either way.
+                items.data?.exchangeType = items.exchangeType
+                items.data?.exchangeEligible = items.isExchangeEligible
+                return MutableLiveData(items)
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: OrderExchangeCheckResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    fun fetchCustomerCare(request: CustomerCareRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<CustomerRequestResponse, CustomerRequestData, CustomerRequestResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<CustomerRequestResponse>> {
+                return service.requestCustomerCare(request)
+            }
+
+            override fun getMapper(): CustomerRequestResponseMapper {
+                return CustomerRequestResponseMapper()
+            }
+
+            override fun loadFromDb(items: CustomerRequestResponse): LiveData<out Any> {
+                if (items.data != null)
+                    return MutableLiveData(items.data)
+                return AbsentLiveData.create()
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: CustomerRequestResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    /**
+     * The referral check sends an empty BlankRequest. The whole response is emitted, so a null
+     * data field still produces a value.
+     */
+    fun  checkReferralCode(): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<CheckReferralCodeResponse, CheckReferral, CheckReferralCodeResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<CheckReferralCodeResponse>> {
+                return service.checkReferralCode(request = BlankRequest())
+            }
+
+            override fun getMapper(): CheckReferralCodeResponseMapper {
+                return CheckReferralCodeResponseMapper()
+            }
+
+            override fun loadFromDb(items: CheckReferralCodeResponse): LiveData<out Any> {
+                return MutableLiveData(items)
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: CheckReferralCodeResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    /**
+     * As in checkReferralCode, the full response is emitted rather than only data.
+     */
+    fun applyReferral(request: ApplyReferralRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<ApplyReferralCodeResponse, ApplyReferralCode, ApplyReferralCodeResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<ApplyReferralCodeResponse>> {
+                return service.applyReferralCode(request = request)
+            }
+
+            override fun getMapper(): ApplyReferralResponseMapper {
+                return ApplyReferralResponseMapper()
+            }
+
+            override fun loadFromDb(items: ApplyReferralCodeResponse): LiveData<out Any> {
+                return MutableLiveData(items)
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: ApplyReferralCodeResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+
+
+    /**
+     * Cancels a placed order through cancelOrder, with the same mapper and result handling as
+     * requestOrderCancel.
+     */
+    fun cancelOrder(request: CancelOrderRequest): LiveData<out Any> {
+        return object : ForceApiNetworkBoundRepository<CancelOrderResponse, CancelOrderData, CancelOrderResponse>() {
+            override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
+                return service.cancelOrder(request = request)
+            }
+
+            override fun getMapper(): CancelOrderResponseMapper {
+                return CancelOrderResponseMapper()
+            }
+
+            override fun loadFromDb(items: CancelOrderResponse): LiveData<out Any> {
+                if (items.data != null)
+                    return MutableLiveData(items.data)
+                return AbsentLiveData.create()
+            }
+
+            override fun onFetchError(message: String?) {
+                LogUtils.logMessage("onFetchFailed : $message")
+            }
+
+            override fun shouldTransform(data: CancelOrderResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+        }.result
+    }
+}

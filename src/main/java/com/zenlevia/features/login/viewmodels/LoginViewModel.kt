@@ -1,0 +1,30 @@
+package com.zenlevia.features.login.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import com.zenlevia.features.login.repository.LoginRepository
+import com.zenlevia.models.login.GenerateOtp
+
+/**
+ * Exposes login and OTP state as LiveData that is created on first access.
+ */
+class LoginViewModel(private val loginRepository: LoginRepository):
+    LoginViewModel2(loginRepository) {
+    var mobileNumber: String = ""
+    var retryCount = 0
+    var timerSeconds = 0
+    val loginStatus: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val resendStatus: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val loadingState: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val generateOtpResult: MutableLiveData<GenerateOtp> by lazy { MutableLiveData() }
+    // Requests an OTP for the current request value each time it changes
+    val otpResult by lazy {
+        generateOtpResult.switchMap {
+            // A null request makes no repository call, so otpResult emits nothing for it.
+            generateOtpResult.value?.let { it1 ->
+                loginRepository.generateOtp(it1)
+            }
+        }
+    }
+    var otpSent: Boolean = false
+}

@@ -1,0 +1,80 @@
+package com.zenlevia.features.myshop.fragment
+
+import android.view.View
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.features.analytics.AnalyticUtils
+import com.zenlevia.utils.IntentRouter
+
+class PlatinumClickListener(
+    private val url: String,
+    private val fragment: OrderHistoryDetailsFragment
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // "https" links also match here. Web links go through the "webview" route with the URL as
+        // its argument, and anything else is opened as a deep link itself.
+        if (url.startsWith("http")) {
+            val f = fragment
+            val active = f.activity
+            if (active != null) {
+                val url1 = url
+                // A host that is not a BaseActivity gets neither the redirect tracking nor the
+                // navigation.
+                if (active is BaseActivity) {
+                    AnalyticUtils.factory.get().trackRedirectClick(
+                        active,
+                        "Order_History_Details_Platinum",
+                        "Order History Detail",
+                        "Platinum Image",
+                        "webview",
+                        url1,
+                        null
+                    )
+
+                    IntentRouter.openDeepLink(
+                        active,
+                        "webview",
+                        null,
+                        url1,
+                        null,
+                        null
+                    )
+                }
+            }
+        } else {
+            val f = fragment
+            val active = f.activity
+            if (active != null) {
+                val url1 = url
+                if (active is BaseActivity) {
+                    AnalyticUtils.factory.get().trackRedirectClick(
+                        active,
+                        "Order_History_Details_Platinum",
+                        "Order History Detail",
+                        "Platinum Image",
+                        url1,
+                        null,
+                        null
+                    )
+
+                    IntentRouter.openDeepLink(
+                        active,
+                        url1,
+                        null,
+                        null,
+                        null,
+                        null
+                    )
+                }
+            }
+        }
+
+        // Fires on every tap while attached, whichever branch ran and even when the host is not a
+        // BaseActivity.
+        fragment.activity?.let {
+            AnalyticUtils.factory.get().trackGenericActivity(
+                it,
+                "Plat plug orderdetails Click"
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenlevia.features.myshop.fragment
+
+import androidx.fragment.app.m0
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Reads the store from the lazily resolved owner only when invoked.
+ */
+class ViewModelStoreProvider(private val lazyOwner: kotlin.Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = m0.a(lazyOwner).viewModelStore
+}

@@ -1,0 +1,24 @@
+package com.zenlevia.features.myshop.mapper
+
+import com.zenlevia.base.mappers.a
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.network.collection.AdsCollectionResponse
+import com.zenlevia.utils.p
+
+/**
+ * The cast in a throws ClassCastException for any NetworkResponseModel that is not an
+ * AdsCollectionResponse.
+ */
+class AdsCollectionResponseMapper : a {
+    override fun a(model: NetworkResponseModel): Boolean {
+        return loadPage((model as AdsCollectionResponse))
+    }
+
+    /**
+     * Only logs the response and always returns false, whatever it contains.
+     */
+    fun loadPage(response: AdsCollectionResponse): Boolean {
+        p.a("SharedCollMapper :: loadPage :: $response")
+        return false
+    }
+}

@@ -1,0 +1,215 @@
+package com.zenlevia.features.myshop.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.zenlevia.api.ApiResponse
+import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
+import com.zenlevia.features.help.mapper.CancelOrderResponseMapper
+import com.zenlevia.features.myshop.api.BankDetailApi
+import com.zenlevia.features.myshop.mapper.BankDetailsSaveMapper
+import com.zenlevia.features.myshop.mapper.UnknownMapper
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.entity.myshop.BankDetailSaveResponse
+import com.zenlevia.models.entity.myshop.CancelOrderData
+import com.zenlevia.models.local.myshop.BankDetailsRequest
+import com.zenlevia.models.local.myshop.CancelBankDetailsRequest
+import com.zenlevia.models.login.GenerateOtpBankDetails
+import com.zenlevia.models.network.UnknownResponse
+import com.zenlevia.models.network.myshop.CancelOrderResponse
+import com.zenlevia.utils.AbsentLiveData
+import com.zenlevia.utils.LogUtils
+
+/**
+ * Repository for saving and cancelling bank details and for requesting the bank details OTP.
+ * Each request is sent encrypted when the request carries an encrypted payload.
+ */
+open class BankRepository (val bankOtpService: BankDetailApi) {
+
+    /**
+     * Cancels the bank details through the refund endpoint.
+     */
+    class CancelBankDetailsRepository(private val request: CancelBankDetailsRequest,
+                                 private val bankRepository: BankRepository) :
+        ForceApiNetworkBoundRepository<CancelOrderResponse, CancelOrderData>() {
+
+
+        /**
+         * The encrypted model is sent only when encryptRequest exists and reports itself
+         * encrypted. A missing encryptRequest, or an isEncrypted of false or null, sends the plain
+         * request instead.
+         */
+        override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
+            return if (request.encryptRequest?.isEncrypted() == true) {
+                bankRepository.bankOtpService.refundBankDetail(encryptRequestModel = request.encryptRequest!!)
+            } else {
+                bankRepository.bankOtpService.refundBankDetail(cancelBankDetailsRequest = request)
+            }
+        }
+
+        /**
+         * Each access builds a new mapper instance, so the mapper carries no state between calls.
+         */
+        override val mapper: CancelOrderResponseMapper
+            get() = CancelOrderResponseMapper()
+
+
+        /**
+         * The cast throws when model is null or not a CancelOrderResponse.
+         */
+        override fun loadFromDb(model: NetworkResponseModel?): LiveData<CancelOrderData?> {
+            return toLiveData(model as CancelOrderResponse)
+        }
+
+        /**
+         * The cast throws when model is null or not a CancelOrderResponse.
+         */
+        override fun shouldTransform(model: NetworkResponseModel?): Boolean {
+            return isEncryptedResponse(model as CancelOrderResponse)
+        }
+
+        /**
+         * A response with null data gives an absent LiveData rather than one holding null.
+         */
+        fun toLiveData(items: CancelOrderResponse): LiveData<CancelOrderData?> {
+            return if (items.data != null) {
+                MutableLiveData(items.data)
+            } else {
+                AbsentLiveData.absent()
+            }
+        }
+
+        fun isEncryptedResponse(data: CancelOrderResponse): Boolean {
+            // A null from isEncrypted counts as not encrypted.
+            return data.isEncrypted() ?: false
+        }
+
+
+        override fun onFetchError(s: String?) {
+            LogUtils.logMessage("onFetchFailed : $s")
+        }
+
+    }
+
+
+    /**
+     * Requests an OTP for the bank details.
+     */
+    class GenerateOtpBankDetailsRepository(private val details: GenerateOtpBankDetails,
+                                           private val bankRepository: BankRepository) :
+        ForceApiNetworkBoundRepository<UnknownResponse, Any?>() {
+
+
+        /**
+         * The encrypted model is sent only when encryptRequest exists and reports itself
+         * encrypted. Otherwise the plain details object goes out.
+         */
+        override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> {
+            return if (details.encryptRequest?.isEncrypted() == true) {
+                bankRepository.bankOtpService.requestOtp(encryptRequestModel = details.encryptRequest!!)
+            } else {
+                bankRepository.bankOtpService.requestOtp(bankDetails = details)
+            }
+        }
+
+        override val mapper: UnknownMapper
+            get() = UnknownMapper()
+
+
+        override fun loadFromDb(model: NetworkResponseModel?): LiveData<Any?> {
+            return toLiveData(model as UnknownResponse)
+        }
+
+        override fun shouldTransform(model: NetworkResponseModel?): Boolean {
+            return isEncryptedResponse(model as UnknownResponse)
+        }
+
+        /**
+         * This always returns an absent LiveData, so callers of generateOtpBankDetails never
+         * receive the response body.
+         */
+        fun toLiveData(items: UnknownResponse): LiveData<Any?> {
+            return AbsentLiveData.absent()
+        }
+
+        fun isEncryptedResponse(data: UnknownResponse): Boolean {
+            // A null from isEncrypted counts as not encrypted.
+            return data.isEncrypted() ?: false
+        }
+
+
+        override fun onFetchError(s: String?) {
+            LogUtils.logMessage("onFetchFailed : $s")
+        }
+
+    }
+
+    /**
+     * Saves the bank details.
+     */
+    class BankDetailsSaveRepository(private val request: BankDetailsRequest,
+                                    private val bankRepository: BankRepository) :
+        ForceApiNetworkBoundRepository<BankDetailSaveResponse, BankDetailSaveResponse>() {
+
+
+        /**
+         * The encrypted model is sent only when encryptRequest exists and reports itself
+         * encrypted. Otherwise the plain request is sent.
+         */
+        override fun createApiCall(): LiveData<ApiResponse<BankDetailSaveResponse>> {
+            return if (request.encryptRequest?.isEncrypted() == true) {
+                bankRepository.bankOtpService.saveBankDetail(encryptRequestModel = request.encryptRequest!!)
+            } else {
+                bankRepository.bankOtpService.saveBankDetail(bankDetailsRequest = request)
+            }
+        }
+
+        override val mapper: BankDetailsSaveMapper
+            get() = BankDetailsSaveMapper()
+
+
+        override fun loadFromDb(model: NetworkResponseModel?): LiveData<BankDetailSaveResponse?> {
+            return toLiveData(model as BankDetailSaveResponse)
+        }
+
+        override fun shouldTransform(model: NetworkResponseModel?): Boolean {
+            return isEncryptedResponse(model as BankDetailSaveResponse)
+        }
+
+        /**
+         * This wraps the whole response, not just a data field, so callers see its status fields
+         * as well.
+         */
+        fun toLiveData(items: BankDetailSaveResponse): LiveData<BankDetailSaveResponse?> {
+            return MutableLiveData(items)
+        }
+
+        fun isEncryptedResponse(data: BankDetailSaveResponse): Boolean {
+            // A null from isEncrypted counts as not encrypted.
+            return data.isEncrypted() ?: false
+        }
+
+
+        override fun onFetchError(s: String?) {
+            LogUtils.logMessage("onFetchFailed : $s")
+        }
+
+    }
+
+
+    /**
+     * Every call builds a new repository instance, so repeated calls issue separate requests.
+     */
+    fun saveBankDetails(request: BankDetailsRequest): LiveData<BankDetailSaveResponse> {
+        return BankDetailsSaveRepository(request, this@BankRepository).asLiveData()
+    }
+
+    fun cancelBankDetails(request: CancelBankDetailsRequest): LiveData<CancelOrderData> {
+        return CancelBankDetailsRepository(request, this@BankRepository).asLiveData()
+    }
+    fun generateOtpBankDetails(request: GenerateOtpBankDetails): LiveData<Any?> {
+        return GenerateOtpBankDetailsRepository(request, this@BankRepository).asLiveData()
+    }
+
+
+}

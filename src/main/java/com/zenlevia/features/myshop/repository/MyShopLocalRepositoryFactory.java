@@ -1,0 +1,39 @@
+package com.zenlevia.features.myshop.repository;
+
+import com.zenlevia.base.room.AppDatabase;
+import com.zenlevia.features.myshop.api.AccountApi;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies an AccountRepository that needs both the account API and the Room database.
+ */
+public final class MyShopLocalRepositoryFactory implements Factory<AccountRepository> {
+  public final Provider<AccountApi> apiProvider;
+
+  public final Provider<AppDatabase> databaseProvider;
+
+  public MyShopLocalRepositoryFactory(Provider<AccountApi> apiProvider,
+      Provider<AppDatabase> databaseProvider) {
+    this.apiProvider = apiProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public AccountRepository get() {
+    // The API is resolved before the database. If either provider throws, the exception propagates
+    // and no repository is built.
+    return provideMyShopLocalRepository(apiProvider.get(), databaseProvider.get());
+  }
+
+  public static MyShopLocalRepositoryFactory create(Provider<AccountApi> apiProvider,
+      Provider<AppDatabase> databaseProvider) {
+    return new MyShopLocalRepositoryFactory(apiProvider, databaseProvider);
+  }
+
+  public static AccountRepository provideMyShopLocalRepository(AccountApi api,
+      AppDatabase database) {
+    return new AccountRepository(api, database);
+  }
+}

@@ -1,0 +1,63 @@
+package com.zenlevia.features.newuserstore.repository
+
+import android.os.SystemClock
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
+import com.zenlevia.features.newuserstore.api.NewUserStoreApi
+import com.zenlevia.features.productdetails.mapper.NewUserStoreMapper
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.local.FlashSale.NewUserStoreRequest
+import com.zenlevia.models.network.newuserstore.NewUserMetaStoreResponse
+import com.zenlevia.utils.LogUtils
+
+/**
+ * Each call builds a fresh ForceApiNetworkBoundRepository, so no state is shared between fetches;
+ * callers observe only its result.
+ */
+class NewUserStoreRepository(val service: NewUserStoreApi) {
+
+    fun fetchNewUserStore(newUserStoreRequest: NewUserStoreRequest): LiveData<*> {
+
+        return object : ForceApiNetworkBoundRepository<NewUserMetaStoreResponse?, NewUserStoreMapper>() {
+
+            override fun createApiCall(): LiveData<*> =
+                service.fetchNewUserMetaStore(newUserStoreRequest)
+
+            override fun shouldTransform(data: NetworkResponseModel?): Boolean =
+                (data as NewUserMetaStoreResponse).isEncrypted ?: false
+
+            override fun getMapper(): NewUserStoreMapper = NewUserStoreMapper()
+
+            override fun loadFromDb(items: NetworkResponseModel?): LiveData<*> {
+                val result = MutableLiveData<Any?>()
+                (items as NewUserMetaStoreResponse).let {
+                    // The !! throws NullPointerException when userStore or OPEN_META is null, so
+                    // no value is posted for such a response.
+                    for (openMetaItem in it.data.userStore?.OPEN_META!!) {
+                        openMetaItem.collections?.forEach { collectionInfoItem ->
+                            collectionInfoItem.collection?.let {
+                                // Receive time uses the monotonic clock since boot, so later
+                                // elapsed-time math is not shifted by wall-clock changes.
+                                it.apiReceiveTime = SystemClock.elapsedRealtime()
+                            }
+                            // The sale expiry arrives relative to now; store it as an absolute time
+                            collectionInfoItem.collection?.saleExpiresOn?.let { timer ->
+                                collectionInfoItem.collection?.saleExpiresOn =
+                                    System.currentTimeMillis() + timer.toLong()
+                            }
+                        }
+                    }
+                    // setValue must run on the main thread; the data is emitted only after every
+                    // collection has been stamped.
+                    result.value = it.data
+                }
+                return result
+            }
+
+            override fun onFetchError(errorMessage: String?) {
+                LogUtils.log("onFetchFailed : $errorMessage")
+            }
+        }.result
+    }
+}

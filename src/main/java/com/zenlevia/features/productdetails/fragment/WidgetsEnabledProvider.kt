@@ -1,0 +1,6 @@
+package com.zenlevia.features.productdetails.fragment
+
+import com.zenlevia.utils.AppPreferences
+
+private class WidgetsEnabledProvider : () -> String?
+{ override fun invoke(): String? = AppPreferences.getInstance().getString("enable_widgets") }

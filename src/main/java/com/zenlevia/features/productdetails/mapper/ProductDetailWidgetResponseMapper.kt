@@ -1,0 +1,21 @@
+package com.zenlevia.features.productdetails.mapper
+
+import com.zenlevia.base.mappers.a
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.network.collectionproducts.ProductDetailWidgetResponse
+import com.zenlevia.utils.p
+
+class ProductDetailWidgetResponseMapper : a {
+    /**
+     * Casts to ProductDetailWidgetResponse, so passing any other NetworkResponseModel throws
+     * ClassCastException before loadPage runs.
+     */
+    override fun a(model: NetworkResponseModel): Boolean {
+        return loadPage((model as ProductDetailWidgetResponse))
+    }
+
+    fun loadPage(response: ProductDetailWidgetResponse): Boolean {
+        p.a("ProductDetailWidgetResponse :: loadPage :: $response")
+        return false
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenlevia.features.rating.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class ReviewFragmentInjector {
+  /**
+   * Field injection: this must run before the fragment first reads viewModelFactory.
+   */
+  public static void injectViewModelFactory(ReviewFragment fragment, ViewModelProvider.Factory viewModelFactory) {
+    fragment.viewModelFactory = viewModelFactory;
+  }
+}

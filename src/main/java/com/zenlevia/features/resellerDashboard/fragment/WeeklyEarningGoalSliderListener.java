@@ -1,0 +1,25 @@
+package com.zenlevia.features.resellerDashboard.fragment;
+
+import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.Slider;
+
+/**
+ * Forwards every slider change to the fragment's static handler, together with the fragment held
+ * here.
+ */
+public final class WeeklyEarningGoalSliderListener implements BaseOnChangeListener {
+  public final WeeklyEarningGoalFragment fragment;
+
+  public WeeklyEarningGoalSliderListener(WeeklyEarningGoalFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onValueChanged(Object slider, float value, boolean fromUser) {
+    onSliderValueChanged((Slider) slider, value, fromUser);
+  }
+
+  public final void onSliderValueChanged(Slider slider, float value, boolean fromUser) {
+    WeeklyEarningGoalFragment.sliderChanged(fragment, slider, value, fromUser);
+  }
+}

@@ -1,0 +1,138 @@
+package com.zenlevia.features.resellerDashboard.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zenlevia.base.mappers.NetworkResponseValidator
+import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
+import com.zenlevia.features.resellerDashboard.api.ResellerDashboardApi
+import com.zenlevia.features.resellerDashboard.mapper.EstimatedEarningMapper
+import com.zenlevia.features.resellerDashboard.mapper.EstimatedPerformanceLayoutMapper
+import com.zenlevia.features.resellerDashboard.mapper.TotalEstimatedEarningMapper
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.local.resellerDashboard.EstimatedEarningData
+import com.zenlevia.models.local.resellerDashboard.EstimatedEarningResponse
+import com.zenlevia.models.local.resellerDashboard.EstimatedPerformanceLayoutData
+import com.zenlevia.models.local.resellerDashboard.EstimatedPerformanceLayoutResponse
+import com.zenlevia.models.local.resellerDashboard.TotalEstimatedEarningData
+import com.zenlevia.models.local.resellerDashboard.TotalEstimatedEarningResponse
+import com.zenlevia.utils.LogUtils
+
+/**
+ * Each fetch method builds a new ForceApiNetworkBoundRepository object per call and returns its
+ * getResult(), so no state or request is shared between calls.
+ */
+class EarningsRepository(val apiService: ResellerDashboardApi) {
+
+    fun fetchEstimatedEarning() = object :
+        ForceApiNetworkBoundRepository<EstimatedEarningData?, EstimatedEarningResponse>() {
+
+        // A null isEncrypted flag counts as not encrypted, so the response is not transformed.
+        private fun isEncryptedResponse(data: EstimatedEarningResponse): Boolean {
+            return data.isEncrypted ?: false
+        }
+
+        // Reads no database; it only wraps the response's data field, and the cast assumes the
+        // base class passes back this object's own response type.
+        override fun loadFromDb(model: NetworkResponseModel): LiveData<EstimatedEarningData?> {
+            return (model as EstimatedEarningResponse).toLiveData()
+        }
+
+        override fun createApiCall() = apiService.getEstimatedEarnings()
+
+        override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            return isEncryptedResponse(model as EstimatedEarningResponse)
+        }
+
+        override fun onFetchError(s: String) {
+            LogUtils.logMessage("onFetchFailed : $s")
+        }
+
+        // A new mapper is created on every call; the mappers hold no state.
+        override fun getMapper(): NetworkResponseValidator {
+            return EstimatedEarningMapper()
+        }
+    }.getResult()
+
+    /**
+     * The LiveData is created already holding data, so an observer receives it at once; a null
+     * data field is delivered as null.
+     */
+    private fun EstimatedEarningResponse.toLiveData(): LiveData<EstimatedEarningData?> {
+        return MutableLiveData(this.data)
+    }
+
+
+    /**
+     * layoutName is captured by this object and sent unchanged to getLayoutConfig.
+     */
+    fun fetchPerformanceLayout(layoutName: String) =
+        object :
+            ForceApiNetworkBoundRepository<EstimatedPerformanceLayoutData?, EstimatedPerformanceLayoutResponse>() {
+
+            private fun isEncryptedResponse(data: EstimatedPerformanceLayoutResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<EstimatedPerformanceLayoutData?> {
+                return (model as EstimatedPerformanceLayoutResponse).toLiveData()
+            }
+
+            override fun createApiCall() = apiService.getLayoutConfig(layoutName)
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return isEncryptedResponse(model as EstimatedPerformanceLayoutResponse)
+            }
+
+            override fun onFetchError(s: String) {
+                LogUtils.logMessage("onFetchFailed : $s")
+            }
+
+            override fun getMapper(): NetworkResponseValidator {
+                return EstimatedPerformanceLayoutMapper()
+            }
+        }.getResult()
+
+    /**
+     * Same wrapping as for estimated earnings: the value is set at creation, and null passes
+     * through.
+     */
+    private fun EstimatedPerformanceLayoutResponse.toLiveData(): LiveData<EstimatedPerformanceLayoutData?> {
+        return MutableLiveData(this.data)
+    }
+
+
+    fun fetchTotalEstimatedEarning() =
+        object :
+            ForceApiNetworkBoundRepository<TotalEstimatedEarningData?, TotalEstimatedEarningResponse>() {
+
+            private fun isEncryptedResponse(data: TotalEstimatedEarningResponse): Boolean {
+                return data.isEncrypted ?: false
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<TotalEstimatedEarningData?> {
+                return (model as TotalEstimatedEarningResponse).toLiveData()
+            }
+
+            override fun createApiCall() = apiService.getTotalEstimatedEarning()
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return isEncryptedResponse(model as TotalEstimatedEarningResponse)
+            }
+
+            override fun onFetchError(s: String) {
+                LogUtils.logMessage("onFetchFailed : $s")
+            }
+
+            override fun getMapper(): NetworkResponseValidator {
+                return TotalEstimatedEarningMapper()
+            }
+        }.getResult()
+
+    /**
+     * Same wrapping as for estimated earnings: the value is set at creation, and null passes
+     * through.
+     */
+    private fun TotalEstimatedEarningResponse.toLiveData(): LiveData<TotalEstimatedEarningData?> {
+        return MutableLiveData(this.data)
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenlevia.features.share.fragment
+
+import androidx.fragment.app.FragmentActivity
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.features.share.helper.ShareHelper
+import com.zenlevia.models.local.share.SocialSharingContent
+import com.zenlevia.utils.AppPreferences
+import com.zenlevia.utils.BranotoTarget.BranotoTargetCallback
+
+/**
+ * Receives the preloaded image URIs and opens the Instagram share. The activity must be a
+ * BaseActivity or the cast throws.
+ */
+internal class ShareUriCallback(private val activity: FragmentActivity, private val content: SocialSharingContent) : BranotoTargetCallback {
+    override fun onUriListReady(uriList: java.util.ArrayList<*>) {
+        // Flag is stored before the share starts.
+        AppPreferences.getInstance().putBoolean(true, "link_share")
+        (activity as BaseActivity).showProgressBar2()
+        ShareHelper.shareToInstagram(activity, uriList, ShareHelper.buildShareMessage(activity, content), content, activity.inHouseAnalyticsSecondaryViewModel)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenlevia.features.subscription.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class SubscriptionDetailsFragmentMembersInjector {
+  public static void injectViewModelFactory(SubscriptionDetailsFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    // This writes the field directly, so it must stay non-private in the fragment.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,36 @@
+package com.zenlevia.features.video.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zenlevia.base.repository.ForceApiNetworkBoundRepositoryWithBlankResponse
+import com.zenlevia.features.video.api.VideoDownloadApi
+import com.zenlevia.utils.LogUtils
+import okhttp3.ResponseBody
+
+class VideoFileRepository(
+    val videoApi: VideoDownloadApi
+) {
+
+    /**
+     * A new repository object is built on every call, so each call starts its own download of the
+     * given URL.
+     */
+    fun fetchVideoFile(completeVideoUrl: String): LiveData<*> {
+        return object: ForceApiNetworkBoundRepositoryWithBlankResponse() {
+            override fun createApiCall(): LiveData<*> {
+                return videoApi.downloadFile(completeVideoUrl)
+            }
+
+            override fun onFetchError(s: String) {
+                LogUtils.logMessage("onFetchFailed : $s")
+            }
+
+            /**
+             * The raw ResponseBody is passed on unchanged, wrapped in LiveData.
+             */
+            override fun processResponse(items: ResponseBody): LiveData<*> {
+                return MutableLiveData(items)
+            }
+        }.getResult()
+    }
+}

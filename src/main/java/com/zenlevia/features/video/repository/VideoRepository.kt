@@ -1,0 +1,172 @@
+package com.zenlevia.features.video.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
+import com.zenlevia.features.video.api.VideoApi
+import com.zenlevia.features.video.mapper.VideoDetailsMapper
+import com.zenlevia.features.video.mapper.VideoListResponseMapper
+import com.zenlevia.features.video.mapper.VideoMataDataMapper
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.local.productdetails.VideoDetailsRequest
+import com.zenlevia.models.local.video.VideoActionRequest
+import com.zenlevia.models.local.video.VideoMetadataRequest
+import com.zenlevia.models.local.video.VideoPlaylistRequest
+import com.zenlevia.models.local.video.VideoViewedRequest
+import com.zenlevia.models.network.VideoDetailsResponse
+import com.zenlevia.models.network.VideoListResponse
+import com.zenlevia.models.network.VideoMataDataResponse
+import com.zenlevia.utils.AbsentLiveData
+import com.zenlevia.utils.LogUtils
+
+/**
+ * Every fetch builds a fresh ForceApiNetworkBoundRepository. Each callback casts the model to one
+ * fixed response type, so a response of any other type throws ClassCastException.
+ */
+class VideoRepository(val videoApi: VideoApi) {
+
+    fun fetchVideoDetails(requestData: VideoDetailsRequest): LiveData<*> {
+        return object: ForceApiNetworkBoundRepository() {
+
+            override fun createApiCall(): LiveData<*> {
+                return videoApi.getVideoDetails(requestData.videoId)
+            }
+
+            /**
+             * A null data field yields AbsentLiveData instead of a LiveData holding null.
+             */
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+                val data = (model as VideoDetailsResponse).data
+                return if (data != null) MutableLiveData(data) else AbsentLiveData.create()
+            }
+
+            override fun onFetchError(s: String) {
+                LogUtils.logMessage("onFetchFailed : $s")
+            }
+
+            /**
+             * A missing isEncrypted flag counts as not encrypted.
+             */
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as VideoDetailsResponse).isEncrypted ?: false
+            }
+
+            /**
+             * Returns a new mapper on every call; mappers hold no state.
+             */
+            override fun getMapper(): VideoDetailsMapper {
+                return VideoDetailsMapper()
+            }
+        }.getResult()
+    }
+
+    fun fetchVideoMetadata(request: VideoMetadataRequest): LiveData<*> {
+        return object: ForceApiNetworkBoundRepository() {
+
+            override fun createApiCall(): LiveData<*> {
+                return videoApi.getVideoMetadata(request.videoId)
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+                val data = (model as VideoMataDataResponse).data
+                return if (data != null) MutableLiveData(data) else AbsentLiveData.create()
+            }
+
+            override fun onFetchError(s: String) {
+                LogUtils.logMessage("onFetchFailed : $s")
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as VideoMataDataResponse).isEncrypted ?: false
+            }
+
+            override fun getMapper(): VideoMataDataMapper {
+                return VideoMataDataMapper()
+            }
+        }.getResult()
+    }
+
+    fun fetchVideoPlaylist(request: VideoPlaylistRequest): LiveData<*> {
+        return object: ForceApiNetworkBoundRepository() {
+            override fun createApiCall(): LiveData<*> {
+                // A videoId of 0 is sent as null, so 0 means no particular video. The other fields
+                // are passed through as given.
+                return videoApi.getVideoPlaylist(request.pageNo, if(request.videoId == 0L) null else request.videoId, request.type, request.videoType)
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+                // Only the video list is emitted. If either data or videos is null, AbsentLiveData
+                // is returned.
+                val videos = (model as VideoListResponse).data?.videos
+                return if (videos != null) MutableLiveData(videos) else AbsentLiveData.create()
+            }
+
+            override fun onFetchError(s: String) {
+                LogUtils.logMessage("onFetchFailed : $s")
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as VideoListResponse).isEncrypted ?: false
+            }
+
+            override fun getMapper(): VideoListResponseMapper {
+                return VideoListResponseMapper()
+            }
+        }.getResult()
+    }
+
+    fun sendVideoAction(request: VideoActionRequest): LiveData<*> {
+        return object: ForceApiNetworkBoundRepository() {
+
+            override fun createApiCall(): LiveData<*> {
+               return videoApi.postVideoAction(request)
+            }
+
+            /**
+             * Unlike the fetch methods, the whole response is emitted, not just its data field.
+             * Both post calls reuse the video details response type and mapper.
+             */
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+                return MutableLiveData(model as VideoDetailsResponse)
+            }
+
+            override fun onFetchError(s: String) {
+                LogUtils.logMessage("onFetchFailed : $s")
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as VideoDetailsResponse).isEncrypted ?: false
+            }
+
+            override fun getMapper(): VideoDetailsMapper {
+                return VideoDetailsMapper()
+            }
+        }.getResult()
+    }
+
+    fun sendVideoViewed(request: VideoViewedRequest): LiveData<*> {
+        return object: ForceApiNetworkBoundRepository() {
+
+            override fun createApiCall(): LiveData<*> {
+               return videoApi.postVideoViewed(request)
+            }
+
+            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+                return MutableLiveData(model as VideoDetailsResponse)
+            }
+
+            override fun onFetchError(s: String) {
+                LogUtils.logMessage("onFetchFailed : $s")
+            }
+
+            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+                return (model as VideoDetailsResponse).isEncrypted ?: false
+            }
+
+            override fun getMapper(): VideoDetailsMapper {
+                return VideoDetailsMapper()
+            }
+        }.getResult()
+    }
+
+}

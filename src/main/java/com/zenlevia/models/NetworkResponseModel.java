@@ -1,0 +1,7 @@
+package com.zenlevia.models;
+
+/**
+ * Declares no methods, so implementing it adds only the type.
+ */
+public interface NetworkResponseModel {
+}

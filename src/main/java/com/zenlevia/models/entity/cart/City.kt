@@ -1,0 +1,6 @@
+package com.zenlevia.models.entity.cart
+
+data class City(
+    val city: List<String>,
+    val name: String
+)

@@ -1,0 +1,3 @@
+package com.zenlevia.models.entity.cart
+
+data class PlatinumBanner(val url: String?, val memberPriceRedirectUrl: String?)

@@ -1,0 +1,68 @@
+package com.zenlevia.models.entity.cart
+
+import com.google.gson.annotations.SerializedName
+import com.zenlevia.models.entity.categorycollection.CategoryPromotions
+import com.zenlevia.models.entity.collection.PlatinumNudge
+
+data class ShoppingList(
+    val cartCodAvailable: Boolean,
+    @SerializedName("codUnAvailableText")
+    var codUnAvailableText: String?,
+    @SerializedName("couponRemovedMessage")
+    var couponRemovedMessage: String?,
+    val codAvailable: Boolean?,
+    val codDiscountValue: Int,
+    val discountItemCount: Int,
+    val discountOffPrice: Int,
+    val discountValue: Int,
+    val inActiveItems: Int = 0,
+    val nonActiveText: String?,
+    val itemCount: Int,
+    val onlineDiscountMsg: String,
+    val promotions: List<CategoryPromotions>?,
+    val sellingWalletBalance: Int,
+    val sellingWalletDiscount: Int,
+    val shoppingListItems: List<ShoppingItems>?,
+    val showPromotionDiscount: Boolean,
+    val showPromotionDiscountOnCod: Boolean,
+    val showWalletDiscount: Boolean,
+    val soldOutItems: Int = 0,
+    val totalBuyProductValue: Int,
+    val totalBuyValue: Int,
+    val totalCodBuyProductValue: Int,
+    val totalCodBuyValue: Int,
+    val totalCodCharges: Int?,
+    val totalFinalPrice: Int?,
+    val finalPrice: Int?,
+    val totalCodShippingCharges: Int?,
+    val totalCodFinalPrice: Int?,
+    val totalCodDiscountValue: Int,
+    val totalCodItems: Int,
+    val totalCodMarginValue: Int,
+    val totalCodProductSellingValue: Int,
+    val totalCodProductValue: Int,
+    val totalCodSellingValue: Int,
+    val totalCodValue: Int,
+    val totalDiscountSellingValue: Int,
+    val totalDiscountValue: Int,
+    val totalMarginValue: Int,
+    val totalProductSellingValue: Int,
+    val totalProductValue: Int,
+    val totalSellingValue: Int,
+    val totalShippingCharges: Int,
+    val totalValue: Int,
+    val walletBalance: Int,
+    val walletDiscount: Int,
+    val walletDiscountMsg: String?,
+    val walletPayableAmount: Long = 0,
+    val walletOfferPercentageMessage: String?,
+    val platinumWalletOfferPercentageMessage: String?,
+    val walletOffPercent: String?,
+    val appliedCouponDiscount: String?,
+    val appliedCouponName: String?,
+    val couponApplyMessage: String?,
+    val isCouponRemovable: Boolean?,
+    val showApplyCoupon: Boolean?,
+    @SerializedName("platinumNudgeTile")
+    val platinumNudge: PlatinumNudge?
+)

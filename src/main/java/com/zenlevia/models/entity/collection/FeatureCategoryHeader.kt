@@ -1,0 +1,8 @@
+package com.zenlevia.models.entity.collection
+
+/**
+ * equals and hashCode follow the current header, which stays mutable after construction.
+ */
+data class FeatureCategoryHeader constructor(
+    var header: String
+)

@@ -1,0 +1,7 @@
+package com.zenlevia.models.entity.collectionproduct
+
+/**
+ * value_id can be reassigned after construction and counts in equals and hashCode, so changing it
+ * changes equality.
+ */
+data class CountryOfOrigin (val label :String, val value :String, var value_id :String)

@@ -1,0 +1,8 @@
+package com.zenlevia.models.entity.collectionproduct
+
+/**
+ * winnerProduct is held apart from products, and both may be null. Equality compares the products
+ * list contents.
+ */
+data class OtherSellerProducts(val heading:String?,val moreText:String?, val winnerProduct :OtherProducts?,
+                               val products :ArrayList<OtherProducts>?)

@@ -1,0 +1,5 @@
+package com.zenlevia.models.local
+
+data class AppOpenFullRequest(
+        val remoteConfig: AppOpenRequest
+)

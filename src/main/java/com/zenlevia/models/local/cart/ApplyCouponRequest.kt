@@ -1,0 +1,6 @@
+package com.zenlevia.models.local.cart
+
+data class ApplyCouponRequest(
+    var variant: String,
+    var couponName: String
+)

@@ -1,0 +1,3 @@
+package com.zenlevia.models.local.collection
+
+data class TrendingProductRequest(var pageNo: Int, var retryCount: Int)

@@ -1,0 +1,3 @@
+package com.zenlevia.models.local.digitalpayment
+
+data class DigitalPaymentRedirectRequest(private val digitalOrderId: String?, private val paymentMode: String?)

@@ -1,0 +1,3 @@
+package com.zenlevia.models.local.help
+
+data class ReturnOrderBankDetailRequest (var searchText: String, var pageNo: Int)

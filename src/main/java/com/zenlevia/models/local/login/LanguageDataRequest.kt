@@ -1,0 +1,4 @@
+package com.zenlevia.models.local.login
+
+data class LanguageDataRequest (val locale: String,
+                                val deviceId: String)

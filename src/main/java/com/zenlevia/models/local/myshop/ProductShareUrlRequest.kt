@@ -1,0 +1,5 @@
+package com.zenlevia.models.local.myshop
+
+data class ProductShareUrlRequest(
+        val resellingProductId: ArrayList<Long>
+)

@@ -1,0 +1,5 @@
+package com.zenlevia.models.local.search
+
+data class QuerySearchRequest(
+        var q: String)  {
+}

@@ -1,0 +1,25 @@
+package com.zenlevia.models.local.search
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+/**
+ * The categoryId property is written as "categoryIds". Gson skips null fields by default, so unset
+ * optional filters are left out of the JSON, while noResultsCase is always sent.
+ */
+data class SearchRequest(
+    @SerializedName("pageNo") var pageNo: Int,
+    @SerializedName("sortkey") var sortkey: Int,
+    @SerializedName("q") var q: String,
+    @SerializedName("categoryIds") var categoryId: ArrayList<Int>? = null,
+    @SerializedName("documentType") var documentType: String? = null,
+    @SerializedName("fromwholesaler") var fromwholesaler: Boolean? = null,
+    @SerializedName("codproducts") var codproducts: Boolean? = null,
+    @SerializedName("filterOptions") var filterOptions: ArrayList<FilterOptions>? = null,
+    @SerializedName("orderBy") var orderBy: String? = null,
+    @SerializedName("sortorder") var sortorder: String? = null,
+    @SerializedName("maxprice") var maxprice: Int? = null,
+    @SerializedName("minprice") var minprice: Int? = null,
+    @SerializedName("noResultsCase") var noResultsCase: Boolean = false
+)

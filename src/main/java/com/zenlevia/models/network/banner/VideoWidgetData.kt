@@ -1,0 +1,6 @@
+package com.zenlevia.models.network.banner
+
+import androidx.annotation.Keep
+
+@Keep
+data class VideoWidgetData(val widgets: ArrayList<VideoWidgetGroup>)

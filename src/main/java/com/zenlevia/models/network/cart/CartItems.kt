@@ -1,0 +1,55 @@
+package com.zenlevia.models.network.cart
+
+import com.google.gson.annotations.SerializedName
+import com.zenlevia.models.entity.myshop.FeedBanner
+
+data class CartItems(
+        var localPosition: Int? = 0,
+        @SerializedName("id") var id: String,
+        @SerializedName("isCodAvailable") var isCodAvailable: Boolean,
+        @SerializedName("showSavedForLater") var showSavedForLater: Boolean,
+        @SerializedName("showNotifyMe") var showNotifyMe: Boolean,
+        @SerializedName("status") var status: String?,
+        @SerializedName("message") var message: String?,
+        @SerializedName("quantity") var quantity: Int,
+        @SerializedName("availableQuantity") var availableQuantity: Int,
+        @SerializedName("variantId") var variantId: String?,
+        @SerializedName("variantLabel") var variantLabel: String?,
+        @SerializedName(value = "product", alternate = ["resellingProduct"]) var resellingProduct: ResellingProduct?,
+        @SerializedName("showOtherSuppler") var showOtherSuppler: Boolean?,
+        @SerializedName("pnrTagText") var pnrTagText: String?,
+        @SerializedName("shippingText") var shippingText: String?,
+        @SerializedName("maxMarginAmount") var maxMarginAmount: String?,
+        @SerializedName("maxMarginMessage") var maxMarginMessage: String?,
+        @SerializedName("minMarginAmount") var minMarginAmount: String?,
+        @SerializedName("minMarginMessage") var minMarginMessage: String?,
+        @SerializedName("discountsMessage") var discountsMessage: ArrayList<String>?,
+        @SerializedName("isPreBookingRequiredForItem") var isPreBookingRequiredForItem: Boolean,
+        @SerializedName("preBookingFeeMessageForItem") var preBookingFeeMessageForItem: String?,
+        @SerializedName("preBookingIButtonObject") var preBookingIButtonObject: PreBookingIButtonObject?,
+        @SerializedName(value = "strikeProductPrice", alternate = ["strikeProductsPrice"]) var strikeProductPrice: String?,
+        @SerializedName(value = "strikeProductPriceAmount", alternate = ["strikeProductsPriceAmount"]) var strikeProductPriceAmount: Long?,
+        @SerializedName("discountPrice") var discountPrice: String?,
+        @SerializedName("discountPriceAmount") var discountPriceAmount: Long?,
+        @SerializedName("price") var price: String?,
+        @SerializedName("productMargin") var productMargin: String?,
+
+        @SerializedName("shippingCharge") var shippingCharge: String?,
+
+        @SerializedName("couponNudge") var couponNudge: CouponNudge?,
+        @SerializedName("itemType") var itemType: String?,
+
+        @SerializedName("title") var title: String?,
+        @SerializedName("imageUrl") var imageUrl: String?,
+        @SerializedName("header2") var header2: String?,
+        @SerializedName("removeMsg") var removeMsg: String?,
+        @SerializedName("plans") var plans: ArrayList<Plans>?,
+        @SerializedName("marginObj") var marginObj: MarginObject?,
+        @SerializedName("guidedCheckoutFinalMargin") var guidedCheckoutFinalMargin: Long?,
+        @SerializedName("shoppingListItemOnlineDiscount") var shoppingListItemOnlineDiscount: Long?,
+        var finalCustomerPriceWithMargin: Long?,
+        var feedBanner: FeedBanner? = null,
+        var adapterPosition: Int = 0,
+        @SerializedName("saleExpiresOn") var saleExpiresOn: Long?,
+        @SerializedName("saleDiscountPercentage") var saleDiscountPercentage: String?,
+)

@@ -1,0 +1,14 @@
+package com.zenlevia.models.network.deal
+
+import com.google.gson.annotations.SerializedName
+import com.zenlevia.models.NetworkResponseModel
+
+/**
+ * data is nullable, so callers must check it before reading the campaigns.
+ */
+data class DealWidgetResponse (
+        @SerializedName("result")
+        val result: String,
+        @SerializedName("data")
+        val data: DealWidgetData?
+    ) : NetworkResponseModel

@@ -1,0 +1,7 @@
+package com.zenlevia.models.network.myshop
+
+data class ExchangeOrderRequest(
+    var orderId: Long,
+    var returnReason: Int,
+    var variantId: Int? = null
+)

@@ -1,0 +1,5 @@
+package com.zenlevia.models.network.weeklybonus
+
+data class WeeklyBonusBanner(
+    val bannerUrl: String?
+)

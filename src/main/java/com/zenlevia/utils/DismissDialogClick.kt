@@ -1,0 +1,14 @@
+package com.zenlevia.utils
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * Closes the dialog on click. The clicked view is ignored.
+ */
+class DismissDialogClick(private val dialog: Dialog) : (View) -> Unit {
+
+    override fun invoke(p1: View) {
+        dialog.dismiss()
+    }
+}

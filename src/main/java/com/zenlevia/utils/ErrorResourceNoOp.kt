@@ -1,0 +1,10 @@
+package com.zenlevia.utils
+
+import com.zenlevia.models.Resource
+
+/**
+ * A shared observer that ignores error resources.
+ */
+object ErrorResourceNoOp : (Resource<*>) -> Unit {
+    override fun invoke(resource: Resource<*>) {}
+}
