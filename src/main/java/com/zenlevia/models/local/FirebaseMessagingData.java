@@ -1,6 +1,6 @@
 package com.zenlevia.models.local;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable: all six fields are final and only the constructor sets them.
@@ -10,17 +10,17 @@ public final class FirebaseMessagingData {
     /**
      * Both ids are boxed Longs and may be null, so check them before unboxing.
      */
-    @c("notificationId")
+    @SerializedName("notificationId")
     private final Long notificationId;
-    @c("redirectUrl")
+    @SerializedName("redirectUrl")
     private final String redirectUrl;
-    @c("appRedirectUrl")
+    @SerializedName("appRedirectUrl")
     private final String appRedirectUrl;
-    @c("objectId")
+    @SerializedName("objectId")
     private final Long objectId;
-    @c("objectType")
+    @SerializedName("objectType")
     private final String objectType;
-    @c("categoryName")
+    @SerializedName("categoryName")
     private final String categoryName;
 
     public FirebaseMessagingData(Long notificationId, String redirectUrl, String appRedirectUrl, Long objectId, String objectType, String categoryName) {

@@ -1,18 +1,18 @@
 package com.zenlevia.models.entity.cart;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is mutable and may be null. Getters return the stored references unchanged.
  */
 public final class AmazonPayData {
-    @c("amazonPayBalance")
+    @SerializedName("amazonPayBalance")
     private AmazonPayBalance amazonPayBalance;
-    @c("amazonPayLater")
+    @SerializedName("amazonPayLater")
     private AmazonPayLater amazonPayLater;
-    @c("code")
+    @SerializedName("code")
     private String code;
-    @c("message")
+    @SerializedName("message")
     private String message;
 
     /**

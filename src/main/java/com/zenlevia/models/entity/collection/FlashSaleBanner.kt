@@ -1,15 +1,15 @@
 package com.zenlevia.models.entity.collection
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 
 data class FlashSaleBanner (
-    @c("redirectUrl")
+    @SerializedName("redirectUrl")
     val redirectUrl: String,
-    @c("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @c("startEndText")
+    @SerializedName("startEndText")
     val startEndText: String,
-    @c("saleTime")
+    @SerializedName("saleTime")
     val saleTime: Long,
 
     var apiReceiveTime: Long

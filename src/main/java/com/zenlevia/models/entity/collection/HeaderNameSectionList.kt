@@ -1,13 +1,13 @@
 package com.zenlevia.models.entity.collection
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one image URL and one text, not a collection, despite the name.
  */
 data class HeaderNameSectionList(
-    @c("imgUrl")
+    @SerializedName("imgUrl")
     val imgUrl: String,
-    @c("showText")
+    @SerializedName("showText")
     val showText: String
 )

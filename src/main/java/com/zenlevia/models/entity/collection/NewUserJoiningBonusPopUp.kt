@@ -1,11 +1,11 @@
 package com.zenlevia.models.entity.collection
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * popUpText is nullable, so callers must handle a payload without pop-up text.
  */
 data class NewUserJoiningBonusPopUp(
-    @c("popUpText")
+    @SerializedName("popUpText")
     val popUpText: String?
 )

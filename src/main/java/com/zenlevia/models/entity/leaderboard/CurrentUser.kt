@@ -1,17 +1,17 @@
 package com.zenlevia.models.entity.leaderboard
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only joinPopUpSection is nullable, so callers must check it first.
  */
 data class CurrentUser(
-        @c_2("joinedStatus")
+        @SerializedName("joinedStatus")
         val joinedStatus: Boolean,
-        @c_2("profilePicUrl")
+        @SerializedName("profilePicUrl")
         val profilePicUrl: String,
-        @c_2("joinPopUpSection")
+        @SerializedName("joinPopUpSection")
         val joinPopUpSection: JoinPopUpSection?,
-        @c_2("body")
+        @SerializedName("body")
         val body: CurrentUserBody
 )

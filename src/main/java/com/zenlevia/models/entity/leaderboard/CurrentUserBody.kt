@@ -1,14 +1,14 @@
 package com.zenlevia.models.entity.leaderboard
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * title holds several strings, unlike sideTitle; an empty list is allowed.
  */
 data class CurrentUserBody(
-        @c_2("sideTitle")
+        @SerializedName("sideTitle")
         val sideTitle: String,
-        @c_2("title")
+        @SerializedName("title")
         val title: ArrayList<String>
 )

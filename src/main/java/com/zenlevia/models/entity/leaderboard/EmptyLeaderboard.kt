@@ -1,15 +1,15 @@
 package com.zenlevia.models.entity.leaderboard
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality and hashCode compare all three strings.
  */
 data class EmptyLeaderboard(
-        @c_2("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String,
-        @c_2("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String,
-        @c_2("title")
+        @SerializedName("title")
         val title: String
 )

@@ -1,11 +1,11 @@
 package com.zenlevia.models.entity.leaderboard
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key here is subTitle, unlike subtitle elsewhere in this package.
  */
 data class Header(
-        @c_2("title") val title: String,
-        @c_2("subTitle") val subTitle: String
+        @SerializedName("title") val title: String,
+        @SerializedName("subTitle") val subTitle: String
 )

@@ -1,23 +1,23 @@
 package com.zenlevia.models.entity.leaderboard
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * entryAmount and month are strings, so parse them before any arithmetic or date comparison.
  */
 data class JoinPopUpSection(
-        @c_2("title")
+        @SerializedName("title")
         val title: String,
-        @c_2("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String,
-        @c_2("month")
+        @SerializedName("month")
         val month: String,
-        @c_2("entryAmount")
+        @SerializedName("entryAmount")
         val entryAmount: String,
-        @c_2("buttonTitle")
+        @SerializedName("buttonTitle")
         val buttonTitle: String,
-        @c_2("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String,
-        @c_2("autoJoin")
+        @SerializedName("autoJoin")
         val autoJoin: Boolean
 )

@@ -1,11 +1,11 @@
 package com.zenlevia.models.entity.leaderboard
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null strings; bannerImageUrl is not validated here.
  */
 data class LeaderBannerSection(
-        @c_2("bannerImageUrl") val bannerImageUrl: String,
-        @c_2("title") val title: String
+        @SerializedName("bannerImageUrl") val bannerImageUrl: String,
+        @SerializedName("title") val title: String
 )

@@ -1,6 +1,6 @@
 package com.zenlevia.models.entity.myshop
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except invoices is read-only. invoices is a var, and a data class builds equals and
@@ -36,7 +36,7 @@ data class OrderDetails(
     val cancelButtonText: String?,
     val exchangeOrderPayout: String?,
     val exchangeOrderId:Long?,
-    @c("order", alternate = ["orderJson"])
+    @SerializedName("order", alternate = ["orderJson"])
     val order: InsideOrder,
     val priceJson: PriceJson?,
     val returnButton: Boolean,

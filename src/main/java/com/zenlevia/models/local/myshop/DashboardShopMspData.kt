@@ -1,6 +1,6 @@
 package com.zenlevia.models.local.myshop
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.entity.myshop.Shop
 import com.zenlevia.models.local.collection.GamificationBonusDetails
 
@@ -15,6 +15,6 @@ data class DashboardShopMspData(
     val imageUrl: String,
     val showCreationMessage: String,
     val shareText: String?,
-    @c("bonusJson")
+    @SerializedName("bonusJson")
     var bonusJson: GamificationBonusDetails?
 )

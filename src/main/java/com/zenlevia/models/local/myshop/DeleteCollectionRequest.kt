@@ -1,6 +1,6 @@
 package com.zenlevia.models.local.myshop
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.NetworkResponseModel
 import java.util.ArrayList
 
@@ -9,8 +9,8 @@ import java.util.ArrayList
  * null.
  */
 data class DeleteCollectionRequest(
-    @c("isEncrypted") val isEncrypted: Boolean? = false,
-    @c("productIds") var productIds: ArrayList<Long>? = null,
-    @c("collectionId") var collectionId: Long? = null,
+    @SerializedName("isEncrypted") val isEncrypted: Boolean? = false,
+    @SerializedName("productIds") var productIds: ArrayList<Long>? = null,
+    @SerializedName("collectionId") var collectionId: Long? = null,
     var sharedListType: String? = null
 ) : NetworkResponseModel

@@ -1,14 +1,14 @@
 package com.zenlevia.models.local.myshop
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageNo and isFilter are required; lastOrderId, displayStatus and referralStr may be null.
  */
 data class EarningReferralListRequest(
-    @c("pageNo") var pageNo: Int,
-    @c("lastOrderId") var lastOrderId: Long?,
-    @c("displayStatus") var displayStatus: String?,
-    @c("referralStr") var referralStr: Long?,
-    @c("isFilter") var isFilter: Boolean
+    @SerializedName("pageNo") var pageNo: Int,
+    @SerializedName("lastOrderId") var lastOrderId: Long?,
+    @SerializedName("displayStatus") var displayStatus: String?,
+    @SerializedName("referralStr") var referralStr: Long?,
+    @SerializedName("isFilter") var isFilter: Boolean
 )

@@ -1,6 +1,6 @@
 package com.zenlevia.models.network.categorycollection
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.entity.categorycollection.CategoryTabData
 
@@ -8,10 +8,10 @@ import com.zenlevia.models.entity.categorycollection.CategoryTabData
  * Only data is nullable, so consumers must handle a response that carries no tab data.
  */
 data class CollectionTabResponse (
-    @c_2("result")
+    @SerializedName("result")
     val result: String,
-    @c_2("showAllCategoryBottom")
+    @SerializedName("showAllCategoryBottom")
     val showAllCategoryBottom: Boolean,
-    @c_2("data")
+    @SerializedName("data")
     val data: CategoryTabData?
 ) : NetworkResponseModel

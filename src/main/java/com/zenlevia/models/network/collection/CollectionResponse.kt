@@ -1,6 +1,6 @@
 package com.zenlevia.models.network.collection
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.entity.categorycollection.CategorySections
 import com.zenlevia.models.entity.collection.CollectionData
@@ -22,44 +22,44 @@ import java.util.ArrayList
  * Generated equals and hashCode cover every field, so any reassignment changes both.
  */
 data class CollectionResponse(
-    @c_2("result")
+    @SerializedName("result")
     val result: String,
-    @c_2("sortBy")
+    @SerializedName("sortBy")
     var sortBy: String,
-    @c_2("sortByName")
+    @SerializedName("sortByName")
     var sortByName: String,
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     var categoryName: String,
-    @c_2("banner")
+    @SerializedName("banner")
     val banner: BannerData?,
-    @c_2("data")
+    @SerializedName("data")
     var collectionData: CollectionData?,
-    @c_2("flashSaleBanner")
+    @SerializedName("flashSaleBanner")
     val flashSaleBanner: FlashSaleBanner?,
-    @c_2("videoSection")
+    @SerializedName("videoSection")
     val videoSection: VideoSection?,
-    @c_2("searchBarSection")
+    @SerializedName("searchBarSection")
     val searchBarSection: SearchBarSection?,
-    @c_2("newUserVariant")
+    @SerializedName("newUserVariant")
     val newUserVariant: String?,
-    @c_2("newUserJoiningBonusPopUp")
+    @SerializedName("newUserJoiningBonusPopUp")
     val newUserJoiningBonusPopUp: NewUserJoiningBonusPopUp?,
-    @c_2("isNewUser")
+    @SerializedName("isNewUser")
     val isNewUser: Boolean?,
-    @c_2("penaltyJson")
+    @SerializedName("penaltyJson")
     var penaltyJson: PenaltyDetails?,
-    @c_2("gamificationBonus")
+    @SerializedName("gamificationBonus")
     var gamificationBonus: Boolean?,
-    @c_2("bonusJson")
+    @SerializedName("bonusJson")
     var bonusJson: GamificationBonusDetails?,
-    @c_2("categoryIds")
+    @SerializedName("categoryIds")
     var categoryIds: List<Int>?,
-    @c_2("stateInfo")
+    @SerializedName("stateInfo")
     var stateInfo: ProductStateInfo?,
-    @c_2("rating")
+    @SerializedName("rating")
     var ratings: ArrayList<FacetVariant>?,
-    @c_2("sections")
+    @SerializedName("sections")
     val sections: ArrayList<CategorySections>?,
-    @c_2("IMAGE_URL")
+    @SerializedName("IMAGE_URL")
     var IMAGE_URL: String?
 ) : NetworkResponseModel

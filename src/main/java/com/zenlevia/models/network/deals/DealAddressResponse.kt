@@ -1,6 +1,6 @@
 package com.zenlevia.models.network.deals
 
-import com.google.gson.u.c_2
+import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.entity.cart.Address
 import com.zenlevia.models.entity.cart.EmailRequiredData
@@ -10,26 +10,26 @@ import com.zenlevia.models.entity.cart.EmailRequiredData
  * handle absent messages, prices and address lists. topAddresses and addresses are separate lists.
  */
 data class DealAddressResponse(
-        @c_2("result")
+        @SerializedName("result")
         val result: String,
-        @c_2("message")
+        @SerializedName("message")
         val message: String?,
-        @c_2("paymentMode")
+        @SerializedName("paymentMode")
         val paymentMode: String?,
-        @c_2("dealPrice")
+        @SerializedName("dealPrice")
         val dealPrice: String?,
-        @c_2("isEmailRequired")
+        @SerializedName("isEmailRequired")
         var isEmailRequired: Boolean,
-        @c_2("emailRequiredToast")
+        @SerializedName("emailRequiredToast")
         var emailRequiredToast: EmailRequiredData?,
-        @c_2("pincodeValidation")
+        @SerializedName("pincodeValidation")
         var pincodeValidation: Boolean?,
-        @c_2("addAddressGif")
+        @SerializedName("addAddressGif")
         var addAddressGif: String?,
-        @c_2("topAddressHeading")
+        @SerializedName("topAddressHeading")
         var topAddressHeading: String?,
-        @c_2("topAddresses")
+        @SerializedName("topAddresses")
         var topAddresses: ArrayList<Address>?,
-        @c_2("addresses")
+        @SerializedName("addresses")
         val addresses: List<Address>?
 ) : NetworkResponseModel

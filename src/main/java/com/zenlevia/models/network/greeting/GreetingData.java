@@ -1,6 +1,6 @@
 package com.zenlevia.models.network.greeting;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 import com.zenlevia.models.entity.collection.CollectionGroup;
 import com.zenlevia.models.entity.collection.DailyGreetings;
 
@@ -11,25 +11,25 @@ import java.util.ArrayList;
  */
 public final class GreetingData {
 
-    @c("greeting")
+    @SerializedName("greeting")
     private final DailyGreetings greeting;
-    @c("shareText")
+    @SerializedName("shareText")
     private final String shareText;
 
     /**
      * The fields are final, but the lists are returned as stored, so their contents can still
      * change.
      */
-    @c("dailyGreetings")
+    @SerializedName("dailyGreetings")
     private final ArrayList<DailyGreetings> dailyGreetings;
 
-    @c("otherGreetings")
+    @SerializedName("otherGreetings")
     private final ArrayList<DailyGreetings> otherGreetings;
-    @c("collectionList")
+    @SerializedName("collectionList")
     private final ArrayList<CollectionGroup> collectionList;
-    @c("shareImageUrl")
+    @SerializedName("shareImageUrl")
     private final String shareImageUrl;
-    @c("collectionListHeading")
+    @SerializedName("collectionListHeading")
     private final String collectionListHeading;
 
     /**

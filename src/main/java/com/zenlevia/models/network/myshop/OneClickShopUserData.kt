@@ -1,6 +1,6 @@
 package com.zenlevia.models.network.myshop
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.local.collection.GamificationBonusDetails
 
 /**
@@ -10,6 +10,6 @@ import com.zenlevia.models.local.collection.GamificationBonusDetails
 data class OneClickShopUserData(
     val oneClickShopUserDetails: OneClickShopUserDetails?,
     val oneClickShopCreated: Boolean?,
-    @c("bonusJson")
+    @SerializedName("bonusJson")
     var bonusJson: GamificationBonusDetails?
 )

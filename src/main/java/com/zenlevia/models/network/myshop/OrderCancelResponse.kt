@@ -1,6 +1,6 @@
 package com.zenlevia.models.network.myshop
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.entity.myshop.CancelData
 
@@ -8,7 +8,7 @@ import com.zenlevia.models.entity.myshop.CancelData
  * Same shape as OrderCancelReasonResponse, but data holds CancelData; result is required.
  */
 class OrderCancelResponse(
-    @c("isEncrypted") val isEncrypted: Boolean?=false,
-    @c("result") val result: String,
-    @c("data") val data: CancelData?
+    @SerializedName("isEncrypted") val isEncrypted: Boolean?=false,
+    @SerializedName("result") val result: String,
+    @SerializedName("data") val data: CancelData?
 ) : NetworkResponseModel

@@ -1,6 +1,6 @@
 package com.zenlevia.models.network.myshop
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.entity.product.SizeSet
 
 import java.util.ArrayList
@@ -10,20 +10,20 @@ import java.util.ArrayList
  * button-text keys use a lowercase "text", unlike the property names.
  */
 data class OrderExchange(
-    @c("isExchangeEligible")
+    @SerializedName("isExchangeEligible")
     var isExchangeEligible: Boolean = false,
-    @c("exchangeType")
+    @SerializedName("exchangeType")
     var exchangeType : String?,
-    @c("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @c("exchangeMessage")
+    @SerializedName("exchangeMessage")
     val exchangeMessage: String?,
-    @c("returnMessage")
+    @SerializedName("returnMessage")
     val returnMessage: String?,
-    @c("exchangeButtontext")
+    @SerializedName("exchangeButtontext")
     val exchangeButtonText : String?,
-    @c("returnButtontext")
+    @SerializedName("returnButtontext")
     val returnButtonText : String?,
-    @c("availableVariants")
+    @SerializedName("availableVariants")
     val availableVariants: ArrayList<SizeSet>?
 )

@@ -1,6 +1,6 @@
 package com.zenlevia.models.network.myshop
 
-import com.google.gson.annotations.c
+import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.NetworkResponseModel
 
 /**
@@ -8,9 +8,9 @@ import com.zenlevia.models.NetworkResponseModel
  * null.
  */
 data class OrderExchangeCheckResponse(
-    @c("isEncrypted") val isEncrypted: Boolean?=false,
-    @c("result") val result: String,
-    @c("data") var data: OrderExchange?,
-    @c("exchangeType") val exchangeType: String?,
-    @c("isExchangeEligible") val isExchangeEligible: Boolean = false
+    @SerializedName("isEncrypted") val isEncrypted: Boolean?=false,
+    @SerializedName("result") val result: String,
+    @SerializedName("data") var data: OrderExchange?,
+    @SerializedName("exchangeType") val exchangeType: String?,
+    @SerializedName("isExchangeEligible") val isExchangeEligible: Boolean = false
 ) : NetworkResponseModel
