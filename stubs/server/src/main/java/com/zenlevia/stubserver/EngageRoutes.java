@@ -1,0 +1,9 @@
+package com.zenlevia.stubserver;
+
+final class EngageRoutes {
+    private EngageRoutes() {
+    }
+
+    static void register(StubServer s) {
+    }
+}

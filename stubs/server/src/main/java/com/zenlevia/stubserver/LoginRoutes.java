@@ -1,0 +1,119 @@
+// Stands in for the backend's launch and sign-in endpoints (the app's LauncherApi, LoginApi,
+// AccountApi's email/logout and ReferralApi): app start config with the server's public key,
+// OTP login (each request prints a fresh code, as the SMS would bring it), sign-up of new numbers,
+// and the session token the app then sends in its token header.
+package com.zenlevia.stubserver;
+
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class LoginRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+    /** Numbers whose OTP was verified and that still owe their name (sign-up). */
+    private static final Set<String> VERIFIED = ConcurrentHashMap.newKeySet();
+
+    private LoginRoutes() {
+    }
+
+    static void register(StubServer s) {
+        Store store = s.store;
+        s.on("appstart", r -> {
+            String key = Json.str(r.body, "appPublicEncryptionKey");
+            if (key != null && !key.isEmpty()) store.deviceKeys.put(r.deviceId(), key);
+            return Json.obj("result", "success", "isEncrypted", false, "apiName", "getonappopen_api",
+                    "cachingDurationInHours", 4, "requestsEncryptionKey", s.crypto.publicKey(),
+                    "adEnabledRealEstates", List.of(), "config", config(s));
+        });
+        s.on("applaunch", r -> Json.obj("isEncrypted", false, "config", config(s),
+                "data", Json.obj("blacklistedEvents", List.of(), "emulatorDetectedMessage", "")));
+        s.on("generateotp", r -> {
+            String mobile = mobile(r.body);
+            if (mobile.length() != 10) throw new Refusal(400, "Enter a valid 10 digit mobile number");
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            store.otps.put(mobile, code);
+            System.out.println("OTP for " + mobile + ": " + code);
+            return Json.obj("result", "success", "isEncrypted", false, "message", "OTP sent",
+                    "maskedMobileNo", "XXXXXX" + mobile.substring(6));
+        });
+        s.on("reseller/mobilesignup", r -> {
+            String mobile = mobile(r.body);
+            String otp = Json.str(r.body, "otp", "");
+            String expected = store.otps.get(mobile);
+            if (expected == null || !expected.equals(otp)) {
+                return Json.obj("result", "failure", "redirect", "OTP", "isEncrypted", false, "message", "Invalid OTP, please try again");
+            }
+            store.otps.remove(mobile);
+            Store.User user = store.userFor(mobile);
+            if (Json.str(user.profile, "fullName", "").isEmpty()) {
+                VERIFIED.add(mobile);
+                return Json.obj("result", "success", "redirect", "EMAIL", "isEncrypted", false,
+                        "newUserData", Json.obj("user", Json.obj("mobile", mobile, "fullName", "")));
+            }
+            return signedIn(s, r, user, "LOGIN");
+        });
+        s.on("reseller/processusersignup", r -> {
+            String mobile = mobile(r.body);
+            if (!VERIFIED.remove(mobile)) throw new Refusal(401, "Verify your mobile number first");
+            Store.User user = store.userFor(mobile);
+            user.profile.addProperty("fullName", Json.str(r.body, "name", ""));
+            user.profile.addProperty("email", Json.str(r.body, "email", ""));
+            return signedIn(s, r, user, "SIGNUP");
+        });
+        s.on("user/updatelanguage", r -> {
+            r.user().profile.addProperty("language", Json.str(r.body, "language", "en"));
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Language updated");
+        });
+        s.on("user/showemail", r -> {
+            Store.User user = r.user();
+            return Json.obj("result", "success", "isEncrypted", false, "data", Json.obj("email", Json.str(user.profile, "email", "")));
+        });
+        s.on("user/updateemail", r -> {
+            Store.User user = r.user();
+            String email = Json.str(r.body, "email", "");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Refusal(400, "Enter a valid email address");
+            user.profile.addProperty("email", email);
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Email updated", "data", Json.obj("email", email));
+        });
+        s.on("logout", r -> {
+            store.sessions.remove(String.valueOf(r.header("token")));
+            return Json.obj("result", "success", "message", "Logged out");
+        });
+        s.on("registrationtoken", r -> {
+            Store.User user = r.userOrNull();
+            if (user != null) user.profile.addProperty("registrationToken", Json.str(r.body, "registrationToken", Json.str(r.body, "token", "")));
+            return Json.obj("result", "success", "isEncrypted", false);
+        });
+    }
+
+    /** The 10-digit number a request names (GenerateOtp, MobileSignUp and SignUp all carry mobile). */
+    private static String mobile(JsonObject body) {
+        String mobile = Json.str(body, "mobile", "").replaceAll("\\D", "");
+        return mobile.length() > 10 ? mobile.substring(mobile.length() - 10) : mobile;
+    }
+
+    /** A signed-in reply: a new token in the token header and LoginData, sealed for the app when it sent its key. */
+    private static JsonObject signedIn(StubServer s, Req r, Store.User user, String sessionType) {
+        String token = UUID.randomUUID().toString();
+        s.store.sessions.put(token, user);
+        r.reply("token", token);
+        JsonObject profile = user.profile.deepCopy();
+        profile.addProperty("shopUrl", user.shop == null ? "" : Json.str(user.shop, "shopUrl", ""));
+        profile.addProperty("isGrSupplier", false);
+        JsonObject data = Json.obj("user", profile, "config", config(s), "storeNotCreated", user.shop == null,
+                "adEnabledRealEstates", List.of());
+        JsonObject reply = Json.obj("result", "success", "redirect", "HOME", "isEncrypted", false,
+                "sessionType", sessionType, "requestsEncryptionKey", s.crypto.publicKey(), "data", data);
+        return Crypto.sealField(reply, "data", "encryptedData", r.appKey());
+    }
+
+    /** The app config (ConfigData): images come from this server. */
+    static JsonObject config(StubServer s) {
+        return Json.obj("IMAGE_URL", "127.0.0.1:" + s.port() + "/static/img", "enableTruecaller", false,
+                "forceUpdate", false, "hideWallet", false, "adsOfflineTTLInMin", 0, "pdpAdsTimeoutInMillis", 0,
+                "appLocalizationDisabled", true, "INHOUSE_ANALYTICS_START_TIME", -1, "checkPriceDiscountCount", 0);
+    }
+}
