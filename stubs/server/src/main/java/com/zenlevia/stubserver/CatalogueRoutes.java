@@ -1,9 +1,444 @@
+// Stands in for the backend's catalogue (the app's TopPicksApi, FeedApi, CollectionsApi,
+// CollectionProductApi, ProductDetailsApi, FilterCategoryApi, FiltersApi, SearchCollectionApi,
+// ProductSearchApi and the pin code checks): categories, collections and products from the data
+// set, filtered, sorted and paged as each request asks.
 package com.zenlevia.stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
 final class CatalogueRoutes {
+    static final int PAGE = 10;
+    private static final String[][] SORTS = {{"popular", "Popular"}, {"price_low_to_high", "Price: Low to High"},
+            {"price_high_to_low", "Price: High to Low"}, {"newest", "Newest First"}, {"rating", "Top Rated"}};
+    private static final String[] PRICE_RANGES = {"0-300", "300-500", "500-1000", "1000-100000"};
+
     private CatalogueRoutes() {
     }
 
     static void register(StubServer s) {
+        Store store = s.store;
+        s.on("feed/toppicks", r -> collectionList(s, r, null));
+        s.on("catalog/category/collectionlist", r -> collectionList(s, r, null));
+        s.on("catalog/metacollection/collectionlist", r -> collectionList(s, r, Json.str(r.body, "metaCollectionId")));
+        s.on("appsearch/es/search", r -> collectionList(s, r, null));
+        s.on("catalog/similarproducts", r -> {
+            JsonObject col = store.collections.get(r.num("collectionId", -1));
+            long category = col != null ? col.get("categoryId").getAsLong()
+                    : store.product(r.num("productId", -1)).get("categoryId").getAsLong();
+            List<JsonObject> similar = store.collections.values().stream()
+                    .filter(c -> c.get("categoryId").getAsLong() == category && c != col).collect(Collectors.toList());
+            return Json.ok(Json.obj("pageNo", r.num("pageNo", 1), "collections", page(similar, r.num("pageNo", 1)).stream()
+                    .map(c -> group(s, c, r.userOrNull(), null)).collect(Collectors.toList())));
+        });
+        s.on("appsearch/es/search/suggestions", r -> {
+            String q = Json.str(r.body, "q", "").toLowerCase(Locale.ROOT).trim();
+            Set<String> found = new LinkedHashSet<>();
+            for (Map<Long, JsonObject> kind : List.of(store.categories, store.collections, store.products)) {
+                for (JsonObject o : kind.values()) {
+                    String name = Json.str(o, o.has("name") ? "name" : "title");
+                    if (!q.isEmpty() && name.toLowerCase(Locale.ROOT).contains(q) && found.size() < 8) found.add(name);
+                }
+            }
+            return Json.ok(Json.obj("suggestions", new ArrayList<>(found)));
+        });
+        s.on("user/search", r -> {
+            List<JsonObject> products = products(store, r.body, null);
+            long pageNo = r.num("pageNo", 1);
+            List<JsonObject> shown = page(products, pageNo);
+            JsonObject data = Json.obj("pageNo", pageNo, "apiName", "search", "start", (pageNo - 1) * PAGE,
+                    "hasFilter", !filters(r.body).isEmpty(), "title", Json.str(r.body, "q", ""), "enableSimilarProducts", true,
+                    "productResults", shown.stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList()),
+                    "collectionResults", List.of());
+            return Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0, "data", data);
+        });
+        s.on("image/search", r -> Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0,
+                "data", Json.obj("pageNo", 1, "apiName", "imageSearch", "enableSimilarProducts", true,
+                        "productResults", page(products(store, new JsonObject(), null), 1).stream()
+                                .map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList()))));
+        s.on("catalog/category/list", r -> {
+            long selected = r.num("id", store.categories.keySet().iterator().next());
+            JsonArray tabs = new JsonArray();
+            for (JsonObject c : store.categories.values()) {
+                tabs.add(Json.obj("id", Json.str(c, "id"), "name", Json.str(c, "name"), "isSelected", c.get("id").getAsLong() == selected));
+            }
+            List<JsonObject> tiles = store.collections.values().stream().filter(c -> c.get("categoryId").getAsLong() == selected)
+                    .map(c -> Json.obj("imageUrl", s.image("collection-" + Json.str(c, "id")), "name", Json.str(c, "title"),
+                            "navigationData", link("collection", c.get("id").getAsLong(), selected, Json.str(c, "title"))))
+                    .collect(Collectors.toList());
+            JsonObject category = store.categories.get(selected);
+            JsonObject section = Json.obj("name", category == null ? "" : Json.str(category, "name"), "tiles", tiles,
+                    "all", Json.obj("imageUrl", s.image("category-" + selected), "name", "All",
+                            "navigationData", link("category", selected, selected, category == null ? "" : Json.str(category, "name"))));
+            return Json.ok(Json.obj("apiName", "categoryList", "showMore", false, "showViewAll", true, "leftTab", tabs,
+                    "sections", List.of(section), "banners", banners(s), "timeInMillis", System.currentTimeMillis()));
+        });
+        s.on("myshop/productcategories", r -> {
+            // One list serves the three readers of this path (categories, product facets, supplier
+            // categories): each element carries the fields of all three.
+            JsonArray data = new JsonArray();
+            for (JsonObject c : store.categories.values()) {
+                long id = c.get("id").getAsLong();
+                String name = Json.str(c, "name");
+                JsonObject parent = Json.obj("id", id, "parentCategoryId", 0, "categoryName", name,
+                        "categorySlug", slug(name), "level", 1, "sortOrder", id, "status", "ACTIVE");
+                long count = store.products.values().stream().filter(p -> p.get("categoryId").getAsLong() == id).count();
+                data.add(Json.obj("parentParentCat", parent, "parentParentChild", List.of(), "id", id, "categoryName", name,
+                        "categorySlug", slug(name), "count", count, "child", List.of(), "displayText", name, "value", id,
+                        "isSelected", false, "childFacets", List.of()));
+            }
+            return Json.obj("result", "success", "isEncrypted", false, "supplierId", 0, "data", data);
+        });
+        s.on("collection/productlist", r -> collectionProducts(s, r, true));
+        s.on("catalog/products", r -> collectionProducts(s, r, false));
+        s.on("catalog/pav", r -> {
+            JsonObject col = store.collections.get(r.num("collectionId", -1));
+            List<JsonObject> others = store.collections.values().stream()
+                    .filter(c -> col == null || c.get("categoryId").equals(col.get("categoryId")) && c != col)
+                    .collect(Collectors.toList());
+            List<JsonObject> groups = others.stream().map(c -> group(s, c, r.userOrNull(), null)).collect(Collectors.toList());
+            return Json.ok(Json.obj("title", "Similar collections", "hideWidget", groups.isEmpty(), "collectionsList", groups,
+                    "widgetCollections", groups, "widgetAfterTiles", 4, "enableViewSimilarOnAd", false));
+        });
+        s.on("catalog/edp/products", r -> {
+            String pin = Json.str(r.body, "pincode", Json.str(r.body, "locationPincode", ""));
+            JsonObject place = pin.isEmpty() ? null : store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
+            if (pin.isEmpty()) {
+                return Json.ok(Json.obj("shouldShowEnterPincode", true, "isPincodeNonServiceable", false,
+                        "enterPincodeMessage", "Enter pin code to check delivery date"));
+            }
+            if (place == null) {
+                return Json.ok(Json.obj("shouldShowEnterPincode", false, "isPincodeNonServiceable", true, "deliverToPincode", pin,
+                        "serviceabilityMessage", "Delivery is not available at " + pin));
+            }
+            JsonObject p = store.product(r.num("productId", -1));
+            return Json.ok(Json.obj("shouldShowEnterPincode", false, "isPincodeNonServiceable", false, "deliverToPincode", pin,
+                    "deliverToMessage", "Deliver to " + Json.str(place, "city") + " " + pin, "title", "Delivery by",
+                    "deliveryDate", deliveryDate(place), "freeDeliveryMessage",
+                    p.get("shipping").getAsLong() == 0 ? "Free delivery" : "Shipping Rs " + p.get("shipping").getAsLong(),
+                    "serviceabilityMessage", p.get("cod").getAsBoolean() ? "Cash on delivery available" : "Prepaid only"));
+        });
+        s.on("validatepincode", r -> {
+            String pin = Json.str(r.body, "pinCode", "");
+            JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
+            return Json.ok(Json.obj("apiName", "validatepincode", "pinCode", pin, "isValid", place != null, "message",
+                    place != null ? "Delivery by " + deliveryDate(place) : "Delivery is not available at " + pin));
+        });
+        s.on("checkout/getcitystate", r -> {
+            String pin = r.q("pincode", "");
+            JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
+            if (place == null) throw new Refusal(400, "Invalid pin code");
+            return Json.ok(Json.obj("pincode", pin, "city", Json.str(place, "city"), "state", Json.str(place, "state")));
+        });
+        s.on("product/priceDetail", r -> {
+            JsonObject p = store.product(r.num("productId", -1));
+            long price = p.get("price").getAsLong();
+            long shipping = p.get("shipping").getAsLong();
+            return Json.ok(Json.obj("headerText", "Price details", "finalPrice", Json.obj("key", "You pay", "value", rupees(price + shipping)),
+                    "priceComponents", List.of(Json.obj("key", "MRP", "value", rupees(p.get("mrp").getAsLong())),
+                            Json.obj("key", "Product price", "value", rupees(price)), Json.obj("key", "Shipping", "value", rupees(shipping)))));
+        });
+        s.on("product/getsizechart", r -> {
+            JsonObject p = store.product(r.num("productId", -1));
+            List<JsonObject> chart = new ArrayList<>();
+            chart.add(Json.obj("values", List.of("Size", "Chest (in)", "Length (in)")));
+            int i = 0;
+            for (JsonElement size : p.getAsJsonArray("sizes")) {
+                chart.add(Json.obj("values", List.of(Json.str(size.getAsJsonObject(), "label"), String.valueOf(34 + 2 * i), String.valueOf(40 + i))));
+                i++;
+            }
+            return Json.obj("result", "success", "isEncrypted", false, "productId", p.get("id"), "timeInMillis",
+                    System.currentTimeMillis(), "data", Json.obj("chart", chart));
+        });
+        // One supplier sells each product here, so there are no other sellers.
+        s.on("product/othersellers", r -> Json.ok(Json.obj("otherSellerProductsSize", List.of())));
+        s.on("product/othersellersizes", r -> Json.ok(Json.obj("otherSellerProductsSize", List.of(), "animationRotation", 0)));
+        s.on("feed/getappbannersforuser", r -> Json.ok(Json.obj("banners", banners(s), "categoryNavigationData", store.categories.values().stream()
+                .map(c -> link("category", c.get("id").getAsLong(), c.get("id").getAsLong(), Json.str(c, "name"))).collect(Collectors.toList()))));
+        s.on("feed/getkeepsearchingfor", r -> Json.ok(Json.obj("collections", List.of())));
+        s.on("home/onpageload", r -> {
+            Store.User user = r.userOrNull();
+            return Json.ok(Json.obj("needToken", user == null, "isFirstPurchase", user == null || user.orders.isEmpty(), "config", LoginRoutes.config(s)));
+        });
+    }
+
+    /** A page of a collection list (home feed, category, search): request filters, sort and page. */
+    private static JsonObject collectionList(StubServer s, Req r, String category) {
+        Store store = s.store;
+        List<JsonObject> products = products(store, r.body, category);
+        Map<Long, List<JsonObject>> byCollection = products.stream().collect(Collectors.groupingBy(p -> p.get("collectionId").getAsLong()));
+        List<JsonObject> cols = store.collections.values().stream().filter(c -> byCollection.containsKey(c.get("id").getAsLong()))
+                .collect(Collectors.toList());
+        String sort = Json.str(r.body, "sortBy", "popular");
+        Comparator<JsonObject> order = Comparator.comparingLong(c -> products.indexOf(byCollection.get(c.get("id").getAsLong()).get(0)));
+        cols.sort(order);
+        long pageNo = Math.max(1, r.num("pageNo", 1));
+        Store.User user = r.userOrNull();
+        List<JsonObject> groups = page(cols, pageNo).stream().map(c -> group(s, c, user, byCollection.get(c.get("id").getAsLong())))
+                .collect(Collectors.toList());
+        JsonObject categoryObject = category == null ? null : store.categories.get(Long.parseLong(category));
+        JsonObject data = Json.obj("pageNo", pageNo, "sortBy", sort, "sortByName", sortName(sort), "collections", groups,
+                "sorts", sorts(), "filters", filterSections(store, r.body), "openFilters", quickFilters(r.body),
+                "showFilters", true, "categoryName", categoryObject == null ? null : Json.str(categoryObject, "name"),
+                "title", Json.str(r.body, "q"), "timeInMillis", System.currentTimeMillis(), "noResultsCase", cols.isEmpty(),
+                "enableSimilarProducts", true);
+        return Json.ok(data);
+    }
+
+    /** Products of one collection, the asked product first (product page) or paged (collection page). */
+    private static JsonObject collectionProducts(StubServer s, Req r, boolean paged) {
+        Store store = s.store;
+        long productId = r.num("productId", -1);
+        long collectionId = r.num("collectionId", productId > 0 ? store.product(productId).get("collectionId").getAsLong() : -1);
+        JsonObject col = store.collections.get(collectionId);
+        if (col == null) throw new Refusal(404, "Collection not found");
+        boolean withSoldOut = Json.bool(r.body, "showOutOfStock");
+        List<JsonObject> items = store.products.values().stream()
+                .filter(p -> p.get("collectionId").getAsLong() == collectionId && (withSoldOut || inStock(p)))
+                .sorted(Comparator.comparing(p -> p.get("id").getAsLong() != productId)).collect(Collectors.toList());
+        long pageNo = paged ? Math.max(1, r.num("pageNo", 1)) : 1;
+        List<JsonObject> shown = paged ? page(items, pageNo) : items;
+        Store.User user = r.userOrNull();
+        List<JsonObject> products = shown.stream().map(p -> product(s, p, user)).collect(Collectors.toList());
+        List<JsonObject> images = new ArrayList<>();
+        for (JsonObject p : shown) {
+            for (int i = 1; i <= p.get("images").getAsInt(); i++) {
+                images.add(Json.obj("productId", p.get("id"), "id", p.get("id").getAsLong() * 10 + i,
+                        "imageUrl", s.image("product-" + Json.str(p, "id") + "-" + i)));
+            }
+        }
+        JsonObject first = items.isEmpty() ? null : items.get(0);
+        return Json.obj("result", "success", "isEncrypted", false, "data", Json.obj("pageNo", pageNo, "collectionId", collectionId,
+                "timeInMillis", System.currentTimeMillis(), "totalResult", items.size(), "viewType", "grid",
+                "supplierName", first == null ? null : Json.str(first, "supplier"), "collection", group(s, col, user, items),
+                "products", products, "productList", products, "productImages", images));
+    }
+
+    /** The data set's products passing a request's q, category and filters, in its sort order. */
+    static List<JsonObject> products(Store store, JsonObject request, String category) {
+        Map<String, List<String>> filters = filters(request);
+        String cat = category != null ? category : Json.str(request, "categoryId");
+        String q = Json.str(request, "q", "").toLowerCase(Locale.ROOT).trim();
+        boolean inStockOnly = !request.has("inStockOnly") || Json.bool(request, "inStockOnly");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : store.products.values()) {
+            if (cat != null && !cat.isEmpty() && !cat.equals(Json.str(p, "categoryId"))) continue;
+            if (inStockOnly && !inStock(p)) continue;
+            if (!q.isEmpty() && !text(store, p).contains(q)) continue;
+            if (passes(p, filters)) found.add(p);
+        }
+        String sort = Json.str(request, "sortBy", "popular");
+        Comparator<JsonObject> price = Comparator.comparingLong(p -> p.get("price").getAsLong());
+        switch (sort) {
+            case "price_low_to_high": found.sort(price); break;
+            case "price_high_to_low": found.sort(price.reversed()); break;
+            case "newest": found.sort(Comparator.comparing((JsonObject p) -> Json.str(p, "createdAt")).reversed()); break;
+            case "rating": found.sort(Comparator.comparingDouble((JsonObject p) -> p.get("rating").getAsDouble()).reversed()); break;
+            default: found.sort(Comparator.comparingLong((JsonObject p) -> p.get("ratings").getAsLong()).reversed());
+        }
+        return found;
+    }
+
+    private static String text(Store store, JsonObject p) {
+        JsonObject col = store.collections.get(p.get("collectionId").getAsLong());
+        JsonObject cat = store.categories.get(p.get("categoryId").getAsLong());
+        return (Json.str(p, "title") + " " + Json.str(p, "description") + " " + Json.str(col, "title") + " " + Json.str(cat, "name"))
+                .toLowerCase(Locale.ROOT);
+    }
+
+    static Map<String, List<String>> filters(JsonObject request) {
+        JsonObject f = request.has("filters") && request.get("filters").isJsonObject() ? request.getAsJsonObject("filters") : new JsonObject();
+        return f.entrySet().stream().filter(e -> e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0)
+                .collect(Collectors.toMap(Map.Entry::getKey, e -> {
+                    List<String> values = new ArrayList<>();
+                    e.getValue().getAsJsonArray().forEach(v -> values.add(v.getAsString()));
+                    return values;
+                }));
+    }
+
+    /** Filter keys this server offers: categoryId, size, price ("min-max"), cod, rating (minimum). */
+    private static boolean passes(JsonObject p, Map<String, List<String>> filters) {
+        for (Map.Entry<String, List<String>> f : filters.entrySet()) {
+            List<String> values = f.getValue();
+            boolean ok;
+            switch (f.getKey()) {
+                case "categoryId": ok = values.contains(Json.str(p, "categoryId")); break;
+                case "size": ok = sizes(p).stream().anyMatch(values::contains); break;
+                case "price": ok = values.stream().anyMatch(v -> {
+                    String[] range = v.split("-");
+                    long price = p.get("price").getAsLong();
+                    return range.length == 2 && price >= Long.parseLong(range[0]) && price < Long.parseLong(range[1]);
+                }); break;
+                case "cod": ok = p.get("cod").getAsBoolean(); break;
+                case "rating": ok = values.stream().anyMatch(v -> p.get("rating").getAsDouble() >= Double.parseDouble(v)); break;
+                default: ok = true;
+            }
+            if (!ok) return false;
+        }
+        return true;
+    }
+
+    private static List<String> sizes(JsonObject p) {
+        List<String> labels = new ArrayList<>();
+        for (JsonElement s : p.getAsJsonArray("sizes")) {
+            if (s.getAsJsonObject().get("stock").getAsInt() > 0) labels.add(Json.str(s.getAsJsonObject(), "label"));
+        }
+        return labels;
+    }
+
+    static boolean inStock(JsonObject p) {
+        return !sizes(p).isEmpty();
+    }
+
+    private static List<JsonObject> filterSections(Store store, JsonObject request) {
+        Map<String, List<String>> chosen = filters(request);
+        List<JsonObject> sections = new ArrayList<>();
+        sections.add(section("categoryId", "Category", chosen, store.categories.values().stream()
+                .map(c -> new String[] {Json.str(c, "id"), Json.str(c, "name")}).collect(Collectors.toList())));
+        Set<String> labels = new LinkedHashSet<>();
+        store.products.values().forEach(p -> labels.addAll(sizes(p)));
+        sections.add(section("size", "Size", chosen, labels.stream().map(l -> new String[] {l, l}).collect(Collectors.toList())));
+        List<String[]> prices = new ArrayList<>();
+        for (String range : PRICE_RANGES) prices.add(new String[] {range, "Rs " + range.replace("-", " to ")});
+        sections.add(section("price", "Price", chosen, prices));
+        sections.add(section("rating", "Rating", chosen, List.of(new String[] {"4", "4 and above"}, new String[] {"3", "3 and above"})));
+        sections.add(section("cod", "Cash on delivery", chosen, List.<String[]>of(new String[] {"true", "COD available"})));
+        return sections;
+    }
+
+    private static JsonObject section(String key, String name, Map<String, List<String>> chosen, List<String[]> options) {
+        List<String> selected = chosen.getOrDefault(key, List.of());
+        List<JsonObject> values = options.stream().map(o -> Json.obj("filterValue", o[0], "displayValue", o[1],
+                "selectionState", selected.contains(o[0]) ? "SELECTED" : "UNSELECTED")).collect(Collectors.toList());
+        return Json.obj("name", key, "displayOrder", name, "viewType", "list", "selectedFilterCount", selected.size(), "filters", values);
+    }
+
+    private static List<JsonObject> quickFilters(JsonObject request) {
+        Map<String, List<String>> chosen = filters(request);
+        List<JsonObject> quick = new ArrayList<>();
+        for (String[] q : new String[][] {{"cod", "true", "COD"}, {"rating", "4", "Rated 4+"}, {"price", "0-300", "Under Rs 300"}}) {
+            boolean on = chosen.getOrDefault(q[0], List.of()).contains(q[1]);
+            quick.add(Json.obj("name", q[0], "filterValue", q[1], "displayValue", q[2], "type", "toggle",
+                    "selectionState", on ? "SELECTED" : "UNSELECTED", "selectedFilterCount", on ? 1 : 0));
+        }
+        return quick;
+    }
+
+    private static List<JsonObject> sorts() {
+        List<JsonObject> sorts = new ArrayList<>();
+        for (String[] sort : SORTS) sorts.add(Json.obj("key", sort[0], "value", sort[1]));
+        return sorts;
+    }
+
+    private static String sortName(String key) {
+        for (String[] sort : SORTS) if (sort[0].equals(key)) return sort[1];
+        return SORTS[0][1];
+    }
+
+    static <T> List<T> page(List<T> items, long pageNo) {
+        int from = (int) Math.min(items.size(), (Math.max(1, pageNo) - 1) * PAGE);
+        return items.subList(from, Math.min(items.size(), from + PAGE));
+    }
+
+    /** A CollectionGroup: {collection: CollectionDataModel} for a collection, priced from its (matching) products. */
+    static JsonObject group(StubServer s, JsonObject col, Store.User user, List<JsonObject> matching) {
+        long id = col.get("id").getAsLong();
+        List<JsonObject> items = matching != null ? matching : s.store.products.values().stream()
+                .filter(p -> p.get("collectionId").getAsLong() == id).collect(Collectors.toList());
+        JsonObject cheapest = items.stream().min(Comparator.comparingLong(p -> p.get("price").getAsLong())).orElse(null);
+        long min = cheapest == null ? 0 : cheapest.get("price").getAsLong();
+        long mrp = cheapest == null ? 0 : cheapest.get("mrp").getAsLong();
+        double rating = items.stream().mapToDouble(p -> p.get("rating").getAsDouble()).average().orElse(0);
+        JsonObject category = s.store.categories.get(col.get("categoryId").getAsLong());
+        JsonObject model = Json.obj("id", id, "collectionId", id, "productId", cheapest == null ? 0 : cheapest.get("id").getAsLong(),
+                "title", Json.str(col, "title"), "description", Json.str(col, "description"), "type", "collection",
+                "productCount", items.size(), "categoryId", col.get("categoryId"), "categoryName", Json.str(category, "name"),
+                "poster", s.image("collection-" + id), "imageUrl", s.image("collection-" + id), "posterAspectRatio", "1:1",
+                "minPrice", min, "salePrice", rupees(min), "resellerPrice", rupees(min), "sharePrice", rupees(min),
+                "discountPercentage", mrp == 0 ? "0" : String.valueOf(100 - 100 * min / mrp),
+                "rating", Math.round(rating * 10) / 10.0, "numberOfRatings", items.stream().mapToLong(p -> p.get("ratings").getAsLong()).sum(),
+                "isCodAvailable", items.stream().anyMatch(p -> p.get("cod").getAsBoolean()), "isSoldOut", items.stream().noneMatch(CatalogueRoutes::inStock),
+                "shippingCharges", cheapest == null ? 0 : cheapest.get("shipping").getAsLong(),
+                "shippingText", cheapest != null && cheapest.get("shipping").getAsLong() == 0 ? "Free shipping" : "Shipping extra",
+                "isWishlisted", user != null && user.wishlist.contains(id), "isAddedToShop", user != null && user.shopCollections.contains(id),
+                "showVideoPlay", false, "isGAssured", false, "isPlProduct", false, "isSupplierRating", false, "isSimilarProductAvailable", true);
+        return Json.obj("collection", model);
+    }
+
+    /** A Product as the product pages read it. */
+    static JsonObject product(StubServer s, JsonObject p, Store.User user) {
+        long id = p.get("id").getAsLong();
+        long price = p.get("price").getAsLong();
+        long mrp = p.get("mrp").getAsLong();
+        JsonObject category = s.store.categories.get(p.get("categoryId").getAsLong());
+        List<JsonObject> sizes = new ArrayList<>();
+        int available = 0;
+        for (JsonElement e : p.getAsJsonArray("sizes")) {
+            JsonObject size = e.getAsJsonObject();
+            if (size.get("stock").getAsInt() > 0) {
+                sizes.add(Json.obj("gr_sku", Json.str(size, "id"), "label", Json.str(size, "label"), "variant_id", Json.str(size, "id")));
+                available += size.get("stock").getAsInt();
+            }
+        }
+        List<JsonObject> thumbnails = new ArrayList<>();
+        for (int i = 1; i <= p.get("images").getAsInt(); i++) {
+            String url = s.image("product-" + id + "-" + i);
+            thumbnails.add(Json.obj("imageUrl", url, "imageUrl400X400", url, "origin80ImageUrl", url, "productImageURL50", url));
+        }
+        String image = s.image("product-" + id + "-1");
+        long margin = user != null && user.shopProducts.containsKey(id) ? user.shopProducts.get(id) : 0;
+        return Json.obj("id", id, "productId", id, "collectionId", p.get("collectionId"), "productTitle", Json.str(p, "title"),
+                "concatTitle", Json.str(p, "title"), "productDescription", Json.str(p, "description"),
+                "copyProductDescription", Json.str(p, "description"), "productImageURL", image, "productImageURL300", image,
+                "productImageURL80", image, "productImageURL50", image, "productImageShareURL", image, "thumbnails", thumbnails,
+                "mrp", mrp, "resellerPrice", price, "originalResellerPrice", price, "sellingPrice", price, "buyerPrice", price + margin,
+                "originalBuyerPrice", price, "displayResellerPrice", rupees(price), "displayBuyerPrice", rupees(price + margin),
+                "displaySellingPrice", rupees(price), "sharePrice", price + margin, "resellerCommision", margin,
+                "shippingCharges", p.get("shipping"), "shippingText", p.get("shipping").getAsLong() == 0 ? "Free shipping" : "Shipping " + rupees(p.get("shipping").getAsLong()),
+                "rating", p.get("rating"), "numberOfRatings", p.get("ratings"), "supplierRating", p.get("rating"),
+                "codAvailable", p.get("cod"), "isReturnableProduct", p.get("returnable"),
+                "returnText", p.get("returnable").getAsBoolean() ? "7 days easy return" : "No returns",
+                "size-set", sizes, "showsizechart", p.getAsJsonArray("sizes").size() > 1, "availableQty", available, "currentInventory", available,
+                "status", available > 0 ? "ACTIVE" : "SOLD_OUT", "categoryId", p.get("categoryId"), "categoryName", Json.str(category, "name"),
+                "originalSellerName", Json.str(p, "supplier"), "createdAt", Json.str(p, "createdAt"), "productSlug", slug(Json.str(p, "title")),
+                "isWishlisted", user != null && user.wishlist.contains(id), "alreadyCopiedProduct", margin > 0 || user != null && user.shopProducts.containsKey(id),
+                "isBestReselling", false, "isGAssured", false, "isPlProduct", false, "isSupplierRating", false, "isDeal", false);
+    }
+
+    static List<JsonObject> banners(StubServer s) {
+        List<JsonObject> banners = new ArrayList<>();
+        for (JsonElement e : s.store.list("banners")) {
+            JsonObject b = e.getAsJsonObject();
+            banners.add(Json.obj("id", b.get("id"), "bannerName", Json.str(b, "name"), "imageUrl", s.image("banner-" + Json.str(b, "id")),
+                    "objectId", b.get("collectionId"), "objectType", "collection", "type", "collection", "sortOrder", b.get("id")));
+        }
+        return banners;
+    }
+
+    static JsonObject link(String path, long objectId, long categoryId, String title) {
+        return Json.obj("path", path, "objectId", objectId, "objectType", path, "categoryId", categoryId, "title", title);
+    }
+
+    static String rupees(long amount) {
+        return "\u20b9" + amount;
+    }
+
+    static String deliveryDate(JsonObject place) {
+        return LocalDate.now().plusDays(place.get("days").getAsLong()).format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.ENGLISH));
+    }
+
+    private static String slug(String name) {
+        return name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
     }
 }
