@@ -1,12 +1,237 @@
+// Stands in for the backend's orders (the app's OrderApi, MyShopApi's order list, complaints and
+// retry delivery, HelpApi's order help): orders placed by checkout (and the data set user's past
+// orders), their details (sealed for the app, which decrypts them), cancel and return with the
+// reasons offered, complaints and tracking.
 package com.zenlevia.stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
+
 final class OrderRoutes {
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH).withZone(ZoneId.of("Asia/Kolkata"));
+    private static final List<String> STATUSES = List.of("ALL", "PLACED", "SHIPPED", "DELIVERED", "CANCELLED", "RETURN_REQUESTED");
+
     private OrderRoutes() {
     }
 
     static void register(StubServer s) {
+        Store store = s.store;
+        s.on("myorders/list", r -> {
+            Store.User user = r.user();
+            String status = Json.str(r.body, "orderStatus", "ALL");
+            String search = Json.str(r.body, "searchParam", "").toLowerCase(Locale.ROOT);
+            List<JsonObject> found = user.orders.stream()
+                    .filter(o -> status.isEmpty() || "ALL".equalsIgnoreCase(status) || status.equalsIgnoreCase(Json.str(o, "status")))
+                    .filter(o -> search.isEmpty() || (Json.str(o, "productTitle") + " " + Json.str(o, "id")).toLowerCase(Locale.ROOT).contains(search))
+                    .collect(Collectors.toList());
+            long pageNo = r.num("pageNo", 1);
+            return Json.ok(Json.obj("pageNo", pageNo, "statusList", STATUSES, "orderTypeList", List.of("ALL"),
+                    "orders", CatalogueRoutes.page(found, pageNo).stream().map(o -> listed(s, o)).collect(Collectors.toList())));
+        });
+        s.on("order/singleorder", r -> details(s, r, order(r.user(), r.num("orderId", -1))));
+        s.on("mypurchases/ordercancelreasons", r -> Json.ok(Json.obj("reasons", reasons(store, "cancelReasons", false))));
+        s.on("mypurchases/orderreturnreasons", r -> Json.ok(Json.obj("apiName", "orderreturnreasons", "reasons", reasons(store, "returnReasons", true))));
+        s.on("mypurchases/cancelorder", r -> {
+            JsonObject order = order(r.user(), r.num("orderId", -1));
+            String status = Json.str(order, "status");
+            if (!"PLACED".equals(status)) throw new Refusal(400, "This order can no longer be cancelled");
+            int reason = (int) r.num("cancelReason", 0);
+            if (reason < 1 || reason > store.list("cancelReasons").size()) throw new Refusal(400, "Please choose a reason");
+            order.addProperty("status", "CANCELLED");
+            order.addProperty("cancelReason", reason);
+            long ticket = store.nextId();
+            order.addProperty("cancelledTicket", ticket);
+            restock(store, order, 1);
+            return Json.ok(Json.obj("status", true, "isNonCod", !"COD".equals(Json.str(order, "paymentMode")), "ticket", ticket,
+                    "message", "Order #" + Json.str(order, "id") + " is cancelled"));
+        });
+        s.on("mypurchases/returnorder", r -> {
+            JsonObject order = order(r.user(), r.num("orderId", -1));
+            if (!"DELIVERED".equals(Json.str(order, "status"))) throw new Refusal(400, "Only delivered orders can be returned");
+            if (!store.product(order.get("productId").getAsLong()).get("returnable").getAsBoolean()) throw new Refusal(400, "This product cannot be returned");
+            int reason = (int) r.num("returnReason", 0);
+            if (reason < 1 || reason > store.list("returnReasons").size()) throw new Refusal(400, "Please choose a reason");
+            long ticket = store.nextId();
+            order.addProperty("status", "RETURN_REQUESTED");
+            order.addProperty("returnReason", reason);
+            order.addProperty("returnedTicket", ticket);
+            JsonObject reply = details(s, r, order);
+            // HelpApi reads this path as CancelOrderResponse: its fields ride along in data.
+            if (reply.has("data")) {
+                JsonObject data = reply.getAsJsonObject("data");
+                data.addProperty("status", true);
+                data.addProperty("ticket", ticket);
+                data.addProperty("message", "Return requested for order #" + Json.str(order, "id"));
+            }
+            return reply;
+        });
+        s.on("myorders/saveUserComplaint", r -> {
+            JsonObject order = order(r.user(), r.num("orderId", -1));
+            JsonObject complaint = Json.obj("id", store.nextId(), "orderId", order.get("id"), "messageId", r.num("messageId", 0),
+                    "customMessage", Json.str(r.body, "customMessage", ""), "createdAt", Instant.now().toString());
+            r.user().complaints.add(complaint);
+            return Json.ok(Json.obj("id", complaint.get("id"), "headerText", Json.obj("text", "Complaint registered", "title", "We will call you within 24 hours"),
+                    "landmark", Json.str(order.getAsJsonObject("address"), "landMark"), "alternateContact", Json.str(order.getAsJsonObject("address"), "mobile")));
+        });
+        s.on("myorders/saveComplaintAdditionalDetails", r -> {
+            Store.User user = r.user();
+            long orderId = r.num("orderId", -1);
+            order(user, orderId);
+            JsonObject complaint = user.complaints.stream().filter(c -> c.get("orderId").getAsLong() == orderId)
+                    .reduce((a, b) -> b).orElseThrow(() -> new Refusal(404, "No complaint for this order"));
+            for (String key : List.of("alternateContact", "landmark", "customMessage")) complaint.addProperty(key, Json.str(r.body, key, ""));
+            return Json.ok(Json.obj("id", complaint.get("id"), "message", "Details saved"));
+        });
+        s.on("escalateOrder", r -> {
+            JsonObject order = order(r.user(), r.num("orderId", -1));
+            if (!"SHIPPED".equals(Json.str(order, "status"))) throw new Refusal(400, "Delivery can be retried only for shipped orders");
+            order.addProperty("nextAttemptDate", Json.str(r.body, "nextAttemptDate", ""));
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Delivery will be attempted again on " + Json.str(r.body, "nextAttemptDate", "the next day"));
+        });
+        s.on("contact/orderDetailsV2", r -> {
+            Store.User user = r.user();
+            long pageNo = r.num("pageNo", 1);
+            List<JsonObject> orders = CatalogueRoutes.page(user.orders, pageNo).stream().map(o -> detail(s, o)).collect(Collectors.toList());
+            return Json.ok(Json.obj("apiName", "orderDetailsV2", "appHeader", "Which order do you need help with?", "maxOrdersPerPage",
+                    CatalogueRoutes.PAGE, "orders", orders, "ordersCount", user.orders.size(), "result", "success",
+                    "totalPages", (user.orders.size() + CatalogueRoutes.PAGE - 1) / CatalogueRoutes.PAGE));
+        });
     }
 
+    /** Places one order per cart line under one purchase id; returns the purchase id. */
+    static long place(StubServer s, Store.User user, JsonObject address, String paymentMode, JsonObject totals) {
+        long purchaseId = s.store.nextId();
+        long discount = totals.get("discount").getAsLong();
+        long products = Math.max(1, totals.get("products").getAsLong());
+        for (Store.CartItem item : user.cart) {
+            JsonObject p = s.store.product(item.productId);
+            long price = p.get("price").getAsLong() * item.quantity;
+            JsonObject order = newOrder(s.store, p, item.variantId, item.quantity, item.margin, "PLACED", Instant.now(), address, paymentMode);
+            order.addProperty("purchaseId", purchaseId);
+            order.addProperty("discount", discount * price / products);
+            user.orders.add(0, order);
+            restock(s.store, order, -1);
+        }
+        return purchaseId;
+    }
+
+    /** The data set user's past orders. */
     static void seed(Store store, Store.User user) {
+        JsonObject address = user.addresses.isEmpty() ? new JsonObject() : user.addresses.get(0);
+        for (JsonElement e : store.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject p = store.product(o.get("productId").getAsLong());
+            JsonObject order = newOrder(store, p, Json.str(o, "variantId"), o.get("quantity").getAsInt(), o.get("margin").getAsLong(),
+                    Json.str(o, "status"), Instant.now().minus(o.get("daysAgo").getAsLong(), ChronoUnit.DAYS), address, "COD");
+            order.addProperty("purchaseId", store.nextId());
+            order.addProperty("discount", 0);
+            user.orders.add(order);
+        }
+    }
+
+    private static JsonObject newOrder(Store store, JsonObject p, String variantId, int quantity, long margin, String status,
+                                       Instant when, JsonObject address, String paymentMode) {
+        JsonObject size = Store.size(p, variantId);
+        return Json.obj("id", store.nextId(), "productId", p.get("id"), "productTitle", Json.str(p, "title"), "variantId", variantId,
+                "size", size == null ? "" : Json.str(size, "label"), "quantity", quantity, "price", p.get("price").getAsLong() * quantity,
+                "shipping", p.get("shipping"), "margin", margin * quantity, "status", status, "createdAt", when.toEpochMilli(),
+                "supplier", Json.str(p, "supplier"), "address", address, "paymentMode", paymentMode);
+    }
+
+    /** Gives back (+1) or takes (-1) the order's quantity to its size's stock. */
+    private static void restock(Store store, JsonObject order, int sign) {
+        JsonObject size = Store.size(store.product(order.get("productId").getAsLong()), Json.str(order, "variantId"));
+        if (size != null) size.addProperty("stock", Math.max(0, size.get("stock").getAsInt() + sign * order.get("quantity").getAsInt()));
+    }
+
+    static JsonObject order(Store.User user, long id) {
+        for (JsonObject o : user.orders) if (o.get("id").getAsLong() == id) return o;
+        throw new Refusal(404, "Order not found");
+    }
+
+    static long paid(JsonObject o) {
+        return o.get("price").getAsLong() + o.get("shipping").getAsLong() - o.get("discount").getAsLong();
+    }
+
+    /** An Order row of the orders list. */
+    private static JsonObject listed(StubServer s, JsonObject o) {
+        String status = Json.str(o, "status");
+        Instant when = Instant.ofEpochMilli(o.get("createdAt").getAsLong());
+        JsonObject address = o.getAsJsonObject("address");
+        return Json.obj("id", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
+                "productTitle", Json.str(o, "productTitle"), "productImageUrl", s.image("product-" + Json.str(o, "productId") + "-1"),
+                "customerName", Json.str(address, "name", ""), "buyerName", Json.str(address, "name", ""),
+                "margin", o.get("margin"), "marginText", "Margin " + CatalogueRoutes.rupees(o.get("margin").getAsLong()),
+                "orderPlacedOn", DATE.format(when), "displayDate", DATE.format(when), "displayDateText", "Ordered on " + DATE.format(when),
+                "orderStatus", status, "newOrderStatus", status, "fulfillmentStatus", status, "orderType", "SELF",
+                "paymentType", Json.str(o, "paymentMode"), "supplierName", Json.str(o, "supplier"), "supplierUserId", 0, "userType", 0,
+                "isFinalStatus", List.of("DELIVERED", "CANCELLED").contains(status), "orderStatusColor", color(status));
+    }
+
+    /** An OrderDetails entry, as the order page and the help pages read it. */
+    private static JsonObject detail(StubServer s, JsonObject o) {
+        String status = Json.str(o, "status");
+        JsonObject address = o.getAsJsonObject("address");
+        long paid = paid(o);
+        long margin = o.get("margin").getAsLong();
+        boolean returnable = s.store.product(o.get("productId").getAsLong()).get("returnable").getAsBoolean();
+        return Json.obj("id", Json.str(o, "id"), "orderId", Json.str(o, "id"), "productTitle", Json.str(o, "productTitle"),
+                "imgUrl", s.image("product-" + Json.str(o, "productId") + "-1"), "size", Json.str(o, "size"),
+                "createdDate", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "price", CatalogueRoutes.rupees(paid + margin),
+                "paymentMode", Json.str(o, "paymentMode"), "orderStatus", status, "displayStatus", status.replace('_', ' '),
+                "displayStatusColor", color(status), "displayMsg", message(status), "earningsType", "MARGIN", "grTracking", false,
+                "cancelButton", "PLACED".equals(status), "cancelButtonText", "Cancel order",
+                "returnButton", "DELIVERED".equals(status) && returnable, "returnButtonText", "Return",
+                "cancelledTicket", Json.str(o, "cancelledTicket"), "returnedTicket", Json.str(o, "returnedTicket"),
+                "buyerJson", Json.obj("buyerName", Json.str(address, "name", ""), "email", Json.str(address, "email", ""),
+                        "phoneNumber", Json.str(address, "mobile", ""), "shippingAddress", Json.str(address, "fullAddress", "")),
+                "order", Json.obj("id", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
+                        "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status),
+                "priceJson", Json.obj("price", o.get("price"), "codCharge", 0, "shippingCharge", CatalogueRoutes.rupees(o.get("shipping").getAsLong()),
+                        "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
+                        "margin", margin, "youPaid", paid, "finalPrice", paid + margin));
+    }
+
+    private static JsonObject details(StubServer s, Req r, JsonObject o) {
+        JsonObject data = Json.obj("orderId", o.get("id"), "maxOrdersPerPage", 1, "orders", List.of(detail(s, o)), "status", true,
+                "statusList", STATUSES, "cancellationWarningText", "PLACED".equals(Json.str(o, "status")) ? "Cancelling will stop the delivery" : null);
+        return Crypto.sealField(Json.ok(data), "data", "encryptedData", r.appKey());
+    }
+
+    private static List<JsonObject> reasons(Store store, String list, boolean withImages) {
+        List<JsonObject> reasons = new ArrayList<>();
+        int id = 1;
+        for (JsonElement text : store.list(list)) {
+            reasons.add(Json.obj("id", id++, "text", text.getAsString(), "selected", false, "warningMessage", "",
+                    "imageUpload", withImages && text.getAsString().contains("damaged"), "isOptional", false));
+        }
+        return reasons;
+    }
+
+    private static String color(String status) {
+        switch (status) {
+            case "DELIVERED": return "#2E7D32";
+            case "CANCELLED": return "#C62828";
+            case "RETURN_REQUESTED": return "#EF6C00";
+            default: return "#1565C0";
+        }
+    }
+
+    private static String message(String status) {
+        switch (status) {
+            case "PLACED": return "Your order is placed and will be shipped soon";
+            case "SHIPPED": return "Your order is on the way";
+            case "DELIVERED": return "Delivered";
+            case "CANCELLED": return "This order was cancelled";
+            default: return "Return requested; pickup will be arranged";
+        }
     }
 }

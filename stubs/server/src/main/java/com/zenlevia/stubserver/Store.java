@@ -125,9 +125,10 @@ final class Store {
             profile.addProperty("id", id);
             profile.addProperty("mobile", m);
             if (!known) {
-                profile.addProperty("fullName", "");
-                profile.addProperty("email", "");
+                for (String key : new String[] {"fullName", "email", "city", "gender", "shopName", "shopUrl"}) profile.addProperty(key, "");
                 profile.addProperty("walletBalance", 0);
+                profile.addProperty("referralCode", "R" + id);
+                profile.addProperty("createdAt", java.time.Instant.now().toString());
             }
             User user = new User(id, m, profile);
             if (known) {
