@@ -371,7 +371,7 @@ final class CatalogueRoutes {
                 "isCodAvailable", items.stream().anyMatch(p -> p.get("cod").getAsBoolean()), "isSoldOut", items.stream().noneMatch(CatalogueRoutes::inStock),
                 "shippingCharges", cheapest == null ? 0 : cheapest.get("shipping").getAsLong(),
                 "shippingText", cheapest != null && cheapest.get("shipping").getAsLong() == 0 ? "Free shipping" : "Shipping extra",
-                "isWishlisted", user != null && user.wishlist.contains(id), "isAddedToShop", user != null && user.shopCollections.contains(id),
+                "isWishlisted", user != null && user.wishlist.contains(id), "isAddedToShop", user != null && user.shopCollections.containsKey(id),
                 "showVideoPlay", false, "isGAssured", false, "isPlProduct", false, "isSupplierRating", false, "isSimilarProductAvailable", true);
         return Json.obj("collection", model);
     }

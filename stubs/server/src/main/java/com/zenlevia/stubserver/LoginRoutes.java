@@ -67,16 +67,13 @@ final class LoginRoutes {
             r.user().profile.addProperty("language", Json.str(r.body, "language", "en"));
             return Json.obj("result", "success", "isEncrypted", false, "message", "Language updated");
         });
-        s.on("user/showemail", r -> {
-            Store.User user = r.user();
-            return Json.obj("result", "success", "isEncrypted", false, "data", Json.obj("email", Json.str(user.profile, "email", "")));
-        });
+        s.on("user/showemail", r -> email(r, r.user(), null));
         s.on("user/updateemail", r -> {
             Store.User user = r.user();
-            String email = Json.str(r.body, "email", "");
+            String email = Json.str(r.body, "encryptedEmail", Json.str(r.body, "email", "")).trim();
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Refusal(400, "Enter a valid email address");
             user.profile.addProperty("email", email);
-            return Json.obj("result", "success", "isEncrypted", false, "message", "Email updated", "data", Json.obj("email", email));
+            return email(r, user, "Email updated");
         });
         s.on("logout", r -> {
             store.sessions.remove(String.valueOf(r.header("token")));
@@ -87,6 +84,13 @@ final class LoginRoutes {
             if (user != null) user.profile.addProperty("registrationToken", Json.str(r.body, "registrationToken", Json.str(r.body, "token", "")));
             return Json.obj("result", "success", "isEncrypted", false);
         });
+    }
+
+    /** EmailDetailResponse: the email in emailData, sealed for the app when it sent its key. */
+    private static JsonObject email(Req r, Store.User user, String message) {
+        JsonObject reply = Json.obj("result", "success", "isEncrypted", false, "message", message,
+                "emailData", Json.obj("encryptedEmail", Json.str(user.profile, "email", "")));
+        return Crypto.sealField(reply, "emailData", "encryptedData", r.appKey());
     }
 
     /** The 10-digit number a request names (GenerateOtp, MobileSignUp and SignUp all carry mobile). */

@@ -48,7 +48,9 @@ final class Store {
         JsonObject shop;
         /** Products in the user's shop: product id to the margin the user set. */
         final Map<Long, Long> shopProducts = new LinkedHashMap<>();
-        final Set<Long> shopCollections = new LinkedHashSet<>();
+        /** Collections and stores (categories) in the user's shop: id to the margin the user set. */
+        final Map<Long, Long> shopCollections = new LinkedHashMap<>();
+        final Map<Long, Long> shopStores = new LinkedHashMap<>();
         final Set<Long> wishlist = new LinkedHashSet<>();
         final List<JsonObject> ratings = new ArrayList<>();
         final List<JsonObject> walletTransactions = new ArrayList<>();
@@ -134,6 +136,7 @@ final class Store {
             if (known) {
                 for (JsonElement a : list("addresses")) CartRoutes.addAddress(this, user, a.getAsJsonObject());
                 OrderRoutes.seed(this, user);
+                ShopRoutes.seed(this, user);
             }
             return user;
         });
