@@ -1,9 +1,378 @@
+// Stands in for the backend's engagement endpoints (the app's wishlist, RatingApi, VideoApi,
+// EarnSectionApi's playlist, NotificationInboxApi, EarningsApi, RewardZoneApi, HelpApi's contact
+// pages, and the tracking posts): wishlists, product ratings and reviews, videos with likes,
+// notifications, wallet, earnings computed from the user's orders, rewards, FAQ and customer
+// care requests, and analytics/tracking batches kept in memory.
 package com.zenlevia.stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
+
 final class EngageRoutes {
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH).withZone(ZoneId.of("Asia/Kolkata"));
+
     private EngageRoutes() {
     }
 
     static void register(StubServer s) {
+        Store store = s.store;
+        // Wishlist (collections)
+        s.on("wishlist/togglewishliststatus", r -> {
+            Store.User user = r.user();
+            long id = r.num("itemId", -1);
+            if (!store.collections.containsKey(id)) throw new Refusal(404, "Collection not found");
+            boolean on = !user.wishlist.remove(id);
+            if (on) user.wishlist.add(id);
+            return Json.ok(Json.obj("itemId", id, "isWishlisted", on, "count", user.wishlist.size(),
+                    "message", on ? "Added to wishlist" : "Removed from wishlist"));
+        });
+        s.on("wishlist/getwishlisteditems", r -> {
+            Store.User user = r.user();
+            String category = Json.str(r.body, "categoryId");
+            boolean inStock = Json.bool(r.body, "isOnlyInStock");
+            List<JsonObject> cols = user.wishlist.stream().map(store.collections::get)
+                    .filter(c -> category == null || category.isEmpty() || category.equals(Json.str(c, "categoryId")))
+                    .filter(c -> !inStock || !CatalogueRoutes.group(s, c, user, null).getAsJsonObject("collection").get("isSoldOut").getAsBoolean())
+                    .collect(Collectors.toList());
+            long pageNo = r.num("pageNo", 1);
+            List<JsonObject> filter = user.wishlist.stream().map(id -> store.collections.get(id).get("categoryId").getAsLong()).distinct()
+                    .map(store.categories::get).map(c -> Json.obj("id", Json.str(c, "id"), "categoryName", Json.str(c, "name"),
+                            "isSelected", Json.str(c, "id").equals(category))).collect(Collectors.toList());
+            return Json.ok(Json.obj("pageNo", pageNo, "itemType", r.num("itemType", 1), "categoryFilter", filter, "shouldShowCategoryFilter", filter.size() > 1,
+                    "collections", CatalogueRoutes.page(cols, pageNo).stream().map(c -> CatalogueRoutes.group(s, c, user, null)).collect(Collectors.toList()),
+                    "noWishlistCollectionData", Json.obj("imageUrl", s.image("wishlist-empty"), "noWishlistCollectionMessage", "Your wishlist is empty",
+                            "noWishlistCollectionStepMessage", "Tap the heart on a collection to keep it here", "noWishlistCollectionButtonMessage", "Browse")));
+        });
+        // Ratings
+        s.on("rating/list", r -> reviews(s, r));
+        s.on("rating/reviewandvideoimagelist", r -> reviews(s, r));
+        s.on("rating/collectionreviewandvideoimagelist", r -> reviews(s, r));
+        s.on("rating/addedit", r -> Json.ok(rate(s, r)));
+        s.on("user/rating/add", r -> {
+            rate(s, r);
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Thanks for your rating");
+        });
+        s.on("rating/pendingproductrating", r -> {
+            Store.User user = r.user();
+            List<JsonObject> pending = user.orders.stream().filter(o -> "DELIVERED".equals(Json.str(o, "status")))
+                    .filter(o -> store.ratings.stream().noneMatch(x -> user.id.equals(Json.str(x, "userId")) && Json.str(x, "purchaseId", "").equals(Json.str(o, "purchaseId"))
+                            && x.get("productId").equals(o.get("productId"))))
+                    .map(o -> Json.obj("id", o.get("id"), "productId", o.get("productId"), "purchaseId", o.get("purchaseId"), "userId", Long.parseLong(user.id),
+                            "productTitle", Json.str(o, "productTitle"), "productImage", s.image("product-" + Json.str(o, "productId") + "-1"),
+                            "orderDate", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong()))))
+                    .collect(Collectors.toList());
+            return Json.ok(Json.obj("subHeading", pending.isEmpty() ? "No products to rate" : "Rate the products your customers received", "pendingRatings", pending));
+        });
+        s.on("rating/togglehelp", r -> {
+            Store.User user = r.user();
+            long id = r.num("productRatingId", -1);
+            JsonObject rating = store.ratings.stream().filter(x -> x.get("id").getAsLong() == id).findFirst()
+                    .orElseThrow(() -> new Refusal(404, "Review not found"));
+            boolean like = r.num("action", 1) == 1;
+            if (like ? user.likedRatings.add(id) : user.likedRatings.remove(id)) {
+                rating.addProperty("likes", rating.get("likes").getAsLong() + (like ? 1 : -1));
+            }
+            return Json.obj("result", "success", "isEncrypted", false, "message", like ? "Marked helpful" : "Unmarked");
+        });
+        StubServer.Route upload = r -> {
+            String url = r.body.entrySet().stream().map(e -> Json.str(r.body, e.getKey())).filter(v -> v != null && v.contains("/static/upload/"))
+                    .findFirst().orElseThrow(() -> new Refusal(400, "No image was sent"));
+            long id = Long.parseLong(url.substring(url.lastIndexOf('/') + 1));
+            return Json.ok(Json.obj("uploadId", r.num("uploadId", id), "serverUploadId", id, "imageUrl", url));
+        };
+        s.on("rating/newimageupload", upload);
+        s.on("returnorder/imageupload", upload);
+        s.on("rating/videoimagelist", r -> {
+            long product = r.num("productId", -1);
+            List<JsonObject> images = new ArrayList<>();
+            for (JsonObject x : store.ratings) {
+                if (x.get("productId").getAsLong() != product || !x.has("images")) continue;
+                for (JsonElement url : x.getAsJsonArray("images")) images.add(Json.obj("imageUrl", url.getAsString(), "id", x.get("id"), "type", "IMAGE"));
+            }
+            return Json.ok(Json.obj("pageNo", r.num("pageNo", 1), "reviewVideoImages", CatalogueRoutes.page(images, r.num("pageNo", 1))));
+        });
+        // Videos (placeholder poster images; no video files are served)
+        StubServer.Route playlist = r -> {
+            List<JsonObject> videos = new ArrayList<>();
+            for (JsonElement e : store.list("videos")) videos.add(video(s, e.getAsJsonObject()));
+            return Json.ok(Json.obj("title", "Learn to earn", "seeAllText", "See all", "videos", CatalogueRoutes.page(videos, r.num("pageNo", 1))));
+        };
+        s.on("video/playlist", playlist);
+        s.on("earnsection/learntoearn/playlist", playlist);
+        s.on("video/details", r -> Json.ok(Json.obj("videoDetails", video(s, video(store, r.q("videoId"))))));
+        s.on("video/metadata", r -> {
+            JsonObject v = video(store, r.q("videoId"));
+            Store.User user = r.userOrNull();
+            JsonObject item = video(s, v);
+            JsonObject p = store.product(v.get("productId").getAsLong());
+            item.addProperty("likes", likes(store, Json.str(v, "id")));
+            item.addProperty("userAction", user != null && user.likedVideos.contains(Json.str(v, "id")) ? "LIKED" : "NONE");
+            item.addProperty("displayText", Json.str(v, "title"));
+            item.addProperty("shareText", Json.str(v, "title") + " " + s.base() + "video/" + Json.str(v, "id"));
+            item.addProperty("mainCtaType", "PRODUCT");
+            item.addProperty("mainCtaText", "View product");
+            item.addProperty("branotoTv", false);
+            item.add("productId", p.get("id"));
+            item.add("size-set", CatalogueRoutes.product(s, p, user).get("size-set"));
+            item.add("navigationData", CatalogueRoutes.link("product", p.get("id").getAsLong(), p.get("categoryId").getAsLong(), Json.str(p, "title")));
+            return Json.ok(item);
+        });
+        s.on("video/action", r -> {
+            Store.User user = r.user();
+            JsonObject v = video(store, Json.str(r.body, "videoId"));
+            String id = Json.str(v, "id");
+            boolean like = r.num("action", 1) == 1;
+            if (like) user.likedVideos.add(id); else user.likedVideos.remove(id);
+            return Json.obj("result", "success", "isEncrypted", false, "message", like ? "Liked" : "Like removed",
+                    "data", Json.obj("videoDetails", video(s, v)));
+        });
+        s.on("video/viewed", r -> {
+            JsonObject v = video(store, Json.str(r.body, "videoId"));
+            keep(store, r, "video/viewed");
+            return Json.obj("result", "success", "isEncrypted", false, "data", Json.obj("videoDetails", video(s, v)));
+        });
+        s.on("video/widgets", r -> {
+            List<JsonObject> widgets = new ArrayList<>();
+            for (JsonElement e : store.list("videos")) {
+                JsonObject v = e.getAsJsonObject();
+                widgets.add(Json.obj("video", video(s, v), "watchAll", Json.obj("thumbnail", s.image("video-" + Json.str(v, "id")),
+                        "videoId", v.get("id"), "text", "Watch all")));
+            }
+            return Json.obj("api", "video/widgets", "result", "success", "isEncrypted", false, "data", Json.obj("widgets", widgets));
+        });
+        // Notifications
+        s.on("notification/list", r -> {
+            Store.User user = r.user();
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : store.list("notifications")) {
+                JsonObject n = e.getAsJsonObject();
+                Instant when = Instant.now().minus(n.get("daysAgo").getAsLong(), ChronoUnit.DAYS);
+                items.add(Json.obj("id", n.get("id"), "notificationId", n.get("id"), "name", Json.str(n, "title"), "message", Json.str(n, "message"),
+                        "displayDateTimeStamp", when.toEpochMilli(), "displayDate", DATE.format(when), "source", "APP", "notificationCreated", 1,
+                        "imageUrl", s.image("notification-" + Json.str(n, "id"))));
+            }
+            for (JsonObject o : user.orders) {
+                Instant when = Instant.ofEpochMilli(o.get("createdAt").getAsLong());
+                items.add(Json.obj("id", o.get("id"), "name", "Order #" + Json.str(o, "id") + " " + Json.str(o, "status").toLowerCase(Locale.ROOT).replace('_', ' '),
+                        "message", Json.str(o, "productTitle"), "displayDateTimeStamp", when.toEpochMilli(), "displayDate", DATE.format(when),
+                        "source", "ORDER", "notificationCreated", 1, "objectId", o.get("id"), "objectType", "order",
+                        "imageUrl", s.image("product-" + Json.str(o, "productId") + "-1")));
+            }
+            items.sort((a, b) -> Long.compare(b.get("displayDateTimeStamp").getAsLong(), a.get("displayDateTimeStamp").getAsLong()));
+            long unread = items.stream().filter(n -> !user.readNotifications.contains(n.get("id").getAsLong())).count();
+            items.forEach(n -> user.readNotifications.add(n.get("id").getAsLong()));
+            r.reply("notificationunreadcount", "0");
+            return Json.ok(Json.obj("notificationList", CatalogueRoutes.page(items, r.num("pageNo", 1)), "unread", unread));
+        });
+        // Wallet and earnings
+        StubServer.Route wallet = r -> {
+            Store.User user = r.user();
+            long balance = user.profile.get("walletBalance").getAsLong();
+            List<JsonObject> list = user.walletTransactions.stream().map(t -> Json.obj("viewType", 1, "id", t.get("id"),
+                    "transactionType", Json.str(t, "type"), "transactionAmount", CatalogueRoutes.rupees(t.get("amount").getAsLong()),
+                    "transactionMessage", Json.str(t, "message"), "createdAt", Json.str(t, "createdAt"),
+                    "colorCode", "CREDIT".equals(Json.str(t, "type")) ? "#2E7D32" : "#C62828")).collect(Collectors.toList());
+            long spent = user.walletTransactions.stream().filter(t -> "DEBIT".equals(Json.str(t, "type"))).mapToLong(t -> t.get("amount").getAsLong()).sum();
+            return Json.ok(Json.obj("apiName", "wallet", "walletSummary", Json.obj("totalAmount", balance, "totalAmountSpent", spent),
+                    "walletTransactionsList", CatalogueRoutes.page(list, r.num("pageNo", 1)), "userWishListCount", user.wishlist.size(),
+                    "termAndCondition", List.of("Wallet money can be used on your own orders", "Wallet money can't be moved to a bank account"),
+                    "cards", List.of()));
+        };
+        s.on("walletearningcards", wallet);
+        s.on("user/wallettransactions", wallet);
+        s.on("myearnings/earningsummary/v2", r -> {
+            Store.User user = r.user();
+            long earned = earned(user, "DELIVERED");
+            long upcoming = earned(user, "PLACED") + earned(user, "SHIPPED");
+            LocalDate today = LocalDate.now();
+            return Json.ok(Json.obj("apiName", "earningsummary", "startDate", today.withDayOfMonth(1).toString(), "endDate", today.toString(),
+                    "payoutDate", today.plusMonths(1).withDayOfMonth(5).toString(), "paymentText", "Margins are paid 7 days after delivery",
+                    "moneyEarnedThisCycle", (double) earned, "totalMoneyEarned", (double) (earned + upcoming), "totalMoneyEarnedTillDate", (double) earned,
+                    "walletEarnings", user.profile.get("walletBalance").getAsDouble(), "hasWalletEarnings", user.profile.get("walletBalance").getAsLong() > 0,
+                    "ordersPlaced", !user.orders.isEmpty(), "bankAccount", user.bankDetails != null, "popUpForPayment", false, "status", true,
+                    "earningMessage", "Upcoming margin " + CatalogueRoutes.rupees(upcoming),
+                    "bankAccountMessage", user.bankDetails == null ? "Add a bank account to receive your margin" : null));
+        });
+        StubServer.Route payments = r -> {
+            Store.User user = r.user();
+            boolean current = r.path.endsWith("current");
+            List<JsonObject> orders = user.orders.stream().filter(o -> current ? List.of("PLACED", "SHIPPED").contains(Json.str(o, "status"))
+                    : "DELIVERED".equals(Json.str(o, "status"))).collect(Collectors.toList());
+            long margin = orders.stream().mapToLong(o -> o.get("margin").getAsLong()).sum();
+            JsonObject data = Json.obj("apiName", r.path, "appPaymentCycleText", current ? "Current cycle" : "Paid", "status", true,
+                    "startDate", Json.str(r.body, "fromDate"), "endDate", Json.str(r.body, "toDate", LocalDate.now().toString()),
+                    "marginEarned", CatalogueRoutes.rupees(margin), "totalMoneyEarned", CatalogueRoutes.rupees(margin), "incentivesEarned", CatalogueRoutes.rupees(0),
+                    "referralEarned", CatalogueRoutes.rupees(0), "ordersJSON", Json.obj("currentPage", r.num("pageNo", 1), "status", true,
+                            "totalPages", (orders.size() + CatalogueRoutes.PAGE - 1) / CatalogueRoutes.PAGE,
+                            "result", CatalogueRoutes.page(orders, r.num("pageNo", 1)).stream().map(o -> Json.obj("id", Json.str(o, "id"),
+                                    "orderId", Json.str(o, "id"), "productTitle", Json.str(o, "productTitle"), "orderStatus", Json.str(o, "status"),
+                                    "price", CatalogueRoutes.rupees(o.get("margin").getAsLong()), "earningsType", "MARGIN")).collect(Collectors.toList())));
+            return Crypto.sealField(Json.ok(data), "data", "encryptedData", r.appKey());
+        };
+        s.on("myearnings/getpaymentscurrent", payments);
+        s.on("myearnings/getpaymentsprevious", payments);
+        s.on("myearnings/getallpayments", r -> {
+            Store.User user = r.user();
+            long paid = earned(user, "DELIVERED");
+            List<JsonObject> transactions = paid == 0 ? List.of() : List.of(Json.obj("appPaymentCycleText", "Margin payout",
+                    "appPaymentReleaseText", "Paid to your bank account", "appTransactionIdText", "Transaction id", "totalAmount", CatalogueRoutes.rupees(paid),
+                    "transactionNumber", "TXN" + user.id, "paymentDate", LocalDate.now().toString()));
+            return Json.ok(Json.obj("apiName", "allpayments", "currentPage", 1, "status", true, "totalPages", 1, "transactions", transactions,
+                    "transactionsCountPerPage", CatalogueRoutes.PAGE));
+        });
+        // Rewards
+        s.on("gamification/rewards/rewardsHistory", r -> {
+            r.user();
+            List<JsonObject> history = new ArrayList<>();
+            for (JsonElement e : store.list("rewards")) {
+                JsonObject reward = e.getAsJsonObject();
+                if (!"CLAIMED".equals(Json.str(reward, "status"))) continue;
+                history.add(Json.obj("id", Json.str(reward, "id"), "title", Json.str(reward, "title"), "moneyEarned", CatalogueRoutes.rupees(reward.get("amount").getAsLong()),
+                        "isDeposited", true, "subText", "Added to your wallet"));
+            }
+            return Json.ok(Json.obj("title", "Reward history", "pageSize", CatalogueRoutes.PAGE, "history", history, "emptyTitleText", "No rewards yet"));
+        });
+        s.on("gamification/rewards/rewardsZone", r -> {
+            Store.User user = r.user();
+            long total = 0;
+            for (JsonElement e : store.list("rewards")) if ("CLAIMED".equals(Json.str(e.getAsJsonObject(), "status"))) total += e.getAsJsonObject().get("amount").getAsLong();
+            long sold = user.orders.stream().filter(o -> !"CANCELLED".equals(Json.str(o, "status"))).mapToLong(o -> o.get("quantity").getAsLong()).sum();
+            List<JsonObject> ways = new ArrayList<>();
+            for (JsonElement e : store.list("rewards")) {
+                JsonObject reward = e.getAsJsonObject();
+                if ("ACTIVE".equals(Json.str(reward, "status"))) {
+                    ways.add(Json.obj("title", Json.str(reward, "title"), "amount", CatalogueRoutes.rupees(reward.get("amount").getAsLong()),
+                            "progress", Math.min(sold, reward.get("target").getAsLong()) + "/" + reward.get("target").getAsLong()));
+                }
+            }
+            return Json.ok(Json.obj("title", "Rewards", "sections", List.of(
+                    Json.obj("rewardsEarned", Json.obj("title", "Rewards earned", "totalRewards", CatalogueRoutes.rupees(total))),
+                    Json.obj("waysToEarnRewards", Json.obj("title", "Ways to earn", "hvas", ways)))));
+        });
+        // FAQ and customer care
+        s.on("contactus/questions", r -> {
+            List<JsonObject> questions = new ArrayList<>();
+            for (JsonElement e : store.list("faq")) {
+                JsonObject q = e.getAsJsonObject();
+                questions.add(Json.obj("question", Json.str(q, "question"), "appHeader", Json.str(q, "answer"), "orderType", "GENERAL",
+                        "imageAlt", Json.str(q, "question"), "imageSrcSet", s.image("faq-" + Json.str(q, "id")), "img", s.image("faq-" + Json.str(q, "id"))));
+            }
+            return Json.ok(Json.obj("apiName", "contactus", "timeInMillis", System.currentTimeMillis(), "callBackMessage", "We will call you back",
+                    "globalQuestion", "What do you need help with?", "workingHours", "10 AM to 7 PM", "isInstantCall", false, "questions", questions));
+        });
+        StubServer.Route care = r -> {
+            Store.User user = r.user();
+            JsonObject request = r.body.deepCopy();
+            request.addProperty("id", store.nextId());
+            user.complaints.add(request);
+            return Json.ok(Json.obj("apiName", r.path, "isEnabled", true, "hideButton", false, "status", "SCHEDULED",
+                    "callScheduledMessage", "Request #" + Json.str(request, "id") + " registered; our team will contact you", "customerCareWorkingHours", "10 AM to 7 PM"));
+        };
+        s.on("contactus/createuserrequest", care);
+        s.on("contactus/callcustomercare", care);
+        // Tracking and analytics: kept as sent.
+        for (String path : List.of("app/tracking", "feed/widgetCloseEvent", "home/onClickCategoryNavigationRedirect", "install/referral",
+                "phonebook/sync", "analytics/events")) {
+            s.on(path, r -> {
+                keep(store, r, path);
+                return Json.obj("result", "success", "isEncrypted", false, "message", "Recorded");
+            });
+        }
+    }
+
+    /** The data set user's wallet history: the welcome credit behind the balance. */
+    static void seed(Store store, Store.User user) {
+        long balance = user.profile.get("walletBalance").getAsLong();
+        if (balance > 0) {
+            user.walletTransactions.add(Json.obj("id", store.nextId(), "type", "CREDIT", "amount", balance, "message", "Welcome bonus",
+                    "createdAt", DATE.format(Instant.now().minus(30, ChronoUnit.DAYS))));
+        }
+    }
+
+    private static void keep(Store store, Req r, String path) {
+        synchronized (store.events) {
+            store.events.add(Json.obj("path", path, "deviceId", r.deviceId(), "at", System.currentTimeMillis(), "body", r.body));
+        }
+    }
+
+    private static long earned(Store.User user, String status) {
+        return user.orders.stream().filter(o -> status.equals(Json.str(o, "status"))).mapToLong(o -> o.get("margin").getAsLong()).sum();
+    }
+
+    private static JsonObject video(Store store, String id) {
+        for (JsonElement e : store.list("videos")) if (Json.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        throw new Refusal(404, "Video not found");
+    }
+
+    private static JsonObject video(StubServer s, JsonObject v) {
+        String file = s.base() + "static/video/" + Json.str(v, "id") + ".mp4";
+        return Json.obj("videoId", Json.str(v, "id"), "videoName", Json.str(v, "title"), "thumbnail", s.image("video-" + Json.str(v, "id")),
+                "240p", file, "480p", file, "600p", file, "720p", file, "likes", likes(s.store, Json.str(v, "id")));
+    }
+
+    private static long likes(Store store, String videoId) {
+        return store.usersByMobile.values().stream().filter(u -> u.likedVideos.contains(videoId)).count();
+    }
+
+    /** Reviews of a product or a collection, with the star counts computed from them. */
+    private static JsonObject reviews(StubServer s, Req r) {
+        Store store = s.store;
+        long product = r.num("productId", -1);
+        long collection = r.num("collectionId", product > 0 ? store.product(product).get("collectionId").getAsLong() : -1);
+        boolean isProduct = product > 0 && !r.path.startsWith("rating/collection");
+        List<JsonObject> found = store.ratings.stream().filter(x -> isProduct ? x.get("productId").getAsLong() == product
+                : store.product(x.get("productId").getAsLong()).get("collectionId").getAsLong() == collection).collect(Collectors.toList());
+        Store.User user = r.userOrNull();
+        List<JsonObject> list = CatalogueRoutes.page(found, r.num("pageNo", 1)).stream().map(x -> Json.obj("id", x.get("id"),
+                "reviewerName", Json.str(x, "name"), "rating", x.get("rating"), "reviewWithEmoji", Json.str(x, "review"), "createdDate", Json.str(x, "date"),
+                "productId", x.get("productId"), "productName", Json.str(store.product(x.get("productId").getAsLong()), "title"),
+                "purchaseId", x.get("purchaseId"), "likeCount", x.get("likes"), "helpAction", user != null && user.likedRatings.contains(x.get("id").getAsLong()) ? 1 : 0,
+                "videoImageList", x.has("images") ? x.get("images") : null, "isFromSupplier", false, "isReadMore", Json.str(x, "review").length() > 120))
+                .collect(Collectors.toList());
+        int[] stars = new int[6];
+        found.forEach(x -> stars[Math.max(1, Math.min(5, Math.round(x.get("rating").getAsFloat())))]++);
+        double average = found.stream().mapToDouble(x -> x.get("rating").getAsDouble()).average().orElse(0);
+        JsonObject counts = Json.obj("rating", Math.round(average * 10) / 10.0, "numberOfRatings", found.size(), "numberOfReviews", found.size(),
+                "rating1Start", stars[1], "rating2Start", stars[2], "rating3Start", stars[3], "rating4Start", stars[4], "rating5Start", stars[5]);
+        return Json.ok(Json.obj("id", isProduct ? product : collection, "pageNo", r.num("pageNo", 1), "isProduct", isProduct,
+                "productRatings", list, "ratingCount", counts, "collectionRating", Json.obj("reviewList", list, "ratingCount", counts)));
+    }
+
+    /** Adds or edits the user's rating of a product from one of their delivered purchases. */
+    private static JsonObject rate(StubServer s, Req r) {
+        Store store = s.store;
+        Store.User user = r.user();
+        long product = r.num("productId", -1);
+        String purchase = String.valueOf(r.num("purchaseId", -1));
+        boolean delivered = user.orders.stream().anyMatch(o -> o.get("productId").getAsLong() == product && "DELIVERED".equals(Json.str(o, "status"))
+                && (purchase.equals(Json.str(o, "purchaseId")) || "-1".equals(purchase)));
+        if (!delivered) throw new Refusal(400, "You can rate a product once it is delivered");
+        float stars = r.num("rating", 0);
+        if (stars < 1 || stars > 5) throw new Refusal(400, "Choose 1 to 5 stars");
+        JsonObject rating = store.ratings.stream().filter(x -> user.id.equals(Json.str(x, "userId")) && x.get("productId").getAsLong() == product)
+                .findFirst().orElse(null);
+        if (rating == null) {
+            rating = Json.obj("id", store.nextId(), "productId", product, "userId", user.id, "likes", 0);
+            store.ratings.add(0, rating);
+        }
+        rating.addProperty("purchaseId", purchase);
+        rating.addProperty("name", Json.str(r.body, "reviewerName", Json.str(user.profile, "fullName", "")));
+        rating.addProperty("rating", stars);
+        rating.addProperty("review", Json.str(r.body, "review", ""));
+        rating.addProperty("date", LocalDate.now().toString());
+        if (r.body.has("images") && r.body.get("images").isJsonArray()) rating.add("images", r.body.get("images"));
+        return Json.obj("thankYouHeading", "Thank you!", "thankYouMessage", "Your rating helps other resellers", "thankYouImage", s.image("thanks"),
+                "gamificationBonus", false, "showMoreRatingPopup", false, "productRating", Json.obj("id", rating.get("id"), "rating", stars,
+                        "reviewerName", Json.str(rating, "name"), "reviewWithEmoji", Json.str(rating, "review"), "productId", product, "likeCount", rating.get("likes"),
+                        "isFromSupplier", false, "isReadMore", false));
     }
 }

@@ -32,6 +32,8 @@ final class Store {
     /** Analytics and tracking batches the app posts, kept as sent. */
     final List<JsonObject> events = new ArrayList<>();
     final AtomicLong ids = new AtomicLong(9000);
+    /** Product ratings: the data set's and those users add. */
+    final List<JsonObject> ratings = new ArrayList<>();
 
     /** One user's state. */
     static final class User {
@@ -52,7 +54,8 @@ final class Store {
         final Map<Long, Long> shopCollections = new LinkedHashMap<>();
         final Map<Long, Long> shopStores = new LinkedHashMap<>();
         final Set<Long> wishlist = new LinkedHashSet<>();
-        final List<JsonObject> ratings = new ArrayList<>();
+        final Set<Long> likedRatings = new LinkedHashSet<>();
+        final Set<String> likedVideos = new LinkedHashSet<>();
         final List<JsonObject> walletTransactions = new ArrayList<>();
         final Set<Long> readNotifications = new LinkedHashSet<>();
         JsonObject bankDetails;
@@ -89,6 +92,12 @@ final class Store {
         index("products", products);
         index("collections", collections);
         index("categories", categories);
+        for (JsonElement e : list("ratings")) {
+            JsonObject rating = e.getAsJsonObject().deepCopy();
+            rating.addProperty("id", nextId());
+            rating.addProperty("likes", 0);
+            ratings.add(rating);
+        }
     }
 
     private void index(String name, Map<Long, JsonObject> into) {
@@ -137,6 +146,7 @@ final class Store {
                 for (JsonElement a : list("addresses")) CartRoutes.addAddress(this, user, a.getAsJsonObject());
                 OrderRoutes.seed(this, user);
                 ShopRoutes.seed(this, user);
+                EngageRoutes.seed(this, user);
             }
             return user;
         });
