@@ -86,7 +86,7 @@ public abstract class AccountScratchBinding extends ViewDataBinding {
 
   public static AccountScratchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // c.d() is called before forwarding with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -95,6 +95,6 @@ public abstract class AccountScratchBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // A binding of another type for fragment_account_scratch makes the cast throw
     // ClassCastException.
-    return (AccountScratchBinding) ViewDataBinding.v(inflater, com.zenlevia.R.layout.fragment_account_scratch, root, attachToRoot, component);
+    return (AccountScratchBinding) ViewDataBinding.inflateInternal(inflater, com.zenlevia.R.layout.fragment_account_scratch, root, attachToRoot, component);
   }
 }

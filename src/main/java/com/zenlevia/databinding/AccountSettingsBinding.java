@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the account settings layout: 30 views with ids under a NestedScrollView root. There are no
  * binding expressions, so it only exposes views.
  */
-public class AccountSettingsBinding extends AccountSettingsBindingBase  {
+public class AccountSettingsBinding extends FragmentSettingBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

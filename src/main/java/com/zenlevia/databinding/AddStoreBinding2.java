@@ -12,7 +12,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class AddStoreBinding2 extends ItemOnlineShopStoreHeadersBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots are addStoreTitle 1, infoIcon 2 and addOrDeleteStore 3. The root fills slot 0 and is
      * kept as rootLayout.
@@ -29,20 +29,20 @@ public class AddStoreBinding2 extends ItemOnlineShopStoreHeadersBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public AddStoreBinding2(androidx.databinding.b bindingComponent, View root) {
+    public AddStoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the root plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -52,14 +52,14 @@ public class AddStoreBinding2 extends ItemOnlineShopStoreHeadersBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public AddStoreBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AddStoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 3 comes first.
         // A cast that disagrees with the view in that slot throws ClassCastException during
         // construction.
@@ -70,8 +70,8 @@ public class AddStoreBinding2 extends ItemOnlineShopStoreHeadersBinding  {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class AddToCartBinding extends CartSummaryBinding2  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -39,39 +39,39 @@ public class AddToCartBinding extends CartSummaryBinding2  {
 
     public long dirtyFlags;
 
-    public AddToCartBinding(androidx.databinding.b b, View[] root) {
+    public AddToCartBinding(androidx.databinding.DataBindingComponent b, View[] root) {
         // The count of 12 covers indexes 0 to 11.
-        this(b, root, B(b, root, 12, includes, viewIds));
+        this(b, root, mapBindings(b, root, 12, includes, viewIds));
     }
-    public AddToCartBinding(androidx.databinding.b b, View[] root, Object[] bindings) {
+    public AddToCartBinding(androidx.databinding.DataBindingComponent b, View[] root, Object[] bindings) {
         // The superclass takes the views in its own order, not slot order, so check each cast by
         // index. For example, slot 9 is a ConstraintLayout and slot 11 is an AppTextView.
         super(b, root[0], 0, (ConstraintLayout)bindings[1], (AppCompatImageView)bindings[2], (Group)bindings[5], (AppCompatImageView)bindings[3], (ConstraintLayout)bindings[9], (AppCompatImageView)bindings[10], (AppTextView)bindings[11], (AppCompatImageView)bindings[4], (LinearLayoutCompat)bindings[0], (ConstraintLayout)bindings[6], (AppCompatImageView)bindings[7], (AppTextView)bindings[8]);
         this.dirtyFlags = -1L;
         this.summaryLayout.setTag(null);
-        H(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class AlertMessageBinding extends DialogCartRemoveSubscriptionBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -30,40 +30,40 @@ public class AlertMessageBinding extends DialogCartRemoveSubscriptionBinding  {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public AlertMessageBinding(androidx.databinding.b b, View root) {
+    public AlertMessageBinding(androidx.databinding.DataBindingComponent b, View root) {
         // The count of 5 covers indexes 0 to 4.
-        this(b, root, A(b, root, 5, includes, viewIds));
+        this(b, root, mapBindings(b, root, 5, includes, viewIds));
     }
-    public AlertMessageBinding(androidx.databinding.b b, View root, Object[] bindings) {
+    public AlertMessageBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // Arguments go in the order 2, 1, 3, 4. Close, at slot 1, is the only image view.
         super(b, root, 0, (AppTextView)bindings[2], (AppCompatImageView)bindings[1], (AppTextView)bindings[3], (AppTextView)bindings[4]);
         this.dirtyFlags = -1L;
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag(null);
         // The parameter root shadows the field here. Use this.root to reach bindings[0].
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

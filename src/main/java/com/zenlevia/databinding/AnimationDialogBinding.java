@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class AnimationDialogBinding extends FragmentWeeklyTargetAchievedBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -29,12 +29,12 @@ public class AnimationDialogBinding extends FragmentWeeklyTargetAchievedBinding 
         viewsWithIds.put(R.id.btn_done, 4);
     }
 
-    public AnimationDialogBinding(androidx.databinding.b bindingComponent, View root) {
+    public AnimationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is slot 4 plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    public AnimationDialogBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public AnimationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btn_done (slot 4) comes first and the LottieAnimationView at slot 1 second. A changed
         // slot must be changed both here and in viewsWithIds.
         super(bindingComponent, root, 0
@@ -43,16 +43,16 @@ public class AnimationDialogBinding extends FragmentWeeklyTargetAchievedBinding 
                 , (com.zenlevia.customviews.AppTextView) bindings[3]
                 , (com.zenlevia.customviews.AppTextView) bindings[2]
         );
-        // This -1 is overwritten with 1 by w() before the constructor returns.
+        // This -1 is overwritten with 1 by invalidateAll() before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The lock keeps the long read whole. Any nonzero value, -1 included, returns true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -63,19 +63,19 @@ public class AnimationDialogBinding extends FragmentWeeklyTargetAchievedBinding 
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock.
+            // The flag is set before requestRebind() runs outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

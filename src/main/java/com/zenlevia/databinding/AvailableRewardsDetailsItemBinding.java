@@ -33,10 +33,10 @@ public abstract class AvailableRewardsDetailsItemBinding extends ViewDataBinding
   }
 
   /**
-   * Null-component form. It calls androidx.databinding.c.d() before delegating.
+   * Null-component form. It calls androidx.databinding.DataBindingUtil.getDefaultComponent() before delegating.
    */
   public static AvailableRewardsDetailsItemBinding bind(View root) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

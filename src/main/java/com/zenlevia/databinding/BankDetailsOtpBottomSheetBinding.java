@@ -49,7 +49,7 @@ public abstract class BankDetailsOtpBottomSheetBinding extends ViewDataBinding {
 
   public static BankDetailsOtpBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Forwards the caller's parent and attach flag unchanged, with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,7 +57,7 @@ public abstract class BankDetailsOtpBottomSheetBinding extends ViewDataBinding {
   public static BankDetailsOtpBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // If the binding for this layout is of another class, the cast throws ClassCastException.
-    return (BankDetailsOtpBottomSheetBinding) ViewDataBinding.v(inflater,
+    return (BankDetailsOtpBottomSheetBinding) ViewDataBinding.inflateInternal(inflater,
           R.layout.fragment_bank_details_otp_bottom_sheet, root, attachToRoot, component);
   }
 }

@@ -26,13 +26,13 @@ public abstract class BankOfferBinding extends ViewDataBinding {
     }
 
     public static BankOfferBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static BankOfferBinding bind(View view, Object component) {
         // Binds an already inflated bank_offer view. A binding of any other type makes the cast
         // throw ClassCastException.
-        return (BankOfferBinding) ViewDataBinding.h(component, view, R.layout.bank_offer);
+        return (BankOfferBinding) ViewDataBinding.bind(component, view, R.layout.bank_offer);
     }
 }

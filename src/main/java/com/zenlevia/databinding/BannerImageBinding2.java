@@ -20,7 +20,7 @@ import com.zenlevia.customviews.TouchImageViewJava;
 public class BannerImageBinding2 extends FragmentScalableImageBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,14 +35,14 @@ public class BannerImageBinding2 extends FragmentScalableImageBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public BannerImageBinding2(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public BannerImageBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 and the three ids at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     
     
 
-    public BannerImageBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public BannerImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read as 1, 3, 2 because the arguments follow the superclass parameter order,
         // not slot order.
         super(bindingComponent, root, 0
@@ -56,20 +56,20 @@ public class BannerImageBinding2 extends FragmentScalableImageBinding  {
         // Slot 0 must be a ConstraintLayout or this cast throws ClassCastException.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public class BannerImageBinding2 extends FragmentScalableImageBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

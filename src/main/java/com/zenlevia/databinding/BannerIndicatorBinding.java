@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenlevia.R;
 
 public class BannerIndicatorBinding extends PagerBinding {
-    public static final i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * banner_pager and indicatorView take slots 1 and 2. With the root in slot 0, the count is 3.
@@ -27,29 +27,29 @@ public class BannerIndicatorBinding extends PagerBinding {
 
     public long dirtyFlags = -1;
 
-    public BannerIndicatorBinding(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, includes, viewsWithIds));
+    public BannerIndicatorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public BannerIndicatorBinding(b bindingComponent, View root, Object[] bindings) {
+    public BannerIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is cast to LinearLayoutCompat, the same type as the root. Mixing up slots 0 and 2
         // would not throw, but it would bind the wrong view.
         super(bindingComponent, root, 0, (ViewPager2) bindings[1], (LinearLayoutCompat) bindings[2]);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,10 +59,10 @@ public class BannerIndicatorBinding extends PagerBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

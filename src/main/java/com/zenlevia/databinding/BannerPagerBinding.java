@@ -33,18 +33,18 @@ public class BannerPagerBinding extends VideoListBinding {
         this.videoPager.setTag(null);
 
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,15 +54,15 @@ public class BannerPagerBinding extends VideoListBinding {
     }
 
     /**
-     * Sets 0x1, so t() reports pending work until j() clears it.
+     * Sets 0x1, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

@@ -12,7 +12,7 @@ import com.zenlevia.R;
 
 public class BannerPagerIndicatorBinding extends ItemPagerContainerBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
@@ -26,22 +26,22 @@ public class BannerPagerIndicatorBinding extends ItemPagerContainerBinding  {
         sViewsWithIds.put(R.id.indicatorView, 2);
     }
 
-    public BannerPagerIndicatorBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public BannerPagerIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public BannerPagerIndicatorBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public BannerPagerIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ViewPager2) bindings[1]
             , (LinearLayoutCompat) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public class BannerPagerIndicatorBinding extends ItemPagerContainerBinding  {
      * checked.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public class BannerPagerIndicatorBinding extends ItemPagerContainerBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Value 1 marks pending work; j() resets it to 0.
+            // Value 1 marks pending work; executeBindings() resets it to 0.
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

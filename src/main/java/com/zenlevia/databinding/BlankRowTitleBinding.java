@@ -14,66 +14,66 @@ import com.zenlevia.R;
  */
 public class BlankRowTitleBinding extends ItemWeeklyPastBonusHeaderBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     /**
-     * -1L sets every bit, so t() reports pending work until j() clears it.
+     * -1L sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
     static {
         // Three binding slots: 0 is the root, 1 the included item_blank_row_visible layout, 2 the
         // tv_title view. The constructor casts by these same indices.
-        sIncludes = new ViewDataBinding.i(3);
-        sIncludes.a(0, new String[] {"item_blank_row_visible"}, new int[] {1}, new int[] {R.layout.item_blank_row_visible});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"item_blank_row_visible"}, new int[] {1}, new int[] {R.layout.item_blank_row_visible});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
     }
 
-    public BlankRowTitleBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public BlankRowTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public BlankRowTitleBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public BlankRowTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[2]
             , (AppTextBinding) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        F(legend);
-        G(root);
-        w();
+        setContainedBinding(legend);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.m(legend);
+        ViewDataBinding.executeBindingsOn(legend);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (legend.t()) {
+        if (legend.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets value 2 (bit 1 only), then repeats the reset on the included legend binding.
             mDirtyFlags = 2;
         }
-        legend.w();
-        E();
+        legend.invalidateAll();
+        requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public abstract class BottomNavigationItemBinding extends ViewDataBinding {
   }
 
   public static BottomNavigationItemBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -37,6 +37,6 @@ public abstract class BottomNavigationItemBinding extends ViewDataBinding {
       Object component) {
     // No parent is passed and attachToRoot is false, so the caller must attach the root view
     // itself.
-    return (BottomNavigationItemBinding) ViewDataBinding.v(inflater, R.layout.bottom_navigation_item, null, false, component);
+    return (BottomNavigationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_navigation_item, null, false, component);
   }
 }

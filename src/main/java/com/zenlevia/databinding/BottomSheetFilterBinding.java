@@ -82,13 +82,13 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
      * to null.
      */
     public static BottomSheetFilterBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
 
     public static BottomSheetFilterBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // The cast throws ClassCastException if the binding for dialog_bottom_sheet_filter is of
         // another type.
-        return (BottomSheetFilterBinding) ViewDataBinding.v(layoutInflater, R.layout.dialog_bottom_sheet_filter, viewGroup, b, o);
+        return (BottomSheetFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_bottom_sheet_filter, viewGroup, b, o);
     }
 }

@@ -28,12 +28,12 @@ public abstract class BrandOfferBinding extends ViewDataBinding {
    * view is expected to come from it.
    */
   public static BrandOfferBinding bind(View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static BrandOfferBinding bind(View view, Object component) {
     // The cast fails if the result is not this type.
-    return (BrandOfferBinding) ViewDataBinding.h(component, view, R.layout.brand_offer);
+    return (BrandOfferBinding) ViewDataBinding.bind(component, view, R.layout.brand_offer);
   }
 }

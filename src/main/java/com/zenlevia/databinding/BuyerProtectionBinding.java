@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class BuyerProtectionBinding extends ItemSingleImageBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,21 +23,21 @@ public class BuyerProtectionBinding extends ItemSingleImageBinding  {
     public final FrameLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public BuyerProtectionBinding(androidx.databinding.b bindingComponent, View root) {
+    public BuyerProtectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the highest slot, 1, plus one.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
-        // Reports true while any flag bit is set. The shared lock makes a clear done by j() on
+    public boolean hasPendingBindings() {
+        // Reports true while any flag bit is set. The shared lock makes a clear done by executeBindings() on
         // another thread visible here.
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -48,21 +48,21 @@ public class BuyerProtectionBinding extends ItemSingleImageBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public BuyerProtectionBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public BuyerProtectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -12,7 +12,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class CancelOrderBinding extends OrderCancelReasonFragmentBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,18 +24,18 @@ public class CancelOrderBinding extends OrderCancelReasonFragmentBinding {
     }
 
     /**
-     * Starts with all bits set. The w() call in the constructor narrows it to 0x1.
+     * Starts with all bits set. The invalidateAll() call in the constructor narrows it to 0x1.
      */
     public long mDirtyFlags = -1L;
 
     // views
     public final ConstraintLayout rootLayout;
 
-    public CancelOrderBinding(androidx.databinding.b bindingComponent, View root) {
+    public CancelOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root in slot 0, then chooseReason 1, cancelReasonList 2, cancelOrder 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CancelOrderBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public CancelOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in super-constructor order, which is slots 3, 2, 1. The RecyclerView must come
         // from slot 2, or the cast fails.
         super(bindingComponent, root, 0
@@ -45,21 +45,21 @@ public class CancelOrderBinding extends OrderCancelReasonFragmentBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     /**
      * Only mDirtyFlags is checked; there are no child bindings to ask.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class CancelOrderBinding extends OrderCancelReasonFragmentBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

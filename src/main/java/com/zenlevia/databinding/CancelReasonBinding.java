@@ -12,7 +12,7 @@ import com.zenlevia.R;
  * Binds the cancel reason layout: six views with ids under a LinearLayoutCompat root, with no
  * binding expressions.
  */
-public class CancelReasonBinding extends CancelReasonBindingBase  {
+public class CancelReasonBinding extends CheckableListBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -79,8 +79,8 @@ public abstract class CartHeaderItemBinding extends ViewDataBinding {
   }
 
   public static CartHeaderItemBinding bind(@NonNull View view) {
-    // Only the one-argument overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only the one-argument overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import com.zenlevia.R;
  */
 public class CartItemBinding extends CmsStoresItemBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -35,12 +35,12 @@ public class CartItemBinding extends CmsStoresItemBinding {
         viewsWithIds.put(R.id.editMargin, 9);
     }
 
-    public CartItemBinding(androidx.databinding.b bindingComponent, View root) {
+    public CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is slot 9 plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    public CartItemBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the fifth argument. The rest are out of slot order too, e.g. add (slot 7)
         // comes first.
         super(bindingComponent, root, 0
@@ -59,12 +59,12 @@ public class CartItemBinding extends CmsStoresItemBinding {
         // This requires the inherited rootLayout to be non-null by now, or the call throws
         // NullPointerException.
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The instance lock keeps the long read whole. Any nonzero value, -1 included, returns
         // true.
         synchronized (this) {
@@ -76,19 +76,19 @@ public class CartItemBinding extends CmsStoresItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock.
+            // The flag is set before requestRebind() runs outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

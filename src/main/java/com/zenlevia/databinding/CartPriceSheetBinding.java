@@ -22,7 +22,7 @@ import com.zenlevia.customviews.AppTextView;
 public class CartPriceSheetBinding extends CheckPricesDialogBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -44,22 +44,22 @@ public class CartPriceSheetBinding extends CheckPricesDialogBinding  {
     }
 
     /**
-     * Starts with every bit set, so t() reports pending bindings until the first j() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending bindings until the first executeBindings() clears it.
      */
     public long mDirtyFlags = -1;
 
 
     public final ConstraintLayout rootLayout11;
 
-    public CartPriceSheetBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public CartPriceSheetBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at 0 plus the twelve ids at 1 to 12. bindings[12] is the highest
         // index read.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     
     
 
-    public CartPriceSheetBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public CartPriceSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. Swapping two entries of
         // the same type wires the wrong view without any error.
         super(bindingComponent, root, 0
@@ -92,20 +92,20 @@ public class CartPriceSheetBinding extends CheckPricesDialogBinding  {
         // ClassCastException.
         this.rootLayout11 = (ConstraintLayout) bindings[0];
         this.rootLayout11.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,11 +117,11 @@ public class CartPriceSheetBinding extends CheckPricesDialogBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

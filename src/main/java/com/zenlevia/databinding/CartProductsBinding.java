@@ -13,7 +13,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class CartProductsBinding extends PreBookingDialogBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,11 +31,11 @@ public class CartProductsBinding extends PreBookingDialogBinding {
     // views
     public final LinearLayoutCompat rootLayout;
 
-    public CartProductsBinding(androidx.databinding.b bindingComponent, View root) {
+    public CartProductsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root in slot 0 and the five mapped ids in 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public CartProductsBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public CartProductsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's order, not slot order. Each cast must match the
         // view type in its slot, or this constructor throws ClassCastException.
         super(bindingComponent, root, 0
@@ -47,22 +47,22 @@ public class CartProductsBinding extends PreBookingDialogBinding {
         );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Sets 0x1, the only dirty bit this class uses, while holding the lock. E() is called after
+     * Sets 0x1, the only dirty bit this class uses, while holding the lock. requestRebind() is called after
      * the lock is released.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class CartProductsBinding extends PreBookingDialogBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -62,13 +62,13 @@ public abstract class CartSummaryItemBinding extends ViewDataBinding {
   }
 
   public static CartSummaryItemBinding bind(View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same as the two-argument bind with a null component.
     return bind(view, null);
   }
 
   public static CartSummaryItemBinding bind(View view, Object component) {
     // Throws ClassCastException if the binding found for the view is not of this type.
-    return (CartSummaryItemBinding) ViewDataBinding.h(component, view, com.zenlevia.R.layout.item_cart_summary_v2);
+    return (CartSummaryItemBinding) ViewDataBinding.bind(component, view, com.zenlevia.R.layout.item_cart_summary_v2);
   }
 }

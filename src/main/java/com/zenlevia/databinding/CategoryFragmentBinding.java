@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlevia.R;
@@ -50,13 +50,13 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
 
     public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Always passes null as the last argument. Parent and attach flag come from the caller.
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
 
     public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // The cast throws ClassCastException if the binding for fragment_category is of another
         // type.
-        return (CategoryFragmentBinding) ViewDataBinding.v(layoutInflater, R.layout.fragment_category, viewGroup, b, o);
+        return (CategoryFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_category, viewGroup, b, o);
     }
 }

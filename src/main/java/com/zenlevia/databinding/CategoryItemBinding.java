@@ -39,18 +39,18 @@ public class CategoryItemBinding extends CategoryNavigationFeedBinding {
         this.navLayout.setTag(null);
 
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class CategoryItemBinding extends CategoryNavigationFeedBinding {
     }
 
     /**
-     * 0x1 stays set until j() clears it, so t() reports pending work until then.
+     * 0x1 stays set until executeBindings() clears it, so hasPendingBindings() reports pending work until then.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

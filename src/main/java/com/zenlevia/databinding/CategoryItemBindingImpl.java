@@ -12,7 +12,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class CategoryItemBindingImpl extends ListItemCategoryOnSaleBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The constructor casts slots 1 to 4 in the order 4, 2, 3, 1, not in index order. Moving
@@ -27,11 +27,11 @@ public class CategoryItemBindingImpl extends ListItemCategoryOnSaleBinding  {
     // dirty flag
     public  long mDirtyFlags = -1;
 
-    public CategoryItemBindingImpl(androidx.databinding.b bindingComponent, View root) {
+    public CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 covers the root in slot 0 plus the four ids indexed 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CategoryItemBindingImpl(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppTextView) bindings[4]
             , (AppCompatImageView) bindings[2]
@@ -42,20 +42,20 @@ public class CategoryItemBindingImpl extends ListItemCategoryOnSaleBinding  {
         // This throws ClassCastException unless the layout's root view is a LinearLayoutCompat.
         this.rootLayout.setTag(null);
 
-        G(root);
+        setRootTag(root);
         // This is called last, so the dirty flag is set only after rootLayout is assigned.
-        w();
+        invalidateAll();
     }
     // Clears the dirty flag once bindings have run.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     // Reports whether any binding is still dirty.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,10 +66,10 @@ public class CategoryItemBindingImpl extends ListItemCategoryOnSaleBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

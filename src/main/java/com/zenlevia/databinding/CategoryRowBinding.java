@@ -11,7 +11,7 @@ import com.zenlevia.R;
  * Binds a category row: an icon and two text views under a CategoryCollectionsRowItem root, with
  * no expressions.
  */
-public class CategoryRowBinding extends CategoryRowBindingBase  {
+public class CategoryRowBinding extends ItemCategoryCollectionBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

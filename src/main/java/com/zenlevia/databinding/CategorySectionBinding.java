@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class CategorySectionBinding extends SectionCategoryBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,12 +32,12 @@ public class CategorySectionBinding extends SectionCategoryBinding {
     public final LinearLayoutCompat rootLayout;
     public long dirtyFlags = -1;
 
-    public CategorySectionBinding(androidx.databinding.b bindingComponent, View root) {
+    public CategorySectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 covers root slot 0 plus slots 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public CategorySectionBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public CategorySectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 5 are both AppTextView, so swapping them compiles but exchanges the title
         // and options views.
         super(bindingComponent, root, 0
@@ -49,21 +49,21 @@ public class CategorySectionBinding extends SectionCategoryBinding {
         );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        this.w();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until j() runs, since the constructor calls w().
+            // True from construction until executeBindings() runs, since the constructor calls invalidateAll().
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -72,10 +72,10 @@ public class CategorySectionBinding extends SectionCategoryBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -24,10 +24,10 @@ public abstract class CheckPricesItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component after calling androidx.databinding.c.d().
+   * Passes a null component after calling androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static CheckPricesItemBinding bind(View root) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -58,15 +58,15 @@ public abstract class CmsStoresItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The value returned by c.d() is not used.
+   * Delegates with a null component. The value returned by DataBindingUtil.getDefaultComponent() is not used.
    */
   public static CmsStoresItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static CmsStoresItemBinding bind(View view, Object component) {
     // The cast throws ClassCastException if h returns a binding of another type.
-    return (CmsStoresItemBinding)ViewDataBinding.h(component, view, R.layout.item_cms_stores);
+    return (CmsStoresItemBinding)ViewDataBinding.bind(component, view, R.layout.item_cms_stores);
   }
 }

@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class CollapsingToolbarBinding extends NewUserStoreFragmentBinding {
     
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
     /**
      * Maps each view id to its slot in the array the constructor reads. Slot 0 is the root and has
@@ -36,30 +36,30 @@ public class CollapsingToolbarBinding extends NewUserStoreFragmentBinding {
     
     
     /**
-     * Starts at -1, with every bit set, so t() reports pending work from the start.
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work from the start.
      */
     public long dirtyFlags = -1;    
 
-        public CollapsingToolbarBinding(androidx.databinding.b bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        public CollapsingToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
                                 }
         /**
          * Each object[n] cast must agree with the slot given to that id above; a mismatch throws
          * ClassCastException during construction.
          */
-        public CollapsingToolbarBinding(androidx.databinding.b bindingComponent, View root, Object[] object)
+        public CollapsingToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] object)
     {
         super(bindingComponent, root,
                         0                                    , (AppBarLayout) object[1], (CollapsingToolbarLayout) object[2], (AppTextView) object[5],(CoordinatorLayout) object[0]                                    , (AppCompatImageView) object[3], (RecyclerView) object[4]                            );
                     this.coordinatorLayout.setTag(null);
 
 
-        G(root);
-        // w() runs last, so a new binding always starts dirty.
-        w();                                }
+        setRootTag(root);
+        // invalidateAll() runs last, so a new binding always starts dirty.
+        invalidateAll();                                }
 
     @Override
-    public void j() {
+    public void executeBindings() {
                         // A long is not guaranteed to be written atomically across threads, so
                         // every read and write of dirtyFlags holds this lock.
                         synchronized (this) {
@@ -69,7 +69,7 @@ public class CollapsingToolbarBinding extends NewUserStoreFragmentBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
                         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,11 @@ public class CollapsingToolbarBinding extends NewUserStoreFragmentBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
                         synchronized (this) {
                 this.dirtyFlags = 1;
             }
-                                        E();
+                                        requestRebind();
                         
     }
         

@@ -51,18 +51,18 @@ public class CollectionReviewsBinding extends FragmentReviewBinding {
         this.rootLayout2.setTag(null);
 
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public class CollectionReviewsBinding extends FragmentReviewBinding {
     }
 
     /**
-     * Sets the single dirty bit 0x1. t() then reports pending work until j() resets it to 0.
+     * Sets the single dirty bit 0x1. hasPendingBindings() then reports pending work until executeBindings() resets it to 0.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

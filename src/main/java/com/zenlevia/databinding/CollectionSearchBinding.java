@@ -17,16 +17,16 @@ import com.zenlevia.customviews.AppTextView;
 
 public class CollectionSearchBinding extends SearchResultsFragmentBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 18 must equal the slot count passed to A above. The slot numbers in these rows (6, 4, 5)
         // must stay equal to the indices cast to binding types in the constructor.
-        sIncludes = new ViewDataBinding.i(18);
-        sIncludes.a(0, new String[] {"item_no_results_reload"}, new int[] {6}, new int[] {R.layout.item_no_results_reload});
-        sIncludes.a(1, new String[] {"item_quick_filter"}, new int[] {4}, new int[] {R.layout.item_quick_filter});
-        sIncludes.a(2, new String[] {"sort_and_filter_product_view"}, new int[] {5}, new int[] {R.layout.sort_and_filter_product_view});
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(0, new String[] {"item_no_results_reload"}, new int[] {6}, new int[] {R.layout.item_no_results_reload});
+        sIncludes.setIncludes(1, new String[] {"item_quick_filter"}, new int[] {4}, new int[] {R.layout.item_quick_filter});
+        sIncludes.setIncludes(2, new String[] {"sort_and_filter_product_view"}, new int[] {5}, new int[] {R.layout.sort_and_filter_product_view});
         sViewsWithIds = new SparseIntArray();
         // Ids skip slots 0 to 2 and 4 to 6. Those slots hold the root, the two LinearLayoutCompat
         // views with no mapped id, and the three includes.
@@ -49,10 +49,10 @@ public class CollectionSearchBinding extends SearchResultsFragmentBinding {
     // views
     public final CoordinatorLayout rootLayout;
 
-    public CollectionSearchBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public CollectionSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public CollectionSearchBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public CollectionSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (AppBarLayout) bindings[7]
                 , (CollapsingToolbarLayout) bindings[8]
@@ -72,48 +72,48 @@ public class CollectionSearchBinding extends SearchResultsFragmentBinding {
                 , (LinearLayoutCompat) bindings[2]
                 , (MaterialCardView) bindings[9]
         );
-        F(this.filterBar);
+        setContainedBinding(this.filterBar);
         this.contentContainer.setTag(null);
-        F(this.sortBar);
+        setContainedBinding(this.sortBar);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(this.trendingHeader);
+        setContainedBinding(this.trendingHeader);
         this.footerContainer.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Sets 0x8 on this binding and calls w() on each of the three included bindings before E(), so
+     * Sets 0x8 on this binding and calls invalidateAll() on each of the three included bindings before requestRebind(), so
      * all of them are marked.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        filterBar.w();
-        sortBar.w();
-        trendingHeader.w();
-        E();
+        filterBar.invalidateAll();
+        sortBar.invalidateAll();
+        trendingHeader.invalidateAll();
+        requestRebind();
     }
     /**
      * This binding's flags are checked under the lock. The children are asked after it is
      * released, and any single child returning true makes this true.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (filterBar.t()) {
+        if (filterBar.hasPendingBindings()) {
             return true;
         }
-        if (sortBar.t()) {
+        if (sortBar.hasPendingBindings()) {
             return true;
         }
-        if (trendingHeader.t()) {
+        if (trendingHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,13 +122,13 @@ public class CollectionSearchBinding extends SearchResultsFragmentBinding {
      * Clears only this binding's own flags. Each child is then passed to ViewDataBinding.m.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.m(filterBar);
-        ViewDataBinding.m(sortBar);
-        ViewDataBinding.m(trendingHeader);
+        ViewDataBinding.executeBindingsOn(filterBar);
+        ViewDataBinding.executeBindingsOn(sortBar);
+        ViewDataBinding.executeBindingsOn(trendingHeader);
     }
 
 }

@@ -16,7 +16,7 @@ import com.zenlevia.customviews.CollectionShareWidget;
  */
 public class CollectionShareBinding3 extends CollectionShareBinding2  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -28,38 +28,38 @@ public class CollectionShareBinding3 extends CollectionShareBinding2  {
 
     public long dirtyFlags;
 
-    public CollectionShareBinding3(androidx.databinding.b b, View root) {
+    public CollectionShareBinding3(androidx.databinding.DataBindingComponent b, View root) {
         // The count of 4 covers indexes 0 to 3.
-        this(b, root, A(b, root, 4, includes, viewIds));
+        this(b, root, mapBindings(b, root, 4, includes, viewIds));
     }
-    public CollectionShareBinding3(androidx.databinding.b b, View root, Object[] bindings) {
+    public CollectionShareBinding3(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // Slot 0 is passed second, after the background RelativeLayout at slot 1.
         super(b, root, 0, (RelativeLayout)bindings[1], (CollectionShareWidget)bindings[0], (AppCompatImageView)bindings[2], (AppTextView)bindings[3]);
         this.dirtyFlags = -1L;
         this.shareWidget.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -39,10 +39,10 @@ public class ConfirmDialogBinding extends GuidelineTextBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,15 +51,15 @@ public class ConfirmDialogBinding extends GuidelineTextBinding {
         return false;
     }
     @Override
-    public void w() {
-        // Sets bit 0. mDirtyFlags starts at -1, so t() is already true before this first call.
+    public void invalidateAll() {
+        // Sets bit 0. mDirtyFlags starts at -1, so hasPendingBindings() is already true before this first call.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -29,7 +29,7 @@ public abstract class ContactItemBinding extends ViewDataBinding {
     }
 
     public static ContactItemBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // c.d() is called before delegating with a null component; the two-argument form does not
         // call it.
         return bind(view, null);
@@ -38,6 +38,6 @@ public abstract class ContactItemBinding extends ViewDataBinding {
     public static ContactItemBinding bind(View view, Object component) {
         // Binds an existing view rather than inflating one. The result must be a
         // ContactItemBinding, or the cast throws.
-        return (ContactItemBinding) ViewDataBinding.h(component, view, R.layout.adapter_contact_item);
+        return (ContactItemBinding) ViewDataBinding.bind(component, view, R.layout.adapter_contact_item);
     }
 }

@@ -50,7 +50,7 @@ public abstract class ContactPermissionDialogBinding extends ViewDataBinding {
 
   public static ContactPermissionDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,6 +58,6 @@ public abstract class ContactPermissionDialogBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // root and attachToRoot are passed through unchanged. A binding of another type for
     // dialog_contact_permission makes the cast throw.
-    return (ContactPermissionDialogBinding) ViewDataBinding.v(inflater, R.layout.dialog_contact_permission, root, attachToRoot, component);
+    return (ContactPermissionDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_contact_permission, root, attachToRoot, component);
   }
 }

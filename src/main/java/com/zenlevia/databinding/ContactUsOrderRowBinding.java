@@ -18,7 +18,7 @@ import com.zenlevia.customviews.ContactUsOrderRowItem;
 public class ContactUsOrderRowBinding extends ItemContactOrdersBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,14 +37,14 @@ public class ContactUsOrderRowBinding extends ItemContactOrdersBinding  {
 
     public final ContactUsOrderRowItem rootItem;
 
-    public ContactUsOrderRowBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ContactUsOrderRowBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus the seven ids at 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     
     
 
-    public ContactUsOrderRowBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ContactUsOrderRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order starts with arrowTV at slot 5. Six arguments are AppTextView, so
         // only the image cast would catch a misplaced entry.
         super(bindingComponent, root, 0
@@ -66,20 +66,20 @@ public class ContactUsOrderRowBinding extends ItemContactOrdersBinding  {
         // Slot 0 must be a ContactUsOrderRowItem or this cast throws ClassCastException.
         this.rootItem = (ContactUsOrderRowItem) bindings[0];
         this.rootItem.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,11 +91,11 @@ public class ContactUsOrderRowBinding extends ItemContactOrdersBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

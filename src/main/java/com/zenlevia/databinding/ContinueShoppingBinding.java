@@ -19,8 +19,8 @@ public class ContinueShoppingBinding extends ItemContinueShoppingTextViewBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set. The constructor's w() call leaves it at 1, so t() reports true
-     * until j() runs.
+     * Starts with every bit set. The constructor's invalidateAll() call leaves it at 1, so hasPendingBindings() reports true
+     * until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -42,20 +42,20 @@ public class ContinueShoppingBinding extends ItemContinueShoppingTextViewBinding
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -66,10 +66,10 @@ public class ContinueShoppingBinding extends ItemContinueShoppingTextViewBinding
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.zenlevia.R;
  */
 public class CouponBinding2 extends CouponMessageDialogBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,11 +29,11 @@ public class CouponBinding2 extends CouponMessageDialogBinding {
     // views
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public CouponBinding2(androidx.databinding.b bindingComponent, View root) {
+    public CouponBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root in slot 0 and the three mapped ids in 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CouponBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public CouponBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots by number, not by position, so slot 2 comes before slot 1. A mismatched
         // index throws ClassCastException.
         super(bindingComponent, root, 0
@@ -43,18 +43,18 @@ public class CouponBinding2 extends CouponMessageDialogBinding {
         );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class CouponBinding2 extends CouponMessageDialogBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

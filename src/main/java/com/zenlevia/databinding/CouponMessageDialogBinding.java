@@ -29,7 +29,7 @@ public abstract class CouponMessageDialogBinding extends ViewDataBinding {
   }
 
   public static CouponMessageDialogBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -37,6 +37,6 @@ public abstract class CouponMessageDialogBinding extends ViewDataBinding {
       Object component) {
     // Inflated with no parent and not attached, which leaves placement of the root view to the
     // caller.
-    return (CouponMessageDialogBinding) ViewDataBinding.v(inflater, R.layout.dialog_coupon_message, null, false, component);
+    return (CouponMessageDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_coupon_message, null, false, component);
   }
 }

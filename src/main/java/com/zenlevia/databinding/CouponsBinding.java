@@ -35,7 +35,7 @@ public abstract class CouponsBinding extends ViewDataBinding {
 
   public static CouponsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // c.d() is called before forwarding with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -43,6 +43,6 @@ public abstract class CouponsBinding extends ViewDataBinding {
   public static CouponsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // A binding of another type for fragment_coupons makes the cast throw ClassCastException.
-    return (CouponsBinding) ViewDataBinding.v(inflater, R.layout.fragment_coupons, root, attachToRoot, component);
+    return (CouponsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coupons, root, attachToRoot, component);
   }
 }

@@ -43,18 +43,18 @@ public class CreateShopBinding2 extends CreateShopBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class CreateShopBinding2 extends CreateShopBinding {
     }
 
     /**
-     * Marks pending work with 0x1; no other bit is ever set here. E() is called afterwards.
+     * Marks pending work with 0x1; no other bit is ever set here. requestRebind() is called afterwards.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

@@ -37,7 +37,7 @@ public abstract class CustomGalleryFragmentBinding extends ViewDataBinding {
 
   public static CustomGalleryFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes the caller's parent and attach flag through with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,6 +46,6 @@ public abstract class CustomGalleryFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if the binding returned for fragment_custom_gallery is not of this
     // type.
-    return (CustomGalleryFragmentBinding) ViewDataBinding.v(inflater, R.layout.fragment_custom_gallery, root, attachToRoot, component);
+    return (CustomGalleryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_custom_gallery, root, attachToRoot, component);
   }
 }

@@ -24,13 +24,13 @@ public abstract class CustomTabBinding extends ViewDataBinding {
   }
 
   public static CustomTabBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static CustomTabBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is passed and attachToRoot is always false, so attaching the returned root is left
     // to the caller.
-    return (CustomTabBinding) ViewDataBinding.v(inflater, R.layout.custom_tab, null, false, component);
+    return (CustomTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_tab, null, false, component);
   }
 }

@@ -48,40 +48,40 @@ public class CustomerPriceDialogBinding extends FragmentProductShareBinding {
             , (com.zenlevia.customviews.AppTextView) bindings[8]
             , (com.zenlevia.customviews.AppTextView) bindings[7]
             );
-        // Registers shareSection as the contained binding that t() asks and j() runs.
+        // Registers shareSection as the contained binding that hasPendingBindings() asks and executeBindings() runs.
         setContainedBinding(this.shareSection);
         this.buttonContainer.setTag(null);
         // rootLayout is slot 1, the host of the include, not the root view in slot 0.
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (shareSection.t()) {
+        if (shareSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 2 is 1L << 1, so bit 0 stays clear. shareSection is marked afterwards.
                 mDirtyFlags = 2L;
         }
-        this.shareSection.w();
-        E();
+        this.shareSection.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clearing first keeps a w() that arrives while shareSection runs.
+            // Clearing first keeps a invalidateAll() that arrives while shareSection runs.
             mDirtyFlags = 0L;
         }
         ViewDataBinding.executeBindingsOn(shareSection);

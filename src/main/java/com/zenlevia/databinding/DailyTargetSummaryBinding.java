@@ -50,12 +50,12 @@ public class DailyTargetSummaryBinding extends LayoutDailyTargetSummaryBinding {
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.
         this.mRootLayout = (android.widget.FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every pending bit at once.
             mDirtyFlags = 0L;
@@ -63,7 +63,7 @@ public class DailyTargetSummaryBinding extends LayoutDailyTargetSummaryBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -73,10 +73,10 @@ public class DailyTargetSummaryBinding extends LayoutDailyTargetSummaryBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -28,14 +28,14 @@ public abstract class DealWidgetFooterBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static DealWidgetFooterBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static DealWidgetFooterBinding bind(View view, Object component) {
-    return (DealWidgetFooterBinding)ViewDataBinding.h(component, view, R.layout.item_deal_widget_footer);
+    return (DealWidgetFooterBinding)ViewDataBinding.bind(component, view, R.layout.item_deal_widget_footer);
   }
 }

@@ -42,7 +42,7 @@ public abstract class DeleteAccountSuccessBottomSheetBinding extends ViewDataBin
    */
   public static DeleteAccountSuccessBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -50,6 +50,6 @@ public abstract class DeleteAccountSuccessBottomSheetBinding extends ViewDataBin
       ViewGroup parent, boolean attachToParent, Object component) {
     // attachToParent is forwarded unchanged; the cast fails if the layout yields another binding
     // type.
-    return (DeleteAccountSuccessBottomSheetBinding) ViewDataBinding.v(inflater, R.layout.delete_account_request_success_bottom_sheet, parent, attachToParent, component);
+    return (DeleteAccountSuccessBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.delete_account_request_success_bottom_sheet, parent, attachToParent, component);
   }
 }

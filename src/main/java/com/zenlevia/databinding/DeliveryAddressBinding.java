@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
  * 7 below.
  */
 public class DeliveryAddressBinding extends PaymentSuccessDeliveryBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -27,35 +27,35 @@ public class DeliveryAddressBinding extends PaymentSuccessDeliveryBinding {
         sViewsWithIds.put(R.id.divider3, 6);
     }
 
-    public DeliveryAddressBinding(androidx.databinding.b bindingComponent, View root) {
+    public DeliveryAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 covers indexes 0 to 6. It must grow whenever an id is added above.
-        this(bindingComponent, root, A(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 
-    public DeliveryAddressBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public DeliveryAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not index order: address (4) comes
         // before heading (2), and the root (0) comes last.
         super(bindingComponent, root, 0,(AppTextView) bindings[4], (AppTextView) bindings[2],
@@ -66,7 +66,7 @@ public class DeliveryAddressBinding extends PaymentSuccessDeliveryBinding {
         // then.
         deliveryLayout.setTag(null);
 
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 }

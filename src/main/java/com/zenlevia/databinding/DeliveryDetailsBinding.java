@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class DeliveryDetailsBinding extends RetryDeliveryFragmentBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,11 +37,11 @@ public class DeliveryDetailsBinding extends RetryDeliveryFragmentBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public DeliveryDetailsBinding(androidx.databinding.b bindingComponent, View root) {
+    public DeliveryDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root in slot 0 and nine mapped ids in 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public DeliveryDetailsBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public DeliveryDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments list the edit texts in slots 8, 6, 4, then their layouts in 7, 5, 3.
         // Swapping a layout slot with its edit-text slot throws ClassCastException.
         super(bindingComponent, root, 0
@@ -57,22 +57,22 @@ public class DeliveryDetailsBinding extends RetryDeliveryFragmentBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Called from the constructor, so a new binding leaves construction with only 0x1 set instead
      * of -1.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class DeliveryDetailsBinding extends RetryDeliveryFragmentBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

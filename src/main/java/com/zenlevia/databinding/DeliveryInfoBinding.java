@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.zenlevia.R;
@@ -13,7 +13,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class DeliveryInfoBinding extends PincodeV2ItemBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final ConstraintLayout rootLayout_;
     public long mDirtyFlags;
@@ -33,32 +33,32 @@ public class DeliveryInfoBinding extends PincodeV2ItemBinding {
         DeliveryInfoBinding.viewsWithIds.put(R.id.codAvailableText, 10);
     }
 
-    public DeliveryInfoBinding(final b bindingComponent, final View view) {
+    public DeliveryInfoBinding(final DataBindingComponent bindingComponent, final View view) {
         // The 11 is the highest index (10) plus one.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 11, DeliveryInfoBinding.includes, DeliveryInfoBinding.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, DeliveryInfoBinding.includes, DeliveryInfoBinding.viewsWithIds));
     }
 
-    public DeliveryInfoBinding(final b bindingComponent, final View view, final Object[] array) {
+    public DeliveryInfoBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Order follows the superclass parameters, not the ids: array[1] (changePinCode) comes
         // first and array[3] (title) last. The two MaterialDividers, array[5] and array[7], share
         // a type, so swapping them compiles.
         super(bindingComponent, view, 0, (AppTextView) array[1], (AppTextView) array[10], (AppTextView) array[2], (MaterialDivider) array[5], (AppTextView) array[6], (AppTextView) array[8], (MaterialDivider) array[7], (AppTextView) array[4], (AppTextView) array[9], (AppTextView) array[3]);
-        // Starts fully dirty. w() then leaves exactly 1.
+        // Starts fully dirty. invalidateAll() then leaves exactly 1.
         this.mDirtyFlags = -1L;
         (this.rootLayout_ = (ConstraintLayout) array[0]).setTag((Object) null);
-        this.G(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true while any bit is set.
             return this.mDirtyFlags != 0L;
@@ -66,10 +66,10 @@ public class DeliveryInfoBinding extends PincodeV2ItemBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

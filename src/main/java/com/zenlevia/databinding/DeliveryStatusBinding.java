@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class DeliveryStatusBinding extends OrderStatusItemBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -30,12 +30,12 @@ public class DeliveryStatusBinding extends OrderStatusItemBinding {
         viewsWithIds.put(R.id.arrivedDetails, 5);
     }
 
-    public DeliveryStatusBinding(androidx.databinding.b bindingComponent, View root) {
+    public DeliveryStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is slot 5 plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public DeliveryStatusBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public DeliveryStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // arrivedDetails (slot 5) comes first and verticalDivider (slot 3) last. A slot change
         // must be mirrored here.
         super(bindingComponent, root, 0
@@ -45,16 +45,16 @@ public class DeliveryStatusBinding extends OrderStatusItemBinding {
                 , (com.zenlevia.customviews.AppTextView) bindings[2]
                 , (android.view.View) bindings[3]
         );
-        // w() replaces this -1 with 1 before the constructor returns.
+        // invalidateAll() replaces this -1 with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // Locked because the flag is a long. Nonzero, -1 included, returns true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -65,19 +65,19 @@ public class DeliveryStatusBinding extends OrderStatusItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock.
+            // The flag is set before requestRebind() runs outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -49,8 +49,8 @@ public abstract class DeliveryUpdateSubWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryUpdateSubWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -22,13 +22,13 @@ public abstract class DemoActivityBinding extends ViewDataBinding {
 
     public static DemoActivityBinding inflate(LayoutInflater inflater) {
         // Runs before inflateWith, which is passed a null component.
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWith(inflater, null);
     }
 
     public static DemoActivityBinding inflateWith(LayoutInflater inflater, Object object) {
         // Fixed to activity_demo; the result is cast and the cast throws if the type differs.
-        return (DemoActivityBinding) ViewDataBinding.v(inflater, R.layout.activity_demo, null, false, object);
+        return (DemoActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_demo, null, false, object);
     }
 
 }

@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class DescriptionEditBinding extends HelpOptionsItemBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -29,12 +29,12 @@ public class DescriptionEditBinding extends HelpOptionsItemBinding {
         viewsWithIds.put(R.id.descriptionET, 4);
     }
 
-    public DescriptionEditBinding(androidx.databinding.b bindingComponent, View root) {
+    public DescriptionEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is slot 4 plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    public DescriptionEditBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public DescriptionEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // descriptionET (slot 4) comes first and ll_sub_root (slot 1) second. Slot numbers and
         // these indexes must change together.
         super(bindingComponent, root, 0
@@ -43,16 +43,16 @@ public class DescriptionEditBinding extends HelpOptionsItemBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (com.zenlevia.customviews.AppTextView) bindings[3]
         );
-        // This -1 is replaced by 1 when w() runs at the end of the constructor.
+        // This -1 is replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The lock keeps the long read whole. Any nonzero value returns true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -63,19 +63,19 @@ public class DescriptionEditBinding extends HelpOptionsItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock.
+            // The flag is set before requestRebind() runs outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

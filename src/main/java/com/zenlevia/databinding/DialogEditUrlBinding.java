@@ -43,12 +43,12 @@ public abstract class DialogEditUrlBinding extends ViewDataBinding {
 
   public static DialogEditUrlBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static DialogEditUrlBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (DialogEditUrlBinding) ViewDataBinding.v(inflater, R.layout.dialog_edit_url, parent, attachToParent, component);
+    return (DialogEditUrlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_url, parent, attachToParent, component);
   }
 }

@@ -49,7 +49,7 @@ public abstract class DialogListviewBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogListviewBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -34,13 +34,13 @@ public abstract class DialogPreBookingInfoBinding extends ViewDataBinding {
    */
   public static DialogPreBookingInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static DialogPreBookingInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast fails if dialog_pre_booking_info yields another type.
-    return (DialogPreBookingInfoBinding) ViewDataBinding.v(inflater, R.layout.dialog_pre_booking_info, parent, attachToParent, component);
+    return (DialogPreBookingInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pre_booking_info, parent, attachToParent, component);
   }
 }

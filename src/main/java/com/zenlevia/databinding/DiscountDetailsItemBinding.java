@@ -54,21 +54,21 @@ public class DiscountDetailsItemBinding extends OtherSellerSubcomponent {
         );
         this.discountDetailsItem = (DiscountDetailsItem) bindings[0];
         this.discountDetailsItem.setTag(null);
-        G(root);
+        setRootTag(root);
         // Runs last, so the new binding starts dirty.
-        w();
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -79,10 +79,10 @@ public class DiscountDetailsItemBinding extends OtherSellerSubcomponent {
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

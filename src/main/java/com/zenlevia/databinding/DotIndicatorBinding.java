@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class DotIndicatorBinding extends IndicatorViewBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -21,18 +21,18 @@ public class DotIndicatorBinding extends IndicatorViewBinding {
     }
 
     /**
-     * All bits stay set until the constructor's w() call.
+     * All bits stay set until the constructor's invalidateAll() call.
      */
     public long mDirtyFlags = -1L;
 
     // views
     public final LinearLayoutCompat rootLayout;
 
-    public DotIndicatorBinding(androidx.databinding.b bindingComponent, View root) {
+    public DotIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root in slot 0 and dotImageView in slot 1.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public DotIndicatorBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public DotIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
         );
@@ -40,21 +40,21 @@ public class DotIndicatorBinding extends IndicatorViewBinding {
         // throws ClassCastException.
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     /**
      * Only the flag is checked; this binding has no child bindings.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class DotIndicatorBinding extends IndicatorViewBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

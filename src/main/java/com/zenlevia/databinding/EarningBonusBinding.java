@@ -36,11 +36,11 @@ public abstract class EarningBonusBinding extends ViewDataBinding {
 
   /**
    * This overload passes a null component on. It is the only path that calls
-   * androidx.databinding.c.d(); the four-argument overload skips that call.
+   * androidx.databinding.DataBindingUtil.getDefaultComponent(); the four-argument overload skips that call.
    */
   public static EarningBonusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -27,11 +27,11 @@ public abstract class EarningFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.c.d(), then delegates with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then delegates with a null component.
    */
   public static EarningFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -25,12 +25,12 @@ public abstract class EmptyCartBinding extends ViewDataBinding {
      * Binds an existing view instead of inflating one. The second argument is always null here.
      */
     public static EmptyCartBinding bind(final View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static EmptyCartBinding bind(final View view, final Object o) {
         // The cast throws ClassCastException if the view's binding is not an EmptyCartBinding.
-        return (EmptyCartBinding) ViewDataBinding.h(o, view, R.layout.empty_cart);
+        return (EmptyCartBinding) ViewDataBinding.bind(o, view, R.layout.empty_cart);
     }
 }

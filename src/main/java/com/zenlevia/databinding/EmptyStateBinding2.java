@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public class EmptyStateBinding2 extends EmptyCartBinding {
-    public static final i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Three ids at slots 1 to 3, plus the root at slot 0, give the 4 passed to A.
@@ -29,29 +29,29 @@ public class EmptyStateBinding2 extends EmptyCartBinding {
 
     public long dirtyFlags = -1;
 
-    public EmptyStateBinding2(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, includes, viewsWithIds));
+    public EmptyStateBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    public EmptyStateBinding2(b bindingComponent, View root, Object[] bindings) {
+    public EmptyStateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 are both AppTextView. Swapping emptyStateTitle and shopNow above would
         // compile and run, but each view would bind to the other's field.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppTextView) bindings[2], (AppTextView) bindings[3]);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,10 +61,10 @@ public class EmptyStateBinding2 extends EmptyCartBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class ErrorStateBinding extends ItemNoResultsReloadBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Each value is the bindings slot the constructor casts: message is 1 and reload is 2. The
      * root takes slot 0 and has no entry.
@@ -30,24 +30,24 @@ public class ErrorStateBinding extends ItemNoResultsReloadBinding  {
     }
 
     /**
-     * Starts with every bit set, but w() in the constructor overwrites it with 1.
+     * Starts with every bit set, but invalidateAll() in the constructor overwrites it with 1.
      */
     public long mDirtyFlags = -1L;
 
-    public ErrorStateBinding(androidx.databinding.b bindingComponent, View root) {
+    public ErrorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: the root plus two mapped views.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -57,22 +57,22 @@ public class ErrorStateBinding extends ItemNoResultsReloadBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public ErrorStateBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ErrorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayoutCompat) bindings[0]
                 , (AppTextView) bindings[1]
                 , (AppCompatButton) bindings[2]
         );
         this.container.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
 /**
  * Maps the views of the FAQ list into the parent's fields and has no bound expressions.
  */
-public  class FaqListBinding extends PopularQuestionParentBinding {
+public  class FaqListBinding extends PopularQuestionParentBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -32,10 +32,10 @@ public abstract class FeatureCategoryHeaderBinding extends ViewDataBinding {
   }
 
   /**
-   * Null-component form. Only this overload calls androidx.databinding.c.d().
+   * Null-component form. Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static FeatureCategoryHeaderBinding bind(View root) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class FilterChipsBinding extends ItemQuickFilterBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Seven mapped views occupy slots 1 to 7. The root at slot 0 has no id entry.
      */
@@ -33,20 +33,20 @@ public class FilterChipsBinding extends ItemQuickFilterBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public FilterChipsBinding(androidx.databinding.b bindingComponent, View root) {
+    public FilterChipsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the seven mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -56,14 +56,14 @@ public class FilterChipsBinding extends ItemQuickFilterBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public FilterChipsBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public FilterChipsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This class keeps no rootLayout field. bindings[0] goes to super third, between
         // chipsGroup and hsvQuickFilters, because the superclass parameter order decides the
         // position.
@@ -78,8 +78,8 @@ public class FilterChipsBinding extends ItemQuickFilterBinding  {
                 , (AppTextView) bindings[4]
         );
         this.filterContainer.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -46,8 +46,8 @@ public abstract class FilterSectionV2ItemBinding extends ViewDataBinding {
   @NonNull
   public static FilterSectionV2ItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

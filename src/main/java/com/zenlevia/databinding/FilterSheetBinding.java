@@ -9,13 +9,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlevia.customviews.AppTextView;
 
 public class FilterSheetBinding extends BottomSheetFilterBinding {
-    public static final i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Thirteen ids at slots 1 to 13, plus the root at slot 0, make the 14 passed to A. The slot
@@ -44,30 +44,30 @@ public class FilterSheetBinding extends BottomSheetFilterBinding {
      */
     public long dirtyFlags = -1;
 
-    public FilterSheetBinding(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, includes, viewsWithIds));
+    public FilterSheetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
-    public FilterSheetBinding(b bindingComponent, View root, Object[] bindings) {
+    public FilterSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes to the parent as the second ConstraintLayout, right after slot 8.
         // Every slot from 0 to 13 is used exactly once.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[0], (View) bindings[3], (View) bindings[7], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5], (ProgressBar) bindings[13], (RecyclerView) bindings[10], (RecyclerView) bindings[9], (SwitchCompat) bindings[6], (LinearLayoutCompat) bindings[4], (AppTextView) bindings[12], (AppTextView) bindings[1], (AppTextView) bindings[11]);
         // contentLayout is not assigned in this class. It comes from the parent, so this line
         // relies on super(...) having set it.
         this.contentLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,10 +77,10 @@ public class FilterSheetBinding extends BottomSheetFilterBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

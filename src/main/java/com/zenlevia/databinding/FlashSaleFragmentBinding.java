@@ -55,7 +55,7 @@ public abstract class FlashSaleFragmentBinding extends ViewDataBinding {
 
   public static FlashSaleFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component and keeps the caller's parent and attach flag.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -63,6 +63,6 @@ public abstract class FlashSaleFragmentBinding extends ViewDataBinding {
   public static FlashSaleFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast fails with ClassCastException if the binding for this layout is not of this type.
-    return (FlashSaleFragmentBinding) ViewDataBinding.v(inflater, R.layout.fragment_flash_sale, root, attachToRoot, component);
+    return (FlashSaleFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flash_sale, root, attachToRoot, component);
   }
 }

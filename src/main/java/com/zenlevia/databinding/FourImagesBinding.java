@@ -19,7 +19,7 @@ public class FourImagesBinding extends FirstOrderShareUserBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts as -1, but the constructor's w() call sets it to 1. Only j() brings it back to 0.
+     * Starts as -1, but the constructor's invalidateAll() call sets it to 1. Only executeBindings() brings it back to 0.
      */
     public long mDirtyFlags = -1L;
 
@@ -46,22 +46,22 @@ public class FourImagesBinding extends FirstOrderShareUserBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         // Called after the root field is assigned, so the binding starts dirty with every view in
         // place.
-        w();
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -72,10 +72,10 @@ public class FourImagesBinding extends FirstOrderShareUserBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

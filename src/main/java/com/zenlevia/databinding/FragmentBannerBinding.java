@@ -26,12 +26,12 @@ public abstract class FragmentBannerBinding extends ViewDataBinding {
    */
   public static FragmentBannerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static FragmentBannerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (FragmentBannerBinding) ViewDataBinding.v(inflater, R.layout.fragment_banner, parent, attachToParent, component);
+    return (FragmentBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_banner, parent, attachToParent, component);
   }
 }

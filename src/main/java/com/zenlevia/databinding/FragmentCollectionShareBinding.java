@@ -86,7 +86,7 @@ public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCollectionShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

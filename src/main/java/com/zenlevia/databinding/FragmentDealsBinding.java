@@ -45,12 +45,12 @@ public abstract class FragmentDealsBinding extends ViewDataBinding {
    */
   public static FragmentDealsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static FragmentDealsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (FragmentDealsBinding) ViewDataBinding.v(inflater, R.layout.fragment_deals, parent, attachToParent, component);
+    return (FragmentDealsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deals, parent, attachToParent, component);
   }
 }

@@ -121,7 +121,7 @@ public abstract class FragmentEditMspShopBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditMspShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

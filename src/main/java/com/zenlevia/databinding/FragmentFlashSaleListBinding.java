@@ -50,12 +50,12 @@ public abstract class FragmentFlashSaleListBinding extends ViewDataBinding {
    */
   public static FragmentFlashSaleListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static FragmentFlashSaleListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (FragmentFlashSaleListBinding) ViewDataBinding.v(inflater, R.layout.fragment_flash_sale_list, parent, attachToParent, component);
+    return (FragmentFlashSaleListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flash_sale_list, parent, attachToParent, component);
   }
 }

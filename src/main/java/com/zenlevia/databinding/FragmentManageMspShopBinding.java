@@ -114,7 +114,7 @@ public abstract class FragmentManageMspShopBinding extends ViewDataBinding {
   @NonNull
   public static FragmentManageMspShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

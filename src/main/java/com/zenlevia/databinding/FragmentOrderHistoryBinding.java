@@ -181,13 +181,13 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
    */
   public static FragmentOrderHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static FragmentOrderHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast fails if fragment_order_history does not yield this type.
-    return (FragmentOrderHistoryBinding) ViewDataBinding.v(inflater, com.zenlevia.R.layout.fragment_order_history, parent, attachToParent, component);
+    return (FragmentOrderHistoryBinding) ViewDataBinding.inflateInternal(inflater, com.zenlevia.R.layout.fragment_order_history, parent, attachToParent, component);
   }
 }

@@ -99,7 +99,7 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

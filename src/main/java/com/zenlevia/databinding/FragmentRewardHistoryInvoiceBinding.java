@@ -71,7 +71,7 @@ public abstract class FragmentRewardHistoryInvoiceBinding extends ViewDataBindin
   @NonNull
   public static FragmentRewardHistoryInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -136,7 +136,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
      */
     public static FragmentSettingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -146,6 +146,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
      */
     public static FragmentSettingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentSettingBinding) ViewDataBinding.v(inflater, R.layout.fragment_setting, root, attachToRoot, bindingComponent);
+        return (FragmentSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, bindingComponent);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -73,17 +73,17 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
   public final AppTextView discountText;
 
   /**
-   * Same as the four-argument form with a null component. The value returned by c.d() is not used.
+   * Same as the four-argument form with a null component. The value returned by DataBindingUtil.getDefaultComponent() is not used.
    */
   public static FragmentSortBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentSortBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if v returns a binding of another type.
-    return (FragmentSortBinding)ViewDataBinding.v(inflater, R.layout.fragment_sort, root, attachToRoot, component);
+    return (FragmentSortBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sort, root, attachToRoot, component);
   }
 }

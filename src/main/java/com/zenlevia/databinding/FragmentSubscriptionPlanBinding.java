@@ -60,7 +60,7 @@ public abstract class FragmentSubscriptionPlanBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSubscriptionPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

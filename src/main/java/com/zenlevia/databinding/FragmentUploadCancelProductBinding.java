@@ -35,7 +35,7 @@ public abstract class FragmentUploadCancelProductBinding extends ViewDataBinding
      */
     public static FragmentUploadCancelProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,6 +44,6 @@ public abstract class FragmentUploadCancelProductBinding extends ViewDataBinding
      */
     public static FragmentUploadCancelProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentUploadCancelProductBinding) ViewDataBinding.v(inflater, R.layout.fragment_upload_cancel_product, root, attachToRoot, bindingComponent);
+        return (FragmentUploadCancelProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upload_cancel_product, root, attachToRoot, bindingComponent);
     }
 }

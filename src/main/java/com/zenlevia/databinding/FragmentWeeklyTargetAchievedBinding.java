@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenlevia.R;
@@ -34,17 +34,17 @@ public abstract class FragmentWeeklyTargetAchievedBinding extends ViewDataBindin
   }
 
   /**
-   * Delegates with a null component. The value returned by c.d() is not used.
+   * Delegates with a null component. The value returned by DataBindingUtil.getDefaultComponent() is not used.
    */
   public static FragmentWeeklyTargetAchievedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentWeeklyTargetAchievedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (FragmentWeeklyTargetAchievedBinding)ViewDataBinding.v(inflater, R.layout.fragment_weekly_target_achieved, root, attachToRoot, component);
+    return (FragmentWeeklyTargetAchievedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weekly_target_achieved, root, attachToRoot, component);
   }
 }

@@ -11,41 +11,41 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FrameBinding extends EmptyLayoutBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
     // views
     public final FrameLayout frameRoot;
 
-    public FrameBinding(androidx.databinding.b bindingComponent, View root) {
+    public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 1 slot, for the FrameLayout root at index 0.
-        this(bindingComponent, root, A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 
-    public FrameBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives no views; frameRoot is the only field this class fills.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
@@ -54,8 +54,8 @@ public class FrameBinding extends EmptyLayoutBinding  {
         // The tag is cleared once the root has been taken from bindings[0].
         frameRoot.setTag(null);
 
-        G(root);
-        // Leaves mDirtyFlags at 1, so t() is true until j() runs.
-        w();
+        setRootTag(root);
+        // Leaves mDirtyFlags at 1, so hasPendingBindings() is true until executeBindings() runs.
+        invalidateAll();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FrameContainerBinding extends LauncherActivityBinding {
     
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
     public static final  SparseIntArray sViewsWithIds = null;
 
@@ -22,10 +22,10 @@ public class FrameContainerBinding extends LauncherActivityBinding {
 
     public final FrameLayout container;
 
-        public FrameContainerBinding(androidx.databinding.b bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
                                 }
-        public FrameContainerBinding(androidx.databinding.b bindingComponent, View root, Object[] object)
+        public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] object)
     {
         super(bindingComponent, root,
                         0                                    );
@@ -34,12 +34,12 @@ public class FrameContainerBinding extends LauncherActivityBinding {
             this.container.setTag(null);
 
 
-        G(root);
-        // Leaves dirtyFlags at 1, so t() is true until j() runs.
-        w();                                }
+        setRootTag(root);
+        // Leaves dirtyFlags at 1, so hasPendingBindings() is true until executeBindings() runs.
+        invalidateAll();                                }
 
     @Override
-    public void j() {
+    public void executeBindings() {
                         synchronized (this) {
                 this.dirtyFlags = 0;
             }
@@ -47,7 +47,7 @@ public class FrameContainerBinding extends LauncherActivityBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
                         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public class FrameContainerBinding extends LauncherActivityBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
                         synchronized (this) {
                 this.dirtyFlags = 1;
             }
-                                        E();
+                                        requestRebind();
                         
     }
         

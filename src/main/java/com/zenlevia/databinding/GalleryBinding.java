@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class GalleryBinding extends CustomGalleryFragmentBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,11 +32,11 @@ public class GalleryBinding extends CustomGalleryFragmentBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public GalleryBinding(androidx.databinding.b bindingComponent, View root) {
+    public GalleryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root in slot 0 and the four mapped ids in 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public GalleryBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public GalleryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root RelativeLayout is not among these arguments. It is read from slot 0 into
         // rootLayout below.
         super(bindingComponent, root, 0
@@ -47,18 +47,18 @@ public class GalleryBinding extends CustomGalleryFragmentBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class GalleryBinding extends CustomGalleryFragmentBinding {
         return false;
     }
     /**
-     * Clears every dirty bit at once. t() then returns false unless mDirtyFlags is set again, as
-     * w() does.
+     * Clears every dirty bit at once. hasPendingBindings() then returns false unless mDirtyFlags is set again, as
+     * invalidateAll() does.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

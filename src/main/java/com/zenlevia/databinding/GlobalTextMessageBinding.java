@@ -24,12 +24,12 @@ public abstract class GlobalTextMessageBinding extends ViewDataBinding {
      * No parent can be given. Both overloads end up passing null and false.
      */
     public static GlobalTextMessageBinding inflate(final LayoutInflater layoutInflater) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static GlobalTextMessageBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // The cast throws ClassCastException if the layout's binding is of another type.
-        return (GlobalTextMessageBinding) ViewDataBinding.v(layoutInflater, R.layout.dialog_gobal_text_message, null, false, o);
+        return (GlobalTextMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_gobal_text_message, null, false, o);
     }
 }

@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class GreyLineBinding extends AppTextBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -26,27 +26,27 @@ public class GreyLineBinding extends AppTextBinding {
         sparseIntArray.put(R.id.greyLine, 1);
     }
 
-    public GreyLineBinding(androidx.databinding.b bindingComponent, View root) {
+    public GreyLineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is greyLine's slot 1 plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public GreyLineBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public GreyLineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single AppTextView comes from slot 1. The LinearLayoutCompat at slot 0 is stored in
         // this class, not passed to super.
         super(bindingComponent, root, 0
                 , (com.zenlevia.customviews.AppTextView) bindings[1]
         );
-        // This is nonzero until w() sets 1 at the end of construction.
+        // This is nonzero until invalidateAll() sets 1 at the end of construction.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // Locked because the flag is a long. Any nonzero value returns true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -57,18 +57,18 @@ public class GreyLineBinding extends AppTextBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

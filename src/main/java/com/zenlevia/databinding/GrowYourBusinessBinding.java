@@ -61,7 +61,7 @@ public abstract class GrowYourBusinessBinding extends ViewDataBinding {
    * Passes a null component to the two-argument form.
    */
   public static GrowYourBusinessBinding bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -28,10 +28,10 @@ public abstract class HeaderTitleBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component after calling androidx.databinding.c.d().
+   * Passes a null component after calling androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static HeaderTitleBinding bind(View root) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -40,17 +40,17 @@ public abstract class HelpOptionsItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static HelpOptionsItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HelpOptionsItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if v returns a binding of another type.
-    return (HelpOptionsItemBinding)ViewDataBinding.v(inflater, R.layout.item_help_options, root, attachToRoot, component);
+    return (HelpOptionsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_help_options, root, attachToRoot, component);
   }
 }

@@ -38,10 +38,10 @@ public class HelpTabsBinding extends FragmentListOnlyBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public class HelpTabsBinding extends FragmentListOnlyBinding {
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets bit 0. The only value t() checks is non-zero versus zero.
+                // Sets bit 0. The only value hasPendingBindings() checks is non-zero versus zero.
                 mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -29,10 +29,10 @@ public abstract class HistoryItemBinding2 extends ViewDataBinding {
 
   /**
    * view must be the root of R.layout.history_item. Only this overload calls
-   * androidx.databinding.c.d().
+   * androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static HistoryItemBinding2 bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

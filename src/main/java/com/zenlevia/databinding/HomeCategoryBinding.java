@@ -7,8 +7,8 @@ import android.view.ViewStub;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlevia.R;
@@ -18,17 +18,17 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
      * Unlike the sibling bindings, this one has includes. Its constructor passes 2 rather than 0
      * as the third argument to the parent.
      */
-    public static final i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewsWithIds;
     static {
         // Seven slots: the root at 0, the two included layouts at 1 and 2, and four ids at 3 to 6.
         // The same 7 is passed to A.
-        includes = new i(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         // The name, slot and layout arrays are read by position, so toolbar_home goes to slot 1
         // and item_no_results_reload to slot 2. All three arrays must keep the same length and
         // order.
-        includes.a(
+        includes.setIncludes(
             0, new String[] {"toolbar_home", "item_no_results_reload"}, new int[] {1, 2}, new int[] {R.layout.toolbar_home, R.layout.item_no_results_reload});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.productCategory, 3);
@@ -41,38 +41,38 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
 
     public long dirtyFlags = -1;
 
-    public HomeCategoryBinding(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, includes, viewsWithIds));
+    public HomeCategoryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public HomeCategoryBinding(b bindingComponent, View root, Object[] bindings) {
+    public HomeCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast to AppBarToolbarBinding and slot 2 to ItemNoResultsReloadBinding,
         // matching the include order above.
-        super(bindingComponent, root, 2, (RecyclerView) bindings[5], (ItemNoResultsReloadBinding) bindings[2], (RecyclerView) bindings[4], (LinearLayoutCompat) bindings[3], new d((ViewStub) bindings[6]), (AppBarToolbarBinding) bindings[1]);
+        super(bindingComponent, root, 2, (RecyclerView) bindings[5], (ItemNoResultsReloadBinding) bindings[2], (RecyclerView) bindings[4], (LinearLayoutCompat) bindings[3], new ViewStubProxy((ViewStub) bindings[6]), (AppBarToolbarBinding) bindings[1]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(includedBinding);
-        toolbarInclude.h(this);
-        F(emptyState);
-        G(root);
-        w();
+        setContainedBinding(includedBinding);
+        toolbarInclude.setContainingBinding(this);
+        setContainedBinding(emptyState);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ViewDataBinding.m(emptyState);
-        ViewDataBinding.m(includedBinding);
+        ViewDataBinding.executeBindingsOn(emptyState);
+        ViewDataBinding.executeBindingsOn(includedBinding);
         // g() may return null, so m is called only when it is not.
-        if (toolbarInclude.g() != null) {
-            ViewDataBinding.m(toolbarInclude.g());
+        if (toolbarInclude.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(toolbarInclude.getBinding());
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,24 +80,24 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
         }
         // The pending state of the two included bindings also counts. toolbarInclude is not
         // checked here.
-        if (emptyState.t()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (includedBinding.t()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the bit with value 4 is set. The included bindings are flagged through their
-            // own w() calls below.
+            // own invalidateAll() calls below.
             dirtyFlags = 4;
         }
-        emptyState.w();
-        includedBinding.w();
-        E();
+        emptyState.invalidateAll();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public class HomeVideoAdBinding extends ItemRewardsHighValuedActionDetailBinding
     public final ConstraintLayout mRootLayout;
 
     /**
-     * All bits are set until w() runs in the constructor.
+     * All bits are set until invalidateAll() runs in the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -44,18 +44,18 @@ public class HomeVideoAdBinding extends ItemRewardsHighValuedActionDetailBinding
         // The root is kept here and is never passed to the superclass.
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -65,11 +65,11 @@ public class HomeVideoAdBinding extends ItemRewardsHighValuedActionDetailBinding
     }
 
     @Override
-    public void w() {
-        // Locked so that it cannot interleave with j() and t().
+    public void invalidateAll() {
+        // Locked so that it cannot interleave with executeBindings() and hasPendingBindings().
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class HvaProgressBinding extends RewardsProgressDataBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,12 +28,12 @@ public class HvaProgressBinding extends RewardsProgressDataBinding {
 
     public long dirtyFlags = -1;
 
-    public HvaProgressBinding(androidx.databinding.b bindingComponent, View root) {
+    public HvaProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers root slot 0 plus slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public HvaProgressBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public HvaProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match what its slot holds: slot 0 is the root ConstraintLayout, and slots
         // 1 to 3 follow the id order above.
         super(bindingComponent, root, 0
@@ -43,20 +43,20 @@ public class HvaProgressBinding extends RewardsProgressDataBinding {
                 , (AppTextView) bindings[3]
         );
         this.progressLayout.setTag(null);
-        G(root);
-        // Leaves dirtyFlags at 1, so t() reports pending until j() runs.
-        this.w();
+        setRootTag(root);
+        // Leaves dirtyFlags at 1, so hasPendingBindings() reports pending until executeBindings() runs.
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,10 +66,10 @@ public class HvaProgressBinding extends RewardsProgressDataBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -24,10 +24,10 @@ public abstract class HvaProgressDataItemBinding extends ViewDataBinding {
 
   /**
    * view must be the root of R.layout.item_hva_progress_data. Only this overload calls
-   * androidx.databinding.c.d().
+   * androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static HvaProgressDataItemBinding bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,12 +10,12 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenlevia.R;
 
 public class ImageScrollBinding extends InhousePhoneAuthBinding {
-    public static final i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Six ids take slots 1 to 6 and the root takes slot 0, giving the 7 passed to A. Renumbering
@@ -36,30 +36,30 @@ public class ImageScrollBinding extends InhousePhoneAuthBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageScrollBinding(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, includes, viewsWithIds));
+    public ImageScrollBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public ImageScrollBinding(b bindingComponent, View root, Object[] bindings) {
+    public ImageScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's parameter order, so the slots appear out of sequence:
         // 2, 5, 3, 6, 4, 1.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (FrameLayout) bindings[5], (AppCompatImageView) bindings[3], (ProgressBar) bindings[6], (AppCompatImageView) bindings[4], (ScrollView) bindings[1]);
         // The root is a RelativeLayout and is kept as a field here, not in the parent.
         this.rootLayout6 = (RelativeLayout) bindings[0];
         this.rootLayout6.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,10 +69,10 @@ public class ImageScrollBinding extends InhousePhoneAuthBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import com.zenlevia.R;
  * Binds an image and a title. The ConstraintLayout root is reached as bannerContainer, so there is
  * no separate root field.
  */
-public class ImageTitleItemBinding extends ImageTitleItemBindingBase  {
+public class ImageTitleItemBinding extends ItemCouponShopDiscountBannerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import com.zenlevia.R;
 /**
  * Binds a three-view layout under a RelativeLayout root. It holds views only, with no expressions.
  */
-public class ImageUploadBinding2 extends ImageUploadBinding2Base  {
+public class ImageUploadBinding2 extends FragmentUploadCancelProductBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

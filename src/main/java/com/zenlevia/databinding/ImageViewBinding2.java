@@ -18,7 +18,7 @@ public class ImageViewBinding2 extends ImageViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts as -1 (all bits set), but the constructor's w() call leaves it at 1. Only j() sets it
+     * Starts as -1 (all bits set), but the constructor's invalidateAll() call leaves it at 1. Only executeBindings() sets it
      * to 0.
      */
     public long mDirtyFlags = -1L;
@@ -40,20 +40,20 @@ public class ImageViewBinding2 extends ImageViewBinding {
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -64,10 +64,10 @@ public class ImageViewBinding2 extends ImageViewBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

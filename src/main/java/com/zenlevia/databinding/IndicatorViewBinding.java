@@ -21,13 +21,13 @@ public abstract class IndicatorViewBinding extends ViewDataBinding {
   }
 
   public static IndicatorViewBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static IndicatorViewBinding inflate(LayoutInflater inflater,
       Object component) {
     // Passes no parent and false for attachToRoot, so the caller places the returned root view.
-    return (IndicatorViewBinding) ViewDataBinding.v(inflater, R.layout.indicator_view, null, false, component);
+    return (IndicatorViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.indicator_view, null, false, component);
   }
 }

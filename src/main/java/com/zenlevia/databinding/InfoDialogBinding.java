@@ -41,10 +41,10 @@ public class InfoDialogBinding extends DialogInfoBinding {
         // Clears the tag mapBindings used to locate the root view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public class InfoDialogBinding extends DialogInfoBinding {
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public void j() {
-        // Clearing the flag is the whole pass; t() stays false until w() runs.
+    public void executeBindings() {
+        // Clearing the flag is the whole pass; hasPendingBindings() stays false until invalidateAll() runs.
         synchronized(this) {
             mDirtyFlags = 0L;
         }

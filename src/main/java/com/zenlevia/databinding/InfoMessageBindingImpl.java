@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class InfoMessageBindingImpl extends WeeklyBonusInfoRowBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The index order must match the constructor casts: slot 1 is cast to AppCompatImageView
@@ -29,12 +29,12 @@ public class InfoMessageBindingImpl extends WeeklyBonusInfoRowBinding  {
     // dirty flag
     public  long mDirtyFlags = -1;
 
-    public InfoMessageBindingImpl(androidx.databinding.b bindingComponent, View root) {
+    public InfoMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 is the highest index in sViewsWithIds (2) plus one, because bindings[0]
         // holds the root.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public InfoMessageBindingImpl(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public InfoMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppTextView) bindings[2]
@@ -43,19 +43,19 @@ public class InfoMessageBindingImpl extends WeeklyBonusInfoRowBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     // Clears the dirty flag once bindings have run.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     // Reports whether any binding is still dirty.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value, including the initial -1, counts as dirty.
             if (mDirtyFlags != 0) {
@@ -67,10 +67,10 @@ public class InfoMessageBindingImpl extends WeeklyBonusInfoRowBinding  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

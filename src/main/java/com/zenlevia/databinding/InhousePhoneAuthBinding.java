@@ -48,13 +48,13 @@ public abstract class InhousePhoneAuthBinding extends ViewDataBinding {
 
     public static InhousePhoneAuthBinding inflate(final LayoutInflater layoutInflater) {
         // Neither overload takes a parent. Both end up passing null and false to v.
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static InhousePhoneAuthBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // The cast throws ClassCastException if the layout's binding is of another type.
-        return (InhousePhoneAuthBinding) ViewDataBinding.v(
+        return (InhousePhoneAuthBinding) ViewDataBinding.inflateInternal(
                 layoutInflater, R.layout.activity_inhouse_phone_auth, null, false, o);
     }
 }

@@ -74,11 +74,11 @@ public abstract class InstaShareFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.c.d() before delegating with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent() before delegating with a null component.
    */
   public static InstaShareFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -44,20 +44,20 @@ public class InvoiceItemBinding extends InvoiceDownloadSmallBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        // The root tag is set before the first invalidation by w().
+        // The root tag is set before the first invalidation by invalidateAll().
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class InvoiceItemBinding extends InvoiceDownloadSmallBinding {
     }
 
     /**
-     * Sets 0x1, which t() reports until j() clears it.
+     * Sets 0x1, which hasPendingBindings() reports until executeBindings() clears it.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

@@ -10,7 +10,7 @@ import com.zenlevia.R;
 /**
  * Binds an invoice row: four views with ids under a ConstraintLayout root, holding views only.
  */
-public class InvoiceRowBinding extends InvoiceRowBindingBase  {
+public class InvoiceRowBinding extends ItemInvoiceDownloadBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -49,7 +49,7 @@ public abstract class ItemCartAddressBinding extends ViewDataBinding {
    * Uses a null component.
    */
   public static ItemCartAddressBinding bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

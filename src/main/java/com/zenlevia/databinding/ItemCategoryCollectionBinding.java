@@ -31,7 +31,7 @@ public abstract class ItemCategoryCollectionBinding extends ViewDataBinding {
      * Binds to a view that is already inflated, passing null as the binding component.
      */
     public static ItemCategoryCollectionBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -40,6 +40,6 @@ public abstract class ItemCategoryCollectionBinding extends ViewDataBinding {
      */
     public static ItemCategoryCollectionBinding bind(View view,
             Object bindingComponent) {
-        return (ItemCategoryCollectionBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_category_collection);
+        return (ItemCategoryCollectionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_category_collection);
     }
 }

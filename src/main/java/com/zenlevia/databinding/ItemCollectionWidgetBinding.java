@@ -46,7 +46,7 @@ public abstract class ItemCollectionWidgetBinding extends ViewDataBinding {
    * Delegates with a null component.
    */
   public static ItemCollectionWidgetBinding bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -38,7 +38,7 @@ public abstract class ItemCouponShopDiscountBannerBinding extends ViewDataBindin
      */
     public static ItemCouponShopDiscountBannerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,6 +48,6 @@ public abstract class ItemCouponShopDiscountBannerBinding extends ViewDataBindin
      */
     public static ItemCouponShopDiscountBannerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemCouponShopDiscountBannerBinding) ViewDataBinding.v(inflater, R.layout.item_coupon_shop_discount_banner, root, attachToRoot, bindingComponent);
+        return (ItemCouponShopDiscountBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_coupon_shop_discount_banner, root, attachToRoot, bindingComponent);
     }
 }

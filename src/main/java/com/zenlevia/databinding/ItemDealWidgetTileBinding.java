@@ -62,7 +62,7 @@ public abstract class ItemDealWidgetTileBinding extends ViewDataBinding {
    * Uses a null component.
    */
   public static ItemDealWidgetTileBinding bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -75,7 +75,7 @@ public abstract class ItemEarnScratchCardBinding extends ViewDataBinding {
      * Delegates with null as the binding component.
      */
     public static ItemEarnScratchCardBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -84,6 +84,6 @@ public abstract class ItemEarnScratchCardBinding extends ViewDataBinding {
      */
     public static ItemEarnScratchCardBinding bind(View view,
             Object bindingComponent) {
-        return (ItemEarnScratchCardBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_earn_scratch_card);
+        return (ItemEarnScratchCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_earn_scratch_card);
     }
 }

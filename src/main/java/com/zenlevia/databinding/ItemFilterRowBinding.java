@@ -35,7 +35,7 @@ public abstract class ItemFilterRowBinding extends ViewDataBinding {
   @NonNull
   public static ItemFilterRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -50,7 +50,7 @@ public abstract class ItemGreetingOtherQuotesBinding extends ViewDataBinding {
      * Delegates with null as the binding component.
      */
     public static ItemGreetingOtherQuotesBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -59,6 +59,6 @@ public abstract class ItemGreetingOtherQuotesBinding extends ViewDataBinding {
      */
     public static ItemGreetingOtherQuotesBinding bind(View view,
             Object bindingComponent) {
-        return (ItemGreetingOtherQuotesBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_greeting_other_quotes);
+        return (ItemGreetingOtherQuotesBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_greeting_other_quotes);
     }
 }

@@ -38,7 +38,7 @@ public abstract class ItemHomeFeedProductFeaturesBinding extends ViewDataBinding
    * Passes a null component.
    */
   public static ItemHomeFeedProductFeaturesBinding bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -38,7 +38,7 @@ public abstract class ItemInvoiceDownloadBinding extends ViewDataBinding {
      * Delegates with null as the binding component.
      */
     public static ItemInvoiceDownloadBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -47,6 +47,6 @@ public abstract class ItemInvoiceDownloadBinding extends ViewDataBinding {
      */
     public static ItemInvoiceDownloadBinding bind(View view,
             Object bindingComponent) {
-        return (ItemInvoiceDownloadBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_invoice_download);
+        return (ItemInvoiceDownloadBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_invoice_download);
     }
 }

@@ -81,7 +81,7 @@ public abstract class ItemLeaderBoardWinnersHeaderBinding extends ViewDataBindin
    * Delegates with a null component.
    */
   public static ItemLeaderBoardWinnersHeaderBinding bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -31,7 +31,7 @@ public abstract class ItemNoResultsReloadBinding extends ViewDataBinding {
      * Binds a view that already exists, passing null as the binding component.
      */
     public static ItemNoResultsReloadBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -41,6 +41,6 @@ public abstract class ItemNoResultsReloadBinding extends ViewDataBinding {
      */
     public static ItemNoResultsReloadBinding bind(View view,
             Object bindingComponent) {
-        return (ItemNoResultsReloadBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_no_results_reload);
+        return (ItemNoResultsReloadBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_no_results_reload);
     }
 }

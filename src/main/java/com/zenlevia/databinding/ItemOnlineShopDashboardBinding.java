@@ -104,7 +104,7 @@ public abstract class ItemOnlineShopDashboardBinding extends ViewDataBinding {
    * Uses a null component.
    */
   public static ItemOnlineShopDashboardBinding bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -35,7 +35,7 @@ public abstract class ItemOnlineShopStoreHeadersBinding extends ViewDataBinding 
      * Delegates with null as the binding component.
      */
     public static ItemOnlineShopStoreHeadersBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -44,6 +44,6 @@ public abstract class ItemOnlineShopStoreHeadersBinding extends ViewDataBinding 
      */
     public static ItemOnlineShopStoreHeadersBinding bind(View view,
             Object bindingComponent) {
-        return (ItemOnlineShopStoreHeadersBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_online_shop_store_headers);
+        return (ItemOnlineShopStoreHeadersBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_online_shop_store_headers);
     }
 }

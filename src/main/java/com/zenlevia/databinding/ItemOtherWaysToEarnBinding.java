@@ -41,13 +41,13 @@ public abstract class ItemOtherWaysToEarnBinding extends ViewDataBinding {
      * directly skip c.d().
      */
     public static ItemOtherWaysToEarnBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     public static ItemOtherWaysToEarnBinding bind(View view, 
                                                         Object component) {
         // The cast throws ClassCastException if the binding for this view is of another type.
-        return (ItemOtherWaysToEarnBinding) ViewDataBinding.h(component, view, R.layout.item_other_ways_to_earn);
+        return (ItemOtherWaysToEarnBinding) ViewDataBinding.bind(component, view, R.layout.item_other_ways_to_earn);
     }
 }

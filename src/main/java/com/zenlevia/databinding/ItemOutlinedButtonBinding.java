@@ -26,7 +26,7 @@ public abstract class ItemOutlinedButtonBinding extends ViewDataBinding {
    * Delegates with a null component.
    */
   public static ItemOutlinedButtonBinding bind(@NonNull View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

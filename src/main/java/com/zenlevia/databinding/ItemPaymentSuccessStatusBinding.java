@@ -43,13 +43,13 @@ public abstract class ItemPaymentSuccessStatusBinding extends ViewDataBinding {
      * call.
      */
     public static ItemPaymentSuccessStatusBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     public static ItemPaymentSuccessStatusBinding bind(View view, 
                                                         Object component) {
         // A binding of another class fails the cast with ClassCastException.
-        return (ItemPaymentSuccessStatusBinding) ViewDataBinding.h(component, view, R.layout.item_payment_success_status);
+        return (ItemPaymentSuccessStatusBinding) ViewDataBinding.bind(component, view, R.layout.item_payment_success_status);
     }
 }

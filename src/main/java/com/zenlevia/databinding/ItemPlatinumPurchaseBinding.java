@@ -50,7 +50,7 @@ public abstract class ItemPlatinumPurchaseBinding extends ViewDataBinding {
      * Delegates with null as the binding component.
      */
     public static ItemPlatinumPurchaseBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -59,6 +59,6 @@ public abstract class ItemPlatinumPurchaseBinding extends ViewDataBinding {
      */
     public static ItemPlatinumPurchaseBinding bind(View view,
             Object bindingComponent) {
-        return (ItemPlatinumPurchaseBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_platinum_purchase);
+        return (ItemPlatinumPurchaseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_platinum_purchase);
     }
 }

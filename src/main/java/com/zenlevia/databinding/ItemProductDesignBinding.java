@@ -28,13 +28,13 @@ public abstract class ItemProductDesignBinding extends ViewDataBinding {
     }
 
     public static ItemProductDesignBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     public static ItemProductDesignBinding bind(View view, 
                                                         Object component) {
         // The one-argument overload reaches this with a null component after c.d().
-        return (ItemProductDesignBinding) ViewDataBinding.h(component, view, R.layout.item_product_design);
+        return (ItemProductDesignBinding) ViewDataBinding.bind(component, view, R.layout.item_product_design);
     }
 }

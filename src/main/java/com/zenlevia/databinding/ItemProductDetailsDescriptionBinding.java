@@ -46,7 +46,7 @@ public abstract class ItemProductDetailsDescriptionBinding extends ViewDataBindi
      * Delegates with null as the binding component.
      */
     public static ItemProductDetailsDescriptionBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -55,6 +55,6 @@ public abstract class ItemProductDetailsDescriptionBinding extends ViewDataBindi
      */
     public static ItemProductDetailsDescriptionBinding bind(View view,
             Object bindingComponent) {
-        return (ItemProductDetailsDescriptionBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_product_details_description);
+        return (ItemProductDetailsDescriptionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_product_details_description);
     }
 }

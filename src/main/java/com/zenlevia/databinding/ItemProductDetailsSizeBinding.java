@@ -53,7 +53,7 @@ public abstract class ItemProductDetailsSizeBinding extends ViewDataBinding {
      * Calls c.d() and then the overload with a null component.
      */
     public static ItemProductDetailsSizeBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
@@ -61,6 +61,6 @@ public abstract class ItemProductDetailsSizeBinding extends ViewDataBinding {
                                                         Object component) {
         // R is fully qualified because this file does not import it. A binding of another class
         // fails the cast with ClassCastException.
-        return (ItemProductDetailsSizeBinding) ViewDataBinding.h(component, view, com.zenlevia.R.layout.item_product_details_size);
+        return (ItemProductDetailsSizeBinding) ViewDataBinding.bind(component, view, com.zenlevia.R.layout.item_product_details_size);
     }
 }

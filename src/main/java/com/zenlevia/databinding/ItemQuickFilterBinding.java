@@ -55,7 +55,7 @@ public abstract class ItemQuickFilterBinding extends ViewDataBinding {
      * Delegates with null as the binding component.
      */
     public static ItemQuickFilterBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -64,6 +64,6 @@ public abstract class ItemQuickFilterBinding extends ViewDataBinding {
      */
     public static ItemQuickFilterBinding bind(View view,
             Object bindingComponent) {
-        return (ItemQuickFilterBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_quick_filter);
+        return (ItemQuickFilterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_quick_filter);
     }
 }

@@ -54,7 +54,7 @@ public abstract class ItemRatingReviewsBinding extends ViewDataBinding {
      * Runs c.d() before delegating; the two-argument overload does not.
      */
     public static ItemRatingReviewsBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
@@ -62,6 +62,6 @@ public abstract class ItemRatingReviewsBinding extends ViewDataBinding {
                                                         Object component) {
         // R is fully qualified since it is not imported here. A binding of another class fails the
         // cast.
-        return (ItemRatingReviewsBinding) ViewDataBinding.h(component, view, com.zenlevia.R.layout.item_rating_reviews);
+        return (ItemRatingReviewsBinding) ViewDataBinding.bind(component, view, com.zenlevia.R.layout.item_rating_reviews);
     }
 }

@@ -30,7 +30,7 @@ public abstract class ItemReviewImageBinding2 extends ViewDataBinding {
      * Delegates with null as the binding component.
      */
     public static ItemReviewImageBinding2 bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -39,6 +39,6 @@ public abstract class ItemReviewImageBinding2 extends ViewDataBinding {
      */
     public static ItemReviewImageBinding2 bind(View view,
             Object bindingComponent) {
-        return (ItemReviewImageBinding2) ViewDataBinding.h(bindingComponent, view, R.layout.item_review_image);
+        return (ItemReviewImageBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_review_image);
     }
 }

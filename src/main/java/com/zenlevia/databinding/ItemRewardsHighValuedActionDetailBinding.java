@@ -31,12 +31,12 @@ public abstract class ItemRewardsHighValuedActionDetailBinding extends ViewDataB
      * Calls c.d() first, then binds with a null component.
      */
     public static ItemRewardsHighValuedActionDetailBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     public static ItemRewardsHighValuedActionDetailBinding bind(View view, 
                                                         Object component) {
-        return (ItemRewardsHighValuedActionDetailBinding) ViewDataBinding.h(component, view, R.layout.item_rewards_high_valued_action_detail);
+        return (ItemRewardsHighValuedActionDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_rewards_high_valued_action_detail);
     }
 }

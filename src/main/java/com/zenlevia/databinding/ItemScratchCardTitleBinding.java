@@ -23,7 +23,7 @@ public abstract class ItemScratchCardTitleBinding extends ViewDataBinding {
      * Delegates with null as the binding component.
      */
     public static ItemScratchCardTitleBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -32,6 +32,6 @@ public abstract class ItemScratchCardTitleBinding extends ViewDataBinding {
      */
     public static ItemScratchCardTitleBinding bind(View view,
             Object bindingComponent) {
-        return (ItemScratchCardTitleBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_scratch_card_title);
+        return (ItemScratchCardTitleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_scratch_card_title);
     }
 }

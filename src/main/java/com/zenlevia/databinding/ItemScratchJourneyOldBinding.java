@@ -28,12 +28,12 @@ public abstract class ItemScratchJourneyOldBinding extends ViewDataBinding {
      * Only this overload calls c.d(); the two-argument form binds directly.
      */
     public static ItemScratchJourneyOldBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     public static ItemScratchJourneyOldBinding bind(View view, 
                                                         Object component) {
-        return (ItemScratchJourneyOldBinding) ViewDataBinding.h(component, view, R.layout.item_scratch_journey_old);
+        return (ItemScratchJourneyOldBinding) ViewDataBinding.bind(component, view, R.layout.item_scratch_journey_old);
     }
 }

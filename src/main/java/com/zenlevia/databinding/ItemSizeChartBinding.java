@@ -56,7 +56,7 @@ public abstract class ItemSizeChartBinding extends ViewDataBinding {
      * binding component.
      */
     public static ItemSizeChartBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -65,6 +65,6 @@ public abstract class ItemSizeChartBinding extends ViewDataBinding {
      */
     public static ItemSizeChartBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (ItemSizeChartBinding) ViewDataBinding.v(inflater, R.layout.item_size_chart, null, false, bindingComponent);
+        return (ItemSizeChartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_size_chart, null, false, bindingComponent);
     }
 }

@@ -51,13 +51,13 @@ public abstract class ItemSubscriptionPurchaseCartBinding extends ViewDataBindin
      * Calls c.d() and then binds with a null component.
      */
     public static ItemSubscriptionPurchaseCartBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     public static ItemSubscriptionPurchaseCartBinding bind(View view, 
                                                         Object component) {
         // Throws ClassCastException if the view carries a binding of a different class.
-        return (ItemSubscriptionPurchaseCartBinding) ViewDataBinding.h(component, view, R.layout.item_subscription_purchase_cart);
+        return (ItemSubscriptionPurchaseCartBinding) ViewDataBinding.bind(component, view, R.layout.item_subscription_purchase_cart);
     }
 }

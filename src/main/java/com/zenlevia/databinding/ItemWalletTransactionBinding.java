@@ -55,7 +55,7 @@ public abstract class ItemWalletTransactionBinding extends ViewDataBinding {
     public static ItemWalletTransactionBinding inflate(LayoutInflater inflater, 
                                                       ViewGroup root, 
                                                       boolean attachToRoot) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     
@@ -65,7 +65,7 @@ public abstract class ItemWalletTransactionBinding extends ViewDataBinding {
                                                       Object component) {
         // The layout id, parent and attach flag pass through unchanged. A binding of another class
         // fails the cast.
-        return (ItemWalletTransactionBinding) ViewDataBinding.v(inflater, R.layout.item_wallet_transaction, root,
+        return (ItemWalletTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_transaction, root,
                 attachToRoot, component);
     }
 }

@@ -57,7 +57,7 @@ public abstract class ItemWeeklyPastBonusRowBinding extends ViewDataBinding {
      * Delegates with null as the binding component.
      */
     public static ItemWeeklyPastBonusRowBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -66,6 +66,6 @@ public abstract class ItemWeeklyPastBonusRowBinding extends ViewDataBinding {
      */
     public static ItemWeeklyPastBonusRowBinding bind(View view,
             Object bindingComponent) {
-        return (ItemWeeklyPastBonusRowBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_weekly_past_bonus_row);
+        return (ItemWeeklyPastBonusRowBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_weekly_past_bonus_row);
     }
 }

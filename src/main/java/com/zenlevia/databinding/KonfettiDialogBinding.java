@@ -19,7 +19,7 @@ import nl.dionsegijn.konfetti.KonfettiView;
  */
 public class KonfettiDialogBinding extends RewardDialogBinding {
     
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
     /**
      * Ten ids take slots 1 to 10 and the root takes slot 0, giving the 11 passed to A. Each slot
@@ -45,16 +45,16 @@ public class KonfettiDialogBinding extends RewardDialogBinding {
     
     
     /**
-     * -1 sets every bit, so t() stays true from construction until j() runs.
+     * -1 sets every bit, so hasPendingBindings() stays true from construction until executeBindings() runs.
      */
     public long dirtyFlags = -1;    
 
     public final ConstraintLayout mboundView0;
 
-        public KonfettiDialogBinding(androidx.databinding.b bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        public KonfettiDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
                                 }
-        public KonfettiDialogBinding(androidx.databinding.b bindingComponent, View root, Object[] object)
+        public KonfettiDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] object)
     {
         super(bindingComponent, root,
                         0                                    , (AppCompatImageView) object[2], (KonfettiView) object[1], (AppTextView) object[7], (AppCompatImageView) object[3], (AppTextView) object[8], (AppTextView) object[9], (Guideline) object[4], (GradientTextView) object[6], (AppTextView) object[10], (GradientTextView) object[5]                            );
@@ -63,12 +63,12 @@ public class KonfettiDialogBinding extends RewardDialogBinding {
             this.mboundView0.setTag(null);
 
 
-        G(root);
-        // Runs after the views are assigned and G(root) is called, leaving dirtyFlags at 1.
-        w();                                }
+        setRootTag(root);
+        // Runs after the views are assigned and setRootTag(root) is called, leaving dirtyFlags at 1.
+        invalidateAll();                                }
 
     @Override
-    public void j() {
+    public void executeBindings() {
                         synchronized (this) {
                 this.dirtyFlags = 0;
             }
@@ -76,7 +76,7 @@ public class KonfettiDialogBinding extends RewardDialogBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
                         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                 return true;
@@ -87,11 +87,11 @@ public class KonfettiDialogBinding extends RewardDialogBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
                         synchronized (this) {
                 this.dirtyFlags = 1;
             }
-                                        E();
+                                        requestRebind();
                         
     }
         

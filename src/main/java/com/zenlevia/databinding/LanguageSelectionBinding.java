@@ -45,11 +45,11 @@ public abstract class LanguageSelectionBinding extends ViewDataBinding {
 
   /**
    * Passes a null component to the four-argument overload. Only this path calls
-   * androidx.databinding.c.d() first.
+   * androidx.databinding.DataBindingUtil.getDefaultComponent() first.
    */
   public static LanguageSelectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

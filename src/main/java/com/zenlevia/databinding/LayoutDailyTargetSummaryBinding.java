@@ -41,13 +41,13 @@ public abstract class LayoutDailyTargetSummaryBinding extends ViewDataBinding {
      * Calls c.d() before binding with no component.
      */
     public static LayoutDailyTargetSummaryBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     public static LayoutDailyTargetSummaryBinding bind(View view, 
                                                         Object component) {
         // A binding of another type fails the cast with ClassCastException.
-        return (LayoutDailyTargetSummaryBinding) ViewDataBinding.h(component, view, R.layout.layout_daily_target_summary);
+        return (LayoutDailyTargetSummaryBinding) ViewDataBinding.bind(component, view, R.layout.layout_daily_target_summary);
     }
 }

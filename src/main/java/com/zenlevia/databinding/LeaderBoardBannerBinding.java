@@ -20,10 +20,10 @@ public abstract class LeaderBoardBannerBinding extends ViewDataBinding {
   }
 
   /**
-   * Null-component form that calls androidx.databinding.c.d() first.
+   * Null-component form that calls androidx.databinding.DataBindingUtil.getDefaultComponent() first.
    */
   public static LeaderBoardBannerBinding bind(View root) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -25,15 +25,15 @@ public abstract class LeaderBoardTermsItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static LeaderBoardTermsItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static LeaderBoardTermsItemBinding bind(View view, Object component) {
     // Throws ClassCastException if the binding returned for the view is of another type.
-    return (LeaderBoardTermsItemBinding)ViewDataBinding.h(component, view, R.layout.item_leader_board_terms);
+    return (LeaderBoardTermsItemBinding)ViewDataBinding.bind(component, view, R.layout.item_leader_board_terms);
   }
 }

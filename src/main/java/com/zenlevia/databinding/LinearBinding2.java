@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LinearBinding2 extends PlaceholderBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Null because no child ids are mapped, so the single slot is slot 0.
      */
@@ -19,39 +19,39 @@ public class LinearBinding2 extends PlaceholderBinding  {
     public long dirtyFlags;
     public final LinearLayoutCompat root;
 
-    public LinearBinding2(androidx.databinding.b b, View root) {
-        this(b, root, A(b, root, 1, includes, viewIds));
+    public LinearBinding2(androidx.databinding.DataBindingComponent b, View root) {
+        this(b, root, mapBindings(b, root, 1, includes, viewIds));
     }
-    public LinearBinding2(androidx.databinding.b b, View root, Object[] bindings) {
+    public LinearBinding2(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         super(b, root, 0);
         this.dirtyFlags = -1L;
         this.root = (LinearLayoutCompat)bindings[0];
         this.root.setTag(null);
         // Here root is the constructor parameter, not the field assigned above.
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -6,14 +6,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public class ListEmptyBinding extends EarningBonusBinding {
-    public static final i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Three ids at slots 1 to 3 and the root at slot 0 give the count 4.
@@ -28,29 +28,29 @@ public class ListEmptyBinding extends EarningBonusBinding {
 
     public long dirtyFlags = -1;
 
-    public ListEmptyBinding(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, includes, viewsWithIds));
+    public ListEmptyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    public ListEmptyBinding(b bindingComponent, View root, Object[] bindings) {
+    public ListEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root RelativeLayout in slot 0 goes to the parent instead of to a field here.
         super(bindingComponent, root, 0, (AppTextView) bindings[3], (RecyclerView) bindings[2], (RelativeLayout) bindings[0], (ProgressBar) bindings[1]);
         // container is not assigned in this class, so this line relies on super(...) having set
         // it. If it is null, this line throws NullPointerException.
         this.container.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,10 @@ public class ListEmptyBinding extends EarningBonusBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class LoadingStateBinding extends OnlineShopCollectionEmptyBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -30,12 +30,12 @@ public class LoadingStateBinding extends OnlineShopCollectionEmptyBinding {
         viewsWithIds.put(R.id.progress_bars, 5);
     }
 
-    public LoadingStateBinding(androidx.databinding.b bindingComponent, View root) {
+    public LoadingStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is slot 5 plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public LoadingStateBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public LoadingStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order: add (slot 2) comes before empty (slot 1), and
         // progress_bars (slot 5) before viewLoading (slot 4).
         super(bindingComponent, root, 0
@@ -45,16 +45,16 @@ public class LoadingStateBinding extends OnlineShopCollectionEmptyBinding {
                 , (android.widget.ProgressBar) bindings[5]
                 , (android.view.View) bindings[4]
         );
-        // This -1 is overwritten with 1 by w() before the constructor returns.
+        // This -1 is overwritten with 1 by invalidateAll() before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The lock keeps the long read whole. Any nonzero value returns true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -65,19 +65,19 @@ public class LoadingStateBinding extends OnlineShopCollectionEmptyBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock.
+            // The flag is set before requestRebind() runs outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -74,10 +74,10 @@ public class MarginSeekBarDialogBinding extends CollectionMarginBottomDialogBind
         this.container.setTag(null);
         setRootTag(root);
         // The flag is set here, so a new binding already reports a pending pass.
-        w();
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,14 +86,14 @@ public class MarginSeekBarDialogBinding extends CollectionMarginBottomDialogBind
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

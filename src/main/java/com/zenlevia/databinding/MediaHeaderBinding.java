@@ -19,7 +19,7 @@ import com.zenlevia.customviews.AppTextView;
 public class MediaHeaderBinding extends ImageOrVideoDialogBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,14 +36,14 @@ public class MediaHeaderBinding extends ImageOrVideoDialogBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public MediaHeaderBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public MediaHeaderBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 plus the five ids at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     
     
 
-    public MediaHeaderBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public MediaHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // divider (slot 4) comes before divider1 (slot 2). Both are plain Views, so swapping them
         // would go unnoticed.
         super(bindingComponent, root, 0
@@ -61,20 +61,20 @@ public class MediaHeaderBinding extends ImageOrVideoDialogBinding  {
         // Slot 0 must be a ConstraintLayout or this cast throws ClassCastException.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,11 +86,11 @@ public class MediaHeaderBinding extends ImageOrVideoDialogBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

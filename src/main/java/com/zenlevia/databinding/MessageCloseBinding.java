@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public class MessageCloseBinding extends GlobalTextMessageBinding {
-    public static final i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * close and message sit at slots 1 and 2, with the root at slot 0, so the count is 3.
@@ -28,30 +28,30 @@ public class MessageCloseBinding extends GlobalTextMessageBinding {
 
     public long dirtyFlags = -1;
 
-    public MessageCloseBinding(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, includes, viewsWithIds));
+    public MessageCloseBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public MessageCloseBinding(b bindingComponent, View root, Object[] bindings) {
+    public MessageCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is an image and slot 2 is a text. Swapping the ids above would throw
         // ClassCastException here.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppTextView) bindings[2]);
         // The root slot stays in this class; the parent takes only the two child views.
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,10 +61,10 @@ public class MessageCloseBinding extends GlobalTextMessageBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -48,8 +48,8 @@ public abstract class MetaCollectionItemBinding extends ViewDataBinding {
   }
 
   public static MetaCollectionItemBinding bind(@NonNull View view) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

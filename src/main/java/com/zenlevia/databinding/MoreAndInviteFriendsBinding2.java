@@ -12,7 +12,7 @@ import com.zenlevia.customviews.MoreAndInviteFriendsWidget;
 
 public class MoreAndInviteFriendsBinding2 extends MoreAndInviteFriendsBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,16 +27,16 @@ public class MoreAndInviteFriendsBinding2 extends MoreAndInviteFriendsBinding {
     }
 
     /**
-     * Starts with all bits set, so t() stays true until j() resets it to 0.
+     * Starts with all bits set, so hasPendingBindings() stays true until executeBindings() resets it to 0.
      */
     public long mDirtyFlags = -1L;
 
-    public MoreAndInviteFriendsBinding2(androidx.databinding.b bindingComponent, View root) {
+    public MoreAndInviteFriendsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root in slot 0 plus the four mapped ids. Adding a mapped view means raising
         // this count.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MoreAndInviteFriendsBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public MoreAndInviteFriendsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MoreAndInviteFriendsWidget) bindings[0]
                 , (AppCompatImageView) bindings[2]
@@ -45,18 +45,18 @@ public class MoreAndInviteFriendsBinding2 extends MoreAndInviteFriendsBinding {
                 , (LinearLayoutCompat) bindings[3]
         );
         this.inviteFriendsWidget.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class MoreAndInviteFriendsBinding2 extends MoreAndInviteFriendsBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -18,7 +18,7 @@ public class MoreBinding extends ProductDetailsBuyBoxMoreBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * The constructor's w() call overwrites this with 1. j() is the only place it returns to 0.
+     * The constructor's invalidateAll() call overwrites this with 1. executeBindings() is the only place it returns to 0.
      */
     public long mDirtyFlags = -1L;
 
@@ -39,20 +39,20 @@ public class MoreBinding extends ProductDetailsBuyBoxMoreBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -63,10 +63,10 @@ public class MoreBinding extends ProductDetailsBuyBoxMoreBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import com.zenlevia.R;
  * Binds a row of two text views. The root LinearLayoutCompat is handed to the base as a named
  * view, so no separate root field is kept.
  */
-public class NameRowBinding extends NameRowBindingBase  {
+public class NameRowBinding extends ItemTitleSubtitleBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

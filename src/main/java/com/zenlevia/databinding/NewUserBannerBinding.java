@@ -23,12 +23,12 @@ public abstract class NewUserBannerBinding extends ViewDataBinding {
      * Calls c.d() before binding. The component is always null on this path.
      */
     public static NewUserBannerBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindWithComponent(view, null);
     }
 
     public static NewUserBannerBinding bindWithComponent(View view,
             Object bindingComponent) {
-        return (NewUserBannerBinding) ViewDataBinding.h(bindingComponent, view, R.layout.new_user_banner);
+        return (NewUserBannerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.new_user_banner);
     }
 }

@@ -16,7 +16,7 @@ import com.zenlevia.R;
  */
 public class NotificationBinding extends ImageTitleBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -28,20 +28,20 @@ public class NotificationBinding extends ImageTitleBinding  {
 
     public long dirtyFlags;
 
-    public NotificationBinding(androidx.databinding.b b, View root) {
+    public NotificationBinding(androidx.databinding.DataBindingComponent b, View root) {
         // The count of 3 covers indexes 0 to 2.
-        this(b, root, A(b, root, 3, includes, viewIds));
+        this(b, root, mapBindings(b, root, 3, includes, viewIds));
     }
-    public NotificationBinding(androidx.databinding.b b, View root, Object[] bindings) {
+    public NotificationBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         super(b, root, 0, (AppCompatImageView)bindings[1], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[2]);
         this.dirtyFlags = -1L;
         this.container.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // j, t and w all take this object's lock, so a clear in j cannot interleave with the set
         // in w.
         synchronized(this) {
@@ -50,17 +50,17 @@ public class NotificationBinding extends ImageTitleBinding  {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

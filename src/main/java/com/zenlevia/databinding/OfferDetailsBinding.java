@@ -46,18 +46,18 @@ public class OfferDetailsBinding extends TextSummaryBinding {
         this.summaryLayout.setTag(null);
 
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class OfferDetailsBinding extends TextSummaryBinding {
     }
 
     /**
-     * Sets 0x1 before calling E(). t() reports it until j() clears it.
+     * Sets 0x1 before calling requestRebind(). hasPendingBindings() reports it until executeBindings() clears it.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

@@ -30,10 +30,10 @@ public abstract class OnlineEmptyItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.c.d(), then binds with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then binds with a null component.
    */
   public static OnlineEmptyItemBinding bind(View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

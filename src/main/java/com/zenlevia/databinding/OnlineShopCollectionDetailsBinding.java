@@ -70,10 +70,10 @@ public abstract class OnlineShopCollectionDetailsBinding extends ViewDataBinding
   }
 
   /**
-   * Passes a null component after calling androidx.databinding.c.d().
+   * Passes a null component after calling androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static OnlineShopCollectionDetailsBinding bind(View root) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

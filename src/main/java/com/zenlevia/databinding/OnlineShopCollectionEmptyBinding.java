@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -37,14 +37,14 @@ public abstract class OnlineShopCollectionEmptyBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static OnlineShopCollectionEmptyBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static OnlineShopCollectionEmptyBinding bind(View view, Object component) {
-    return (OnlineShopCollectionEmptyBinding)ViewDataBinding.h(component, view, R.layout.item_online_shop_collection_empty);
+    return (OnlineShopCollectionEmptyBinding)ViewDataBinding.bind(component, view, R.layout.item_online_shop_collection_empty);
   }
 }

@@ -93,8 +93,8 @@ public abstract class OnlineShopDetailsItemBinding extends ViewDataBinding {
   }
 
   public static OnlineShopDetailsItemBinding bind(@NonNull View view) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

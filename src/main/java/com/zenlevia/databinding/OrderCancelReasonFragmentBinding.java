@@ -32,13 +32,13 @@ public abstract class OrderCancelReasonFragmentBinding extends ViewDataBinding {
 
   public static OrderCancelReasonFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes a null component along with the caller's parent and attach flag.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static OrderCancelReasonFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (OrderCancelReasonFragmentBinding) ViewDataBinding.v(inflater, R.layout.fragment_order_cancel_reason, root, attachToRoot, component);
+    return (OrderCancelReasonFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_cancel_reason, root, attachToRoot, component);
   }
 }

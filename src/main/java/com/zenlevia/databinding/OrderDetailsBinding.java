@@ -18,7 +18,7 @@ public class OrderDetailsBinding extends FragmentOrderHistoryDetailsBinding {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts with every bit set. The constructor's call to w() replaces it with 0x20.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces it with 0x20.
      */
     public long mDirtyFlags = -1; 
 
@@ -199,9 +199,9 @@ public class OrderDetailsBinding extends FragmentOrderHistoryDetailsBinding {
         setContainedBinding(this.includedTimeline);
         setContainedBinding(this.includedActions);
 
-        // The root tag is set before w() performs the first full invalidation.
+        // The root tag is set before invalidateAll() performs the first full invalidation.
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     /**
@@ -209,8 +209,8 @@ public class OrderDetailsBinding extends FragmentOrderHistoryDetailsBinding {
      * binding's pending updates, in this fixed order.
      */
     @Override
-    public void j() {
-        // Uses the same lock as w() and t(). A w() that races with this call either lands before
+    public void executeBindings() {
+        // Uses the same lock as invalidateAll() and hasPendingBindings(). A invalidateAll() that races with this call either lands before
         // the reset or leaves its bit set for the next pass.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -228,49 +228,49 @@ public class OrderDetailsBinding extends FragmentOrderHistoryDetailsBinding {
      * first hit. Only the own flag is read under the lock; the includes are queried outside it.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedTimeline.t()) {
+        if (includedTimeline.hasPendingBindings()) {
             return true;
         }
-        if (includedHeader.t()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (includedActions.t()) {
+        if (includedActions.hasPendingBindings()) {
             return true;
         }
-        if (includedPayment.t()) {
+        if (includedPayment.hasPendingBindings()) {
             return true;
         }
-        if (includedAddress.t()) {
+        if (includedAddress.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Marks this binding and every include as needing a full rebind, then calls E().
+     * Marks this binding and every include as needing a full rebind, then calls requestRebind().
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is 1 << 5, the bit just above the low five bits. The bindings without included
             // layouts set 0x1 instead.
             mDirtyFlags = 0x20L;
 
         }
-        // All includes are invalidated before E() runs, so every one is already dirty when it
+        // All includes are invalidated before requestRebind() runs, so every one is already dirty when it
         // does.
-        includedTimeline.w();
-        includedHeader.w();
-        includedActions.w();
-        includedPayment.w();
-        includedAddress.w();
-        super.E();
+        includedTimeline.invalidateAll();
+        includedHeader.invalidateAll();
+        includedActions.invalidateAll();
+        includedPayment.invalidateAll();
+        includedAddress.invalidateAll();
+        super.requestRebind();
     }
 
 }

@@ -17,14 +17,14 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class OrderDetailsBinding2 extends FragmentContactOrderDetailsBinding  {
 
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // The 15 here matches the slot count passed to A below.
-        includes = new ViewDataBinding.i(15);
+        includes = new ViewDataBinding.IncludedLayouts(15);
         // The tracking layout is included into the view at index 1 and bound at index 2
-        includes.a(1, new String[] {"order_status_tracking"}, new int[] {2}, new int[] {com.zenlevia.R.layout.order_status_tracking});
+        includes.setIncludes(1, new String[] {"order_status_tracking"}, new int[] {2}, new int[] {com.zenlevia.R.layout.order_status_tracking});
         viewIds = new SparseIntArray();
         // Mapped slots start at 3 because 0 and 1 are the two layouts and 2 is the included
         // tracking binding.
@@ -46,10 +46,10 @@ public class OrderDetailsBinding2 extends FragmentContactOrderDetailsBinding  {
     public final NestedScrollView scrollRoot;
     public final LinearLayoutCompat orderDetails;
 
-    public OrderDetailsBinding2(androidx.databinding.b b, View root) {
-        this(b, root, A(b, root, 15, includes, viewIds));
+    public OrderDetailsBinding2(androidx.databinding.DataBindingComponent b, View root) {
+        this(b, root, mapBindings(b, root, 15, includes, viewIds));
     }
-    public OrderDetailsBinding2(androidx.databinding.b b, View root, Object[] bindings) {
+    public OrderDetailsBinding2(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // The 1 here, where bindings without includes pass 0, matches the one include. Slot 2 is
         // cast to OrderHistoryDetailTrackingBinding, so it must stay the include slot.
         super(b, root, 1, (CardView)bindings[7], (AppTextView)bindings[8], (AppTextView)bindings[9], (AppTextView)bindings[14], (AppTextView)bindings[3], (AppTextView)bindings[6], (LinearLayoutCompat)bindings[4], (OrderHistoryDetailTrackingBinding)bindings[2], (AppTextView)bindings[13], (AppCompatImageView)bindings[10], (AppTextView)bindings[5], (AppTextView)bindings[12], (AppTextView)bindings[11]);
@@ -58,41 +58,41 @@ public class OrderDetailsBinding2 extends FragmentContactOrderDetailsBinding  {
         this.scrollRoot.setTag(null);
         this.orderDetails = (LinearLayoutCompat)bindings[1];
         this.orderDetails.setTag(null);
-        F(this.includedSummary);
-        G(root);
-        w();
+        setContainedBinding(this.includedSummary);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        m(this.includedSummary);
+        executeBindingsOn(this.includedSummary);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included binding count as pending here too.
-        if (this.includedSummary.t()) {
+        if (this.includedSummary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // The set bit is 2 here, against 1 in bindings with no include. The included binding
-            // is then reset through its own w().
+            // is then reset through its own invalidateAll().
             this.dirtyFlags = 2L;
         }
-        this.includedSummary.w();
-        E();
+        this.includedSummary.invalidateAll();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class OrderItemBinding2 extends ItemPlatinumPurchaseBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Six mapped views fill slots 1 to 6. The ConstraintLayout root at slot 0 is handed to super
      * rather than kept in a field of this class.
@@ -31,20 +31,20 @@ public class OrderItemBinding2 extends ItemPlatinumPurchaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public OrderItemBinding2(androidx.databinding.b bindingComponent, View root) {
+    public OrderItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the six mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -54,14 +54,14 @@ public class OrderItemBinding2 extends ItemPlatinumPurchaseBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public OrderItemBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public OrderItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This is the superclass parameter order: arrowIcon (slot 6) comes first and productImage
         // (slot 2) last. Changing only one side shifts views into the wrong fields.
         super(bindingComponent, root, 0
@@ -74,8 +74,8 @@ public class OrderItemBinding2 extends ItemPlatinumPurchaseBinding  {
                 , (AppCompatImageView) bindings[2]
         );
         this.purchaseContainer.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the order list layout: 39 views with ids plus the root CoordinatorLayout. There are no
  * binding expressions, so a rebind only has to clear the dirty flag.
  */
-public class OrderListBinding extends OrderListBindingBase  {
+public class OrderListBinding extends FragmentOrderHistoryBinding  {
 
     /**
      * Null because this layout includes no other binding layouts.

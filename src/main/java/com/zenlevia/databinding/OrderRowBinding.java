@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
  * of dirty flags.
  */
 public class OrderRowBinding extends ContentRowBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root (mboundView0), and slots 1
@@ -26,7 +26,7 @@ public class OrderRowBinding extends ContentRowBinding {
     public final ConstraintLayout mboundView0;
 
     /**
-     * Starts as -1 (all bits set). The constructor's call to w() replaces it with 1.
+     * Starts as -1 (all bits set). The constructor's call to invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -38,27 +38,27 @@ public class OrderRowBinding extends ContentRowBinding {
         sViewsWithIds.put(R.id.displayDate, 5);
     }
 
-    public OrderRowBinding(androidx.databinding.b bindingComponent, View root) {
+    public OrderRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count: root slot 0 plus the five mapped ids. Adding an id means raising
         // it.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public OrderRowBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public OrderRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots must match sViewsWithIds: 5 displayDate, 3 imageCheck, 1 leftRowView, 4
         // orderState, 2 rightRowView, in the parent's parameter order.
         super(bindingComponent, root, 0, (AppTextView) bindings[5], (AppCompatImageView) bindings[3], (View) bindings[1], (AppTextView) bindings[4], (View) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears every dirty bit under the instance lock.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -68,20 +68,20 @@ public class OrderRowBinding extends ContentRowBinding {
      * Reports whether any bit is still set, reading under the same lock used for writes.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Sets the dirty flags to 1 under the lock, then calls E() only after the lock is released.
+     * Sets the dirty flags to 1 under the lock, then calls requestRebind() only after the lock is released.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

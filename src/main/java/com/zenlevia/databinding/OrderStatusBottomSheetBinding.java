@@ -41,7 +41,7 @@ public abstract class OrderStatusBottomSheetBinding extends ViewDataBinding {
 
   public static OrderStatusBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same as the four-argument overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -49,6 +49,6 @@ public abstract class OrderStatusBottomSheetBinding extends ViewDataBinding {
   public static OrderStatusBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (OrderStatusBottomSheetBinding) ViewDataBinding.v(inflater, R.layout.order_status_bottom_sheet, root, attachToRoot, component);
+    return (OrderStatusBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_status_bottom_sheet, root, attachToRoot, component);
   }
 }

@@ -3,7 +3,7 @@ package com.zenlevia.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -38,14 +38,14 @@ public abstract class OrderStatusItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static OrderStatusItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static OrderStatusItemBinding bind(View view, Object component) {
-    return (OrderStatusItemBinding)ViewDataBinding.h(component, view, R.layout.item_order_status);
+    return (OrderStatusItemBinding)ViewDataBinding.bind(component, view, R.layout.item_order_status);
   }
 }

@@ -17,7 +17,7 @@ import com.zenlevia.customviews.SummaryDetailsItem;
  */
 public class OrderSummaryBinding2 extends CartSummaryItemBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,11 +42,11 @@ public class OrderSummaryBinding2 extends CartSummaryItemBinding {
     // views
     public final SummaryDetailsItem rootLayout;
 
-    public OrderSummaryBinding2(androidx.databinding.b bindingComponent, View root) {
+    public OrderSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root plus twelve mapped ids in 1 to 12.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public OrderSummaryBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public OrderSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the super constructor's order, not slot order. They start with
         // customerBottomDivider in slot 9 and end with totalSummaryValue in slot 8. Slots 3 and 9
         // are cast to plain View, so any view type there passes these casts.
@@ -66,18 +66,18 @@ public class OrderSummaryBinding2 extends CartSummaryItemBinding {
         );
         this.rootLayout = (SummaryDetailsItem) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class OrderSummaryBinding2 extends CartSummaryItemBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

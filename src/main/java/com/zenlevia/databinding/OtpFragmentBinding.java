@@ -19,7 +19,7 @@ import com.zenlevia.customviews.OtpEditText;
  */
 public class OtpFragmentBinding extends BankDetailsOtpBottomSheetBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,11 +39,11 @@ public class OtpFragmentBinding extends BankDetailsOtpBottomSheetBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public OtpFragmentBinding(androidx.databinding.b bindingComponent, View root) {
+    public OtpFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six mapped ids, slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public OtpFragmentBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public OtpFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (OtpEditText) bindings[4]
@@ -54,21 +54,21 @@ public class OtpFragmentBinding extends BankDetailsOtpBottomSheetBinding {
                 , (AppCompatTextView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     /**
-     * True while any dirty bit is set. The read takes the same lock that w() and j() use to write.
+     * True while any dirty bit is set. The read takes the same lock that invalidateAll() and executeBindings() use to write.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class OtpFragmentBinding extends BankDetailsOtpBottomSheetBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

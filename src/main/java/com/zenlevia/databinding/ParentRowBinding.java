@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class ParentRowBinding extends TwoTextViewBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -26,39 +26,39 @@ public class ParentRowBinding extends TwoTextViewBinding  {
     public long dirtyFlags;
     public final LinearLayout rowParent;
 
-    public ParentRowBinding(androidx.databinding.b b, View root) {
+    public ParentRowBinding(androidx.databinding.DataBindingComponent b, View root) {
         // The count of 3 covers indexes 0 to 2.
-        this(b, root, A(b, root, 3, includes, viewIds));
+        this(b, root, mapBindings(b, root, 3, includes, viewIds));
     }
-    public ParentRowBinding(androidx.databinding.b b, View root, Object[] bindings) {
+    public ParentRowBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1. Both are cast to AppTextView, including rightArrow.
         super(b, root, 0, (AppTextView)bindings[2], (AppTextView)bindings[1]);
         this.dirtyFlags = -1L;
         this.rowParent = (LinearLayout)bindings[0];
         this.rowParent.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -14,15 +14,15 @@ import com.zenlevia.customviews.AppTextView;
 
 public class PastBonusBinding extends ItemWeeklyPastBonusRowBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 10 matches the count in the first constructor; slots run 0 to 9.
-        sIncludes = new ViewDataBinding.i(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include's 1 and 2 match the constructor: bonusContainer is bindings[1] and the
         // included ItemBlankRowVisibleBinding is bindings[2].
-        sIncludes.a(1, new String[] {"item_blank_row_visible"}, new int[] {2}, new int[] {R.layout.item_blank_row_visible});
+        sIncludes.setIncludes(1, new String[] {"item_blank_row_visible"}, new int[] {2}, new int[] {R.layout.item_blank_row_visible});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cv_past_bonus, 3);
         sViewsWithIds.put(R.id.tv_past_bonus_week, 4);
@@ -37,20 +37,20 @@ public class PastBonusBinding extends ItemWeeklyPastBonusRowBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public PastBonusBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public PastBonusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.m(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -58,7 +58,7 @@ public class PastBonusBinding extends ItemWeeklyPastBonusRowBinding  {
         }
         // A pending change in the included headerBinding makes this binding report pending too,
         // even when its own flags are 0.
-        if (this.headerBinding.t()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -66,18 +66,18 @@ public class PastBonusBinding extends ItemWeeklyPastBonusRowBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is 2 rather than the 1 used by bindings with no local fields, because super
             // here receives a local field count of 1.
             this.mDirtyFlags = 2;
         }
-        // The child's w() runs before this binding's E().
-        this.headerBinding.w();
-        E();
+        // The child's invalidateAll() runs before this binding's requestRebind().
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
-    public PastBonusBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public PastBonusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CardView) bindings[3]
                 , (RecyclerView) bindings[9]
@@ -92,11 +92,11 @@ public class PastBonusBinding extends ItemWeeklyPastBonusRowBinding  {
         this.bonusContainer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // w() below calls headerBinding.w(), so super must already have set headerBinding. A null
+        // invalidateAll() below calls headerBinding.invalidateAll(), so super must already have set headerBinding. A null
         // slot 2 would throw there.
-        F(headerBinding);
-        G(root);
-        w();
+        setContainedBinding(headerBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -47,18 +47,18 @@ public class PaymentInfoBinding extends EarnScratchPaymentCardBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,15 +68,15 @@ public class PaymentInfoBinding extends EarnScratchPaymentCardBinding {
     }
 
     /**
-     * Sets 0x1 and then calls E(). j() resets the flag to 0.
+     * Sets 0x1 and then calls requestRebind(). executeBindings() resets the flag to 0.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

@@ -49,21 +49,21 @@ public class PaymentReportRowItemBinding extends PaymentReportBinding {
         );
         this.paymentReportRowItem = (PaymentReportRowItem) bindings[0];
         this.paymentReportRowItem.setTag(null);
-        G(root);
+        setRootTag(root);
         // Called last, after the root is in place, so the row starts dirty.
-        w();
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -74,10 +74,10 @@ public class PaymentReportRowItemBinding extends PaymentReportBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

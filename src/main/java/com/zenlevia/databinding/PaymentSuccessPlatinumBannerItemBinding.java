@@ -20,10 +20,10 @@ public abstract class PaymentSuccessPlatinumBannerItemBinding extends ViewDataBi
   }
 
   /**
-   * Calls androidx.databinding.c.d(), then binds with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then binds with a null component.
    */
   public static PaymentSuccessPlatinumBannerItemBinding bind(View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -36,10 +36,10 @@ public abstract class PaymentSuccessPlatinumDataBinding extends ViewDataBinding 
   }
 
   /**
-   * Null-component form that calls androidx.databinding.c.d() before delegating.
+   * Null-component form that calls androidx.databinding.DataBindingUtil.getDefaultComponent() before delegating.
    */
   public static PaymentSuccessPlatinumDataBinding bind(View root) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -44,15 +44,15 @@ public abstract class PaymentSuccessRewardItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static PaymentSuccessRewardItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static PaymentSuccessRewardItemBinding bind(View view, Object component) {
     // Throws ClassCastException if h returns a binding of another type.
-    return (PaymentSuccessRewardItemBinding)ViewDataBinding.h(component, view, R.layout.item_payment_success_reward);
+    return (PaymentSuccessRewardItemBinding)ViewDataBinding.bind(component, view, R.layout.item_payment_success_reward);
   }
 }

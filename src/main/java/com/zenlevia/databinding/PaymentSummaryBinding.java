@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class PaymentSummaryBinding extends CardSummaryBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -36,33 +36,33 @@ public class PaymentSummaryBinding extends CardSummaryBinding {
         PaymentSummaryBinding.viewsWithIds.put(R.id.totalAmountTV, 11);
     }
 
-    public PaymentSummaryBinding(final androidx.databinding.b bindingComponent, final View view) {
+    public PaymentSummaryBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // The 12 is the highest index in viewsWithIds (11) plus one, so array[0] through array[11]
         // all exist.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 12, PaymentSummaryBinding.includes, PaymentSummaryBinding.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, PaymentSummaryBinding.includes, PaymentSummaryBinding.viewsWithIds));
     }
 
-    public PaymentSummaryBinding(final androidx.databinding.b bindingComponent, final View view, final Object[] array) {
+    public PaymentSummaryBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Views are passed in the superclass's parameter order, not id order: array[7]
         // (bonusAmountTV) goes first. Most are AppTextView, so a wrong index still compiles.
         super(bindingComponent, view, 0, (AppTextView) array[7], (AppTextView) array[2], (LinearLayout) array[0], (AppTextView) array[8], (AppTextView) array[5], (AppTextView) array[6], (AppTextView) array[9], (AppTextView) array[4], (AppTextView) array[3], (AppTextView) array[10], (CardView) array[1], (AppTextView) array[11]);
-        // -1 marks every bit dirty until w() below replaces it with 1.
+        // -1 marks every bit dirty until invalidateAll() below replaces it with 1.
         this.mDirtyFlags = -1L;
         this.caretLayout.setTag((Object) null);
-        this.G(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
-        // Clears all bits under the same instance lock that t() and w() use.
+    public void executeBindings() {
+        // Clears all bits under the same instance lock that hasPendingBindings() and invalidateAll() use.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             return this.mDirtyFlags != 0L;
@@ -70,11 +70,11 @@ public class PaymentSummaryBinding extends CardSummaryBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // E() runs after the lock is released, once the flag is already 1.
-        this.E();
+        // requestRebind() runs after the lock is released, once the flag is already 1.
+        this.requestRebind();
     }
 }

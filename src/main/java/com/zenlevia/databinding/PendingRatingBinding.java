@@ -35,11 +35,11 @@ public abstract class PendingRatingBinding extends ViewDataBinding {
   }
 
   /**
-   * Null-component form. Only this overload calls androidx.databinding.c.d() before inflating.
+   * Null-component form. Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent() before inflating.
    */
   public static PendingRatingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

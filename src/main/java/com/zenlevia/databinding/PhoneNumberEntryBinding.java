@@ -24,7 +24,7 @@ import com.zenlevia.customviews.AppTextView;
 public class PhoneNumberEntryBinding extends FragmentEnterPhoneNumberBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -40,21 +40,21 @@ public class PhoneNumberEntryBinding extends FragmentEnterPhoneNumberBinding  {
     }
 
     /**
-     * All bits are set, so t() is true until the first j().
+     * All bits are set, so hasPendingBindings() is true until the first executeBindings().
      */
     public long mDirtyFlags = -1;
 
 
     public final ConstraintLayout rootLayout;
 
-    public PhoneNumberEntryBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public PhoneNumberEntryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus the eight ids at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     
     
 
-    public PhoneNumberEntryBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public PhoneNumberEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, countryCode at
         // slot 3 comes first as an AppCompatEditText.
         super(bindingComponent, root, 0
@@ -79,20 +79,20 @@ public class PhoneNumberEntryBinding extends FragmentEnterPhoneNumberBinding  {
         // ConstraintLayout or the cast throws ClassCastException.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public class PhoneNumberEntryBinding extends FragmentEnterPhoneNumberBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

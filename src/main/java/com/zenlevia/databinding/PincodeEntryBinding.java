@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zenlevia.R;
@@ -17,14 +17,14 @@ import com.zenlevia.customviews.AppTextView;
  * Concrete binding whose dirtyFlags field records whether a rebind is pending.
  */
 public class PincodeEntryBinding extends PincodeBottomDialogBinding {
-  public static final ViewDataBinding.i includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   // view id -> index in the bindings array
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * -1L sets all 64 bits, so t() reports pending from the start. The constructor's w() then sets
-   * it to 1, and j() clears it to 0.
+   * -1L sets all 64 bits, so hasPendingBindings() reports pending from the start. The constructor's invalidateAll() then sets
+   * it to 1, and executeBindings() clears it to 0.
    */
   public long dirtyFlags = -1L;
 
@@ -40,12 +40,12 @@ public class PincodeEntryBinding extends PincodeBottomDialogBinding {
     viewIdMap.put(R.id.pincodeProgressBar, 7);
   }
 
-  public PincodeEntryBinding(b bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, includes, viewIdMap));
+  public PincodeEntryBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     // Every read and write of dirtyFlags locks this, so calls from different threads see a
     // consistent value.
     synchronized(this) {
@@ -55,7 +55,7 @@ public class PincodeEntryBinding extends PincodeBottomDialogBinding {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0L) {
         return true;
@@ -65,23 +65,23 @@ public class PincodeEntryBinding extends PincodeBottomDialogBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    // Called after the lock is released, so E() never runs while this monitor is held.
-    E();
+    // Called after the lock is released, so requestRebind() never runs while this monitor is held.
+    requestRebind();
   }
 
-  public PincodeEntryBinding(b bindingComponent, View root, Object[] bindings) {
+  public PincodeEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must match viewIdMap, with 0 for the root, and the arguments must follow
     // PincodeBottomDialogBinding's constructor order. A wrong index throws ClassCastException or
     // binds the wrong view.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (TextInputEditText) bindings[3], (AppTextView) bindings[4], (AppTextView) bindings[6], (ConstraintLayout) bindings[0], (ProgressBar) bindings[7], (AppTextView) bindings[5], (AppTextView) bindings[1]);
     this.container.setTag(null);
 
-    G(root);
-    // Runs last, after G(root), so the pending flag is set only once the fields are in place.
-    w();
+    setRootTag(root);
+    // Runs last, after setRootTag(root), so the pending flag is set only once the fields are in place.
+    invalidateAll();
   }
 }

@@ -55,10 +55,10 @@ public abstract class PincodeV2ItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.c.d(), then binds with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then binds with a null component.
    */
   public static PincodeV2ItemBinding bind(View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

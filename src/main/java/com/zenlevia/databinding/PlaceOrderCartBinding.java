@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlevia.R;
@@ -17,13 +17,13 @@ import com.zenlevia.customviews.AppTextView;
  * Concrete binding whose dirtyFlags field records whether a rebind is pending.
  */
 public class PlaceOrderCartBinding extends RetryPaymentBottomDialogBinding {
-  public static final ViewDataBinding.i includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   // view id -> index in the bindings array
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * -1L sets every bit, so t() returns true until j() runs. The constructor's w() narrows it to 1.
+   * -1L sets every bit, so hasPendingBindings() returns true until executeBindings() runs. The constructor's invalidateAll() narrows it to 1.
    */
   public long dirtyFlags = -1L;
 
@@ -42,12 +42,12 @@ public class PlaceOrderCartBinding extends RetryPaymentBottomDialogBinding {
     viewIdMap.put(R.id.progressBar, 10);
   }
 
-  public PlaceOrderCartBinding(b bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 11, includes, viewIdMap));
+  public PlaceOrderCartBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIdMap));
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     // dirtyFlags is read and written only while holding this lock.
     synchronized(this) {
       this.dirtyFlags = 0L;
@@ -56,7 +56,7 @@ public class PlaceOrderCartBinding extends RetryPaymentBottomDialogBinding {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0L) {
         return true;
@@ -66,23 +66,23 @@ public class PlaceOrderCartBinding extends RetryPaymentBottomDialogBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1L;
     }
-    // E() runs outside the synchronized block, so the lock is not held during it.
-    E();
+    // requestRebind() runs outside the synchronized block, so the lock is not held during it.
+    requestRebind();
   }
 
-  public PlaceOrderCartBinding(b bindingComponent, View root, Object[] bindings) {
+  public PlaceOrderCartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices must match viewIdMap, with 0 for the root ConstraintLayout, and follow
     // RetryPaymentBottomDialogBinding's constructor order. A mismatch throws ClassCastException or
     // wires the wrong view.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[4], (AppCompatImageView) bindings[2], (RecyclerView) bindings[3], (ConstraintLayout) bindings[0], (AppTextView) bindings[8], (ConstraintLayout) bindings[5], (ProgressBar) bindings[10], (AppTextView) bindings[1], (AppTextView) bindings[7], (AppTextView) bindings[6]);
     this.container2.setTag(null);
 
-    G(root);
-    // The last step, after the fields are assigned and G(root) has run.
-    w();
+    setRootTag(root);
+    // The last step, after the fields are assigned and setRootTag(root) has run.
+    invalidateAll();
   }
 }

@@ -15,7 +15,7 @@ import com.zenlevia.R;
  */
 public class PlanSheetBinding extends ReviewProductFragmentBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -40,12 +40,12 @@ public class PlanSheetBinding extends ReviewProductFragmentBinding {
         viewsWithIds.put(R.id.productRating, 11);
     }
 
-    public PlanSheetBinding(androidx.databinding.b bindingComponent, View root) {
+    public PlanSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot (11) plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
-    public PlanSheetBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public PlanSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The Barrier at slot 9 is the first argument, so the argument order differs from slot
         // order.
         super(bindingComponent, root, 0
@@ -61,18 +61,18 @@ public class PlanSheetBinding extends ReviewProductFragmentBinding {
                 , (com.zenlevia.customviews.AppTextView) bindings[4]
                 , (com.zenlevia.customviews.AppTextView) bindings[2]
         );
-        // This is nonzero, so t() returns true. w() overwrites the -1 with 1 before construction
+        // This is nonzero, so hasPendingBindings() returns true. invalidateAll() overwrites the -1 with 1 before construction
         // ends.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
-        // The instance lock keeps this 64-bit read consistent with writes from j() and w(). Any
+    public boolean hasPendingBindings() {
+        // The instance lock keeps this 64-bit read consistent with writes from executeBindings() and invalidateAll(). Any
         // nonzero value, -1 included, gives true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -83,19 +83,19 @@ public class PlanSheetBinding extends ReviewProductFragmentBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() is called outside the lock.
+            // The flag is set before requestRebind() is called outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

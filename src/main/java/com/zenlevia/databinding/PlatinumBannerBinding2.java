@@ -65,20 +65,20 @@ public class PlatinumBannerBinding2 extends TimerFeedBannerBinding {
         // badgeLayout is not assigned in this class. The superclass constructor must set it, or
         // this call throws.
         this.badgeLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -89,10 +89,10 @@ public class PlatinumBannerBinding2 extends TimerFeedBannerBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

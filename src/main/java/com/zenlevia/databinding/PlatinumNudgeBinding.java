@@ -52,21 +52,21 @@ public class PlatinumNudgeBinding extends ItemWalletTransactionBinding {
         // The root is kept only here; its tag is cleared after mapBindings has already read it.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending, including the 0x1 that w() leaves.
+            // Any set bit counts as pending, including the 0x1 that invalidateAll() leaves.
             if (mDirtyFlags != 0L) {
                 return true;
             }
@@ -75,10 +75,10 @@ public class PlatinumNudgeBinding extends ItemWalletTransactionBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 }

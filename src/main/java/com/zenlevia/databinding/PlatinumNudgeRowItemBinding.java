@@ -59,20 +59,20 @@ public class PlatinumNudgeRowItemBinding extends PlatinumNudgeBinding2 {
         // nudgeRowItem is not assigned in this class. The superclass constructor must set it, or
         // this call throws.
         this.nudgeRowItem.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -83,10 +83,10 @@ public class PlatinumNudgeRowItemBinding extends PlatinumNudgeBinding2 {
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

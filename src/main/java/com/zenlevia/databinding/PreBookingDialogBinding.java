@@ -39,7 +39,7 @@ public abstract class PreBookingDialogBinding extends ViewDataBinding {
 
   public static PreBookingDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Unlike the popup bindings, this one takes the parent and the attach flag from the caller and
     // passes a null component.
     return inflate(inflater, root, attachToRoot, null);
@@ -47,6 +47,6 @@ public abstract class PreBookingDialogBinding extends ViewDataBinding {
 
   public static PreBookingDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PreBookingDialogBinding) ViewDataBinding.v(inflater, R.layout.dialog_pre_booking, root, attachToRoot, component);
+    return (PreBookingDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pre_booking, root, attachToRoot, component);
   }
 }

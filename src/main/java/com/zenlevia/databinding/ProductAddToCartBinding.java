@@ -36,7 +36,7 @@ public class ProductAddToCartBinding extends ItemSubscriptionPurchaseCartBinding
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     /**
-     * All bits are set before w() runs; afterwards 0x1 stays pending.
+     * All bits are set before invalidateAll() runs; afterwards 0x1 stays pending.
      */
     public long mDirtyFlags = -1L;
 
@@ -59,19 +59,19 @@ public class ProductAddToCartBinding extends ItemSubscriptionPurchaseCartBinding
         // Only this class holds slot 0; the superclass never receives the root.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,10 +81,10 @@ public class ProductAddToCartBinding extends ItemSubscriptionPurchaseCartBinding
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -63,8 +63,8 @@ public abstract class ProductDetailsAddToShopItemBinding extends ViewDataBinding
   }
 
   public static ProductDetailsAddToShopItemBinding bind(@NonNull View view) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -74,10 +74,10 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         setContainedBinding(this.sortSection);
         this.rootContainer.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The lock is released before any child is asked, so no two binding locks are held at once
         // here.
         synchronized(this) {
@@ -87,45 +87,45 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         }
         // Any dirty child makes this binding report pending. The order only decides which check
         // returns first.
-        if (pdpCta.t()) {
+        if (pdpCta.hasPendingBindings()) {
             return true;
         }
-        if (sortSection.t()) {
+        if (sortSection.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.t()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (footer.t()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (headerSection.t()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.t()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 64 is 1L << 6, so bits 0 to 5 stay clear.
                 mDirtyFlags = 64L;
         }
         // All six contained bindings are marked too, so a full rebind reaches every include.
-        this.pdpCta.w();
-        this.sortSection.w();
-        this.footerSection.w();
-        this.footer.w();
-        this.headerSection.w();
-        this.emptyState.w();
-        E();
+        this.pdpCta.invalidateAll();
+        this.sortSection.invalidateAll();
+        this.footerSection.invalidateAll();
+        this.footer.invalidateAll();
+        this.headerSection.invalidateAll();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before the children run, so a w() made during their execution
+            // Flags are cleared before the children run, so a invalidateAll() made during their execution
             // stays recorded.
             mDirtyFlags = 0L;
         }

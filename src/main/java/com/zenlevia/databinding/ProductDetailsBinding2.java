@@ -11,7 +11,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class ProductDetailsBinding2 extends ItemProductDetailsDescriptionBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 6 hold the details and description views. Slot 0 is the root, kept as rootLayout.
      */
@@ -30,19 +30,19 @@ public class ProductDetailsBinding2 extends ItemProductDetailsDescriptionBinding
     public final LinearLayoutCompat rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ProductDetailsBinding2(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ProductDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -52,14 +52,14 @@ public class ProductDetailsBinding2 extends ItemProductDetailsDescriptionBinding
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public ProductDetailsBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ProductDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes the slots in reverse, 6 down to 1. This order must match the superclass
         // parameters, or views land in the wrong fields.
         super(bindingComponent, root, 0
@@ -70,12 +70,12 @@ public class ProductDetailsBinding2 extends ItemProductDetailsDescriptionBinding
                 , (AppTextView) bindings[2]
                 , (LinearLayoutCompat) bindings[1]
         );
-        // rootLayout is final, so it is assigned here before its tag is cleared and before w()
+        // rootLayout is final, so it is assigned here before its tag is cleared and before invalidateAll()
         // runs.
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -107,10 +107,10 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component after calling androidx.databinding.c.d().
+   * Passes a null component after calling androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static ProductDetailsPriceBinding bind(View root) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(root, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlevia.R;
@@ -53,15 +53,15 @@ public abstract class ProductDetailsProductsItemBinding extends ViewDataBinding 
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static ProductDetailsProductsItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static ProductDetailsProductsItemBinding bind(View view, Object component) {
     // Throws ClassCastException if h returns another binding type.
-    return (ProductDetailsProductsItemBinding)ViewDataBinding.h(component, view, R.layout.item_product_details_products);
+    return (ProductDetailsProductsItemBinding)ViewDataBinding.bind(component, view, R.layout.item_product_details_products);
   }
 }

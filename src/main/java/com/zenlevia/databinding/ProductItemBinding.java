@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class ProductItemBinding extends OnlineShopStoresBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -27,47 +27,47 @@ public class ProductItemBinding extends OnlineShopStoresBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ProductItemBinding(androidx.databinding.b bindingComponent, View root) {
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one slot for the root plus the two ids above. A new id needs both a map entry and a
         // larger count.
-        this(bindingComponent, root, A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Sets mDirtyFlags to 1 so t() reports true until j() clears it. E() is called outside the
+     * Sets mDirtyFlags to 1 so hasPendingBindings() reports true until executeBindings() clears it. requestRebind() is called outside the
      * lock.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 
-    public ProductItemBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppTextView) bindings[2]);
-        // -1 sets all 64 bits, so t() is already true here; w() below leaves it at 1.
+        // -1 sets all 64 bits, so hasPendingBindings() is already true here; invalidateAll() below leaves it at 1.
         this.mDirtyFlags = -1;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 }

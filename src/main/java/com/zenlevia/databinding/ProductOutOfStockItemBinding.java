@@ -57,8 +57,8 @@ public abstract class ProductOutOfStockItemBinding extends ViewDataBinding {
 
   public static ProductOutOfStockItemBinding bind(@NonNull View view) {
     // bind is static, so view here is always the parameter, never the instance field of the same
-    // name. Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // name. Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

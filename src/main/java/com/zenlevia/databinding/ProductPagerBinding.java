@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class ProductPagerBinding extends ProductDetailsImageBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -31,35 +31,35 @@ public class ProductPagerBinding extends ProductDetailsImageBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ProductPagerBinding(androidx.databinding.b bindingComponent, View root) {
+    public ProductPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 equals the five ids above plus the root at 0.
-        this(bindingComponent, root, A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 
-    public ProductPagerBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ProductPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters: image (2), pager (1), ribbon icon (4),
         // ribbon layout (3), text (5). Swapping two slots of the same view type would compile but
         // bind the wrong view.
@@ -72,7 +72,7 @@ public class ProductPagerBinding extends ProductDetailsImageBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 }

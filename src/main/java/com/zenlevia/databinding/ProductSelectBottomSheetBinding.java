@@ -154,7 +154,7 @@ public abstract class ProductSelectBottomSheetBinding extends ViewDataBinding {
    */
   public static ProductSelectBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -162,6 +162,6 @@ public abstract class ProductSelectBottomSheetBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast assumes the layout yields this binding type; a mismatched layout id fails here with
     // ClassCastException.
-    return (ProductSelectBottomSheetBinding) ViewDataBinding.v(inflater, com.zenlevia.R.layout.product_select_bottom_sheet, parent, attachToParent, component);
+    return (ProductSelectBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, com.zenlevia.R.layout.product_select_bottom_sheet, parent, attachToParent, component);
   }
 }

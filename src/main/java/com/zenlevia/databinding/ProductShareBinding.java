@@ -13,7 +13,7 @@ import com.zenlevia.customviews.CollectionShareWidgetV2;
 
 public class ProductShareBinding extends CollectionShareBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -35,44 +35,44 @@ public class ProductShareBinding extends CollectionShareBinding {
         ProductShareBinding.viewsWithIds.put(R.id.whatsapp_text, 14);
     }
 
-    public ProductShareBinding(final androidx.databinding.b bindingComponent, final View view) {
+    public ProductShareBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // The 15 is the highest index (14) plus one.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 15, ProductShareBinding.includes, ProductShareBinding.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, ProductShareBinding.includes, ProductShareBinding.viewsWithIds));
     }
 
-    public ProductShareBinding(final androidx.databinding.b bindingComponent, final View view, final Object[] array) {
+    public ProductShareBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Arguments follow the superclass parameter order, not id order: array[11]
         // (add_to_cart_text) comes first, then array[3]. Five RelativeLayouts and several
         // AppTextViews share types, so a wrong index still compiles. Each cast throws
         // ClassCastException if the view at that index has another type.
         super(bindingComponent, view, 0, (AppTextView) array[11], (RelativeLayout) array[3], (AppCompatImageView) array[4], (AppTextView) array[5], (AppCompatImageView) array[7], (AppTextView) array[8], (RelativeLayout) array[6], (CollectionShareWidgetV2) array[0], (View) array[1], (View) array[2], (AppCompatImageView) array[10], (RelativeLayout) array[9], (RelativeLayout) array[13], (RelativeLayout) array[12], (AppTextView) array[14]);
-        // -1 marks every bit dirty until w() sets 1.
+        // -1 marks every bit dirty until invalidateAll() sets 1.
         this.mDirtyFlags = -1L;
         this.shareWidget.setTag((Object) null);
-        this.G(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // E() runs after the lock is released.
-        this.E();
+        // requestRebind() runs after the lock is released.
+        this.requestRebind();
     }
 }

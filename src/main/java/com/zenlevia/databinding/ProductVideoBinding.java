@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class ProductVideoBinding extends ItemReviewImageBinding2  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * productIV is slot 1 and playButton is slot 2. Super receives them in the order 2, then 1.
      */
@@ -25,25 +25,25 @@ public class ProductVideoBinding extends ItemReviewImageBinding2  {
 
     public final ConstraintLayout rootLayout;
     /**
-     * This is -1 only until the constructor's w() sets it to 1. t() returns true in both cases
-     * until j() runs.
+     * This is -1 only until the constructor's invalidateAll() sets it to 1. hasPendingBindings() returns true in both cases
+     * until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public ProductVideoBinding(androidx.databinding.b bindingComponent, View root) {
+    public ProductVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the root plus two mapped views.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -53,22 +53,22 @@ public class ProductVideoBinding extends ItemReviewImageBinding2  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public ProductVideoBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ProductVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatImageView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

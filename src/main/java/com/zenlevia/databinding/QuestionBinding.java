@@ -13,7 +13,7 @@ import com.zenlevia.customviews.AppTextView;
  * A single mapped view, questionTV at index 1, under a LinearLayoutCompat root at index 0.
  */
 public class QuestionBinding extends PopularQuestionParentBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -24,46 +24,46 @@ public class QuestionBinding extends PopularQuestionParentBinding {
     // views
     public final LinearLayoutCompat rootLayout;
 
-    public QuestionBinding(androidx.databinding.b bindingComponent, View root) {
+    public QuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the root plus one id. A larger index in sViewsWithIds would overrun the array the
         // constructor reads.
-        this(bindingComponent, root, A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
-        // Only this method sets the value 1. j() is the only one that clears it.
+    public void invalidateAll() {
+        // Only this method sets the value 1. executeBindings() is the only one that clears it.
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 
-    public QuestionBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public QuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,(AppTextView) bindings[1] );
         this.mDirtyFlags = -1;
 
         rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);
 
-        G(root);
+        setRootTag(root);
         // Runs after rootLayout is assigned, so every view field is set before the flags are
         // marked.
-        w();
+        invalidateAll();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the quotes section: seven views with ids under a ConstraintLayout root, with no
  * expressions.
  */
-public class QuotesBinding extends QuotesBindingBase  {
+public class QuotesBinding extends ItemGreetingOtherQuotesBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -43,18 +43,18 @@ public class QuotesShareBinding extends GreetingQuotesBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class QuotesShareBinding extends GreetingQuotesBinding {
     }
 
     /**
-     * The single bit 0x1 marks pending work until j() resets it.
+     * The single bit 0x1 marks pending work until executeBindings() resets it.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

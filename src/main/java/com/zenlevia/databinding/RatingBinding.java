@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class RatingBinding extends RatingCountAdapterBinding{
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -52,35 +52,35 @@ public class RatingBinding extends RatingCountAdapterBinding{
         sViewsWithIds.put(R.id.grey_line, 25);
     }
 
-    public RatingBinding(androidx.databinding.b bindingComponent, View root) {
+    public RatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 26 is indexes 0 to 25: the root plus 25 ids. A new id must take 26 and raise this count.
-        this(bindingComponent, root, A(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 
-    public RatingBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public RatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Within each group the superclass takes rows from one star up to five, so indexes fall by
         // 4: labels 21, 17, 13, 9, 5. The overall rating bar (3) comes before the per-row bars.
         super(bindingComponent, root, 0, (View) bindings[25]/*grey line*/, (AppTextView) bindings[21]/*1*/,
@@ -96,13 +96,13 @@ public class RatingBinding extends RatingCountAdapterBinding{
                 (AppTextView) bindings[2], (AppCompatSeekBar) bindings[23]/*seekbar1*/,
                 (AppCompatSeekBar) bindings[19]/*seekbar2*/, (AppCompatSeekBar) bindings[15]/*seekbar3*/,
                 (AppCompatSeekBar) bindings[11]/*seekbar4*/, (AppCompatSeekBar) bindings[7]/*seekbar5*/);
-        // All bits set, so t() is true before w() narrows the flags to 1.
+        // All bits set, so hasPendingBindings() is true before invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1;
 
         // views
         countLayout.setTag(null);
 
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 }

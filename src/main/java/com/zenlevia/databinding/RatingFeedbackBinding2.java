@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
 public class RatingFeedbackBinding2 extends FragmentSurveyBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,21 +33,21 @@ public class RatingFeedbackBinding2 extends FragmentSurveyBinding  {
     }
 
     /**
-     * All bits are set, so t() reports pending until the first j().
+     * All bits are set, so hasPendingBindings() reports pending until the first executeBindings().
      */
     public long mDirtyFlags = -1;
 
 
     public final ConstraintLayout rootLayout;
 
-    public RatingFeedbackBinding2(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public RatingFeedbackBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus the seven ids at 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     
     
 
-    public RatingFeedbackBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public RatingFeedbackBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // badTV at slot 6 is the first argument because the order is the superclass's. Six of the
         // seven are AppTextView, so a swap binds the wrong text without an error.
         super(bindingComponent, root, 0
@@ -69,20 +69,20 @@ public class RatingFeedbackBinding2 extends FragmentSurveyBinding  {
         // Slot 0 must be a ConstraintLayout or this cast throws ClassCastException.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,11 +94,11 @@ public class RatingFeedbackBinding2 extends FragmentSurveyBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

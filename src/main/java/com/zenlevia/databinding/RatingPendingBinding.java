@@ -34,7 +34,7 @@ public abstract class RatingPendingBinding extends ViewDataBinding {
     }
 
     public static RatingPendingBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindWithComponent(view, null);
     }
 
@@ -44,6 +44,6 @@ public abstract class RatingPendingBinding extends ViewDataBinding {
      */
     public static RatingPendingBinding bindWithComponent(View view,
             Object bindingComponent) {
-        return (RatingPendingBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_rating_pending);
+        return (RatingPendingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_rating_pending);
     }
 }

@@ -25,14 +25,14 @@ public abstract class RecentlyViewedBinding extends ViewDataBinding {
 
     public static RecentlyViewedBinding bind(View view) {
         // Called before binding, with the binding component left null.
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindWith(view, null);
     }
 
     public static RecentlyViewedBinding bindWith(View view, Object object) {
         // The view must come from recently_viewed_layout. The cast fails if it produces another
         // binding type.
-        return (RecentlyViewedBinding) ViewDataBinding.h(object, view, R.layout.recently_viewed_layout);
+        return (RecentlyViewedBinding) ViewDataBinding.bind(object, view, R.layout.recently_viewed_layout);
     }
 
 }

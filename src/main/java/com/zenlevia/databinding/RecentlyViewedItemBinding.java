@@ -55,8 +55,8 @@ public abstract class RecentlyViewedItemBinding extends ViewDataBinding {
   }
 
   public static RecentlyViewedItemBinding bind(@NonNull View view) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

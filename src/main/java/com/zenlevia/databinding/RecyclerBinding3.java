@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerBinding3 extends FragmentContractUsBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1;
 
 
-    public RecyclerBinding3(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public RecyclerBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     
     
 
-    public RecyclerBinding3(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public RecyclerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, so the layout root must be a RecyclerView or the cast throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -36,20 +36,20 @@ public class RecyclerBinding3 extends FragmentContractUsBinding  {
             );
         
         this.recyclerView.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class RecyclerBinding3 extends FragmentContractUsBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binds the ten id-bearing views of the refer-and-earn layout plus the root. j() only clears the
+ * Binds the ten id-bearing views of the refer-and-earn layout plus the root. executeBindings() only clears the
  * flags and has nothing else to run.
  */
 public class ReferEarnBinding extends ReferAndEarnBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
      * slot 1.
@@ -39,18 +39,18 @@ public class ReferEarnBinding extends ReferAndEarnBinding {
 
     public final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 (all bits set). The constructor's call to w() replaces it with 1 before the
+     * Starts at -1 (all bits set). The constructor's call to invalidateAll() replaces it with 1 before the
      * instance is returned.
      */
     public long dirtyFlags = -1;
 
-    public ReferEarnBinding(androidx.databinding.b bindingComponent, View root) {
+    public ReferEarnBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 covers slot 0 plus slots 1 to 10. The next constructor reads bindings[10], so the
         // array must hold at least 11 entries.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ReferEarnBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ReferEarnBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Several share type
         // AppTextView or ConstraintLayout, so swapping two still compiles but wires the wrong
         // view.
@@ -68,12 +68,12 @@ public class ReferEarnBinding extends ReferAndEarnBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        this.w();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // j, t and w all read or write dirtyFlags under this same lock.
         synchronized (this) {
             dirtyFlags = 0;
@@ -81,7 +81,7 @@ public class ReferEarnBinding extends ReferAndEarnBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a pending change, and the initial -1 counts too.
             if (dirtyFlags != 0) {
@@ -92,11 +92,11 @@ public class ReferEarnBinding extends ReferAndEarnBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, but E() runs after the lock is released.
+            // The flag is set under the lock, but requestRebind() runs after the lock is released.
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

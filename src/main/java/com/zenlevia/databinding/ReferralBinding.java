@@ -13,14 +13,14 @@ import com.zenlevia.R;
  */
 public class ReferralBinding extends FragmentReferEarnRedeemBinding  {
 
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // Three slots: the root at 0 and one for each include.
-        includes = new ViewDataBinding.i(3);
+        includes = new ViewDataBinding.IncludedLayouts(3);
         // Both included layouts sit in the root view and are bound at indexes 1 and 2
-        includes.a(0, new String[] {"fragment_refer_intro", "apply_referral_layout"}, new int[] {1, 2}, new int[] {R.layout.fragment_refer_intro, R.layout.apply_referral_layout});
+        includes.setIncludes(0, new String[] {"fragment_refer_intro", "apply_referral_layout"}, new int[] {1, 2}, new int[] {R.layout.fragment_refer_intro, R.layout.apply_referral_layout});
         // Null because every slot other than 0 comes from an include.
         viewIds = null;
     }
@@ -28,56 +28,56 @@ public class ReferralBinding extends FragmentReferEarnRedeemBinding  {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public ReferralBinding(androidx.databinding.b b, View root) {
-        this(b, root, A(b, root, 3, includes, viewIds));
+    public ReferralBinding(androidx.databinding.DataBindingComponent b, View root) {
+        this(b, root, mapBindings(b, root, 3, includes, viewIds));
     }
-    public ReferralBinding(androidx.databinding.b b, View root, Object[] bindings) {
+    public ReferralBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // The 2 matches the two includes. Slot 2 (apply_referral_layout) is cast to
         // InputFieldBinding, and slot 1 (fragment_refer_intro) is cast to ConstraintLayoutBinding.
         super(b, root, 2, (InputFieldBinding)bindings[2], (ConstraintLayoutBinding)bindings[1]);
         this.dirtyFlags = -1L;
-        F(this.earnSection);
+        setContainedBinding(this.earnSection);
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag(null);
-        F(this.redeemSection);
-        G(root);
-        w();
+        setContainedBinding(this.redeemSection);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        m(this.redeemSection);
-        m(this.earnSection);
+        executeBindingsOn(this.redeemSection);
+        executeBindingsOn(this.earnSection);
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending changes in either included binding count as pending here.
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.redeemSection.t()) {
+        if (this.redeemSection.hasPendingBindings()) {
             return true;
         }
-        if (this.earnSection.t()) {
+        if (this.earnSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // The set bit is 4, against 2 with one include and 1 with none.
             this.dirtyFlags = 4L;
         }
-        this.redeemSection.w();
-        this.earnSection.w();
-        E();
+        this.redeemSection.invalidateAll();
+        this.earnSection.invalidateAll();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ import com.zenlevia.customviews.AppTextView;
 public class ReferralSuccessBinding extends ConstraintLayoutBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,14 +35,14 @@ public class ReferralSuccessBinding extends ConstraintLayoutBinding  {
     public long mDirtyFlags = -1;
 
 
-    public ReferralSuccessBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View[] roots) {
+    public ReferralSuccessBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 7 slots: index 0 plus the six ids at 1 to 6.
-        this(bindingComponent, roots, ViewDataBinding.B(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
     }
     
     
 
-    public ReferralSuccessBinding(androidx.databinding.b bindingComponent, View[] roots, Object[] bindings) {
+    public ReferralSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots must hold at least one view. An empty array makes roots[0] throw
         // ArrayIndexOutOfBoundsException.
         super(bindingComponent, roots[0], 0
@@ -63,20 +63,20 @@ public class ReferralSuccessBinding extends ConstraintLayoutBinding  {
             );
         // constraintLayout is inherited and not assigned in this class.
         this.constraintLayout.setTag(null);
-        H(roots);
-        w();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,11 +88,11 @@ public class ReferralSuccessBinding extends ConstraintLayoutBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -69,14 +69,14 @@ public class ResellerEarningDetailItemBinding extends ResellerEarningDetailBindi
         );
         this.resellerEarningDetailItem = (ResellerEarningDetailItem) bindings[0];
         this.resellerEarningDetailItem.setTag(null);
-        G(root);
+        setRootTag(root);
         // Runs after the root field is set, so the binding starts dirty.
-        w();
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -84,10 +84,10 @@ public class ResellerEarningDetailItemBinding extends ResellerEarningDetailBindi
 
     /**
      * Reports pending work while any dirty bit is set. Because the flags are read under the
-     * binding's lock, writes from j() or w() are seen.
+     * binding's lock, writes from executeBindings() or invalidateAll() are seen.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -98,10 +98,10 @@ public class ResellerEarningDetailItemBinding extends ResellerEarningDetailBindi
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public abstract class RetryDeliveryFragmentBinding extends ViewDataBinding {
 
   public static RetryDeliveryFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,6 +64,6 @@ public abstract class RetryDeliveryFragmentBinding extends ViewDataBinding {
   public static RetryDeliveryFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if this layout's binding is of another type.
-    return (RetryDeliveryFragmentBinding) ViewDataBinding.v(inflater, R.layout.fragment_retry_delivery, root, attachToRoot, component);
+    return (RetryDeliveryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retry_delivery, root, attachToRoot, component);
   }
 }

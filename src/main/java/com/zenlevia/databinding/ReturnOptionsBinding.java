@@ -23,7 +23,7 @@ import com.zenlevia.customviews.AppTextView;
 public class ReturnOptionsBinding extends DialogMyOrdersCsBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -64,20 +64,20 @@ public class ReturnOptionsBinding extends DialogMyOrdersCsBinding  {
     }
 
     /**
-     * All bits are set at start, so t() stays true until j() runs.
+     * All bits are set at start, so hasPendingBindings() stays true until executeBindings() runs.
      */
     public long mDirtyFlags = -1;
 
 
-    public ReturnOptionsBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ReturnOptionsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 slots: the root at 0 and the ids at 1 to 31. 31 is the highest index the constructor
         // reads.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     
     
 
-    public ReturnOptionsBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ReturnOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order rather than slot order. Most share the
         // type AppTextView, so a swap compiles and runs but puts text into the wrong view.
         super(bindingComponent, root, 0
@@ -148,21 +148,21 @@ public class ReturnOptionsBinding extends DialogMyOrdersCsBinding  {
             );
         // relativeLayoutThird is inherited and not assigned in this class.
         this.relativeLayoutThird.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
-        // Reads the flags under the same lock that j() and w() write under, so a check from
+    public boolean hasPendingBindings() {
+        // Reads the flags under the same lock that executeBindings() and invalidateAll() write under, so a check from
         // another thread sees the latest value.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -175,11 +175,11 @@ public class ReturnOptionsBinding extends DialogMyOrdersCsBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -38,11 +38,11 @@ public abstract class ReviewImageDetailsFragmentBinding extends ViewDataBinding 
   }
 
   /**
-   * Calls androidx.databinding.c.d(), then delegates with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then delegates with a null component.
    */
   public static ReviewImageDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

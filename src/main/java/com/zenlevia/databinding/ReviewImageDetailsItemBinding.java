@@ -85,12 +85,12 @@ public abstract class ReviewImageDetailsItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes null as the component and calls androidx.databinding.c.d() first. The other overload
+   * Passes null as the component and calls androidx.databinding.DataBindingUtil.getDefaultComponent() first. The other overload
    * does not make that call.
    */
   public static ReviewImageDetailsItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -41,7 +41,7 @@ public class ReviewItemBinding2 extends ItemRatingReviewsBinding {
     }
 
     /**
-     * All bits are set here, and w() in the constructor narrows them to 0x1.
+     * All bits are set here, and invalidateAll() in the constructor narrows them to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -61,19 +61,19 @@ public class ReviewItemBinding2 extends ItemRatingReviewsBinding {
                 , (AppCompatImageView) bindings[1], (AppTextView) bindings[2]
         );
         this.contentLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean t() {
-        // Reads the flags under the same lock that j() and w() use to write them.
+    public boolean hasPendingBindings() {
+        // Reads the flags under the same lock that executeBindings() and invalidateAll() use to write them.
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -83,10 +83,10 @@ public class ReviewItemBinding2 extends ItemRatingReviewsBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.zenlevia.R;
  */
 public class RewardInfoBinding extends PaymentSuccessRewardItemBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -31,12 +31,12 @@ public class RewardInfoBinding extends PaymentSuccessRewardItemBinding {
         viewsWithIds.put(R.id.tncText, 5);
     }
 
-    public RewardInfoBinding(androidx.databinding.b bindingComponent, View root) {
+    public RewardInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is slot 5 plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public RewardInfoBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public RewardInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 is the fifth argument. hvaAmount (slot 2) comes before hvaStar (slot
         // 1).
         super(bindingComponent, root, 0
@@ -51,12 +51,12 @@ public class RewardInfoBinding extends PaymentSuccessRewardItemBinding {
         // This requires the inherited rootLayout to be non-null here, or the call throws
         // NullPointerException.
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The lock keeps the long read whole. Any nonzero value returns true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -67,19 +67,19 @@ public class RewardInfoBinding extends PaymentSuccessRewardItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock.
+            // The flag is set before requestRebind() runs outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -24,10 +24,10 @@ public abstract class RewardZoneBannerItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.c.d(), then binds with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then binds with a null component.
    */
   public static RewardZoneBannerItemBinding bind(View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -87,9 +87,9 @@ public abstract class RewardZoneFragmentBinding extends ViewDataBinding {
   @NonNull
   public static RewardZoneFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Only this overload calls androidx.databinding.c.d(). Calling the four-argument overload
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent(). Calling the four-argument overload
     // directly skips that call.
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenlevia.R;
 
 public class RewardsBannerBinding extends RewardZoneBannerItemBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final FrameLayout rootLayout_;
     public long mDirtyFlags;
@@ -24,40 +24,40 @@ public class RewardsBannerBinding extends RewardZoneBannerItemBinding {
         RewardsBannerBinding.viewsWithIds.put(R.id.rewardsBannerMessagePager, 2);
     }
 
-    public RewardsBannerBinding(final b bindingComponent, final View view) {
+    public RewardsBannerBinding(final DataBindingComponent bindingComponent, final View view) {
         // Three slots: the root plus indices 1 and 2.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 3, RewardsBannerBinding.includes, RewardsBannerBinding.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, RewardsBannerBinding.includes, RewardsBannerBinding.viewsWithIds));
     }
 
-    public RewardsBannerBinding(final b bindingComponent, final View view, final Object[] array) {
+    public RewardsBannerBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Only the image and the pager go to the superclass. The root stays in this class.
         super(bindingComponent, view, 0, (AppCompatImageView) array[1], (ViewPager2) array[2]);
         this.mDirtyFlags = -1L;
         (this.rootLayout_ = (FrameLayout) array[0]).setTag((Object) null);
-        this.G(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // E() runs outside the lock, with mDirtyFlags already 1.
-        this.E();
+        // requestRebind() runs outside the lock, with mDirtyFlags already 1.
+        this.requestRebind();
     }
 }

@@ -68,13 +68,13 @@ public abstract class RewardsEarnedBinding extends ViewDataBinding {
     }
 
     public static RewardsEarnedBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindWithComponent(view, null);
     }
 
     public static RewardsEarnedBinding bindWithComponent(View view,
             Object bindingComponent) {
         // The cast assumes h returns this type for item_rewards_earned.
-        return (RewardsEarnedBinding) ViewDataBinding.h(bindingComponent, view, com.zenlevia.R.layout.item_rewards_earned);
+        return (RewardsEarnedBinding) ViewDataBinding.bind(bindingComponent, view, com.zenlevia.R.layout.item_rewards_earned);
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -51,14 +51,14 @@ public abstract class RewardsHighValuedActionItemBinding extends ViewDataBinding
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static RewardsHighValuedActionItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static RewardsHighValuedActionItemBinding bind(View view, Object component) {
-    return (RewardsHighValuedActionItemBinding)ViewDataBinding.h(component, view, R.layout.item_rewards_high_valued_action);
+    return (RewardsHighValuedActionItemBinding)ViewDataBinding.bind(component, view, R.layout.item_rewards_high_valued_action);
   }
 }

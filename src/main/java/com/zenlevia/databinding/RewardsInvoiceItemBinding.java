@@ -47,8 +47,8 @@ public abstract class RewardsInvoiceItemBinding extends ViewDataBinding {
   }
 
   public static RewardsInvoiceItemBinding bind(@NonNull View view) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

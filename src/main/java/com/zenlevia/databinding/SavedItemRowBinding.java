@@ -54,21 +54,21 @@ public class SavedItemRowBinding extends ProductSavedForLaterCartBinding {
         );
         this.savedItemRow = (SavedItemRow) bindings[0];
         this.savedItemRow.setTag(null);
-        G(root);
+        setRootTag(root);
         // This is the last step, so the row is marked dirty once every view is assigned.
-        w();
+        invalidateAll();
     }
 
     // No bound variables: only the dirty flag is cleared.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -79,10 +79,10 @@ public class SavedItemRowBinding extends ProductSavedForLaterCartBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

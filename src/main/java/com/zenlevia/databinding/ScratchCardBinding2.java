@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlevia.R;
@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class ScratchCardBinding2 extends ScratchJourneyItemBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final LinearLayoutCompat rootLayout_;
     public long mDirtyFlags;
@@ -28,43 +28,43 @@ public class ScratchCardBinding2 extends ScratchJourneyItemBinding {
         ScratchCardBinding2.viewsWithIds.put(R.id.iv_spikes, 5);
     }
 
-    public ScratchCardBinding2(final b bindingComponent, final View view) {
+    public ScratchCardBinding2(final DataBindingComponent bindingComponent, final View view) {
         // The 6 is the highest index (5) plus one.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 6, ScratchCardBinding2.includes, ScratchCardBinding2.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, ScratchCardBinding2.includes, ScratchCardBinding2.viewsWithIds));
     }
 
-    public ScratchCardBinding2(final b bindingComponent, final View view, final Object[] array) {
+    public ScratchCardBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Arguments run in reverse index order, 5 down to 1. The two RecyclerViews, array[4]
         // (recyclerViewScratchOffers) and array[3] (scratchJourneyList), share a type, so swapping
         // them compiles.
         super(bindingComponent, view, 0, (AppCompatImageView) array[5], (RecyclerView) array[4], (RecyclerView) array[3], (AppTextView) array[2], (AppTextView) array[1]);
-        // Starts fully dirty until w() sets 1.
+        // Starts fully dirty until invalidateAll() sets 1.
         this.mDirtyFlags = -1L;
         (this.rootLayout_ = (LinearLayoutCompat) array[0]).setTag((Object) null);
-        this.G(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // E() runs after the lock is released.
-        this.E();
+        // requestRebind() runs after the lock is released.
+        this.requestRebind();
     }
 }

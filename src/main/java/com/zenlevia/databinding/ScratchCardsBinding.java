@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the scratch cards section: 13 views with ids under a ConstraintLayout root. It holds views
  * only, with no expressions.
  */
-public class ScratchCardsBinding extends ScratchCardsBindingBase  {
+public class ScratchCardsBinding extends ItemEarnScratchCardBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

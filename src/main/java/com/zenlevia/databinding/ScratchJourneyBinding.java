@@ -37,18 +37,18 @@ public class ScratchJourneyBinding extends ItemScratchJourneyOldBinding {
         // Slot 0 must be a LinearLayoutCompat, or this cast throws ClassCastException.
         this.mRootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mRootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,11 +58,11 @@ public class ScratchJourneyBinding extends ItemScratchJourneyOldBinding {
     }
 
     @Override
-    public void w() {
-        // The flag is set under the lock, and E() runs only after the lock is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs only after the lock is released.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public abstract class ScratchJourneyIndicatorBinding extends ViewDataBinding {
     }
 
     public static ScratchJourneyIndicatorBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindWithComponent(view, null);
     }
 
@@ -47,6 +47,6 @@ public abstract class ScratchJourneyIndicatorBinding extends ViewDataBinding {
      */
     public static ScratchJourneyIndicatorBinding bindWithComponent(View view,
             Object bindingComponent) {
-        return (ScratchJourneyIndicatorBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_scratch_journey_indicator);
+        return (ScratchJourneyIndicatorBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_scratch_journey_indicator);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -37,15 +37,15 @@ public abstract class ScratchJourneyIndicatorItemBinding extends ViewDataBinding
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static ScratchJourneyIndicatorItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static ScratchJourneyIndicatorItemBinding bind(View view, Object component) {
     // Throws ClassCastException if h returns another binding type.
-    return (ScratchJourneyIndicatorItemBinding)ViewDataBinding.h(component, view, R.layout.item_scratch_journey_indicator_old);
+    return (ScratchJourneyIndicatorItemBinding)ViewDataBinding.bind(component, view, R.layout.item_scratch_journey_indicator_old);
   }
 }

@@ -39,10 +39,10 @@ public abstract class ScratchJourneyItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.c.d(), then binds with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then binds with a null component.
    */
   public static ScratchJourneyItemBinding bind(View view) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

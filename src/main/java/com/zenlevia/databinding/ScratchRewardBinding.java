@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class ScratchRewardBinding extends ScratchCardTitleRewardBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -24,36 +24,36 @@ public class ScratchRewardBinding extends ScratchCardTitleRewardBinding {
     // views
     public final LinearLayoutCompat rootLayout;
 
-    public ScratchRewardBinding(androidx.databinding.b bindingComponent, View root) {
+    public ScratchRewardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and scratchRewardAmount.
-        this(bindingComponent, root, A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
         // Runs after the synchronized block ends, so the lock is not held during this call.
-        this.E();
+        this.requestRebind();
     }
 
-    public ScratchRewardBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ScratchRewardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppTextView) bindings[1]);
         this.mDirtyFlags = -1;
 
@@ -61,7 +61,7 @@ public class ScratchRewardBinding extends ScratchCardTitleRewardBinding {
         rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);
 
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 }

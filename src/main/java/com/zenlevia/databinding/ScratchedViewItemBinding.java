@@ -46,8 +46,8 @@ public abstract class ScratchedViewItemBinding extends ViewDataBinding {
   }
 
   public static ScratchedViewItemBinding bind(@NonNull View view) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -45,20 +45,20 @@ public class SearchBarBinding extends AddressSearchBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        // The root tag is set before w() performs the first invalidation.
+        // The root tag is set before invalidateAll() performs the first invalidation.
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class SearchBarBinding extends AddressSearchBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

@@ -11,14 +11,14 @@ import com.zenlevia.R;
 
 public class SearchResultsBinding2 extends TrendingProductListFragmentBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 4 slots: root 0, searchLayout 1, the item_no_results_reload include 2, collectionList 3.
         // The include's slot must match the bindings[2] cast below.
-        sIncludes = new ViewDataBinding.i(4);
-        sIncludes.a(0, new String[] {"item_no_results_reload"}, new int[] {2}, new int[] {R.layout.item_no_results_reload});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"item_no_results_reload"}, new int[] {2}, new int[] {R.layout.item_no_results_reload});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.searchLayout, 1);
         sViewsWithIds.put(R.id.collectionList, 3);
@@ -29,10 +29,10 @@ public class SearchResultsBinding2 extends TrendingProductListFragmentBinding {
     // views
     public final FrameLayout rootLayout;
 
-    public SearchResultsBinding2(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public SearchResultsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SearchResultsBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public SearchResultsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[3]
                 , (ItemNoResultsReloadBinding) bindings[2]
@@ -40,44 +40,44 @@ public class SearchResultsBinding2 extends TrendingProductListFragmentBinding {
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(this.trendingHeader);
-        G(root);
-        w();
+        setContainedBinding(this.trendingHeader);
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Sets 0x2 here and also calls trendingHeader.w(), so the included binding is marked along
+     * Sets 0x2 here and also calls trendingHeader.invalidateAll(), so the included binding is marked along
      * with this one.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        trendingHeader.w();
-        E();
+        trendingHeader.invalidateAll();
+        requestRebind();
     }
     /**
-     * True if this binding's flags are non-zero or trendingHeader.t() is true. The child is
+     * True if this binding's flags are non-zero or trendingHeader.hasPendingBindings() is true. The child is
      * checked outside the lock.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (trendingHeader.t()) {
+        if (trendingHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.m(trendingHeader);
+        ViewDataBinding.executeBindingsOn(trendingHeader);
     }
 
 }

@@ -87,7 +87,7 @@ public abstract class SearchResultsFragmentBinding extends ViewDataBinding {
 
   public static SearchResultsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -95,6 +95,6 @@ public abstract class SearchResultsFragmentBinding extends ViewDataBinding {
   public static SearchResultsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Throws ClassCastException if the returned binding is not of this type.
-    return (SearchResultsFragmentBinding) ViewDataBinding.v(inflater, com.zenlevia.R.layout.fragment_search_results, root, attachToRoot, component);
+    return (SearchResultsFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.zenlevia.R.layout.fragment_search_results, root, attachToRoot, component);
   }
 }

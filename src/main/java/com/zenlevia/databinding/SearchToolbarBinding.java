@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class SearchToolbarBinding extends ToolbarActivityBinding {
     
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
     /**
      * Seven ids take slots 1 to 7, and the root in slot 0 makes the 8 passed to A. Adding an id
@@ -40,14 +40,14 @@ public class SearchToolbarBinding extends ToolbarActivityBinding {
     
     
     /**
-     * -1 marks everything dirty until j() clears it.
+     * -1 marks everything dirty until executeBindings() clears it.
      */
     public long dirtyFlags = -1;    
 
-        public SearchToolbarBinding(androidx.databinding.b bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        public SearchToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
                                 }
-        public SearchToolbarBinding(androidx.databinding.b bindingComponent, View root, Object[] object)
+        public SearchToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] object)
     {
         // The three AppCompatImageView arguments come from slots 3, 7 and 6 in that order.
         // Reordering them compiles but binds the wrong icons.
@@ -56,12 +56,12 @@ public class SearchToolbarBinding extends ToolbarActivityBinding {
                     this.appBar.setTag(null);
 
 
-        G(root);
-        // w() marks the binding dirty as the last step of construction.
-        w();                                }
+        setRootTag(root);
+        // invalidateAll() marks the binding dirty as the last step of construction.
+        invalidateAll();                                }
 
     @Override
-    public void j() {
+    public void executeBindings() {
                         synchronized (this) {
                 this.dirtyFlags = 0;
             }
@@ -69,7 +69,7 @@ public class SearchToolbarBinding extends ToolbarActivityBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
                         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,11 @@ public class SearchToolbarBinding extends ToolbarActivityBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
                         synchronized (this) {
                 this.dirtyFlags = 1;
             }
-                                        E();
+                                        requestRebind();
                         
     }
         

@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class SeeAllCardsBinding extends DealWidgetFooterBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -27,28 +27,28 @@ public class SeeAllCardsBinding extends DealWidgetFooterBinding {
         viewsWithIds.put(R.id.seeAllCards, 2);
     }
 
-    public SeeAllCardsBinding(androidx.databinding.b bindingComponent, View root) {
+    public SeeAllCardsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is slot 2 plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public SeeAllCardsBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public SeeAllCardsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These are passed in reverse slot order: seeAllCards (slot 2) comes before
         // seeAllCardsLayout (slot 1).
         super(bindingComponent, root, 0
                 , (com.zenlevia.customviews.AppTextView) bindings[2]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
         );
-        // w() replaces this -1 with 1 before the constructor returns.
+        // invalidateAll() replaces this -1 with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // Locked because the flag is a long. Any nonzero value returns true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -59,19 +59,19 @@ public class SeeAllCardsBinding extends DealWidgetFooterBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock.
+            // The flag is set before requestRebind() runs outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class SeeAllHeaderBinding extends ReviewImageListBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -31,35 +31,35 @@ public class SeeAllHeaderBinding extends ReviewImageListBinding {
         sViewsWithIds.put(R.id.arrowTV, 6);
     }
 
-    public SeeAllHeaderBinding(androidx.databinding.b bindingComponent, View root) {
+    public SeeAllHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the root plus ids 1 to 6.
-        this(bindingComponent, root, A(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 
-    public SeeAllHeaderBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public SeeAllHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass: arrow (6), grey line (3), header (1), list (2),
         // root (0), see-all text (5), cards layout (4).
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[6], (View) bindings[3],
@@ -72,8 +72,8 @@ public class SeeAllHeaderBinding extends ReviewImageListBinding {
         // bindings[0] there.
         rootLayout.setTag(null);
 
-        G(root);
+        setRootTag(root);
         // Called last, after every field is set, so the binding starts with mDirtyFlags at 1.
-        w();
+        invalidateAll();
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public class SelectableItemBinding extends DualRowSummaryBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -23,41 +23,41 @@ public class SelectableItemBinding extends DualRowSummaryBinding {
         SelectableItemBinding.viewsWithIds.put(R.id.titleTV, 3);
     }
 
-    public SelectableItemBinding(final b bindingComponent, final View view) {
+    public SelectableItemBinding(final DataBindingComponent bindingComponent, final View view) {
         // Four slots: the root plus the three indices above.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 4, SelectableItemBinding.includes, SelectableItemBinding.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, SelectableItemBinding.includes, SelectableItemBinding.viewsWithIds));
     }
 
-    public SelectableItemBinding(final b bindingComponent, final View view, final Object[] array) {
+    public SelectableItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // array[0] (the root) and array[1] (ll_sub_root) are both LinearLayoutCompat, so swapping
         // them still compiles.
         super(bindingComponent, view, 0, (LinearLayoutCompat) array[0], (LinearLayoutCompat) array[1], (AppTextView) array[2], (AppTextView) array[3]);
-        // -1 marks everything dirty until w() sets 1.
+        // -1 marks everything dirty until invalidateAll() sets 1.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
-        this.G(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

@@ -32,10 +32,10 @@ public class SelectableRowBinding extends LinearTextPairBinding {
             );
         this.container.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,15 +44,15 @@ public class SelectableRowBinding extends LinearTextPairBinding {
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets bit 0 only. Any non-zero value makes t() report a pending pass.
+                // Sets bit 0 only. Any non-zero value makes hasPendingBindings() report a pending pass.
                 mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

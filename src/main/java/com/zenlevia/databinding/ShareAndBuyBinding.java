@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class ShareAndBuyBinding extends ContentLayoutBinding {
     
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
     /**
      * Ten ids take slots 1 to 10 and the first root takes slot 0, so B is asked for 11 slots.
@@ -42,10 +42,10 @@ public class ShareAndBuyBinding extends ContentLayoutBinding {
     
     public long dirtyFlags = -1;    
 
-        public ShareAndBuyBinding(androidx.databinding.b bindingComponent, View[] root) {
-            this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        public ShareAndBuyBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root) {
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
                                 }
-        public ShareAndBuyBinding(androidx.databinding.b bindingComponent, View[] root, Object[] object)
+        public ShareAndBuyBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] object)
     {
         // object[0] is cast to LinearLayoutCompat. Every other cast must match the slot its id was
         // given above, or construction throws ClassCastException.
@@ -56,13 +56,13 @@ public class ShareAndBuyBinding extends ContentLayoutBinding {
                     this.buttonsLayout.setTag(null);
 
 
-        H(root);
-        // w() sets dirtyFlags to 1 and then calls E(), so construction always ends with the
+        setRootTag(root);
+        // invalidateAll() sets dirtyFlags to 1 and then calls requestRebind(), so construction always ends with the
         // binding marked dirty.
-        w();                                }
+        invalidateAll();                                }
 
     @Override
-    public void j() {
+    public void executeBindings() {
                         synchronized (this) {
                 this.dirtyFlags = 0;
             }
@@ -70,10 +70,10 @@ public class ShareAndBuyBinding extends ContentLayoutBinding {
     }
 
     /**
-     * dirtyFlags is set to 0 under the same lock that t() and w() use.
+     * dirtyFlags is set to 0 under the same lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
                         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                 return true;
@@ -84,11 +84,11 @@ public class ShareAndBuyBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
                         synchronized (this) {
                 this.dirtyFlags = 1;
             }
-                                        E();
+                                        requestRebind();
                         
     }
         

@@ -51,18 +51,18 @@ public class ShareAppsBinding2 extends ShareAppsBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public class ShareAppsBinding2 extends ShareAppsBinding {
     }
 
     /**
-     * Only bit 0x1 is used. j() resets it to 0, and t() reports whether it is set.
+     * Only bit 0x1 is used. executeBindings() resets it to 0, and hasPendingBindings() reports whether it is set.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
 
         }
-        super.E();
+        super.requestRebind();
     }
 
 }

@@ -87,7 +87,7 @@ public abstract class SharePopupBinding extends ViewDataBinding {
   }
 
   public static SharePopupBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -96,6 +96,6 @@ public abstract class SharePopupBinding extends ViewDataBinding {
       Object component) {
     // This always passes a null parent and false for attachToRoot, so adding the returned root
     // view to a container is up to the caller.
-    return (SharePopupBinding) ViewDataBinding.v(inflater, com.zenlevia.R.layout.share_popup, null, false, component);
+    return (SharePopupBinding) ViewDataBinding.inflateInternal(inflater, com.zenlevia.R.layout.share_popup, null, false, component);
   }
 }

@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class ShareVideoBinding extends FragmentMarketPlaceVideoBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -36,39 +36,39 @@ public class ShareVideoBinding extends FragmentMarketPlaceVideoBinding  {
 
     public long dirtyFlags;
 
-    public ShareVideoBinding(androidx.databinding.b b, View root) {
+    public ShareVideoBinding(androidx.databinding.DataBindingComponent b, View root) {
         // The count of 9 covers indexes 0 to 8.
-        this(b, root, A(b, root, 9, includes, viewIds));
+        this(b, root, mapBindings(b, root, 9, includes, viewIds));
     }
-    public ShareVideoBinding(androidx.databinding.b b, View root, Object[] bindings) {
+    public ShareVideoBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // Slot 0 is passed third, after slots 1 and 8. The rest follow in the order 6, 7, 3, 2, 4,
         // 5.
         super(b, root, 0, (AppCompatImageView)bindings[1], (AppTextView)bindings[8], (LinearLayoutCompat)bindings[0], (PlayerView)bindings[6], (ProgressBar)bindings[7], (AppTextView)bindings[3], (AppTextView)bindings[2], (AppTextView)bindings[4], (ConstraintLayout)bindings[5]);
         this.dirtyFlags = -1L;
         this.controlsContainer.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -74,11 +74,11 @@ public abstract class SharedCollectionFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls androidx.databinding.c.d(), then delegates with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then delegates with a null component.
    */
   public static SharedCollectionFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class ShimmerBannerBinding extends ShimmerLayoutBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,20 +23,20 @@ public class ShimmerBannerBinding extends ShimmerLayoutBinding  {
     public final LinearLayoutCompat rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ShimmerBannerBinding(androidx.databinding.b bindingComponent, View root) {
+    public ShimmerBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the root plus banner_pager.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -46,22 +46,22 @@ public class ShimmerBannerBinding extends ShimmerLayoutBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public ShimmerBannerBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ShimmerBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ShimmerFrameLayout) bindings[1]
         );
         // The root at slot 0 is a LinearLayoutCompat; the final field is assigned once, here.
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

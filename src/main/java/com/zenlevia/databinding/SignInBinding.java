@@ -49,11 +49,11 @@ public abstract class SignInBinding extends ViewDataBinding {
   }
 
   /**
-   * Short overload that passes a null component on, after calling androidx.databinding.c.d().
+   * Short overload that passes a null component on, after calling androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static SignInBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class SimpleLayoutBinding2 extends PlainBinding2 {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * No child view gets an id, so there is no slot table and only the root at slot 0 exists.
      */
@@ -19,24 +19,24 @@ public class SimpleLayoutBinding2 extends PlainBinding2 {
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     public long dirtyFlags;
 
-    public SimpleLayoutBinding2(androidx.databinding.b bindingComponent, View root) {
+    public SimpleLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 1 counts the root slot alone.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    public SimpleLayoutBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public SimpleLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        // w() overwrites this with 1 before the constructor returns.
+        // invalidateAll() overwrites this with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // Locked because the flag is a long. Nonzero, -1 included, returns true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -47,19 +47,19 @@ public class SimpleLayoutBinding2 extends PlainBinding2 {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock.
+            // The flag is set before requestRebind() runs outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

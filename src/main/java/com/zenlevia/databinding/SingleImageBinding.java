@@ -5,51 +5,51 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleImageBinding extends SubscriptionPaymentLogosItemBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * There are no child ids to map, so this stays null and only the root is read.
      */
     public static final SparseIntArray viewsWithIds = null;
     public long mDirtyFlags;
 
-    public SingleImageBinding(final b bindingComponent, final View view) {
+    public SingleImageBinding(final DataBindingComponent bindingComponent, final View view) {
         // One slot: array[0], which is both the root and the only view.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 1, SingleImageBinding.includes, SingleImageBinding.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, SingleImageBinding.includes, SingleImageBinding.viewsWithIds));
     }
 
-    public SingleImageBinding(final b bindingComponent, final View view, final Object[] array) {
+    public SingleImageBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The root image is the single view handed to the superclass.
         super(bindingComponent, view, 0, (AppCompatImageView) array[0]);
         this.mDirtyFlags = -1L;
-        // Tag on the root is cleared before G(view) is called.
+        // Tag on the root is cleared before setRootTag(view) is called.
         this.logosImage.setTag((Object) null);
-        this.G(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

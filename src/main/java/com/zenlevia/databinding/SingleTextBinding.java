@@ -9,7 +9,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class SingleTextBinding extends ItemScratchCardTitleBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -19,20 +19,20 @@ public class SingleTextBinding extends ItemScratchCardTitleBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding(androidx.databinding.b bindingComponent, View root) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 1 because the root is the only slot.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -42,21 +42,21 @@ public class SingleTextBinding extends ItemScratchCardTitleBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public SingleTextBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, and it is itself an AppTextView with no container around it.
         super(bindingComponent, root, 0
                 , (AppTextView) bindings[0]
         );
         this.titleText.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -13,7 +13,7 @@ import com.zenlevia.customviews.AppTextView;
 
 public class SizeChartBinding extends ItemSizeChartBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Eight mapped views sit in slots 1 to 8. Slot 0 is the root, kept as rootLayout.
      */
@@ -34,20 +34,20 @@ public class SizeChartBinding extends ItemSizeChartBinding  {
     public final LinearLayoutCompat rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SizeChartBinding(androidx.databinding.b bindingComponent, View root) {
+    public SizeChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is the eight mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -57,14 +57,14 @@ public class SizeChartBinding extends ItemSizeChartBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public SizeChartBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public SizeChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes slots in its own parameter order: 1, 4, 7, 6, 5, 3, 2, 8. A wrong slot for
         // the single RecyclerView or ConstraintLayout throws ClassCastException. Swaps among the
         // five AppTextView slots pass silently.
@@ -80,8 +80,8 @@ public class SizeChartBinding extends ItemSizeChartBinding  {
         );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -13,7 +13,7 @@ import com.zenlevia.customviews.AppTextView;
  * The ConstraintLayout root at 0 and the size text at 1.
  */
 public class SizeItemBinding extends SizeV2Binding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -21,35 +21,35 @@ public class SizeItemBinding extends SizeV2Binding {
         sViewsWithIds.put(R.id.sizetv, 1);
     }
 
-    public SizeItemBinding(androidx.databinding.b bindingComponent, View root) {
+    public SizeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the root plus sizetv. The constructor reads no index above 1.
-        this(bindingComponent, root, A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 
-    public SizeItemBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public SizeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is passed to the superclass first, before the text.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppTextView) bindings[1]);
         this.mDirtyFlags = -1;
@@ -58,7 +58,7 @@ public class SizeItemBinding extends SizeV2Binding {
         // runs.
         sizeLayout.setTag(null);
 
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 }

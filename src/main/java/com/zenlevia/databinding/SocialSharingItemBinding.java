@@ -29,13 +29,13 @@ public abstract class SocialSharingItemBinding extends ViewDataBinding {
    * adds the binding root to a container itself.
    */
   public static SocialSharingItemBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static SocialSharingItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // The cast fails if social_sharing_item does not yield this type.
-    return (SocialSharingItemBinding) ViewDataBinding.v(inflater, R.layout.social_sharing_item, null, false, component);
+    return (SocialSharingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.social_sharing_item, null, false, component);
   }
 }

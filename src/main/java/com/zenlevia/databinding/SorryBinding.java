@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class SorryBinding extends ButtonInfoBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -33,11 +33,11 @@ public class SorryBinding extends ButtonInfoBinding  {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public SorryBinding(androidx.databinding.b b, View root) {
+    public SorryBinding(androidx.databinding.DataBindingComponent b, View root) {
         // The count of 7 covers indexes 0 to 6.
-        this(b, root, A(b, root, 7, includes, viewIds));
+        this(b, root, mapBindings(b, root, 7, includes, viewIds));
     }
-    public SorryBinding(androidx.databinding.b b, View root, Object[] bindings) {
+    public SorryBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // Arguments go in the order 6, 5, 4, 2, 3, 1. Only slot 6 is a button and only slot 2 is
         // an image.
         super(b, root, 0, (AppCompatButton)bindings[6], (AppTextView)bindings[5], (AppTextView)bindings[4], (AppCompatImageView)bindings[2], (AppTextView)bindings[3], (ConstraintLayout)bindings[1]);
@@ -45,29 +45,29 @@ public class SorryBinding extends ButtonInfoBinding  {
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag(null);
         // Here root is the constructor parameter, not this.root.
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -21,13 +21,13 @@ public abstract class SortItemBinding extends ViewDataBinding {
 
     public static SortItemBinding bind(View view) {
         // Runs before bindWith, which is always given a null component here.
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindWith(view, null);
     }
 
     public static SortItemBinding bindWith(View view, Object object) {
         // The cast fails if the view was not inflated from sort_item.
-        return (SortItemBinding) ViewDataBinding.h(object, view, R.layout.sort_item);
+        return (SortItemBinding) ViewDataBinding.bind(object, view, R.layout.sort_item);
 
     }
 

@@ -15,7 +15,7 @@ import com.zenlevia.R;
  */
 public class SortOptionsBinding extends FragmentSortBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -43,12 +43,12 @@ public class SortOptionsBinding extends FragmentSortBinding {
         viewsWithIds.put(R.id.applyTV, 13);
     }
 
-    public SortOptionsBinding(androidx.databinding.b bindingComponent, View root) {
+    public SortOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the last slot (13) plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
-    public SortOptionsBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public SortOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order: applyTV (slot 13) is first and relevenceTextTV (slot 2)
         // is last.
         super(bindingComponent, root, 0
@@ -66,16 +66,16 @@ public class SortOptionsBinding extends FragmentSortBinding {
                 , (com.zenlevia.customviews.AppTextView) bindings[3]
                 , (com.zenlevia.customviews.AppTextView) bindings[2]
         );
-        // This nonzero start is replaced by 1 when w() runs at the end of the constructor.
+        // This nonzero start is replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The lock guards a long, whose unsynchronized writes may tear. Any nonzero value returns
         // true.
         synchronized (this) {
@@ -87,20 +87,20 @@ public class SortOptionsBinding extends FragmentSortBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
-            // This is cleared under the same lock t() reads with.
+            // This is cleared under the same lock hasPendingBindings() reads with.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs, which happens after the lock is released.
+            // The flag is set before requestRebind() runs, which happens after the lock is released.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -19,7 +19,7 @@ import com.zenlevia.customviews.AppTextView;
 public class StoreListBinding extends FragmentMspShopDashboardBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -33,14 +33,14 @@ public class StoreListBinding extends FragmentMspShopDashboardBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public StoreListBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public StoreListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, storeList at 1 and empty at 2.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     
     
 
-    public StoreListBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public StoreListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text view comes before the RecyclerView, matching the superclass parameter order
         // rather than slot order.
         super(bindingComponent, root, 0
@@ -52,20 +52,20 @@ public class StoreListBinding extends FragmentMspShopDashboardBinding  {
         // Slot 0 must be a ConstraintLayout or this cast throws ClassCastException.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,11 +77,11 @@ public class StoreListBinding extends FragmentMspShopDashboardBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

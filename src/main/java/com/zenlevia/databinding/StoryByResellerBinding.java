@@ -39,13 +39,13 @@ public abstract class StoryByResellerBinding extends ViewDataBinding {
 
     public static StoryByResellerBinding bind(final View view) {
         // Always passes null as the second argument.
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static StoryByResellerBinding bind(final View view, final Object o) {
         // The cast throws ClassCastException if the binding built for R.layout.story_by_reseller
         // is of another type.
-        return (StoryByResellerBinding) ViewDataBinding.h(o, view, R.layout.story_by_reseller);
+        return (StoryByResellerBinding) ViewDataBinding.bind(o, view, R.layout.story_by_reseller);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +13,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public class StoryTabsBinding extends StoryByResellerBinding {
-    public static final i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Each id is paired with the slot the second constructor reads it from. Slot 0 is the root, so
@@ -32,29 +32,29 @@ public class StoryTabsBinding extends StoryByResellerBinding {
 
     public long dirtyFlags = -1;
 
-    public StoryTabsBinding(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, includes, viewsWithIds));
+    public StoryTabsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    public StoryTabsBinding(b bindingComponent, View root, Object[] bindings) {
+    public StoryTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, not slot order. Each cast must match
         // the view type in the layout, or the constructor throws ClassCastException.
         super(bindingComponent, root, 0, (View) bindings[2], (ViewPager2) bindings[3], (AppTextView) bindings[1], (TabLayout) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,10 @@ public class StoryTabsBinding extends StoryByResellerBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -21,10 +21,10 @@ public abstract class SubscriptionPaymentLogosItemBinding extends ViewDataBindin
   }
 
   /**
-   * Calls androidx.databinding.c.d(), then inflates with a null component.
+   * Calls androidx.databinding.DataBindingUtil.getDefaultComponent(), then inflates with a null component.
    */
   public static SubscriptionPaymentLogosItemBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

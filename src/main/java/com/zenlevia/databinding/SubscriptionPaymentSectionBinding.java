@@ -36,7 +36,7 @@ public abstract class SubscriptionPaymentSectionBinding extends ViewDataBinding 
      */
     public static SubscriptionPaymentSectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,6 +45,6 @@ public abstract class SubscriptionPaymentSectionBinding extends ViewDataBinding 
      */
     public static SubscriptionPaymentSectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SubscriptionPaymentSectionBinding) ViewDataBinding.v(inflater, R.layout.item_subscription_payment_section, root, attachToRoot, bindingComponent);
+        return (SubscriptionPaymentSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_subscription_payment_section, root, attachToRoot, bindingComponent);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -60,14 +60,14 @@ public abstract class SubscriptionPlanItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static SubscriptionPlanItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static SubscriptionPlanItemBinding bind(View view, Object component) {
-    return (SubscriptionPlanItemBinding)ViewDataBinding.h(component, view, R.layout.item_subscription_plan);
+    return (SubscriptionPlanItemBinding)ViewDataBinding.bind(component, view, R.layout.item_subscription_plan);
   }
 }

@@ -127,9 +127,9 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
   @NonNull
   public static SubscriptionReferralFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Only this overload calls androidx.databinding.c.d() before delegating. The four-argument
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent() before delegating. The four-argument
     // form does not call it.
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public class SuggestionsBinding extends TextWithDividerBinding {
-    public static final i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Two ids at slots 1 and 2, plus the root at slot 0, give the count 3.
@@ -27,11 +27,11 @@ public class SuggestionsBinding extends TextWithDividerBinding {
 
     public long dirtyFlags = -1;
 
-    public SuggestionsBinding(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, includes, viewsWithIds));
+    public SuggestionsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public SuggestionsBinding(b bindingComponent, View root, Object[] bindings) {
+    public SuggestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be an AppTextView. Slot 2 is taken as a plain View, so any view type fits
         // there.
         super(bindingComponent, root, 0, (AppTextView) bindings[1], (View) bindings[2]);
@@ -39,19 +39,19 @@ public class SuggestionsBinding extends TextWithDividerBinding {
         // views.
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,10 +61,10 @@ public class SuggestionsBinding extends TextWithDividerBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

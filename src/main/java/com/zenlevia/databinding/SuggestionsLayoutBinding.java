@@ -56,8 +56,8 @@ public abstract class SuggestionsLayoutBinding extends ViewDataBinding {
   }
 
   public static SuggestionsLayoutBinding bind(@NonNull View view) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -21,7 +21,7 @@ import com.zenlevia.R;
  */
 public class TabbedHomeBinding extends FlashSaleFragmentBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,11 +38,11 @@ public class TabbedHomeBinding extends FlashSaleFragmentBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TabbedHomeBinding(androidx.databinding.b bindingComponent, View root) {
+    public TabbedHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root in slot 0 and seven mapped ids in 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public TabbedHomeBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public TabbedHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow sViewsWithIds. tabs (slot 5) is the LinearLayoutCompat and tabLayout (slot
         // 6) is the TabLayout, so the similar names must not be swapped.
         super(bindingComponent, root, 0
@@ -56,21 +56,21 @@ public class TabbedHomeBinding extends FlashSaleFragmentBinding {
                 , (ViewPager) bindings[7]
         );
         this.coordinatorLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Sets dirty bit 0x1 under the lock. E() is called after the lock is released.
+     * Sets dirty bit 0x1 under the lock. requestRebind() is called after the lock is released.
      */
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class TabbedHomeBinding extends FlashSaleFragmentBinding {
         return false;
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

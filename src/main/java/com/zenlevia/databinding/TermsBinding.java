@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class TermsBinding extends ConstraintTextBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,12 +24,12 @@ public class TermsBinding extends ConstraintTextBinding {
 
     public long dirtyFlags = -1;
 
-    public TermsBinding(androidx.databinding.b bindingComponent, View root) {
+    public TermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers root slot 0 and the terms text at slot 1.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public TermsBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public TermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (AppTextView) bindings[1]
@@ -37,19 +37,19 @@ public class TermsBinding extends ConstraintTextBinding {
         // rootLayout is a superclass field and must be non-null here, or setTag throws
         // NullPointerException.
         this.rootLayout.setTag(null);
-        G(root);
-        this.w();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,10 +59,10 @@ public class TermsBinding extends ConstraintTextBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

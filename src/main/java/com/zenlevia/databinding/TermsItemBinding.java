@@ -11,7 +11,7 @@ import com.zenlevia.R;
 
 public class TermsItemBinding extends LeaderBoardTermsItemBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -27,27 +27,27 @@ public class TermsItemBinding extends LeaderBoardTermsItemBinding {
         viewsWithIds.put(R.id.arrow, 2);
     }
 
-    public TermsItemBinding(androidx.databinding.b bindingComponent, View root) {
+    public TermsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is slot 2 plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public TermsItemBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public TermsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These are passed in reverse slot order: arrow (slot 2) comes before termsTitle (slot 1).
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (com.zenlevia.customviews.AppTextView) bindings[1]
         );
-        // w() replaces this -1 with 1 before construction ends.
+        // invalidateAll() replaces this -1 with 1 before construction ends.
         this.dirtyFlags = -1L;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // Locked because the flag is a long. Any nonzero value, -1 included, returns true.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -58,19 +58,19 @@ public class TermsItemBinding extends LeaderBoardTermsItemBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock.
+            // The flag is set before requestRebind() runs outside the lock.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

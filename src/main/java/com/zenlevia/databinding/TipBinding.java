@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public class TipBinding extends WeeklyTargetTipBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public final ConstraintLayout rootLayout_;
     public long mDirtyFlags;
@@ -26,41 +26,41 @@ public class TipBinding extends WeeklyTargetTipBinding {
         TipBinding.viewsWithIds.put(R.id.tv_tip_title, 2);
     }
 
-    public TipBinding(final b bindingComponent, final View view) {
+    public TipBinding(final DataBindingComponent bindingComponent, final View view) {
         // The 4 is the highest index (3) plus one.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 4, TipBinding.includes, TipBinding.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, TipBinding.includes, TipBinding.viewsWithIds));
     }
 
-    public TipBinding(final b bindingComponent, final View view, final Object[] array) {
+    public TipBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // array[3] (description) comes before array[2] (title). Both are AppTextView, so swapping
         // them compiles.
         super(bindingComponent, view, 0, (AppCompatImageView) array[1], (AppTextView) array[3], (AppTextView) array[2]);
-        // Starts fully dirty. w() then leaves exactly 1.
+        // Starts fully dirty. invalidateAll() then leaves exactly 1.
         this.mDirtyFlags = -1L;
         (this.rootLayout_ = (ConstraintLayout) array[0]).setTag((Object) null);
-        this.G(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

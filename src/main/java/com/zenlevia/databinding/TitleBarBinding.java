@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class TitleBarBinding extends AddressTitleBinding {
     
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
     public static final  SparseIntArray sViewsWithIds;
     
@@ -33,10 +33,10 @@ public class TitleBarBinding extends AddressTitleBinding {
 
     public final LinearLayoutCompat mboundView0;
 
-        public TitleBarBinding(androidx.databinding.b bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        public TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
                                 }
-        public TitleBarBinding(androidx.databinding.b bindingComponent, View root, Object[] object)
+        public TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] object)
     {
         super(bindingComponent, root,
                         0                                    , (AppTextView) object[1]                            );
@@ -46,12 +46,12 @@ public class TitleBarBinding extends AddressTitleBinding {
             this.mboundView0.setTag(null);
 
 
-        G(root);
-        // w() sets dirtyFlags to 1 after G(root), so t() stays true until j() clears it.
-        w();                                }
+        setRootTag(root);
+        // invalidateAll() sets dirtyFlags to 1 after setRootTag(root), so hasPendingBindings() stays true until executeBindings() clears it.
+        invalidateAll();                                }
 
     @Override
-    public void j() {
+    public void executeBindings() {
                         synchronized (this) {
                 this.dirtyFlags = 0;
             }
@@ -59,7 +59,7 @@ public class TitleBarBinding extends AddressTitleBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
                         synchronized (this) {
                 if (this.dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class TitleBarBinding extends AddressTitleBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
                         synchronized (this) {
                 this.dirtyFlags = 1;
             }
-                                        E();
+                                        requestRebind();
                         
     }
         

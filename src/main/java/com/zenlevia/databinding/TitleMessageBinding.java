@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
 public class TitleMessageBinding extends ItemCartPaymentFailedBinding  {
 
     @Nullable
-    public static final i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,14 +31,14 @@ public class TitleMessageBinding extends ItemCartPaymentFailedBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public TitleMessageBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public TitleMessageBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, title at 1 and message at 2.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     
     
 
-    public TitleMessageBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public TitleMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // message (slot 2) is passed before title (slot 1). Both are AppTextView, so reversing
         // them swaps the texts silently.
         super(bindingComponent, root, 0
@@ -50,20 +50,20 @@ public class TitleMessageBinding extends ItemCartPaymentFailedBinding  {
         // Slot 0 must be a ConstraintLayout or this cast throws ClassCastException.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound in this layout, so executing only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +75,11 @@ public class TitleMessageBinding extends ItemCartPaymentFailedBinding  {
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -18,7 +18,7 @@ import com.zenlevia.R;
  */
 public class ToolbarBinding extends ActivityStandardBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -35,39 +35,39 @@ public class ToolbarBinding extends ActivityStandardBinding  {
      */
     public final CoordinatorLayout coordinatorRoot;
 
-    public ToolbarBinding(androidx.databinding.b b, View root) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent b, View root) {
         // The count of 5 covers indexes 0 to 4.
-        this(b, root, A(b, root, 5, includes, viewIds));
+        this(b, root, mapBindings(b, root, 5, includes, viewIds));
     }
-    public ToolbarBinding(androidx.databinding.b b, View root, Object[] bindings) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // The superclass receives the views in the order 4, 3, 1, 2, not slot order.
         super(b, root, 0, (ProgressBar)bindings[4], (FrameLayout)bindings[3], (AppBarLayout)bindings[1], (Toolbar)bindings[2]);
         this.dirtyFlags = -1L;
         this.coordinatorRoot = (CoordinatorLayout)bindings[0];
         this.coordinatorRoot.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -18,14 +18,14 @@ import com.zenlevia.R;
 public class ToolbarRecyclerBinding extends FragmentAccountBinding  {
 
     @Nullable
-    public static final i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps the toolbar_home include to slot 1, which is why bindings[1] is cast to
         // AppBarToolbarBinding and recyclerView moves to slot 2.
-        sIncludes = new i(3);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0
             , new String[] {"toolbar_home"}
             , new int[] {1}
             , new int[] {R.layout.toolbar_home});
@@ -36,14 +36,14 @@ public class ToolbarRecyclerBinding extends FragmentAccountBinding  {
     public long mDirtyFlags = -1;
 
 
-    public ToolbarRecyclerBinding(@NonNull androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ToolbarRecyclerBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, the include at 1 and recyclerView at 2.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     
     
 
-    public ToolbarRecyclerBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
     
             , (CoordinatorLayout) bindings[0]
@@ -53,23 +53,23 @@ public class ToolbarRecyclerBinding extends FragmentAccountBinding  {
             , (AppBarToolbarBinding) bindings[1]
             );
         this.coordinatorLayout.setTag(null);
-        F(accountHeader);
-        G(root);
-        w();
+        setContainedBinding(accountHeader);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the included toolbar's bindings.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        m(accountHeader);
+        executeBindingsOn(accountHeader);
     }
 
     // Pending while this binding or the included toolbar has changes.
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ToolbarRecyclerBinding extends FragmentAccountBinding  {
         }
         // The include is queried after this lock is released, so the two locks are never held
         // together here.
-        if (accountHeader.t()) {
+        if (accountHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,13 +85,13 @@ public class ToolbarRecyclerBinding extends FragmentAccountBinding  {
 
     // Marks this binding and the included toolbar dirty, then schedules a rebind.
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes t() report pending. The included toolbar is then marked by
-            // its own w().
+            // Any nonzero value makes hasPendingBindings() report pending. The included toolbar is then marked by
+            // its own invalidateAll().
             mDirtyFlags = 2;
         }
-        accountHeader.w();
-        E();
+        accountHeader.invalidateAll();
+        requestRebind();
     }
 }

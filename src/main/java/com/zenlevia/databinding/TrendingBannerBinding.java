@@ -12,7 +12,7 @@ import com.zenlevia.R;
 
 public class TrendingBannerBinding extends ItemImageTextPairBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots are trendingBannerIcon 1, trendingText 2 and trendingIcon 3.
      */
@@ -28,20 +28,20 @@ public class TrendingBannerBinding extends ItemImageTextPairBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TrendingBannerBinding(androidx.databinding.b bindingComponent, View root) {
+    public TrendingBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the three mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -51,14 +51,14 @@ public class TrendingBannerBinding extends ItemImageTextPairBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    public TrendingBannerBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public TrendingBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both icons are AppCompatImageView, so swapping slots 1 and 3 here would still run but
         // put each image in the other's field.
         super(bindingComponent, root, 0
@@ -68,8 +68,8 @@ public class TrendingBannerBinding extends ItemImageTextPairBinding  {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

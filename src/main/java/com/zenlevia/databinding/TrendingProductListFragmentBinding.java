@@ -33,12 +33,12 @@ public abstract class TrendingProductListFragmentBinding extends ViewDataBinding
 
   public static TrendingProductListFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TrendingProductListFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (TrendingProductListFragmentBinding) ViewDataBinding.v(inflater, R.layout.fragment_trending_product_list, root, attachToRoot, component);
+    return (TrendingProductListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_trending_product_list, root, attachToRoot, component);
   }
 }

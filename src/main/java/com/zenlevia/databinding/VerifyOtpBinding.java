@@ -18,7 +18,7 @@ import com.zenlevia.customviews.OtpEditText;
  */
 public class VerifyOtpBinding extends FragmentEnterOtpBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -33,11 +33,11 @@ public class VerifyOtpBinding extends FragmentEnterOtpBinding  {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public VerifyOtpBinding(androidx.databinding.b b, View root) {
+    public VerifyOtpBinding(androidx.databinding.DataBindingComponent b, View root) {
         // The count of 6 covers indexes 0 to 5.
-        this(b, root, A(b, root, 6, includes, viewIds));
+        this(b, root, mapBindings(b, root, 6, includes, viewIds));
     }
-    public VerifyOtpBinding(androidx.databinding.b b, View root, Object[] bindings) {
+    public VerifyOtpBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // Arguments go in the order 3, 2, 4, 5, 1. Slot 4 is a LinearLayoutCompat and slot 5 is an
         // AppTextView.
         super(b, root, 0, (OtpEditText)bindings[3], (AppCompatTextView)bindings[2], (LinearLayoutCompat)bindings[4], (AppTextView)bindings[5], (AppCompatTextView)bindings[1]);
@@ -45,29 +45,29 @@ public class VerifyOtpBinding extends FragmentEnterOtpBinding  {
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag(null);
         // Here root is the constructor parameter, not this.root.
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no variables. It only hands the mapped views to the parent class.
  */
-public class VideoSeeAllBinding extends FragmentVideoSeeAllBinding {
+public class VideoSeeAllBinding extends GrowYourBusinessBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

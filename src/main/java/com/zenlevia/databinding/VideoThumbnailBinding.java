@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.zenlevia.R;
 
@@ -14,7 +14,7 @@ public class VideoThumbnailBinding extends VideoFeedItemBinding
 
 {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -32,12 +32,12 @@ public class VideoThumbnailBinding extends VideoFeedItemBinding
     public long mDirtyFlags;
 
 
-    public VideoThumbnailBinding(final b bindingComponent, final View view)
+    public VideoThumbnailBinding(final DataBindingComponent bindingComponent, final View view)
 
     {
 
         // Three slots: the root plus indices 1 and 2.
-        this(bindingComponent, view, ViewDataBinding.A(
+        this(bindingComponent, view, ViewDataBinding.mapBindings(
 
                 bindingComponent, view, 3, VideoThumbnailBinding.includes, VideoThumbnailBinding.viewsWithIds
 
@@ -46,7 +46,7 @@ public class VideoThumbnailBinding extends VideoFeedItemBinding
     }
 
 
-    public VideoThumbnailBinding(final b bindingComponent, final View view, final Object[] array)
+    public VideoThumbnailBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array)
 
     {
 
@@ -54,21 +54,21 @@ public class VideoThumbnailBinding extends VideoFeedItemBinding
         // AppCompatImageView, so swapping them compiles.
         super(bindingComponent, view, 0, (AppCompatImageView) array[2], (AppCompatImageView) array[1]);
 
-        // -1 keeps every bit dirty until w() sets 1.
+        // -1 keeps every bit dirty until invalidateAll() sets 1.
         this.mDirtyFlags = -1L;
 
         (this.cardView = (CardView) array[0]).setTag((Object) null);
 
-        this.G(view);
+        this.setRootTag(view);
 
-        this.w();
+        this.invalidateAll();
 
     }
 
 
     @Override
 
-    public void j()
+    public void executeBindings()
 
     {
 
@@ -83,7 +83,7 @@ public class VideoThumbnailBinding extends VideoFeedItemBinding
 
     @Override
 
-    public boolean t()
+    public boolean hasPendingBindings()
 
     {
 
@@ -98,7 +98,7 @@ public class VideoThumbnailBinding extends VideoFeedItemBinding
 
     @Override
 
-    public void w()
+    public void invalidateAll()
 
     {
 
@@ -108,7 +108,7 @@ public class VideoThumbnailBinding extends VideoFeedItemBinding
 
         }
 
-        this.E();
+        this.requestRebind();
 
     }
 

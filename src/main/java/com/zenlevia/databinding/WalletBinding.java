@@ -128,14 +128,14 @@ public class WalletBinding extends FragmentEarningSummaryBinding {
         // Slot 1 has no id. It hosts the included layout and is kept by slot.
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
-        // Registers summaryCard as this binding's only contained binding, the one checked in t()
-        // and run in j().
+        // Registers summaryCard as this binding's only contained binding, the one checked in hasPendingBindings()
+        // and run in executeBindings().
         setContainedBinding(this.summaryCard);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are read under the lock, and summaryCard is asked only after the lock is
             // released.
@@ -143,25 +143,25 @@ public class WalletBinding extends FragmentEarningSummaryBinding {
                 return true;
             }
         }
-        if (summaryCard.t()) {
+        if (summaryCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 2 is 1L << 1, so bit 0 stays clear. summaryCard is marked as well, so both
                 // report pending.
                 mDirtyFlags = 2L;
         }
-        this.summaryCard.w();
-        E();
+        this.summaryCard.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before summaryCard runs, so a w() made meanwhile is not lost.
+            // Flags are cleared before summaryCard runs, so a invalidateAll() made meanwhile is not lost.
             mDirtyFlags = 0L;
         }
         ViewDataBinding.executeBindingsOn(summaryCard);

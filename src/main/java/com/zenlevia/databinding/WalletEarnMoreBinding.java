@@ -31,12 +31,12 @@ public abstract class WalletEarnMoreBinding extends ViewDataBinding {
      */
     public static WalletEarnMoreBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static WalletEarnMoreBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (WalletEarnMoreBinding) ViewDataBinding.v(inflater, R.layout.item_wallet_earn_more, root, attachToRoot, bindingComponent);
+        return (WalletEarnMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_earn_more, root, attachToRoot, bindingComponent);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -41,17 +41,17 @@ public abstract class WalletEarnMoreCardItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static WalletEarnMoreCardItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static WalletEarnMoreCardItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Throws ClassCastException if v returns another binding type.
-    return (WalletEarnMoreCardItemBinding)ViewDataBinding.v(inflater, R.layout.item_wallet_earn_more_card, root, attachToRoot, component);
+    return (WalletEarnMoreCardItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_earn_more_card, root, attachToRoot, component);
   }
 }

@@ -23,8 +23,8 @@ public abstract class WeeklyBonusBannerItemBinding extends ViewDataBinding {
   }
 
   public static WeeklyBonusBannerItemBinding bind(@NonNull View view) {
-    // Only this overload calls androidx.databinding.c.d().
-    androidx.databinding.c.d();
+    // Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

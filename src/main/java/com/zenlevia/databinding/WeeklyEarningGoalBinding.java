@@ -127,11 +127,11 @@ public abstract class WeeklyEarningGoalBinding extends ViewDataBinding {
 
   /**
    * Hands a null component to the four-argument overload. Only this path calls
-   * androidx.databinding.c.d() before inflating.
+   * androidx.databinding.DataBindingUtil.getDefaultComponent() before inflating.
    */
   public static WeeklyEarningGoalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

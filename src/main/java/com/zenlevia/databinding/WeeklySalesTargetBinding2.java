@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class WeeklySalesTargetBinding2 extends WeeklySalesTargetBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -30,35 +30,35 @@ public class WeeklySalesTargetBinding2 extends WeeklySalesTargetBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public WeeklySalesTargetBinding2(androidx.databinding.b bindingComponent, View root) {
+    public WeeklySalesTargetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers indexes 0 to 4: the root plus four ids.
-        this(bindingComponent, root, A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.E();
+        this.requestRebind();
     }
 
-    public WeeklySalesTargetBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public WeeklySalesTargetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass: card (1), list (4), left title (2), right title (3).
         // The two titles share a type, so swapping them would still compile.
         super(bindingComponent, root, 0, (CardView) bindings[1], (RecyclerView) bindings[4],
@@ -69,7 +69,7 @@ public class WeeklySalesTargetBinding2 extends WeeklySalesTargetBinding  {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public class WeeklyTargetTooltipBinding extends ToppicksTooltipBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,12 +31,12 @@ public class WeeklyTargetTooltipBinding extends ToppicksTooltipBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public WeeklyTargetTooltipBinding(androidx.databinding.b bindingComponent, View root) {
+    public WeeklyTargetTooltipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 covers root slot 0 plus slots 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public WeeklyTargetTooltipBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public WeeklyTargetTooltipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 5, 4 and 3 are all AppTextView. Swapping them compiles but mixes up the button,
         // subtitle and title views.
         super(bindingComponent, root, 0
@@ -48,19 +48,19 @@ public class WeeklyTargetTooltipBinding extends ToppicksTooltipBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        G(root);
-        this.w();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class WeeklyTargetTooltipBinding extends ToppicksTooltipBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // t() stays true from here until j() clears the flag.
+            // hasPendingBindings() stays true from here until executeBindings() clears the flag.
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

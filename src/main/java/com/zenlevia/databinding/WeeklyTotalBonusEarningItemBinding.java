@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -75,15 +75,15 @@ public abstract class WeeklyTotalBonusEarningItemBinding extends ViewDataBinding
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static WeeklyTotalBonusEarningItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static WeeklyTotalBonusEarningItemBinding bind(View view, Object component) {
     // Throws ClassCastException if h returns another binding type.
-    return (WeeklyTotalBonusEarningItemBinding)ViewDataBinding.h(component, view, R.layout.item_weekly_total_bonus_earning);
+    return (WeeklyTotalBonusEarningItemBinding)ViewDataBinding.bind(component, view, R.layout.item_weekly_total_bonus_earning);
   }
 }

@@ -14,7 +14,7 @@ import com.zenlevia.R;
  */
 public class WhatsAppIconBinding extends ImageListBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -25,37 +25,37 @@ public class WhatsAppIconBinding extends ImageListBinding  {
 
     public long dirtyFlags;
 
-    public WhatsAppIconBinding(androidx.databinding.b b, View root) {
+    public WhatsAppIconBinding(androidx.databinding.DataBindingComponent b, View root) {
         // The count of 2 covers the slot-0 container and the one mapped id.
-        this(b, root, A(b, root, 2, includes, viewIds));
+        this(b, root, mapBindings(b, root, 2, includes, viewIds));
     }
-    public WhatsAppIconBinding(androidx.databinding.b b, View root, Object[] bindings) {
+    public WhatsAppIconBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         super(b, root, 0, (AppCompatImageView)bindings[1], (LinearLayoutCompat)bindings[0]);
         this.dirtyFlags = -1L;
         this.listContainer.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

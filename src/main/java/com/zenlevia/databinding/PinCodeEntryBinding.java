@@ -16,7 +16,7 @@ import com.zenlevia.R;
  */
 public class PinCodeEntryBinding extends PinCodeCheckFragmentBinding {
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -49,13 +49,13 @@ public class PinCodeEntryBinding extends PinCodeCheckFragmentBinding {
         viewsWithIds.put(R.id.submitTV, 18);
     }
 
-    public PinCodeEntryBinding(androidx.databinding.b bindingComponent, View root) {
+    public PinCodeEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the slot count: the highest id slot (18) plus one for the root at slot 0. Adding a
         // view with an id means raising it.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 19, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 
-    public PinCodeEntryBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    public PinCodeEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order. call_layout (slot 3) comes first and editPincode (slot
         // 16) third, so reordering the ids does not reorder these.
         super(bindingComponent, root, 0
@@ -78,18 +78,18 @@ public class PinCodeEntryBinding extends PinCodeCheckFragmentBinding {
                 , (com.zenlevia.customviews.AppTextView) bindings[18]
                 , (com.zenlevia.customviews.AppTextView) bindings[13]
         );
-        // Any nonzero value makes t() return true. w() below replaces this -1 with 1 before the
+        // Any nonzero value makes hasPendingBindings() return true. invalidateAll() below replaces this -1 with 1 before the
         // constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         // This runs only after the chained constructor has built the bindings array from root.
         this.rootLayout.setTag(null);
-        G(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The instance lock is held because a plain long write is not guaranteed atomic across
         // threads. Any nonzero flag, including the initial -1, gives true.
         synchronized (this) {
@@ -101,21 +101,21 @@ public class PinCodeEntryBinding extends PinCodeCheckFragmentBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
-            // This is cleared under the same lock that t() and w() take.
+            // This is cleared under the same lock that hasPendingBindings() and invalidateAll() take.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before E() runs outside the lock, so t() already returns true while
-            // E() is running.
+            // The flag is set before requestRebind() runs outside the lock, so hasPendingBindings() already returns true while
+            // requestRebind() is running.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }
