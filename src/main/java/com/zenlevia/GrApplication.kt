@@ -83,7 +83,7 @@ class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroid
     fun generateSessionId() {
         try {
             val sessionId = UUID.randomUUID().toString()
-            AppPreferences.requireInstance().putRememberedString(sessionId, "SESSION_ID")
+            AppPreferences.getInstance().putRememberedString(sessionId, "SESSION_ID")
 
         } catch (e: Exception) {
             LogUtils.logError(e)
@@ -100,17 +100,17 @@ class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroid
 
     fun checkLanguageChange() {
         val currLanguage = MediaUtils.getCurrentLanguage()
-        val pLanguage = AppPreferences.requireInstance().getRememberedString("pref_system_language")
+        val pLanguage = AppPreferences.getInstance().getRememberedString("pref_system_language")
         // Runs only when the language has changed. An empty previous value is stored as the text
         // "null". For example, "" to "hi" stores "hi", "null" and "hi". Any language other than
         // "hi" selects "en".
         if (pLanguage != currLanguage) {
-            AppPreferences.requireInstance().putRememberedString(currLanguage, "pref_system_language")
-            AppPreferences.requireInstance().putRememberedString(if (pLanguage.isEmpty()) "null" else pLanguage, "language_change_call_analytics")
+            AppPreferences.getInstance().putRememberedString(currLanguage, "pref_system_language")
+            AppPreferences.getInstance().putRememberedString(if (pLanguage.isEmpty()) "null" else pLanguage, "language_change_call_analytics")
             if (currLanguage == "hi") {
-                AppPreferences.requireInstance().putRememberedString("hi", "language_selected")
+                AppPreferences.getInstance().putString("hi", "language_selected")
             } else {
-                AppPreferences.requireInstance().putRememberedString("en", "language_selected")
+                AppPreferences.getInstance().putString("en", "language_selected")
             }
         }
     }

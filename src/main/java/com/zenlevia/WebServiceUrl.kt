@@ -19,14 +19,14 @@ class WebServiceUrl {
 
 
         fun getImageFaceViewUrl(): String {
-            return ((if (AppPreferences.requireInstance()
-                            .getStringPref("IMAGE_FACE_VIEW_URL").length > 0)
+            return ((if (AppPreferences.getInstance()
+                            .getString("IMAGE_FACE_VIEW_URL").length > 0)
                 (if ("https://app.shop.example".equals(appUrl, false))
-                    AppPreferences.requireInstance()
-                            .getStringPref("IMAGE_FACE_VIEW_URL")
+                    AppPreferences.getInstance()
+                            .getString("IMAGE_FACE_VIEW_URL")
                 else
-                    AppPreferences.requireInstance()
-                            .getStringPref("IMAGE_FACE_VIEW_URL").replace("https://",
+                    AppPreferences.getInstance()
+                            .getString("IMAGE_FACE_VIEW_URL").replace("https://",
                                     "http://"))
             else
                 "https://cdn.shop.example"))

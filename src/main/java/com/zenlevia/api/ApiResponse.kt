@@ -79,9 +79,9 @@ class ApiResponse<T> {
             }
             // These flags are only set here, never cleared.
             if (code == 401) {
-                AppPreferences.instance.setFlag(true, "force_logout")
+                AppPreferences.getInstance().putBoolean(true, "force_logout")
             } else if (code == 403) {
-                AppPreferences.instance.setFlag(true, "status_code_403")
+                AppPreferences.getInstance().putBoolean(true, "status_code_403")
             }
             body = null
             headers = null

@@ -47,8 +47,8 @@ class RequestInterceptor : Interceptor {
         val requestBuilder = request.newBuilder()
         var language: String
         try {
-            if (AppPreferences.isReady()) {
-                val prefs = AppPreferences.instance
+            if (AppPreferences.isInitialized()) {
+                val prefs = AppPreferences.getInstance()
                 val token = prefs.getString("token")
                 if (token.isNotEmpty()) {
                     requestBuilder.header("token", token)
@@ -57,7 +57,7 @@ class RequestInterceptor : Interceptor {
                 if (userId.isNotEmpty()) {
                     requestBuilder.header("userid", userId)
                 }
-                language = prefs.getStringValue("language_selected")
+                language = prefs.getString("language_selected")
             } else {
                 language = "en"
                 LogUtils.logErrorWithMessage("PrefUtil instance false",

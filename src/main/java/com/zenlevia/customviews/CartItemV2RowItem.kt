@@ -116,7 +116,7 @@ class DecreaseQuantityClick(
 // Reads the raw A/B testing config JSON from preferences.
 class AbTestConfigSupplier :  () -> String? {
     override fun invoke(): String? {
-        return AppPreferences.instance.getString("new_ab_testing_config")
+        return AppPreferences.getInstance().getString("new_ab_testing_config")
     }
 
 }

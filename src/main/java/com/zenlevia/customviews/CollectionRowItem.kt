@@ -203,7 +203,7 @@ class CollectionRowItem @JvmOverloads constructor(
         // The info icon appears only while the stored local count is below the server-supplied
         // limit. This method only reads both values.
         if (b.checkPriceDiscount == true &&
-        AppPreferences.get().getInt("check_price_discount_count") < AppPreferences.get().getInt("check_price_discount_count_server_value")) {
+        AppPreferences.getInstance().getLong("check_price_discount_count") < AppPreferences.getInstance().getLong("check_price_discount_count_server_value")) {
             show(binding.infoIcon)
             binding.infoIcon.setDebouncedClickListener {
                 showPriceInfo(b, pageName)

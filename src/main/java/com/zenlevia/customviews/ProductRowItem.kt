@@ -59,7 +59,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
      * config are not seen by an existing row.
      */
     private val configGsonLazy = lazy {
-        AppPreferences.getPreferences().getString("new_ab_testing_config")
+        AppPreferences.getInstance().getString("new_ab_testing_config")
     }
     private val configGson: String
         get() {

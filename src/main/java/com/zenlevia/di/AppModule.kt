@@ -100,7 +100,7 @@ class AppModule {
         // An empty stored value counts as absent, so the built-in list is used. A name listed
         // twice is picked twice as often.
         val awsConfigurationsList: List<String>? =
-            AppPreferences.instance().getString("cognito_identity_pool_config")
+            AppPreferences.getInstance().getString("cognito_identity_pool_config")
                 .ifEmpty { null }
                 ?.split(",")
 

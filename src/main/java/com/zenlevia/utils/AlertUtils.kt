@@ -513,7 +513,7 @@ object AlertUtils {
                         category,
                         content.pageName,
                         null,
-                        needShopUrl = StringUtils.StringHelper.isEmpty(AppPreferences.getInstance().getStringValue("needShopUrl")),
+                        needShopUrl = StringUtils.StringHelper.isEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         sourceName = if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null,
                         language = content.overrideLanguage ?: AppInfo.selectedLanguageKey)
                 activity.showProgress()
@@ -534,7 +534,7 @@ object AlertUtils {
                         category,
                         content.pageName,
                         null,
-                        needShopUrl = StringUtils.StringHelper.isEmpty(AppPreferences.getInstance().getStringValue("needShopUrl")),
+                        needShopUrl = StringUtils.StringHelper.isEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         metaId = content.metaId,
                         language = content.overrideLanguage ?: AppInfo.selectedLanguageKey)
                 activity.showProgress()
@@ -579,7 +579,7 @@ object AlertUtils {
         }
 
         // Set after every call, including actions with no branch here.
-        AppPreferences.getInstance().setBooleanValue(true, "link_share")
+        AppPreferences.getInstance().putBoolean(true, "link_share")
     }
 
     private fun shareWithUrlData(activity: BaseActivity, data: ShareUrlData?, content: SocialSharingContent, category: String, referralWidgetViewModel: ReferralWidgetViewModel?) {
@@ -587,13 +587,13 @@ object AlertUtils {
             if (!StringUtils.StringHelper.isEmpty(it.shopUrl)) {
                 // Once a shop URL is stored, later requests send needShopUrl = false because the
                 // stored value is no longer empty.
-                AppPreferences.getInstance().setStringValue(it.shopUrl!!, "needShopUrl")
+                AppPreferences.getInstance().putString(it.shopUrl!!, "needShopUrl")
             }
             content.mShareUrlData = it
 
             it.bonusDetails?.let { b ->
                 JsonUtils.toJson(b)?.let { json ->
-                    AppPreferences.getInstance().setStringValue(json, "GamificationBonusJSON")
+                    AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                 }
             }
 
@@ -625,13 +625,13 @@ object AlertUtils {
         response?.let {
             it.shareData?.let { data ->
                 if (!StringUtils.StringHelper.isEmpty(data.shopUrl)) {
-                    AppPreferences.getInstance().setStringValue(data.shopUrl!!, "needShopUrl")
+                    AppPreferences.getInstance().putString(data.shopUrl!!, "needShopUrl")
                 }
                 content.mProductShareResponse = data
 
                 data.bonusDetails?.let { b ->
                     JsonUtils.toJson(b)?.let { json ->
-                        AppPreferences.getInstance().setStringValue(json, "GamificationBonusJSON")
+                        AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                     }
                 }
 
@@ -709,11 +709,11 @@ object AlertUtils {
                         } else {
                             // These three keys are the pending link-dialog state; openCreateShop
                             // clears the same keys.
-                            AppPreferences.getInstance().setBooleanValue(true, "link_dialog")
-                            AppPreferences.getInstance().setStringValue(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
+                            AppPreferences.getInstance().putBoolean(true, "link_dialog")
+                            AppPreferences.getInstance().putString(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
                             // Throws if the content cannot be serialised; the outer catch then
                             // logs it and nothing is shared.
-                            AppPreferences.getInstance().setStringValue(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
+                            AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
                         }
                         ShareHelper.shareContent(activity, socialSharingContent, referralWidgetViewModel)
                     } else {
@@ -729,9 +729,9 @@ object AlertUtils {
                         if (ShareAction.FACEBOOK_WALL == socialSharingContent.shareAction) {
                             socialSharingContent.forceAlertPopup = true
                         } else {
-                            AppPreferences.getInstance().setBooleanValue(true, "link_dialog")
-                            AppPreferences.getInstance().setStringValue(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
-                            AppPreferences.getInstance().setStringValue(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
+                            AppPreferences.getInstance().putBoolean(true, "link_dialog")
+                            AppPreferences.getInstance().putString(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
+                            AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
                         }
                         ShareHelper.shareContent(activity, socialSharingContent, referralWidgetViewModel)
                     } else {
@@ -803,7 +803,7 @@ object AlertUtils {
             // With localization off, only the English option is offered and the second tile is
             // hidden. Otherwise the selected language ("hi" or not) takes the first tile and the
             // other language takes the second.
-            if (AppPreferences.getInstance().getBooleanValue("pref_app_localization_disabled")) {
+            if (AppPreferences.getInstance().getBoolean("pref_app_localization_disabled")) {
                 dialogBinding.productName.text = activity.getString(R.string.share_desc_only_en)
                 dialogBinding.hintText.text = activity.getString(R.string.share_desc_and_link_en)
                 dialogBinding.shareMessage.text = activity.getString(R.string.choice_of_highest_earning_en)
@@ -897,9 +897,9 @@ object AlertUtils {
                 AnalyticUtils.getInstance().trackGaEvent(activity, "Share Link_${languageTag}_Start WhatsApp Share Action")
                 socialSharingContent.shareAction = ShareAction.WHATS_APP
                 socialSharingContent.overrideLanguage = languageTag
-                AppPreferences.getInstance().setBooleanValue(true, "link_dialog")
-                AppPreferences.getInstance().setStringValue(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
-                AppPreferences.getInstance().setStringValue(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
+                AppPreferences.getInstance().putBoolean(true, "link_dialog")
+                AppPreferences.getInstance().putString(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
+                AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
                 ShareHelper.shareToWhatsApp(activity, arrayListOf(), ShareHelper.buildShareMessage(activity, socialSharingContent),
                         referralWidgetViewModel = referralWidgetViewModel)
                 dialog.dismiss()
@@ -913,9 +913,9 @@ object AlertUtils {
                 AnalyticUtils.getInstance().trackGaEvent(activity, "Share Link_${languageTag}_Start Facebook Share Action")
                 socialSharingContent.shareAction = ShareAction.FACEBOOK_WALL
                 socialSharingContent.overrideLanguage = languageTag
-                AppPreferences.getInstance().setBooleanValue(true, "link_dialog")
-                AppPreferences.getInstance().setStringValue(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
-                AppPreferences.getInstance().setStringValue(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
+                AppPreferences.getInstance().putBoolean(true, "link_dialog")
+                AppPreferences.getInstance().putString(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
+                AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
                 ShareHelper.shareImagesToFacebookWall(activity, socialSharingContent, referralWidgetViewModel)
                 dialog.dismiss()
             }
@@ -937,7 +937,7 @@ object AlertUtils {
                 linkShareParent.performClick()
             }
 
-            val shareTypeAbc: String? = AppPreferences.getInstance().getStringValue("share_type_abc")
+            val shareTypeAbc: String? = AppPreferences.getInstance().getString("share_type_abc")
             // Variant "a" never shows the popup and shares to WhatsApp directly. Every other value
             // shows it as non-cancelable, so back and outside taps are left to the key listener
             // above.
@@ -968,9 +968,9 @@ object AlertUtils {
         }else {
             // Clears the pending link-dialog state written when a link share starts, since the
             // user leaves for shop creation instead.
-            AppPreferences.getInstance().setStringValue("", "link_dialog_details")
-            AppPreferences.getInstance().setStringValue("", "link_dialog_timestamp")
-            AppPreferences.getInstance().setBooleanValue(false, "link_dialog")
+            AppPreferences.getInstance().putString("", "link_dialog_details")
+            AppPreferences.getInstance().putString("", "link_dialog_timestamp")
+            AppPreferences.getInstance().putBoolean(false, "link_dialog")
             IntentRouter.openDeepLink(activity, details.appRedirectUrl, null, null, null, null, null)
             //call ga for create shop
             AnalyticUtils.getInstance().trackGaEvent(activity, "Create_Shop_Sharing_Popup")

@@ -98,7 +98,7 @@ object AppInfo {
      */
     fun init(context: Context) {
 
-        AppPreferences.initialize(context)
+        AppPreferences.ensureInitialized(context)
         loadVersionInfo(context)
         // Load device id
         initUniqueDeviceId(context)
@@ -350,7 +350,7 @@ object AppInfo {
         memoryInfo = readMemInfo(),
         rooted = CommonUtils.isEmulator(),
         advertisingId = if(advertisingId.isEmpty()) null else advertisingId,
-        publicKey = AppPreferences.getInstance().getSavedString("encrypt_public_key"),
+        publicKey = AppPreferences.getInstance().getString("encrypt_public_key"),
         mediaDrmId = if(mediaDrmId.isEmpty()) null else mediaDrmId,
         deviceIdV2 = deviceId
     )
@@ -538,7 +538,7 @@ object AppInfo {
     /**
      * A saved "en" gives "en_IN".
      */
-    fun getSelectedLanguageKey() = AppPreferences.getInstance().getSavedString("language_selected") +"_IN"
+    fun getSelectedLanguageKey() = AppPreferences.getInstance().getString("language_selected") +"_IN"
 
     private fun getOsRelease(): String = Build.VERSION.RELEASE
 

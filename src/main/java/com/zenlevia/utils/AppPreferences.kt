@@ -42,13 +42,15 @@ class AppPreferences private constructor(private val context: Context) {
             return instances
         }
 
-        lateinit var instances : AppPreferences
+        private lateinit var instances : AppPreferences
+
+        fun getInstance(): AppPreferences = instances
 
         fun createInstance(context: Context) {
             instances = AppPreferences(context)
         }
 
-        private fun isInitialized(): Boolean {
+        fun isInitialized(): Boolean {
             return this::instances.isInitialized
         }
     }
@@ -69,18 +71,18 @@ class AppPreferences private constructor(private val context: Context) {
         getRememberPrefs()
     }
 
-    private operator fun contains(key: String): Boolean {
+    operator fun contains(key: String): Boolean {
         // Checks the encrypted session store only.
         return getSessionPrefs().contains(key)
     }
 
-    fun getBooleanPref(prefNames: String): Boolean {
+    fun getBoolean(prefNames: String): Boolean {
         var value: Boolean = getSessionPrefs().getBoolean(prefNames, false)
         // False cannot be told from missing, so every false read falls back to the plain store,
         // copies the value and removes it there.
         if (!value) {
             value = getSessionPrefsPlain().getBoolean(prefNames, false)
-            putBooleanPref(value, prefNames)
+            putBoolean(value, prefNames)
             removeSessionPref(prefNames)
         }
         return value
@@ -96,12 +98,12 @@ class AppPreferences private constructor(private val context: Context) {
         return value
     }
 
-    fun getLongPref(prefNames: String): Long {
+    fun getLong(prefNames: String): Long {
         var value: Long = getSessionPrefs().getLong(prefNames, 0L)
         // Uses contains, so a stored 0 is kept and the plain store is read only for missing keys.
         if (!contains(prefNames)) {
             value = getSessionPrefsPlain().getLong(prefNames, 0L)
-            putLongPref(value, prefNames)
+            putLong(value, prefNames)
             removeSessionPref(prefNames)
         }
         return value
@@ -129,7 +131,7 @@ class AppPreferences private constructor(private val context: Context) {
         return value
     }
 
-    private fun getRememberPrefs(): SharedPreferences {
+    fun getRememberPrefs(): SharedPreferences {
         if (rememberPrefs == null) {
             // The alias comes from init, but is created again if it was never set.
             if (masterKeyAlias.isNullOrEmpty()) {
@@ -146,7 +148,7 @@ class AppPreferences private constructor(private val context: Context) {
         return rememberPrefs!!
     }
 
-    private fun getRememberPrefsPlain(): SharedPreferences {
+    fun getRememberPrefsPlain(): SharedPreferences {
         if (rememberPrefsPlain == null) {
             // Read through the weak reference; if the context is gone this stays null and the !!
             // throws.
@@ -158,7 +160,7 @@ class AppPreferences private constructor(private val context: Context) {
         return rememberPrefsPlain!!
     }
 
-    private fun getSessionPrefs(): SharedPreferences {
+    fun getSessionPrefs(): SharedPreferences {
         if (sessionPrefs == null) {
             if (masterKeyAlias.isNullOrEmpty()) {
                 masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
@@ -174,7 +176,7 @@ class AppPreferences private constructor(private val context: Context) {
         return sessionPrefs!!
     }
 
-    private fun getSessionPrefsPlain(): SharedPreferences {
+    fun getSessionPrefsPlain(): SharedPreferences {
         if (sessionPrefsPlain == null) {
             sessionPrefsPlain = contextRef.get()?.getSharedPreferences(
                 "Session",
@@ -184,17 +186,17 @@ class AppPreferences private constructor(private val context: Context) {
         return sessionPrefsPlain!!
     }
 
-    fun getStringPref(prefNames: String): String {
+    fun getString(prefNames: String): String {
         var value = getSessionPrefs().getString(prefNames, "")
         if (value.isNullOrEmpty()) {
             value = getSessionPrefsPlain().getString(prefNames, "") ?: return ""
-            putStringPref(value, prefNames)
+            putString(value, prefNames)
             removeSessionPref(prefNames)
         }
         return value
     }
 
-    fun putBooleanPref(value: Boolean, perfNames: String) {
+    fun putBoolean(value: Boolean, perfNames: String) {
         getSessionPrefs()
             .edit()
             ?.putBoolean(perfNames, value)
@@ -202,7 +204,7 @@ class AppPreferences private constructor(private val context: Context) {
     }
 
 
-    fun putLongPref(value: Long, perfNames: String) {
+    fun putLong(value: Long, perfNames: String) {
         getSessionPrefs()
             .edit()
             ?.putLong(perfNames, value)
@@ -231,7 +233,7 @@ class AppPreferences private constructor(private val context: Context) {
             ?.apply()
     }
 
-    fun putStringPref(values: String, perfNames: String) {
+    fun putString(values: String, perfNames: String) {
         getSessionPrefs()
             .edit()
             ?.putString(perfNames, values)

@@ -98,7 +98,7 @@ object GamificationPopups {
             }
 
             // Runs whether or not the dialog was shown.
-            AppPreferencesCompanion.getInstance().saveString("", "admin_referral")
+            AppPreferences.getInstance().putString("", "admin_referral")
         }catch (e: Exception) {
             LogUtils.logErrorWithMessage(
                 "Gamification",
@@ -174,7 +174,7 @@ object GamificationPopups {
                 dialog.show()
 
             }
-            AppPreferencesCompanion.getInstance().saveString("", "admin_referral")
+            AppPreferences.getInstance().putString("", "admin_referral")
         }catch (e: Exception) {
             LogUtils.logErrorWithMessage(
                 "Gamification",

@@ -79,8 +79,8 @@ object AppEncryptionGenerator {
                     privateKey = privateKey.replace("\n", "")
                     val publicKeyValue = Base64.encodeToString(keyPair.public.encoded, Base64.DEFAULT)
                     val publicKey = publicKeyValue.replace("\n", "")
-                    AppPreferences.getInstance().saveString(publicKey, "encrypt_public_key")
-                    AppPreferences.getInstance().saveString(privateKey, "encrypt_private_key")
+                    AppPreferences.getInstance().putString(publicKey, "encrypt_public_key")
+                    AppPreferences.getInstance().putString(privateKey, "encrypt_private_key")
 
                     viewModel?.getFetchStatus()?.postValue(publicKey)
                 } catch (ex: Exception) {

@@ -136,7 +136,7 @@ abstract class BaseFragment : Fragment() {
         mVisible = false
         mResumed = false
         activity?.let {
-            LauncherViewModel.checkToken(it as BaseActivity, AppPreferences.general.getBoolean("needToken"))
+            LauncherViewModel.checkToken(it as BaseActivity, AppPreferences.getInstance().getBoolean("needToken"))
         }
         // Logged in with either key empty forces a logout to the launcher.
         if (isLoggedInWithoutKeys()) {
@@ -225,7 +225,7 @@ abstract class BaseFragment : Fragment() {
         if (randomNumber > 0) {
             activity?.let {
                 (it.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(randomNumber.toInt())
-                AppPreferences.general.saveLong(0, "sticky_notification_random_number")
+                AppPreferences.getInstance().putLong(0, "sticky_notification_random_number")
             }
         }
     }
@@ -384,13 +384,13 @@ abstract class BaseFragment : Fragment() {
      * Either key being empty is enough to return true.
      */
     fun hasEmptyEncryptionKeys(): Boolean {
-        val publicKey = AppPreferences.general.getStringValue("encrypt_public_key")
-        val privateKey = AppPreferences.general.getStringValue("encrypt_private_key")
+        val publicKey = AppPreferences.getInstance().getString("encrypt_public_key")
+        val privateKey = AppPreferences.getInstance().getString("encrypt_private_key")
         return publicKey.isEmpty() || privateKey.isEmpty()
     }
 
     fun isLoggedInWithoutKeys(): Boolean {
-        val isLoggedIn = AppPreferences.general.getBoolean("pref_login")
+        val isLoggedIn = AppPreferences.getInstance().getBoolean("pref_login")
         return isLoggedIn && hasEmptyEncryptionKeys()
     }
 

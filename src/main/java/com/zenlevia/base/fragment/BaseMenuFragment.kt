@@ -106,8 +106,8 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             // Language and referral items return only on TopPicksFragment, and then only if
             // localization is enabled and a referral redirection is stored.
             if (BaseFragment.getHost(it)?.getCurrentFragment() is TopPicksFragment) {
-                val redirection = AppPreferences.instance.getString("menuReferralRedirection")
-                val localizationDisabled = AppPreferences.instance.getBoolean("pref_app_localization_disabled")
+                val redirection = AppPreferences.getInstance().getString("menuReferralRedirection")
+                val localizationDisabled = AppPreferences.getInstance().getBoolean("pref_app_localization_disabled")
                 languageChangeItem?.isVisible = !localizationDisabled
                 referralRupeeItem?.isVisible = redirection.isNotEmpty()
             }
@@ -157,7 +157,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
         super.onPause()
         // Paired with the registration in onResume and setupNotificationItem, so badge updates
         // stop while the fragment is paused.
-        AppPreferences.instance.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefChangeListener)
+        AppPreferences.getInstance().getSessionPrefs().unregisterOnSharedPreferenceChangeListener(prefChangeListener)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -195,8 +195,8 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             if (notificationItem?.isVisible == true) {
                 // Unregistering first keeps at most one registration of this listener, however
                 // many times onResume runs.
-                AppPreferences.instance.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefChangeListener)
-                AppPreferences.instance.sharedPreferences.registerOnSharedPreferenceChangeListener(prefChangeListener)
+                AppPreferences.getInstance().getSessionPrefs().unregisterOnSharedPreferenceChangeListener(prefChangeListener)
+                AppPreferences.getInstance().getSessionPrefs().registerOnSharedPreferenceChangeListener(prefChangeListener)
             }
         }
     }
@@ -238,12 +238,12 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
      * with the same counts. A negative stored count skips that badge.
      */
     fun setMenuItemValues(cartCount: TextView? = null, notificationCount: TextView? = null) {
-        val cartItemCount = AppPreferences.instance.getLong("cartitemcount")
+        val cartItemCount = AppPreferences.getInstance().getLong("cartitemcount")
         if (cartItemCount >= 0L) {
             setBadgeCount(cartCount ?: cartCountTextView, cartItemCount.toInt())
         }
         // The notification badge shows the sum of both unread counters.
-        val count = AppPreferences.instance.getLong("notificationunreadcount") + AppPreferences.instance.getLong("unreadclevertapnotificationcount")
+        val count = AppPreferences.getInstance().getLong("notificationunreadcount") + AppPreferences.getInstance().getLong("unreadclevertapnotificationcount")
         if (count >= 0L) {
             setBadgeCount(notificationCount ?: notificationCountTextView, count.toInt())
         }
@@ -309,7 +309,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             val languageMenuOption = languageChangeItem!!.actionView
             if (languageMenuOption != null) {
                 val displayLanguageName = languageMenuOption.findViewById<AppTextView>(R.id.languageText)
-                val selectedLanguage = AppPreferences.instance.getStoredString("language_selected")
+                val selectedLanguage = AppPreferences.getInstance().getString("language_selected")
                 // The menu offers the language that is not currently selected
                 if (selectedLanguage.isNotEmpty() && selectedLanguage == "hi") {
                     displayLanguageName.text = getString(R.string.en)
@@ -354,8 +354,8 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             // onPrepareOptionsMenu.
             if (notificationCountTextView != null) {
                 if (notificationItem?.isVisible == true) {
-                    AppPreferences.instance.sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefChangeListener)
-                    AppPreferences.instance.sharedPreferences.registerOnSharedPreferenceChangeListener(prefChangeListener)
+                    AppPreferences.getInstance().getSessionPrefs().unregisterOnSharedPreferenceChangeListener(prefChangeListener)
+                    AppPreferences.getInstance().getSessionPrefs().registerOnSharedPreferenceChangeListener(prefChangeListener)
                 }
             }
         }
@@ -365,14 +365,14 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
         if (referralRupeeItem != null) {
             referralRupeeItemView = referralRupeeItem!!.actionView
             if (referralRupeeItemView != null) {
-                val referralMenuIconUrl = AppPreferences.instance.getString("menuReferralIconUrl")
+                val referralMenuIconUrl = AppPreferences.getInstance().getString("menuReferralIconUrl")
                 val menuIcon = referralRupeeItemView!!.findViewById<AppCompatImageView>(R.id.rupee_referral_image)
                 ImageLoader.instance.loadImage(referralMenuIconUrl, menuIcon)
                 // The redirection is read at click time, so a later preference change takes effect
                 // without rebuilding the menu. An empty value makes the click do nothing.
                 referralRupeeItemView!!.setDebouncedClickListener {
                     activity?.let {
-                        val redirection = AppPreferences.instance.getString("menuReferralRedirection")
+                        val redirection = AppPreferences.getInstance().getString("menuReferralRedirection")
                         if (redirection.isNotEmpty()) {
                             IntentRouter.openDeepLink(it as BaseActivity, redirection, null, null)
                             // "dealPage" is tracked as a deal click with its location, and every

@@ -626,18 +626,18 @@ open
                 modifiedUrl = urlParts[0]
                 hash = "#${urlParts[1]}"
             }
-            val user = AppPreferences.instance.preferences()
+            val user = AppPreferences.getInstance()
 
             val lang = user.getString("language_selected")
-            val token = if (isAppHost(url)) user.getStringValue("token") else ""
+            val token = if (isAppHost(url)) user.getString("token") else ""
 
             modifiedUrl += if (modifiedUrl.contains("?"))
                 "&"
             else
                 "?"
 
-            modifiedUrl += "user_tmp_param1${'='}${token}&user_tmp_param2=&version=${AppInfo.versionCode}${if (!StringUtils.helper.isNullOrEmptyOrNullString(user.getStringValue("subscription_invite_code"))) {
-                "&referralCode${'='}${user.getStringValue("subscription_invite_code")}"
+            modifiedUrl += "user_tmp_param1${'='}${token}&user_tmp_param2=&version=${AppInfo.versionCode}${if (!StringUtils.helper.isNullOrEmptyOrNullString(user.getString("subscription_invite_code"))) {
+                "&referralCode${'='}${user.getString("subscription_invite_code")}"
             } else {
                 ""
             }}&language=${lang}_IN"
@@ -719,7 +719,7 @@ open
                 url1 = "$it${v}noLoader=true"
             }
             if (!url1.contains("language")) {
-                val lang = AppPreferences.instance.preferences().getString("language_selected")
+                val lang = AppPreferences.getInstance().getString("language_selected")
 
                 val v = if (url1.contains("?"))
                     "&"

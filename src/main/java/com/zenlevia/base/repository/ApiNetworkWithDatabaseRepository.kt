@@ -225,57 +225,57 @@ abstract class ApiNetworkWithDatabaseRepository<ResultData, ResponseResult : Net
                         // toLong throws NumberFormatException on a non-numeric value, and
                         // toBoolean is true only for "true" in any case. A repeated header is
                         // written once per occurrence, so the last value wins.
-                        AppPreferences.instance().setLong(value.toLong(), "whatsappbroadcastpopup")
+                        AppPreferences.getInstance().putLong(value.toLong(), "whatsappbroadcastpopup")
                     }
 
                     "token" -> {
-                        AppPreferences.instance().setString(value, "token")
+                        AppPreferences.getInstance().putString(value, "token")
                     }
 
                     "cartitemcount" -> {
-                        AppPreferences.instance().setLong(value.toLong(), "cartitemcount")
+                        AppPreferences.getInstance().putLong(value.toLong(), "cartitemcount")
                     }
 
                     "notificationunreadcount" -> {
-                        AppPreferences.instance().setLong(value.toLong(), "notificationunreadcount")
+                        AppPreferences.getInstance().putLong(value.toLong(), "notificationunreadcount")
                     }
 
                     "unreadcount" -> {
-                        AppPreferences.instance().setLong(value.toLong(), "unreadcount")
+                        AppPreferences.getInstance().putLong(value.toLong(), "unreadcount")
                     }
 
                     "unreadcollectioncount" -> {
-                        AppPreferences.instance().setLong(value.toLong(), "unreadcollectioncount")
+                        AppPreferences.getInstance().putLong(value.toLong(), "unreadcollectioncount")
                     }
 
                     "needdeviceinfo" -> {
-                        AppPreferences.instance().setBoolean(value.toBoolean(), "needdeviceinfo")
+                        AppPreferences.getInstance().putBoolean(value.toBoolean(), "needdeviceinfo")
                     }
 
                     "updatenote" -> {
-                        AppPreferences.instance().setString(value, "updatenote")
+                        AppPreferences.getInstance().putString(value, "updatenote")
                     }
 
                     "isaction" -> {
-                        AppPreferences.instance().setBoolean(value.toBoolean(), "isaction")
+                        AppPreferences.getInstance().putBoolean(value.toBoolean(), "isaction")
                     }
 
                     "askrating" -> {
-                        AppPreferences.instance().setBoolean(value.toBoolean(), "askrating")
+                        AppPreferences.getInstance().putBoolean(value.toBoolean(), "askrating")
                     }
 
                     "refreshuser" -> {
-                        AppPreferences.instance().setString(value, "refreshuser")
+                        AppPreferences.getInstance().putString(value, "refreshuser")
 
                     }
 
                     "prdcatattropts" -> {
-                        AppPreferences.instance().setString(value, "prdcatattropts")
+                        AppPreferences.getInstance().putString(value, "prdcatattropts")
 
                     }
 
                     "configversion" -> {
-                        AppPreferences.instance().setString(value, "configversion")
+                        AppPreferences.getInstance().putString(value, "configversion")
                     }
                 }
             }

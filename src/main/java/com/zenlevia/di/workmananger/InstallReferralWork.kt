@@ -29,7 +29,7 @@ class InstallReferralWork(private val appContext: Context, workerParams: WorkerP
 
     override suspend fun doWork(): Result {
         WorkerInjector.inject(this)
-        prefUtil = AppPreferences.getInstance(appContext)
+        prefUtil = AppPreferences.getOrInit(appContext)
         // A missing referrer becomes an empty string, and missing times become 0; all are still
         // sent.
         var referrerUrl = inputData.getString("referrerUrl") ?: ""
@@ -75,7 +75,7 @@ class InstallReferralWork(private val appContext: Context, workerParams: WorkerP
                 }.collect {
                     LogUtils.logMessage("InstallReferralWork viewModelResult.observeForever :: SUCCESS")
                     trace.stop()
-                    prefUtil.saveBoolean(true, "api_install_referral")
+                    prefUtil.putBoolean(true, "api_install_referral")
                 }
 
 

@@ -103,7 +103,7 @@ object AnalyticsEventLogger {
             val eventData = InHouseAnalyticsData(
                 eventName,
                 Calendar.getInstance().timeInMillis,
-                AppPreferences.getInstance().getNullableString("SESSION_ID"),
+                AppPreferences.getInstance().getRememberedString("SESSION_ID"),
                 userId.ifEmpty { AppInfo.getDeviceId()},
                 null,
                 0,

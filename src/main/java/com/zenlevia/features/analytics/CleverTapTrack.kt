@@ -31,7 +31,7 @@ class CleverTapTrack {
     }
 
     private fun loadBlacklistedEvents() {
-        val jsonString = AppPreferences.getInstance().getNullableString("pref_blacklisted_events")
+        val jsonString = AppPreferences.getInstance().getString("pref_blacklisted_events")
         // If the stored list is absent or fails to parse, the set is empty and no event is
         // blocked.
         val blacklistedEvents: HashSet<String> =
@@ -45,7 +45,7 @@ class CleverTapTrack {
      */
     private fun isBlacklisted(context: Context?, eventName: String): Boolean {
         if (!BlacklistStore.isInitialized()) {
-            AppPreferences.init(context)
+            context?.let(AppPreferences::ensureInitialized)
             loadBlacklistedEvents()
         }
         return BlacklistStore.getBlacklistedEvent.contains(eventName)

@@ -353,16 +353,16 @@ class FilterRepository(val service: FiltersApi,
                         // widget loaders write the same preference keys, so whichever saves last
                         // wins.
                         it.imageUrl?.let { imageUrl ->
-                            AppPreferences.preferences().putString("https://$imageUrl", "IMAGE_FACE_VIEW_URL")
+                            AppPreferences.getInstance().putString("https://$imageUrl", "IMAGE_FACE_VIEW_URL")
                         }
                         // Setting the flag and storing the serialized payload happen together, so
                         // the flag is only raised when data exists to show.
                         it.inApp?.let { inApp ->
-                            AppPreferences.preferences().putBoolean(true, "in_app_pop_banner_notification")
-                            AppPreferences.preferences().putString(JsonUtils.toJson(inApp).toString(), "in_app_pop_banner_notification_data")
+                            AppPreferences.getInstance().putBoolean(true, "in_app_pop_banner_notification")
+                            AppPreferences.getInstance().putString(JsonUtils.toJson(inApp).toString(), "in_app_pop_banner_notification_data")
                         }
                         it.penaltyJson?.let { penaltyJson ->
-                            AppPreferences.preferences().putString(JsonUtils.toJson(penaltyJson).toString(), "penaltyPopUp")
+                            AppPreferences.getInstance().putString(JsonUtils.toJson(penaltyJson).toString(), "penaltyPopUp")
                         }
 
                         // Only successful responses with items are stored, tagged with apiName so
@@ -416,14 +416,14 @@ class FilterRepository(val service: FiltersApi,
                         val apiName = "topPickFeedWidgetsTop"
 
                         it.imageUrl?.let { imageUrl ->
-                            AppPreferences.preferences().putString("https://$imageUrl", "IMAGE_FACE_VIEW_URL")
+                            AppPreferences.getInstance().putString("https://$imageUrl", "IMAGE_FACE_VIEW_URL")
                         }
                         it.inApp?.let { inApp ->
-                            AppPreferences.preferences().putBoolean(true, "in_app_pop_banner_notification")
-                            AppPreferences.preferences().putString(JsonUtils.toJson(inApp).toString(), "in_app_pop_banner_notification_data")
+                            AppPreferences.getInstance().putBoolean(true, "in_app_pop_banner_notification")
+                            AppPreferences.getInstance().putString(JsonUtils.toJson(inApp).toString(), "in_app_pop_banner_notification_data")
                         }
                         it.penaltyJson?.let { penaltyJson ->
-                            AppPreferences.preferences().putString(JsonUtils.toJson(penaltyJson).toString(), "penaltyPopUp")
+                            AppPreferences.getInstance().putString(JsonUtils.toJson(penaltyJson).toString(), "penaltyPopUp")
                         }
 
                         if (items.result.equals("success", true) && !it.itemList.isNullOrEmpty()) {
@@ -570,7 +570,7 @@ class FilterRepository(val service: FiltersApi,
         override fun loadFromDb(items: CommonCollectionResponse) : LiveData<CommonCollectionData>{
             items.commonCollectionData?.let {
                 it.IMAGE_URL?.let { imageUrl ->
-                    AppPreferences.preferences().putString("https://$imageUrl", "IMAGE_FACE_VIEW_URL")
+                    AppPreferences.getInstance().putString("https://$imageUrl", "IMAGE_FACE_VIEW_URL")
                 }
             }
 

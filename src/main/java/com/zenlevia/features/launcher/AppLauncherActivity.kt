@@ -155,27 +155,27 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
             val platinumSessionCount = AppPreferences.getInstance().getLong("session_count_platinum")
 
             // One preference holds the name of the key under which the tooltip JSON is stored.
-            val tooltipStoreKey = AppPreferences.getInstance().getStringValue("CURRENT_TOP_PICKS_TOOLTIP")
-            val tooltipWidget = JsonUtils.instance.fromJson(AppPreferences.getInstance().getStringValue(tooltipStoreKey), TooltipWidget::class.java, "")
+            val tooltipStoreKey = AppPreferences.getInstance().getString("CURRENT_TOP_PICKS_TOOLTIP")
+            val tooltipWidget = JsonUtils.instance.fromJson(AppPreferences.getInstance().getString(tooltipStoreKey), TooltipWidget::class.java, "")
             tooltipWidget?.let {
                 // A null count stays null rather than starting at 1.
                 it.currentSessionCount = it.currentSessionCount?.plus(1)
                 val tooltipUpdatedString = JsonUtils.instance.toJson(it)
-                AppPreferences.getInstance().putStringValue(tooltipUpdatedString ?: "",  tooltipStoreKey)
+                AppPreferences.getInstance().putString(tooltipUpdatedString ?: "",  tooltipStoreKey)
             }
 
             AppPreferences.getInstance().putLong(currentSessionCount + 1, "pref_session_count")
             AppPreferences.getInstance().putLong(platinumSessionCount + 1, "session_count_platinum")
 
             try {
-                FirebaseCrashlytics.getInstance().setCustomKey("User Id", AppPreferences.getInstance().getStringValue("pref_new_user_id"))
-                FirebaseCrashlytics.getInstance().setUserId(AppPreferences.getInstance().getStringValue("pref_new_user_id"))
+                FirebaseCrashlytics.getInstance().setCustomKey("User Id", AppPreferences.getInstance().getString("pref_new_user_id"))
+                FirebaseCrashlytics.getInstance().setUserId(AppPreferences.getInstance().getString("pref_new_user_id"))
             } catch (e: Exception) {
                 LogUtils.logError(e)
             }
         } else {
             // Logged-out launches clear the invite URL and the current referral widget.
-            AppPreferences.getInstance().putStringValue("", "subscription_invite_url")
+            AppPreferences.getInstance().putString("", "subscription_invite_url")
             ReferralWidgetHelper.saveCurrentReferralWidget("")
         }
     }
@@ -194,7 +194,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
             // The ID arrives through a callback, so attribution may be set after this method
             // returns.
             clevertapDefaultInstance?.getCleverTapID(::setCleverTapAttribution)
-            val customerId = AppPreferences.getInstance().getStringValue("gcm_reg_id")
+            val customerId = AppPreferences.getInstance().getString("gcm_reg_id")
             if (customerId.isNotEmpty()) {
                 CleverTapAPI.getDefaultInstance(applicationContext)?.pushFcmRegistrationId(customerId, true)
             }

@@ -47,14 +47,14 @@ class BranchRepository(
             // A response without data or id leaves the stored APP_TRACKING_ID unchanged.
             override fun saveCallResult(items: BranchResponse) {
                 items.data?.id?.let {
-                    AppPreferences.preferences().setString(it, "APP_TRACKING_ID")
+                    AppPreferences.getInstance().putString(it, "APP_TRACKING_ID")
                 }
             }
 
             // Stores the tracking id again, then hands the response back as a one-value LiveData.
             override fun loadFromDb(items: BranchResponse): LiveData<out Any?> {
                 items.data?.id?.let {
-                    AppPreferences.preferences().setString(it, "APP_TRACKING_ID")
+                    AppPreferences.getInstance().putString(it, "APP_TRACKING_ID")
                 }
                 return MutableLiveData(items)
             }

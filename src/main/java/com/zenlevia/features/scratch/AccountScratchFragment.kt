@@ -103,7 +103,7 @@ class AccountScratchFragment : DialogFragment() {
                 // Stores true only for the JACKPOT7DAYS source. Any other source, including a null
                 // card, stores false.
                 AppPreferences.getInstance()
-                    .setPreference("JACKPOT7DAYS" == scratchData?.source, "JACKPOT7DAYS")
+                    .putBoolean("JACKPOT7DAYS" == scratchData?.source, "JACKPOT7DAYS")
             }
         }
 
@@ -283,7 +283,7 @@ class AccountScratchFragment : DialogFragment() {
                     viewModel.scratchDataTrigger.postValue(
                         ScratchData(
                             AppPreferences.getInstance()
-                                .getPreference("pref_new_user_id"), data.id
+                                .getString("pref_new_user_id"), data.id
                         )
                     )
                     // The shared card is marked scratched and re-rendered at once, so the reward

@@ -535,7 +535,7 @@ class CartAdapter(
         button: CompoundButton,
         isChecked: Boolean
     ) {
-        val pref = AppPreferences.instance
+        val pref = AppPreferences.getInstance()
         val summaryItem = data as CartSummaryItems
         val keyValue = summaryItem.keyValue!!
         (holder as CartSummaryViewHolder).bindKeyValue(keyValue, isChecked)
@@ -579,16 +579,16 @@ class CartAdapter(
          * Only the three discount keys are persisted. Any other key name is ignored.
          */
         fun bindKeyValue(keyName: String,isChecked: Boolean) {
-            val pref = AppPreferences.instance
+            val pref = AppPreferences.getInstance()
             when(keyName){
                 "promotionDiscountEnable" ->{
-                    pref.setBoolean(isChecked,"promotionDiscountEnable")
+                    pref.putBoolean(isChecked,"promotionDiscountEnable")
                 }
                 "walletDiscountEnable" ->{
-                    pref.setBoolean(isChecked,"walletDiscountEnable")
+                    pref.putBoolean(isChecked,"walletDiscountEnable")
                 }
                 "userSpecificDiscountEnable" ->{
-                    pref.setBoolean(isChecked,"userSpecificDiscountEnable")
+                    pref.putBoolean(isChecked,"userSpecificDiscountEnable")
                 }
             }
         }
@@ -661,7 +661,7 @@ class CartAdapter(
                             val hashMap = HashMap<String, String>()
                             // A missing or unparsable A/B config yields an empty variant string
                             // rather than skipping the event.
-                            var newSubscriptionAb=JsonUtils.fromJson(AppPreferences.instance.getString(
+                            var newSubscriptionAb=JsonUtils.fromJson(AppPreferences.getInstance().getString(
                                 "new_ab_testing_config"), NewAbTesting::class.java, "")
                             hashMap["variant"]=newSubscriptionAb?.newSubscriptionOnCart?:""
                             // The sub-variant depends on whether the cart has items, so the two

@@ -6,7 +6,7 @@ class AbTestingConfigProvider : () -> String {
     /**
      * Reads the preference on every call, so a stored config change shows up on the next invoke.
      */
-    override fun invoke() = AppPreferences.getInstance().getStringDataExtremely("new_ab_testing_config")
+    override fun invoke() = AppPreferences.getInstance().getString("new_ab_testing_config")
 
     companion object {
         // One shared instance; it holds no state.

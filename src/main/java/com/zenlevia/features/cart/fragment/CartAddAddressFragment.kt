@@ -363,7 +363,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 val pincode = binding.editPincode.text.toString()
                 if (AppPreferences.getInstance()
-                        .getBooleanPref("ENABLE_ADDRESS_AIS") == true &&
+                        .getBoolean("ENABLE_ADDRESS_AIS") == true &&
                     p0?.length!! > 3 && pincode.length == 6
                 ) {
                     // Any running fetch is cancelled before a new one starts, so only the latest
@@ -513,7 +513,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             (viewModel.selectedAddressId ?: 0L) > 0L
         )
         val publicKey = AppPreferences.getInstance()
-            .getEnvRememberedString("public_encryption_Key_values")
+            .getRememberedString("public_encryption_Key_values")
 
         // With a stored public key, the request is serialised to JSON before encryptRequest is
         // set, so the encrypted payload never contains itself. If encryption returns null,
@@ -940,7 +940,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
         // This must run before applyAddressImprovement(), because a SOFT interception there
         // decrements this count.
         viewModel.selectedAddressId =
-            AppPreferences.getInstance().getLongPref("ADDRESS_VALIDATION_COUNT")
+            AppPreferences.getInstance().getLong("ADDRESS_VALIDATION_COUNT")
         // With no argument, this re-applies an improvement the view model already holds, so a
         // recreated view shows the same interception again. onDestroy clears it.
         applyAddressImprovement()
@@ -1049,7 +1049,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
 
     fun showCurrentLocationOption() {
         if (AppPreferences.getInstance()
-                .getBooleanPref("ENABLE_ADDRESS_RGC") == true
+                .getBoolean("ENABLE_ADDRESS_RGC") == true
         ) {
             binding.btnUseCurrentLocation.show()
             binding.addressOrDivider.show()

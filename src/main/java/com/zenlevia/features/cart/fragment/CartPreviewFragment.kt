@@ -906,7 +906,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     // With a stored public key, the request JSON is encrypted and the pair's
                     // second and first parts fill EncryptRequest. If encryption returns null,
                     // encryptRequest is left unset.
-                    val encryptionKey = sharedPreferences.getStringValue("public_encryption_Key_values")
+                    val encryptionKey = sharedPreferences.getString("public_encryption_Key_values")
                     if (encryptionKey.isNotEmpty()) {
                         JsonUtils.toJson(request)?.let { json ->
                             AppEncryptionGenerator.encrypt(json, encryptionKey)?.let { encrypted ->

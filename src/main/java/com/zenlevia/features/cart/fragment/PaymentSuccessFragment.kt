@@ -186,7 +186,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                                 // isLoading is already cleared here, so a success without data
                                 // leaves the screen empty.
                                 val data = it.data ?: return@observe
-                                AppPreferences.getInstance().saveString(
+                                AppPreferences.getInstance().putString(
                                     "", "PlatinumInfo"
                                 )
                                 viewModel.paymentAuthorizeData = data
@@ -390,9 +390,9 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
         binding = PaymentSuccessFragmentBinding.inflate(inflater, container, false)
 
         // Reaching this screen turns all three discount toggles back on.
-        AppPreferences.getInstance().saveBoolean(true, "userSpecificDiscountEnable")
-        AppPreferences.getInstance().saveBoolean(true, "walletDiscountEnable")
-        AppPreferences.getInstance().saveBoolean(true, "promotionDiscountEnable")
+        AppPreferences.getInstance().putBoolean(true, "userSpecificDiscountEnable")
+        AppPreferences.getInstance().putBoolean(true, "walletDiscountEnable")
+        AppPreferences.getInstance().putBoolean(true, "promotionDiscountEnable")
 
         // A result posted under "requestKey" reveals the rewards item in the list.
         parentFragmentManager.setFragmentResultListener(
@@ -470,8 +470,8 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                         data.bonusJson!!,
                         object : GamificationPopups.GamificationPopupCallback {
                             override fun onDismiss() {
-                                if (AppPreferences.getInstance().hasKey("askrating")) {
-                                    AppPreferences.getInstance().saveBoolean(
+                                if (AppPreferences.getInstance().contains("askrating")) {
+                                    AppPreferences.getInstance().putBoolean(
                                         false,
                                         "askrating"
                                     )
@@ -492,8 +492,8 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                         })
                     fragment.show(activity.supportFragmentManager, fragment.javaClass.simpleName)
                 } else {
-                    if (AppPreferences.getInstance().hasKey("askrating")) {
-                        AppPreferences.getInstance().saveBoolean(false, "askrating")
+                    if (AppPreferences.getInstance().contains("askrating")) {
+                        AppPreferences.getInstance().putBoolean(false, "askrating")
                         AlertUtils.showFeedbackDialog(requireActivity(), this)
                     }
                     if (data.globalPopUpBanner != null) {

@@ -81,7 +81,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
         }
         viewModel.subscriptionPurchaseRequest =
             SubscriptionPurchaseRequest(planId = viewModel.selectedPlanId)
-        val inviteCode = AppPreferences.getInstance().getStringPref("subscription_invite_code")
+        val inviteCode = AppPreferences.getInstance().getString("subscription_invite_code")
         viewModel.subscriptionId = inviteCode
 
         if (viewModel.subscriptionPurchaseRequest != null) {
@@ -160,7 +160,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
 
                     // The invite code is read again at click time, so a change since attach is
                     // picked up.
-                    val inviteCode = AppPreferences.getInstance().getStringPref("subscription_invite_code")
+                    val inviteCode = AppPreferences.getInstance().getString("subscription_invite_code")
                     viewModel.subscriptionPurchaseRequest?.referralCode = inviteCode
                     viewModel.subscriptionPurchaseRequest?.let {
                         viewModel.subscriptionPurchaseLiveData.postValue(

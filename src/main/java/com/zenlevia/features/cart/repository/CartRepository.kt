@@ -610,7 +610,7 @@ class CartRepository(private val service: ProductCheckoutApi,
                 // The whole response is serialised into amazon_balance_info before gateway is set,
                 // so the stored copy lacks it. checkAmazonPayBalance writes the same key, so
                 // whichever call finishes last wins.
-                AppPreferences.getInstance().saveString(JsonUtils.toJson(model).toString(),"amazon_balance_info")
+                AppPreferences.getInstance().putString(JsonUtils.toJson(model).toString(),"amazon_balance_info")
                 (model as AmazonPayResponse).data?.gateway = request.gateway
                 return model
             }
@@ -726,7 +726,7 @@ class CartRepository(private val service: ProductCheckoutApi,
             override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
                 // This is stored under the same key as linkAmazonPayAccount. It is saved even when
                 // data carries an error code, because the check below comes after.
-                AppPreferences.getInstance().saveString(JsonUtils.toJson(model).toString(),"amazon_balance_info")
+                AppPreferences.getInstance().putString(JsonUtils.toJson(model).toString(),"amazon_balance_info")
                 (model as AmazonPayResponse).data?.let {
                     // A non-empty code is only logged as an error. The response still passes on
                     // unchanged, so observers must inspect code themselves.
@@ -980,14 +980,14 @@ class CartRepository(private val service: ProductCheckoutApi,
                 // This is written only when the flag is present. A response without enableRGC
                 // leaves whatever ENABLE_ADDRESS_RGC was stored earlier.
                 items.data?.resellerDetails?.enableRGC?.let {
-                    AppPreferences.getInstance().saveBoolean(it,"ENABLE_ADDRESS_RGC")
+                    AppPreferences.getInstance().putBoolean(it,"ENABLE_ADDRESS_RGC")
                 }
                 // As with RGC, a missing enableAIS keeps the previously stored ENABLE_ADDRESS_AIS.
                 items.data?.resellerDetails?.enableAIS?.let {
-                    AppPreferences.getInstance().saveBoolean(it,"ENABLE_ADDRESS_AIS")
+                    AppPreferences.getInstance().putBoolean(it,"ENABLE_ADDRESS_AIS")
                 }
                 // A missing or non-positive count falls back to 1
-                AppPreferences.getInstance().saveLong(items.data?.resellerDetails?.addressValidationCount?.takeIf { it > 0 }?:1L,
+                AppPreferences.getInstance().putLong(items.data?.resellerDetails?.addressValidationCount?.takeIf { it > 0 }?:1L,
                     "ADDRESS_VALIDATION_COUNT")
 
                 // All three preference writes finish before the LiveData is created, so code

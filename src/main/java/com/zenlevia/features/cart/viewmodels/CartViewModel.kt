@@ -906,7 +906,7 @@ class CartViewModel(
 
     fun applyAmazonPayBalance(paymentMethods: PaymentMethod, orderTotal: String, isSubscribed: Boolean) {
         val balanceJson =
-            AppPreferences.getInstance().getStoredJson("amazon_balance_info")
+            AppPreferences.getInstance().getString("amazon_balance_info")
         val balanceData = JsonUtils.fromJson(balanceJson, AmazonPayResponse::class.java, "") as AmazonPayResponse?
         // Set when a selected pay later option ends up disabled, so another option gets selected
         var isSelectedPayLaterDisabled = false

@@ -898,7 +898,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
 
     override fun onPause() {
         super.onPause()
-        AppPreferences.getInstance().getPreferences().unregisterOnSharedPreferenceChangeListener(preferenceListener)
+        AppPreferences.getInstance().getSessionPrefs().unregisterOnSharedPreferenceChangeListener(preferenceListener)
     }
 
     override fun onResume() {
@@ -912,9 +912,9 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
             )
             // Unregistering first keeps at most one registration across repeated resumes. The
             // matching unregister is in onPause.
-            AppPreferences.getInstance().getPreferences()
+            AppPreferences.getInstance().getSessionPrefs()
                 .unregisterOnSharedPreferenceChangeListener(preferenceListener)
-            AppPreferences.getInstance().getPreferences()
+            AppPreferences.getInstance().getSessionPrefs()
                 .registerOnSharedPreferenceChangeListener(preferenceListener)
         }
 

@@ -235,7 +235,7 @@ class CollectionAdapter(
         // "Cart" opens a bottom sheet in place. Both branches cast activity to BaseActivity and
         // throw for any other Activity.
         if ("Cart" == screenName) {
-            AppPreferences.getInstance().setBoolean(true, "refresh_recent_collection")
+            AppPreferences.getInstance().putBoolean(true, "refresh_recent_collection")
             viewModel?.setMinOrderQuantity(selectedPosition)
 
             val bundle = Bundle()
@@ -332,7 +332,7 @@ class CollectionAdapter(
                             collectionData.adid,
                             collectionData.referralWidget
                         )
-                        AppPreferences.getInstance().setBoolean(true, "refresh_recent_collection")
+                        AppPreferences.getInstance().putBoolean(true, "refresh_recent_collection")
                         viewModel?.collectionProductUnifiedRequestLiveData?.postValue(
                             CollectionProductUnifiedRequest(
                                 collectionProductId = null,

@@ -229,7 +229,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                     AnalyticUtils.FACTORY.create().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image", screenName)
                     topPicksViewModel?.firstOrderShareData?.let { firstOrderShareData ->
                         if (firstOrderShareData.isStoreCreated == false) {
-                            AppPreferences.getInstance().setBoolean(true, "requested_for_shop_creation")
+                            AppPreferences.getInstance().putBoolean(true, "requested_for_shop_creation")
                             IntentRouter.openDeepLink(this as BaseActivity, "oneClickShop", null, null)
                         } else {
                             firstOrderShareData.shop?.let {
@@ -263,7 +263,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                     AnalyticUtils.FACTORY.create().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image1", screenName)
                     topPicksViewModel?.firstOrderShareData?.let { firstOrderShareData ->
                         if (firstOrderShareData.isStoreCreated == false) {
-                            AppPreferences.getInstance().setBoolean(true, "requested_for_shop_creation")
+                            AppPreferences.getInstance().putBoolean(true, "requested_for_shop_creation")
                             IntentRouter.openDeepLink(this as BaseActivity, "oneClickShop", null, null)
                         } else {
                             firstOrderShareData.shop?.let {
@@ -292,7 +292,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                     AnalyticUtils.FACTORY.create().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image2", screenName)
                     topPicksViewModel?.firstOrderShareData?.let { firstOrderShareData ->
                         if (firstOrderShareData.isStoreCreated == false) {
-                            AppPreferences.getInstance().setBoolean(true, "requested_for_shop_creation")
+                            AppPreferences.getInstance().putBoolean(true, "requested_for_shop_creation")
                             IntentRouter.openDeepLink(this as BaseActivity, "oneClickShop", null, null)
                         } else {
                             firstOrderShareData.shop?.let {
@@ -321,7 +321,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                     AnalyticUtils.FACTORY.create().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image3", screenName)
                     topPicksViewModel?.firstOrderShareData?.let { firstOrderShareData ->
                         if (firstOrderShareData.isStoreCreated == false) {
-                            AppPreferences.getInstance().setBoolean(true, "requested_for_shop_creation")
+                            AppPreferences.getInstance().putBoolean(true, "requested_for_shop_creation")
                             IntentRouter.openDeepLink(this as BaseActivity, "oneClickShop", null, null)
                         } else {
                             firstOrderShareData.shop?.let {

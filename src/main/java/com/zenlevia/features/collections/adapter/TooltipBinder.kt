@@ -44,7 +44,7 @@ class TooltipBinder(private val view: View,
                                 if(banner.toolTipType!=null){
                                     // Without a tooltip type, no saved JSON is read and
                                     // tooltipWidget stays null.
-                                    localTooltip = AppPreferences.preferences.getString(banner.toolTipType!!)
+                                    localTooltip = AppPreferences.getInstance().getString(banner.toolTipType!!)
                                 }
                                 var tooltipWidget = when {
                                     localTooltip == null -> null
@@ -56,7 +56,7 @@ class TooltipBinder(private val view: View,
                                 var tooltipData = JsonUtils.instance.toJson(tooltipWidget)
                                 // The write-back needs both serialized data and a tooltip type.
                                 if (tooltipData != null && banner.toolTipType!=null) {
-                                    AppPreferences.preferences.putString(tooltipData,banner.toolTipType!!)
+                                    AppPreferences.getInstance().putString(tooltipData,banner.toolTipType!!)
                                 }
 
                             }

@@ -391,8 +391,8 @@ class CollectionRepository(
                 items.oneClickShopUserData?.bonusJson?.let {
                     val json = JsonUtils.instance.toJson(it)
                     json?.let {
-                        AppPreferences.instance.putBoolean(true, "PlayGamification")
-                        AppPreferences.instance.putString(json, "GamificationBonusJSON")
+                        AppPreferences.getInstance().putBoolean(true, "PlayGamification")
+                        AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                     }
                 }
                 return MutableLiveData(items)
@@ -419,8 +419,8 @@ class CollectionRepository(
                     editBuyerProductData.bonusJson?.let {
                         val json = JsonUtils.instance.toJson(it)
                         json?.let {
-                            AppPreferences.instance.putBoolean(true, "PlayGamification")
-                            AppPreferences.instance.putString(json, "GamificationBonusJSON")
+                            AppPreferences.getInstance().putBoolean(true, "PlayGamification")
+                            AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                         }
                     }
                 }
@@ -1005,7 +1005,7 @@ class CollectionRepository(
                     // needToken is stored only when the response includes it. When it is absent,
                     // the earlier preference value is kept.
                     data.needToken?.let {
-                        AppPreferences.instance.putBoolean(it, "needToken")
+                        AppPreferences.getInstance().putBoolean(it, "needToken")
                     }
                 }
                 return MutableLiveData(items.data)

@@ -32,7 +32,7 @@ class DealSubCategoryAdapter(
 
     inner class CategoryViewHolder(itemView: View)  : BaseViewHolder(itemView){
         val screenWidth by lazy {
-            AppPreferences.get().getLong("screen_width")
+            AppPreferences.getInstance().getLong("screen_width")
         }
         /**
          * Lazy, so the image sizing and the click listener are set once per holder on first bind,

@@ -576,7 +576,7 @@ class EarnAdapter(
                             holder.binding.saveText.text = fragment.getString(R.string.set_earning_goal)
                             // The tooltip opens on every bind of this row while the key is unset.
                             // Nothing in this adapter sets it.
-                            if(!AppPreferences.getInstance().isSet("weekly_target_tooltip")) {
+                            if(!AppPreferences.getInstance().getBoolean("weekly_target_tooltip")) {
                                 showWeeklyTargetTooltip(holder)
                             }
                         }

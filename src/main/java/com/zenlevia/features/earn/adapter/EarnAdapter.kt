@@ -208,7 +208,7 @@ class EarnAdapter(val fragment: BaseFragment, itemsSame : ItemsSame, val viewMod
         override fun invoke(p1: View) {
             // The flag is stored before dismissing, so it is saved even though the dialog closes
             // right after.
-            AppPreferences.getInstance().setValue(true, "weekly_target_tooltip")
+            AppPreferences.getInstance().putBoolean(true, "weekly_target_tooltip")
             dialog.dismiss()
         }
     }

@@ -113,10 +113,10 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
             // the start index is greater than itemCount.
             if (adapter.itemCount > 0) {
                 val max1 = viewModel.componentMap.maxByOrNull { it.value }?.value ?: 0
-                val shouldShow = AppPreferences.prefs().getBoolean("refresh_get_layout_for_earn")
+                val shouldShow = AppPreferences.getInstance().getBoolean("refresh_get_layout_for_earn")
                 // The flag is cleared right after it is read, so only the first layout load after
                 // onResume sees it as set.
-                AppPreferences.prefs().putBoolean(false, "refresh_get_layout_for_earn")
+                AppPreferences.getInstance().putBoolean(false, "refresh_get_layout_for_earn")
                 // Keep the items that follow the layout components (or all but the first one)
                 items.addAll(adapter.getDataList().subList((if (shouldShow) max1 else 0) + 1, adapter.itemCount))
                 adapter.replaceItems(items)
@@ -328,7 +328,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                 if (it.data?.isWeeklyTargetAchieved == true) {
                                     val currentTimeStamp = System.currentTimeMillis()
                                     val nextWeekScratch = it.data?.nextWeekStartTime
-                                    val lastScratchTime= AppPreferences.prefs().getLong("next_week_start_time")
+                                    val lastScratchTime= AppPreferences.getInstance().getLong("next_week_start_time")
                                     // The completion animation opens when no week start has been
                                     // stored (0) or the current time has passed the stored one.
                                     // Storing nextWeekStartTime then blocks it until that time.
@@ -337,7 +337,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                     // compared with System.currentTimeMillis, so it must be epoch
                                     // milliseconds.
                                     if (nextWeekScratch != null && (lastScratchTime==0L ||currentTimeStamp>lastScratchTime )) {
-                                        AppPreferences.prefs().putLong(nextWeekScratch,"next_week_start_time")
+                                        AppPreferences.getInstance().putLong(nextWeekScratch,"next_week_start_time")
                                         IntentRouter.openDeepLink(activity as BaseActivity, "EarningCompletionAnimation", null, null)
                                     }
                                 }
@@ -548,7 +548,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
         ReferralWidgetHelper.saveCurrentReferralWidget("earn")
         // When a layout refresh is pending, the layout is requested again on resume. processLayout
         // clears the flag.
-        if (AppPreferences.prefs().getBoolean("refresh_get_layout_for_earn"))
+        if (AppPreferences.getInstance().getBoolean("refresh_get_layout_for_earn"))
             viewModel.searchKeywordTrigger.postValue("myearnings")
     }
 

@@ -99,7 +99,7 @@ class ContactUsFragment : BaseFragment() {
                 repo.let { finalList.add(data.workingHours) }
             }
             // The call_me_now preference is cleared on every load that has questions.
-            AppPreferences.getInstance().putBooleanPref(false, "call_me_now")
+            AppPreferences.getInstance().putBoolean(false, "call_me_now")
             repo.let {
                 finalList.addAll(it)
             }

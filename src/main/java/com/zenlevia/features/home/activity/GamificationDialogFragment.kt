@@ -348,8 +348,8 @@ class GamificationDialogFragment : DialogFragment() {
 
                 // This is reached only when both bonusDetails and an activity exist. Otherwise
                 // these preferences are left unchanged.
-                AppPreferences.getPreferences().putString("", "GamificationBonusJSON")
-                AppPreferences.getPreferences().putBoolean(false, "link_share")
+                AppPreferences.getInstance().putString("", "GamificationBonusJSON")
+                AppPreferences.getInstance().putBoolean(false, "link_share")
             }
 
         }

@@ -85,7 +85,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
      * Read once per activity instance; changes to the stored config apply only to a new instance.
      */
     private val abTestingConfigLazy by lazy {
-        AppPreferences.getInstance().getStringValue("new_ab_testing_config")
+        AppPreferences.getInstance().getString("new_ab_testing_config")
     }
     private val abTesting: NewAbTesting? by lazy {
         JsonUtils.fromJson(abTestingConfigLazy, NewAbTesting::class.java, "")
@@ -188,7 +188,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                                     val isAppLocalizationDisabled =
                                         (response.data as AppStartResponse?)?.config?.appLocalizationDisabled
                                             ?: false
-                                    AppPreferences.getInstance().setBoolean(
+                                    AppPreferences.getInstance().putBoolean(
                                         isAppLocalizationDisabled,
                                         "pref_app_localization_disabled"
                                     )
@@ -198,7 +198,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                                     // English before the restart.
                                     if (isAppLocalizationDisabled && isAppLocalizationDisabled != oldLocalizationDisabledPref) {
                                         if (AppPreferences.getInstance().getString("language_selected") == "hi") {
-                                            AppPreferences.getInstance().setString("en", "language_selected")
+                                            AppPreferences.getInstance().putString("en", "language_selected")
                                         }
                                         IntentRouter.routeTo(this, "HOME", null, null)
                                     } else {
@@ -249,7 +249,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                         // A pin code that fails validation or contains whitespace is ignored, and
                         // the stored one is kept.
                         if (StringUtils.isValidPinCode(response) && !StringUtils.containsWhitespace(response)) {
-                            AppPreferences.getInstance().setString(response, "pin_code")
+                            AppPreferences.getInstance().putString(response, "pin_code")
                         }
                     } catch (e: Exception) {
                         LogUtils.logException(e)
@@ -304,7 +304,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                         // return also skips the shop redirect request below.
                         if (abTesting != null && abTesting?.biggerBetterPlatinumPhase1V1.equals("T3")) {
                             val platinumInfo = JsonUtils.fromJson(
-                                AppPreferences.getInstance().getStringValue("PlatinumInfo"),
+                                AppPreferences.getInstance().getString("PlatinumInfo"),
                                 PlatinumInfo::class.java,
                                 ""
                             )
@@ -404,7 +404,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             LogUtils.logException(e)
         }
 
-        val updaterNote = AppPreferences.getInstance().getStringValue("updatenote")
+        val updaterNote = AppPreferences.getInstance().getString("updatenote")
         if (!StringUtils.isEmptyString(updaterNote)) {
             run {
 
@@ -414,10 +414,10 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                     // ACTION is compared ignoring case. These flags must be stored before
                     // checkForAppUpdate reads them further down in onCreate.
                     if (ACTION.equals("REQUEST", true)) {
-                        AppPreferences.getInstance().setFlag(true, "isForceFlexibleUpdateAvailable")
+                        AppPreferences.getInstance().putBoolean(true, "isForceFlexibleUpdateAvailable")
                     }
                     if (ACTION.equals("FORCE", true)) {
-                        AppPreferences.getInstance().setFlag(true, "forceUpdate")
+                        AppPreferences.getInstance().putBoolean(true, "forceUpdate")
                     }
                 }
             }
@@ -432,9 +432,9 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
 
         // The full device update runs only when the flag is set, and the flag is then cleared, so
         // it runs once per request.
-        if (AppPreferences.getInstance().getFlag("needdeviceinfo")) {
+        if (AppPreferences.getInstance().getBoolean("needdeviceinfo")) {
             launcherViewModel.updateDeviceInfo(this)
-            AppPreferences.getInstance().setFlag(false, "needdeviceinfo")
+            AppPreferences.getInstance().putBoolean(false, "needdeviceinfo")
         }
 
         saveScreenWidth()
@@ -545,7 +545,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 // notify the user to complete the update.
                 if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     // Resets the staleness threshold so the next check may offer an update again.
-                    AppPreferences.getInstance().setLongValue(0L, "DAYS_FOR_FLEXIBLE_UPDATE")
+                    AppPreferences.getInstance().putLong(0L, "DAYS_FOR_FLEXIBLE_UPDATE")
                     showUpdateDownloadedSnackbar()
                 }
 
@@ -627,7 +627,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 savedVersion,
                 currentVersion
             )
-            AppPreferences.getInstance().setString(currentVersion, "pref_app_version")
+            AppPreferences.getInstance().putString(currentVersion, "pref_app_version")
         }
     }
 
@@ -687,7 +687,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) ||
                         shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
             // Set flag in preferences
-            AppPreferences.getInstance().setBoolean(!shouldShowRationale, "location_denied_and_dont_ask_checked")
+            AppPreferences.getInstance().putBoolean(!shouldShowRationale, "location_denied_and_dont_ask_checked")
             LogUtils.logException(Throwable("Location permission denied"))
         }
     }
@@ -697,15 +697,15 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         // changed.
         if (abTesting != null && !abTesting?.biggerBetterPlatinumPhase1V1.equals("C")) {
             val platinumInfo = JsonUtils.fromJson(
-                AppPreferences.getInstance().getStringValue("PlatinumInfo"),
+                AppPreferences.getInstance().getString("PlatinumInfo"),
                 PlatinumInfo::class.java,
                 ""
             )
             if (platinumInfo != null) {
                 if (platinumInfo.showPlatinumWidget) {
 
-                    val sessionCount = AppPreferences.getInstance().getLongValue("session_count_platinum")
-                    val isUserClicked = AppPreferences.getInstance().getFlag("is_platinum_clicked")
+                    val sessionCount = AppPreferences.getInstance().getLong("session_count_platinum")
+                    val isUserClicked = AppPreferences.getInstance().getBoolean("is_platinum_clicked")
                     // abTesting is a lazy val checked non-null above, so it is non-null here.
                     when (abTesting!!.biggerBetterPlatinumPhase1V1) {
                         "T1" -> {
@@ -763,7 +763,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
 
     private fun openPlatinumPage(platinumInfo: PlatinumInfo) {
         // Stored so that later calls to shouldShowPlatinumWidget know the user has clicked.
-        AppPreferences.getInstance().setFlag(true, "is_platinum_clicked")
+        AppPreferences.getInstance().putBoolean(true, "is_platinum_clicked")
         if (platinumInfo.isPlatinumUser) {
             IntentRouter.routeTo(this, "SUBSCRIPTION_DETAILS", null, null)
         } else {
@@ -793,7 +793,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
      */
     override fun onStateUpdate(installState: InstallState) {
         if (installState.installStatus() == InstallStatus.DOWNLOADED) {
-            AppPreferences.getInstance().setLongValue(0L, "DAYS_FOR_FLEXIBLE_UPDATE")
+            AppPreferences.getInstance().putLong(0L, "DAYS_FOR_FLEXIBLE_UPDATE")
             showUpdateDownloadedSnackbar()
         }
     }
@@ -835,8 +835,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         // 1440 minutes is 24 hours; a zero timestamp means no save yet. The timestamp is written
         // before trying, so a denied or failed attempt still waits a full day.
         if (lastSaveTime == 0L || DateUtils.isTimeDifferenceMoreThanMinute(lastSaveTime, 1440)) {
-            AppPreferences.getInstance().setBoolean(true, "already_location_fetched")
-            AppPreferences.getInstance().setLong(System.currentTimeMillis(), "pin_code_save_time_stamp")
+            AppPreferences.getInstance().putBoolean(true, "already_location_fetched")
+            AppPreferences.getInstance().putLong(System.currentTimeMillis(), "pin_code_save_time_stamp")
             if (locationHelper.isLocationEnabled()) {
                 // Already enabled, request update
                 requestLocationUpdate()
@@ -865,7 +865,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 // The count is incremented and stored before the prompt is shown, so it survives a
                 // restart even if the prompt is never answered.
                 notificationPermissionCount += 1
-                AppPreferences.getInstance().setLong(notificationPermissionCount, "notification_permission_count")
+                AppPreferences.getInstance().putLong(notificationPermissionCount, "notification_permission_count")
                 val templateBuilder = CTLocalInApp.a.a().a(CTLocalInApp.b.ALERT)
                 val setLocationPermissionBuilder = templateBuilder.a(getString(R.string.notification_permission_title))
                     .a(getString(R.string.notification_permission_message))
@@ -914,7 +914,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             .a(this).bounds
         val screenWidth = bounds.width()
         // The width is in pixels of the current window bounds and is stored as a long.
-        AppPreferences.getInstance().setLongValue(screenWidth.toLong(), "screen_width")
+        AppPreferences.getInstance().putLong(screenWidth.toLong(), "screen_width")
     }
 
     private fun checkForAppUpdate(context: Context) {
@@ -923,20 +923,20 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         appUpdateManager?.registerListener(installListener)
         val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
         appUpdateInfoTask?.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && AppPreferences.getInstance().getFlag(
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && AppPreferences.getInstance().getBoolean(
                     "forceUpdate"
                 )
             ) {
-                AppPreferences.getInstance().setFlag(false, "forceUpdate")
+                AppPreferences.getInstance().putBoolean(false, "forceUpdate")
                 startImmediateUpdate(appUpdateInfo)
                 AnalyticUtils.getInstance().trackInAppUpdateType(this, "Immediate")
                 return@addOnSuccessListener
             }
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && AppPreferences.getInstance().getFlag(
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && AppPreferences.getInstance().getBoolean(
                     "isForceFlexibleUpdateAvailable"
                 )
             ) {
-                AppPreferences.getInstance().setFlag(false, "isForceFlexibleUpdateAvailable")
+                AppPreferences.getInstance().putBoolean(false, "isForceFlexibleUpdateAvailable")
                 startFlexibleUpdate(appUpdateInfo)
                 AnalyticUtils.getInstance().trackInAppUpdateType(this, "Force Flexible")
                 return@addOnSuccessListener
@@ -951,11 +951,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 // Starting from 0, a version stale for 3 days is offered and the threshold becomes
                 // 2. The next offer needs at least 2 stale days, after which the threshold becomes
                 // 4. A finished download (onResume, onStateUpdate) resets the threshold to 0.
-                if (daysSinceUpdate >= AppPreferences.getInstance().getLongValue("DAYS_FOR_FLEXIBLE_UPDATE")) {
-                    val count = AppPreferences.getInstance().getLongValue(
+                if (daysSinceUpdate >= AppPreferences.getInstance().getLong("DAYS_FOR_FLEXIBLE_UPDATE")) {
+                    val count = AppPreferences.getInstance().getLong(
                         "DAYS_FOR_FLEXIBLE_UPDATE"
                     ) + 2
-                    AppPreferences.getInstance().setLongValue(count, "DAYS_FOR_FLEXIBLE_UPDATE")
+                    AppPreferences.getInstance().putLong(count, "DAYS_FOR_FLEXIBLE_UPDATE")
                     startFlexibleUpdate(appUpdateInfo)
                     AnalyticUtils.getInstance().trackInAppUpdateType(this, "Flexible")
                 }

@@ -97,7 +97,7 @@ class AppLaunchRepository(
         // always expires. A null duration is treated as 0, so any age of one hour or more
         // refetches.
         private fun isCacheExpired(response: AppStartResponse?): Boolean {
-            if (!AppPreferences.preferences().getString("PlatinumInfo").isNullOrEmptyOrNullString()) {
+            if (!AppPreferences.getInstance().getString("PlatinumInfo").isNullOrEmptyOrNullString()) {
                 if (response != null) {
                     val timeDiff: Long =
                         (System.currentTimeMillis() - (response.cachingTime ?: 0L))
@@ -106,7 +106,7 @@ class AppLaunchRepository(
                     // This refreshes IMAGE_FACE_VIEW_URL from the cached row even when no fetch
                     // follows.
                     response.config?.IMAGE_URL?.let {
-                        AppPreferences.preferences().setString(
+                        AppPreferences.getInstance().putString(
                             "https://$it",
                             "IMAGE_FACE_VIEW_URL"
                         )
@@ -125,63 +125,63 @@ class AppLaunchRepository(
         private fun saveAppStartConfig(item: AppStartResponse){
             item.config?.let {
                 if (it.enableTruecaller != null) {
-                    AppPreferences.preferences().setBoolean(
+                    AppPreferences.getInstance().putBoolean(
                         !it.enableTruecaller,
                         "enableTruecaller"
                     )
                 }
                 if (it.shareTypeABC != null) {
-                    AppPreferences.preferences().setString(
+                    AppPreferences.getInstance().putString(
                         it.shareTypeABC,
                         "share_type_abc"
                     )
                 }
                 // -1 means no value, so the previously stored InHouseTimeStamp is kept.
                 if (it.INHOUSE_ANALYTICS_START_TIME != null && it.INHOUSE_ANALYTICS_START_TIME.toLong() != -1L) {
-                    AppPreferences.preferences().setLong(
+                    AppPreferences.getInstance().putLong(
                         it.INHOUSE_ANALYTICS_START_TIME.toLong(),
                         "InHouseTimeStamp"
                     )
                 }
                 if (it.forceUpdate != null) {
-                    AppPreferences.preferences().setBoolean(
+                    AppPreferences.getInstance().putBoolean(
                         it.forceUpdate,
                         "ForceUpdateConfig"
                     )
                 }
 
-                AppPreferences.preferences().setString("https://${it.IMAGE_URL}", "IMAGE_FACE_VIEW_URL")
+                AppPreferences.getInstance().putString("https://${it.IMAGE_URL}", "IMAGE_FACE_VIEW_URL")
 
                 it.newAbTesting?.let { newAbTesting ->
-                    AppPreferences.preferences().setString(JsonUtils.instance.toJson(newAbTesting) ?: "", "new_ab_testing_config")
+                    AppPreferences.getInstance().putString(JsonUtils.instance.toJson(newAbTesting) ?: "", "new_ab_testing_config")
                 }
 
                 // Without a server list, the AdPlacements defaults are stored, comma-joined.
                 if(it.enableWidgets != null) {
-                    AppPreferences.preferences().setString(
+                    AppPreferences.getInstance().putString(
                         it.enableWidgets.joinToString(","),
                         "enable_widgets"
                     )
                 }else {
-                    AppPreferences.preferences().setString(
+                    AppPreferences.getInstance().putString(
                         AdPlacements.placements.joinToString(","),
                         "enable_widgets"
                     )
                 }
 
                 item.adEnabledRealEstates?.let { adEnabledRealEstates ->
-                    AppPreferences.preferences().setString(JsonUtils.instance.toJson(adEnabledRealEstates) ?: "", "ads_enabled_real_estates")
+                    AppPreferences.getInstance().putString(JsonUtils.instance.toJson(adEnabledRealEstates) ?: "", "ads_enabled_real_estates")
                 }
 
                 it.checkPriceDiscountCount?.let {
-                    AppPreferences.preferences().setLong(
+                    AppPreferences.getInstance().putLong(
                         it.toLong(),
                         "check_price_discount_count_server_value"
                     )
                 }
 
                 it.cognitoIdentityPoolConfig?.let {
-                    AppPreferences.preferences().setText(
+                    AppPreferences.getInstance().putString(
                         it.joinToString(),
                         "cognito_identity_pool_config"
                     )
@@ -189,15 +189,15 @@ class AppLaunchRepository(
 
                 // isCacheExpired forces a fetch while this preference is empty, so the cache is
                 // reused only after a saved config has written it.
-                AppPreferences.preferences().setString(JsonUtils.instance.toJson(it.platinumInfo) ?: "", "PlatinumInfo")
+                AppPreferences.getInstance().putString(JsonUtils.instance.toJson(it.platinumInfo) ?: "", "PlatinumInfo")
 
-                AppPreferences.preferences().setString(it.menuReferralRedirection ?: "", "menuReferralRedirection")
-                AppPreferences.preferences().setString(it.iconUrl ?: "", "menuReferralIconUrl")
+                AppPreferences.getInstance().putString(it.menuReferralRedirection ?: "", "menuReferralRedirection")
+                AppPreferences.getInstance().putString(it.iconUrl ?: "", "menuReferralIconUrl")
                 // is_deal_on is true only when menuReferralRedirection is exactly "dealPage".
-                AppPreferences.preferences().setBoolean(it.menuReferralRedirection == "dealPage", "is_deal_on")
-                AppPreferences.preferences().setBoolean(it.hideWallet, "hide_wallet")
-                AppPreferences.preferences().setLong(it.adsOfflineTTLInMin, "ADS_OFFLINE_TTL_IN_MIN")
-                AppPreferences.preferences().setLong(it.pdpAdsTimeoutInMillis, "PDP_ADS_TIMEOUT_IN_MILLIS")
+                AppPreferences.getInstance().putBoolean(it.menuReferralRedirection == "dealPage", "is_deal_on")
+                AppPreferences.getInstance().putBoolean(it.hideWallet, "hide_wallet")
+                AppPreferences.getInstance().putLong(it.adsOfflineTTLInMin, "ADS_OFFLINE_TTL_IN_MIN")
+                AppPreferences.getInstance().putLong(it.pdpAdsTimeoutInMillis, "PDP_ADS_TIMEOUT_IN_MILLIS")
 
                 // Any exception in widget handling is logged and skips the remaining widgets and
                 // toppicks_widget. The stamping and insert below still run.
@@ -213,20 +213,20 @@ class AppLaunchRepository(
                                     if (currentWidgetName.isNotEmpty()) {
                                         // Add to list of all available widgets
                                         val allAvailableWidgets =
-                                            AppPreferences.preferences()
+                                            AppPreferences.getInstance()
                                                 .getString("all_available_widget_names")
                                         // all_available_widget_names is a comma-joined list. A
                                         // name is appended only when the stored text does not
                                         // already contain it.
                                         if (allAvailableWidgets.isNotEmpty()) {
                                             if (!allAvailableWidgets.contains(currentWidgetName)) {
-                                                AppPreferences.preferences().setString(
+                                                AppPreferences.getInstance().putString(
                                                     "$allAvailableWidgets,$currentWidgetName",
                                                     "all_available_widget_names"
                                                 )
                                             }
                                         } else {
-                                            AppPreferences.preferences().setString(
+                                            AppPreferences.getInstance().putString(
                                                 currentWidgetName,
                                                 "all_available_widget_names"
                                             )
@@ -234,7 +234,7 @@ class AppLaunchRepository(
 
                                         // Update data.
                                         val seenWidgetDetails =
-                                            AppPreferences.preferences().getString(currentWidgetName)
+                                            AppPreferences.getInstance().getString(currentWidgetName)
                                         // A widget already seen keeps its stored state, and only
                                         // its max session count and version come from the server.
                                         // A new widget starts with the literals 1 and false.
@@ -247,7 +247,7 @@ class AppLaunchRepository(
                                             setWidget?.maxSessionCount = widget.attributes?.backendWidgetMaxSessionLimit
                                             setWidget?.version = widget.version
                                             JsonUtils.instance.toJson(setWidget)?.let { widgetJson ->
-                                                AppPreferences.preferences().setString(
+                                                AppPreferences.getInstance().putString(
                                                     widgetJson,
                                                     currentWidgetName
                                                 )
@@ -261,8 +261,8 @@ class AppLaunchRepository(
                                                 false
                                             )
                                             JsonUtils.instance.toJson(newWidget)?.let { widgetJson ->
-                                                AppPreferences.preferences()
-                                                    .setString(
+                                                AppPreferences.getInstance()
+                                                    .putString(
                                                         widgetJson,
                                                         currentWidgetName
                                                     )
@@ -273,8 +273,8 @@ class AppLaunchRepository(
                             }
                         }
 
-                        AppPreferences.preferences()
-                            .setString(
+                        AppPreferences.getInstance()
+                            .putString(
                                 JsonUtils.instance.toJson(toolTipWidget) ?: "",
                                 "toppicks_widget"
                             )
@@ -288,10 +288,10 @@ class AppLaunchRepository(
             item.apiName = "getonappopen_api"
             item.cachingTime = System.currentTimeMillis()
             item.customABs?.let {
-                AppPreferences.preferences().setString(it.toString(), "custom_ab")
+                AppPreferences.getInstance().putString(it.toString(), "custom_ab")
             }
             item.requestsEncryptionKey?.let {
-                AppPreferences.preferences().setText(it, "public_encryption_Key_values")
+                AppPreferences.getInstance().putString(it, "public_encryption_Key_values")
             }
             appLaunchRepository.infoDao.insert(item)
         }
@@ -313,12 +313,12 @@ class AppLaunchRepository(
                 // leaves the earlier value in place.
                 it.bonusJson?.let { bonusJson ->
                     JsonUtils.instance.toJson(bonusJson)?.let { bonusJson ->
-                        AppPreferences.preferences().setBoolean(true, "PlayGamification")
-                        AppPreferences.preferences().setString(bonusJson, "GamificationBonusJSON")
+                        AppPreferences.getInstance().putBoolean(true, "PlayGamification")
+                        AppPreferences.getInstance().putString(bonusJson, "GamificationBonusJSON")
                     }
                 }
                 // A null message is stored as an empty string, which overwrites any earlier text.
-                AppPreferences.preferences().setText(it.emulatorDetectedMessage.orEmpty(), "PREF_EMULATOR_DETECTED_MESSAGE")
+                AppPreferences.getInstance().putString(it.emulatorDetectedMessage.orEmpty(), "PREF_EMULATOR_DETECTED_MESSAGE")
                 saveBlacklistedEvents(it.blacklistedEvents)
 
             }
@@ -342,6 +342,6 @@ class AppLaunchRepository(
 
         BlacklistStore.instance.setBlacklistedEvents(blacklistSet)
         // Store as JSON for persistence
-        AppPreferences.preferences().setText(JsonUtils.instance.toJson(list)?:"", "pref_blacklisted_events")
+        AppPreferences.getInstance().putString(JsonUtils.instance.toJson(list)?:"", "pref_blacklisted_events")
     }
 }

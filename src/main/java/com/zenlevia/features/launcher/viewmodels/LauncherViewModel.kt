@@ -35,7 +35,7 @@ class LauncherViewModel(
             try {
                 if (ignoreToken) {
                     val savedToken =
-                        AppPreferences.getInstance().getSharedPrefString("gcm_reg_id")
+                        AppPreferences.getInstance().getString("gcm_reg_id")
                     if (savedToken.isEmpty()) {
                         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                             handleFcmTokenResult(activity, task)
@@ -63,7 +63,7 @@ class LauncherViewModel(
                     if (token.isNotEmpty()) {
                         // The value comes first and the key second, as in every
                         // putSharedPrefString call here.
-                        AppPreferences.getInstance().putSharedPrefString(token, "gcm_reg_id")
+                        AppPreferences.getInstance().putString(token, "gcm_reg_id")
                         LogUtils.logMessage("FCM Token Request : $token")
                         AppFirebaseMessagingService.sendToServer(
                             token,
@@ -121,21 +121,21 @@ class LauncherViewModel(
         remoteConfig?.let {
             try {
                 AppPreferences.getInstance()
-                    .putSharedPrefString(it.getString("contact_sync_ab"), "contact_sync_ab")
-                AppPreferences.getInstance().putSharedPrefString(
+                    .putString(it.getString("contact_sync_ab"), "contact_sync_ab")
+                AppPreferences.getInstance().putString(
                     it.getString("contact_sync_time_interval"),
                     "contact_sync_time_interval"
                 )
-                AppPreferences.getInstance().putSharedPrefString(
+                AppPreferences.getInstance().putString(
                     it.getString("encryptedPublicKeyString"),
                     "encryptedPublicKeyString"
                 )
                 // These two are stored under keys that differ from their remote names.
                 AppPreferences.getInstance()
-                    .putSharedPrefString(it.getString("stopSound"), "stopSoundString")
+                    .putString(it.getString("stopSound"), "stopSoundString")
                 AppPreferences.getInstance()
-                    .putSharedPrefString(it.getString("stopVibration"), "stopVibrationString")
-                AppPreferences.getInstance().putSharedPrefString(
+                    .putString(it.getString("stopVibration"), "stopVibrationString")
+                AppPreferences.getInstance().putString(
                     it.getString("in_house_min_app_version"),
                     "INHOUSE_MIN_APP_VERSION"
                 )
@@ -152,14 +152,14 @@ class LauncherViewModel(
             // A non-BaseActivity makes the cast throw, and only the catch message is logged.
             requestFcmToken(
                 activity as BaseActivity,
-                AppPreferences.getInstance().getSharedPrefBoolean("needToken")
+                AppPreferences.getInstance().getBoolean("needToken")
             )
 
             // Fetches only while "contact_sync_ab" is empty; once a value is stored, later calls
             // skip remote config.
             if (AppInfo.isNetworkConnected(activity)
                 && AppInfo.isGooglePlayServicesAvailable(activity as BaseActivity)
-                && AppPreferences.getInstance().getSharedPrefString("contact_sync_ab").isEmpty()
+                && AppPreferences.getInstance().getString("contact_sync_ab").isEmpty()
             ) {
                 // The listener is bound to the activity, so it is removed when the activity stops
                 // and the values are then not copied.

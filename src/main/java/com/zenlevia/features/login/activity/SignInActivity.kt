@@ -34,7 +34,7 @@ import com.zenlevia.models.local.login.LanguageDataRequest
 import com.zenlevia.models.local.login.MobileSignUp
 import com.zenlevia.models.local.login.SignUp
 import com.zenlevia.models.network.login.LoginResponse
-import com.zenlevia.utils.AppPreference
+import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.DeviceHelper
 import com.zenlevia.utils.DialogHelper
 import com.zenlevia.utils.JsonHelper
@@ -135,7 +135,7 @@ class SignInActivity : BaseActivity() {
 
     private fun prepareSignUpData() {
         signUp.run {
-            val prefManager = AppPreference
+            val prefManager = AppPreferences
             scratchCardProgramRemoteConfig = prefManager.getInstance().getString("scratchCardProgram")
             subscriptionProgramBenefitConfig =
                 prefManager.getInstance().getString("subscriptionProgramBenefit")
@@ -318,32 +318,32 @@ class SignInActivity : BaseActivity() {
 
     private fun onLoginSuccess(user: User) {
         JsonHelper.toJson(user)?.apply {
-            AppPreference.getInstance().setString(this, "pref_user_profile")
+            AppPreferences.getInstance().putString(this, "pref_user_profile")
         }
         // The session type is stored only when the user has one.
         user.sessionType?.apply {
-            AppPreference.getInstance().setString(this, "pref_user_session")
+            AppPreferences.getInstance().putString(this, "pref_user_session")
         }
         val adminReferral = user.adminReferral
         adminReferral?.run {
             JsonHelper.toJson(this)?.apply {
-                AppPreference.getInstance().setString(this, "admin_referral")
+                AppPreferences.getInstance().putString(this, "admin_referral")
             }
         }
-        with(AppPreference) {
-            getInstance().setLong(user.id, "pref_user_id")
-            getInstance().setBoolean(true, "pref_login")
+        with(AppPreferences) {
+            getInstance().putLong(user.id, "pref_user_id")
+            getInstance().putBoolean(true, "pref_login")
             // Clears any gamification bonus stored by an earlier session.
-            getInstance().setString("", "GamificationBonusJSON")
-            getInstance().setString(user.mobile, "user_mobile_no")
-            getInstance().setString(user.fullName, "user_full_name")
-            getInstance().setString(user.email, "user_email_id")
+            getInstance().putString("", "GamificationBonusJSON")
+            getInstance().putString(user.mobile, "user_mobile_no")
+            getInstance().putString(user.fullName, "user_full_name")
+            getInstance().putString(user.email, "user_email_id")
         }
         FirebaseCrashlytics.getInstance().setUserId(user.id.toString())
         AnalyticsManager.getInstance().syncUserProfile(applicationContext, true)
         AnalyticsSession.getInstance().onLogin(this@SignInActivity)
 
-        val prefManager = AppPreference
+        val prefManager = AppPreferences
         val inviteUrl = prefManager.getInstance().getString("subscription_invite_url")
         val dealShareId = prefManager.getInstance().getLong("deal_share_id")
         val priceDropShareId = prefManager.getInstance().getLong("price_drop_share_id")
@@ -362,13 +362,13 @@ class SignInActivity : BaseActivity() {
         } else if (dealShareId > 0) {
             // Each share id is reset to 0 once used, so a later login does not redirect again.
             // Only values above 0 count as set.
-            prefManager.getInstance().setLong(0L, "deal_share_id")
+            prefManager.getInstance().putLong(0L, "deal_share_id")
             navigateToHome()
         } else if (priceDropShareId > 0) {
-            prefManager.getInstance().setLong(0L, "price_drop_share_id")
+            prefManager.getInstance().putLong(0L, "price_drop_share_id")
             navigateToHome()
         } else if (freeProductId > 0) {
-            prefManager.getInstance().setLong(0L, "free_product_id")
+            prefManager.getInstance().putLong(0L, "free_product_id")
             navigateToHome()
         } else if ("REFERRAL_SCREEN".equals(user.redirect, ignoreCase = true)) {
             Navigator.openScreen(
@@ -469,22 +469,22 @@ class SignInActivity : BaseActivity() {
         } else {
             //otpSignUp, trueCallerSignUp, firebaseSignUp
             signUp.deviceInfo = DeviceHelper.getDeviceInfo(this@SignInActivity)
-            val appTrackingId = AppPreference.getInstance().getString("APP_TRACKING_ID")
+            val appTrackingId = AppPreferences.getInstance().getString("APP_TRACKING_ID")
             // App tracking id and referral code are copied only when stored and non-empty;
             // otherwise signUp keeps its existing values.
             appTrackingId.takeIf { !StringUtils.isEmpty(it) }?.run {
                 signUp.appTrackingId = this
             }
-            val referralCode = AppPreference.getInstance().getString("REFERRAL_CODE")
+            val referralCode = AppPreferences.getInstance().getString("REFERRAL_CODE")
             referralCode.takeIf { !StringUtils.isEmpty(it) }?.apply {
                 signUp.referralCode = this
             }
 
-            signUp.scratchCardProgramRemoteConfig = AppPreference.getInstance().getString("scratchCardProgram")
+            signUp.scratchCardProgramRemoteConfig = AppPreferences.getInstance().getString("scratchCardProgram")
             signUp.subscriptionProgramBenefitConfig =
-                    AppPreference.getInstance().getString("subscriptionProgramBenefit")
+                    AppPreferences.getInstance().getString("subscriptionProgramBenefit")
 
-            var registrationToken: String? = AppPreference.getInstance().getString(AppPreference.getRegistrationTokenKey())
+            var registrationToken: String? = AppPreferences.getInstance().getString(AppPreference.getRegistrationTokenKey())
             // An empty stored token is sent as null rather than as an empty string.
             if (StringUtils.isEmpty(registrationToken)) {
                 registrationToken = null
@@ -536,7 +536,7 @@ class SignInActivity : BaseActivity() {
 
     private fun checkSignInMode() {
         signInMode =
-            AppPreference.getInstance().getString("sign_in_mode")
+            AppPreferences.getInstance().getString("sign_in_mode")
         // Only the exact value "Firebase" selects Firebase. Any other value, including an empty
         // one, opens the in-house phone screen.
         when (signInMode) {
@@ -667,7 +667,7 @@ class SignInActivity : BaseActivity() {
             Logger.logException("LifecycleOwner", "LifecycleOwner -", e)
         }
 
-        with(AppPreference) {
+        with(AppPreferences) {
             val languageConfig = getInstance().getString("LanguageConfig")
             val languageCode = getInstance().getString("SELECTED LANGUAGE")
             // Language labels are requested only when the config value is "B" and a language code

@@ -113,15 +113,15 @@ class UpdateSignInFragment : BaseFragment() {
             (requireActivity() as BaseActivity).showProgressBar2()
             // All four preference files are cleared before the URLs are written. Writing first
             // would let the rememberPrefs clear erase them.
-            AppPreferences.requireInstance().sessionPrefsPlain.edit().clear().apply()
-            AppPreferences.requireInstance().sessionPrefs.edit().clear().apply()
-            AppPreferences.requireInstance().rememberPrefsPlain.edit().clear().apply()
-            AppPreferences.requireInstance().rememberPrefs.edit().clear().apply()
+            AppPreferences.getInstance().getSessionPrefsPlain().edit().clear().apply()
+            AppPreferences.getInstance().getSessionPrefs().edit().clear().apply()
+            AppPreferences.getInstance().getRememberPrefsPlain().edit().clear().apply()
+            AppPreferences.getInstance().getRememberPrefs().edit().clear().apply()
             appDatabase.clearAllTables()
             // Save URLs
-            AppPreferences.requireInstance().putRememberedString(appUrl, "debug_first_install_url")
-            AppPreferences.requireInstance().putRememberedString(dwUrl, "dw_dynamic_url")
-            AppPreferences.requireInstance().putRememberedString(apiUrl, "api_dynamic_url")
+            AppPreferences.getInstance().putRememberedString(appUrl, "debug_first_install_url")
+            AppPreferences.getInstance().putRememberedString(dwUrl, "dw_dynamic_url")
+            AppPreferences.getInstance().putRememberedString(apiUrl, "api_dynamic_url")
 
 
             // Restart app

@@ -14,7 +14,7 @@ import com.zenlevia.models.network.login.LoginResponse
 import com.zenlevia.utils.AbsentLiveData
 import com.zenlevia.utils.AdPlacements
 import com.zenlevia.utils.AppPreferences
-import com.zenlevia.utils.AppPreferences.Companion.prefs
+import com.zenlevia.utils.AppPreferences.getInstance()
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
 
@@ -63,7 +63,7 @@ class SignUpFetcher (private val encryptRequest: EncryptRequest,
      * isEncrypted == true and encryptedData present.
      */
     private fun decryptLoginResponse(response : LoginResponse): LoginResponse{
-        val privateKey = AppPreferences.Companion.prefs().getString("encrypt_private_key")
+        val privateKey = AppPreferences.getInstance().getString("encrypt_private_key")
         if (privateKey.isNotEmpty() && response.isEncrypted == true && response.encryptedData !=null) {
             val decryptText = AppEncryptionGenerator.decryptHybrid(response.encryptedData!!.encryptedTextString, response.encryptedData!!.encryptedSecretKey, privateKey)
             response.loginData =  JsonUtils.instance.fromJson(decryptText.orEmpty(), LoginData::class.java, "")
@@ -77,20 +77,20 @@ class SignUpFetcher (private val encryptRequest: EncryptRequest,
      */
     private fun saveSignUpData(items: LoginResponse): LiveData<User> {
         if (items.requestsEncryptionKey != null){
-            prefs().putStringValue(items.requestsEncryptionKey!!, "public_encryption_Key_values")
+            AppPreferences.getInstance().putString(items.requestsEncryptionKey!!, "public_encryption_Key_values")
         }
         items.loginData?.adEnabledRealEstates?.let {adRealEstates ->
-            prefs().putString(JsonUtils.instance.toJson(adRealEstates)?:"", "ads_enabled_real_estates")
+            AppPreferences.getInstance().putString(JsonUtils.instance.toJson(adRealEstates)?:"", "ads_enabled_real_estates")
         }
         // Without a user, nothing user-related is stored and AbsentLiveData is returned.
         items.loginData?.user?.apply {
-            prefs().putString(this.id, "pref_new_user_id")
+            AppPreferences.getInstance().putString(this.id, "pref_new_user_id")
             this.sessionType = items.sessionType
             if(this.countryCode == null)
                 LogUtils.logErrorWithMessage("Countrycode is null", "User id : ${this.id}", Throwable("Country code is null"))
             // A null country code is logged and then saved as "IN".
-            prefs().putString(this.countryCode?:"IN", "user_country_code")
-            prefs().putLong(this.walletBalance, "user_wallet_amount")
+            AppPreferences.getInstance().putString(this.countryCode?:"IN", "user_country_code")
+            AppPreferences.getInstance().putLong(this.walletBalance, "user_wallet_amount")
 
             items.loginData?.let {
                 // The admin referral is copied onto the emitted User only when present. Otherwise
@@ -101,30 +101,30 @@ class SignUpFetcher (private val encryptRequest: EncryptRequest,
 
                 // store_not_created is only ever set to true on this path.
                 if(it.storeNotCreated == true) {
-                    prefs().putBoolean(true, "store_not_created")
+                    AppPreferences.getInstance().putBoolean(true, "store_not_created")
                 }
                 it.config?.apply {
                     this.shareTypeABC?.let {  shareType ->
-                        prefs().putString(shareType,  "share_type_abc")
+                        AppPreferences.getInstance().putString(shareType,  "share_type_abc")
                     }
                     newAbTesting?.apply {
                         val jsonString = JsonUtils.instance.toJson(this)
-                        prefs().putString(jsonString ?: "", "new_ab_testing_config")
+                        AppPreferences.getInstance().putString(jsonString ?: "", "new_ab_testing_config")
                     }
                     // If enableWidgets is null, the comma-joined AdPlacements list is stored
                     // instead.
-                    prefs().putString(enableWidgets?.joinToString(",") ?: AdPlacements.placements.joinToString(","), "enable_widgets")
+                    AppPreferences.getInstance().putString(enableWidgets?.joinToString(",") ?: AdPlacements.placements.joinToString(","), "enable_widgets")
                     cognitoIdentityPoolConfig?.let {
                         // This uses the default ", " separator, unlike enable_widgets.
-                        prefs().putStringValue(it.joinToString(), "cognito_identity_pool_config")
+                        AppPreferences.getInstance().putString(it.joinToString(), "cognito_identity_pool_config")
                     }
-                    prefs().putString(menuReferralRedirection ?:"",  "menuReferralRedirection")
-                    prefs().putString(iconUrl ?: "",  "menuReferralIconUrl")
+                    AppPreferences.getInstance().putString(menuReferralRedirection ?:"",  "menuReferralRedirection")
+                    AppPreferences.getInstance().putString(iconUrl ?: "",  "menuReferralIconUrl")
                     // This is true only when the redirection equals "dealPage".
-                    prefs().putBoolean((menuReferralRedirection == "dealPage"), "is_deal_on")
-                    prefs().putBoolean(hideWallet, "hide_wallet")
-                    prefs().putLong(adsOfflineTTLInMin, "ADS_OFFLINE_TTL_IN_MIN")
-                    prefs().putLong(pdpAdsTimeoutInMillis, "PDP_ADS_TIMEOUT_IN_MILLIS")
+                    AppPreferences.getInstance().putBoolean((menuReferralRedirection == "dealPage"), "is_deal_on")
+                    AppPreferences.getInstance().putBoolean(hideWallet, "hide_wallet")
+                    AppPreferences.getInstance().putLong(adsOfflineTTLInMin, "ADS_OFFLINE_TTL_IN_MIN")
+                    AppPreferences.getInstance().putLong(pdpAdsTimeoutInMillis, "PDP_ADS_TIMEOUT_IN_MILLIS")
                 }
             }
             return MutableLiveData(this)

@@ -111,7 +111,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
     }
 
     fun prepareSignUp(activity: BaseActivity) {
-        val APP_PREFERENCES = AppPreferences.prefs()
+        val APP_PREFERENCES = AppPreferences.getInstance()
         var referralCode = APP_PREFERENCES.getString("REFERRAL_CODE")
         signUpData.referralCode = referralCode
         val trackingId = APP_PREFERENCES.getString("APP_TRACKING_ID")
@@ -134,7 +134,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
 
         // On an emulator nothing is posted, so mobileSignUpResponse never fires.
         if (CommonUtils.isEmulator()) {
-            var message = APP_PREFERENCES.getStringOrEmpty("PREF_EMULATOR_DETECTED_MESSAGE")
+            var message = APP_PREFERENCES.getString("PREF_EMULATOR_DETECTED_MESSAGE")
             if (message.isEmpty()) message = "This device seem to be emulator. Kindly use real device or contact us at care@brightcart.example"
             AlertUtils.instance.showShortToast(activity, message)
             LogUtils.logErrorWithMessage("Emulator Device", "Mobile: ${signUpData.mobile}", Throwable("Emulator Devices"))
@@ -151,7 +151,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         val user = JsonUtils.instance.toJson(data)
         if (user != null)
             // AppPreferences put methods take the value first and the key second.
-            AppPreferences.prefs().putString(user, "pref_user_profile")
+            AppPreferences.getInstance().putString(user, "pref_user_profile")
         data.sessionType?.let { sesstionType ->
             if ("signup".equals(sesstionType, true)) {
                 AnalyticUtils.FACTORY.create().trackRegistrationOrLogin(activity, "Successful Registration")
@@ -171,10 +171,10 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         data.adminReferral?.let {
             val adminReferral = JsonUtils.instance.toJson(it)
             if (adminReferral != null)
-                AppPreferences.prefs().putString(adminReferral, "admin_referral")
+                AppPreferences.getInstance().putString(adminReferral, "admin_referral")
         }
 
-        val prefs = AppPreferences.prefs()
+        val prefs = AppPreferences.getInstance()
         prefs.putString(data.id, "pref_new_user_id")
         prefs.putBoolean(true, "pref_login")
         // Clears any stored gamification JSON, which would otherwise carry over into the new
@@ -201,7 +201,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         // Keeps the first 10 characters, for example "123456789012" becomes "1234567890".
         val mobNo = if(signUpData.mobile.length > 10) signUpData.mobile.take(10) else signUpData.mobile
         mobileSignUp = MobileSignUp(mobNo, signUpData.deviceId  ,signUpData.otp, signUpData.otpSource, signUpData.registrationToken, signUpData.trueCallerOAuthData)
-        val publicKey = AppPreferences.prefs().getStringOrEmpty("public_encryption_Key_values")
+        val publicKey = AppPreferences.getInstance().getString("public_encryption_Key_values")
         // Without a stored key, a request with empty fields and false is posted instead. This
         // still triggers mobileSignUpResponse.
         if(publicKey.isNotEmpty()) {
@@ -220,7 +220,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
 
     fun loadTooltipWidgets() {
         try {
-            val prefs = AppPreferences.prefs()
+            val prefs = AppPreferences.getInstance()
             // Both session counters restart at 1 for the new login.
             prefs.putLong(1, "pref_session_count")
             prefs.putLong(1, "session_count_platinum")
@@ -247,10 +247,10 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
     }
 
     fun changeLanguage(activity: FragmentActivity, language: String) {
-        AppPreferences.prefs().saveString(language, "language_selected")
+        AppPreferences.getInstance().putString(language, "language_selected")
         // Choosing Hindi also hides the Hindi language banner.
         if (language == "hi") {
-            AppPreferences.prefs().saveBoolean(true, "pref_hide_hindi_language_banner")
+            AppPreferences.getInstance().putBoolean(true, "pref_hide_hindi_language_banner")
         }
         AlertUtils.instance.showToast(
             activity,
@@ -313,14 +313,14 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                                 put("source", if (data != null) "TRUECALLER" else "Brightcart")
                             }
                             response.newUserData?.user?.mobile?.let {
-                                AppPreferences.prefs().putString(it, "user_mobile_no")
+                                AppPreferences.getInstance().putString(it, "user_mobile_no")
                                 signUpData.mobile = it
                             }
                             response.newUserData?.user?.fullName?.let {
-                                AppPreferences.prefs().putString(it, "user_full_name")
+                                AppPreferences.getInstance().putString(it, "user_full_name")
                                 signUpData.name = it
                             }
-                            val publicKey = AppPreferences.prefs().getStringOrEmpty("public_encryption_Key_values")
+                            val publicKey = AppPreferences.getInstance().getString("public_encryption_Key_values")
                             // Same key rule as in encryptMobileSignUp: no key posts an unencrypted
                             // request, and a null encryption posts nothing.
                             if (publicKey.isNotEmpty()) {
@@ -380,7 +380,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         // successful login.
         loadTooltipWidgets()
         updateLanguage()
-        val APP_PREFERENCES = AppPreferences.prefs()
+        val APP_PREFERENCES = AppPreferences.getInstance()
         val inviteUrl = APP_PREFERENCES.getString("subscription_invite_url")
         val referredByUserId = APP_PREFERENCES.getLong("referredByUserId")
         // When an invite URL is stored, the deep link is opened and navigateNext is never set.

@@ -188,8 +188,8 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
         menu.setGroupVisible(R.id.accountMenu, true)
         // The wallet action view is set only for a logged-in user. That is also the only place
         // walletBalanceTV gets assigned.
-        val hideWalletICon = AppPreferences.prefs.get().getBoolean("hide_wallet")
-        if(AppPreferences.prefs.get().getBoolean("pref_login")) {
+        val hideWalletICon = AppPreferences.getInstance().getBoolean("hide_wallet")
+        if(AppPreferences.getInstance().getBoolean("pref_login")) {
             menu.findItem(R.id.wallet).apply {
                 setActionView(R.layout.layout_wallet_details)
                 isVisible = !hideWalletICon
@@ -367,7 +367,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                 // once and again when decryption returns. A null result leaves shopMobile
                 // unchanged.
                 if (it.isEncrypted && it.shopMobile.isNotEmpty()) {
-                    val privateKey = AppPreferences.prefs.get().getString("encrypt_private_key")
+                    val privateKey = AppPreferences.getInstance().getString("encrypt_private_key")
                     viewModel.viewModelScope.launch {
                         val decryptedMobile = AppEncryptionGenerator.decryptWithPrivateKey(it.shopMobile, privateKey)
                         decryptedMobile?.let {
@@ -382,7 +382,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                 updateTitle()
             }
             // The balance is saved even when the shop has no owner.
-            AppPreferences.prefs.get().saveInt(it.walletBalance, "user_wallet_amount")
+            AppPreferences.getInstance().putLong(it.walletBalance, "user_wallet_amount")
         }
     }
 

@@ -508,5 +508,5 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
      * Read from preferences on every access, so each request uses the currently stored id.
      */
     private val userId: String
-        get() = AppPreferences.getInstance().getStringValue("pref_new_user_id")
+        get() = AppPreferences.getInstance().getString("pref_new_user_id")
 }

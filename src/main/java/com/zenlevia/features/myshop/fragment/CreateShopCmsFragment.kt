@@ -86,7 +86,7 @@ class CreateShopCmsFragment : BaseFragment() {
                                             // The flag is cleared and the dashboard opened only
                                             // when the response carries a non-null message. A
                                             // SUCCESS without a message only dismisses the dialog.
-                                            AppPreferences.getInstance().setBooleanPreference(false, "store_not_created")
+                                            AppPreferences.getInstance().putBoolean(false, "store_not_created")
                                             IntentRouter.openDeepLink(activity as BaseActivity,"cmsDashBoard",null,null)
                                         }
                                     }

@@ -403,11 +403,11 @@ class SettingsFragment : BaseFragment() {
                     if (g1 > 0) {
                         // Notification ids are ints, so the stored long is narrowed here.
                         manager.cancel(g1.toInt())
-                        AppPreferences.getInstance().setLong(0, "sticky_notification_random_number")
+                        AppPreferences.getInstance().putLong(0, "sticky_notification_random_number")
                     }
                     if (g2 > 0) {
                         manager.cancel(g2.toInt())
-                        AppPreferences.getInstance().setLong(0, "sticky_notification_random_number_for_logout")
+                        AppPreferences.getInstance().putLong(0, "sticky_notification_random_number_for_logout")
                     }
                 }
                 // The logout itself happens in the settingsResult observer once this request
@@ -582,7 +582,7 @@ class SettingsFragment : BaseFragment() {
 
         // The header starts from the stored email and is replaced by the server value once a valid
         // one arrives.
-        val userEmailId=AppPreferences.getInstance().getStringPreference("user_email_id")
+        val userEmailId=AppPreferences.getInstance().getString("user_email_id")
         if (userEmailId.isNotEmpty()) {
             binding.headerText.visibility=View.VISIBLE
             binding.headerText.text = getString(R.string.registered_email, userEmailId)
@@ -590,12 +590,12 @@ class SettingsFragment : BaseFragment() {
             binding.headerText.visibility=View.GONE
         }
 
-        val userMobile = AppPreferences.getInstance().getStringPreference("user_mobile_no")
+        val userMobile = AppPreferences.getInstance().getString("user_mobile_no")
         val text = getString(R.string.mobile_bold, userMobile)
         binding.tenthText.text = StringUtils.formatHtml(text)
 
 
-        var countryCode = AppPreferences.getInstance().getStringPreference("user_country_code")
+        var countryCode = AppPreferences.getInstance().getString("user_country_code")
         // An empty stored country code falls back to the India code resource.
         if (StringUtils.isEmptyOrNull(countryCode)) countryCode = getString(R.string.india_country_code)
         binding.twelfthText.text = String.format(Locale.US, "%s", countryCode)

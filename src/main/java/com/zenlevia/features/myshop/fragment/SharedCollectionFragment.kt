@@ -371,7 +371,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
     }
 
     override fun viewFilter() {
-        val userId: String = AppPreferences.instance.getString("pref_new_user_id")
+        val userId: String = AppPreferences.getInstance().getString("pref_new_user_id")
         AppViewUtils.getActivityFromView(requireView())?.startActivityForResult(
             IntentRouter.getFilterCategoryIntent(
                 requireContext(),

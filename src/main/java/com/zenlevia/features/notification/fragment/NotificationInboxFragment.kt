@@ -55,14 +55,14 @@ class NotificationInboxFragment : BaseFragment() {
 
         // Opening the inbox resets the stored unread count to 0. The value comes first, then the
         // key.
-        AppPreferences.getInstance().putLongPref(0L, "unreadclevertapnotificationcount")
+        AppPreferences.getInstance().putLong(0L, "unreadclevertapnotificationcount")
     }
 
     private fun setupTabs(viewPager: ViewPager2) {
         var notificationCount: Long? = null
         try {
             // If the read fails, the count stays null and the tab shows the plain title.
-            notificationCount = AppPreferences.getInstance().getLongPref("unreadcount")
+            notificationCount = AppPreferences.getInstance().getLong("unreadcount")
         } catch (e: Exception) {
             e.printStackTrace()
         }

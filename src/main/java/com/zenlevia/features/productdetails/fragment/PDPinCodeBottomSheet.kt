@@ -307,7 +307,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
         else -> {
           data.deliverToPincode?.let {
             // setString takes the value first and the key second.
-            AppPreferences.preferences.setString(it, "selected_pincode_edp")
+            AppPreferences.getInstance().putString(it, "selected_pincode_edp")
           }
           broadcastPincodeUpdate(JsonUtils.toJson(data))
           // For a screenSource of "PDP" the event name becomes "PDP_Review_Check_Pincode".
@@ -356,7 +356,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
       // requestCurrentLocation then skips the system dialog.
       val isDontAskAgainChecked = !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
               !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
-      AppPreferences.preferences.setBoolean(isDontAskAgainChecked, "location_denied_and_dont_ask_checked")
+      AppPreferences.getInstance().putBoolean(isDontAskAgainChecked, "location_denied_and_dont_ask_checked")
       // A null message only logs the denial, with no toast.
       handleLocationDenied(null)
     }
@@ -388,7 +388,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
         if (it.isLocationEnabled()) {
           showProgressBar()
           it.fetchLocation()
-        } else if (AppPreferences.preferences.getBoolean("location_denied_and_dont_ask_checked")) {
+        } else if (AppPreferences.getInstance().getBoolean("location_denied_and_dont_ask_checked")) {
           handleLocationDenied(getString(R.string.please_allow_permission_access_from_settings))
         } else {
           it.requestPermission(permissionLauncher)

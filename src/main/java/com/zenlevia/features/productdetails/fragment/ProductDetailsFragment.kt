@@ -1226,7 +1226,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
     override fun onPause() {
         super.onPause()
         // Paired with the registration in onResume, so badge updates stop while paused.
-        AppPreferences.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
+        AppPreferences.getInstance().getSessionPrefs().unregisterOnSharedPreferenceChangeListener(preferenceListener)
         // Stops the trace if the screen is left before the first render.
         stopPerfTrace()
     }
@@ -1238,8 +1238,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             // Counts may have changed while paused, so they are re-read before listening again.
             setMenuItemValues(binding.cartLayout.cartCount, binding.notificationLayout.notificationCount)
             // Removing first keeps the listener from being registered twice.
-            AppPreferences.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
-            AppPreferences.getInstance().preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
+            AppPreferences.getInstance().getSessionPrefs().unregisterOnSharedPreferenceChangeListener(preferenceListener)
+            AppPreferences.getInstance().getSessionPrefs().registerOnSharedPreferenceChangeListener(preferenceListener)
         }
         // If another screen changed the current referral widget, this screen's value is restored
         // and the product entities are synced again.
@@ -1528,7 +1528,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             var pinCodePreference: String? = AppPreferences.getInstance().getString("pin_code")
             if(pinCodePreference.isNullOrEmpty()) pinCodePreference = null
 
-            val pinCode = AppPreferences.getInstance().getOptionalString("selected_pincode_edp")
+            val pinCode = AppPreferences.getInstance().getString("selected_pincode_edp")
 
             // The pin code chosen for the delivery promise wins over the general one. For example,
             // "selected_pincode_edp" = "560001" and "pin_code" = "110001" sends 560001. Both empty

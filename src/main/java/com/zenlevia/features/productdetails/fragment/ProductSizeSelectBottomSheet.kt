@@ -161,8 +161,8 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                         if (data.gamificationBonus) {
                                             data.bonusJson?.let { json ->
                                                 JsonUtils.instance.toJson(json)?.let { bonusJson ->
-                                                    AppPreferences.instance.putBoolean(true, "PlayGamification")
-                                                    AppPreferences.instance.putString(bonusJson, "GamificationBonusJSON")
+                                                    AppPreferences.getInstance().putBoolean(true, "PlayGamification")
+                                                    AppPreferences.getInstance().putString(bonusJson, "GamificationBonusJSON")
                                                 }
                                             }
                                         }
@@ -170,7 +170,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                         // value is numeric, so a null or non-numeric count leaves
                                         // the old value.
                                         if (StringUtils.instance.isNumeric(data.cartItemCount)) {
-                                            AppPreferences.instance.putLong(data.cartItemCount!!.toLong(), "cartitemcount")
+                                            AppPreferences.getInstance().putLong(data.cartItemCount!!.toLong(), "cartitemcount")
                                         }
 
                                         if (data.result.isSuccess) {
@@ -225,13 +225,13 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                         if (data.gamificationBonus) {
                                             data.bonusJson?.let { json ->
                                                 JsonUtils.instance.toJson(json)?.let { bonusJson ->
-                                                    AppPreferences.instance.putBoolean(true, "PlayGamification")
-                                                    AppPreferences.instance.putString(bonusJson, "GamificationBonusJSON")
+                                                    AppPreferences.getInstance().putBoolean(true, "PlayGamification")
+                                                    AppPreferences.getInstance().putString(bonusJson, "GamificationBonusJSON")
                                                 }
                                             }
                                         }
                                         if (StringUtils.instance.isNumeric(data.cartItemCount)) {
-                                            AppPreferences.instance.putLong(data.cartItemCount!!.toLong(), "cartitemcount")
+                                            AppPreferences.getInstance().putLong(data.cartItemCount!!.toLong(), "cartitemcount")
                                         }
 
                                         if (data.result.isSuccess) {

@@ -81,13 +81,13 @@ class CheckPriceDialogFragment: DialogFragment(){
         }
         // The counter rises once per view creation and is capped at 4: 0 becomes 1, 3 becomes 4,
         // and 4 stays 4.
-        var count = AppPreferences.requireInstance().getLongPref("check_price_discount_count")
+        var count = AppPreferences.getInstance().getLong("check_price_discount_count")
         count = if(count< 4){
             count + 1
         }else{
             count
         }
-        AppPreferences.requireInstance().putLongPref(count, "check_price_discount_count")
+        AppPreferences.getInstance().putLong(count, "check_price_discount_count")
         activity?.let {
             AnalyticUtils.instance.trackGenericActivity(it, "BestPriceClick")
         }

@@ -225,7 +225,7 @@ class WeeklyEarningGoalFragment : BaseFragment() {
                                 // Only a non-null response sets the refresh flag and leaves the
                                 // screen.
                                 data?.let { data ->
-                                    AppPreferences.getInstance().setBoolean(true, "refresh_get_layout_for_earn")
+                                    AppPreferences.getInstance().putBoolean(true, "refresh_get_layout_for_earn")
                                     activity?.onBackPressed()
                                 }
                             }

@@ -8,7 +8,7 @@ import com.zenlevia.utils.AppPreferences
 internal class SearchConfigKeySupplier : () -> String {
     override fun invoke(): String {
         // Reads preferences on every call, so a changed config value is picked up immediately.
-        return AppPreferences.getSharedPreferences().getString("new_ab_testing_config")
+        return AppPreferences.getInstance().getString("new_ab_testing_config")
     }
     
     companion object {

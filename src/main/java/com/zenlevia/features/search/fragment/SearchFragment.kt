@@ -166,7 +166,7 @@ class SearchFragment : BaseMenuFragment() {
         binding.imageUpload.show()
         var url = "/images/image-search/image_search_prompt.webp"
         // A "hi" language setting picks the Hindi prompt image; any other value keeps the default.
-        if (AppPreferences.instance.getString("language_selected") == "hi") {
+        if (AppPreferences.getInstance().getString("language_selected") == "hi") {
             url = "/images/image-search/image_search_prompt_hindi.webp"
         }
         ImageLoader.getInstance().loadImage(url, binding.imageUpload)

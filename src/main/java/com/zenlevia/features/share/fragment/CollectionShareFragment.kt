@@ -179,7 +179,7 @@ class CollectionShareFragment : DialogFragment() {
     }
 
     override fun onDestroy() {
-        AppPreferences.instance.setFlag(true, "gamificationDialog")
+        AppPreferences.getInstance().putBoolean(true, "gamificationDialog")
         super.onDestroy()
     }
 
@@ -306,7 +306,7 @@ class CollectionShareFragment : DialogFragment() {
                 // A stored gamification bonus is shown on cancel through the activity's fragment
                 // manager, because this dialog is being dismissed.
                 val jsonGamificationBonus =
-                        AppPreferences.instance.getString("GamificationBonusJSON")
+                        AppPreferences.getInstance().getString("GamificationBonusJSON")
                 if (!StringUtils.isNullOrEmpty(jsonGamificationBonus)) {
                     val gamificationBonusDetails = JsonUtils.fromJson(jsonGamificationBonus,
                             GamificationBonusDetails::class.java, "")

@@ -80,7 +80,7 @@ class ProductShareFragment : DialogFragment() {
         binding.cancelButton.setDebouncedClickListener {
             activity?.let {
                 AnalyticUtils.instance().trackProductShareCancelClick(it, "Product_Share_On_Cancel_Click", "Share Product", "Cancel")
-                val string = AppPreferences.shared().getString("GamificationBonusJSON")
+                val string = AppPreferences.getInstance().getString("GamificationBonusJSON")
                 if (!StringUtils.isNullOrEmpty(string)) {
                     // The bonus dialog is shown only when stored JSON is present and parses. It
                     // goes on the activity's fragment manager because this dialog is dismissed
@@ -236,7 +236,7 @@ class ProductShareFragment : DialogFragment() {
 
     override fun onDestroy() {
         // This runs on every destroy, including a dismiss by cancel or after sharing.
-        AppPreferences.shared().setBoolean(true, "gamificationDialog")
+        AppPreferences.getInstance().putBoolean(true, "gamificationDialog")
         super.onDestroy()
     }
 

@@ -130,7 +130,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                     if (_done == null) {
                                         // in case it has not been handled
                                         val key =
-                                            AppPreferences.instance().getString("share_type_abc")
+                                            AppPreferences.getInstance().getString("share_type_abc")
                                         // Facebook wall and page always show the link dialog now.
                                         // The other actions show it only when "share_type_abc" is
                                         // not "a". Otherwise the dialog is deferred: a flag, a
@@ -147,13 +147,13 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                                 (this@ShareAppFragment.activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                                             )
                                         } else {
-                                            AppPreferences.instance()
+                                            AppPreferences.getInstance()
                                                 .putBoolean(true, "link_dialog")
-                                            AppPreferences.instance().putLong(
+                                            AppPreferences.getInstance().putLong(
                                                 StringUtils.daysFromNow(5),
                                                 "link_dialog_timestamp"
                                             )
-                                            AppPreferences.instance().putString(
+                                            AppPreferences.getInstance().putString(
                                                 JsonUtils.toJson(content)!!,
                                                 "link_dialog_details"
                                             )
@@ -318,13 +318,13 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                 // Once a shop URL is stored, later requests send needShopUrl as false, because
                 // they send true only while this preference is empty.
                 if (!StringUtils.isNullOrEmpty(it.shopUrl)) {
-                    AppPreferences.instance().putString(it.shopUrl!!, "needShopUrl")
+                    AppPreferences.getInstance().putString(it.shopUrl!!, "needShopUrl")
                 }
                 // Null data, as on an error, keeps any previous URL data and still goes on to
                 // share.
                 mSocialSharingContent.mShareUrlData = it
                 it.bonusDetails?.let { bonus -> JsonUtils.toJson(bonus) }?.let { json ->
-                    AppPreferences.instance().putString(json, "GamificationBonusJSON")
+                    AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                 }
             }
             mSocialSharingContent.collectionDataModel?.let { mCollectionPreview ->
@@ -390,11 +390,11 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                 // details. In both cases the failure toast check below runs.
                 val _done = response?.shareData?.let { d ->
                     if (!StringUtils.isNullOrEmpty(d.shopUrl)) {
-                        AppPreferences.instance().putString(d.shopUrl!!, "needShopUrl")
+                        AppPreferences.getInstance().putString(d.shopUrl!!, "needShopUrl")
                     }
                     mSocialSharingContent.mProductShareResponse = d
                     d.bonusDetails?.let { bonus -> JsonUtils.toJson(bonus) }?.let { json ->
-                        AppPreferences.instance().putString(json, "GamificationBonusJSON")
+                        AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                         Unit
                     }
                 }
@@ -552,7 +552,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     // Invite shares set "link_share" and refresh invite data in the background.
                     // Errors are swallowed. The coroutine is tied to no lifecycle, so it may
                     // outlive this sheet.
-                    AppPreferences.instance().putBoolean(true, "link_share")
+                    AppPreferences.getInstance().putBoolean(true, "link_share")
                     CoroutineScope(Dispatchers.IO).launch {
                         mBackGroundNetworkRepository.fetchInviteData(Dispatchers.IO)
                             .catch {}
@@ -601,7 +601,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         "image",
                         mSocialSharingContent.pageName,
                         null,
-                        StringUtils.isNullOrEmpty(AppPreferences.instance().getString("needShopUrl")),
+                        StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         if ("First Order" == SocialSharingContent.sourceName) {
                             "flashsale"
                         } else null,
@@ -663,7 +663,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         "image",
                         mSocialSharingContent.pageName,
                         null,
-                        StringUtils.isNullOrEmpty(AppPreferences.instance().getString("needShopUrl")),
+                        StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         language = mSocialSharingContent.overrideLanguage
                             ?: AppInfo.getSelectedLanguageKey()
                     )

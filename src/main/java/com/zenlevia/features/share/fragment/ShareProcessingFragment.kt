@@ -276,13 +276,13 @@ class ShareProcessingFragment: BaseFragment() {
         result?.let {
             // Once a shop URL is stored, later requests send isNeedShopUrl as false, so the server
             // is asked for it only while this preference is empty.
-            if(!StringUtils.isEmpty(it.shopUrl)) AppPreferences.getInstance().saveString(it.shopUrl!!, "needShopUrl")
+            if(!StringUtils.isEmpty(it.shopUrl)) AppPreferences.getInstance().putString(it.shopUrl!!, "needShopUrl")
             socialSharingContent.mShareUrlData = it
             it.bonusDetails?.let { bonus ->
                 JsonUtils.toJson(bonus)?.let { json ->
-                    AppPreferences.getInstance().saveString(json, "GamificationBonusJSON")
+                    AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                     // Stored only when the bonus serializes to JSON.
-                    AppPreferences.getInstance().saveBoolean(false, "link_share")
+                    AppPreferences.getInstance().putBoolean(false, "link_share")
                 }
             }
         }
@@ -325,11 +325,11 @@ class ShareProcessingFragment: BaseFragment() {
         // When the bonus details were stored, the failure message check is skipped
         result?.let {
             it.shareData?.let { shareData ->
-                    if(!StringUtils.isEmpty(shareData.shopUrl))AppPreferences.getInstance().saveString(shareData.shopUrl!!, "needShopUrl")
+                    if(!StringUtils.isEmpty(shareData.shopUrl))AppPreferences.getInstance().putString(shareData.shopUrl!!, "needShopUrl")
                     socialSharingContent.mProductShareResponse = shareData
                     shareData.bonusDetails?.let { bonus ->
                         JsonUtils.toJson(bonus)?.let { json ->
-                            AppPreferences.getInstance().saveString(json, "GamificationBonusJSON")
+                            AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                         }
                     }
             } ?: kotlin.run {

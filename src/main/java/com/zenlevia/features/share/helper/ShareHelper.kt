@@ -179,7 +179,7 @@ object ShareHelper {
                     if (socialSharingContent.mProduct != null || socialSharingContent.collectionDataModel != null
                         || socialSharingContent.mCollectionPreview != null || socialSharingContent.mProductShareResponse != null) {
                         try {
-                            if (AppPreferences.getPrefs().getString("share_type_abc") == "a") {
+                            if (AppPreferences.getInstance().getString("share_type_abc") == "a") {
                                 alertFragment = DetailsImageAlertFragment.factory.create(list.size)
                                 alertFragment?.show(activity.supportFragmentManager,
                                     alertFragment?.javaClass?.simpleName)
@@ -200,7 +200,7 @@ object ShareHelper {
                     if (socialSharingContent.mProduct != null || socialSharingContent.collectionDataModel != null
                         || socialSharingContent.mCollectionPreview != null || socialSharingContent.mProductShareResponse != null) {
                         try {
-                            if (AppPreferences.getPrefs().getString("share_type_abc") == "a") {
+                            if (AppPreferences.getInstance().getString("share_type_abc") == "a") {
                                 alertFragment = DetailsImageAlertFragment.factory.create(list.size)
                                 alertFragment?.show(activity.supportFragmentManager,
                                     alertFragment?.javaClass?.simpleName)
@@ -223,7 +223,7 @@ object ShareHelper {
                     if (socialSharingContent.mProduct != null || socialSharingContent.collectionDataModel != null
                         || socialSharingContent.mCollectionPreview != null || socialSharingContent.mProductShareResponse != null) {
                         try {
-                            if (AppPreferences.getPrefs().getString("share_type_abc") == "a") {
+                            if (AppPreferences.getInstance().getString("share_type_abc") == "a") {
                                 alertFragment = DetailsImageAlertFragment.factory.create(list.size)
                                 alertFragment?.show(activity.supportFragmentManager,
                                     alertFragment?.javaClass?.simpleName)
@@ -315,7 +315,7 @@ object ShareHelper {
                     if (socialSharingContent.mProduct != null || socialSharingContent.collectionDataModel != null
                         || socialSharingContent.mCollectionPreview != null || socialSharingContent.mProductShareResponse != null) {
                         try {
-                            if (AppPreferences.getPrefs().getString("share_type_abc") == "a") {
+                            if (AppPreferences.getInstance().getString("share_type_abc") == "a") {
                                 alertFragment = DetailsImageAlertFragment.factory.create(list.size)
                                 alertFragment?.show(activity.supportFragmentManager,
                                     alertFragment?.javaClass?.simpleName)
@@ -427,7 +427,7 @@ object ShareHelper {
             if (!AppInfo.isNetworkConnected(activity) && uriList.isEmpty()) {
                 AlertUtils.instance.showShortToast(activity,
                     activity.getString(R.string.network_not_aavailable))
-                AppPreferences.getPrefs().setBoolean(false, "link_dialog")
+                AppPreferences.getInstance().putBoolean(false, "link_dialog")
             } else {
                 val message = buildShareMessage(activity, content)
                 shareToWhatsApp(activity, uriList, message,

@@ -141,7 +141,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 shareUrlData?.bonusDetails?.let {
                     val gamificationBonusJson = JsonUtils.toJson(it)
                     gamificationBonusJson?.let { json ->
-                        AppPreferences.getInstance().saveValue(json, "GamificationBonusJSON")
+                        AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                     }
                 }
 
@@ -175,7 +175,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                     it.bonusDetails?.let { bonusDetails ->
                         val gamificationBonusJson = JsonUtils.toJson(bonusDetails)
                         gamificationBonusJson?.let { json ->
-                            AppPreferences.getInstance().saveValue(json, "GamificationBonusJSON")
+                            AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                         }
                     }
                     shareDao.insertShareUrlData(it)
@@ -224,7 +224,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 shareData?.bonusDetails?.let {
                     val gamificationBonusJson = JsonUtils.toJson(it)
                     gamificationBonusJson?.let { json ->
-                        AppPreferences.getInstance().saveValue(json, "GamificationBonusJSON")
+                        AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                     }
                 }
 

@@ -7,6 +7,6 @@ import com.zenlevia.utils.AppPreferences
  */
 object ABTestingConfigProvider : () -> String {
     override fun invoke(): String {
-        return AppPreferences.getInstance().getStringPref("new_ab_testing_config")
+        return AppPreferences.getInstance().getString("new_ab_testing_config")
     }
 }

@@ -260,7 +260,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                 mDatum.productFeatures != null -> {
                     val productFeatures = mDatum.productFeatures
                     if (productFeatures != null) {
-                        AppPreferences.getInstance().saveString("A", "homeFeedConfig")
+                        AppPreferences.getInstance().putString("A", "homeFeedConfig")
 
                         var productFeatureArray = ArrayList<ProductFeatures>()
                         // Consecutive features sharing a row number are batched together. A row
@@ -387,7 +387,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
 
                 else -> {
                     if (mDatum.dailyGreetings != null) {
-                        AppPreferences.getInstance().saveBoolean(true, "HomeGreetingsFormat")
+                        AppPreferences.getInstance().putBoolean(true, "HomeGreetingsFormat")
                         val dailyGreetingsList = DailyGreetingsList((mDatum.heading
                                 ?: context.getString(R.string.share_today_quote)), mDatum.dailyGreetings!!, "Daily")
                         data1.add(dailyGreetingsList)

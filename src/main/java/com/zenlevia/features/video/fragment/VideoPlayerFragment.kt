@@ -512,7 +512,7 @@ class VideoPlayerFragment : BaseFragment() {
                                             // success steps that follow.
                                             if (StringUtils.isNotEmpty(this.cartItemCount)) {
                                                 AppPreferences.getInstance()
-                                                    .saveLong(
+                                                    .putLong(
                                                         cartItemCount!!.toLong(),
                                                         "cartitemcount"
                                                     )
@@ -704,14 +704,14 @@ class VideoPlayerFragment : BaseFragment() {
             if (gamificationBonus) {
                 bonusJson?.let {
                     JsonUtils.toJson(it)?.let { bonusJsonString ->
-                        AppPreferences.getInstance().saveBoolean(true, "PlayGamification")
-                        AppPreferences.getInstance().saveString(bonusJsonString, "GamificationBonusJSON")
+                        AppPreferences.getInstance().putBoolean(true, "PlayGamification")
+                        AppPreferences.getInstance().putString(bonusJsonString, "GamificationBonusJSON")
                     }
                 }
             }
             if (StringUtils.isNotEmpty(this.cartItemCount)) {
                 AppPreferences.getInstance()
-                    .saveLong(
+                    .putLong(
                         cartItemCount!!.toLong(),
                         "cartitemcount"
                     )
