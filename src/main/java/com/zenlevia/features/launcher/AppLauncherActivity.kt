@@ -363,12 +363,12 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
             branchData.channel.equals("DEEPLINK", ignoreCase = true) -> {
                 AnalyticUtils.getInstance().trackCampaignClick(this, "AppLauncherActivity_Branch_DeepLink", branchData.channel, branchData.campaign, branchData.feature,
                     branchData.tags, page, branchData.objectType, branchData.objectId)
-                IntentRouter.instance.openDeepLink(this, page, branchData.custom_integer, branchData.custom_string, null, null)
+                IntentRouter.openDeepLink(this, page, branchData.custom_integer, branchData.custom_string, null, null)
             }
             branchData.isDeepLink != null -> {
                 AnalyticUtils.getInstance().trackCampaignClick(this, "AppLauncherActivity_Branch_DeepLink", branchData.channel, branchData.campaign, branchData.feature,
                     branchData.tags, page, branchData.objectType, branchData.objectId)
-                IntentRouter.instance.openDeepLink(this, page, branchData.objectId, branchData.objectType, branchData.categoryId, branchData.sortBy)
+                IntentRouter.openDeepLink(this, page, branchData.objectId, branchData.objectType, branchData.categoryId, branchData.sortBy)
             }
             else -> {
                 LogUtils.logErrorWithMessage("Branch Deeplink Error", "Branch isDeepLink is null, Branch Channel:${branchData.channel} Branch Page $page, ", Throwable("Branch Deeplink Error"))
@@ -385,7 +385,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
                 "CLEVERTAP", page, data.objectType, data.objectId)
             AnalyticUtils.getInstance().trackAppLaunch(this, page, "Clevertap")
             ReferralWidgetHelper.saveCurrentReferralWidget("deeplink")
-            IntentRouter.instance.openDeepLink(this, page, data.objectId, data.objectType, data.categoryId, data.sortBy)
+            IntentRouter.openDeepLink(this, page, data.objectId, data.objectType, data.categoryId, data.sortBy)
             success = true
         }
         if (!success) {
@@ -402,7 +402,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
                 "NOTIFICATION", redirectUrl, data.objectType, data.objectId, data.notificationId)
             AnalyticUtils.getInstance().trackAppLaunch(this, redirectUrl, "Firebase")
             ReferralWidgetHelper.saveCurrentReferralWidget("pushNotification")
-            IntentRouter.instance.openDeepLink(this, redirectUrl, data.objectId, data.objectType, data.objectId, null)
+            IntentRouter.openDeepLink(this, redirectUrl, data.objectId, data.objectType, data.objectId, null)
             success = true
         }
         if (!success) {

@@ -176,7 +176,7 @@ class EnterPhoneNumberFragment : BaseFragment() {
         val ssp = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 activity?.let {
-                    IntentRouter.openWebPage(getString(R.string.privacy_policy), "/privacy?noheader=true", it)
+                    IntentRouter.openHtmlPage(getString(R.string.privacy_policy), "/privacy?noheader=true", it)
                 }
             }
 
@@ -190,7 +190,7 @@ class EnterPhoneNumberFragment : BaseFragment() {
         val ssTNC = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 activity?.let {
-                    IntentRouter.openWebPage(
+                    IntentRouter.openHtmlPage(
                         getString(R.string.t_n_c),
                         "/TermsAndConditions?noheader=true",
                         it
@@ -207,7 +207,7 @@ class EnterPhoneNumberFragment : BaseFragment() {
         val ssTSC = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 activity?.let {
-                    IntentRouter.openWebPage(
+                    IntentRouter.openHtmlPage(
                         getString(R.string.reseller_executives),
                         "/resellertermsandconditions?noheader=true",
                         it

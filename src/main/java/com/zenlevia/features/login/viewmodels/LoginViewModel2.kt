@@ -385,7 +385,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         val referredByUserId = APP_PREFERENCES.getLong("referredByUserId")
         // When an invite URL is stored, the deep link is opened and navigateNext is never set.
         if (!StringUtils.isNullOrEmpty(inviteUrl)) {
-            IntentRouter.instance.openDeepLink(activity, "webview", null, inviteUrl, null, null)
+            IntentRouter.openDeepLink(activity, "webview", null, inviteUrl, null, null)
             AnalyticUtils.FACTORY.create().trackLoginRedirection(activity, inviteUrl, "Subscription Invite Url")
         } else if (referredByUserId > 0) {
             // Resetting to 0 means the referral is used for only one login. Both remaining
