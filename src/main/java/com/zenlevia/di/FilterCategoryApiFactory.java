@@ -39,6 +39,6 @@ public final class FilterCategoryApiFactory implements Factory<FilterCategoryApi
      */
     public static FilterCategoryApi provideFilterCategoryApi(NetworkModule instance,
                                                              Retrofit retrofit) {
-        return Preconditions.e(instance.provideFilterCategoryService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideFilterCategoryService(retrofit));
     }
 }

@@ -24,7 +24,7 @@ public final class KinesisRecorderFactory implements dagger.internal.Factory<Kin
   }
 
   public static KinesisRecorder provideKinesisRecorder(AppModule module, Application provider) {
-    return dagger.internal.Preconditions.e(module.provideKinesisRecorder(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideKinesisRecorder(provider));
   }
 
   /**

@@ -37,6 +37,6 @@ public final class LeaderboardDaoFactory implements Factory<LeaderboardDao> {
    */
   public static LeaderboardDao provideLeaderboardDao(PersistenceModule instance,
                                                      AppDatabase database) {
-    return Preconditions.e(instance.provideLeaderboardDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideLeaderboardDao(database));
   }
 }

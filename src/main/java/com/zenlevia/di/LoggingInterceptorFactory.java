@@ -18,7 +18,7 @@ public final class LoggingInterceptorFactory implements dagger.internal.Factory<
   }
 
   public static HttpLoggingInterceptor provideLoggingInterceptor(AppModule module) {
-    return dagger.internal.Preconditions.e(module.provideHttpLoggingInterceptor());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideHttpLoggingInterceptor());
   }
 
   @Override

@@ -38,6 +38,6 @@ public final class NotificationDaoFactory implements Factory<NotificationInboxDa
    */
   public static NotificationInboxDao provideNotificationDao(PersistenceModule instance,
                                                             AppDatabase database) {
-    return Preconditions.e(instance.provideNotificationDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDao(database));
   }
 }

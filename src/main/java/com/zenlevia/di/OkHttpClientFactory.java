@@ -32,7 +32,7 @@ public final class OkHttpClientFactory implements dagger.internal.Factory<OkHttp
 
   public static OkHttpClient provideOkHttpClient(AppModule module, RequestInterceptor interceptor,
       HttpLoggingInterceptor loggingInterceptor) {
-    return dagger.internal.Preconditions.e(module.provideOkHttpClient(interceptor, loggingInterceptor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(interceptor, loggingInterceptor));
   }
 
   /**

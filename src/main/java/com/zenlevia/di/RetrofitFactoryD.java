@@ -27,7 +27,7 @@ public final class RetrofitFactoryD implements dagger.internal.Factory<Retrofit>
 
   public static Retrofit provideRetrofit(AppModule module,
       OkHttpClient provider) {
-    return dagger.internal.Preconditions.e(module.provideLiveDataRetrofit(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLiveDataRetrofit(provider));
   }
 
   /**

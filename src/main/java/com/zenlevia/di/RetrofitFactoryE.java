@@ -27,7 +27,7 @@ public final class RetrofitFactoryE implements dagger.internal.Factory<Retrofit>
 
   public static Retrofit provideRetrofit(AppModule module,
       OkHttpClient provider) {
-    return dagger.internal.Preconditions.e(module.provideGsonRetrofit(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGsonRetrofit(provider));
   }
 
   /**

@@ -27,7 +27,7 @@ public final class RetrofitFactoryF implements dagger.internal.Factory<Retrofit>
 
   public static Retrofit provideRetrofit(AppModule module,
       OkHttpClient provider) {
-    return dagger.internal.Preconditions.e(module.provideLiveDataRetrofitF(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLiveDataRetrofitF(provider));
   }
 
   /**

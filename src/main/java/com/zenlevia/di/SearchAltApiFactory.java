@@ -24,7 +24,7 @@ public final class SearchAltApiFactory implements dagger.internal.Factory<Produc
   }
 
   public static ProductSearchApi provideSearchAltApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.e(module.provideSearchService(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchService(provider));
   }
 
   /**
