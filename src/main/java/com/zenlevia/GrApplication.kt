@@ -36,9 +36,9 @@ import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
 
 class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroidInjector, LifecycleObserver {
 
@@ -57,8 +57,8 @@ class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroid
      * The injected lateinit fields are filled only by appComponent.inject in onCreate and must not
      * be read before then.
      */
-    val dispatcher = t0.a()
-    val scope = CoroutineScope(a2.b(null, 1, null).plus(dispatcher))
+    val dispatcher = Dispatchers.Default
+    val scope = CoroutineScope(SupervisorJob().plus(dispatcher))
     val appComponent = DaggerAppComponent.builder().application(this).build()
 
     /**

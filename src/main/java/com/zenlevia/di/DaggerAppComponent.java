@@ -8,10 +8,9 @@ import com.zenlevia.GrApplication;
 import com.zenlevia.GrApplication_MembersInjector;
 import com.zenlevia.api.RequestInterceptor_Factory;
 import com.zenlevia.base.activities.BaseActivityMembersInjector;
-import com.zenlevia.base.activities.BaseActivity_MembersInjector;
 import com.zenlevia.base.factory.AppViewModelFactory;
 import com.zenlevia.base.factory.ViewModelFactory;
-import com.zenlevia.base.factory.ViewModelFactory_Factory;
+import com.zenlevia.base.factory.ViewModelFactoryProvider;
 import com.zenlevia.base.fragment.DisplayHtmlFragment;
 import com.zenlevia.base.fragment.DisplayHtmlFragmentMembersInjector;
 import com.zenlevia.base.fragment.SearchExtentFragmentMembersInjector;
@@ -127,7 +126,7 @@ import com.zenlevia.features.launcher.BranchTrackingRepositoryFactory;
 import com.zenlevia.features.launcher.BranchViewModel;
 import com.zenlevia.features.launcher.LauncherViewModelFactory;
 import com.zenlevia.features.launcher.MyLauncherTest;
-import com.zenlevia.features.launcher.repository.LauncherRepository_Factory;
+import com.zenlevia.features.launcher.repository.LauncherRepositoryFactory;
 import com.zenlevia.features.launcher.viewmodels.LauncherViewModel;
 import com.zenlevia.features.launcher.viewmodels.LauncherViewModel_Factory;
 import com.zenlevia.features.leaderboard.fragment.LeaderBoardFragment;
@@ -198,7 +197,7 @@ import com.zenlevia.features.myshop.fragment.SharedCollectionFragment;
 import com.zenlevia.features.myshop.fragment.SharedCollectionFragmentMembersInjector;
 import com.zenlevia.features.myshop.fragment.WishListCollectionFragment;
 import com.zenlevia.features.myshop.repository.BankOtpRepository_Factory;
-import com.zenlevia.features.myshop.repository.MyShopBannerRepository_Factory;
+import com.zenlevia.features.myshop.repository.MyShopBannerRepositoryFactory;
 import com.zenlevia.features.myshop.repository.MyShopCartRepositoryFactory;
 import com.zenlevia.features.myshop.repository.MyShopReportRepository_Factory;
 import com.zenlevia.features.myshop.repository.MyShopStoreRepository_Factory;
@@ -373,6 +372,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.InstanceFactory;
+import java.util.Map;
 import javax.inject.Provider;
 
 /**
@@ -605,12 +605,12 @@ public abstract class DaggerAppComponent {
             // must already hold their values when it runs, or null is handed to these factories.
             // Within each block the order is API, then repository, then view model, because each
             // line consumes the field the line before it just set.
-            myShopBannerRepositoryProvider = MyShopBannerRepository_Factory.create(myShopBannerApiProvider);
+            myShopBannerRepositoryProvider = MyShopBannerRepositoryFactory.create(myShopBannerApiProvider);
             myShopViewModel2Provider = MyShopViewModel2_Factory.create(myShopBannerRepositoryProvider);
             // Every API provider here goes through dagger.internal.h.a and every DAO provider
             // through dagger.internal.c.a. Repositories and view models are passed on unwrapped.
             // New entries follow the same pattern as their neighbours.
-            shareApiProvider = SingleCheck.provider(NetworkModule_ProvideShareApiFactory.create(networkModule, mainRetrofitProvider));
+            shareApiProvider = SingleCheck.provider(ShareApiFactory.create(networkModule, mainRetrofitProvider));
             shareDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideShareDaoFactory.create(persistenceModule, databaseProvider));
             shareRepositoryProvider = ShareRepository_Factory.create(shareApiProvider, shareDaoProvider);
             shareViewModelProvider = ShareViewModel_Factory.create(shareRepositoryProvider);
@@ -619,7 +619,7 @@ public abstract class DaggerAppComponent {
             // The notification DAO, API and repository are set up here, well ahead of
             // NotificationViewModel, because EditShopUrlViewModel on the following lines already
             // needs notificationRepositoryProvider.
-            notificationDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideNotificationDaoFactory.create(persistenceModule, databaseProvider));
+            notificationDaoProvider = DoubleCheck.provider(NotificationDaoFactory.create(persistenceModule, databaseProvider));
             notificationApiProvider = SingleCheck.provider(NetworkModule_ProvideNotificationApiFactory.create(networkModule, mainRetrofitProvider));
             notificationRepositoryProvider = NotificationRepository_Factory.create(notificationDaoProvider, notificationApiProvider);
             // Takes three repositories. myShopRepositoryProvider is not assigned in this method.
@@ -645,7 +645,7 @@ public abstract class DaggerAppComponent {
             // share, notification and deals do.
             shopRepositoryProvider = ShopRepository_Factory.create(shopApiProvider, databaseProvider);
             shopViewModelProvider = ShopViewModel_Factory.create(shopRepositoryProvider);
-            scratchApiProvider = SingleCheck.provider(NetworkModule_ProvideScratchApiFactory.create(networkModule, mainRetrofitProvider));
+            scratchApiProvider = SingleCheck.provider(ScratchApiFactory.create(networkModule, mainRetrofitProvider));
             scratchRepositoryProvider = ScratchRepository_Factory.create(scratchApiProvider);
             scratchViewModelProvider = ScratchViewModel_Factory.create(scratchRepositoryProvider);
             surveyApiProvider = SingleCheck.provider(NetworkModule_ProvideSurveyApiFactory.create(networkModule, mainRetrofitProvider));
@@ -654,7 +654,7 @@ public abstract class DaggerAppComponent {
             launcherApiProvider = SingleCheck.provider(NetworkModule_ProvideLauncherApiFactory.create(networkModule, mainRetrofitProvider));
             // launcherLocalDataProvider, and loginRepositoryProvider on the next line, are not
             // assigned in this method. They have to be set before it runs.
-            launcherRepositoryProvider = LauncherRepository_Factory.create(launcherApiProvider, launcherLocalDataProvider);
+            launcherRepositoryProvider = LauncherRepositoryFactory.create(launcherApiProvider, launcherLocalDataProvider);
             launcherViewModelProvider = LauncherViewModel_Factory.create(launcherRepositoryProvider, loginRepositoryProvider);
             ratingApiProvider = SingleCheck.provider(NetworkModule_ProvideRatingApiFactory.create(networkModule, mainRetrofitProvider));
             ratingRepositoryProvider = RatingRepository_Factory.create(ratingApiProvider, ratingLocalDataProvider);
@@ -676,7 +676,7 @@ public abstract class DaggerAppComponent {
             // Deals spans two Retrofit providers. The deals API uses secondaryRetrofitProvider and
             // the feed API uses tertiaryRetrofitProvider. Both APIs and the DAO go into one
             // repository.
-            dealsApiProvider = SingleCheck.provider(NetworkModule_ProvideDealsApiFactory.create(networkModule, secondaryRetrofitProvider));
+            dealsApiProvider = SingleCheck.provider(DealsApiFactory.create(networkModule, secondaryRetrofitProvider));
             dealsFeedApiProvider = SingleCheck.provider(NetworkModule_ProvideDealsFeedApiFactory.create(networkModule, tertiaryRetrofitProvider));
             dealsDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideDealsDaoFactory.create(persistenceModule, databaseProvider));
             dealsRepositoryProvider = DealsRepository_Factory.create(dealsApiProvider, dealsFeedApiProvider, dealsDaoProvider);
@@ -689,13 +689,13 @@ public abstract class DaggerAppComponent {
             cartViewModel2Provider = CartViewModel2_Factory.create(cartRepositoryProvider);
             cartAddressViewModelProvider = CartAddressViewModel_Factory.create(cartRepositoryProvider);
             cartViewModelProvider = CartViewModel_Factory.create(cartRepositoryProvider, productDetailsRepositoryProvider);
-            earnApiProvider = SingleCheck.provider(NetworkModule_ProvideEarnApiFactory.create(networkModule, mainRetrofitProvider));
+            earnApiProvider = SingleCheck.provider(EarnApiFactory.create(networkModule, mainRetrofitProvider));
             // Earn pairs a main-Retrofit API with a secondary-Retrofit API in one repository.
             // Subscription below does the same.
             earnSecondaryApiProvider = SingleCheck.provider(NetworkModule_ProvideEarnSecondaryApiFactory.create(networkModule, secondaryRetrofitProvider));
             earnRepositoryProvider = EarnRepository_Factory.create(earnApiProvider, earnSecondaryApiProvider);
             earnViewModelProvider = EarnViewModel_Factory.create(earnRepositoryProvider);
-            subscriptionApiProvider = SingleCheck.provider(NetworkModule_ProvideSubscriptionApiFactory.create(networkModule, mainRetrofitProvider));
+            subscriptionApiProvider = SingleCheck.provider(SubscriptionApiFactory.create(networkModule, mainRetrofitProvider));
             subscriptionSecondaryApiProvider = SingleCheck.provider(NetworkModule_ProvideSubscriptionSecondaryApiFactory.create(networkModule,
                     secondaryRetrofitProvider));
             subscriptionRepositoryProvider = SubscriptionRepository_Factory.create(subscriptionApiProvider, subscriptionSecondaryApiProvider);
@@ -709,9 +709,9 @@ public abstract class DaggerAppComponent {
             // leaderboard API on the next line. Every other API in this method uses the main,
             // secondary or tertiary Retrofit provider. This line must stay above the leaderboard
             // API.
-            retrofitProvider = DoubleCheck.provider(AppModule_ProvideRetrofitFactory.create(appModule, retrofitClientProvider));
+            retrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, retrofitClientProvider));
             leaderboardApiProvider = SingleCheck.provider(NetworkModule_ProvideLeaderboardApiFactory.create(networkModule, retrofitProvider));
-            leaderboardDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideLeaderboardDaoFactory.create(persistenceModule, databaseProvider));
+            leaderboardDaoProvider = DoubleCheck.provider(LeaderboardDaoFactory.create(persistenceModule, databaseProvider));
             leaderboardRepositoryProvider = LeaderboardRepository_Factory.create(leaderboardApiProvider, leaderboardDaoProvider);
             leaderboardViewModelProvider = LeaderboardViewModel_Factory.create(leaderboardRepositoryProvider);
             weeklyBonusApiProvider = SingleCheck.provider(NetworkModule_ProvideWeeklyBonusApiFactory.create(networkModule, mainRetrofitProvider));
@@ -721,7 +721,7 @@ public abstract class DaggerAppComponent {
             // collectionsRepositoryProvider is not assigned in this method. TopPicksViewModel2
             // uses it too.
             dealFeedViewModelProvider = DealFeedViewModel_Factory.create(dealsRepositoryProvider, collectionsRepositoryProvider);
-            digitalPaymentApiProvider = SingleCheck.provider(NetworkModule_ProvideDigitalPaymentApiFactory.create(networkModule,
+            digitalPaymentApiProvider = SingleCheck.provider(DigitalPaymentApiFactory.create(networkModule,
                     secondaryRetrofitProvider));
             digitalPaymentRepositoryProvider = DigitalPaymentRepository_Factory.create(digitalPaymentApiProvider);
             digitalPaymentViewModelProvider = DigitalPaymentViewModel_Factory.create(digitalPaymentRepositoryProvider);
@@ -805,7 +805,7 @@ public abstract class DaggerAppComponent {
                     .put(TopPicksViewModel2.class, topPicksViewModel2Provider)
                     .put(AdsViewModel.class, adsViewModelProvider).build();
             // Built from the finished map, so it must follow the map.
-            viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));
+            viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(viewModelMapProvider));
         }
 
         /**
@@ -816,7 +816,7 @@ public abstract class DaggerAppComponent {
                 PersistenceModule persistenceModule, AppModule appModule, Application application) {
             // appRetrofitProvider and retrofitProvider both start from retrofitClientProvider, but
             // through different AppModule methods.
-            appRetrofitProvider = DoubleCheck.provider(AppModule_ProvideAppRetrofitFactory.create(appModule, retrofitClientProvider));
+            appRetrofitProvider = DoubleCheck.provider(RetrofitFactoryE.create(appModule, retrofitClientProvider));
             // Depends only on the application context provider.
             networkLiveDataManagerProvider = DoubleCheck.provider(NetworkLiveDataManager_Factory.create(applicationContextProvider));
         }
@@ -850,6 +850,81 @@ public abstract class DaggerAppComponent {
         // Injector over the activity injector map, with no string-keyed injectors.
         public final DispatchingAndroidInjector getDispatchingInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of());
+        }
+
+        @Override
+        public void inject(GrApplication application) {
+            injectGrApplication(application);
+        }
+
+        // The activities and services that inject themselves through GrApplication.
+        public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+            return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(8)
+                    .put(AppLauncherActivity.class, () -> new AppLauncherInjectorFactory(this))
+                    .put(IntroActivity.class, () -> new IntroActivitySubcomponentBuilder(this))
+                    .put(InHousePhoneAuthActivity.class, () -> instance -> new InHousePhoneAuthInjector(this, (InHousePhoneAuthActivity) instance))
+                    .put(HomeActivity.class, () -> new HomeActivitySubcomponentBuilder(this))
+                    .put(StandardActivity.class, () -> new StandardActivitySubcomponentBuilder(this))
+                    .put(FilterCategoryActivity.class, () -> instance -> new FilterCategoryInjector(this, (FilterCategoryActivity) instance))
+                    .put(AppFirebaseMessagingService.class, () -> new FirebaseServiceSubcomponentBuilder(this))
+                    .put(VideoDownloadService.class, () -> new VideoDownloadServiceInjectorFactory(this))
+                    .build();
+        }
+
+        // The workers DaggerWorkerFactory creates; GrApplication hands this injector to WorkerInjector.
+        public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> workerInjectorMap() {
+            return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of(
+                    InstallReferralWork.class, () -> new InstallReferralWorkInjectorFactory(this),
+                    KinesisSubmitEventRecordsWorker.class, () -> new KinesisSubmitWorkerSubcomponentFactory(this),
+                    ViewedVideoTimeWorker.class, () -> new ViewedVideoTimeWorkerSubcomponentFactory(this));
+        }
+
+        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(workerInjectorMap(), ImmutableMap.of());
+        }
+
+        static AppComponentImpl getAppComponentImpl(AppComponentImpl component) {
+            return component;
+        }
+
+        static Provider viewModelFactoryProvider(AppComponentImpl component) {
+            return component.viewModelFactoryProvider;
+        }
+
+        static DispatchingAndroidInjector dispatchingInjector(AppComponentImpl component) {
+            return component.getDispatchingInjector();
+        }
+
+        static NetworkModule provideNetworkModule(AppComponentImpl component) {
+            return component.networkModule;
+        }
+
+        static Provider provideRetrofit(AppComponentImpl component) {
+            return component.mainRetrofitProvider;
+        }
+
+        static Provider appDatabaseProvider(AppComponentImpl component) {
+            return component.databaseProvider;
+        }
+
+        static Provider networkStatusHolderProvider(AppComponentImpl component) {
+            return component.networkLiveDataManagerProvider;
+        }
+
+        static Provider shareDaoProvider(AppComponentImpl component) {
+            return component.shareDaoProvider;
+        }
+
+        static Provider provideCollectionsStore(AppComponentImpl component) {
+            return component.collectionDaoProvider;
+        }
+
+        static ShareRepository provideShareRepository(AppComponentImpl component) {
+            return (ShareRepository) component.shareRepositoryProvider.get();
+        }
+
+        static NotificationRepository provideNotificationRepository(AppComponentImpl component) {
+            return (NotificationRepository) component.notificationRepositoryProvider.get();
         }
         public javax.inject.Provider provider1;
         public javax.inject.Provider provider2;
@@ -1387,7 +1462,7 @@ public abstract class DaggerAppComponent {
       // created. It must stay above every line below that passes applicationProvider: the video
       // database, the cache directory, the data source factory, the download manager and the app
       // database.
-      contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModule, applicationProvider = InstanceFactory.create(application)));
+      contextProvider = applicationProvider = InstanceFactory.create(application);
       videoDatabaseProvider = SingleCheck.provider(VideoDatabaseProviderFactory.create(exoPlayerModule, applicationProvider));
       videoCacheEvictorProvider = SingleCheck.provider(VideoCacheEvictorFactory.create(exoPlayerModule));
       // cacheDirectoryProvider is the same reference as the field, kept local for the simple cache
@@ -1403,13 +1478,13 @@ public abstract class DaggerAppComponent {
       // Both interceptor providers must be assigned before the OkHttp client provider in the next
       // statement, which takes them.
       requestInterceptorProvider = DoubleCheck.provider(RequestInterceptor_Factory.create());
-      Provider interceptorProvider = loggingInterceptorProvider = SingleCheck.provider(AppModule_ProvideLoggingInterceptorFactory.create(appModule));
+      Provider interceptorProvider = loggingInterceptorProvider = SingleCheck.provider(LoggingInterceptorFactory.create(appModule));
       // okHttpClientProvider and retrofitProvider are assigned here in nested argument lists.
       // Every later API provider that takes retrofitProvider, and the product, catalog and filter
       // Retrofit providers that take okHttpClientProvider, depend on this statement coming first.
       loginApiProvider = SingleCheck.provider(NetworkModule_ProvideLoginApiFactory.create(networkModule,
-          retrofitProvider = DoubleCheck.provider(AppModule_ProvideRetrofitFactory.create(appModule,
-          okHttpClientProvider = DoubleCheck.provider(AppModule_ProvideOkHttpClientFactory.create(appModule, requestInterceptorProvider, interceptorProvider))))));
+          retrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule,
+          okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(appModule, requestInterceptorProvider, interceptorProvider))))));
       // databaseProvider is assigned here. The collection, rating, product details and search DAO
       // providers below all take it, so this line must precede them.
       Provider userDaoProvider = launcherDaoProvider = DoubleCheck.provider(PersistenceModule_ProviderLauncherDaoFactory.create(persistenceModule, databaseProvider = DoubleCheck.provider(PersistenceModule_ProvideDatabaseFactory.create(persistenceModule, applicationProvider))));
@@ -1424,8 +1499,8 @@ public abstract class DaggerAppComponent {
       userApiProvider = SingleCheck.provider(NetworkModule_ProvideUserApiFactory.create(networkModule, retrofitProvider));
       // productRetrofitProvider is assigned here. The product list, product info and cart API
       // providers below read it, so this line must stay above them.
-      productApiProvider = SingleCheck.provider(NetworkModule_ProvideProductApiFactory.create(networkModule, productRetrofitProvider = DoubleCheck.provider(AppModule_ProvideProductRetrofitFactory.create(appModule, okHttpClientProvider))));
-      catalogApiProvider = SingleCheck.provider(NetworkModule_ProvideCatalogApiFactory.create(networkModule, catalogRetrofitProvider = DoubleCheck.provider(AppModule_ProvideCatalogRetrofitFactory.create(appModule, okHttpClientProvider))));
+      productApiProvider = SingleCheck.provider(NetworkModule_ProvideProductApiFactory.create(networkModule, productRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider))));
+      catalogApiProvider = SingleCheck.provider(NetworkModule_ProvideCatalogApiFactory.create(networkModule, catalogRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider))));
       collectionDaoProvider = DoubleCheck.provider(PersistenceModule_ProviderCollectionDaoFactory.create(persistenceModule, databaseProvider));
       ratingDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideRatingDaoFactory.create(persistenceModule, databaseProvider));
       Provider detailsDaoProvider = productDetailsDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideProductDetailsDaoFactory.create(persistenceModule, databaseProvider));
@@ -1435,11 +1510,11 @@ public abstract class DaggerAppComponent {
       collectionsRepositoryProvider = CollectionsRepositoryFactory.create(collectionsApiProvider, userApiProvider, productApiProvider, catalogApiProvider, collectionDaoProvider, ratingDaoProvider, detailsDaoProvider);
       // myShopApiProvider is assigned inside the argument list; userApiProvider comes from an
       // earlier line.
-      myShopCartRepositoryProvider = MyShopCartRepositoryFactory.create(myShopApiProvider = SingleCheck.provider(NetworkModule_ProvideMyShopApiFactory.create(networkModule, retrofitProvider)), userApiProvider);
+      myShopCartRepositoryProvider = MyShopCartRepositoryFactory.create(myShopApiProvider = SingleCheck.provider(MyShopApiFactory.create(networkModule, retrofitProvider)), userApiProvider);
       filtersApiProvider = SingleCheck.provider(NetworkModule_ProvideFiltersApiFactory.create(networkModule, retrofitProvider));
       // filterRetrofitProvider is built on the shared okHttpClientProvider, like the product and
       // catalog Retrofit providers.
-      filterOptionsApiProvider = SingleCheck.provider(NetworkModule_ProvideFilterOptionsApiFactory.create(networkModule, filterRetrofitProvider = DoubleCheck.provider(AppModule_ProvideFilterRetrofitFactory.create(appModule, okHttpClientProvider))));
+      filterOptionsApiProvider = SingleCheck.provider(NetworkModule_ProvideFilterOptionsApiFactory.create(networkModule, filterRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider))));
       productListApiProvider = SingleCheck.provider(NetworkModule_ProvideProductListApiFactory.create(networkModule, productRetrofitProvider));
       Provider searchHistoryDaoProvider = searchDaoProvider = DoubleCheck.provider(PersistenceModule_ProviderSearchDaoFactory.create(persistenceModule, databaseProvider));
       // The cast assumes create returns a FiltersViewModelFactory. This one object is also stored
@@ -1450,11 +1525,11 @@ public abstract class DaggerAppComponent {
       // Receives the same object as filtersViewModelFactoryProvider, through the typed local.
       topPicksViewModelFactoryProvider = TopPicksViewModelFactory.create(collectionsRepositoryProvider, myShopCartRepositoryProvider, filtersViewModelFactory);
       productCategoryViewModelFactoryProvider = ProductCategoryViewModelFactory.create(collectionsRepositoryProvider);
-      videoViewModelFactoryProvider = VideoViewModelFactory.create(videoRepositoryProvider = VideoRepositoryFactory.create(videoApiProvider = SingleCheck.provider(NetworkModule_ProvideVideoApiFactory.create(networkModule,
+      videoViewModelFactoryProvider = VideoViewModelFactory.create(videoRepositoryProvider = VideoRepositoryFactory.create(videoApiProvider = SingleCheck.provider(VideoApiFactory.create(networkModule,
           retrofitProvider))));
       videoDownloadViewModelFactoryProvider = VideoDownloadViewModelFactory.create(videoDownloadRepositoryProvider = VideoDownloadRepositoryFactory.create(videoDownloadApiProvider = SingleCheck.provider(NetworkModule_ProvideVideoDownloadApiFactory.create(networkModule,
           retrofitProvider))));
-      filterCategoryViewModelFactoryProvider = FilterCategoryViewModelFactory.create(filterCategoryRepositoryProvider = FilterCategoryRepositoryFactory.create(filterCategoryApiProvider = SingleCheck.provider(NetworkModule_ProvideFilterCategoryApiFactory.create(networkModule,
+      filterCategoryViewModelFactoryProvider = FilterCategoryViewModelFactory.create(filterCategoryRepositoryProvider = FilterCategoryRepositoryFactory.create(filterCategoryApiProvider = SingleCheck.provider(FilterCategoryApiFactory.create(networkModule,
           retrofitProvider))));
       launcherViewModelFactoryProvider = LauncherViewModelFactory.create(branchTrackingRepositoryProvider = BranchTrackingRepositoryFactory.create(launcherApiProvider = SingleCheck.provider(NetworkModule_ProvideLauncherApiFactory.create(networkModule,
           retrofitProvider))));
@@ -1480,8 +1555,31 @@ public abstract class DaggerAppComponent {
       // Depends on searchDaoProvider, productListApiProvider, userApiProvider and
       // filtersViewModelFactoryProvider. All are assigned earlier, so this statement has to stay
       // last.
-      searchViewModelFactoryProvider = SearchViewModelFactory.create(searchRepositoryProvider = SearchRepositoryFactory.create(searchApiProvider = SingleCheck.provider(NetworkModule_ProvideSearchApiFactory.create(networkModule,
+      searchViewModelFactoryProvider = SearchViewModelFactory.create(searchRepositoryProvider = SearchRepositoryFactory.create(searchApiProvider = SingleCheck.provider(SearchApiFactory.create(networkModule,
           retrofitProvider)), searchDaoProvider, productListApiProvider, userApiProvider), filtersViewModelFactoryProvider);
+      // The later passes read these providers under the names below.
+      mainRetrofitProvider = retrofitProvider;
+      retrofitClientProvider = okHttpClientProvider;
+      applicationContextProvider = applicationProvider;
+      secondaryRetrofitProvider = DoubleCheck.provider(RetrofitFactoryF.create(appModule, okHttpClientProvider));
+      tertiaryRetrofitProvider = DoubleCheck.provider(RetrofitFactoryE.create(appModule, okHttpClientProvider));
+      kinesisRecorderProvider = DoubleCheck.provider(KinesisRecorderFactory.create(appModule, applicationProvider));
+      launcherLocalDataProvider = launcherDaoProvider;
+      ratingLocalDataProvider = ratingDaoProvider;
+      adsLocalDataProvider = productDetailsDaoProvider;
+      filtersRepositoryProvider = filtersViewModelFactoryProvider;
+      myShopRepositoryProvider = myShopCartRepositoryProvider;
+      myShopBannerApiProvider = SingleCheck.provider(NetworkModule_ProvideNotifyProductServiceFactory.create(networkModule, retrofitProvider));
+      branchViewModelProvider = launcherViewModelFactoryProvider;
+      loginViewModel2Provider = otpViewModelProvider;
+      topPicksViewModelProvider = topPicksViewModelFactoryProvider;
+      productCategoryViewModelProvider = productCategoryViewModelFactoryProvider;
+      videoViewModelProvider = videoDownloadViewModelFactoryProvider;
+      videoViewModel2Provider = videoViewModelFactoryProvider;
+      filterCategoryViewModelProvider = filterCategoryViewModelFactoryProvider;
+      productDetailsViewModelProvider = productFilterViewModelFactoryProvider;
+      productDetailsViewModel2Provider = productDetailsViewModelFactoryProvider;
+      searchViewModelProvider = searchViewModelFactoryProvider;
     }
     }
 
@@ -1619,7 +1717,7 @@ public abstract class DaggerAppComponent {
             // The view-model factory is fetched from the application component's provider on every
             // injection, not cached here. Whatever the provider yields must be a
             // ViewModelProvider.Factory, or the cast throws ClassCastException.
-            DisplayHtmlFragmentMembersInjector.setViewModelFactory(instance, (ViewModelProvider.Factory)AppComponentImpl.getViewModelFactoryProvider(component).get());
+            DisplayHtmlFragmentMembersInjector.setViewModelFactory(instance, (ViewModelProvider.Factory)AppComponentImpl.viewModelFactoryProvider(component).get());
             return instance;
         }
     }
@@ -1815,7 +1913,7 @@ public abstract class DaggerAppComponent {
         public final AccountFragment injectAccountFragment(AccountFragment instance) {
             // Same rule as the HTML fragment: the factory comes from the shared application
             // component on each call, and a value of the wrong type fails at the cast.
-            AccountFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(component).get());
+            AccountFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return instance;
         }
     public final AccountSubcomponentImpl accountSubcomponentImpl = this;
@@ -2053,7 +2151,7 @@ public abstract class DaggerAppComponent {
          */
         public final AddToMyShopBottomSheet injectFields(AddToMyShopBottomSheet sheet) {
             AddToMyShopBottomSheetInjector.injectViewModelFactory(sheet,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return sheet;
         }
     public final AddToMyShopSheetSubcomponent addToMyShopSheetSubcomponent = this;
@@ -2255,7 +2353,7 @@ public abstract class DaggerAppComponent {
       // DoubleCheck.provider memoizes the AnalyticsService, so every get() on this subcomponent
       // returns the same instance. The wrapper is built per subcomponent, so each
       // InHousePhoneAuthActivity injector gets its own service, not one shared across the app.
-      this.analyticsServiceProvider = DoubleCheck.provider(ProvideAnalyticsServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideSharedPreferences(appComponentImpl)));
+      this.analyticsServiceProvider = DoubleCheck.provider(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)));
     }
 
     @Override
@@ -2270,21 +2368,21 @@ public abstract class DaggerAppComponent {
     /**
      * Sets the six BaseActivity members. AppLauncherComponentImpl, FilterCategoryInjector and
      * LauncherTestComponentImpl run the same sequence, so a member added to
-     * BaseActivity_MembersInjector must be added in all four. Otherwise those activities are left
+     * BaseActivityMembersInjector must be added in all four. Otherwise those activities are left
      * without it.
      */
     public final InHousePhoneAuthActivity initActivityFields(InHousePhoneAuthActivity instance) {
       // BaseActivity takes the concrete ViewModelFactory, so the provider's result must be that
       // class. Being any ViewModelProvider.Factory is not enough, or this cast throws
       // ClassCastException.
-      BaseActivity_MembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivity_MembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
-      BaseActivity_MembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
+      BaseActivityMembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
+      BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
       // Only this member comes from the subcomponent's own memoized provider. Every other member
       // is read from appComponentImpl.
-      BaseActivity_MembersInjector.setInHouseAnalyticsRepository(instance, createAnalyticsRepository());
-      BaseActivity_MembersInjector.setNetworkConnectivity(instance, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setInHouseAnalyticsRepository(instance, createAnalyticsRepository());
+      BaseActivityMembersInjector.setNetworkConnectivity(instance, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2312,7 +2410,7 @@ public abstract class DaggerAppComponent {
     public final void initialize(AppLauncherActivity instance) {
       // Memoized per subcomponent: repeated get() calls here share one AnalyticsService, but a
       // second AppLauncherComponentImpl builds a separate one.
-      this.analyticsServiceProvider = DoubleCheck.provider(ProvideAnalyticsServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideSharedPreferences(appComponentImpl)));
+      this.analyticsServiceProvider = DoubleCheck.provider(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)));
     }
 
     @Override
@@ -2329,13 +2427,13 @@ public abstract class DaggerAppComponent {
      * the two in step.
      */
     public final AppLauncherActivity injectAppLauncherActivity(AppLauncherActivity instance) {
-      BaseActivity_MembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivity_MembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
-      BaseActivity_MembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
+      BaseActivityMembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
+      BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
       // Backed by the AnalyticsService that initialize memoized for this launcher subcomponent.
-      BaseActivity_MembersInjector.setInHouseAnalyticsRepository(instance, createAnalyticsRepository());
-      BaseActivity_MembersInjector.setNetworkConnectivity(instance, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setInHouseAnalyticsRepository(instance, createAnalyticsRepository());
+      BaseActivityMembersInjector.setNetworkConnectivity(instance, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2508,7 +2606,7 @@ public abstract class DaggerAppComponent {
     public final void initialize(ShareAppFragment instance) {
       // Same memoized-per-subcomponent AnalyticsService as in the activity injectors. It is built
       // in the constructor so injectShareAppFragment can use it straight away.
-      this.analyticsServiceProvider = DoubleCheck.provider(ProvideAnalyticsServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideSharedPreferences(appComponentImpl)));
+      this.analyticsServiceProvider = DoubleCheck.provider(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)));
     }
 
     @Override
@@ -2553,7 +2651,7 @@ public abstract class DaggerAppComponent {
     public final void initialize(FilterCategoryActivity instance) {
       // One AnalyticsService per FilterCategoryInjector instance, shared by every repository
       // createAnalyticsRepository builds from it.
-      this.analyticsServiceProvider = DoubleCheck.provider(ProvideAnalyticsServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideSharedPreferences(appComponentImpl)));
+      this.analyticsServiceProvider = DoubleCheck.provider(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)));
     }
 
     @Override
@@ -2570,14 +2668,14 @@ public abstract class DaggerAppComponent {
      * view-model factory again requires the concrete ViewModelFactory class.
      */
     public final FilterCategoryActivity injectFilterCategoryActivity(FilterCategoryActivity instance) {
-      BaseActivity_MembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivity_MembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
-      BaseActivity_MembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
+      BaseActivityMembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
+      BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
       // Each injection wraps this subcomponent's single memoized AnalyticsService in a fresh
       // AnalyticsRepository.
-      BaseActivity_MembersInjector.setInHouseAnalyticsRepository(instance, createAnalyticsRepository());
-      BaseActivity_MembersInjector.setNetworkConnectivity(instance, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setInHouseAnalyticsRepository(instance, createAnalyticsRepository());
+      BaseActivityMembersInjector.setNetworkConnectivity(instance, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2629,7 +2727,7 @@ public abstract class DaggerAppComponent {
     public final void initialize(MyLauncherTest instance) {
       // One AnalyticsService per LauncherTestComponentImpl instance; it is not shared with the
       // other injectors that build the same wrapper.
-      this.analyticsServiceProvider = DoubleCheck.provider(ProvideAnalyticsServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideSharedPreferences(appComponentImpl)));
+      this.analyticsServiceProvider = DoubleCheck.provider(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)));
     }
 
     @Override
@@ -2646,12 +2744,12 @@ public abstract class DaggerAppComponent {
      * belong in all four.
      */
     public final MyLauncherTest injectMyLauncherTest(MyLauncherTest instance) {
-      BaseActivity_MembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivity_MembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
-      BaseActivity_MembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
-      BaseActivity_MembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
-      BaseActivity_MembersInjector.setInHouseAnalyticsRepository(instance, createAnalyticsRepository());
-      BaseActivity_MembersInjector.setNetworkConnectivity(instance, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
+      BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
+      BaseActivityMembersInjector.setInHouseAnalyticsRepository(instance, createAnalyticsRepository());
+      BaseActivityMembersInjector.setNetworkConnectivity(instance, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3267,7 +3365,7 @@ public abstract class DaggerAppComponent {
             // activity component gets its own ReferralApi, not one for the whole app. The two
             // arguments are taken from appComponent now, at initialize time, not when get() is
             // first called.
-            this.utilsProvider = DoubleCheck.provider(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponent), AppComponentImpl.provideSharedPreferences(appComponent)));
+            this.utilsProvider = DoubleCheck.provider(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponent), AppComponentImpl.provideRetrofit(appComponent)));
         }
 
         /**
@@ -3278,16 +3376,16 @@ public abstract class DaggerAppComponent {
             // The provider's value is cast to AppViewModelFactory here, a narrower type than the
             // ViewModelProvider.Factory used by the fragment injectors. Any other Factory type
             // fails with ClassCastException at injection time.
-            BaseActivityMembersInjector.injectViewModelFactory(activity, (AppViewModelFactory) AppComponentImpl.provideViewModelFactory(appComponent).get());
-            BaseActivityMembersInjector.injectAppDatabase(activity, (AppDatabase) AppComponentImpl.provideAppDatabase(appComponent).get());
+            BaseActivityMembersInjector.setViewModelFactory(activity, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponent).get());
+            BaseActivityMembersInjector.setAppDatabase(activity, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponent).get());
             // The activity receives a new dispatching injector built from this component, so it
             // can inject its fragments later.
-            BaseActivityMembersInjector.injectDispatchingAndroidInjector(activity, dispatchingInjector());
-            BaseActivityMembersInjector.injectShareRepository(activity, AppComponentImpl.provideShareRepository(appComponent));
+            BaseActivityMembersInjector.setDispatchingAndroidInjector(activity, dispatchingInjector());
+            BaseActivityMembersInjector.setShareRepository(activity, AppComponentImpl.provideShareRepository(appComponent));
             // A repository built for this injection, backed by the ReferralApi this component
             // caches.
-            BaseActivityMembersInjector.injectInHouseAnalyticsRepository(activity, inhouseAnalyticsRepository());
-            BaseActivityMembersInjector.setNetworkConnectivity(activity, (NetworkStatusHolder) AppComponentImpl.provideNetworkStatusHolder(appComponent).get());
+            BaseActivityMembersInjector.setInHouseAnalyticsRepository(activity, inhouseAnalyticsRepository());
+            BaseActivityMembersInjector.setNetworkConnectivity(activity, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponent).get());
             return activity;
         }
 
@@ -3416,7 +3514,7 @@ public abstract class DaggerAppComponent {
             // provideViewModelFactory yields a Provider, and get() is called once for each
             // injection. The result is cast to ViewModelProvider.Factory, so any other type fails
             // here with ClassCastException.
-            AddressSuggestionFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.provideViewModelFactory(appComponent).get());
+            AddressSuggestionFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponent).get());
             return instance;
         }
     }
@@ -3457,7 +3555,7 @@ public abstract class DaggerAppComponent {
         public final BankDetailsOtpBottomSheet injectSheet(BankDetailsOtpBottomSheet instance) {
             // This does the same as the address suggestion dialog: the view model factory is the
             // only field set.
-            BankDetailsOtpBottomSheetMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.provideViewModelFactory(appComponent).get());
+            BankDetailsOtpBottomSheetMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponent).get());
             return instance;
         }
     }
@@ -3496,7 +3594,7 @@ public abstract class DaggerAppComponent {
 
         public final CartPreviewFragment injectFields(CartPreviewFragment instance) {
             // Only the view model factory is set, and it is taken from the app component.
-            CartPreviewFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.provideViewModelFactory(appComponent).get());
+            CartPreviewFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponent).get());
             return instance;
         }
         public final ApplicationComponentImpl activityRetainedComponent;
@@ -3587,7 +3685,7 @@ public abstract class DaggerAppComponent {
          */
         public final SurveyFragment injectFields(SurveyFragment fragment) {
             SurveyFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
 
@@ -3619,11 +3717,11 @@ public abstract class DaggerAppComponent {
          */
         public final TopPicksFragment injectFields(TopPicksFragment fragment) {
             SearchExtentFragmentMembersInjector.setViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.factoryProviderOf(component).get());
+                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             // This runs second. If the store's provider throws, the fragment keeps the factory set
             // on the line above but gets no collections store.
             TopPicksFragmentMembersInjector.injectCollectionsViewModel(fragment,
-                    (CollectionsStore) AppComponentImpl.collectionsStoreProviderOf(component).get());
+                    (CollectionsStore) AppComponentImpl.provideCollectionsStore(component).get());
             return fragment;
         }
 
@@ -3749,7 +3847,7 @@ public abstract class DaggerAppComponent {
          */
         public final RewardInvoiceFragment injectFields(RewardInvoiceFragment fragment) {
             RewardInvoiceFragmentInjector.injectViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.factoryProviderOf(component).get());
+                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3791,7 +3889,7 @@ public abstract class DaggerAppComponent {
          */
         public final RewardHighValueActionFragment injectFields(RewardHighValueActionFragment fragment) {
             RewardHighValueActionFragmentInjector.injectViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.factoryProviderOf(component).get());
+                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3831,7 +3929,7 @@ public abstract class DaggerAppComponent {
          */
         public final RewardHistoryFragment injectFields(RewardHistoryFragment fragment) {
             RewardHistoryFragmentInjector.injectViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.factoryProviderOf(component).get());
+                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3871,7 +3969,7 @@ public abstract class DaggerAppComponent {
          */
         public final DigitalPaymentFragment injectFields(DigitalPaymentFragment fragment) {
             CheckoutFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3911,7 +4009,7 @@ public abstract class DaggerAppComponent {
          */
         public final DealCollectionsListFragment injectFields(DealCollectionsListFragment fragment) {
             SearchExtentFragmentMembersInjector.setViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.factoryProviderOf(component).get());
+                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3947,7 +4045,7 @@ public abstract class DaggerAppComponent {
 
         public final DealPageFragment injectFields(DealPageFragment fragment) {
             SearchExtentFragmentMembersInjector.setViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.factoryProviderOf(component).get());
+                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3987,7 +4085,7 @@ public abstract class DaggerAppComponent {
          */
         public final CartPaymentFragment injectFields(CartPaymentFragment fragment) {
             CheckoutFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -4027,7 +4125,7 @@ public abstract class DaggerAppComponent {
          */
         public final CartAddAddressFragment injectFields(CartAddAddressFragment fragment) {
             BaseCartAddressFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -4063,7 +4161,7 @@ public abstract class DaggerAppComponent {
 
         public final CartAddressFragment injectFields(CartAddressFragment fragment) {
             BaseCartAddressFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -4101,7 +4199,7 @@ public abstract class DaggerAppComponent {
 
         public final RetryPaymentBottomDialogFragment injectFields(RetryPaymentBottomDialogFragment fragment) {
             RetryPaymentBottomDialogFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -4142,7 +4240,7 @@ public abstract class DaggerAppComponent {
          */
         public final WeeklyBonusFragment injectFields(WeeklyBonusFragment fragment) {
             WeeklyBonusFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(appComponent).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponent).get());
             return fragment;
         }
     }
@@ -4169,9 +4267,9 @@ public abstract class DaggerAppComponent {
             // The database comes from its own provider and is cast to AppDatabase, the setter's
             // parameter type.
             LanguageSelectionFragmentMembersInjector.injectAppDatabase(fragment,
-                    (AppDatabase) AppComponentImpl.appDatabaseProviderOf(component).get());
+                    (AppDatabase) AppComponentImpl.appDatabaseProvider(component).get());
             LanguageSelectionFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
 
@@ -4229,7 +4327,7 @@ public abstract class DaggerAppComponent {
          */
         public final LeaderBoardFragment injectFields(LeaderBoardFragment fragment) {
             LeaderboardFragment_MembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -4268,7 +4366,7 @@ public abstract class DaggerAppComponent {
          */
         public final PreBookingProductPopup injectFields(PreBookingProductPopup popup) {
             PreBookingProductPopupMembersInjector.injectFactory(popup,
-                    (AppViewModelFactory) AppComponentImpl.factoryProviderOf(component).get());
+                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return popup;
         }
     }
@@ -4365,7 +4463,7 @@ public abstract class DaggerAppComponent {
          */
         public final EditShopCmsFragment injectEditShopCmsFragment(EditShopCmsFragment fragment) {
             EditShopCmsFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -4406,7 +4504,7 @@ public abstract class DaggerAppComponent {
          */
         public final CmsProductDetailsFragment injectFields(CmsProductDetailsFragment fragment) {
             CmsProductDetailsFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -4445,7 +4543,7 @@ public abstract class DaggerAppComponent {
 
         public final CmsProductFragment injectFields(CmsProductFragment fragment) {
             CmsProductFragmentMembersInjector.injectViewModelFactory(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.factoryProviderOf(component).get());
+                    (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -5727,7 +5825,7 @@ public abstract class DaggerAppComponent {
      * provider's get().
      */
     public final ShareProcessingFragment injectShareProcessingFragment(ShareProcessingFragment instance) {
-      ShareProcessingFragmentMembersInjector.injectShareRepository(instance, AppComponentImpl.shareRepository(appComponent));
+      ShareProcessingFragmentMembersInjector.injectShareRepository(instance, AppComponentImpl.provideShareRepository(appComponent));
       ShareProcessingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponent).get());
       return instance;
     }
@@ -5924,7 +6022,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final OtherSellerFragment injectOtherSellerFragment(OtherSellerFragment fragment) {
-      OtherSellerFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.provideViewModelFactory(appComponentImpl).get());
+      OtherSellerFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
   }
@@ -5954,7 +6052,7 @@ public abstract class DaggerAppComponent {
 
     public final OrderCancelReasonFragment injectOrderCancelReasonFragment(
         OrderCancelReasonFragment fragment) {
-      OrderCancelReasonFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.provideViewModelFactory(appComponentImpl).get());
+      OrderCancelReasonFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
   }
@@ -5999,7 +6097,7 @@ public abstract class DaggerAppComponent {
       // The share repository comes straight from the app component with no provider and no cast.
       // The view model factory in the next line goes through a provider and a cast.
       ShareProcessingFragmentMembersInjector.injectShareRepository(fragment, AppComponentImpl.provideShareRepository(appComponentImpl));
-      ShareProcessingFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.provideViewModelFactory(appComponentImpl).get());
+      ShareProcessingFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
 
@@ -6040,7 +6138,7 @@ public abstract class DaggerAppComponent {
 
     public final CollectionShareFragment injectCollectionShareFragment(
         CollectionShareFragment fragment) {
-      CollectionShareFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.provideViewModelFactory(appComponentImpl).get());
+      CollectionShareFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
   }
@@ -6071,7 +6169,7 @@ public abstract class DaggerAppComponent {
       // used for top picks. It is cast to the concrete AppViewModelFactory, not the
       // ViewModelProvider.Factory interface, so binding any other factory class fails here at
       // injection time.
-      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.provideViewModelFactory(appComponentImpl).get());
+      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
   }
@@ -6101,7 +6199,7 @@ public abstract class DaggerAppComponent {
     public final SearchFragment injectSearchFragment(SearchFragment fragment) {
       // SearchFragment uses its own injector class rather than the shared
       // SearchExtentFragmentMembersInjector, but the cast has the same concrete-type requirement.
-      SearchFragmentInjector.injectViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.provideViewModelFactory(appComponentImpl).get());
+      SearchFragmentInjector.injectViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
   }
@@ -6119,7 +6217,7 @@ public abstract class DaggerAppComponent {
 
     public final TopPicksFragment injectTopPicksFragment(TopPicksFragment fragment) {
       // The view model factory goes through the same shared setter as the category fragment.
-      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.provideViewModelFactory(appComponentImpl).get());
+      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       // The CollectionsStore comes from an app-level provider, fetched again on each injection and
       // cast from its untyped result.
       TopPicksFragmentMembersInjector.injectCollectionsViewModel(fragment,
@@ -6158,14 +6256,14 @@ public abstract class DaggerAppComponent {
      * analytics repository is built by this subcomponent.
      */
     public final IntroActivity injectIntroActivity(IntroActivity activity) {
-      BaseActivityMembersInjector.setViewModelFactory(activity, (AppViewModelFactory) AppComponentImpl.provideViewModelFactory(appComponentImpl).get());
-      BaseActivityMembersInjector.setAppDatabase(activity, (AppDatabase) AppComponentImpl.provideAppDatabase(appComponentImpl).get());
-      BaseActivityMembersInjector.setDispatchingAndroidInjector(activity, AppComponentImpl.provideDispatchingAndroidInjector(appComponentImpl));
+      BaseActivityMembersInjector.setViewModelFactory(activity, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(activity, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setDispatchingAndroidInjector(activity, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(activity, AppComponentImpl.provideShareRepository(appComponentImpl));
       // A new AnalyticsRepository is created for each injection rather than taken from the app
       // component.
       BaseActivityMembersInjector.setInHouseAnalyticsRepository(activity, createAnalyticsRepository());
-      BaseActivityMembersInjector.setNetworkConnectivity(activity, (NetworkStatusHolder) AppComponentImpl.provideNetworkStatusHolder(appComponentImpl).get());
+      BaseActivityMembersInjector.setNetworkConnectivity(activity, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
       return activity;
     }
 

@@ -24,7 +24,7 @@ public final class DealsApiFactory implements dagger.internal.Factory<DealsFeedA
   }
 
   public static DealsFeedApi provideDealsApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDealService(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerDealService(provider));
   }
 
   /**

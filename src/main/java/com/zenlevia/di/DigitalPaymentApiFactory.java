@@ -29,7 +29,7 @@ public final class DigitalPaymentApiFactory implements dagger.internal.Factory<D
    * routes through here.
    */
   public static DigitalPaymentApi provideDigitalPaymentApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDigitalPaymentService(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerDigitalPaymentService(provider));
   }
 
   @Override

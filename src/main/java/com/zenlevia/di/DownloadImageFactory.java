@@ -24,7 +24,7 @@ public final class DownloadImageFactory implements dagger.internal.Factory<Downl
   }
 
   public static DownloadImageApi provideDownloadImage(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDownloadImageService(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerDownloadImageService(provider));
   }
 
   /**

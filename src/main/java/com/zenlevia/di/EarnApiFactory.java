@@ -24,7 +24,7 @@ public final class EarnApiFactory implements dagger.internal.Factory<EarnDashboa
   }
 
   public static EarnDashboardApi provideEarnApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEarnApiServices(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerEarnApiServices(provider));
   }
 
   /**

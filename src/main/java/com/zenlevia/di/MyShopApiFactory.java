@@ -23,7 +23,7 @@ public final class MyShopApiFactory implements dagger.internal.Factory<AccountAp
   }
 
   public static AccountApi provideMyShopApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSettingServices(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerSettingServices(provider));
   }
 
   /**

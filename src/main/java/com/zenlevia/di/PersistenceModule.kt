@@ -34,7 +34,7 @@ class PersistenceModule {
             RoomMigrations.addCachingDurationAndLeaderboardColor,
             RoomMigrations.dropSearchSuggestionResponseTable,
             RoomMigrations.addIsProductIdSearchToCommonCollection,
-            RoomMigrations.recreateCommonCollectionDataTableWithShowStores,
+            RoomMigrations.recreateCommonCollectionDataWithShowStores,
             RoomMigrations.createRecentlyViewedCollectionTable,
             RoomMigrations.dropCollectionViewAnalyticsTables,
             RoomMigrations.createNotificationInboxItemTable,
@@ -58,46 +58,46 @@ class PersistenceModule {
      */
     @Singleton
     @Provides
-    fun provideCollectionDao(database: AppDatabase) = database.collectionsDao
+    fun provideCollectionDao(database: AppDatabase) = database.collectionsDao()
 
     @Singleton
     @Provides
-    fun provideShareDao(database: AppDatabase) = database.shareDao
+    fun provideShareDao(database: AppDatabase) = database.shareDao()
 
     @Singleton
     @Provides
-    fun provideNotificationDao(database: AppDatabase) = database.notificationDao
+    fun provideNotificationDao(database: AppDatabase) = database.notificationDao()
 
     @Singleton
     @Provides
-    fun provideProductDetailsDao(database: AppDatabase) = database.productDetailsDao
+    fun provideProductDetailsDao(database: AppDatabase) = database.productDetailsDao()
 
     @Singleton
     @Provides
-    fun provideSearchDao(database: AppDatabase) = database.searchDao
+    fun provideSearchDao(database: AppDatabase) = database.searchDao()
 
     @Singleton
     @Provides
-    fun provideRatingDao(database: AppDatabase) = database.ratingDao
+    fun provideRatingDao(database: AppDatabase) = database.ratingDao()
 
     @Singleton
     @Provides
-    fun provideDealsDao(database: AppDatabase) = database.dealsDao
+    fun provideDealsDao(database: AppDatabase) = database.dealsDao()
 
     @Singleton
     @Provides
-    fun provideInHouseAnalyticsDao(database: AppDatabase) = database.inHouseAnalyticsDao
+    fun provideInHouseAnalyticsDao(database: AppDatabase) = database.inHouseAnalyticsDao()
 
     @Singleton
     @Provides
-    fun provideLeaderboardDao(database: AppDatabase) = database.leaderboardDao
+    fun provideLeaderboardDao(database: AppDatabase) = database.leaderboardDao()
 
     @Singleton
     @Provides
-    fun provideLauncherDao(database: AppDatabase) = database.launcherDao
+    fun provideLauncherDao(database: AppDatabase) = database.launcherDao()
 
     @Singleton
     @Provides
-    fun provideAdsDao(database: AppDatabase) = database.adsDao
+    fun provideAdsDao(database: AppDatabase) = database.adsDao()
 
 }

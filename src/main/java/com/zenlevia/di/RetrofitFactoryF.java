@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Calls provideLiveDataRetrofitF, which is distinct from the provideLiveDataRetrofit used by
+ * Calls provideLiveDataFirebaseRetrofit, which is distinct from the provideLiveDataRetrofit used by
  * RetrofitFactoryD.
  */
 public final class RetrofitFactoryF implements dagger.internal.Factory<Retrofit> {
@@ -27,7 +27,7 @@ public final class RetrofitFactoryF implements dagger.internal.Factory<Retrofit>
 
   public static Retrofit provideRetrofit(AppModule module,
       OkHttpClient provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLiveDataRetrofitF(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLiveDataFirebaseRetrofit(provider));
   }
 
   /**

@@ -37,6 +37,6 @@ public final class RetrofitServiceFactory implements Factory<ReferralApi> {
    * Static, so the API can be created from a module and a Retrofit without a factory instance.
    */
   public static ReferralApi provideApiService(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBackgroundApiInterface(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providerBackgroundApiInterface(retrofit));
   }
 }

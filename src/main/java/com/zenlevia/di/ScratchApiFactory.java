@@ -24,7 +24,7 @@ public final class ScratchApiFactory implements dagger.internal.Factory<ScratchA
   }
 
   public static ScratchApi provideScratchApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideScratchServices(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerScratchServices(provider));
   }
 
   /**

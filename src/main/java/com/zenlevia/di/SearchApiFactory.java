@@ -24,7 +24,7 @@ public final class SearchApiFactory implements dagger.internal.Factory<SearchCol
   }
 
   public static SearchCollectionApi provideSearchApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchApiService(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerSearchApiService(provider));
   }
 
   /**

@@ -24,7 +24,7 @@ public final class ShareApiFactory implements dagger.internal.Factory<ShareApi> 
   }
 
   public static ShareApi provideShareApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideShareService(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerShareService(provider));
   }
 
   /**

@@ -24,7 +24,7 @@ public final class SubscriptionApiFactory implements dagger.internal.Factory<Pla
   }
 
   public static PlatinumInvoiceApi provideSubscriptionApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSubscriptionApiService(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerSubscriptionApiService(provider));
   }
 
   /**

@@ -24,7 +24,7 @@ public final class VideoApiFactory implements dagger.internal.Factory<VideoDownl
   }
 
   public static VideoDownloadApi provideVideoApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDownloadFileService(provider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.downloadService(provider));
   }
 
   /**
