@@ -1,26 +1,929 @@
 package com.zenlevia.customviews
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.os.CountDownTimer
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.Toast
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.collection.SparseArrayCompat
+import androidx.core.content.ContextCompat
+import com.google.gson.Gson
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.gone
 import com.zenlevia.base.extension.hide
+import com.zenlevia.base.extension.setClickListener
+import com.zenlevia.base.extension.setDebouncedClickListener
+import com.zenlevia.base.extension.visible
+import com.zenlevia.databinding.DialogCartRemoveSubscriptionBinding
 import com.zenlevia.databinding.ImageAndTextBinding
+import com.zenlevia.databinding.ProductPurchaseCartBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.cart.fragment.PreBookingInfoAlertProductPopup
 import com.zenlevia.features.cart.viewmodels.CartViewModel
 import com.zenlevia.features.inhouseanalytics.PairExtensions
+import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
+import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
+import com.zenlevia.models.entity.banner.Banner
 import com.zenlevia.models.entity.product.NewAbTesting
+import com.zenlevia.models.local.cart.EDPPayments
 import com.zenlevia.models.local.categorycollection.SubscriptionBenefitsRequest
 import com.zenlevia.models.local.myshop.NotifyProductRequest
 import com.zenlevia.models.network.cart.CartItems
+import com.zenlevia.models.network.cart.NudgePopup
+import com.zenlevia.utils.AlertUtils
+import com.zenlevia.utils.AppConstants
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.AppViewUtils
+import com.zenlevia.utils.DateUtils
+import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
+import java.util.HashMap
+import java.util.Locale
+
+/**
+ * A cart row that shows either a feed banner or a cart item. The same view may be bound again with
+ * other data, so each branch sets visibility both ways.
+ */
+@Suppress("DEPRECATION")
+class CartItemV2RowItem : LinearLayoutCompat {
+
+    lateinit var binding: ProductPurchaseCartBinding
+    /**
+     * Until bindCartItem resolves it, banner and popup analytics receive this default pair.
+     */
+    private var referralKeys: Pair<String, String> = Pair("", "")
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+            super(context, attrs, defStyleAttr)
+
+    /**
+     * The binding can only be made after inflation adds the children. binding is lateinit, so any
+     * bind call before this throws UninitializedPropertyAccessException.
+     */
+    override fun onFinishInflate() {
+        binding = ProductPurchaseCartBinding.bind(this)
+        super.onFinishInflate()
+    }
+
+
+    /**
+     * Only the banner stays visible. A tap with a positive planId requests subscription benefits,
+     * and any other tap opens the banner's url.
+     */
+    fun bindFeedBanner(feedBanner: Banner, viewModel: CartViewModel) {
+        binding.feedBanner.visible()
+        binding.parentMessage.gone()
+        binding.cartItem.gone()
+        binding.divider.gone()
+        binding.saveLater.gone()
+        binding.greyLine.gone()
+        ImageLoader.getInstance().loadImage(feedBanner.imageUrl, binding.feedBannerIV)
+        if (!StringUtils.isEmpty(feedBanner.textHeader)) {
+            binding.platinumGroup.visible()
+            binding.detailsTitleText.text = StringUtils.fromHtml(feedBanner.textHeader ?: "")
+            binding.couponText.text = StringUtils.fromHtml(feedBanner.textMessage ?: "")
+        } else
+            binding.platinumGroup.gone()
+        // A null planId counts as 0, so no arrow is shown.
+        if ((feedBanner.planId ?: 0) > 0)
+            binding.arrowIcon.visible()
+        else
+            binding.arrowIcon.gone()
+        binding.feedBanner.setDebouncedClickListener {
+            AppViewUtils.getActivityFromView(binding.feedBannerIV)?.let {
+                if ((feedBanner.planId ?: 0) > 0) {
+                    // planId is non-null here because the check above read it as greater than 0.
+                    viewModel.subscriptionLiveData.postValue(SubscriptionBenefitsRequest(feedBanner.planId!!))
+                    (AnalyticUtils.FACTORY.getInstance()).trackPlatinumEmptyCartAdd(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                } else {
+                    feedBanner.url?.apply {
+                        // Urls starting with "http" open in an HTML page, and all others go
+                        // through the deep-link router.
+                        if (this.startsWith("http") || "https://www.shop.example/faq?noheader=true".equals(this,true)) {
+                            IntentRouter.openHtmlPage("", this, it)
+                        } else {
+                            // The cast throws if the activity is not a BaseActivity. A null
+                            // objectId is passed as 0 in both id slots.
+                            IntentRouter.openDeepLink(
+                                it as BaseActivity,
+                                this,
+                                feedBanner.objectId?.toLong() ?: 0L,
+                                feedBanner.objectType,
+                                feedBanner.objectId?.toLong() ?: 0L,
+                                null
+                            )
+                        }
+                    }
+                    (AnalyticUtils.FACTORY.getInstance()).trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                }
+            }
+        }
+    }
+
+    /**
+     * position is stored on the item so later actions such as save-for-later can report it.
+     * sectionType 3 hides the divider and save-later for non-subscription items.
+     */
+    fun bindCartItem(
+        data: CartItems,
+        viewModel: CartViewModel,
+        position: Int,
+        referralWidgetViewModel: ReferralWidgetViewModel,
+        sectionType: Int,
+        countDownMap: SparseArrayCompat<CountDownTimer>,
+    ) {
+        val isSubscription = "subscription" == data.itemType
+        data.adapterPosition = position
+        binding.cartItem.visible()
+        if (sectionType == 3 && !isSubscription) {
+            binding.divider.gone()
+            binding.saveLater.gone()
+        } else {
+            binding.divider.visible()
+            binding.saveLater.visible()
+        }
+        binding.greyLine.visible()
+        binding.marginLayout.gone()
+        referralKeys = ReferralWidgetHelper.resolveWidget(
+            referralWidgetViewModel,
+            ReferralWidgetHelper.getLastProductId()
+        )
+        // Only the row with localPosition 0 shows the count header and the group's banner. Every
+        // other row hides both.
+        if (data.localPosition == 0) {
+            binding.parentMessage.visible()
+            val totalItemsInCart: Int = viewModel.getShoppingCartData()?.shoppingCart?.totalItemsInCart ?: 0
+            var s = ""
+            viewModel.getShoppingCartData()?.lastCodOrder?.apply {
+                if (lastCodOrderPresent)
+                    s = "${context.getString(R.string.pending)} "
+            }
+            // The plural form follows totalItemsInCart, which is 0 when there is no cart data.
+            val quantityString =
+                resources.getQuantityString(R.plurals.cart_item, totalItemsInCart, totalItemsInCart)
+            binding.parentMessage.text = "$s $quantityString"
+            val b = data.feedBanner?.feedBanner
+            b?.let {
+                binding.feedBanner.visible()
+                ImageLoader.getInstance().loadImage(it.imageUrl, binding.feedBannerIV)
+                if (!StringUtils.isEmpty(it.textHeader)) {
+                    binding.platinumGroup.visible()
+                    binding.detailsTitleText.text = StringUtils.fromHtml(it.textHeader ?: "")
+                    binding.couponText.text = StringUtils.fromHtml(it.textMessage ?: "")
+                } else
+                    binding.platinumGroup.gone()
+                if ((it.planId ?: 0) > 0)
+                    binding.arrowIcon.visible()
+                else
+                    binding.arrowIcon.gone()
+                binding.feedBanner.setDebouncedClickListener {
+                    AppViewUtils.getActivityFromView(binding.feedBannerIV)?.let {
+                        // The banner is read through b here because it now names the activity.
+                        if ((b.planId ?: 0) > 0) {
+                            viewModel.subscriptionLiveData.postValue(SubscriptionBenefitsRequest(b.planId!!))
+                            (AnalyticUtils.FACTORY.getInstance()).trackPlatinumCartAdd(it)
+                        } else {
+                            b.url?.apply {
+                                if (this.startsWith("http") || "https://www.shop.example/faq?noheader=true".equals(this,true)) {
+                                    IntentRouter.openHtmlPage("", this, it)
+                                } else {
+                                    IntentRouter.openDeepLink(
+                                        it as BaseActivity,
+                                        this,
+                                        b.objectId?.toLong() ?: 0L,
+                                        b.objectType,
+                                        b.objectId?.toLong() ?: 0L,
+                                        null
+                                    )
+                                }
+                            }
+                            (AnalyticUtils.FACTORY.getInstance()).trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                        }
+                    }
+                }
+            } ?: binding.feedBanner.gone()
+        } else {
+            binding.parentMessage.gone()
+            binding.feedBanner.gone()
+        }
+        binding.couponLayout.visibility = if (data.isPreBookingRequiredForItem) View.VISIBLE else
+            View.GONE
+        if (data.isPreBookingRequiredForItem) {
+            binding.couponValueText.text = data.preBookingFeeMessageForItem
+            binding.info.setDebouncedClickListener {
+                AlertDialog.Builder(context).setMessage(data.preBookingFeeMessageForItem).create().show()
+            }
+        }
+        val red = ContextCompat.getColor(context, R.color.red_e9706f)
+        val grey = ContextCompat.getColor(context, R.color.color_c5c8ce)
+        binding.currentQuantity.text = data.quantity.toString()
+        if (isSubscription) {
+            binding.productPrice.text = StringUtils.fromHtml(data.price.toString())
+            // For a subscription, the strike price shows only when it is non-empty and differs
+            // from the price.
+            if (!data.strikeProductPrice.isNullOrEmpty() && data.price != data.strikeProductPrice) {
+                binding.strikePrice.visible()
+                StringUtils.applyStrikeThrough(binding.strikePrice)
+                binding.strikePrice.text = StringUtils.fromHtml(data.strikeProductPrice.toString())
+            } else binding.strikePrice.gone()
+        } else {
+            // The price falls back to the strike price when there is no discount. The strike text
+            // hides only when the strike amount is positive and equals the discount amount, so
+            // null or zero amounts still show it.
+            binding.productPrice.text = StringUtils.fromHtml((data.discountPrice ?: data.strikeProductPrice).toString())
+            if ((data.strikeProductPriceAmount ?: 0) > 0
+                && data.discountPriceAmount == data.strikeProductPriceAmount
+            ) {
+                binding.strikePrice.gone()
+            } else {
+                binding.strikePrice.visible()
+                StringUtils.applyStrikeThrough(binding.strikePrice)
+                binding.strikePrice.text = StringUtils.fromHtml(data.strikeProductPrice.toString())
+            }
+        }
+        // A subscription row shows greyed quantity buttons and hides the product-only parts:
+        // save-later, delivery, notify, offers, margin and return.
+        if (isSubscription) {
+            ImageLoader.getProductImageLoader().loadImage(data.imageUrl, binding.productImage)
+            binding.giftNoteText.text = data.title
+            binding.productSize.text = data.header2
+            binding.productSizeArrow.visibility =
+                if ((data.plans?.size ?: 0) > 0) View.VISIBLE else View.GONE
+            binding.productSize.text = data.header2
+            binding.selectSize.visible()
+            binding.decreaseCount.visible()
+            binding.decreaseCount.setColorFilter(grey)
+            binding.increaseCount.visible()
+            binding.increaseCount.setColorFilter(grey)
+            binding.productSaveLater.gone()
+            binding.dividerSaveForLater.gone()
+            binding.freeDelivery.gone()
+            binding.productNotifyLayout.gone()
+            binding.outOfStock.gone()
+            binding.clOfferAvailable.gone()
+            binding.removeProduct.gone()
+            binding.currentQuantity.visible()
+            binding.productPrice.visible()
+            binding.priceLayout.visible()
+            binding.productImageShadow.gone()
+            binding.marginLayout.gone()
+            binding.returnLayout.gone()
+
+        } else {
+            data.resellingProduct?.apply {
+                ImageLoader.getProductImageLoader().loadImage(productImageURL, binding.productImage)
+                binding.giftNoteText.text = productTitle
+                saveCartProductId(productId)
+                // Coupon results are keyed by product id, and an entry's EDP date is shown as the
+                // delivery message. The cast fails at runtime if the LiveData holds something that
+                // is not a HashMap.
+                val value =
+                    viewModel.getApplyCouponLiveData().value as HashMap<String?, EDPPayments>?
+                if (value?.containsKey(productId) == true) {
+                    binding.llcDeliveryMessage.visible()
+                    binding.dealTimerText.text =
+                        value.get(productId)?.edpDate
+                } else binding.llcDeliveryMessage.gone()
+                binding.returnLayout.visible()
+                returnableProductText?.let { binding.warrantyText.text = it }
+                // The return row stays visible only when both resellingProduct and
+                // isReturnableProduct are non-null.
+                this.isReturnableProduct?.apply {
+                    if (this) binding.warrantyIcon.setImageResource(R.drawable.returnable)
+                    else binding.warrantyIcon.setImageResource(R.drawable.non_returnable)
+                } ?: binding.returnLayout.gone()
+            } ?: binding.returnLayout.gone()
+            if (!StringUtils.isEmpty(data.variantLabel)) {
+                binding.productSize.text = data.variantLabel
+            }
+            binding.productSizeArrow.visibility =
+                if ((data.resellingProduct?.sizeSet?.size ?: 0) > 0) View.VISIBLE else View.GONE
+            binding.productSaveLater.visibility =
+                if (data.showSavedForLater) View.VISIBLE else View.GONE
+            binding.dividerSaveForLater.visibility =
+                if (data.showSavedForLater) View.VISIBLE else View.GONE
+            // pnrTagText wins over shippingText. When both are null, the free-delivery label is
+            // hidden.
+            data.pnrTagText?.let {
+                binding.freeDelivery.visible()
+                binding.freeDelivery.text = it
+            } ?: data.shippingText?.let {
+                binding.freeDelivery.visible()
+                binding.freeDelivery.text = it
+            } ?: binding.freeDelivery.gone()
+            binding.productNotify.visibility =
+                if (data.showNotifyMe) View.VISIBLE else View.GONE
+            binding.showOtherSuppler.visibility =
+                if (data.showOtherSuppler == true) View.VISIBLE else View.GONE
+            // This depends on the two visibilities set just above. The container hides only when
+            // both of its children are hidden.
+            binding.productNotifyLayout.visibility =
+                if (binding.productNotify.visibility == View.GONE &&
+                    binding.showOtherSuppler.visibility == View.GONE
+                ) View.GONE else View.VISIBLE
+            // The offer row shows whenever there is a nudge. A tap opens the popup only when
+            // nudgePopup is set.
+            data.couponNudge?.apply {
+                binding.clOfferAvailable.visible()
+                nudgeText?.let { binding.bottomLinkText.text = it }
+                offerText?.let { binding.bottomNoteText.text = it }
+                binding.clOfferAvailable.setDebouncedClickListener {
+                    nudgePopup?.let { showCouponNudgePopup(data, viewModel, it, sectionType) }
+                }
+            } ?: binding.clOfferAvailable.gone()
+            // The timer starts only while time is left. An expired or missing sale hides it.
+            data.saleExpiresOn?.apply {
+                val diff = DateUtils.getTimeLeft(this.toLong())
+                if (diff > 0) {
+                    binding.dealTimer.root.visible()
+                    startDealTimer(binding.dealTimer, diff, viewModel, countDownMap)
+                } else {
+                    binding.dealTimer.root.gone()
+                }
+            } ?: binding.dealTimer.root.gone()
+            data.saleDiscountPercentage?.let {
+                binding.dealPercentOff.visible()
+                binding.dealPercentOff.text = it
+            } ?: binding.dealPercentOff.gone()
+
+            data.marginObj?.apply {
+                binding.marginLayout.visible()
+                binding.detailsValueText.text = StringUtils.fromHtml(guidedCheckoutMarginText ?: "")
+                binding.detailsNoteText.text =
+                    StringUtils.fromHtml(guidedCheckoutMarginSubText ?: "")
+                binding.discountText.text =
+                    StringUtils.fromHtml(guidedCheckoutCustomerPriceText ?: "")
+                binding.oldPriceText.text =
+                    StringUtils.fromHtml(guidedCheckoutCustomerPriceSubText ?: "")
+                binding.error.text = StringUtils.fromHtml(errorMarginMessage)
+                binding.error.gone()
+                // The tag ties the field to this item's id. Each bind adds another TextWatcher and
+                // never removes the old ones, so every watcher checks this tag against its own
+                // item's id and only the current item's watcher acts.
+                binding.customerPrice.tag = data.id
+                binding.customerPrice.setText(data.guidedCheckoutFinalMargin.toString())
+                binding.earningPrice.text =
+                    "\u20B9 ${viewModel.calculateFinalPrice(data)}"
+                binding.oldPriceText.text =
+                    StringUtils.fromHtml(
+                        String.format(
+                            Locale.getDefault(),
+                            guidedCheckoutCustomerPriceSubText ?: "\u20B9 %s",
+                            data.finalCustomerPriceWithMargin?.let {
+                                // The old price is finalCustomerPriceWithMargin plus the online
+                                // discount. For example, 500 + 50 shows "₹ 550" with the default
+                                // format. A null final price shows 0. A server-given format must
+                                // take one Long argument.
+                                it + (data.shoppingListItemOnlineDiscount ?: 0L)
+                            } ?: 0L
+                        )
+                    )
+                val finalMargin = data.guidedCheckoutFinalMargin ?: 0L
+                // Both ends of the range are valid margins. Anything outside hides the earning and
+                // shows the error instead.
+                if (finalMargin in minMarginAmount..maxMarginAmount) {
+                    binding.earningPrice.visible()
+                    binding.error.gone()
+                } else {
+                    binding.earningPrice.gone()
+                    binding.error.visible()
+                }
+
+                // The section opens when the item is expandable or the view model has the margin
+                // expanded. The arrow is at 0° when open and at 180° when closed.
+                if (expandable || viewModel.isMarginExpanded()) {
+                    // This keeps whatever visibility the range check above chose.
+                    if (binding.earningPrice.visibility == View.GONE) binding.earningPrice.gone() else binding.earningPrice.visible()
+                    binding.marginGroup.visible()
+                    binding.marginTitleText.text = StringUtils.fromHtml(title)
+                    binding.arrow.rotation = 0f
+                } else {
+                    binding.earningPrice.gone()
+                    binding.marginGroup.gone()
+                    binding.arrow.rotation = 180f
+                    binding.marginTitleText.text = StringUtils.fromHtml(
+                        if (!data.marginObj?.marginTitle.isNullOrEmpty() && (data.guidedCheckoutFinalMargin
+                                ?: 0) > 0
+                        )
+                            String.format(
+                                Locale.getDefault(),
+                                marginTitle!!,
+                                data.guidedCheckoutFinalMargin
+                            )
+                        else title
+                    )
+                }
+                // The toast only appears for items that cannot expand.
+                binding.marginLayout.setClickListener {
+                    if (!expandable) {
+                        Toast.makeText(context, messageToShow ?: "", Toast.LENGTH_SHORT).show()
+                    }
+                }
+                binding.arrow.setClickListener {
+                    // selectedItemId is set before the post so observers can read it.
+                    viewModel.selectedItemId = data.id ?: ""
+                    viewModel.getMarginClickLiveData().postValue(Pair(data, expandable))
+                }
+                binding.customerPrice.addTextChangedListener(object : TextWatcher {
+                    override fun afterTextChanged(s: Editable?) {
+                        s?.let {
+                            // The focus check stops programmatic setText calls, such as the one
+                            // during bind, from counting as user input unless the field is
+                            // focused.
+                            if (binding.customerPrice.tag == data.id && binding.customerPrice.hasFocus()) {
+                                onMarginTextChanged(s.toString(), data, viewModel, sectionType)
+                            }
+                        }
+                    }
+
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+                    }
+
+                    override fun onTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
+                    ) {
+                    }
+
+                })
+            } ?: binding.marginLayout.gone()
+            // The status decides which controls show. size_unavailable and sold_out hide the
+            // quantity controls. sold_out also hides the price and greys the image.
+            // qty_unavailable keeps the controls but shows the message.
+            when (data.status) {
+                "size_unavailable" -> {
+                    binding.increaseCount.gone()
+                    binding.decreaseCount.gone()
+                    binding.currentQuantity.gone()
+                    binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
+                            View.GONE else View.VISIBLE
+                    binding.priceLayout.visible()
+                    binding.productPrice.visible()
+                    binding.outOfStock.visible()
+                    binding.productImageShadow.gone()
+                    binding.marginLayout.gone()
+                    // The remove button appears only in section 3, where the divider and
+                    // save-later are hidden for non-subscription items.
+                    binding.removeProduct.visibility = if (sectionType == 3) View.VISIBLE else View.GONE
+                    binding.outOfStock.text = data.message.toString()
+                }
+                "sold_out" -> {
+                    binding.increaseCount.gone()
+                    binding.decreaseCount.gone()
+                    binding.currentQuantity.gone()
+                    binding.selectSize.gone()
+                    binding.productPrice.gone()
+                    binding.priceLayout.gone()
+                    binding.outOfStock.visible()
+                    binding.productImageShadow.visible()
+
+                    binding.marginLayout.gone()
+                    binding.removeProduct.visibility = if (sectionType == 3) View.VISIBLE else View.GONE
+                    binding.outOfStock.text =
+                        context.getString(R.string.out_of_stock)
+                }
+                "qty_unavailable" -> {
+                    binding.increaseCount.visible()
+                    binding.decreaseCount.visible()
+                    binding.currentQuantity.visible()
+                    binding.selectSize.visibility =
+                        if (StringUtils.isEmpty(data.variantLabel))
+                            View.GONE else View.VISIBLE
+                    binding.priceLayout.visible()
+                    binding.productPrice.visible()
+                    binding.outOfStock.visible()
+                    binding.productImageShadow.gone()
+                    binding.marginLayout.gone()
+                    binding.removeProduct.gone()
+                    binding.outOfStock.text = data.message.toString()
+                    binding.increaseCount.setColorFilter(grey)
+                    // The decrease button is greyed at quantity 1 because the click handler
+                    // ignores it there.
+                    binding.decreaseCount.setColorFilter(if (data.quantity == 1) grey else red)
+                }
+                else -> {
+                    binding.increaseCount.visible()
+                    binding.decreaseCount.visible()
+                    binding.currentQuantity.visible()
+                    binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
+                            View.GONE else View.VISIBLE
+                    binding.priceLayout.visible()
+                    binding.productPrice.visible()
+                    binding.outOfStock.gone()
+                    binding.productImageShadow.gone()
+                    binding.removeProduct.gone()
+                    // The increase button stays red while the available quantity differs from the
+                    // cart quantity.
+                    binding.increaseCount.setColorFilter(if (data.availableQuantity != data.quantity) red else grey)
+                    binding.decreaseCount.setColorFilter(if (data.quantity == 1) grey else red)
+                }
+            }
+        }
+        // A non-subscription item asks for confirmation first. A subscription item posts its
+        // negative finalPrice to the cart total and then opens the removal popup. The plan id is
+        // read from earningPrice's tag, and any tag that is not a Long becomes 0.
+        binding.deleteCartItem.setClickListener {
+            if (!isSubscription) {
+                openRemoveConfirmation(data, viewModel, referralWidgetViewModel, sectionType)
+            } else {
+                AppViewUtils.getActivityFromView(binding.root)?.let {
+                    viewModel.getCartLiveData().postValue(-data.finalPrice)
+                    showSubscriptionRemovePopup(
+                        it,
+                        binding.earningPrice.tag as? Long ?: 0L,
+                        data.planUpdatePopupMessageTitle ?: "",
+                        viewModel
+                    )
+                }
+            }
+        }
+        binding.removeProduct.setDebouncedClickListener {
+            openRemoveConfirmation(data, viewModel, referralWidgetViewModel, sectionType)
+        }
+        // For a subscription, choosing a size opens the same removal flow as the delete button.
+        binding.selectSize.setDebouncedClickListener {
+            if (!isSubscription) {
+                // The Boolean tells the size tap (true) apart from notify-me (false).
+                viewModel.getSelectSizeLiveData().postValue(Triple(data, true, sectionType))
+            } else {
+                AppViewUtils.getActivityFromView(binding.root)?.let {
+                    viewModel.getCartLiveData().postValue(-data.finalPrice)
+                    showSubscriptionRemovePopup(
+                        it,
+                        binding.earningPrice.tag as? Long ?: 0L,
+                        data.planUpdatePopupMessageTitle ?: "",
+                        viewModel
+                    )
+                }
+            }
+        }
+        binding.productSaveLater.setDebouncedClickListener {
+            viewModel.saveForLater(data.id, data.adapterPosition)
+            viewModel.setActionTakenMap(data.resellingProduct?.productId ?: "", sectionType)
+        }
+        binding.productNotify.setDebouncedClickListener {
+            (AnalyticUtils.FACTORY.getInstance()).trackCartNotifyMe(
+                binding.root.context as BaseActivity,
+                data.resellingProduct?.productTitle.toString()
+            )
+            viewModel.getSelectSizeLiveData().postValue(Triple(data, false, sectionType))
+        }
+        binding.showOtherSuppler.setDebouncedClickListener {
+            (AnalyticUtils.FACTORY.getInstance()).trackOtherSellersClick(
+                binding.root.context as BaseActivity,
+                data.resellingProduct?.productId,
+                PairExtensions.widgetCode(referralKeys), PairExtensions.itemCode(referralKeys)
+            )
+        }
+        binding.productImage.setDebouncedClickListener {
+            (AnalyticUtils.FACTORY.getInstance()).trackCartProductClick(
+                binding.root.context as BaseActivity,
+                data.resellingProduct?.productTitle.toString(), data.resellingProduct?.productId,
+                PairExtensions.widgetCode(referralKeys), PairExtensions.itemCode(referralKeys), position + 1
+            )
+        }
+        binding.increaseCount.setClickListener {
+            increaseQuantity(data, viewModel, sectionType = sectionType)
+        }
+        binding.decreaseCount.setClickListener {
+            // The quantity is never sent below 1. This matches the grey decrease button at
+            // quantity 1.
+            if (data.quantity > 1) {
+                viewModel.updateItemQuantity(data, data.quantity - 1, sectionType, true)
+                (AnalyticUtils.FACTORY.getInstance()).trackCartQuantityChange(
+                    binding.root.context as BaseActivity,
+                    "Decrease",
+                    data.resellingProduct?.productId,PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys)
+                )
+            }
+        }
+    }
+
+    /**
+     * On "yes", this refetches the product, deletes the item, tracks the removal and hides the
+     * product's referral widget. Without a resellingProduct, the widget reset is logged instead.
+     */
+    private fun openRemoveConfirmation(
+        data: CartItems,
+        viewModel: CartViewModel,
+        referralWidgetViewModel: ReferralWidgetViewModel,sectionType:Int
+    ) {
+        context?.let { context ->
+            val builder = AlertDialog.Builder(context)
+            builder.setMessage(context.getString(R.string.are_you_sure_remove_ths_item))
+                .setPositiveButton(context.getText(R.string.yes))
+                { _, _ ->
+                    val list = ArrayList<String>()
+                    list.add(data.id)
+                    data.resellingProduct?.apply {
+                        productId?.let { viewModel.fetchProductsByIds(arrayListOf(it)) }
+                    }
+                    viewModel.deleteItems(list, sectionType)
+                    (AnalyticUtils.FACTORY.getInstance()).trackCartRemoveItem(
+                        context as BaseActivity,
+                        data.resellingProduct?.productTitle.toString(), PairExtensions.widgetCode(referralKeys), PairExtensions.itemCode(referralKeys)
+                    )
+                    data.resellingProduct?.productId?.apply {
+                        referralWidgetViewModel.hide(this)
+                    } ?: LogUtils.logErrorWithMessage(
+                        "Error:Referral Widget",
+                        "Unable to reset product referral widget as reselling Product is null for data:${data.id} while deleting from cart",
+                        Throwable("Error:Referral Widget")
+                    )
+                }
+                .setNegativeButton(
+                    context.getString(R.string.no)
+                ) { _, _ -> }
+            val alert: AlertDialog = builder.create()
+            // The cast throws if the host is not a BaseActivity. The dialog is not shown once the
+            // activity is finishing.
+            if (!(context as BaseActivity).isFinishing) {
+                alert.show()
+            }
+            AlertUtils.handleRatingChange(alert, context as Activity)
+        }
+    }
+
+    /**
+     * The quantity changes only while stock exceeds the current quantity. A given newValue (the
+     * nudge popup passes totalQuantity) replaces the +1 and is sent as is. Only the current
+     * quantity is compared with the stock.
+     */
+    private fun increaseQuantity(data: CartItems, viewModel: CartViewModel, newValue: Int? = null, sectionType: Int) {
+        if (data.availableQuantity > data.quantity) {
+            viewModel.updateItemQuantity(data, newValue ?: (data.quantity + 1), sectionType, true)
+            context?.apply {
+                (AnalyticUtils.FACTORY.getInstance()).trackCartQuantityChange(
+                    this as BaseActivity,
+                    "Increase",
+                    data.resellingProduct?.productId,PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys)
+                )
+            }
+        }
+    }
+
+
+    // Appends the product id to the comma separated list stored under "cart_products"
+    private fun saveCartProductId(productId: String?) {
+        // Ids are appended on every bind with no duplicate check. The same id can therefore be
+        // stored more than once.
+        val existingIds = AppPreferences.getInstance().getString("cart_products")
+        if (existingIds.isEmpty())
+            AppPreferences.getInstance().putString(productId, "cart_products")
+        else
+            AppPreferences.getInstance().putString(
+                "${
+                    existingIds
+                },$productId", "cart_products"
+            )
+    }
+
+    /**
+     * There is one timer per row view. It is cancelled before a new one starts, so a row bound
+     * again never runs two timers.
+     */
+    private var countDownTimer: CountDownTimer? = null
+    private fun startDealTimer(
+        dealTimer: ImageAndTextBinding,
+        diff: Long,
+        viewModel: CartViewModel,
+        countDownMap: SparseArrayCompat<CountDownTimer>,
+    ) {
+        countDownTimer?.cancel()
+        dealTimer.dealLightStrike.visible()
+        countDownTimer =
+            object : CountDownTimer(diff, 1000) {
+
+                override fun onTick(millisUntilFinished: Long) {
+                    dealTimer.text.text = dealTimer.root.context.getString(
+                        R.string.auto_add_deal_expires_on,
+                        DateUtils.convertMillisToTime(millisUntilFinished, true)
+                    )
+                }
+
+                // When the timer ends, the row shows the deal as expired and the action map is
+                // reset.
+                override fun onFinish() {
+                    dealTimer.text.text = dealTimer.root.context.getString(R.string.deal_expired)
+                    viewModel.setActionTakenMap("")
+                    viewModel.allItems
+                }
+            }
+        countDownTimer?.start()
+        // The map is keyed by the TextView's hash code. A put under the same key replaces the
+        // older timer, so the caller's map holds one timer per view.
+        countDownMap.put(
+            dealTimer.text.hashCode(),
+            (countDownTimer as CountDownTimer)
+        )
+    }
+
+    private fun showCouponNudgePopup(
+        items: CartItems,
+        viewModel: CartViewModel,
+        popup: NudgePopup,
+        sectionType: Int,
+    ) {
+        val activity: Context? = context
+        if (activity != null) {
+            val builder = AlertDialog.Builder(activity)
+            val view = LayoutInflater.from(activity).inflate(
+                R.layout.dialog_cart_coupon_nudge_popup, null
+            )
+            if (view != null) {
+                builder.setView(view)
+                val dialog = builder.create()
+                if (dialog != null) {
+                    popup.popupText?.let {
+                        view.findViewById<AppTextView>(R.id.tvTitle).text = it
+                    }
+                    view.findViewById<AppTextView>(R.id.tvAdd)?.let {
+                        popup.btnText?.let { it1 -> it.text = it1 }
+                        it.setDebouncedClickListener {
+                            // The popup sets the quantity to the popup's totalQuantity instead of
+                            // adding 1, under the same stock check.
+                            increaseQuantity(items, viewModel, popup.totalQuantity, sectionType)
+                            dialog.dismiss()
+                        }
+                    }
+                    if (!(activity as BaseActivity).isFinishing) {
+                        dialog.show()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The margin field has three paths. With a sectionType, the text is the margin, and empty text
+     * counts as 0. Without one, non-empty text is the customer price. Without one and with empty
+     * text, the row shows a negative earning and an error. Text that is not a number throws
+     * NumberFormatException, which is logged below. setPromoApplied(true) has already run by then.
+     */
+    fun onMarginTextChanged(s: String, items: CartItems, viewModel: CartViewModel, sectionType: Int?) {
+        try {
+            viewModel.setPromoApplied(true)
+            if (sectionType != null) {
+                // For example, "120" gives 120 and "" gives 0.
+                items.guidedCheckoutFinalMargin = if(s.isNotEmpty()) s.toLong() else 0L
+                updatePriceDisplay(items, viewModel)
+                val marginAmount = items.guidedCheckoutFinalMargin ?: 0L
+                // The range includes both ends. With min 10 and max 100, 100 passes and 101 shows
+                // the error. A null marginObj throws here, and the catch below logs it.
+                if (marginAmount in items.marginObj!!.minMarginAmount..items.marginObj!!.maxMarginAmount) {
+                    binding.earningPrice.visible()
+                    binding.error.gone()
+                    // getItemQuantities marks the item id false while the value is in range and
+                    // true while it is out of range. PlanLiveData gets the same flag.
+                    viewModel.getItemQuantities().put(items.id, false)
+                    viewModel.getPlanLiveData().value = false
+                } else {
+                    // In this path the earning text stays visible next to the error. The
+                    // customer-price path below hides it instead.
+                    binding.earningPrice.visible()
+                    binding.error.visible()
+                    viewModel.getItemQuantities().put(items.id, true)
+                    viewModel.getPlanLiveData().value = true
+
+                }
+            } else if (s.isNotEmpty()) {
+                items.finalCustomerPriceWithMargin = s.toLong()
+                if (s.toLong() in items.marginObj!!.minMarginAmount..items.marginObj!!.maxMarginAmount) {
+                    binding.earningPrice.visible()
+                    updatePriceDisplay(items, viewModel)
+                    binding.error.gone()
+                    viewModel.getItemQuantities().put(items.id, false)
+                    viewModel.getPlanLiveData().value = false
+                } else {
+                    binding.earningPrice.gone()
+                    binding.error.visible()
+                    viewModel.getItemQuantities().put(items.id, true)
+                    viewModel.getPlanLiveData().value = true
+
+                }
+            } else {
+                val amount = items.discountPriceAmount ?: items.strikeProductPriceAmount ?: 0L
+                binding.earningPrice.text =
+                    "\u20B9 -$amount"
+                // Unlike postValue, setting value directly must run on the main thread. That holds
+                // here because this runs from a TextWatcher.
+                viewModel.getCartLiveData().value = -(amount)
+                binding.error.visible()
+                viewModel.getItemQuantities().put(items.id, true)
+                viewModel.getPlanLiveData().value = true
+
+            }
+        } catch (e: Exception) {
+            LogUtils.logErrorWithTag("Cart Margin Exception", e)
+        }
+    }
+
+    /**
+     * The cart total LiveData receives the margin, and the earning and old-price text are redrawn.
+     */
+    private fun updatePriceDisplay(items: CartItems, viewModel: CartViewModel) {
+        binding.earningPrice.text =
+            "\u20B9 ${viewModel.calculateFinalPrice(items)}"
+        binding.oldPriceText.text =
+            StringUtils.fromHtml(
+                String.format(
+                    Locale.getDefault(),
+                    items.marginObj?.guidedCheckoutCustomerPriceSubText ?: "₹ %s",
+                    items.finalCustomerPriceWithMargin?.let {
+                        it + (items.shoppingListItemOnlineDiscount ?: 0L)
+                    } ?: 0L
+                )
+            )
+        viewModel.getCartLiveData().value = items.guidedCheckoutFinalMargin
+    }
+
+    private fun showSubscriptionRemovePopup(
+        activity: Activity,
+        planId: Long,
+        planUpdatePopupMessageTitle: String,
+        viewModel: CartViewModel
+    ) {
+        try {
+            val dialog = Dialog(activity)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            val binding = DialogCartRemoveSubscriptionBinding.inflate(LayoutInflater.from(activity))
+            dialog.setContentView(binding.root)
+            try {
+                val window = dialog.window
+                // This sizes the dialog full width, and a failure here still lets the popup show.
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+            binding.messageText.text = planUpdatePopupMessageTitle
+            binding.remove.setDebouncedClickListener {
+                // The dialog closes before the subscription is removed.
+                dialog.dismiss()
+                viewModel.removeSubscription(planId)
+                (AnalyticUtils.FACTORY.getInstance()).trackPlatinumCartRemove(
+                    activity
+                )
+            }
+            binding.close.setClickListener {
+                if (!activity.isFinishing) {
+                    dialog.dismiss()
+                }
+            }
+            if (!activity.isFinishing) {
+                dialog.show()
+            }
+            (AnalyticUtils.FACTORY.getInstance()).trackPlatinumRemovePopup(
+                activity,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+        } catch (e: java.lang.Exception) {
+            LogUtils.logTimberError(
+                CartItemV2RowItem::class.java.simpleName,
+                "subscriptionRemovePopup",
+                e
+            )
+        }
+    }
+
+    /**
+     * The config is read once per view instance. Later changes to the stored config are not seen.
+     */
+    private val configGson: String by lazy {
+        AppPreferences.getInstance().getString(
+            AppConstants.SharedPreferencesKeys.CONFIG_JSON
+        )
+    }
+
+    private val newAbTesting: NewAbTesting? by lazy {
+        // Unparseable config gives null, and every newAbTesting use then falls back to "".
+        try {
+            Gson().fromJson(configGson, NewAbTesting::class.java)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+}
 
 class CartProductImageClick(
     private val items: CartItems,
