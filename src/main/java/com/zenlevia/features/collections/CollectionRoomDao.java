@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
-import androidx.room.c0;
-import androidx.room.k;
-import androidx.room.w;
-import androidx.sqlite.db.m;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenlevia.base.room.converter.BannerDataConverter;
 import com.zenlevia.base.room.converter.BannerListConverter;
@@ -104,49 +104,49 @@ public final class CollectionRoomDao implements CollectionDao {
      * There is one insert adapter per table. Each holds an INSERT OR REPLACE statement whose
      * column list and bind indices must stay in step.
      */
-    public final k<CategoryListData> __insertionAdapterOfCategoryListData;
+    public final EntityInsertionAdapter<CategoryListData> __insertionAdapterOfCategoryListData;
 
-    public final k<CommonCollectionData> __insertionAdapterOfCommonCollectionData;
+    public final EntityInsertionAdapter<CommonCollectionData> __insertionAdapterOfCommonCollectionData;
 
-    public final k<BannerData> __insertionAdapterOfBannerData;
+    public final EntityInsertionAdapter<BannerData> __insertionAdapterOfBannerData;
 
-    public final k<VideoWidgetResponse> __insertionAdapterOfVideoWidgetResponse;
+    public final EntityInsertionAdapter<VideoWidgetResponse> __insertionAdapterOfVideoWidgetResponse;
 
-    public final k<TopPickFeedWidgetsData> __insertionAdapterOfTopPickFeedWidgetsData;
+    public final EntityInsertionAdapter<TopPickFeedWidgetsData> __insertionAdapterOfTopPickFeedWidgetsData;
 
-    public final k<RecentlyViewedCollectionData> __insertionAdapterOfRecentlyViewedCollectionData;
+    public final EntityInsertionAdapter<RecentlyViewedCollectionData> __insertionAdapterOfRecentlyViewedCollectionData;
 
-    public final k<DealWidgetData> __insertionAdapterOfDealWidgetData;
+    public final EntityInsertionAdapter<DealWidgetData> __insertionAdapterOfDealWidgetData;
 
     /**
      * These DELETE and UPDATE statements are built once here and reused on every call of the
      * matching method. Parameters are bound afresh on each call.
      */
-    public final c0 __preparedStmtOfDeleteCategoryById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteCategoryById;
 
-    public final c0 __preparedStmtOfDeleteAllCategories;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllCategories;
 
-    public final c0 __preparedStmtOfDeleteMetaCollectionsExceptRecent;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteMetaCollectionsExceptRecent;
 
-    public final c0 __preparedStmtOfDeleteAllCommonCollections;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllCommonCollections;
 
-    public final c0 __preparedStmtOfDeleteTopPickPage;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteTopPickPage;
 
-    public final c0 __preparedStmtOfDeleteTopPick;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteTopPick;
 
-    public final c0 __preparedStmtOfDeleteMetaCollectionPage;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteMetaCollectionPage;
 
-    public final c0 __preparedStmtOfDeleteMetaCollection;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteMetaCollection;
 
-    public final c0 __preparedStmtOfUpdateCachePosition;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateCachePosition;
 
-    public final c0 __preparedStmtOfDeleteAllBanners;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllBanners;
 
-    public final c0 __preparedStmtOfDeleteAllVideoWidgets;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllVideoWidgets;
 
-    public final c0 __preparedStmtOfDeleteAllRecentlyViewed;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllRecentlyViewed;
 
-    public final c0 __preparedStmtOfDeleteAllDealWidgets;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllDealWidgets;
 
     /**
      * Only SQL text is set up here. No table is read or written until one of the methods below
@@ -155,9 +155,9 @@ public final class CollectionRoomDao implements CollectionDao {
     public CollectionRoomDao(RoomDatabase database) {
         this.__db = database;
 
-        __insertionAdapterOfCategoryListData = new k<CategoryListData>(database) {
+        __insertionAdapterOfCategoryListData = new EntityInsertionAdapter<CategoryListData>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // If a row collides on the primary key or a unique constraint, SQLite removes the
                 // old row and inserts this one in full. Old and new values are never merged. The
                 // twelve columns take bind indices 1 to 12 in the order listed.
@@ -165,74 +165,74 @@ public final class CollectionRoomDao implements CollectionDao {
             }
 
             @Override
-            public void i(m statement, CategoryListData value) {
+            public void i(SupportSQLiteStatement statement, CategoryListData value) {
                 if (value.getApiName() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, value.getApiName());
+                    statement.bindString(1, value.getApiName());
                 }
                 final int _tmp;
                 // showMore and showViewAll are primitive booleans, stored as 1 or 0. They have no
                 // null case on either the write or the read side.
                 _tmp = value.getShowMore() ? 1 : 0;
-                statement.X(2, _tmp);
+                statement.bindLong(2, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.getShowViewAll() ? 1 : 0;
-                statement.X(3, _tmp_1);
+                statement.bindLong(3, _tmp_1);
                 // When the converter yields null, the column stays NULL and no text is stored. The
                 // read side passes that null back to the same converter.
                 final String _tmp_2 = __bannerListConverter.toJson(value.getBanners());
                 if (_tmp_2 == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, _tmp_2);
+                    statement.bindString(4, _tmp_2);
                 }
                 // In this table, sections goes through __sectionsConverter and offerSections
                 // through __categorySectionsConverter. The read side pairs them the same way. Each
                 // column must be read with the converter that wrote it.
                 final String _tmp_3 = __sectionsConverter.toJsonString(value.getSections());
                 if (_tmp_3 == null) {
-                    statement.H0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, _tmp_3);
+                    statement.bindString(5, _tmp_3);
                 }
                 final String _tmp_4 = __categorySectionsConverter.toJson(value.getOfferSections());
                 if (_tmp_4 == null) {
-                    statement.H0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, _tmp_4);
+                    statement.bindString(6, _tmp_4);
                 }
                 final String _tmp_5 = __categoryPromotionsConverter.toJson(value.getPromotions());
                 if (_tmp_5 == null) {
-                    statement.H0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, _tmp_5);
+                    statement.bindString(7, _tmp_5);
                 }
                 final String _tmp_6 = __rootCategoryConverter.toJsonString(value.getLeftTab());
                 if (_tmp_6 == null) {
-                    statement.H0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, _tmp_6);
+                    statement.bindString(8, _tmp_6);
                 }
                 // timeInMillis and offerPageNo are primitives, so they are always written as
                 // numbers and read back without a null check.
-                statement.X(9, value.getTimeInMillis());
+                statement.bindLong(9, value.getTimeInMillis());
                 if (value.getId() == null) {
-                    statement.H0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, value.getId());
+                    statement.bindString(10, value.getId());
                 }
-                statement.X(11, value.getOfferPageNo());
+                statement.bindLong(11, value.getOfferPageNo());
                 if (value.getName() == null) {
-                    statement.H0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, value.getName());
+                    statement.bindString(12, value.getName());
                 }
             }
         };
-        __insertionAdapterOfCommonCollectionData = new k<CommonCollectionData>(database) {
+        __insertionAdapterOfCommonCollectionData = new EntityInsertionAdapter<CommonCollectionData>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // There are 43 columns and 43 placeholders. Each value's bind index is its
                 // position in this list. Examples: id is 1, cachePosition is 2, pageNo is 22,
                 // apiName is 41 and isProductIdSearch is 43. A new column needs its own
@@ -242,92 +242,92 @@ public final class CollectionRoomDao implements CollectionDao {
             }
 
             @Override
-            public void i(m statement, CommonCollectionData value) {
+            public void i(SupportSQLiteStatement statement, CommonCollectionData value) {
                 // id and cachePosition are primitives and always bound. trimMetaCollections orders
                 // meta collection rows by id, so the id decides which rows survive a trim.
-                statement.X(1, value.getId());
-                statement.X(2, value.getCachePosition());
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getCachePosition());
                 if (value.getSortByName() == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, value.getSortByName());
+                    statement.bindString(3, value.getSortByName());
                 }
                 if (value.getSortBy() == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, value.getSortBy());
+                    statement.bindString(4, value.getSortBy());
                 }
                 if (value.getCategoryName() == null) {
-                    statement.H0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, value.getCategoryName());
+                    statement.bindString(5, value.getCategoryName());
                 }
                 final String _tmp = __sortDataListConverter.toJsonString(value.getSortList());
                 if (_tmp == null) {
-                    statement.H0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, _tmp);
+                    statement.bindString(6, _tmp);
                 }
                 // collections, collectionList (index 14) and TopPickFeedWidgetsData.itemList all
                 // share __collectionGroupListConverter, so they share one stored format.
                 final String _tmp_1 = __collectionGroupListConverter.toJson(value.getCollections());
                 if (_tmp_1 == null) {
-                    statement.H0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, _tmp_1);
+                    statement.bindString(7, _tmp_1);
                 }
                 final String _tmp_2 = __bannerDataConverter.toJson(value.getBanner());
                 if (_tmp_2 == null) {
-                    statement.H0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, _tmp_2);
+                    statement.bindString(8, _tmp_2);
                 }
                 final String _tmp_3 = __filterSectionListConverter.toJson(value.getFiltersList());
                 if (_tmp_3 == null) {
-                    statement.H0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, _tmp_3);
+                    statement.bindString(9, _tmp_3);
                 }
                 // Here the sections column uses __categorySectionsConverter, unlike the sections
                 // column of CategoryListData, which uses __sectionsConverter.
                 final String _tmp_4 = __categorySectionsConverter.toJson(value.getSections());
                 if (_tmp_4 == null) {
-                    statement.H0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, _tmp_4);
+                    statement.bindString(10, _tmp_4);
                 }
                 final String _tmp_5 = __sectionBannersListConverter.toJsonString(value.getOfferStores());
                 if (_tmp_5 == null) {
-                    statement.H0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, _tmp_5);
+                    statement.bindString(11, _tmp_5);
                 }
                 if (value.getSeeMoreText() == null) {
-                    statement.H0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, value.getSeeMoreText());
+                    statement.bindString(12, value.getSeeMoreText());
                 }
                 final String _tmp_6 = __searchBarSectionConverter.toJsonString(value.getSearchBarSection());
                 if (_tmp_6 == null) {
-                    statement.H0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.t(13, _tmp_6);
+                    statement.bindString(13, _tmp_6);
                 }
                 final String _tmp_7 = __collectionGroupListConverter.toJson(value.getCollectionList());
                 if (_tmp_7 == null) {
-                    statement.H0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.t(14, _tmp_7);
+                    statement.bindString(14, _tmp_7);
                 }
                 if (value.getIMAGE_URL() == null) {
-                    statement.H0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.t(15, value.getIMAGE_URL());
+                    statement.bindString(15, value.getIMAGE_URL());
                 }
                 if (value.getDocumentType() == null) {
-                    statement.H0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.t(16, value.getDocumentType());
+                    statement.bindString(16, value.getDocumentType());
                 }
                 // noResultsCase is a nullable Boolean. A null stays null through _tmp_8 instead of
                 // becoming 0, so a missing flag and false stay distinct on read. true is stored as
@@ -339,9 +339,9 @@ public final class CollectionRoomDao implements CollectionDao {
                     _tmp_8 = value.getNoResultsCase() ? 1 : 0;
                 }
                 if (_tmp_8 == null) {
-                    statement.H0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.X(17, _tmp_8);
+                    statement.bindLong(17, _tmp_8);
                 }
                 final Integer _tmp_9;
                 if (value.getShowFilters() == null) {
@@ -350,140 +350,140 @@ public final class CollectionRoomDao implements CollectionDao {
                     _tmp_9 = value.getShowFilters() ? 1 : 0;
                 }
                 if (_tmp_9 == null) {
-                    statement.H0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.X(18, _tmp_9);
+                    statement.bindLong(18, _tmp_9);
                 }
                 final String _tmp_10 = __productListConverter.toJsonString(value.getProductResults());
                 if (_tmp_10 == null) {
-                    statement.H0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.t(19, _tmp_10);
+                    statement.bindString(19, _tmp_10);
                 }
                 final String _tmp_11 = __platinumPurchaseNudgeConverter.toJsonString(value.getPlatinumPurchaseNudge());
                 if (_tmp_11 == null) {
-                    statement.H0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.t(20, _tmp_11);
+                    statement.bindString(20, _tmp_11);
                 }
                 final String _tmp_12 = __quickFilterListConverter.toJsonString(value.getQuickFilters());
                 if (_tmp_12 == null) {
-                    statement.H0(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.t(21, _tmp_12);
+                    statement.bindString(21, _tmp_12);
                 }
                 // pageNo is a primitive and always bound. The page-scoped deletes, updates and
                 // lookups all match on it.
-                statement.X(22, value.getPageNo());
+                statement.bindLong(22, value.getPageNo());
                 // In this table timeInMillis is nullable, unlike in CategoryListData. apiCallTime
                 // on the next step is a primitive and is always written.
                 if (value.getTimeInMillis() == null) {
-                    statement.H0(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.X(23, value.getTimeInMillis());
+                    statement.bindLong(23, value.getTimeInMillis());
                 }
-                statement.X(24, value.getApiCallTime());
+                statement.bindLong(24, value.getApiCallTime());
                 final String _tmp_13 = __penaltyDetailsConverter.toJsonString(value.getPenaltyJson());
                 if (_tmp_13 == null) {
-                    statement.H0(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.t(25, _tmp_13);
+                    statement.bindString(25, _tmp_13);
                 }
                 final String _tmp_14 = __flashSaleBannerConverter.toJson(value.getFlashSaleBanner());
                 if (_tmp_14 == null) {
-                    statement.H0(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.t(26, _tmp_14);
+                    statement.bindString(26, _tmp_14);
                 }
                 if (value.getMetaBannerUrl() == null) {
-                    statement.H0(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.t(27, value.getMetaBannerUrl());
+                    statement.bindString(27, value.getMetaBannerUrl());
                 }
                 final String _tmp_15 = __newUserJoiningBonusPopUpConverter.toJsonString(value.getNewUserJoiningBonusPopUp());
                 if (_tmp_15 == null) {
-                    statement.H0(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.t(28, _tmp_15);
+                    statement.bindString(28, _tmp_15);
                 }
                 if (value.getCtaType() == null) {
-                    statement.H0(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.t(29, value.getCtaType());
+                    statement.bindString(29, value.getCtaType());
                 }
                 if (value.getShareType() == null) {
-                    statement.H0(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.t(30, value.getShareType());
+                    statement.bindString(30, value.getShareType());
                 }
                 final String _tmp_16 = __nddFilterConverter.toJsonString(value.getNddFilter());
                 if (_tmp_16 == null) {
-                    statement.H0(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.t(31, _tmp_16);
+                    statement.bindString(31, _tmp_16);
                 }
                 final String _tmp_17 = __inAppPopUpDataConverter.toJson(value.getInApp());
                 if (_tmp_17 == null) {
-                    statement.H0(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.t(32, _tmp_17);
+                    statement.bindString(32, _tmp_17);
                 }
                 final String _tmp_18 = __productFacetConverter.toJsonString(value.getFacet());
                 if (_tmp_18 == null) {
-                    statement.H0(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.t(33, _tmp_18);
+                    statement.bindString(33, _tmp_18);
                 }
                 final String _tmp_19 = __productStateInfoConverter.toJsonString(value.getStateInfo());
                 if (_tmp_19 == null) {
-                    statement.H0(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.t(34, _tmp_19);
+                    statement.bindString(34, _tmp_19);
                 }
                 // showStores is a primitive boolean and is always written as 1 or 0.
                 // enableSimilarProducts at index 39 works the same way.
                 final int _tmp_20;
                 _tmp_20 = value.getShowStores() ? 1 : 0;
-                statement.X(35, _tmp_20);
+                statement.bindLong(35, _tmp_20);
                 final String _tmp_21 = __intArrayListConverter.toJson(value.getAdsCollectionSlots());
                 if (_tmp_21 == null) {
-                    statement.H0(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.t(36, _tmp_21);
+                    statement.bindString(36, _tmp_21);
                 }
                 if (value.getViewSimilarProductText() == null) {
-                    statement.H0(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.t(37, value.getViewSimilarProductText());
+                    statement.bindString(37, value.getViewSimilarProductText());
                 }
                 if (value.getTitle() == null) {
-                    statement.H0(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.t(38, value.getTitle());
+                    statement.bindString(38, value.getTitle());
                 }
                 final int _tmp_22;
                 _tmp_22 = value.getEnableSimilarProducts() ? 1 : 0;
-                statement.X(39, _tmp_22);
+                statement.bindLong(39, _tmp_22);
                 if (value.getResult() == null) {
-                    statement.H0(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.t(40, value.getResult());
+                    statement.bindString(40, value.getResult());
                 }
                 // apiName places the row in a group. Most queries below address only
                 // 'metaCollectionAPI' or only 'topPickAPI' rows. A row with any other apiName is
                 // reached only by the statements that do not filter on it: clearCommonCollections,
                 // saveCollectionTimestamp and observeCollectionPage.
                 if (value.getApiName() == null) {
-                    statement.H0(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.t(41, value.getApiName());
+                    statement.bindString(41, value.getApiName());
                 }
                 // metaCollectionId together with pageNo (index 22) addresses one page of a meta
                 // collection in the page-level queries.
                 if (value.getMetaCollectionId() == null) {
-                    statement.H0(42);
+                    statement.bindNull(42);
                 } else {
-                    statement.t(42, value.getMetaCollectionId());
+                    statement.bindString(42, value.getMetaCollectionId());
                 }
                 final Integer _tmp_23;
                 if (value.isProductIdSearch() == null) {
@@ -492,26 +492,26 @@ public final class CollectionRoomDao implements CollectionDao {
                     _tmp_23 = value.isProductIdSearch() ? 1 : 0;
                 }
                 if (_tmp_23 == null) {
-                    statement.H0(43);
+                    statement.bindNull(43);
                 } else {
-                    statement.X(43, _tmp_23);
+                    statement.bindLong(43, _tmp_23);
                 }
             }
         };
-        __insertionAdapterOfBannerData = new k<BannerData>(database) {
+        __insertionAdapterOfBannerData = new EntityInsertionAdapter<BannerData>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // getBanner reads this table with no filter and returns only the first row. Rows
                 // saved under different api values are not told apart when read.
                 return "INSERT OR REPLACE INTO `BannerData` (`api`,`isEncrypted`,`banners`,`categoryNavigationData`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void i(m statement, BannerData value) {
+            public void i(SupportSQLiteStatement statement, BannerData value) {
                 if (value.getApi() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, value.getApi());
+                    statement.bindString(1, value.getApi());
                 }
                 final Integer _tmp;
                 // isEncrypted follows the nullable-flag rule: null stays null, true becomes 1 and
@@ -522,38 +522,38 @@ public final class CollectionRoomDao implements CollectionDao {
                     _tmp = value.isEncrypted() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.H0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.X(2, _tmp);
+                    statement.bindLong(2, _tmp);
                 }
                 final String _tmp_1 = __bannerListConverter.toJson(value.getBanners());
                 if (_tmp_1 == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 final String _tmp_2 = __deepLinkListConverter.toJson(value.getCategoryNavigationData());
                 if (_tmp_2 == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, _tmp_2);
+                    statement.bindString(4, _tmp_2);
                 }
             }
         };
-        __insertionAdapterOfVideoWidgetResponse = new k<VideoWidgetResponse>(database) {
+        __insertionAdapterOfVideoWidgetResponse = new EntityInsertionAdapter<VideoWidgetResponse>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The data column uses serialize and deserialize of __videoWidgetDataConverter,
                 // not a toJson pair. Both sides have to stay on that pair.
                 return "INSERT OR REPLACE INTO `VideoWidgetResponse` (`api`,`isEncrypted`,`encryptData`,`result`,`data`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void i(m statement, VideoWidgetResponse value) {
+            public void i(SupportSQLiteStatement statement, VideoWidgetResponse value) {
                 if (value.getApi() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, value.getApi());
+                    statement.bindString(1, value.getApi());
                 }
                 final Integer _tmp;
                 if (value.isEncrypted() == null) {
@@ -562,32 +562,32 @@ public final class CollectionRoomDao implements CollectionDao {
                     _tmp = value.isEncrypted() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.H0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.X(2, _tmp);
+                    statement.bindLong(2, _tmp);
                 }
                 final String _tmp_1 = __encryptedDataConverter.toJson(value.getEncryptData());
                 if (_tmp_1 == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 if (value.getResult() == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, value.getResult());
+                    statement.bindString(4, value.getResult());
                 }
                 final String _tmp_2 = __videoWidgetDataConverter.serialize(value.getData());
                 if (_tmp_2 == null) {
-                    statement.H0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, _tmp_2);
+                    statement.bindString(5, _tmp_2);
                 }
             }
         };
-        __insertionAdapterOfTopPickFeedWidgetsData = new k<TopPickFeedWidgetsData>(database) {
+        __insertionAdapterOfTopPickFeedWidgetsData = new EntityInsertionAdapter<TopPickFeedWidgetsData>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // TopPickFeedWidgetsData rows are looked up by apiName, either fixed values in
                 // getTopFeedWidgets and getTopPicks or a value passed to observeBanner. A row is
                 // found only when its apiName matches the value asked for.
@@ -595,114 +595,114 @@ public final class CollectionRoomDao implements CollectionDao {
             }
 
             @Override
-            public void i(m statement, TopPickFeedWidgetsData value) {
+            public void i(SupportSQLiteStatement statement, TopPickFeedWidgetsData value) {
                 if (value.getApiName() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, value.getApiName());
+                    statement.bindString(1, value.getApiName());
                 }
                 if (value.getResult() == null) {
-                    statement.H0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, value.getResult());
+                    statement.bindString(2, value.getResult());
                 }
                 if (value.getImageUrl() == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, value.getImageUrl());
+                    statement.bindString(3, value.getImageUrl());
                 }
                 final String _tmp = __searchBarSectionConverter.toJsonString(value.getSearchBarSection());
                 if (_tmp == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, _tmp);
+                    statement.bindString(4, _tmp);
                 }
                 final String _tmp_1 = __inAppPopUpDataConverter.toJson(value.getInApp());
                 if (_tmp_1 == null) {
-                    statement.H0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, _tmp_1);
+                    statement.bindString(5, _tmp_1);
                 }
                 final String _tmp_2 = __penaltyDetailsConverter.toJsonString(value.getPenaltyJson());
                 if (_tmp_2 == null) {
-                    statement.H0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, _tmp_2);
+                    statement.bindString(6, _tmp_2);
                 }
                 final String _tmp_3 = __flashSaleBannerConverter.toJson(value.getFlashSaleBanner());
                 if (_tmp_3 == null) {
-                    statement.H0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, _tmp_3);
+                    statement.bindString(7, _tmp_3);
                 }
                 final String _tmp_4 = __rewardsZoneBannerConverter.toJsonString(value.getRewardZoneBanner());
                 if (_tmp_4 == null) {
-                    statement.H0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, _tmp_4);
+                    statement.bindString(8, _tmp_4);
                 }
                 final String _tmp_5 = __newUserJoiningBonusPopUpConverter.toJsonString(value.getNewUserJoiningBonusPopUp());
                 if (_tmp_5 == null) {
-                    statement.H0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, _tmp_5);
+                    statement.bindString(9, _tmp_5);
                 }
                 final String _tmp_6 = __collectionGroupListConverter.toJson(value.getItemList());
                 if (_tmp_6 == null) {
-                    statement.H0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, _tmp_6);
+                    statement.bindString(10, _tmp_6);
                 }
             }
         };
-        __insertionAdapterOfRecentlyViewedCollectionData = new k<RecentlyViewedCollectionData>(database) {
+        __insertionAdapterOfRecentlyViewedCollectionData = new EntityInsertionAdapter<RecentlyViewedCollectionData>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // getRecentlyViewed reads this table with no filter and returns only its first
                 // row.
                 return "INSERT OR REPLACE INTO `RecentlyViewedCollectionData` (`apiName`,`title`,`recentlyViewedCollections`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(m statement, RecentlyViewedCollectionData value) {
+            public void i(SupportSQLiteStatement statement, RecentlyViewedCollectionData value) {
                 if (value.getApiName() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, value.getApiName());
+                    statement.bindString(1, value.getApiName());
                 }
                 if (value.getTitle() == null) {
-                    statement.H0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
                 final String _tmp = __recentlyViewedCollectionConverter.toJsonString(value.getRecentlyViewedCollections());
                 if (_tmp == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
             }
         };
-        __insertionAdapterOfDealWidgetData = new k<DealWidgetData>(database) {
+        __insertionAdapterOfDealWidgetData = new EntityInsertionAdapter<DealWidgetData>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // isDealUnavailable and isTrendUnavailable keep null distinct from false. The read
                 // side in getDealWidget restores all three states.
                 return "INSERT OR REPLACE INTO `DealWidgetData` (`apiName`,`campaigns`,`isDealUnavailable`,`isTrendUnavailable`,`result`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void i(m statement, DealWidgetData value) {
+            public void i(SupportSQLiteStatement statement, DealWidgetData value) {
                 if (value.getApiName() == null) {
-                    statement.H0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, value.getApiName());
+                    statement.bindString(1, value.getApiName());
                 }
                 final String _tmp = __dealWidgetConverter.toJson(value.getCampaigns());
                 if (_tmp == null) {
-                    statement.H0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final Integer _tmp_1;
                 if (value.isDealUnavailable() == null) {
@@ -711,9 +711,9 @@ public final class CollectionRoomDao implements CollectionDao {
                     _tmp_1 = value.isDealUnavailable() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.X(3, _tmp_1);
+                    statement.bindLong(3, _tmp_1);
                 }
                 final Integer _tmp_2;
                 if (value.isTrendUnavailable() == null) {
@@ -722,36 +722,36 @@ public final class CollectionRoomDao implements CollectionDao {
                     _tmp_2 = value.isTrendUnavailable() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.X(4, _tmp_2);
+                    statement.bindLong(4, _tmp_2);
                 }
                 if (value.getResult() == null) {
-                    statement.H0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, value.getResult());
+                    statement.bindString(5, value.getResult());
                 }
             }
         };
-        __preparedStmtOfDeleteCategoryById = new c0(database) {
+        __preparedStmtOfDeleteCategoryById = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // A null id binds NULL. In SQL, "id = NULL" is never true, so a null id deletes
                 // nothing.
                 final String _query = "DELETE FROM CategoryListData WHERE id = ?";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteAllCategories = new c0(database) {
+        __preparedStmtOfDeleteAllCategories = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM CategoryListData";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteMetaCollectionsExceptRecent = new c0(database) {
+        __preparedStmtOfDeleteMetaCollectionsExceptRecent = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Only rows with apiName 'metaCollectionAPI' are considered, and "newest" means
                 // highest id. Example: if ids 1 to 15 are stored, ids 11 to 15 stay and 1 to 5 are
                 // deleted. With ten or fewer rows nothing is deleted. Rows of any other apiName
@@ -761,52 +761,52 @@ public final class CollectionRoomDao implements CollectionDao {
                 return _query;
             }
         };
-        __preparedStmtOfDeleteAllCommonCollections = new c0(database) {
+        __preparedStmtOfDeleteAllCommonCollections = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM CommonCollectionData";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteTopPickPage = new c0(database) {
+        __preparedStmtOfDeleteTopPickPage = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Only top-pick rows of this page are removed. Meta collection rows with the same
                 // pageNo stay.
                 final String _query = "DELETE FROM CommonCollectionData WHERE apiName = 'topPickAPI' AND pageNo = ?";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteTopPick = new c0(database) {
+        __preparedStmtOfDeleteTopPick = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // This clears the top-pick rows of CommonCollectionData only. The
                 // TopPickFeedWidgetsData table is left unchanged.
                 final String _query = "DELETE FROM CommonCollectionData WHERE apiName = 'topPickAPI'";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteMetaCollectionPage = new c0(database) {
+        __preparedStmtOfDeleteMetaCollectionPage = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Both conditions must match. A null metaCollectionId matches no row, so nothing
                 // is deleted.
                 final String _query = "DELETE FROM CommonCollectionData WHERE apiName = 'metaCollectionAPI' AND metaCollectionId = ? AND pageNo = ?";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteMetaCollection = new c0(database) {
+        __preparedStmtOfDeleteMetaCollection = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Removes every page of one meta collection. Top-pick rows that share the
                 // metaCollectionId are kept.
                 final String _query = "DELETE FROM CommonCollectionData WHERE apiName = 'metaCollectionAPI' AND metaCollectionId = ?";
                 return _query;
             }
         };
-        __preparedStmtOfUpdateCachePosition = new c0(database) {
+        __preparedStmtOfUpdateCachePosition = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // This UPDATE has no apiName condition, so every CommonCollectionData row with
                 // this metaCollectionId and pageNo gets the new cachePosition, including top-pick
                 // rows with the same values. getTimestamp and getLastUpdated read the value back,
@@ -815,30 +815,30 @@ public final class CollectionRoomDao implements CollectionDao {
                 return _query;
             }
         };
-        __preparedStmtOfDeleteAllBanners = new c0(database) {
+        __preparedStmtOfDeleteAllBanners = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM BannerData";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteAllVideoWidgets = new c0(database) {
+        __preparedStmtOfDeleteAllVideoWidgets = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM VideoWidgetResponse";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteAllRecentlyViewed = new c0(database) {
+        __preparedStmtOfDeleteAllRecentlyViewed = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM RecentlyViewedCollectionData";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteAllDealWidgets = new c0(database) {
+        __preparedStmtOfDeleteAllDealWidgets = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM DealWidgetData";
                 return _query;
             }
@@ -851,13 +851,13 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void setCategoryList(CategoryListData categoryListData) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfCategoryListData.j(categoryListData);
-            __db.D();
+            __insertionAdapterOfCategoryListData.insert(categoryListData);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -868,37 +868,37 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void saveCollection(CommonCollectionData collectionData) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfCommonCollectionData.j(collectionData);
-            __db.D();
+            __insertionAdapterOfCommonCollectionData.insert(collectionData);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void saveBanner(BannerData bannerData) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfBannerData.j(bannerData);
-            __db.D();
+            __insertionAdapterOfBannerData.insert(bannerData);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void saveVideoWidget(VideoWidgetResponse videoWidget) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfVideoWidgetResponse.j(videoWidget);
-            __db.D();
+            __insertionAdapterOfVideoWidgetResponse.insert(videoWidget);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -909,37 +909,37 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void saveTopPicks(TopPickFeedWidgetsData collectionData) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfTopPickFeedWidgetsData.j(collectionData);
-            __db.D();
+            __insertionAdapterOfTopPickFeedWidgetsData.insert(collectionData);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void saveRecentlyViewed(RecentlyViewedCollectionData data) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfRecentlyViewedCollectionData.j(data);
-            __db.D();
+            __insertionAdapterOfRecentlyViewedCollectionData.insert(data);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void saveDealWidget(DealWidgetData dealWidgetData) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfDealWidgetData.j(dealWidgetData);
-            __db.D();
+            __insertionAdapterOfDealWidgetData.insert(dealWidgetData);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -949,24 +949,24 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void deleteCollection(String collectionId) {
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // Parameter 1 is bound on every call, in either branch, so no value from an earlier call
         // carries over to this run of the shared statement.
-        final m _stmt = __preparedStmtOfDeleteCategoryById.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCategoryById.acquire();
         if (collectionId == null) {
-            _stmt.H0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.t(1, collectionId);
+            _stmt.bindString(1, collectionId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             // This runs in finally after the transaction block, so it happens even when the delete
             // throws.
-            __preparedStmtOfDeleteCategoryById.h(_stmt);
+            __preparedStmtOfDeleteCategoryById.release(_stmt);
         }
     }
 
@@ -975,15 +975,15 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void clearAll() {
-        __db.d();
-        final m _stmt = __preparedStmtOfDeleteAllCategories.b();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCategories.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteAllCategories.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllCategories.release(_stmt);
         }
     }
 
@@ -992,29 +992,29 @@ public final class CollectionRoomDao implements CollectionDao {
     public void trimMetaCollections() {
         // Right after this call, getCollectionCount returns at most 10, since it counts the same
         // 'metaCollectionAPI' rows.
-        __db.d();
-        final m _stmt = __preparedStmtOfDeleteMetaCollectionsExceptRecent.b();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMetaCollectionsExceptRecent.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteMetaCollectionsExceptRecent.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteMetaCollectionsExceptRecent.release(_stmt);
         }
     }
 
     @Override
     public void clearRecentlyViewed() {
-        __db.d();
-        final m _stmt = __preparedStmtOfDeleteAllRecentlyViewed.b();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRecentlyViewed.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteAllRecentlyViewed.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllRecentlyViewed.release(_stmt);
         }
     }
 
@@ -1024,20 +1024,20 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void clearCollection(String metaCollectionId) {
-        __db.d();
-        final m _stmt = __preparedStmtOfDeleteMetaCollection.b();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMetaCollection.acquire();
         if (metaCollectionId == null) {
-            _stmt.H0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.t(1, metaCollectionId);
+            _stmt.bindString(1, metaCollectionId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteMetaCollection.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteMetaCollection.release(_stmt);
         }
     }
 
@@ -1047,15 +1047,15 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void clearCommonCollections() {
-        __db.d();
-        final m _stmt = __preparedStmtOfDeleteAllCommonCollections.b();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCommonCollections.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteAllCommonCollections.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllCommonCollections.release(_stmt);
         }
     }
 
@@ -1065,15 +1065,15 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void clearTopPicks() {
-        __db.d();
-        final m _stmt = __preparedStmtOfDeleteTopPick.b();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTopPick.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteTopPick.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteTopPick.release(_stmt);
         }
     }
 
@@ -1083,16 +1083,16 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void removeCollection(int pageNo) {
-        __db.d();
-        final m _stmt = __preparedStmtOfDeleteTopPickPage.b();
-        _stmt.X(1, pageNo);
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTopPickPage.acquire();
+        _stmt.bindLong(1, pageNo);
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteTopPickPage.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteTopPickPage.release(_stmt);
         }
     }
 
@@ -1101,35 +1101,35 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void clearCollectionPage(String metaCollectionId, int pageNo) {
-        __db.d();
-        final m _stmt = __preparedStmtOfDeleteMetaCollectionPage.b();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMetaCollectionPage.acquire();
         if (metaCollectionId == null) {
-            _stmt.H0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.t(1, metaCollectionId);
+            _stmt.bindString(1, metaCollectionId);
         }
-        _stmt.X(2, pageNo);
-        __db.e();
+        _stmt.bindLong(2, pageNo);
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteMetaCollectionPage.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteMetaCollectionPage.release(_stmt);
         }
     }
 
     @Override
     public void clearDealWidget() {
-        __db.d();
-        final m _stmt = __preparedStmtOfDeleteAllDealWidgets.b();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDealWidgets.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteAllDealWidgets.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllDealWidgets.release(_stmt);
         }
     }
 
@@ -1140,22 +1140,22 @@ public final class CollectionRoomDao implements CollectionDao {
      */
     @Override
     public void saveCollectionTimestamp(long timestamp, String cacheId, int pageNo) {
-        __db.d();
-        final m _stmt = __preparedStmtOfUpdateCachePosition.b();
-        _stmt.X(1, timestamp);
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCachePosition.acquire();
+        _stmt.bindLong(1, timestamp);
         if (cacheId == null) {
-            _stmt.H0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.t(2, cacheId);
+            _stmt.bindString(2, cacheId);
         }
-        _stmt.X(3, pageNo);
-        __db.e();
+        _stmt.bindLong(3, pageNo);
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfUpdateCachePosition.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfUpdateCachePosition.release(_stmt);
         }
     }
 
@@ -1166,32 +1166,32 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public LiveData<CategoryListData> observeCollection(final String id) {
         final String _sql = "SELECT * FROM CategoryListData WHERE id = ?";
-        final w _statement = w.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.H0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        return __db.n().e(new String[]{"CategoryListData"}, false, new Callable<CategoryListData>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"CategoryListData"}, false, new Callable<CategoryListData>() {
             @Override
             public CategoryListData call() {
                 // Each run opens its own cursor and closes it in finally. The query object is
                 // kept, so the same lookup can run again.
-                final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfApiName = androidx.room.util.a.e(_cursor, "apiName");
-                    final int _cursorIndexOfShowMore = androidx.room.util.a.e(_cursor, "showMore");
-                    final int _cursorIndexOfShowViewAll = androidx.room.util.a.e(_cursor, "showViewAll");
-                    final int _cursorIndexOfBanners = androidx.room.util.a.e(_cursor, "banners");
-                    final int _cursorIndexOfSections = androidx.room.util.a.e(_cursor, "sections");
-                    final int _cursorIndexOfOfferSections = androidx.room.util.a.e(_cursor, "offerSections");
-                    final int _cursorIndexOfPromotions = androidx.room.util.a.e(_cursor, "promotions");
-                    final int _cursorIndexOfLeftTab = androidx.room.util.a.e(_cursor, "leftTab");
-                    final int _cursorIndexOfTimeInMillis = androidx.room.util.a.e(_cursor, "timeInMillis");
-                    final int _cursorIndexOfId = androidx.room.util.a.e(_cursor, "id");
-                    final int _cursorIndexOfOfferPageNo = androidx.room.util.a.e(_cursor, "offerPageNo");
-                    final int _cursorIndexOfName = androidx.room.util.a.e(_cursor, "name");
+                    final int _cursorIndexOfApiName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiName");
+                    final int _cursorIndexOfShowMore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "showMore");
+                    final int _cursorIndexOfShowViewAll = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "showViewAll");
+                    final int _cursorIndexOfBanners = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+                    final int _cursorIndexOfSections = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+                    final int _cursorIndexOfOfferSections = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "offerSections");
+                    final int _cursorIndexOfPromotions = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "promotions");
+                    final int _cursorIndexOfLeftTab = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "leftTab");
+                    final int _cursorIndexOfTimeInMillis = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfOfferPageNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "offerPageNo");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     final CategoryListData _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpApiName;
@@ -1298,32 +1298,32 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public LiveData<CategoryListData> observeCollectionProducts(final String id, final int offerPageNo) {
         final String _sql = "SELECT * FROM CategoryListData WHERE id = ? AND offerPageNo = ?";
-        final w _statement = w.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (id == null) {
-            _statement.H0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         _argIndex = 2;
-        _statement.X(_argIndex, offerPageNo);
-        return __db.n().e(new String[]{"CategoryListData"}, false, new Callable<CategoryListData>() {
+        _statement.bindLong(_argIndex, offerPageNo);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"CategoryListData"}, false, new Callable<CategoryListData>() {
             @Override
             public CategoryListData call() {
-                final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfApiName = androidx.room.util.a.e(_cursor, "apiName");
-                    final int _cursorIndexOfShowMore = androidx.room.util.a.e(_cursor, "showMore");
-                    final int _cursorIndexOfShowViewAll = androidx.room.util.a.e(_cursor, "showViewAll");
-                    final int _cursorIndexOfBanners = androidx.room.util.a.e(_cursor, "banners");
-                    final int _cursorIndexOfSections = androidx.room.util.a.e(_cursor, "sections");
-                    final int _cursorIndexOfOfferSections = androidx.room.util.a.e(_cursor, "offerSections");
-                    final int _cursorIndexOfPromotions = androidx.room.util.a.e(_cursor, "promotions");
-                    final int _cursorIndexOfLeftTab = androidx.room.util.a.e(_cursor, "leftTab");
-                    final int _cursorIndexOfTimeInMillis = androidx.room.util.a.e(_cursor, "timeInMillis");
-                    final int _cursorIndexOfId = androidx.room.util.a.e(_cursor, "id");
-                    final int _cursorIndexOfOfferPageNo = androidx.room.util.a.e(_cursor, "offerPageNo");
-                    final int _cursorIndexOfName = androidx.room.util.a.e(_cursor, "name");
+                    final int _cursorIndexOfApiName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiName");
+                    final int _cursorIndexOfShowMore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "showMore");
+                    final int _cursorIndexOfShowViewAll = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "showViewAll");
+                    final int _cursorIndexOfBanners = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+                    final int _cursorIndexOfSections = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+                    final int _cursorIndexOfOfferSections = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "offerSections");
+                    final int _cursorIndexOfPromotions = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "promotions");
+                    final int _cursorIndexOfLeftTab = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "leftTab");
+                    final int _cursorIndexOfTimeInMillis = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfOfferPageNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "offerPageNo");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     final CategoryListData _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpApiName;
@@ -1422,16 +1422,16 @@ public final class CollectionRoomDao implements CollectionDao {
     public LiveData<CommonCollectionData> observeCollectionPage(final String cacheId,
                                                                 final int pageNo) {
         final String _sql = "SELECT * FROM CommonCollectionData WHERE metaCollectionId = ? AND pageNo = ?";
-        final w _statement = w.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (cacheId == null) {
-            _statement.H0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, cacheId);
+            _statement.bindString(_argIndex, cacheId);
         }
         _argIndex = 2;
-        _statement.X(_argIndex, pageNo);
-        return __db.n().e(new String[]{"CommonCollectionData"}, false, new Callable<CommonCollectionData>() {
+        _statement.bindLong(_argIndex, pageNo);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"CommonCollectionData"}, false, new Callable<CommonCollectionData>() {
             @Override
             public CommonCollectionData call() {
                 // Decoding is shared with observeWidget, so both read CommonCollectionData exactly
@@ -1452,10 +1452,10 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public LiveData<CommonCollectionData> observeWidget(final int pageNo) {
         final String _sql = "SELECT * FROM CommonCollectionData WHERE apiName = 'topPickAPI' AND pageNo = ?";
-        final w _statement = w.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.X(_argIndex, pageNo);
-        return __db.n().e(new String[]{"CommonCollectionData"}, false, new Callable<CommonCollectionData>() {
+        _statement.bindLong(_argIndex, pageNo);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"CommonCollectionData"}, false, new Callable<CommonCollectionData>() {
             @Override
             public CommonCollectionData call() {
                 return readCommonCollection(_statement);
@@ -1469,54 +1469,54 @@ public final class CollectionRoomDao implements CollectionDao {
     }
 
     // Reads the first CommonCollectionData row of the query, or null when there is none.
-    private CommonCollectionData readCommonCollection(final w _statement) {
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+    private CommonCollectionData readCommonCollection(final RoomSQLiteQuery _statement) {
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are located by name, so the column order that SELECT * returns does not
             // affect decoding. Both observeCollectionPage and observeWidget rely on this.
-            final int _cursorIndexOfId = androidx.room.util.a.e(_cursor, "id");
-            final int _cursorIndexOfCachePosition = androidx.room.util.a.e(_cursor, "cachePosition");
-            final int _cursorIndexOfSortByName = androidx.room.util.a.e(_cursor, "sortByName");
-            final int _cursorIndexOfSortBy = androidx.room.util.a.e(_cursor, "sortBy");
-            final int _cursorIndexOfCategoryName = androidx.room.util.a.e(_cursor, "categoryName");
-            final int _cursorIndexOfSortList = androidx.room.util.a.e(_cursor, "sortList");
-            final int _cursorIndexOfCollections = androidx.room.util.a.e(_cursor, "collections");
-            final int _cursorIndexOfBanner = androidx.room.util.a.e(_cursor, "banner");
-            final int _cursorIndexOfFiltersList = androidx.room.util.a.e(_cursor, "filtersList");
-            final int _cursorIndexOfSections = androidx.room.util.a.e(_cursor, "sections");
-            final int _cursorIndexOfOfferStores = androidx.room.util.a.e(_cursor, "offerStores");
-            final int _cursorIndexOfSeeMoreText = androidx.room.util.a.e(_cursor, "seeMoreText");
-            final int _cursorIndexOfSearchBarSection = androidx.room.util.a.e(_cursor, "searchBarSection");
-            final int _cursorIndexOfCollectionList = androidx.room.util.a.e(_cursor, "collectionList");
-            final int _cursorIndexOfIMAGEURL = androidx.room.util.a.e(_cursor, "IMAGE_URL");
-            final int _cursorIndexOfDocumentType = androidx.room.util.a.e(_cursor, "documentType");
-            final int _cursorIndexOfNoResultsCase = androidx.room.util.a.e(_cursor, "noResultsCase");
-            final int _cursorIndexOfShowFilters = androidx.room.util.a.e(_cursor, "showFilters");
-            final int _cursorIndexOfProductResults = androidx.room.util.a.e(_cursor, "productResults");
-            final int _cursorIndexOfPlatinumPurchaseNudge = androidx.room.util.a.e(_cursor, "platinumPurchaseNudge");
-            final int _cursorIndexOfQuickFilters = androidx.room.util.a.e(_cursor, "quickFilters");
-            final int _cursorIndexOfPageNo = androidx.room.util.a.e(_cursor, "pageNo");
-            final int _cursorIndexOfTimeInMillis = androidx.room.util.a.e(_cursor, "timeInMillis");
-            final int _cursorIndexOfApiCallTime = androidx.room.util.a.e(_cursor, "apiCallTime");
-            final int _cursorIndexOfPenaltyJson = androidx.room.util.a.e(_cursor, "penaltyJson");
-            final int _cursorIndexOfFlashSaleBanner = androidx.room.util.a.e(_cursor, "flashSaleBanner");
-            final int _cursorIndexOfMetaBannerUrl = androidx.room.util.a.e(_cursor, "metaBannerUrl");
-            final int _cursorIndexOfNewUserJoiningBonusPopUp = androidx.room.util.a.e(_cursor, "newUserJoiningBonusPopUp");
-            final int _cursorIndexOfCtaType = androidx.room.util.a.e(_cursor, "ctaType");
-            final int _cursorIndexOfShareType = androidx.room.util.a.e(_cursor, "shareType");
-            final int _cursorIndexOfNddFilter = androidx.room.util.a.e(_cursor, "nddFilter");
-            final int _cursorIndexOfInApp = androidx.room.util.a.e(_cursor, "inApp");
-            final int _cursorIndexOfFacet = androidx.room.util.a.e(_cursor, "facet");
-            final int _cursorIndexOfStateInfo = androidx.room.util.a.e(_cursor, "stateInfo");
-            final int _cursorIndexOfShowStores = androidx.room.util.a.e(_cursor, "showStores");
-            final int _cursorIndexOfAdsCollectionSlots = androidx.room.util.a.e(_cursor, "adsCollectionSlots");
-            final int _cursorIndexOfViewSimilarProductText = androidx.room.util.a.e(_cursor, "viewSimilarProductText");
-            final int _cursorIndexOfTitle = androidx.room.util.a.e(_cursor, "title");
-            final int _cursorIndexOfEnableSimilarProducts = androidx.room.util.a.e(_cursor, "enableSimilarProducts");
-            final int _cursorIndexOfResult = androidx.room.util.a.e(_cursor, "result");
-            final int _cursorIndexOfApiName = androidx.room.util.a.e(_cursor, "apiName");
-            final int _cursorIndexOfMetaCollectionId = androidx.room.util.a.e(_cursor, "metaCollectionId");
-            final int _cursorIndexOfIsProductIdSearch = androidx.room.util.a.e(_cursor, "isProductIdSearch");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCachePosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cachePosition");
+            final int _cursorIndexOfSortByName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortByName");
+            final int _cursorIndexOfSortBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortBy");
+            final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+            final int _cursorIndexOfSortList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sortList");
+            final int _cursorIndexOfCollections = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "collections");
+            final int _cursorIndexOfBanner = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "banner");
+            final int _cursorIndexOfFiltersList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "filtersList");
+            final int _cursorIndexOfSections = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sections");
+            final int _cursorIndexOfOfferStores = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "offerStores");
+            final int _cursorIndexOfSeeMoreText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seeMoreText");
+            final int _cursorIndexOfSearchBarSection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchBarSection");
+            final int _cursorIndexOfCollectionList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "collectionList");
+            final int _cursorIndexOfIMAGEURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGE_URL");
+            final int _cursorIndexOfDocumentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
+            final int _cursorIndexOfNoResultsCase = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "noResultsCase");
+            final int _cursorIndexOfShowFilters = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "showFilters");
+            final int _cursorIndexOfProductResults = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productResults");
+            final int _cursorIndexOfPlatinumPurchaseNudge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "platinumPurchaseNudge");
+            final int _cursorIndexOfQuickFilters = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "quickFilters");
+            final int _cursorIndexOfPageNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageNo");
+            final int _cursorIndexOfTimeInMillis = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+            final int _cursorIndexOfApiCallTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiCallTime");
+            final int _cursorIndexOfPenaltyJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "penaltyJson");
+            final int _cursorIndexOfFlashSaleBanner = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flashSaleBanner");
+            final int _cursorIndexOfMetaBannerUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "metaBannerUrl");
+            final int _cursorIndexOfNewUserJoiningBonusPopUp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "newUserJoiningBonusPopUp");
+            final int _cursorIndexOfCtaType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ctaType");
+            final int _cursorIndexOfShareType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shareType");
+            final int _cursorIndexOfNddFilter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nddFilter");
+            final int _cursorIndexOfInApp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inApp");
+            final int _cursorIndexOfFacet = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "facet");
+            final int _cursorIndexOfStateInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateInfo");
+            final int _cursorIndexOfShowStores = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "showStores");
+            final int _cursorIndexOfAdsCollectionSlots = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adsCollectionSlots");
+            final int _cursorIndexOfViewSimilarProductText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "viewSimilarProductText");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfEnableSimilarProducts = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enableSimilarProducts");
+            final int _cursorIndexOfResult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+            final int _cursorIndexOfApiName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiName");
+            final int _cursorIndexOfMetaCollectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "metaCollectionId");
+            final int _cursorIndexOfIsProductIdSearch = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isProductIdSearch");
             final CommonCollectionData _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId;
@@ -1838,28 +1838,28 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public LiveData<TopPickFeedWidgetsData> observeBanner(final String apiName) {
         final String _sql = "SELECT * FROM TopPickFeedWidgetsData WHERE apiName = ?";
-        final w _statement = w.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (apiName == null) {
-            _statement.H0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, apiName);
+            _statement.bindString(_argIndex, apiName);
         }
-        return __db.n().e(new String[]{"TopPickFeedWidgetsData"}, false, new Callable<TopPickFeedWidgetsData>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"TopPickFeedWidgetsData"}, false, new Callable<TopPickFeedWidgetsData>() {
             @Override
             public TopPickFeedWidgetsData call() {
-                final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfApiName = androidx.room.util.a.e(_cursor, "apiName");
-                    final int _cursorIndexOfResult = androidx.room.util.a.e(_cursor, "result");
-                    final int _cursorIndexOfImageUrl = androidx.room.util.a.e(_cursor, "imageUrl");
-                    final int _cursorIndexOfSearchBarSection = androidx.room.util.a.e(_cursor, "searchBarSection");
-                    final int _cursorIndexOfInApp = androidx.room.util.a.e(_cursor, "inApp");
-                    final int _cursorIndexOfPenaltyJson = androidx.room.util.a.e(_cursor, "penaltyJson");
-                    final int _cursorIndexOfFlashSaleBanner = androidx.room.util.a.e(_cursor, "flashSaleBanner");
-                    final int _cursorIndexOfRewardZoneBanner = androidx.room.util.a.e(_cursor, "rewardZoneBanner");
-                    final int _cursorIndexOfNewUserJoiningBonusPopUp = androidx.room.util.a.e(_cursor, "newUserJoiningBonusPopUp");
-                    final int _cursorIndexOfItemList = androidx.room.util.a.e(_cursor, "itemList");
+                    final int _cursorIndexOfApiName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiName");
+                    final int _cursorIndexOfResult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+                    final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfSearchBarSection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchBarSection");
+                    final int _cursorIndexOfInApp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inApp");
+                    final int _cursorIndexOfPenaltyJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "penaltyJson");
+                    final int _cursorIndexOfFlashSaleBanner = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flashSaleBanner");
+                    final int _cursorIndexOfRewardZoneBanner = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rewardZoneBanner");
+                    final int _cursorIndexOfNewUserJoiningBonusPopUp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "newUserJoiningBonusPopUp");
+                    final int _cursorIndexOfItemList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "itemList");
                     final TopPickFeedWidgetsData _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpApiName;
@@ -1961,22 +1961,22 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public DealWidgetData getDealWidget(final String apiName) {
         final String _sql = "SELECT * FROM DealWidgetData where apiName = ?";
-        final w _statement = w.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (apiName == null) {
-            _statement.H0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, apiName);
+            _statement.bindString(_argIndex, apiName);
         }
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final DealWidgetData _result;
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfApiName = androidx.room.util.a.e(_cursor, "apiName");
-            final int _cursorIndexOfCampaigns = androidx.room.util.a.e(_cursor, "campaigns");
-            final int _cursorIndexOfIsDealUnavailable = androidx.room.util.a.e(_cursor, "isDealUnavailable");
-            final int _cursorIndexOfIsTrendUnavailable = androidx.room.util.a.e(_cursor, "isTrendUnavailable");
-            final int _cursorIndexOfResult = androidx.room.util.a.e(_cursor, "result");
+            final int _cursorIndexOfApiName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiName");
+            final int _cursorIndexOfCampaigns = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "campaigns");
+            final int _cursorIndexOfIsDealUnavailable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDealUnavailable");
+            final int _cursorIndexOfIsTrendUnavailable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTrendUnavailable");
+            final int _cursorIndexOfResult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result");
             if (_cursor.moveToFirst()) {
                 final String _tmpApiName;
                 if (_cursor.isNull(_cursorIndexOfApiName)) {
@@ -2040,10 +2040,10 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public BannerData getBanner() {
         final String _sql = "SELECT `BannerData`.`api` AS `api`, `BannerData`.`isEncrypted` AS `isEncrypted`, `BannerData`.`banners` AS `banners`, `BannerData`.`categoryNavigationData` AS `categoryNavigationData` FROM BannerData";
-        final w _statement = w.c(_sql, 0);
-        __db.d();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         final BannerData _result;
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are read by fixed positions 0 to 3. These match the order of the aliased
             // SELECT list above. Reordering that list without renumbering here makes each field
@@ -2105,10 +2105,10 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public VideoWidgetResponse getVideoWidget() {
         final String _sql = "SELECT `VideoWidgetResponse`.`api` AS `api`, `VideoWidgetResponse`.`isEncrypted` AS `isEncrypted`, `VideoWidgetResponse`.`encryptData` AS `encryptData`, `VideoWidgetResponse`.`result` AS `result`, `VideoWidgetResponse`.`data` AS `data` FROM VideoWidgetResponse";
-        final w _statement = w.c(_sql, 0);
-        __db.d();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         final VideoWidgetResponse _result;
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Positions 0 to 4 follow the order of the aliased SELECT list above. The data column
             // is decoded with deserialize, the counterpart of the serialize call used on write.
@@ -2178,8 +2178,8 @@ public final class CollectionRoomDao implements CollectionDao {
         // The projection order must match the fixed positions in readFeedWidgets. getTopPicks uses
         // the same column order and differs only in the apiName it filters on.
         final String _sql = "SELECT `TopPickFeedWidgetsData`.`apiName` AS `apiName`, `TopPickFeedWidgetsData`.`result` AS `result`, `TopPickFeedWidgetsData`.`imageUrl` AS `imageUrl`, `TopPickFeedWidgetsData`.`searchBarSection` AS `searchBarSection`, `TopPickFeedWidgetsData`.`inApp` AS `inApp`, `TopPickFeedWidgetsData`.`penaltyJson` AS `penaltyJson`, `TopPickFeedWidgetsData`.`flashSaleBanner` AS `flashSaleBanner`, `TopPickFeedWidgetsData`.`rewardZoneBanner` AS `rewardZoneBanner`, `TopPickFeedWidgetsData`.`newUserJoiningBonusPopUp` AS `newUserJoiningBonusPopUp`, `TopPickFeedWidgetsData`.`itemList` AS `itemList` FROM TopPickFeedWidgetsData WHERE apiName = 'topPickFeedWidgetsTop'";
-        final w _statement = w.c(_sql, 0);
-        __db.d();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         return readFeedWidgets(_statement);
     }
 
@@ -2190,15 +2190,15 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public TopPickFeedWidgetsData getTopPicks() {
         final String _sql = "SELECT `TopPickFeedWidgetsData`.`apiName` AS `apiName`, `TopPickFeedWidgetsData`.`result` AS `result`, `TopPickFeedWidgetsData`.`imageUrl` AS `imageUrl`, `TopPickFeedWidgetsData`.`searchBarSection` AS `searchBarSection`, `TopPickFeedWidgetsData`.`inApp` AS `inApp`, `TopPickFeedWidgetsData`.`penaltyJson` AS `penaltyJson`, `TopPickFeedWidgetsData`.`flashSaleBanner` AS `flashSaleBanner`, `TopPickFeedWidgetsData`.`rewardZoneBanner` AS `rewardZoneBanner`, `TopPickFeedWidgetsData`.`newUserJoiningBonusPopUp` AS `newUserJoiningBonusPopUp`, `TopPickFeedWidgetsData`.`itemList` AS `itemList` FROM TopPickFeedWidgetsData WHERE apiName = 'topPickFeedWidgetsBottom'";
-        final w _statement = w.c(_sql, 0);
-        __db.d();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         return readFeedWidgets(_statement);
     }
 
     // Reads the first row of a TopPickFeedWidgetsData projection by column position, then releases the query.
-    private TopPickFeedWidgetsData readFeedWidgets(final w _statement) {
+    private TopPickFeedWidgetsData readFeedWidgets(final RoomSQLiteQuery _statement) {
         final TopPickFeedWidgetsData _result;
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Positions 0 to 9 are tied to the column order of the SELECT lists in
             // getTopFeedWidgets and getTopPicks. Both lists and these numbers must change
@@ -2306,10 +2306,10 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public RecentlyViewedCollectionData getRecentlyViewed() {
         final String _sql = "SELECT `RecentlyViewedCollectionData`.`apiName` AS `apiName`, `RecentlyViewedCollectionData`.`title` AS `title`, `RecentlyViewedCollectionData`.`recentlyViewedCollections` AS `recentlyViewedCollections` FROM RecentlyViewedCollectionData";
-        final w _statement = w.c(_sql, 0);
-        __db.d();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         final RecentlyViewedCollectionData _result;
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Positions 0 to 2 follow the SELECT list order above: apiName, title,
             // recentlyViewedCollections.
@@ -2355,10 +2355,10 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public int getCollectionCount() {
         final String _sql = "SELECT COUNT(*) FROM CommonCollectionData WHERE apiName = 'metaCollectionAPI'";
-        final w _statement = w.c(_sql, 0);
-        __db.d();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         final int _result;
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getInt(0);
@@ -2379,18 +2379,18 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public int getPosition(String metaCollectionId, int page) {
         final String _sql = "SELECT COUNT(*) FROM CommonCollectionData WHERE apiName = 'metaCollectionAPI' AND metaCollectionId = ? AND pageNo = ?";
-        final w _statement = w.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (metaCollectionId == null) {
-            _statement.H0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, metaCollectionId);
+            _statement.bindString(_argIndex, metaCollectionId);
         }
         _argIndex = 2;
-        _statement.X(_argIndex, page);
-        __db.d();
+        _statement.bindLong(_argIndex, page);
+        __db.assertNotSuspendingTransaction();
         final int _result;
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getInt(0);
@@ -2412,18 +2412,18 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public long getTimestamp(String metaCollectionId, int pageNo) {
         final String _sql = "SELECT cachePosition FROM CommonCollectionData where apiName = 'metaCollectionAPI' AND metaCollectionId = ? AND pageNo = ?";
-        final w _statement = w.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (metaCollectionId == null) {
-            _statement.H0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, metaCollectionId);
+            _statement.bindString(_argIndex, metaCollectionId);
         }
         _argIndex = 2;
-        _statement.X(_argIndex, pageNo);
-        __db.d();
+        _statement.bindLong(_argIndex, pageNo);
+        __db.assertNotSuspendingTransaction();
         final long _result;
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getLong(0);
@@ -2444,10 +2444,10 @@ public final class CollectionRoomDao implements CollectionDao {
     @Override
     public long getLastUpdated() {
         final String _sql = "SELECT cachePosition FROM CommonCollectionData where apiName = 'metaCollectionAPI' ORDER BY cachePosition DESC LIMIT 1";
-        final w _statement = w.c(_sql, 0);
-        __db.d();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         final long _result;
-        final Cursor _cursor = androidx.room.util.b.b(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getLong(0);

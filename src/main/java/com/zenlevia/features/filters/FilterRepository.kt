@@ -638,8 +638,8 @@ class FilterRepository(val service: FiltersApi,
                 if (searchRequest.metaCollectionId != null) {
                     // Page 1 wipes every stored page of this collection so older pages 2 cannot
                     // outlive a new page 1. A later page already stored only has its position
-                    // updated. A new page evicts recently viewed entries once 10 or more
-                    // collections are stored.
+                    // updated. A new page trims the stored collections to the ten newest once
+                    // 10 or more are stored.
                     if (searchRequest.pageNo == 1) {
                         filterRepository.collectionDao.clearCollection(searchRequest.metaCollectionId!!)
                     } else {
@@ -648,7 +648,7 @@ class FilterRepository(val service: FiltersApi,
                             filterRepository.collectionDao.setPosition(searchRequest.metaCollectionId!!, searchRequest.pageNo)
                         } else {
                             if (filterRepository.collectionDao.collectionCount > 9) {
-                                filterRepository.collectionDao.clearRecentlyViewed()
+                                filterRepository.collectionDao.trimMetaCollections()
                             }
                         }
                     }

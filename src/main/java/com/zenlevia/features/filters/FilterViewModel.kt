@@ -230,12 +230,10 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
                                 val subFilter = subFilters[j]
                                 if (subFilter.filterValue.equals(selectedSubValue, true)) {
                                     subFilter.isSelected = true
-                                    // selectedFilterIndex receives the sub-filter position j and
-                                    // selectedSubFilterIndex the parent position i. The outer loop
-                                    // has no break, so every parent matching selectedValue gets
-                                    // marked.
-                                    selectedFilterIndex = j
-                                    selectedSubFilterIndex = i
+                                    // The outer loop has no break, so every parent matching
+                                    // selectedValue gets marked.
+                                    selectedFilterIndex = i
+                                    selectedSubFilterIndex = j
                                     break
                                 }
                             }

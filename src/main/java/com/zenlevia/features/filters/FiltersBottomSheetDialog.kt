@@ -104,8 +104,8 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                                     // selectedSectionIndex and the selected filter indices from
                                     // it.
                                     viewModel.syncFiltersFromSections(items)
-                                    viewModel.nddFilter = it.data?.nddFilter
-                                    setupSections(items, viewModel.nddFilter)
+                                    viewModel.selectedNddFilter = it.data?.nddFilter
+                                    setupSections(items, viewModel.selectedNddFilter)
                                 }
 
                                 show(binding.clBody)
@@ -141,8 +141,8 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                                 val items = it.data?.filtersList
                                 if (null != items) {
                                     viewModel.syncFiltersFromSections(items)
-                                    viewModel.nddFilter = it.data?.nddFilter
-                                    setupSections(items, viewModel.nddFilter)
+                                    viewModel.selectedNddFilter = it.data?.nddFilter
+                                    setupSections(items, viewModel.selectedNddFilter)
                                 }
 
                                 show(binding.clBody)
@@ -178,8 +178,8 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                                 val items = it.data?.filtersList
                                 if (null != items) {
                                     viewModel.syncFiltersFromSections(items)
-                                    viewModel.nddFilter = it.data?.nddFilter
-                                    setupSections(items, viewModel.nddFilter)
+                                    viewModel.selectedNddFilter = it.data?.nddFilter
+                                    setupSections(items, viewModel.selectedNddFilter)
                                 }
 
                                 show(binding.clBody)

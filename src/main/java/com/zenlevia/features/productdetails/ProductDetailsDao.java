@@ -3,11 +3,11 @@ package com.zenlevia.features.productdetails;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.c0;
-import androidx.room.f;
-import androidx.room.k;
-import androidx.room.w;
-import androidx.sqlite.db.m;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenlevia.base.room.converter.AvailableRewardsDataConverter;
 import com.zenlevia.base.room.converter.BuyBoxNudgeConverter;
@@ -33,8 +33,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.d;
-import kotlin.q;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Data access for three tables: CollectionProductData, CollectionWidgetData and
@@ -74,31 +74,31 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
      * clashes with an existing row on a unique or primary key replaces it rather than raising a
      * constraint error.
      */
-    public final k collectionProductDataInsertionAdapter;
+    public final EntityInsertionAdapter collectionProductDataInsertionAdapter;
 
-    public final k collectionWidgetDataInsertionAdapter;
+    public final EntityInsertionAdapter collectionWidgetDataInsertionAdapter;
 
-    public final k productQuantityDataInsertionAdapter;
+    public final EntityInsertionAdapter productQuantityDataInsertionAdapter;
 
     /**
      * Two of these statements empty a whole table with no WHERE clause. The others delete only the
      * rows that match their bound arguments.
      */
-    public final c0 deleteAllCollectionProductsStatement;
+    public final SharedSQLiteStatement deleteAllCollectionProductsStatement;
 
-    public final c0 deleteCollectionProductStatement;
+    public final SharedSQLiteStatement deleteCollectionProductStatement;
 
-    public final c0 deleteAllCollectionWidgetsStatement;
+    public final SharedSQLiteStatement deleteAllCollectionWidgetsStatement;
 
-    public final c0 deleteCollectionWidgetStatement;
+    public final SharedSQLiteStatement deleteCollectionWidgetStatement;
 
-    public final c0 deleteAllProductQuantityStatement;
+    public final SharedSQLiteStatement deleteAllProductQuantityStatement;
 
     public ProductDetailsDao(final RoomDatabase __db) {
         this.database = __db;
-        this.collectionProductDataInsertionAdapter = new k(__db) {
+        this.collectionProductDataInsertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The column list fixes the placeholder numbering used in bind below: pageNo is 1,
                 // countryOfOrigin is 15, productId is 26. Adding or moving a column means
                 // renumbering every later index in bind.
@@ -108,66 +108,66 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
             // Index n must fill the n-th column named in the INSERT above. Nullable fields take a
             // separate branch, so the t, X and F calls only ever receive non-null values. pageNo,
             // timeInMillis, collectionId and productId are bound with no null branch.
-            public void bind(m stmt, CollectionProductData value) {
-                stmt.X(1, value.getPageNo());
-                stmt.X(2, value.getTimeInMillis());
+            public void bind(SupportSQLiteStatement stmt, CollectionProductData value) {
+                stmt.bindLong(1, value.getPageNo());
+                stmt.bindLong(2, value.getTimeInMillis());
                 if (value.getBannerIcon() == null) {
-                    stmt.H0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.t(3, value.getBannerIcon());
+                    stmt.bindString(3, value.getBannerIcon());
                 }
                 if (value.getBannerTileMessage() == null) {
-                    stmt.H0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.t(4, value.getBannerTileMessage());
+                    stmt.bindString(4, value.getBannerTileMessage());
                 }
                 if (value.getBannerTileTemplate() == null) {
-                    stmt.H0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.t(5, value.getBannerTileTemplate());
+                    stmt.bindString(5, value.getBannerTileTemplate());
                 }
                 if (value.getBestSellingResellingProductId() == null) {
-                    stmt.H0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.X(6, value.getBestSellingResellingProductId());
+                    stmt.bindLong(6, value.getBestSellingResellingProductId());
                 }
                 if (value.getSupplerName() == null) {
-                    stmt.H0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.t(7, value.getSupplerName());
+                    stmt.bindString(7, value.getSupplerName());
                 }
                 if (value.getSupplierName() == null) {
-                    stmt.H0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.t(8, value.getSupplierName());
+                    stmt.bindString(8, value.getSupplierName());
                 }
-                stmt.X(9, value.getCollectionId());
+                stmt.bindLong(9, value.getCollectionId());
                 if (value.getSupplierNumberOfRatings() == null) {
-                    stmt.H0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.X(10, value.getSupplierNumberOfRatings());
+                    stmt.bindLong(10, value.getSupplierNumberOfRatings());
                 }
                 if (value.getSupplierRating() == null) {
-                    stmt.H0(11);
+                    stmt.bindNull(11);
                 } else {
                     // supplierRating is the only column bound through F. It is read back with
                     // getFloat.
-                    stmt.F(11, value.getSupplierRating());
+                    stmt.bindDouble(11, value.getSupplierRating());
                 }
                 if (value.getSupplierUserId() == null) {
-                    stmt.H0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.X(12, value.getSupplierUserId());
+                    stmt.bindLong(12, value.getSupplierUserId());
                 }
                 if (value.getViewType() == null) {
-                    stmt.H0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.t(13, value.getViewType());
+                    stmt.bindString(13, value.getViewType());
                 }
                 if (value.getTotalResult() == null) {
-                    stmt.H0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.X(14, value.getTotalResult());
+                    stmt.bindLong(14, value.getTotalResult());
                 }
                 final String _tmp;
                 // Composite fields are turned into a string by their converter first. The
@@ -176,225 +176,225 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                 // a null field.
                 _tmp = countryOfOriginConverter.toJson11(value.getCountryOfOrigin());
                 if (_tmp == null) {
-                    stmt.H0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.t(15, _tmp);
+                    stmt.bindString(15, _tmp);
                 }
                 final String _tmp_1;
                 _tmp_1 = collectionGroupConverter.toJson8(value.getCollectionGroup());
                 if (_tmp_1 == null) {
-                    stmt.H0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.t(16, _tmp_1);
+                    stmt.bindString(16, _tmp_1);
                 }
                 final String _tmp_2;
                 // products and productList (index 19) go through the same productListConverter, so
                 // changing its format changes both columns.
                 _tmp_2 = productListConverter.toJsonString(value.getProducts());
                 if (_tmp_2 == null) {
-                    stmt.H0(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.t(17, _tmp_2);
+                    stmt.bindString(17, _tmp_2);
                 }
                 final String _tmp_3;
                 _tmp_3 = productImagesConverter.toJsonString(value.getProductImages());
                 if (_tmp_3 == null) {
-                    stmt.H0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.t(18, _tmp_3);
+                    stmt.bindString(18, _tmp_3);
                 }
                 final String _tmp_4;
                 _tmp_4 = productListConverter.toJsonString(value.getProductList());
                 if (_tmp_4 == null) {
-                    stmt.H0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.t(19, _tmp_4);
+                    stmt.bindString(19, _tmp_4);
                 }
                 final String _tmp_5;
                 _tmp_5 = feedBannerListConverter.toJson13(value.getBanners());
                 if (_tmp_5 == null) {
-                    stmt.H0(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.t(20, _tmp_5);
+                    stmt.bindString(20, _tmp_5);
                 }
                 if (value.getGAssuredBanner() == null) {
-                    stmt.H0(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.t(21, value.getGAssuredBanner());
+                    stmt.bindString(21, value.getGAssuredBanner());
                 }
                 final String _tmp_6;
                 _tmp_6 = otherSellerProductsConverter.toJsonString(value.getOtherSellerProducts());
                 if (_tmp_6 == null) {
-                    stmt.H0(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.t(22, _tmp_6);
+                    stmt.bindString(22, _tmp_6);
                 }
                 final String _tmp_7;
                 // otherSellerProductsSize is written with otherSupplierProductSizeConverter and
                 // read back with the same converter's fromString.
                 _tmp_7 = otherSupplierProductSizeConverter.toJsonString(value.getOtherSellerProductsSize());
                 if (_tmp_7 == null) {
-                    stmt.H0(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.t(23, _tmp_7);
+                    stmt.bindString(23, _tmp_7);
                 }
                 final String _tmp_8;
                 _tmp_8 = buyBoxNudgeConverter.toJson5(value.getBuyBoxNudge());
                 if (_tmp_8 == null) {
-                    stmt.H0(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.t(24, _tmp_8);
+                    stmt.bindString(24, _tmp_8);
                 }
                 final String _tmp_9;
                 _tmp_9 = availableRewardsDataConverter.toJson2(value.getAvailableRewardsData());
                 if (_tmp_9 == null) {
-                    stmt.H0(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.t(25, _tmp_9);
+                    stmt.bindString(25, _tmp_9);
                 }
-                stmt.X(26, value.getProductId());
+                stmt.bindLong(26, value.getProductId());
             }
 
             @Override
-            public void i(m stmt, Object value) {
+            public void i(SupportSQLiteStatement stmt, Object value) {
                 bind(stmt, (CollectionProductData) value);
             }
         };
-        this.collectionWidgetDataInsertionAdapter = new k(__db) {
+        this.collectionWidgetDataInsertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Fourteen columns in this order. productId is index 7 here and is a string,
                 // unlike the long productId of CollectionProductData.
                 return "INSERT OR REPLACE INTO `CollectionWidgetData` (`title`,`hideWidget`,`collectionsList`,`widgetCollections`,`widgetAfterTiles`,`enableViewSimilarOnAd`,`productId`,`showShimmer`,`pageNo`,`widgetType`,`lastUpdatedOn`,`isLastPage`,`adsLabel`,`scrollToPosition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(m stmt, CollectionWidgetData value) {
+            public void bind(SupportSQLiteStatement stmt, CollectionWidgetData value) {
                 if (value.getTitle() == null) {
-                    stmt.H0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.t(1, value.getTitle());
+                    stmt.bindString(1, value.getTitle());
                 }
                 final int _tmp;
                 // Booleans are stored as 1 or 0. On read, any non-zero value becomes true, so a
                 // stored 2 reads back as true.
                 _tmp = value.getHideWidget() ? 1 : 0;
-                stmt.X(2, _tmp);
+                stmt.bindLong(2, _tmp);
                 final String _tmp_1;
                 // collectionsList and widgetCollections (index 4) share
                 // collectionGroupListConverter.
                 _tmp_1 = collectionGroupListConverter.toJson9(value.getCollectionsList());
                 if (_tmp_1 == null) {
-                    stmt.H0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.t(3, _tmp_1);
+                    stmt.bindString(3, _tmp_1);
                 }
                 final String _tmp_2;
                 _tmp_2 = collectionGroupListConverter.toJson9(value.getWidgetCollections());
                 if (_tmp_2 == null) {
-                    stmt.H0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.t(4, _tmp_2);
+                    stmt.bindString(4, _tmp_2);
                 }
-                stmt.X(5, value.getWidgetAfterTiles());
+                stmt.bindLong(5, value.getWidgetAfterTiles());
                 final int _tmp_3;
                 _tmp_3 = value.getEnableViewSimilarOnAd() ? 1 : 0;
-                stmt.X(6, _tmp_3);
+                stmt.bindLong(6, _tmp_3);
                 if (value.getProductId() == null) {
-                    stmt.H0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.t(7, value.getProductId());
+                    stmt.bindString(7, value.getProductId());
                 }
                 final int _tmp_4;
                 _tmp_4 = value.getShowShimmer() ? 1 : 0;
-                stmt.X(8, _tmp_4);
-                stmt.X(9, value.getPageNo());
+                stmt.bindLong(8, _tmp_4);
+                stmt.bindLong(9, value.getPageNo());
                 if (value.getWidgetType() == null) {
-                    stmt.H0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.t(10, value.getWidgetType());
+                    stmt.bindString(10, value.getWidgetType());
                 }
-                stmt.X(11, value.getLastUpdatedOn());
+                stmt.bindLong(11, value.getLastUpdatedOn());
                 final int _tmp_5;
                 _tmp_5 = value.isLastPage() ? 1 : 0;
-                stmt.X(12, _tmp_5);
+                stmt.bindLong(12, _tmp_5);
                 if (value.getAdsLabel() == null) {
-                    stmt.H0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.t(13, value.getAdsLabel());
+                    stmt.bindString(13, value.getAdsLabel());
                 }
                 if (value.getScrollToPosition() == null) {
-                    stmt.H0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.X(14, value.getScrollToPosition());
+                    stmt.bindLong(14, value.getScrollToPosition());
                 }
             }
 
             @Override
-            public void i(m stmt, Object value) {
+            public void i(SupportSQLiteStatement stmt, Object value) {
                 bind(stmt, (CollectionWidgetData) value);
             }
         };
-        this.productQuantityDataInsertionAdapter = new k(__db) {
+        this.productQuantityDataInsertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Both columns are written as strings, including quantity, and null goes through
                 // the H0 branch for either one.
                 return "INSERT OR REPLACE INTO `ProductQuantityData` (`productId`,`quantity`) VALUES (?,?)";
             }
 
-            public void bind(m stmt, ProductQuantityData value) {
+            public void bind(SupportSQLiteStatement stmt, ProductQuantityData value) {
                 if (value.getProductId() == null) {
-                    stmt.H0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.t(1, value.getProductId());
+                    stmt.bindString(1, value.getProductId());
                 }
                 if (value.getQuantity() == null) {
-                    stmt.H0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.t(2, value.getQuantity());
+                    stmt.bindString(2, value.getQuantity());
                 }
             }
 
             @Override
-            public void i(m stmt, Object value) {
+            public void i(SupportSQLiteStatement stmt, Object value) {
                 bind(stmt, (ProductQuantityData) value);
             }
         };
-        this.deleteAllCollectionProductsStatement = new c0(__db) {
+        this.deleteAllCollectionProductsStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM CollectionProductData";
                 return _query;
             }
         };
-        this.deleteCollectionProductStatement = new c0(__db) {
+        this.deleteCollectionProductStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // There is no pageNo condition, so this removes the (collectionId, productId) pair
                 // on every page. For example, rows cached for pages 1 and 2 both go.
                 final String _query = "DELETE FROM CollectionProductData WHERE collectionId = ? AND productId = ?";
                 return _query;
             }
         };
-        this.deleteAllCollectionWidgetsStatement = new c0(__db) {
+        this.deleteAllCollectionWidgetsStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM CollectionWidgetData";
                 return _query;
             }
         };
-        this.deleteCollectionWidgetStatement = new c0(__db) {
+        this.deleteCollectionWidgetStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The three conditions match the three arguments of saveSelection and
                 // getWidgetData, in the same order.
                 final String _query = "DELETE FROM CollectionWidgetData WHERE productId = ? AND pageNo = ? AND widgetType = ?";
                 return _query;
             }
         };
-        this.deleteAllProductQuantityStatement = new c0(__db) {
+        this.deleteAllProductQuantityStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM ProductQuantityData";
                 return _query;
             }
@@ -403,28 +403,28 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
 
     @Override
     public void saveSelection(String productId, int pageNo, String widgetType) {
-        database.d();
-        final m _stmt = deleteCollectionWidgetStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteCollectionWidgetStatement.acquire();
         // Arguments are bound before e() is called, so a failure while binding leaves the e/D/j
         // sequence untouched.
         if (productId == null) {
-            _stmt.H0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.t(1, productId);
+            _stmt.bindString(1, productId);
         }
-        _stmt.X(2, pageNo);
+        _stmt.bindLong(2, pageNo);
         if (widgetType == null) {
-            _stmt.H0(3);
+            _stmt.bindNull(3);
         } else {
-            _stmt.t(3, widgetType);
+            _stmt.bindString(3, widgetType);
         }
-        database.e();
+        database.beginTransaction();
         try {
-            _stmt.z();
-            database.D();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
-            deleteCollectionWidgetStatement.h(_stmt);
+            database.endTransaction();
+            deleteCollectionWidgetStatement.release(_stmt);
         }
     }
 
@@ -433,44 +433,44 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
     public CollectionProductData getCollectionProduct(final long collectionId, final long productId, final int pageNo) {
         final String _sql = "SELECT * FROM CollectionProductData WHERE collectionId = ? AND productId = ? AND pageNo = ?";
         // The 3 matches the three ? placeholders in _sql.
-        final w _statement = w.c(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.X(_argIndex, collectionId);
+        _statement.bindLong(_argIndex, collectionId);
         _argIndex = 2;
-        _statement.X(_argIndex, productId);
+        _statement.bindLong(_argIndex, productId);
         _argIndex = 3;
-        _statement.X(_argIndex, pageNo);
-        database.d();
-        final Cursor _cursor = androidx.room.util.b.b(database, _statement, false, null);
+        _statement.bindLong(_argIndex, pageNo);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
             // Column positions are looked up by name, so the SELECT * column order does not have
             // to match the INSERT order.
-            final int _cursorIndexOfPageNo = androidx.room.util.a.e(_cursor, "pageNo");
-            final int _cursorIndexOfTimeInMillis = androidx.room.util.a.e(_cursor, "timeInMillis");
-            final int _cursorIndexOfBannerIcon = androidx.room.util.a.e(_cursor, "bannerIcon");
-            final int _cursorIndexOfBannerTileMessage = androidx.room.util.a.e(_cursor, "bannerTileMessage");
-            final int _cursorIndexOfBannerTileTemplate = androidx.room.util.a.e(_cursor, "bannerTileTemplate");
-            final int _cursorIndexOfBestSellingResellingProductId = androidx.room.util.a.e(_cursor, "bestSellingResellingProductId");
-            final int _cursorIndexOfSupplerName = androidx.room.util.a.e(_cursor, "supplerName");
-            final int _cursorIndexOfSupplierName = androidx.room.util.a.e(_cursor, "supplierName");
-            final int _cursorIndexOfCollectionId = androidx.room.util.a.e(_cursor, "collectionId");
-            final int _cursorIndexOfSupplierNumberOfRatings = androidx.room.util.a.e(_cursor, "supplierNumberOfRatings");
-            final int _cursorIndexOfSupplierRating = androidx.room.util.a.e(_cursor, "supplierRating");
-            final int _cursorIndexOfSupplierUserId = androidx.room.util.a.e(_cursor, "supplierUserId");
-            final int _cursorIndexOfViewType = androidx.room.util.a.e(_cursor, "viewType");
-            final int _cursorIndexOfTotalResult = androidx.room.util.a.e(_cursor, "totalResult");
-            final int _cursorIndexOfCountryOfOrigin = androidx.room.util.a.e(_cursor, "countryOfOrigin");
-            final int _cursorIndexOfCollectionGroup = androidx.room.util.a.e(_cursor, "collectionGroup");
-            final int _cursorIndexOfProducts = androidx.room.util.a.e(_cursor, "products");
-            final int _cursorIndexOfProductImages = androidx.room.util.a.e(_cursor, "productImages");
-            final int _cursorIndexOfProductList = androidx.room.util.a.e(_cursor, "productList");
-            final int _cursorIndexOfBanners = androidx.room.util.a.e(_cursor, "banners");
-            final int _cursorIndexOfGAssuredBanner = androidx.room.util.a.e(_cursor, "gAssuredBanner");
-            final int _cursorIndexOfOtherSellerProducts = androidx.room.util.a.e(_cursor, "otherSellerProducts");
-            final int _cursorIndexOfOtherSellerProductsSize = androidx.room.util.a.e(_cursor, "otherSellerProductsSize");
-            final int _cursorIndexOfBuyBoxNudge = androidx.room.util.a.e(_cursor, "buyBoxNudge");
-            final int _cursorIndexOfAvailableRewardsData = androidx.room.util.a.e(_cursor, "availableRewardsData");
-            final int _cursorIndexOfProductId = androidx.room.util.a.e(_cursor, "productId");
+            final int _cursorIndexOfPageNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageNo");
+            final int _cursorIndexOfTimeInMillis = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timeInMillis");
+            final int _cursorIndexOfBannerIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bannerIcon");
+            final int _cursorIndexOfBannerTileMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bannerTileMessage");
+            final int _cursorIndexOfBannerTileTemplate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bannerTileTemplate");
+            final int _cursorIndexOfBestSellingResellingProductId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bestSellingResellingProductId");
+            final int _cursorIndexOfSupplerName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "supplerName");
+            final int _cursorIndexOfSupplierName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "supplierName");
+            final int _cursorIndexOfCollectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+            final int _cursorIndexOfSupplierNumberOfRatings = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "supplierNumberOfRatings");
+            final int _cursorIndexOfSupplierRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "supplierRating");
+            final int _cursorIndexOfSupplierUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "supplierUserId");
+            final int _cursorIndexOfViewType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+            final int _cursorIndexOfTotalResult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "totalResult");
+            final int _cursorIndexOfCountryOfOrigin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryOfOrigin");
+            final int _cursorIndexOfCollectionGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "collectionGroup");
+            final int _cursorIndexOfProducts = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "products");
+            final int _cursorIndexOfProductImages = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productImages");
+            final int _cursorIndexOfProductList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productList");
+            final int _cursorIndexOfBanners = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+            final int _cursorIndexOfGAssuredBanner = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gAssuredBanner");
+            final int _cursorIndexOfOtherSellerProducts = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherSellerProducts");
+            final int _cursorIndexOfOtherSellerProductsSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherSellerProductsSize");
+            final int _cursorIndexOfBuyBoxNudge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "buyBoxNudge");
+            final int _cursorIndexOfAvailableRewardsData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "availableRewardsData");
+            final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
             final CollectionProductData _result;
             // Only the first row is read. If more than one row matched, the rest are ignored.
             if (_cursor.moveToFirst()) {
@@ -653,71 +653,71 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
 
     @Override
     public void cacheProduct(CollectionProductData data) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            collectionProductDataInsertionAdapter.j(data);
-            database.D();
+            collectionProductDataInsertionAdapter.insert(data);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
 
     @Override
     public void clearCache() {
-        database.d();
-        final m _stmt = deleteAllCollectionWidgetsStatement.b();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllCollectionWidgetsStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.z();
-            database.D();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
-            deleteAllCollectionWidgetsStatement.h(_stmt);
+            database.endTransaction();
+            deleteAllCollectionWidgetsStatement.release(_stmt);
         }
     }
 
 
     @Override
     public void removeFromCart(long collectionId, long productId) {
-        database.d();
-        final m _stmt = deleteCollectionProductStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteCollectionProductStatement.acquire();
         int _argIndex = 1;
-        _stmt.X(_argIndex, collectionId);
+        _stmt.bindLong(_argIndex, collectionId);
         _argIndex = 2;
-        _stmt.X(_argIndex, productId);
-        database.e();
+        _stmt.bindLong(_argIndex, productId);
+        database.beginTransaction();
         try {
-            _stmt.z();
-            database.D();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
-            deleteCollectionProductStatement.h(_stmt);
+            database.endTransaction();
+            deleteCollectionProductStatement.release(_stmt);
         }
     }
 
 
     @Override
     public void clearCart() {
-        database.d();
-        final m _stmt = deleteAllCollectionProductsStatement.b();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllCollectionProductsStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.z();
-            database.D();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
-            deleteAllCollectionProductsStatement.h(_stmt);
+            database.endTransaction();
+            deleteAllCollectionProductsStatement.release(_stmt);
         }
     }
 
     @Override
     public List<ProductQuantityData> getCartItems() {
         final String _sql = "SELECT `ProductQuantityData`.`productId` AS `productId`, `ProductQuantityData`.`quantity` AS `quantity` FROM ProductQuantityData";
-        final w _statement = w.c(_sql, 0);
-        database.d();
-        final Cursor _cursor = androidx.room.util.b.b(database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
             // The row count is only an initial capacity. Rows are added one by one as the cursor
             // advances.
@@ -750,13 +750,13 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
 
     @Override
     public void cacheWidget(CollectionWidgetData data) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            collectionWidgetDataInsertionAdapter.j(data);
-            database.D();
+            collectionWidgetDataInsertionAdapter.insert(data);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -766,40 +766,40 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
         // A row is returned only when productId, pageNo and widgetType all match. Otherwise the
         // result is null.
         final String _sql = "SELECT * FROM CollectionWidgetData WHERE productId = ? AND pageNo = ? AND widgetType = ?";
-        final w _statement = w.c(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         // A null productId or widgetType takes the H0 branch for its index. This is the same
         // binding saveSelection uses for the same three keys.
         if (productId == null) {
-            _statement.H0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, productId);
+            _statement.bindString(_argIndex, productId);
         }
         _argIndex = 2;
-        _statement.X(_argIndex, pageNo);
+        _statement.bindLong(_argIndex, pageNo);
         _argIndex = 3;
         if (widgetType == null) {
-            _statement.H0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.t(_argIndex, widgetType);
+            _statement.bindString(_argIndex, widgetType);
         }
-        database.d();
-        final Cursor _cursor = androidx.room.util.b.b(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfTitle = androidx.room.util.a.e(_cursor, "title");
-            final int _cursorIndexOfHideWidget = androidx.room.util.a.e(_cursor, "hideWidget");
-            final int _cursorIndexOfCollectionsList = androidx.room.util.a.e(_cursor, "collectionsList");
-            final int _cursorIndexOfWidgetCollections = androidx.room.util.a.e(_cursor, "widgetCollections");
-            final int _cursorIndexOfWidgetAfterTiles = androidx.room.util.a.e(_cursor, "widgetAfterTiles");
-            final int _cursorIndexOfEnableViewSimilarOnAd = androidx.room.util.a.e(_cursor, "enableViewSimilarOnAd");
-            final int _cursorIndexOfProductId = androidx.room.util.a.e(_cursor, "productId");
-            final int _cursorIndexOfShowShimmer = androidx.room.util.a.e(_cursor, "showShimmer");
-            final int _cursorIndexOfPageNo = androidx.room.util.a.e(_cursor, "pageNo");
-            final int _cursorIndexOfWidgetType = androidx.room.util.a.e(_cursor, "widgetType");
-            final int _cursorIndexOfLastUpdatedOn = androidx.room.util.a.e(_cursor, "lastUpdatedOn");
-            final int _cursorIndexOfIsLastPage = androidx.room.util.a.e(_cursor, "isLastPage");
-            final int _cursorIndexOfAdsLabel = androidx.room.util.a.e(_cursor, "adsLabel");
-            final int _cursorIndexOfScrollToPosition = androidx.room.util.a.e(_cursor, "scrollToPosition");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfHideWidget = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hideWidget");
+            final int _cursorIndexOfCollectionsList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "collectionsList");
+            final int _cursorIndexOfWidgetCollections = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "widgetCollections");
+            final int _cursorIndexOfWidgetAfterTiles = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "widgetAfterTiles");
+            final int _cursorIndexOfEnableViewSimilarOnAd = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "enableViewSimilarOnAd");
+            final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfShowShimmer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "showShimmer");
+            final int _cursorIndexOfPageNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageNo");
+            final int _cursorIndexOfWidgetType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "widgetType");
+            final int _cursorIndexOfLastUpdatedOn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedOn");
+            final int _cursorIndexOfIsLastPage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLastPage");
+            final int _cursorIndexOfAdsLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adsLabel");
+            final int _cursorIndexOfScrollToPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scrollToPosition");
             final CollectionWidgetData _result;
             // As in getCollectionProduct, only the first matching row is turned into an object.
             if (_cursor.moveToFirst()) {
@@ -890,36 +890,36 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
     }
 
     @Override
-    public Object deleteAllProductQuantities(final d continuation) {
-        return f.a(database, true, new Callable<q>() {
+    public Object deleteAllProductQuantities(final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public q call() {
-                final m _stmt = deleteAllProductQuantityStatement.b();
-                database.e();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = deleteAllProductQuantityStatement.acquire();
+                database.beginTransaction();
                 try {
-                    _stmt.z();
-                    database.D();
-                    return q.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
-                    deleteAllProductQuantityStatement.h(_stmt);
+                    database.endTransaction();
+                    deleteAllProductQuantityStatement.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteProductQuantities(final List productIds, final d continuation) {
-        return f.a(database, true, new Callable<q>() {
+    public Object deleteProductQuantities(final List productIds, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public q call() {
-                final StringBuilder _stringBuilder = androidx.room.util.d.b();
+            public Unit call() {
+                final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
                 // The SQL is rebuilt on every call because the IN list depends on how many ids are
                 // passed.
                 _stringBuilder.append("DELETE FROM ProductQuantityData WHERE productId in (");
-                androidx.room.util.d.a(_stringBuilder, productIds.size());
+                androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, productIds.size());
                 final String _sql = _stringBuilder.append(")").toString();
-                final m _stmt = database.g(_sql);
+                final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
                 // Arguments are numbered from 1 in list order. With ["a","b","c"], "a" goes to 1,
                 // "b" to 2 and "c" to 3.
                 int _argIndex = 1;
@@ -927,37 +927,37 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                 // ClassCastException in this loop, before e() is called.
                 for (String _item : (List<String>) productIds) {
                     if (_item == null) {
-                        _stmt.H0(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.t(_argIndex, _item);
+                        _stmt.bindString(_argIndex, _item);
                     }
                     _argIndex++;
                 }
                 // All ids are bound before e(). If z throws, D is skipped and j still runs.
-                database.e();
+                database.beginTransaction();
                 try {
-                    _stmt.z();
-                    database.D();
-                    return q.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insertProductQuantity(final ProductQuantityData productQuantity, final d continuation) {
-        return f.a(database, true, new Callable<q>() {
+    public Object insertProductQuantity(final ProductQuantityData productQuantity, final Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public q call() {
-                database.e();
+            public Unit call() {
+                database.beginTransaction();
                 try {
-                    productQuantityDataInsertionAdapter.j(productQuantity);
-                    database.D();
-                    return q.a;
+                    productQuantityDataInsertionAdapter.insert(productQuantity);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);

@@ -35,13 +35,13 @@ internal class DealCategoryViewAllClickListener(
                     // Branches are checked in order and the first match wins. Names that match
                     // none pass through unchanged.
                     when {
-                        it.startsWith("dealFeed") -> {
+                        it.endsWith("dealFeed") -> {
                             it.removeSuffix("_dealFeed")
                         }
-                        it.startsWith("dealCategoryFeed") -> {
+                        it.endsWith("dealCategoryFeed") -> {
                             it.removeSuffix("_dealCategoryFeed")
                         }
-                        it.startsWith("dealCategoryFeedAll") -> {
+                        it.endsWith("dealCategoryFeedAll") -> {
                             it.removeSuffix("_dealCategoryFeedAll")
                         }
                         else -> {

@@ -783,7 +783,7 @@ class CollectionRepository(
             override val mapper get() = RecentlyViewedCollectionResponseMapper()
 
             override fun createApiCall() =
-                if (collectionDao.getBanner() == null && retryCount < 2){
+                if (collectionDao.getRecentlyViewed() == null && retryCount < 2){
                     topPicks5SecAPIService.getKeepSearchingFor()
                 }else {
                     topPickFeedService.getKeepSearchingFor()

@@ -63,10 +63,10 @@ class DealSubCategoryAdapter(
                             // Only the first matching branch runs, and removeSuffix returns the
                             // text unchanged when it doesn't end with that suffix.
                             when {
-                                referralW.contains("dealFeed") -> referralW = referralW.removeSuffix("_dealFeed")
-                                referralW.contains("dealCategoryFeed") -> referralW =
+                                referralW.endsWith("dealFeed") -> referralW = referralW.removeSuffix("_dealFeed")
+                                referralW.endsWith("dealCategoryFeed") -> referralW =
                                     referralW.removeSuffix("_dealCategoryFeed")
-                                referralW.contains("dealCategoryFeedAll") -> referralW =
+                                referralW.endsWith("dealCategoryFeedAll") -> referralW =
                                     referralW.removeSuffix("_dealCategoryFeedAll")
                             }
                             // Always re-tagged, e.g. "home_dealFeed" becomes "home", then

@@ -226,7 +226,7 @@ class DealRepository(
     }
 
     fun getCachedTopFeed(pageNo: Int): DealFeedData? {
-        return dealDao.getDealFeed("topDealFeed", null, pageNo)
+        return dealDao.getDealFeed("topDealFeed", 0, pageNo)
     }
 
 

@@ -49,7 +49,7 @@ public final class DealsDaoImpl implements DealsDao {
     this.database = __db;
     this.__insertionAdapterOfDealCategoryData = new EntityInsertionAdapter<DealCategoryData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The placeholder order must match bind(): 1 apiName, 2 sections, 3 isDealUnavailable, 4
         // result. OR REPLACE overwrites a conflicting row instead of failing, so saving the same
         // data twice is allowed.
@@ -81,7 +81,7 @@ public final class DealsDaoImpl implements DealsDao {
     };
     this.__insertionAdapterOfDealFeedData = new EntityInsertionAdapter<DealFeedData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Twelve placeholders, bound by position in bind() below. Adding or moving a column means
         // changing both this list and the bind indices.
         return "INSERT OR REPLACE INTO `DealFeedData` (`apiName`,`title`,`isShowAll`,`quickFilters`,`filtersList`,`nddFilter`,`collectionList`,`isDealUnavailable`,`campaignTitle`,`result`,`pageNo`,`categoryIdsHashCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -154,14 +154,14 @@ public final class DealsDaoImpl implements DealsDao {
     };
     this.__preparedStmtOfClearCategory = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM DealCategoryData";
         return _query;
       }
     };
     this.__preparedStmtOfClearDealFeed = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM DealFeedData";
         return _query;
       }
@@ -172,25 +172,25 @@ public final class DealsDaoImpl implements DealsDao {
   public void saveCategory(final DealCategoryData category) {
     // The insert runs after e() and before D(). j() sits in finally, so if the insert throws, D()
     // is skipped but j() still runs.
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      __insertionAdapterOfDealCategoryData.j(category);
-      database.D();
+      __insertionAdapterOfDealCategoryData.insert(category);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public void saveDealFeed(final DealFeedData dealFeed) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      __insertionAdapterOfDealFeedData.j(dealFeed);
-      database.D();
+      __insertionAdapterOfDealFeedData.insert(dealFeed);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
@@ -217,21 +217,21 @@ public final class DealsDaoImpl implements DealsDao {
     }
     _argIndex = 3;
     _statement.bindLong(_argIndex, pageNo);
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfApiName = CursorUtil.e(_cursor, "apiName");
-      final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-      final int _cursorIndexOfIsShowAll = CursorUtil.e(_cursor, "isShowAll");
-      final int _cursorIndexOfQuickFilters = CursorUtil.e(_cursor, "quickFilters");
-      final int _cursorIndexOfFiltersList = CursorUtil.e(_cursor, "filtersList");
-      final int _cursorIndexOfNddFilter = CursorUtil.e(_cursor, "nddFilter");
-      final int _cursorIndexOfCollectionList = CursorUtil.e(_cursor, "collectionList");
-      final int _cursorIndexOfIsDealUnavailable = CursorUtil.e(_cursor, "isDealUnavailable");
-      final int _cursorIndexOfCampaignTitle = CursorUtil.e(_cursor, "campaignTitle");
-      final int _cursorIndexOfResult = CursorUtil.e(_cursor, "result");
-      final int _cursorIndexOfPageNo = CursorUtil.e(_cursor, "pageNo");
-      final int _cursorIndexOfCategoryIdsHashCode = CursorUtil.e(_cursor, "categoryIdsHashCode");
+      final int _cursorIndexOfApiName = CursorUtil.getColumnIndexOrThrow(_cursor, "apiName");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfIsShowAll = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowAll");
+      final int _cursorIndexOfQuickFilters = CursorUtil.getColumnIndexOrThrow(_cursor, "quickFilters");
+      final int _cursorIndexOfFiltersList = CursorUtil.getColumnIndexOrThrow(_cursor, "filtersList");
+      final int _cursorIndexOfNddFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "nddFilter");
+      final int _cursorIndexOfCollectionList = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionList");
+      final int _cursorIndexOfIsDealUnavailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isDealUnavailable");
+      final int _cursorIndexOfCampaignTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignTitle");
+      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+      final int _cursorIndexOfPageNo = CursorUtil.getColumnIndexOrThrow(_cursor, "pageNo");
+      final int _cursorIndexOfCategoryIdsHashCode = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryIdsHashCode");
       final DealFeedData _result;
       if(_cursor.moveToFirst()) {
         final String _tmpApiName;
@@ -332,7 +332,7 @@ public final class DealsDaoImpl implements DealsDao {
     // reordering this list means reordering those indices.
     final String _sql = "SELECT `DealCategoryData`.`apiName` AS `apiName`, `DealCategoryData`.`sections` AS `sections`, `DealCategoryData`.`isDealUnavailable` AS `isDealUnavailable`, `DealCategoryData`.`result` AS `result` FROM DealCategoryData";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfApiName = 0;
@@ -378,30 +378,30 @@ public final class DealsDaoImpl implements DealsDao {
 
   @Override
   public void clearCategory() {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // The statement obtained from b() is passed to release() in finally, whether the delete
     // succeeds or throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClearCategory.b();
-    database.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearCategory.acquire();
+    database.beginTransaction();
     try {
-      _stmt.z();
-      database.D();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
       __preparedStmtOfClearCategory.release(_stmt);
     }
   }
 
   @Override
   public void clearDealFeed() {
-    database.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClearDealFeed.b();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearDealFeed.acquire();
+    database.beginTransaction();
     try {
-      _stmt.z();
-      database.D();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
       __preparedStmtOfClearDealFeed.release(_stmt);
     }
   }

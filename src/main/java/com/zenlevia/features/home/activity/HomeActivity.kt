@@ -602,7 +602,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
     }
 
     private fun showUpdateDownloadedSnackbar() {
-        appUpdateManager?.unregisterListener(this)
+        appUpdateManager?.unregisterListener(installListener)
         val snackbar = Snackbar.make(
             binding.root,
             getString(R.string.an_update_has_been_downloaded),

@@ -329,9 +329,6 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
                     if (it > 0) it else null
                 } ?: 1L, "ADDRESS_VALIDATION_COUNT")
 
-                response.resellerDetails?.addressValidationCount?.let {
-                    AppPreferences.getInstance().putLong(it.toLong(), "ADDRESS_VALIDATION_COUNT")
-                }
                 return super.prepareItems(response)
             }
         }).asLiveData()

@@ -125,7 +125,7 @@ class SearchFragment : BaseMenuFragment() {
 
     // Rebuilds the history list: kept suggestion responses, a heading, then the recent searches
     private fun observeRecentSearches() {
-        viewModel.suggestions.observeNullable(this) {
+        viewModel.searchHistory.observeNullable(this) {
             // A null or empty history leaves the list already on screen.
             if (!it.isNullOrEmpty()) {
                 val historyList: ArrayList<Any> = ArrayList()

@@ -32,7 +32,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     this.__db = __db;
     this.__insertionAdapterOfSearchHistory = new EntityInsertionAdapter<SearchHistory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // On a constraint conflict the existing row is replaced instead of the insert failing, so
         // re-inserting a conflicting query does not throw.
         return "INSERT OR REPLACE INTO `SearchHistory` (`query`) VALUES (?)";
@@ -50,7 +50,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM SearchHistory";
       }
     };
@@ -58,14 +58,14 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   @Override
   public void insert(SearchHistory search) {
-    __db.d();
-    __db.e();
-    // __db.j() sits in finally so it runs even if the insert or __db.D() throws.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    // __db.endTransaction() sits in finally so it runs even if the insert or __db.setTransactionSuccessful() throws.
     try {
-      __insertionAdapterOfSearchHistory.j(search);
-      __db.D();
+      __insertionAdapterOfSearchHistory.insert(search);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -75,7 +75,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     final String _sql = "SELECT `SearchHistory`.`query` AS `query` FROM SearchHistory";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Watches only the SearchHistory table; each change re-runs call() and emits a fresh list.
-    return __db.n().createLiveData(new String[]{"SearchHistory"}, false, new Callable<List<SearchHistory>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"SearchHistory"}, false, new Callable<List<SearchHistory>>() {
       @Override
       public List<SearchHistory> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

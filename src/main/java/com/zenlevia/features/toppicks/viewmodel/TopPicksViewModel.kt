@@ -361,16 +361,15 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                 }
 
                 mDatum.welcomeBonusShare != null -> {
-                    // Images are chunked into imageRevampList, but the first chunk closes one item
-                    // early. A new chunk starts at every index where index % 5 == 4, so 12 images
-                    // give chunks of 4, 5 and 3.
+                    // Images are chunked into imageRevampList four at a time, the most one row
+                    // shows.
                     var index = 0
                     var x: ArrayList<UserImage> = ArrayList()
                     val welcomeBonusShare = mDatum.welcomeBonusShare
                     welcomeBonusShare?.imageRevampList = ArrayList()
                     welcomeBonusShare?.imageList?.forEach {
                         val userImage = it
-                        if (index % 5 == 4) {
+                        if (index > 0 && index % 4 == 0) {
                             welcomeBonusShare.imageRevampList?.add(UserRevampImage(x))
                             x = ArrayList()
                             x.add(userImage)
