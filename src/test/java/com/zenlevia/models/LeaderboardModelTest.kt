@@ -5,10 +5,7 @@ import com.zenlevia.models.entity.leaderboard.CurrentUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
 class LeaderboardModelTest {
 
     @Test
