@@ -166,6 +166,35 @@ final class CatalogueRoutes {
         s.on("product/othersellersizes", r -> Json.ok(Json.obj("otherSellerProductsSize", List.of(), "animationRotation", 0)));
         s.on("feed/getappbannersforuser", r -> Json.ok(Json.obj("banners", banners(s), "categoryNavigationData", store.categories.values().stream()
                 .map(c -> link("category", c.get("id").getAsLong(), c.get("id").getAsLong(), Json.str(c, "name"))).collect(Collectors.toList()))));
+        s.on("feed/stores", r -> {
+            List<JsonObject> stores = store.categories.values().stream().map(c -> Json.obj("id", c.get("id"), "objectId", c.get("id"),
+                    "objectType", "category", "bannerName", Json.str(c, "name"), "bannerUrl", s.image("store-" + Json.str(c, "id")),
+                    "imageUrl", s.image("store-" + Json.str(c, "id")), "appRedirectUrl", "", "sectionId", 1, "tileType", 1, "maxColumn", 4,
+                    "shape", "circle", "sortOrder", c.get("id"), "status", "ACTIVE")).collect(Collectors.toList());
+            long pageNo = r.num("storePageNo", 1);
+            return Json.ok(Json.obj("isStore", true, "storeMaxColumn", 4, "storePageNo", pageNo, "title", "Shop by store", "result", "success",
+                    "offerStores", page(stores, pageNo)));
+        });
+        s.on("feed/widgetsTop", r -> Json.ok(Json.obj("apiName", "widgetsTop", "result", "success", "IMAGE_URL", s.base() + "static/img",
+                "itemList", banners(s).stream().map(b -> Json.obj("feedBanner", b)).collect(Collectors.toList()))));
+        s.on("feed/widgetsBottom", r -> {
+            Store.User user = r.userOrNull();
+            List<JsonObject> top = store.collections.values().stream().map(c -> group(s, c, user, null))
+                    .sorted(Comparator.comparingDouble((JsonObject g) -> g.getAsJsonObject("collection").get("rating").getAsDouble()).reversed())
+                    .limit(4).collect(Collectors.toList());
+            return Json.ok(Json.obj("apiName", "widgetsBottom", "result", "success", "IMAGE_URL", s.base() + "static/img", "itemList", top));
+        });
+        s.on("download/getimageurl", r -> {
+            long id = r.num("itemId", -1);
+            List<JsonObject> items = "collection".equalsIgnoreCase(Json.str(r.body, "itemType", "")) ? store.products.values().stream()
+                    .filter(p -> p.get("collectionId").getAsLong() == id).collect(Collectors.toList()) : List.of(store.product(id));
+            List<String> urls = new ArrayList<>();
+            for (JsonObject p : items) {
+                for (int i = 1; i <= p.get("images").getAsInt(); i++) urls.add(s.image("product-" + Json.str(p, "id") + "-" + i));
+            }
+            if (urls.isEmpty()) throw new Refusal(404, "Nothing to download");
+            return Json.obj("result", "success", "isEncrypted", false, "itemId", String.valueOf(id), "imageUrls", urls);
+        });
         s.on("feed/getkeepsearchingfor", r -> Json.ok(Json.obj("collections", List.of())));
         s.on("home/onpageload", r -> {
             Store.User user = r.userOrNull();

@@ -73,6 +73,37 @@ final class OrderRoutes {
             }
             return reply;
         });
+        s.on("mypurchases/exchangecheck", r -> {
+            JsonObject order = order(r.user(), r.num("orderId", -1));
+            JsonObject p = store.product(order.get("productId").getAsLong());
+            List<JsonObject> sizes = new ArrayList<>();
+            for (JsonElement e : p.getAsJsonArray("sizes")) {
+                JsonObject size = e.getAsJsonObject();
+                if (!Json.str(size, "id").equals(Json.str(order, "variantId")) && size.get("stock").getAsInt() >= order.get("quantity").getAsInt()) {
+                    sizes.add(Json.obj("variant_id", Json.str(size, "id"), "gr_sku", Json.str(size, "id"), "label", Json.str(size, "label")));
+                }
+            }
+            boolean eligible = "DELIVERED".equals(Json.str(order, "status")) && p.get("returnable").getAsBoolean() && !sizes.isEmpty();
+            return Json.obj("result", "success", "isEncrypted", false, "isExchangeEligible", eligible, "exchangeType", eligible ? "SIZE" : null,
+                    "data", Json.obj("isExchangeEligible", eligible, "exchangeType", eligible ? "SIZE" : null, "heading", "Exchange or return",
+                            "exchangeMessage", eligible ? "Exchange for another size" : "Exchange is not available for this order",
+                            "returnMessage", "Return for a refund", "exchangeButtontext", "Exchange", "returnButtontext", "Return", "availableVariants", sizes));
+        });
+        s.on("mypurchases/exchangeorder", r -> {
+            JsonObject order = order(r.user(), r.num("orderId", -1));
+            if (!"DELIVERED".equals(Json.str(order, "status"))) throw new Refusal(400, "Only delivered orders can be exchanged");
+            JsonObject p = store.product(order.get("productId").getAsLong());
+            JsonObject size = Store.size(p, Json.str(r.body, "variantId"));
+            if (size == null) {
+                for (JsonElement e : p.getAsJsonArray("sizes")) if (Json.str(e.getAsJsonObject(), "id").endsWith("-" + Json.str(r.body, "variantId"))) size = e.getAsJsonObject();
+            }
+            if (size == null || size.get("stock").getAsInt() < order.get("quantity").getAsInt()) throw new Refusal(400, "This size is not available");
+            size.addProperty("stock", size.get("stock").getAsInt() - order.get("quantity").getAsInt());
+            order.addProperty("status", "EXCHANGE_REQUESTED");
+            order.addProperty("exchangeVariantId", Json.str(size, "id"));
+            order.addProperty("returnReason", r.num("returnReason", 0));
+            return Json.ok(Json.obj("exchangeStatus", true, "message", "Exchange for size " + Json.str(size, "label") + " requested"));
+        });
         s.on("myorders/saveUserComplaint", r -> {
             JsonObject order = order(r.user(), r.num("orderId", -1));
             JsonObject complaint = Json.obj("id", store.nextId(), "orderId", order.get("id"), "messageId", r.num("messageId", 0),

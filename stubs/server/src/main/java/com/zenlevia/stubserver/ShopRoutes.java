@@ -162,6 +162,59 @@ final class ShopRoutes {
             if (products.isEmpty()) throw new Refusal(404, "Collection not found");
             return Json.obj("result", "success", "isEncrypted", false, "productId", 0, "data", mrpCheck(products, r.num("margin", 0)));
         });
+        // Sharing: a shared collection or product goes into the shop at the margin it was shared with.
+        s.on("collection/sharepreview", r -> {
+            Store.User user = r.user();
+            long id = r.num("collectionId", -1);
+            JsonObject col = store.collections.get(id);
+            if (col == null) throw new Refusal(404, "Collection not found");
+            JsonObject model = CatalogueRoutes.group(s, col, user, null).getAsJsonObject("collection");
+            long margin = user.shopCollections.getOrDefault(id, DEFAULT_MARGIN);
+            List<String> urls = store.products.values().stream().filter(p -> p.get("collectionId").getAsLong() == id)
+                    .map(p -> s.image("product-" + Json.str(p, "id") + "-1")).collect(Collectors.toList());
+            return Json.ok(Json.obj("collectionId", id, "title", Json.str(col, "title"), "margin", margin, "minPrice", model.get("minPrice").getAsLong() + margin,
+                    "productCount", urls.size(), "poster", model.get("poster"), "productUrls", urls,
+                    "shareText", Json.str(col, "title") + " from " + CatalogueRoutes.rupees(model.get("minPrice").getAsLong() + margin)));
+        });
+        s.on("collection/shareurl", r -> {
+            Store.User user = r.user();
+            long id = r.num("collectionId", -1);
+            JsonObject col = store.collections.get(id);
+            if (col == null) throw new Refusal(404, "Collection not found");
+            long margin = margin(r.num("margin", DEFAULT_MARGIN));
+            if (user.shop != null) {
+                user.shopCollections.put(id, margin);
+                store.products.values().stream().filter(p -> p.get("collectionId").getAsLong() == id)
+                        .forEach(p -> user.shopProducts.put(p.get("id").getAsLong(), margin));
+            }
+            String link = user.shop == null ? s.base() + "collection/" + id + "?margin=" + margin : url(s, user) + "/collection/" + id;
+            return Json.obj("result", "success", "isEncrypted", false, "shareUrlData", Json.obj("collectionId", id, "source", Json.str(r.body, "source", ""),
+                    "result", "success", "shareUrl", link, "url", link, "shopUrl", user.shop == null ? null : url(s, user),
+                    "defaultText", Json.str(col, "title") + " - " + link, "description", Json.str(col, "description")));
+        });
+        s.on("reseller/shareproduct", r -> {
+            Store.User user = r.user();
+            JsonObject p = store.product(r.num("productId", -1));
+            long price = p.get("price").getAsLong();
+            long sharePrice = r.num("sharePrice", price + user.shopProducts.getOrDefault(p.get("id").getAsLong(), DEFAULT_MARGIN));
+            long margin = sharePrice - price;
+            if (margin < 0) throw new Refusal(400, "Price can't be less than " + CatalogueRoutes.rupees(price));
+            checkMrp(p, margin(margin));
+            if (user.shop != null) user.shopProducts.put(p.get("id").getAsLong(), margin);
+            String link = (user.shop == null ? s.base() : url(s, user) + "/") + "product/" + Json.str(p, "id");
+            String text = Json.str(p, "title") + " for " + CatalogueRoutes.rupees(sharePrice) + " - " + link;
+            return Json.obj("result", "success", "isEncrypted", false, "productId", p.get("id"), "source", Json.str(r.body, "source", ""),
+                    "resellerPrice", CatalogueRoutes.rupees(price), "shareproductData", Json.obj("productId", p.get("id"), "result", "success",
+                            "resellid", store.nextId(), "url", link, "shareText", text, "defaultText", text, "shopUrl", user.shop == null ? null : url(s, user)));
+        });
+        s.on("store/mystorecollectionsharedlist", r -> shared(s, r, true));
+        s.on("product/notifiyforinstock", r -> {
+            Store.User user = r.user();
+            JsonObject p = store.product(r.num("productId", -1));
+            user.profile.addProperty("notify-" + Json.str(p, "id"), true);
+            JsonObject cart = CartRoutes.cart(s, r, user, "We will tell you when " + Json.str(p, "title") + " is back");
+            return Json.obj("result", "success", "isEncrypted", false, "apiName", "notifiyforinstock", "data", cart.get("data"));
+        });
         // Bank details, saved only with the OTP sent to the user's number.
         s.on("purchase/showbankdetail", r -> {
             Store.User user = r.user();
