@@ -195,6 +195,50 @@ final class CatalogueRoutes {
             if (urls.isEmpty()) throw new Refusal(404, "Nothing to download");
             return Json.obj("result", "success", "isEncrypted", false, "itemId", String.valueOf(id), "imageUrls", urls);
         });
+        // Deals: the campaign's products are those at least its minDiscount percent below MRP; trending: the most rated.
+        s.on("feed/deal/dealWidget", r -> Json.ok(Json.obj("apiName", "dealWidget", "result", "success", "isDealUnavailable", deals(store).isEmpty(),
+                "campaigns", List.of(campaign(s, "DEAL", deals(store))))));
+        s.on("feed/trendingProduct/trendingProductWidget", r -> Json.ok(Json.obj("apiName", "trendingProductWidget", "result", "success",
+                "isTrendUnavailable", false, "campaigns", List.of(campaign(s, "TRENDING", trending(store))))));
+        StubServer.Route dealFeed = r -> {
+            JsonObject deal = store.data.getAsJsonObject("deal");
+            List<String> categories = new ArrayList<>();
+            if (r.body.has("categoryIds") && r.body.get("categoryIds").isJsonArray()) r.body.getAsJsonArray("categoryIds").forEach(c -> categories.add(c.getAsString()));
+            List<JsonObject> matching = products(store, r.body, null);
+            List<JsonObject> found = deals(store).stream().filter(matching::contains)
+                    .filter(p -> categories.isEmpty() || categories.contains(Json.str(p, "categoryId"))).collect(Collectors.toList());
+            Map<Long, List<JsonObject>> byCollection = found.stream().collect(Collectors.groupingBy(p -> p.get("collectionId").getAsLong()));
+            Store.User user = r.userOrNull();
+            List<JsonObject> groups = byCollection.entrySet().stream().map(e -> group(s, store.collections.get(e.getKey()), user, e.getValue()))
+                    .collect(Collectors.toList());
+            long pageNo = r.num("pageNo", 1);
+            return Json.ok(Json.obj("apiName", r.path, "title", Json.str(deal, "title"), "campaignTitle", Json.str(deal, "title"), "result", "success",
+                    "pageNo", pageNo, "isDealUnavailable", found.isEmpty(), "collectionsList", page(groups, pageNo),
+                    "openFilters", quickFilters(r.body), "filters", filterSections(store, r.body), "categoryIdsHashCode", categories.hashCode()));
+        };
+        s.on("feed/deal/dealFeed", dealFeed);
+        s.on("feed/deal/categoryFeed", dealFeed);
+        s.on("feed/deal/categoryList", r -> {
+            List<JsonObject> sections = deals(store).stream().map(p -> p.get("categoryId").getAsLong()).distinct().map(store.categories::get)
+                    .map(c -> Json.obj("name", Json.str(c, "name"), "categoryIds", List.of(Json.str(c, "id")), "viewAllText", "View all", "tiles", List.of()))
+                    .collect(Collectors.toList());
+            return Json.ok(Json.obj("apiName", "dealCategoryList", "result", "success", "isDealUnavailable", sections.isEmpty(), "sections", sections));
+        });
+        s.on("feed/trendingProduct/trendingProductFeed", r -> {
+            Store.User user = r.userOrNull();
+            List<JsonObject> groups = trending(store).stream().map(p -> p.get("collectionId").getAsLong()).distinct()
+                    .map(id -> group(s, store.collections.get(id), user, null)).collect(Collectors.toList());
+            return Json.obj("apiName", "trendingProductFeed", "result", "success", "data", Json.obj("isTrendUnavailable", groups.isEmpty(),
+                    "title", "Trending now", "collectionsList", page(groups, r.num("pageNo", 1))));
+        });
+        s.on("sale/flash", r -> {
+            JsonObject deal = store.data.getAsJsonObject("deal");
+            long now = System.currentTimeMillis();
+            List<JsonObject> products = deals(store).stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList());
+            JsonObject sale = Json.obj("saleId", 1, "saleName", Json.str(deal, "title"), "startsAt", now - 86_400_000L,
+                    "endsAt", now + deal.get("endsInDays").getAsLong() * 86_400_000L, "status", "LIVE", "isCollectionSale", false, "products", products);
+            return Json.ok(Json.obj("totalFlashSales", products.isEmpty() ? 0 : 1, "flashSaleList", products.isEmpty() ? List.of() : List.of(sale)));
+        });
         s.on("feed/getkeepsearchingfor", r -> Json.ok(Json.obj("collections", List.of())));
         s.on("home/onpageload", r -> {
             Store.User user = r.userOrNull();
@@ -443,6 +487,35 @@ final class CatalogueRoutes {
                 "originalSellerName", Json.str(p, "supplier"), "createdAt", Json.str(p, "createdAt"), "productSlug", slug(Json.str(p, "title")),
                 "isWishlisted", user != null && user.wishlist.contains(id), "alreadyCopiedProduct", margin > 0 || user != null && user.shopProducts.containsKey(id),
                 "isBestReselling", false, "isGAssured", false, "isPlProduct", false, "isSupplierRating", false, "isDeal", false);
+    }
+
+    private static List<JsonObject> deals(Store store) {
+        long min = store.data.getAsJsonObject("deal").get("minDiscount").getAsLong();
+        return store.products.values().stream().filter(CatalogueRoutes::inStock).filter(p -> discount(p) >= min).collect(Collectors.toList());
+    }
+
+    private static List<JsonObject> trending(Store store) {
+        return store.products.values().stream().filter(CatalogueRoutes::inStock)
+                .sorted(Comparator.comparingLong((JsonObject p) -> p.get("ratings").getAsLong()).reversed()).limit(6).collect(Collectors.toList());
+    }
+
+    private static long discount(JsonObject p) {
+        return 100 - 100 * p.get("price").getAsLong() / p.get("mrp").getAsLong();
+    }
+
+    private static JsonObject campaign(StubServer s, String type, List<JsonObject> products) {
+        JsonObject deal = s.store.data.getAsJsonObject("deal");
+        long ends = System.currentTimeMillis() + deal.get("endsInDays").getAsLong() * 86_400_000L;
+        List<JsonObject> tiles = new ArrayList<>();
+        for (JsonObject p : products) {
+            tiles.add(Json.obj("name", Json.str(p, "title"), "imageUrl", s.image("product-" + Json.str(p, "id") + "-1"), "productId", Json.str(p, "id"),
+                    "collectionId", Json.str(p, "collectionId"), "resellerPrice", rupees(p.get("price").getAsLong()), "mrp", rupees(p.get("mrp").getAsLong()),
+                    "dealLabel", discount(p) + "% off", "categoryIds", List.of(Json.str(p, "categoryId")), "saleExpiresOn", "DEAL".equals(type) ? ends : null,
+                    "type", "product", "campaignId", Json.str(deal, "campaignId"), "isTrendingProductWidget", "TRENDING".equals(type),
+                    "positionCount", tiles.size() + 1));
+        }
+        return Json.obj("campaignId", Json.str(deal, "campaignId"), "title", "DEAL".equals(type) ? Json.str(deal, "title") : "Trending now",
+                "type", type, "viewAllText", "View all", "noOfElementsInRow", 3, "tiles", tiles);
     }
 
     static List<JsonObject> banners(StubServer s) {
