@@ -279,14 +279,65 @@ final class EngageRoutes {
         };
         s.on("contactus/createuserrequest", care);
         s.on("contactus/callcustomercare", care);
-        // Tracking and analytics: kept as sent.
+        // Referrals: a user may apply another's referral code once; both get a wallet credit.
+        s.on("check/referral", r -> {
+            Store.User user = r.user();
+            String by = Json.str(user.profile, "referredBy");
+            return Json.obj("result", "success", "isEncrypted", false, "apiname", "checkreferral", "isAlreadyReferreredUser", by != null,
+                    "referredByDesc", by == null ? null : "You were referred by " + by);
+        });
+        s.on("applyuser/referral", r -> {
+            Store.User user = r.user();
+            String code = Json.str(r.body, "referralCode", "").trim();
+            if (user.profile.has("referredBy")) throw new Refusal(400, "A referral code is already applied");
+            Store.User referrer = store.usersByMobile.values().stream().filter(u -> code.equalsIgnoreCase(Json.str(u.profile, "referralCode")))
+                    .findFirst().orElseThrow(() -> new Refusal(400, "Invalid referral code"));
+            if (referrer == user) throw new Refusal(400, "You can't use your own referral code");
+            String name = Json.str(referrer.profile, "fullName", "");
+            user.profile.addProperty("referredBy", name);
+            referrer.profile.addProperty("referrals", referrer.profile.has("referrals") ? referrer.profile.get("referrals").getAsInt() + 1 : 1);
+            credit(store, user, REFEREE_BONUS, "Referral bonus for joining with " + code);
+            credit(store, referrer, REFERRER_BONUS, "Referral bonus for inviting " + Json.str(user.profile, "fullName", user.mobile));
+            return Json.obj("result", "success", "isEncrypted", false, "apiname", "applyreferral", "referredByDesc", "Referred by " + name,
+                    "referredByMsg", CatalogueRoutes.rupees(REFEREE_BONUS) + " added to your wallet", "message", "Referral code applied");
+        });
+        s.on("referral/completesummary", r -> Json.ok(invite(s, r.user())));
+        s.on("referral/updateinvitebonus", r -> invite(s, r.user()));
+        // Amazon Pay can't be had: never linked, no balance.
+        StubServer.Route amazonPay = r -> Json.obj("result", "failure", "isEncrypted", false, "apiError", "NOT_AVAILABLE",
+                "apiErrorMessage", "Amazon Pay is not available", "displayMessage", "Amazon Pay is not available, please choose another payment method");
+        s.on("checkout/checkAmazonPayBalance", amazonPay);
+        s.on("checkout/linkAmazonPayAccount", amazonPay);
+        // Tracking, analytics and surveys: kept as sent.
         for (String path : List.of("app/tracking", "feed/widgetCloseEvent", "home/onClickCategoryNavigationRedirect", "install/referral",
-                "phonebook/sync", "analytics/events")) {
+                "phonebook/sync", "analytics/events", "contactus/satsurveysubmit")) {
             s.on(path, r -> {
                 keep(store, r, path);
                 return Json.obj("result", "success", "isEncrypted", false, "message", "Recorded");
             });
         }
+    }
+
+    private static final long REFEREE_BONUS = 50;
+    private static final long REFERRER_BONUS = 100;
+
+    private static void credit(Store store, Store.User user, long amount, String message) {
+        user.profile.addProperty("walletBalance", user.profile.get("walletBalance").getAsLong() + amount);
+        user.walletTransactions.add(0, Json.obj("id", store.nextId(), "type", "CREDIT", "amount", amount, "message", message,
+                "createdAt", DATE.format(Instant.now()), "referral", true));
+    }
+
+    private static JsonObject invite(StubServer s, Store.User user) {
+        String code = Json.str(user.profile, "referralCode");
+        String link = s.base() + "join?ref=" + code;
+        long earned = user.walletTransactions.stream().filter(t -> t.has("referral")).mapToLong(t -> t.get("amount").getAsLong()).sum();
+        JsonObject summary = Json.obj("myReferralCode", code, "myReferralLink", link, "myReferralShareText", "Join with my code " + code + " and get "
+                + CatalogueRoutes.rupees(REFEREE_BONUS) + ": " + link, "totalReferrals", user.profile.has("referrals") ? user.profile.get("referrals").getAsInt() : 0,
+                "totalAmount", earned, "walletReferralAmount", earned, "bankReferralAmount", 0, "refereeBonus", REFEREE_BONUS, "referrerBonus", REFERRER_BONUS,
+                "earnExtraAmount", CatalogueRoutes.rupees(REFERRER_BONUS), "exampleReferrerCount", 5, "exampleReferrerBonusAmount", 5 * REFERRER_BONUS,
+                "percentage", 0, "referralImage", s.image("referral"), "status", "ACTIVE", "totalOrderAmount", 0, "totalOrderPlaced", 0, "totalOrders", 0,
+                "showApplyReferral", !user.profile.has("referredBy"));
+        return Json.obj("result", "success", "isEncrypted", false, "gamificationBonus", false, "referralSummary", summary);
     }
 
     /** The data set user's wallet history: the welcome credit behind the balance. */

@@ -98,6 +98,8 @@ final class Store {
             rating.addProperty("likes", 0);
             ratings.add(rating);
         }
+        // The data set's user exists from the start (others can apply its referral code).
+        userFor(Json.str(data.getAsJsonObject("user"), "mobile"));
     }
 
     private void index(String name, Map<Long, JsonObject> into) {
