@@ -199,6 +199,7 @@ final class CartRoutes {
             JsonObject address = address(user, user.selectedAddressId);
             long purchaseId = OrderRoutes.place(s, user, address, "COD", totals);
             long amount = totals.get("customerPays").getAsLong();
+            EngageRoutes.debit(store, user, totals.get("wallet").getAsLong(), "Used on order #" + purchaseId);
             user.cart.clear();
             user.coupon = null;
             r.reply("cartitemcount", "0");
@@ -220,6 +221,7 @@ final class CartRoutes {
     /** The cart reply (CartResponseV2), its totals computed from the lines. */
     static JsonObject cart(StubServer s, Req r, Store.User user, String message) {
         Store store = s.store;
+        if (r.body.has("walletDiscountEnable")) user.useWallet = Json.bool(r.body, "walletDiscountEnable");
         List<JsonObject> lines = new ArrayList<>();
         boolean cod = true;
         for (Store.CartItem item : user.cart) {
@@ -232,6 +234,7 @@ final class CartRoutes {
         summary.add(row("Product charges", totals.get("products").getAsLong()));
         summary.add(row("Shipping charges", totals.get("shipping").getAsLong()));
         if (totals.get("discount").getAsLong() > 0) summary.add(row("Coupon discount (" + user.coupon + ")", -totals.get("discount").getAsLong()));
+        if (totals.get("wallet").getAsLong() > 0) summary.add(row("Wallet money used", -totals.get("wallet").getAsLong()));
         summary.add(row("Order total", totals.get("payable").getAsLong()));
         summary.add(row("Your margin", totals.get("margin").getAsLong()));
         summary.add(row("Customer pays", totals.get("customerPays").getAsLong()));
@@ -285,7 +288,7 @@ final class CartRoutes {
                 "originalSellerName", Json.str(p, "supplier"));
     }
 
-    /** products, shipping, discount (coupon), payable (reseller), margin, customerPays (COD amount). */
+    /** products, shipping, discount (coupon), wallet (money used), payable (reseller), margin, customerPays (COD amount). */
     static JsonObject totals(Store store, Store.User user) {
         long products = 0;
         long shipping = 0;
@@ -304,8 +307,9 @@ final class CartRoutes {
         } else {
             user.coupon = null;
         }
-        long payable = products + shipping - discount;
-        return Json.obj("products", products, "shipping", shipping, "discount", discount, "payable", payable,
+        long wallet = user.useWallet ? Math.max(0, Math.min(user.profile.get("walletBalance").getAsLong(), products + shipping - discount)) : 0;
+        long payable = products + shipping - discount - wallet;
+        return Json.obj("products", products, "shipping", shipping, "discount", discount, "wallet", wallet, "payable", payable,
                 "margin", margin, "customerPays", payable + margin);
     }
 

@@ -321,16 +321,24 @@ final class EngageRoutes {
     private static final long REFEREE_BONUS = 50;
     private static final long REFERRER_BONUS = 100;
 
-    private static void credit(Store store, Store.User user, long amount, String message) {
+    static void credit(Store store, Store.User user, long amount, String message) {
+        if (amount <= 0) return;
         user.profile.addProperty("walletBalance", user.profile.get("walletBalance").getAsLong() + amount);
         user.walletTransactions.add(0, Json.obj("id", store.nextId(), "type", "CREDIT", "amount", amount, "message", message,
-                "createdAt", DATE.format(Instant.now()), "referral", true));
+                "createdAt", DATE.format(Instant.now()), "referral", message.startsWith("Referral")));
+    }
+
+    static void debit(Store store, Store.User user, long amount, String message) {
+        if (amount <= 0) return;
+        user.profile.addProperty("walletBalance", user.profile.get("walletBalance").getAsLong() - amount);
+        user.walletTransactions.add(0, Json.obj("id", store.nextId(), "type", "DEBIT", "amount", amount, "message", message,
+                "createdAt", DATE.format(Instant.now())));
     }
 
     private static JsonObject invite(StubServer s, Store.User user) {
         String code = Json.str(user.profile, "referralCode");
         String link = s.base() + "join?ref=" + code;
-        long earned = user.walletTransactions.stream().filter(t -> t.has("referral")).mapToLong(t -> t.get("amount").getAsLong()).sum();
+        long earned = user.walletTransactions.stream().filter(t -> Json.bool(t, "referral")).mapToLong(t -> t.get("amount").getAsLong()).sum();
         JsonObject summary = Json.obj("myReferralCode", code, "myReferralLink", link, "myReferralShareText", "Join with my code " + code + " and get "
                 + CatalogueRoutes.rupees(REFEREE_BONUS) + ": " + link, "totalReferrals", user.profile.has("referrals") ? user.profile.get("referrals").getAsInt() : 0,
                 "totalAmount", earned, "walletReferralAmount", earned, "bankReferralAmount", 0, "refereeBonus", REFEREE_BONUS, "referrerBonus", REFERRER_BONUS,

@@ -50,6 +50,7 @@ final class OrderRoutes {
             long ticket = store.nextId();
             order.addProperty("cancelledTicket", ticket);
             restock(store, order, 1);
+            EngageRoutes.credit(store, r.user(), Json.num(order, "walletUsed", 0), "Refund for cancelled order #" + Json.str(order, "id"));
             return Json.ok(Json.obj("status", true, "isNonCod", !"COD".equals(Json.str(order, "paymentMode")), "ticket", ticket,
                     "message", "Order #" + Json.str(order, "id") + " is cancelled"));
         });
@@ -140,7 +141,7 @@ final class OrderRoutes {
     /** Places one order per cart line under one purchase id; returns the purchase id. */
     static long place(StubServer s, Store.User user, JsonObject address, String paymentMode, JsonObject totals) {
         long purchaseId = s.store.nextId();
-        long discount = totals.get("discount").getAsLong();
+        long discount = totals.get("discount").getAsLong() + totals.get("wallet").getAsLong();
         long products = Math.max(1, totals.get("products").getAsLong());
         for (Store.CartItem item : user.cart) {
             JsonObject p = s.store.product(item.productId);
@@ -148,6 +149,7 @@ final class OrderRoutes {
             JsonObject order = newOrder(s.store, p, item.variantId, item.quantity, item.margin, "PLACED", Instant.now(), address, paymentMode);
             order.addProperty("purchaseId", purchaseId);
             order.addProperty("discount", discount * price / products);
+            order.addProperty("walletUsed", totals.get("wallet").getAsLong() * price / products);
             user.orders.add(0, order);
             restock(s.store, order, -1);
         }

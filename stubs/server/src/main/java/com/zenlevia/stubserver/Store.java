@@ -43,6 +43,8 @@ final class Store {
         final List<CartItem> cart = new ArrayList<>();
         final List<CartItem> savedForLater = new ArrayList<>();
         String coupon;
+        /** Whether the cart spends wallet money (the app's walletDiscountEnable). */
+        boolean useWallet = true;
         final List<JsonObject> addresses = new ArrayList<>();
         long selectedAddressId;
         final List<JsonObject> orders = new ArrayList<>();
