@@ -62,7 +62,7 @@ final class Req {
             String name = between(head, "name=\"");
             if (name == null) continue;
             if (head.contains("filename=\"")) {
-                String id = String.valueOf(server.store.uploads.size() + 1);
+                String id = String.valueOf(server.store.nextId());
                 server.store.uploads.put(id, Arrays.copyOf(content.getBytes(StandardCharsets.ISO_8859_1), content.length()));
                 o.addProperty(name, server.base() + "static/upload/" + id);
             } else {

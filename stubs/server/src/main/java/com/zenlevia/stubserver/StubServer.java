@@ -93,7 +93,11 @@ public final class StubServer {
             } else if (route == null) {
                 throw new Refusal(404, "Unknown path " + exchange.getRequestURI().getPath());
             } else {
-                reply = route.answer(new Req(this, exchange, path));
+                Req request = new Req(this, exchange, path);
+                // One request at a time: the state is plain collections.
+                synchronized (this) {
+                    reply = route.answer(request);
+                }
             }
         } catch (Refusal refusal) {
             status = refusal.status;
