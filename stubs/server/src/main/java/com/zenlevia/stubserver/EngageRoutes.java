@@ -303,6 +303,28 @@ final class EngageRoutes {
         });
         s.on("referral/completesummary", r -> Json.ok(invite(s, r.user())));
         s.on("referral/updateinvitebonus", r -> invite(s, r.user()));
+        // Membership plans: shown, never paid for here (the payment answers unpaid).
+        s.on("subscription/getplan", r -> {
+            List<JsonObject> plans = new ArrayList<>();
+            for (JsonElement e : store.list("plans")) {
+                JsonObject plan = e.getAsJsonObject();
+                plans.add(Json.obj("id", plan.get("id"), "name", Json.str(plan, "name"), "duration", plan.get("duration"), "basePrice", plan.get("basePrice"),
+                        "salePrice", plan.get("salePrice"), "benefits", Json.str(plan, "benefits"), "captionText", plan.get("duration") + " days",
+                        "packageType", "PLATINUM", "status", 1, "success", true, "minAppVersion", 0,
+                        "offerText1", "Save " + CatalogueRoutes.rupees(plan.get("basePrice").getAsLong() - plan.get("salePrice").getAsLong())));
+            }
+            return Json.ok(Json.obj("apiName", "getplan", "plans", plans));
+        });
+        s.on("subscription/tandc", r -> Json.ok(Json.obj("apiName", "tandc", "tAndC", List.of(Json.obj("title", "Membership terms",
+                "termList", List.of("The membership starts when the payment is received", "Benefits apply to orders placed while the membership lasts"))))));
+        s.on("subscription/createpurchase", r -> {
+            r.user();
+            boolean known = false;
+            for (JsonElement e : store.list("plans")) known |= Json.str(e.getAsJsonObject(), "id").equals(String.valueOf(r.num("planId", -1)));
+            if (!known) throw new Refusal(404, "Plan not found");
+            return Json.ok(Json.obj("paymentMode", Json.str(r.body, "mode", "ONLINE"), "cartPurchaseFailed", true,
+                    "gatewayFailed", "Payment was not received", "message", "Payment was not received"));
+        });
         // Amazon Pay can't be had: never linked, no balance.
         StubServer.Route amazonPay = r -> Json.obj("result", "failure", "isEncrypted", false, "apiError", "NOT_AVAILABLE",
                 "apiErrorMessage", "Amazon Pay is not available", "displayMessage", "Amazon Pay is not available, please choose another payment method");
