@@ -303,6 +303,47 @@ final class EngageRoutes {
         });
         s.on("referral/completesummary", r -> Json.ok(invite(s, r.user())));
         s.on("referral/updateinvitebonus", r -> invite(s, r.user()));
+        // Reseller dashboard: weekly target against the margin of this week's orders.
+        s.on("gamification/resellerDashboard/dashboardConfig", r -> {
+            Store.User user = r.user();
+            List<JsonObject> slabs = new ArrayList<>();
+            for (JsonElement e : store.list("weeklyBonusSlabs")) {
+                JsonObject slab = e.getAsJsonObject();
+                slabs.add(Json.obj("startMetricValueInclusive", slab.get("from"), "endMetricValueInclusive", slab.get("to"),
+                        "rewardType", "CASH", "rewardValue", slab.get("bonus")));
+            }
+            return Json.ok(Json.obj("isPlatinumUser", false, "isWeeklyBonusEnabled", true, "weeklyBonusSlabs", slabs,
+                    "previousTarget", Json.num(user.profile, "weeklyTarget", 0)));
+        });
+        s.on("gamification/resellerDashboard/setResellerWeeklyTarget", r -> {
+            Store.User user = r.user();
+            long target = r.num("target", 0);
+            if (target <= 0) throw new Refusal(400, "Set a target above \u20b90");
+            user.profile.addProperty("weeklyTarget", target);
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Weekly target set", "data", Json.obj("status", "SUCCESS"));
+        });
+        s.on("gamification/resellerDashboard/getWeeklyTargetSummary", r -> {
+            Store.User user = r.user();
+            boolean next = "true".equals(r.q("isnextweek"));
+            long earned = next ? 0 : weekMargin(user, 0, null);
+            long target = Json.num(user.profile, "weeklyTarget", 0);
+            LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            return Json.ok(Json.obj("currentEarning", earned, "currentTarget", target, "isWeeklyTargetAchieved", target > 0 && earned >= target,
+                    "status", target == 0 ? "NOT_SET" : earned >= target ? "ACHIEVED" : "IN_PROGRESS",
+                    "pacingText", target == 0 ? "Set a weekly target" : earned >= target ? "Target achieved!" : CatalogueRoutes.rupees(target - earned) + " to go",
+                    "pacingColor", earned >= target && target > 0 ? "#2E7D32" : "#EF6C00", "weeklySummaryHeader", "This week's margin",
+                    "nextWeekStartTime", monday.plusWeeks(1).atStartOfDay(ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()));
+        });
+        s.on("gamification/resellerDashboard/getDailyTargetSummary", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), null))));
+        s.on("gamification/resellerDashboard/getEstimatedEarnings", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), List.of("PLACED", "SHIPPED")))));
+        s.on("gamification/resellerDashboard/getTotalEstimatedEarning", r -> {
+            Store.User user = r.user();
+            long thisWeek = weekMargin(user, 0, null);
+            long lastWeek = weekMargin(user, 1, null);
+            return Json.ok(Json.obj("isPlatinumUser", false, "title", "Estimated earnings this week", "totalEarnings", thisWeek,
+                    "totalEstimatedEarningsComponents", List.of(Json.obj("title", "Margin", "thisWeekPerformance", CatalogueRoutes.rupees(thisWeek),
+                            "lastWeekPerformance", CatalogueRoutes.rupees(lastWeek), "ratio", lastWeek == 0 ? "-" : (100 * thisWeek / lastWeek) + "%"))));
+        });
         // Membership plans: shown, never paid for here (the payment answers unpaid).
         s.on("subscription/getplan", r -> {
             List<JsonObject> plans = new ArrayList<>();
@@ -383,6 +424,35 @@ final class EngageRoutes {
         synchronized (store.events) {
             store.events.add(Json.obj("path", path, "deviceId", r.deviceId(), "at", System.currentTimeMillis(), "body", r.body));
         }
+    }
+
+    /** Margin of the orders (not cancelled; of the given statuses when named) placed in the week weeksAgo weeks back. */
+    private static long weekMargin(Store.User user, int weeksAgo, List<String> statuses) {
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(weeksAgo);
+        return user.orders.stream().filter(o -> counts(o, statuses)).filter(o -> {
+            LocalDate day = Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(ZoneId.of("Asia/Kolkata")).toLocalDate();
+            return !day.isBefore(monday) && day.isBefore(monday.plusWeeks(1));
+        }).mapToLong(o -> o.get("margin").getAsLong()).sum();
+    }
+
+    private static boolean counts(JsonObject order, List<String> statuses) {
+        String status = Json.str(order, "status");
+        return !"CANCELLED".equals(status) && (statuses == null || statuses.contains(status));
+    }
+
+    /** This week's margin day by day, as the dashboard graph reads it. */
+    private static JsonObject daily(Store.User user, List<String> statuses) {
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        List<JsonObject> days = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            LocalDate day = monday.plusDays(i);
+            long margin = user.orders.stream().filter(o -> counts(o, statuses))
+                    .filter(o -> Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(ZoneId.of("Asia/Kolkata")).toLocalDate().equals(day))
+                    .mapToLong(o -> o.get("margin").getAsLong()).sum();
+            days.add(Json.obj("key", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH), "value", margin,
+                    "color", day.equals(LocalDate.now()) ? "#1565C0" : "#90CAF9"));
+        }
+        return Json.obj("dailyTargetSummary", List.of(Json.obj("title", "This week", "infoText", "Margin by day", "graphDetailsList", days)));
     }
 
     private static long earned(Store.User user, String status) {
