@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
 
@@ -28,6 +29,11 @@ public final class StubServer {
     }
 
     private final HttpServer http;
+    private final ExecutorService workers = Executors.newFixedThreadPool(4, task -> {
+        Thread thread = new Thread(task, "stub-server");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Map<String, Route> routes = new HashMap<>();
     final Store store;
     final Crypto crypto = new Crypto();
@@ -42,7 +48,7 @@ public final class StubServer {
         OrderRoutes.register(this);
         EngageRoutes.register(this);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(workers);
         http.start();
     }
 
@@ -60,6 +66,7 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+        workers.shutdownNow();
     }
 
     public static void main(String[] args) {
