@@ -7,14 +7,10 @@ package com.zenlevia.stubserver;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 final class LoginRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
-    /** Numbers whose OTP was verified and that still owe their name (sign-up). */
-    private static final Set<String> VERIFIED = ConcurrentHashMap.newKeySet();
 
     private LoginRoutes() {
     }
@@ -49,7 +45,7 @@ final class LoginRoutes {
             store.otps.remove(mobile);
             Store.User user = store.userFor(mobile);
             if (Json.str(user.profile, "fullName", "").isEmpty()) {
-                VERIFIED.add(mobile);
+                store.signingUp.add(mobile);
                 return Json.obj("result", "success", "redirect", "EMAIL", "isEncrypted", false,
                         "newUserData", Json.obj("user", Json.obj("mobile", mobile, "fullName", "")));
             }
@@ -57,7 +53,7 @@ final class LoginRoutes {
         });
         s.on("reseller/processusersignup", r -> {
             String mobile = mobile(r.body);
-            if (!VERIFIED.remove(mobile)) throw new Refusal(401, "Verify your mobile number first");
+            if (!store.signingUp.remove(mobile)) throw new Refusal(401, "Verify your mobile number first");
             Store.User user = store.userFor(mobile);
             user.profile.addProperty("fullName", Json.str(r.body, "name", ""));
             user.profile.addProperty("email", Json.str(r.body, "email", ""));

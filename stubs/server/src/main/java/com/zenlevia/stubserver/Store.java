@@ -25,6 +25,8 @@ final class Store {
     final Map<Long, JsonObject> collections = new LinkedHashMap<>();
     final Map<Long, JsonObject> categories = new LinkedHashMap<>();
     final Map<String, String> otps = new ConcurrentHashMap<>();
+    /** Numbers whose OTP was verified and that still owe their name (sign-up). */
+    final Set<String> signingUp = ConcurrentHashMap.newKeySet();
     final Map<String, User> sessions = new ConcurrentHashMap<>();
     final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     final Map<String, String> deviceKeys = new ConcurrentHashMap<>();
