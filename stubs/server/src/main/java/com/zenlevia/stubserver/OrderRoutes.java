@@ -50,6 +50,7 @@ final class OrderRoutes {
             long ticket = store.nextId();
             order.addProperty("cancelledTicket", ticket);
             restock(store, order, 1);
+            EngageRoutes.credit(store, r.user(), Json.num(order, "walletUsed", 0), "Refund for cancelled order #" + Json.str(order, "id"));
             return Json.ok(Json.obj("status", true, "isNonCod", !"COD".equals(Json.str(order, "paymentMode")), "ticket", ticket,
                     "message", "Order #" + Json.str(order, "id") + " is cancelled"));
         });
@@ -72,6 +73,37 @@ final class OrderRoutes {
                 data.addProperty("message", "Return requested for order #" + Json.str(order, "id"));
             }
             return reply;
+        });
+        s.on("mypurchases/exchangecheck", r -> {
+            JsonObject order = order(r.user(), r.num("orderId", -1));
+            JsonObject p = store.product(order.get("productId").getAsLong());
+            List<JsonObject> sizes = new ArrayList<>();
+            for (JsonElement e : p.getAsJsonArray("sizes")) {
+                JsonObject size = e.getAsJsonObject();
+                if (!Json.str(size, "id").equals(Json.str(order, "variantId")) && size.get("stock").getAsInt() >= order.get("quantity").getAsInt()) {
+                    sizes.add(Json.obj("variant_id", Json.str(size, "id"), "gr_sku", Json.str(size, "id"), "label", Json.str(size, "label")));
+                }
+            }
+            boolean eligible = "DELIVERED".equals(Json.str(order, "status")) && p.get("returnable").getAsBoolean() && !sizes.isEmpty();
+            return Json.obj("result", "success", "isEncrypted", false, "isExchangeEligible", eligible, "exchangeType", eligible ? "SIZE" : null,
+                    "data", Json.obj("isExchangeEligible", eligible, "exchangeType", eligible ? "SIZE" : null, "heading", "Exchange or return",
+                            "exchangeMessage", eligible ? "Exchange for another size" : "Exchange is not available for this order",
+                            "returnMessage", "Return for a refund", "exchangeButtontext", "Exchange", "returnButtontext", "Return", "availableVariants", sizes));
+        });
+        s.on("mypurchases/exchangeorder", r -> {
+            JsonObject order = order(r.user(), r.num("orderId", -1));
+            if (!"DELIVERED".equals(Json.str(order, "status"))) throw new Refusal(400, "Only delivered orders can be exchanged");
+            JsonObject p = store.product(order.get("productId").getAsLong());
+            JsonObject size = Store.size(p, Json.str(r.body, "variantId"));
+            if (size == null) {
+                for (JsonElement e : p.getAsJsonArray("sizes")) if (Json.str(e.getAsJsonObject(), "id").endsWith("-" + Json.str(r.body, "variantId"))) size = e.getAsJsonObject();
+            }
+            if (size == null || size.get("stock").getAsInt() < order.get("quantity").getAsInt()) throw new Refusal(400, "This size is not available");
+            size.addProperty("stock", size.get("stock").getAsInt() - order.get("quantity").getAsInt());
+            order.addProperty("status", "EXCHANGE_REQUESTED");
+            order.addProperty("exchangeVariantId", Json.str(size, "id"));
+            order.addProperty("returnReason", r.num("returnReason", 0));
+            return Json.ok(Json.obj("exchangeStatus", true, "message", "Exchange for size " + Json.str(size, "label") + " requested"));
         });
         s.on("myorders/saveUserComplaint", r -> {
             JsonObject order = order(r.user(), r.num("orderId", -1));
@@ -109,7 +141,7 @@ final class OrderRoutes {
     /** Places one order per cart line under one purchase id; returns the purchase id. */
     static long place(StubServer s, Store.User user, JsonObject address, String paymentMode, JsonObject totals) {
         long purchaseId = s.store.nextId();
-        long discount = totals.get("discount").getAsLong();
+        long discount = totals.get("discount").getAsLong() + totals.get("wallet").getAsLong();
         long products = Math.max(1, totals.get("products").getAsLong());
         for (Store.CartItem item : user.cart) {
             JsonObject p = s.store.product(item.productId);
@@ -117,6 +149,7 @@ final class OrderRoutes {
             JsonObject order = newOrder(s.store, p, item.variantId, item.quantity, item.margin, "PLACED", Instant.now(), address, paymentMode);
             order.addProperty("purchaseId", purchaseId);
             order.addProperty("discount", discount * price / products);
+            order.addProperty("walletUsed", totals.get("wallet").getAsLong() * price / products);
             user.orders.add(0, order);
             restock(s.store, order, -1);
         }
