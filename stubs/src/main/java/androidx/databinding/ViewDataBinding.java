@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -22,8 +23,8 @@ public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    /** Each bound root view and its binding (what setRootTag records). */
-    private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
+    /** Each bound root view and its binding (what setRootTag records), neither kept alive by the map. */
+    private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS = new WeakHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -126,7 +127,7 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected void setRootTag(View view) {
         synchronized (BINDINGS) {
-            BINDINGS.put(view, this);
+            BINDINGS.put(view, new WeakReference<>(this));
         }
     }
 
@@ -145,7 +146,8 @@ public abstract class ViewDataBinding implements ViewBinding {
     /** The binding whose root view is view, or null. */
     static ViewDataBinding getBinding(View view) {
         synchronized (BINDINGS) {
-            return view == null ? null : BINDINGS.get(view);
+            WeakReference<ViewDataBinding> binding = view == null ? null : BINDINGS.get(view);
+            return binding == null ? null : binding.get();
         }
     }
 
