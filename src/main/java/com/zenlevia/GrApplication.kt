@@ -128,20 +128,20 @@ class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroid
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
         LogUtils.logMessage("GrApplication:: onAppBackgrounded")
-        WorkScheduler.instance.setInstallReferralPending(false)
-        WorkScheduler.instance.setAppInstallTime(System.currentTimeMillis())
-        WorkScheduler.instance.setReferrerClickTime(System.currentTimeMillis())
+        WorkScheduler.installReferralPending = false
+        WorkScheduler.appInstallTime = System.currentTimeMillis()
+        WorkScheduler.referrerClickTime = System.currentTimeMillis()
 
         scope.launch {
-            WorkScheduler.instance.enqueueKinesisSubmitWork(applicationContext)
+            WorkScheduler.enqueueKinesisSubmitWork(applicationContext)
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForegrounded() {
         LogUtils.logMessage("GrApplication:: onAppForegrounded")
-        WorkScheduler.instance.setInstallReferralPending(true)
-        WorkScheduler.instance.setAppInstallTime(0)
+        WorkScheduler.installReferralPending = true
+        WorkScheduler.appInstallTime = 0
 
         checkLanguageChange()
     }

@@ -33,7 +33,7 @@ class RequestInterceptor : Interceptor {
         // This spans sending the request to receiving the headers, so body download time is not
         // included.
         val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-        NetworkSpeedTracker.instance.setTransferMetrics(size, time)
+        NetworkSpeedTracker.INSTANCE.setTransferMetrics(size, time)
 
         return response
     }

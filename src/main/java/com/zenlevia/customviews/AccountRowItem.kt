@@ -53,10 +53,9 @@ class AccountRowItem : ConstraintLayout {
   show(binding.arrowTV)
   try {
    binding.nameTV.setText(data.title)
-   if (!StringUtils.helper.isNullOrEmpty(data.bannerUrl)) {
+   if (!StringUtils.isNullOrEmpty(data.bannerUrl)) {
     show(binding.iconImage)
-    ImageLoader.instance()
-      .loadImage(data.bannerUrl, binding.iconImage)
+    ImageLoader.getInstance().loadImage(data.bannerUrl, binding.iconImage)
    } else {
     hide(binding.iconImage)
    }
@@ -73,14 +72,14 @@ class AccountRowItem : ConstraintLayout {
   }
 
   binding.root.setDebouncedClickListener {
-   AppViewUtils.instance.getActivityFromView(binding.root)?.let {
+   AppViewUtils.getActivityFromView(binding.root)?.let {
     val link: DeepLink = data
     // With no redirect URL nothing opens, but the click is still tracked below.
     val appRedirectUrl = link.appRedirectUrl ?: ""
-    if (!StringUtils.helper.isNullOrEmpty(appRedirectUrl)) {
+    if (!StringUtils.isNullOrEmpty(appRedirectUrl)) {
      // The rating keyword opens the feedback dialog instead of any navigation.
      if (appRedirectUrl.equals("RateBranoTo",ignoreCase = true)) {
-      AlertUtils.instance.showFeedbackDialog(it, callback)
+      AlertUtils.showFeedbackDialog(it, callback)
      } else if (appRedirectUrl.startsWith("http")) {
       val bannerName = link.bannerName ?: ""
       IntentRouter.instance.openHtmlPage(bannerName, appRedirectUrl, it)
@@ -104,7 +103,7 @@ class AccountRowItem : ConstraintLayout {
   hide(binding.countTV)
   hide(binding.arrowTV)
   show(binding.switchAllowWhatsapp)
-  if (!StringUtils.helper.isNullOrEmpty(data.bannerUrl)) {
+  if (!StringUtils.isNullOrEmpty(data.bannerUrl)) {
    show(binding.iconImage)
    ImageLoader.secondaryInstance()
      .loadImage(data.bannerUrl, binding.iconImage)

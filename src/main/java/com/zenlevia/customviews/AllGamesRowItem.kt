@@ -28,12 +28,12 @@ class AllGamesRowItem @JvmOverloads constructor(
     fun bindGameItem(item: AllGameList) {
         val imageUrl = item.productImageURL ?: ""
         // A null URL is treated as empty, so no image load is started.
-        if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.get().load(imageUrl,binding.productImage)
+        if (!StringUtils.isNullOrEmpty(imageUrl)) {
+            ImageLoader.getInstance().load(imageUrl,binding.productImage)
         }
         binding.productName.text = item.productTitle
         binding.sellingPrice.text = String.format(Locale.US, "₹%s", item.sellingPrice)
-        StringUtils.applyFont(binding.sellingPrice)
+        StringUtils.applyStrikeThrough(binding.sellingPrice)
 
         binding.dealPrice.text = String.format(Locale.US, "₹%s", item.gamePrice)
 

@@ -89,7 +89,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
         binding.saveLater.gone()
         binding.greyLine.gone()
         ImageLoader.getInstance().loadImage(feedBanner.imageUrl, binding.feedBannerIV)
-        if (!StringUtils.isEmpty(feedBanner.textHeader)) {
+        if (!StringUtils.isNullOrEmpty(feedBanner.textHeader)) {
             binding.platinumGroup.visible()
             binding.detailsTitleText.text = StringUtils.fromHtml(feedBanner.textHeader ?: "")
             binding.couponText.text = StringUtils.fromHtml(feedBanner.textMessage ?: "")
@@ -177,7 +177,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
             b?.let {
                 binding.feedBanner.visible()
                 ImageLoader.getInstance().loadImage(it.imageUrl, binding.feedBannerIV)
-                if (!StringUtils.isEmpty(it.textHeader)) {
+                if (!StringUtils.isNullOrEmpty(it.textHeader)) {
                     binding.platinumGroup.visible()
                     binding.detailsTitleText.text = StringUtils.fromHtml(it.textHeader ?: "")
                     binding.couponText.text = StringUtils.fromHtml(it.textMessage ?: "")
@@ -304,7 +304,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     else binding.warrantyIcon.setImageResource(R.drawable.non_returnable)
                 } ?: binding.returnLayout.gone()
             } ?: binding.returnLayout.gone()
-            if (!StringUtils.isEmpty(data.variantLabel)) {
+            if (!StringUtils.isNullOrEmpty(data.variantLabel)) {
                 binding.productSize.text = data.variantLabel
             }
             binding.productSizeArrow.visibility =
@@ -473,7 +473,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.increaseCount.gone()
                     binding.decreaseCount.gone()
                     binding.currentQuantity.gone()
-                    binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
+                    binding.selectSize.visibility = if (StringUtils.isNullOrEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
                     binding.priceLayout.visible()
                     binding.productPrice.visible()
@@ -505,7 +505,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.decreaseCount.visible()
                     binding.currentQuantity.visible()
                     binding.selectSize.visibility =
-                        if (StringUtils.isEmpty(data.variantLabel))
+                        if (StringUtils.isNullOrEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
                     binding.priceLayout.visible()
                     binding.productPrice.visible()
@@ -523,7 +523,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.increaseCount.visible()
                     binding.decreaseCount.visible()
                     binding.currentQuantity.visible()
-                    binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
+                    binding.selectSize.visibility = if (StringUtils.isNullOrEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
                     binding.priceLayout.visible()
                     binding.productPrice.visible()

@@ -240,7 +240,7 @@ class DealCountDownTimer(
      * p0 is the time left in milliseconds. The label is rewritten on every interval.
      */
     override fun onTick(p0: Long) {
-        binding.text.text = StringUtils.formatTime(p0)
+        binding.text.text = StringUtils.formatTimer(p0)
     }
 
     /**

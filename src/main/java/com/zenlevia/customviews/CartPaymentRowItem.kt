@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import com.zenlevia.R
 import com.zenlevia.databinding.ItemCartPaymentBinding
 import com.zenlevia.features.cart.listeners.PaymentSelectedListener
-import com.zenlevia.utils.ContextUtils
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.AppViewUtils
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.models.entity.cart.PaymentMethod
 import com.zenlevia.models.entity.cart.ShoppingList
@@ -46,12 +46,12 @@ class CartPaymentRowItem @JvmOverloads constructor(
             binding.recommended.visibility =
                     if (paymentMethod.isRecommended) View.VISIBLE else View.GONE
             if (selected) {
-                ContextUtils.setIcon(context, R.string.icon_lq_dot_circled, R.color.ref_EA6F6F, binding.txtSelected)
+                AppViewUtils.setLqFontText(context, R.string.icon_lq_dot_circled, R.color.ref_EA6F6F, binding.txtSelected)
             } else {
-                ContextUtils.setIcon(context, R.string.icon_circle_thin, R.color.greyDark500, binding.txtSelected)
+                AppViewUtils.setLqFontText(context, R.string.icon_circle_thin, R.color.greyDark500, binding.txtSelected)
             }
             val unavailableMessage = paymentMethod.unavailableMessage ?: ""
-            if (!StringUtils.isEmpty(unavailableMessage)) {
+            if (!StringUtils.isNullOrEmpty(unavailableMessage)) {
                 binding.unavailableMessage.visibility = View.VISIBLE
                 binding.unavailableMessage.text = StringUtils.fromHtml(unavailableMessage)
                 // Grey background marks an unavailable method; the COD branch later keeps it grey
@@ -70,10 +70,10 @@ class CartPaymentRowItem @JvmOverloads constructor(
                     binding.txtSubMessage.visibility = View.VISIBLE
 
                     val codOnLineMessage = shoppingList?.onlineDiscountMsg ?: ""
-                    if (!StringUtils.isEmpty(codOnLineMessage)) {
+                    if (!StringUtils.isNullOrEmpty(codOnLineMessage)) {
                         binding.codOnLineMessageCG.visibility = View.VISIBLE
                         binding.codOnLineMessageTV.text = StringUtils.fromHtml(codOnLineMessage)
-                        ContextUtils.setIcon(context, R.string.icon_info, R.color.ref_EA6F6F, binding.codOnLineMessageIconTV)
+                        AppViewUtils.setLqFontText(context, R.string.icon_info, R.color.ref_EA6F6F, binding.codOnLineMessageIconTV)
                     }
                     // E.g. totalCodCharges 49 gives "(COD Charges: ₹ 49/- extra)"; zero is
                     // replaced by a green "(FREE COD)" instead.
@@ -122,7 +122,7 @@ class CartPaymentRowItem @JvmOverloads constructor(
                         // When COD is unavailable and text is given, the row is greyed and that
                         // text replaces the charges line.
                         val codUnAvailableText = shoppingList.codUnAvailableText ?: ""
-                        if (!StringUtils.isEmpty(codUnAvailableText)) {
+                        if (!StringUtils.isNullOrEmpty(codUnAvailableText)) {
                             binding.txtSubMessage.visibility = View.VISIBLE
                             binding.txtSubMessage.text = codUnAvailableText
                             binding.mainLL.backgroundColor = grey200
@@ -144,7 +144,7 @@ class CartPaymentRowItem @JvmOverloads constructor(
                 }
             }
         } catch (ex: Exception) {
-            Logger.logError("CartPaymentRowItem", "bindCartPayment", ex)
+            LogUtils.logErrorWithMessage("CartPaymentRowItem", "bindCartPayment", ex)
         }
     }
 }

@@ -35,7 +35,7 @@ class CategoryCollectionsRowItem @JvmOverloads constructor(context: Context, att
     }
 
     fun loadBannerImage(bannerUrl: String?, imageView: CircularImageView) {
-        ImageLoader.instance.loadImage(
+        ImageLoader.getInstance().loadImage(
             bannerUrl, imageView,
             transformation = CircleTransform()
         )

@@ -11,8 +11,8 @@ import com.zenlevia.analytics.manager.AnalyticsManager
 import com.zenlevia.core.activity.BaseActivity
 import com.zenlevia.core.extensions.onSuspendClick
 import com.zenlevia.databinding.ItemCollectionDescriptionV2Binding
-import com.zenlevia.utils.ContextUtils
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.AppViewUtils
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
 import com.zenlevia.models.entity.collectionproduct.CollectionProductData
@@ -40,7 +40,7 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
 
                 it.title?.let { title ->
                     binding.titleTV.visibility = View.GONE
-                    binding.titleTV.text = StringUtils.formatText(title)
+                    binding.titleTV.text = StringUtils.fromHtml(title)
                 } ?: kotlin.run {
                     binding.titleTV.visibility = View.GONE
                 }
@@ -50,7 +50,7 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
                     if (desc.isNotEmpty()) {
                         binding.catalogueDetailsTV.visibility = View.VISIBLE
                         binding.catalogueDetailsTV.visibility = View.VISIBLE
-                        binding.catalogueDetailsTV.text =StringUtils.formatDescription(descriptions)
+                        binding.catalogueDetailsTV.text =StringUtils.fromHtml(descriptions)
                     } else {
                         binding.catalogueDetailsTV.visibility = View.GONE
                         binding.catalogueDesc.visibility = View.GONE
@@ -76,7 +76,7 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
                         // Title and description as plain text, with the HTML breaks and bold ends stripped
                         val copyDescription: String =
                             it.title + "\n\n" + "${(it.description)?.replace("<br>", "\n")?.replace("</b>", "")}"
-                        ContextUtils.copyToClipboard(
+                        AppViewUtils.copyToClipBoard(
                             binding.copyDESCRL.context,
                             copyDescription,
                             "Collection details are copied to your clipboard"
@@ -110,7 +110,7 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
         } catch (ex: Exception) {
             // Binding errors are logged, not rethrown; views updated before the failure keep their
             // new state.
-            Logger.logException(CollectionDescriptionRowItemV2::class.java.simpleName, "bindCollectionDescription", ex)
+            LogUtils.logErrorWithMessage(CollectionDescriptionRowItemV2::class.java.simpleName, "bindCollectionDescription", ex)
         }
     }
 

@@ -93,7 +93,7 @@ class CollectionRowItem @JvmOverloads constructor(
                 text = "+${data.productCount - 1} ${context.getString(R.string.more)}"
             }
 
-            ImageLoader.get().loadImage(
+            ImageLoader.getInstance().loadImage(
                 url = data.poster,
                 imageView = binding.itemImage,
                 placeholder = R.drawable.ic_icon_place_holder)
@@ -117,7 +117,7 @@ class CollectionRowItem @JvmOverloads constructor(
                 binding.outOfStock.visibility = View.VISIBLE
                 // A non-empty showText from the model overrides the caller's default text.
                 binding.extraText.text =
-                    if (StringUtils.isEmptyText(data.showText)) deletedText else data.showText
+                    if (StringUtils.isNullOrEmpty(data.showText)) deletedText else data.showText
                 hide(binding.nddTv)
                 hide(binding.dealInsideTV)
                 hide(binding.dealTimer.root)
@@ -140,7 +140,7 @@ class CollectionRowItem @JvmOverloads constructor(
                 if (data.isSoldOut == true) {
                     show(binding.outOfStock)
                     binding.extraText.text =
-                        if (!StringUtils.isEmptyText(data.showText)) data.showText
+                        if (!StringUtils.isNullOrEmpty(data.showText)) data.showText
                         else outOfStockText
                     makeInvisible(binding.whatsApp)
                     hide(binding.playIcon)
@@ -180,7 +180,7 @@ class CollectionRowItem @JvmOverloads constructor(
         val mrp = b.resellerPrice ?: ""
         val sellingPrice = b.salePrice ?: ""
 
-        if (!StringUtils.isEmptyText(mrp)) {
+        if (!StringUtils.isNullOrEmpty(mrp)) {
             with(binding.dealPrice) {
                 val price = String.format(context.getString(R.string.rupeePrice), mrp)
                 show(this)
@@ -189,7 +189,7 @@ class CollectionRowItem @JvmOverloads constructor(
         } else {
             hide(binding.dealPrice)
         }
-        if (!StringUtils.isEmptyText(sellingPrice)) {
+        if (!StringUtils.isNullOrEmpty(sellingPrice)) {
             with(binding.originalPrice) {
                 val sellPrice = String.format(context.getString(R.string.rupeePrice), sellingPrice)
                 show(this)
@@ -233,7 +233,7 @@ class CollectionRowItem @JvmOverloads constructor(
             binding.reviewText.text = rating.toString()
             // The rating count is truncated to an Int and also selects the plural form.
             model.numberOfRatings?.toInt()?.let {
-                val ratingText = AppViewUtils.instance.formatCount(it)
+                val ratingText = AppViewUtils.formatCount(it)
                 binding.ratingTotalCount.text = if(model.isSupplierRating) "($ratingText ${model.supplierRatingText})" else
                     context.resources.getQuantityString(R.plurals.rating_with_bracket, it, ratingText)
             }
@@ -287,7 +287,7 @@ class CollectionRowItem @JvmOverloads constructor(
     private fun showPriceInfo(model: CollectionDataModel, pageName: String) {
         // If no activity can be resolved from the view, neither the dialog nor the tracking event
         // happens.
-        AppViewUtils.instance.getActivityFromView(binding.infoIcon)?.let { activity ->
+        AppViewUtils.getActivityFromView(binding.infoIcon)?.let { activity ->
             CheckPriceDialogFragment.newInstance(model.productId).apply {
                 show(
                     (activity as BaseActivity).supportFragmentManager,
@@ -308,7 +308,7 @@ class CollectionRowItem @JvmOverloads constructor(
     }
 
     private fun openSimilarProducts(model: CollectionDataModel, pageName: String) {
-        AppViewUtils.instance.getActivityFromView(binding.similarProductsText)?.let { activity ->
+        AppViewUtils.getActivityFromView(binding.similarProductsText)?.let { activity ->
             ReferralWidgetHelper.saveCurrentReferralWidget("similarProducts")
             AnalyticUtils.getInstance().trackViewSimilarProductClick(activity, pageName, "viewSimilar")
             // The resolved activity is assumed to be a BaseActivity.
@@ -338,7 +338,7 @@ class CollectionRowItem @JvmOverloads constructor(
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                val displayText = StringUtils.formatTimeLeft(millisUntilFinished)
+                val displayText = StringUtils.formatTimer(millisUntilFinished)
                 dealTimerBinding.text.text = displayText
             }
 
@@ -430,11 +430,11 @@ class CollectionRowItem @JvmOverloads constructor(
         val priceText = model.memberPriceText ?: ""
         val url = model.memberPriceRedirectUrl ?: ""
 
-        if (!StringUtils.isEmptyText(model.userSpecificDiscountText)
-            || !StringUtils.isEmptyText(model.discountPercentage)) {
+        if (!StringUtils.isNullOrEmpty(model.userSpecificDiscountText)
+            || !StringUtils.isNullOrEmpty(model.discountPercentage)) {
             hide(binding.whatsAppGap)
             show(binding.platinumVisibility)
-            val discountText = if (!StringUtils.isEmptyText(model.userSpecificDiscountText))
+            val discountText = if (!StringUtils.isNullOrEmpty(model.userSpecificDiscountText))
                 model.userSpecificDiscountText else context
                 .getString(R.string.percent_off, model.discountPercentage)
             binding.priceText.text = discountText
@@ -442,7 +442,7 @@ class CollectionRowItem @JvmOverloads constructor(
             binding.badgeImage.setImageResource(R.drawable.discount_percent_1)
             hide(binding.arrowIcon)
             hide(binding.unlock)
-        } else if(!StringUtils.isEmptyText(priceText)) {
+        } else if(!StringUtils.isNullOrEmpty(priceText)) {
             hide(binding.whatsAppGap)
             show(binding.platinumVisibility)
             binding.priceText.text = priceText
@@ -451,7 +451,7 @@ class CollectionRowItem @JvmOverloads constructor(
             show(binding.arrowIcon)
             show(binding.unlock)
             binding.platinumVisibility.setDebouncedClickListener {
-                val activity = AppViewUtils.instance.getActivityFromView(binding.platinumVisibility)
+                val activity = AppViewUtils.getActivityFromView(binding.platinumVisibility)
                 activity?.let {
                     // Web links open in the in-app webview, anything else is routed as a deep link
                     if(url.startsWith("http")) {

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout
 import com.zenlevia.R
 import com.zenlevia.b.CollectionRowItemPrivateLabelBinding
 import com.zenlevia.d.d.a.HomeFeedBannerAdapter
-import com.zenlevia.f.ImageLoader
-import com.zenlevia.f.Logger
-import com.zenlevia.f.StringUtils
+import com.zenlevia.utils.ImageLoader
+import com.zenlevia.utils.LogUtils
+import com.zenlevia.utils.StringUtils
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -63,11 +63,11 @@ class CollectionRowItemPrivateLabel : RelativeLayout {
 
             var dealPrice = data.resellerPrice ?: ""
             val originalPriceL: String = data.salePrice ?: ""
-            if (!StringUtils.isEmpty(dealPrice)) {
+            if (!StringUtils.isNullOrEmpty(dealPrice)) {
                 dealPrice = context.getString(R.string.rupeePrice).format(dealPrice)
                 binding.dealPrice.text = dealPrice
             }
-            if (!StringUtils.isEmpty(originalPriceL)) {
+            if (!StringUtils.isNullOrEmpty(originalPriceL)) {
                 binding.originalPrice.visibility = View.VISIBLE
                 binding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 val originalPrice = context.getString(R.string.rupeePrice).format(originalPriceL)
@@ -79,7 +79,7 @@ class CollectionRowItemPrivateLabel : RelativeLayout {
             binding.info.visibility = View.VISIBLE
 
             data.discountPercentage?.let {
-                if (StringUtils.isEmpty(data.discountPercentage)) {
+                if (StringUtils.isNullOrEmpty(data.discountPercentage)) {
                     binding.discountPercentage.visibility = View.GONE
                 } else {
                     binding.discountPercentage.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class CollectionRowItemPrivateLabel : RelativeLayout {
             }
 
         } catch (ex: Exception) {
-            Logger.error("CollectionRowItemPrivateLabel", "bindCollection", ex)
+            LogUtils.logErrorWithMessage("CollectionRowItemPrivateLabel", "bindCollection", ex)
         }
     }
 }

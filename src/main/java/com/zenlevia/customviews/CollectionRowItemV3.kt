@@ -14,10 +14,10 @@ import com.zenlevia.base.activity.BaseActivity
 import com.zenlevia.base.extensions.launchOnView
 import com.zenlevia.databinding.CollectionRowItemV3Binding
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.DimensionUtils
 import com.zenlevia.utils.ImageLoader
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.utils.StringUtils
 import java.util.Locale
@@ -42,7 +42,7 @@ class CollectionRowItemV3 : LinearLayoutCompat {
     }
 
     private fun loadPosterImage(poster: String) {
-        ImageLoader.instance().load(poster, binding.itemImage)
+        ImageLoader.getInstance().load(poster, binding.itemImage)
     }
 
 
@@ -53,16 +53,16 @@ class CollectionRowItemV3 : LinearLayoutCompat {
         try {
             // Stored first, so it is set even if the rest of the bind fails.
             mCollectionDataModel = collection
-            ContextUtils.setIcon(context, R.string.icon_lq_lock_4, R.color.subscription_text_color, binding.cardOfferLockTV)
-            ContextUtils.setIcon(context, R.string.icon_right_open, R.color.black, binding.arrowIcon)
+            AppViewUtils.setLqFontText(context, R.string.icon_lq_lock_4, R.color.subscription_text_color, binding.cardOfferLockTV)
+            AppViewUtils.setLqFontText(context, R.string.icon_right_open, R.color.black, binding.arrowIcon)
 
             collection.poster?.let { loadPosterImage(it) }
 
             if (collection.isGAssured) {
                 binding.assuredImage.visibility = View.VISIBLE
                 binding.backgroundImage.visibility = View.VISIBLE
-                ImageLoader.instance().load(collection.gAssuredIcon, binding.assuredImage)
-                ImageLoader.instance().load(collection.gBrandIcon, binding.backgroundImage)
+                ImageLoader.getInstance().load(collection.gAssuredIcon, binding.assuredImage)
+                ImageLoader.getInstance().load(collection.gBrandIcon, binding.backgroundImage)
             } else {
                 binding.assuredImage.visibility = View.GONE
                 binding.backgroundImage.visibility = View.GONE
@@ -162,7 +162,7 @@ class CollectionRowItemV3 : LinearLayoutCompat {
                 binding.cardOfferMessageTV.text = String.format(Locale.US, "%s", memberPriceMinText)
                 // http links open in the web view, anything else is treated as a screen to open
                 binding.platinumVisibility.launchOnView {
-                    val activity: Activity? = ContextUtils.getActivity(binding.platinumVisibility)
+                    val activity: Activity? = AppViewUtils.getActivityFromView(binding.platinumVisibility)
                     activity?.let {
                         // The "http" prefix also matches "https". An empty redirect URL takes the
                         // other branch and is passed to Navigator as is.
@@ -239,7 +239,7 @@ class CollectionRowItemV3 : LinearLayoutCompat {
             }
 
         } catch (e: Exception) {
-            Logger.logError("CollectionRowItem", "bindCollection", e)
+            LogUtils.logErrorWithMessage("CollectionRowItem", "bindCollection", e)
         }
     }
 }

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.zenlevia.common.extensions.debounceClick
 import com.zenlevia.databinding.ItemCollectionSoldByBinding
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.models.entity.collectionproduct.SupplierDetails
 
@@ -72,7 +72,7 @@ class CollectionSoldByRowItem : LinearLayoutCompat, View.OnClickListener {
                     val bundle = Bundle()
                     bundle.putLong("supplierUserId", supplierUserId)
                     bundle.putString("categoryName", mSupplierDetails.supplerName)
-                    ContextUtils.getActivity(binding.ratingCount)?.run {
+                    AppViewUtils.getActivityFromView(binding.ratingCount)?.run {
                         startActivity(Navigator.getIntent(binding.ratingCount.context, 6, bundle))
                     }
                 }
@@ -86,7 +86,7 @@ class CollectionSoldByRowItem : LinearLayoutCompat, View.OnClickListener {
             }
         } catch (ex: Exception) {
             // Any failure skips the remaining steps, so the view can be left partly bound.
-            Logger.logError(this::class.java.simpleName, "bindCollectionSoldBy", ex)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "bindCollectionSoldBy", ex)
         }
     }
 

@@ -11,9 +11,9 @@ import com.zenlevia.base.extensions.setOnClickDebounceListener
 import com.zenlevia.data.analytics.AnalyticsManager
 import com.zenlevia.databinding.CollectionV2HeaderBinding
 import com.zenlevia.models.entity.collectionproduct.CollectionHeader
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.utils.StringUtils
 import java.util.Locale
@@ -43,7 +43,7 @@ class CollectionV2HeaderView @JvmOverloads constructor(
                 binding.titleParent.visibility = View.GONE
                 data.title?.let { t ->
                     binding.titleTV.visibility = View.VISIBLE
-                    binding.titleTV.text = StringUtils.toSpanned(StringUtils.normalizeText(t))
+                    binding.titleTV.text = StringUtils.fromHtml(StringUtils.normalize(t))
                 } ?: kotlin.run {
                     binding.titleTV.visibility = View.GONE
                 }
@@ -81,7 +81,7 @@ class CollectionV2HeaderView @JvmOverloads constructor(
                         binding.ratingLayout.setOnClickDebounceListener {
                             // If no activity can be found from the view, the click does nothing.
                             // Otherwise the host is cast to BaseActivity.
-                            val mActivity = ContextUtils.getActivity(binding.ratingCount)
+                            val mActivity = AppViewUtils.getActivityFromView(binding.ratingCount)
                             if(null != mActivity) {
                                 val bundle = Bundle()
                                 bundle.putLong("collection_id", data.id)
@@ -107,7 +107,7 @@ class CollectionV2HeaderView @JvmOverloads constructor(
                         binding.rating.visibility = View.GONE
                     }
                 } catch (e: Exception) {
-                    Logger.logException("CollectionProductFragment", "renderCollectionProduct", e)
+                    LogUtils.logErrorWithMessage("CollectionProductFragment", "renderCollectionProduct", e)
                 }
 
                 // Each perk label is shown only when its text is non-empty. This way a rebind

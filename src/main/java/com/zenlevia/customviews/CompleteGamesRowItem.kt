@@ -25,7 +25,7 @@ class CompleteGamesRowItem @JvmOverloads constructor(
     fun bindGame(item: CompletedGameList) {
         val productImageURL = item.productImageURL
         // An empty URL skips the load, so productImage keeps whatever it last showed.
-        if (!StringUtils.isEmpty(productImageURL)) {
+        if (!StringUtils.isNullOrEmpty(productImageURL)) {
             ImageLoader.forProducts().loadImage(productImageURL, binding.productImage)
         }
         binding.productName.text = item.productTitle
@@ -36,6 +36,6 @@ class CompleteGamesRowItem @JvmOverloads constructor(
         binding.dealPrice.text = String.format(Locale.US, "₹%s", item.gamePrice)
         binding.sellingPrice.text = String.format(Locale.US, "₹%s", item.sellingPrice)
         // The selling price is struck through so it reads as the price before the deal.
-        StringUtils.addStrikeThrough(binding.sellingPrice)
+        StringUtils.applyStrikeThrough(binding.sellingPrice)
     }
 }

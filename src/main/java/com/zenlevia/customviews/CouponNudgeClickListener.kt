@@ -25,7 +25,7 @@ class CouponNudgeClickListener constructor(
     override fun invoke(p1: View) {
         val nudgeNavigation = nudge.nudgeNavigation
         if (nudgeNavigation != null) {
-            val activity = AppViewUtils.instance.getActivityFromView(binding.clOfferAvailable)
+            val activity = AppViewUtils.getActivityFromView(binding.clOfferAvailable)
             if (activity != null) {
                 val appRedirectUrl = nudgeNavigation.appRedirectUrl
                 if (appRedirectUrl != null) {
@@ -47,7 +47,7 @@ class CouponNudgeClickListener constructor(
             // The popup does not need an activity. Only the analytics event below is skipped when
             // none is found.
             showCouponNudgePopupOf(item, items, viewModel, nudgePopup, position)
-            val activity = AppViewUtils.instance.getActivityFromView(binding.clOfferAvailable)
+            val activity = AppViewUtils.getActivityFromView(binding.clOfferAvailable)
             if (activity != null) {
                 AnalyticUtils.FACTORY.create().trackOfferAvailableClick(activity,
                         "Cart_Offer_Available",

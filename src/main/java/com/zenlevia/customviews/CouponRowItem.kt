@@ -27,7 +27,7 @@ class CouponRowItem : ConstraintLayout {
      */
     fun bindCoupon(coupon: GrCouponItem){
         binding.couponQuantity.text = coupon.name
-        binding.couponStatus.text = StringUtils.formatText(coupon.offerText)
+        binding.couponStatus.text = StringUtils.fromHtml(coupon.offerText)
         binding.couponTitle.isClickable = true
         binding.couponDivider.visibility = GONE
         binding.couponTitle.apply {

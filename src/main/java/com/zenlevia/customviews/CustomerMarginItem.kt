@@ -26,13 +26,13 @@ class CustomerMarginItem @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun bindingCustomerData(data: CartItems, viewModel: CartViewModel) {
         data.resellingProduct?.let {
-            ImageLoader.instance().load(it.productImageURL, binding.productImage)
+            ImageLoader.getInstance().load(it.productImageURL, binding.productImage)
             binding.productTitle.text = String.format(Locale.US, "%s", it.productTitle)
         }
         // Keep the cursor at the end of the entered price when the field is touched
         binding.customerPrice.onTouch { _, _ ->
             val customerPrice = binding.customerPrice.text
-            if(!StringUtils.isEmpty(customerPrice)) {
+            if(!StringUtils.isNullOrEmpty(customerPrice)) {
                 binding.customerPrice.setSelection(customerPrice.length)
             }
         }

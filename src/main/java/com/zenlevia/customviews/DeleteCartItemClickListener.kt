@@ -22,7 +22,7 @@ class DeleteCartItemClickListener constructor(
      */
     override fun invoke(p1: View) {
         if (isSubscription) {
-            val activity = AppViewUtils.instance.getActivityFromView(item.binding.deleteCartItem)
+            val activity = AppViewUtils.getActivityFromView(item.binding.deleteCartItem)
             if (activity != null) {
                 // A null removeMsg becomes an empty message rather than being passed on as null.
                 val message: String = if (items.removeMsg != null) items.removeMsg!! else ""
@@ -34,7 +34,7 @@ class DeleteCartItemClickListener constructor(
         }
         // The activity is looked up again so that tracking also runs for the non-subscription
         // branch.
-        val activity = AppViewUtils.instance.getActivityFromView(item.binding.deleteCartItem)
+        val activity = AppViewUtils.getActivityFromView(item.binding.deleteCartItem)
         if (activity != null) {
             AnalyticUtils.FACTORY.create().trackDeleteCartItem(activity,
                     "Cart_Delete_Cart_Item", "Cart",

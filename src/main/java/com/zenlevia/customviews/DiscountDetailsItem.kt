@@ -45,7 +45,7 @@ class DiscountDetailsItem @JvmOverloads constructor(
             // Cleared on every bind so a code typed earlier does not stay in the field when the
             // view is bound again.
             enterCouponCodeTV.setText("")
-            if(StringUtils.isEmpty(data.heading)) {
+            if(StringUtils.isNullOrEmpty(data.heading)) {
                 discountLabelText.visibility = View.GONE
             } else{
                 discountLabelText.visibility = View.VISIBLE
@@ -54,8 +54,8 @@ class DiscountDetailsItem @JvmOverloads constructor(
             // moreOffer and divider are hidden only when both moreButton and heading are empty.
             // With a heading but no moreButton they are shown and the button text is left as it
             // was.
-            if(StringUtils.isEmpty(data.moreButton)) {
-                if(StringUtils.isEmpty(data.heading)){
+            if(StringUtils.isNullOrEmpty(data.moreButton)) {
+                if(StringUtils.isNullOrEmpty(data.heading)){
                     moreOffer.visibility = View.GONE
                     divider.visibility = View.GONE
                 } else{
@@ -86,7 +86,7 @@ class DiscountDetailsItem @JvmOverloads constructor(
             applyCoupon.setDebouncedClickListener {
                 // The checks run in order and each rejection shows a short centred toast. Only
                 // text that passes all three reaches applyCoupon.
-                if(StringUtils.isEmpty(enterCouponCodeTV.text.toString())){
+                if(StringUtils.isNullOrEmpty(enterCouponCodeTV.text.toString())){
                     val toast = Toast.makeText(context, context.getString(R.string.please_enter_coupon_code), Toast.LENGTH_SHORT)
                     toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
@@ -94,7 +94,7 @@ class DiscountDetailsItem @JvmOverloads constructor(
                     val toast = Toast.makeText(context, context.getString(R.string.please_enter_valid_coupon_code), Toast.LENGTH_SHORT)
                     toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
-                } else if (!StringUtils.isBlank(enterCouponCodeTV.text)) {
+                } else if (!StringUtils.isBlankText(enterCouponCodeTV.text)) {
                     viewModel.applyCoupon(enterCouponCodeTV.text.toString(), position)
                     // Tracking is skipped when no activity resolves from the view, but the coupon
                     // request has already been sent.

@@ -32,7 +32,7 @@ class ExpiredGamesRowItem : ConstraintLayout {
 
             // When the URL is empty, no load happens and the image view keeps whatever it already
             // shows.
-            if (!StringUtils.isEmpty(imageUrl)) {
+            if (!StringUtils.isNullOrEmpty(imageUrl)) {
                 ImageLoader.getInstance().loadImage(imageUrl, binding.productImage)
             }
 
@@ -40,7 +40,7 @@ class ExpiredGamesRowItem : ConstraintLayout {
             binding.sellingPrice.apply {
                 // Locale.US keeps the formatting fixed whatever the device locale is.
                 text = String.format(Locale.US, "₹%s", sellingPrice)
-                StringUtils.styleTextView(this)
+                StringUtils.applyStrikeThrough(this)
             }
 
             // "%%" prints a literal percent sign, so 20 gives "20% OFF".

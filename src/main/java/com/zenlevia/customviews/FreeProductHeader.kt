@@ -16,7 +16,7 @@ import com.zenlevia.databinding.ItemFreeProductHeaderBinding
 import com.zenlevia.features.analytics.AnalyticsManager
 import com.zenlevia.features.freeproducts.adapter.RefereeListAdapter
 import com.zenlevia.features.freeproducts.fragment.InstancesHolder
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.models.network.freeproducts.FreeProductHeaderData
 
@@ -110,7 +110,7 @@ class FreeProductHeader : LinearLayoutCompat {
                     try {
                         // The listener is reattached on every bind and replaces the previous one.
                         binding.tvMoreButton.clickWithDebounce {
-                            val activity = ContextUtils.getActivity(binding.tvMoreButton)
+                            val activity = AppViewUtils.getActivityFromView(binding.tvMoreButton)
                             // With no activity found for the view, the click does nothing.
                             activity?.let {
                                AnalyticsManager.AnalyticsTracker.getInstance().apply {

@@ -30,7 +30,7 @@ class FreeProductsItem : LinearLayoutCompat {
         binding.dealPrice.text = dealProducts.displayBuyerPrice
         // "== false" skips both a null and a blank price, so only a non-blank saleBuyerPrice is
         // shown; otherwise originalPrice keeps its previous state.
-        if (dealProducts.saleBuyerPrice?.let { StringUtils.isEmpty(it.trim()) } == false) {
+        if (dealProducts.saleBuyerPrice?.let { StringUtils.isNullOrEmpty(it.trim()) } == false) {
             context?.let {
                 // Assigning the flags replaces all existing paint flags with strike-through alone.
                 binding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

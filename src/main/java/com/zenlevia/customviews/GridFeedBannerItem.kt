@@ -102,7 +102,7 @@ class GridFeedBannerItem @JvmOverloads constructor(
             // page.
             if(banner.url!!.startsWith("http") ||  "https://www.shop.example/faq?noheader=true".equals(banner.url!!, true)){
                 IntentRouter.openHtmlPage("", banner.url!!, activity)
-            }else if (!StringUtils.isEmpty(banner.url!!)) {
+            }else if (!StringUtils.isNullOrEmpty(banner.url!!)) {
                 // The planId query value is parsed to Long. A missing value opens nothing, and a
                 // non-numeric one throws into the caller's catch.
                 if(banner.url!!.contains("planId")){

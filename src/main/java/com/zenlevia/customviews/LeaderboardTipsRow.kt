@@ -8,7 +8,7 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extensions.setClickWithDebounce
 import com.zenlevia.databinding.ItemLeaderBoardTipsRowBinding
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.Navigator
 import com.zenlevia.models.entity.leaderboard.TipsBody
@@ -31,7 +31,7 @@ class LeaderboardTipsRow : LinearLayoutCompat {
         data.run {
             if (navigable){
                 binding.arrowTV.visibility = View.VISIBLE
-                binding.arrowTV.typeface = ContextUtils.getIconTypeface(binding.arrowTV, R.string.icon_right_open_big, R.color.black)
+                binding.arrowTV.typeface = AppViewUtils.applyLqFont(binding.arrowTV, R.string.icon_right_open_big, R.color.black)
                 binding.root.setClickWithDebounce {
                     data.navigationData?.run {
                         // Assumes the row is hosted in a BaseActivity context.

@@ -18,7 +18,7 @@ class MarginExpandClickListener constructor(
             margin.expandable = true
             item.binding.earningPrice.show()
             item.binding.marginGroup.show()
-            item.binding.detailsTitleText.text = StringUtils.formatText(margin.title)
+            item.binding.detailsTitleText.text = StringUtils.fromHtml(margin.title)
             item.binding.removeButton.rotation = 0f
         }
     }

@@ -29,7 +29,7 @@ class MarginToggleClickListener constructor(
             // The formatted title is used only when marginTitle is non-empty and
             // guidedCheckoutFinalMargin is above zero. A null margin counts as 0. With a margin of
             // 50, the value 50 is written into the title format.
-            item.binding.detailsTitleText.text = StringUtils.formatText(
+            item.binding.detailsTitleText.text = StringUtils.fromHtml(
                 if (!items.marginObj?.marginTitle.isNullOrEmpty() && (items.guidedCheckoutFinalMargin
                                 ?: 0) > 0)
                     String.format(Locale.getDefault(), margin.marginTitle!!, items.guidedCheckoutFinalMargin)
@@ -40,7 +40,7 @@ class MarginToggleClickListener constructor(
             margin.expandable = true
             item.binding.earningPrice.show()
             item.binding.marginGroup.show()
-            item.binding.detailsTitleText.text = StringUtils.formatText(margin.title)
+            item.binding.detailsTitleText.text = StringUtils.fromHtml(margin.title)
             item.binding.removeButton.rotation = 0f
         }
     }

@@ -29,7 +29,7 @@ class OnGoingGamesRowItem : ConstraintLayout {
         val productImageURL = data.productImageURL ?: ""
         // With no URL the loader is skipped, so a reused row keeps whatever image it showed last.
         if (!StringUtils.isNullOrEmpty(productImageURL))
-            ImageLoader.instance().loadImage(productImageURL, binding.productImage)
+            ImageLoader.getInstance().loadImage(productImageURL, binding.productImage)
 
         if (showMessage) {
             binding.gameMessage.apply {
@@ -53,7 +53,7 @@ class OnGoingGamesRowItem : ConstraintLayout {
                 dealPrice.text = String.format(Locale.US, "₹%s", data.gamePrice)
                 sellingPrice.apply {
                     text = String.format(Locale.US, "₹%s", data.sellingPrice)
-                    StringUtils.strikeThrough(this)
+                    StringUtils.applyStrikeThrough(this)
                 }
             }
         } else {

@@ -75,7 +75,7 @@ class OnlineShopProductRowItem @JvmOverloads constructor(context: Context, attrs
                 binding.textViewSeventh.text = String.format(Locale.US, "%s", rating.toString())
                 // With no rating count, textViewEighth keeps whatever text it had before.
                 it.numberOfRatings?.let { ratingCount ->
-                    val value = AppViewUtils.instance.formatCount(ratingCount.toInt())
+                    val value = AppViewUtils.formatCount(ratingCount.toInt())
                     binding.textViewEighth.text = if (it.isSupplierRating) {
                         "($value ${it.supplierRatingText})"
                     } else {
@@ -143,7 +143,7 @@ class OnlineShopProductRowItem @JvmOverloads constructor(context: Context, attrs
                 binding.group.visibility = View.VISIBLE
                 binding.textViewSeventh.text = String.format(Locale.US, "%s", rating.toString())
                 it.numberOfRatings?.let { ratingCount ->
-                    val value = AppViewUtils.instance.formatCount(ratingCount.toInt())
+                    val value = AppViewUtils.formatCount(ratingCount.toInt())
                     binding.textViewEighth.text = if (it.isSupplierRating) {
                         "($value ${it.supplierRatingText})"
                     } else {

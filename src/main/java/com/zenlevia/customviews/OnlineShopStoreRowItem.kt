@@ -23,7 +23,7 @@ class OnlineShopStoreRowItem : ConstraintLayout {
 
     fun bindItem(data: SectionBanners) {
 
-        ImageLoader.instance().loadImage(data.bannerUrl, binding.productImage, 4)
+        ImageLoader.getInstance().loadImage(data.bannerUrl, binding.productImage, 4)
         binding.apply {
             storeName.text = data.objectType
             // Uses the default locale. A null margin reads "0% margin".

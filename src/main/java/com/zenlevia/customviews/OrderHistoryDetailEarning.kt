@@ -21,22 +21,22 @@ class OrderHistoryDetailEarning @JvmOverloads constructor(
      * here makes it visible again.
      */
     fun bindEarning(binding: OrderHistoryDetailEarningBinding, orderDetails: OrderDetails) {
-        if (!StringUtils.helper.isNullOrEmpty(orderDetails.buyerJson.buyerName)) {
+        if (!StringUtils.isNullOrEmpty(orderDetails.buyerJson.buyerName)) {
             binding.valueTV.text = orderDetails.buyerJson.buyerName
         } else {
             binding.valueTV.visibility = View.GONE
         }
-        if (!StringUtils.helper.isNullOrEmpty(orderDetails.buyerJson.shippingAddress)) {
+        if (!StringUtils.isNullOrEmpty(orderDetails.buyerJson.shippingAddress)) {
             binding.titleTV.text = orderDetails.buyerJson.shippingAddress
         } else {
             binding.titleTV.visibility = View.GONE
         }
-        if (!StringUtils.helper.isNullOrEmpty(orderDetails.buyerJson.phoneNumber)) {
+        if (!StringUtils.isNullOrEmpty(orderDetails.buyerJson.phoneNumber)) {
             binding.amountTV.text = orderDetails.buyerJson.phoneNumber
         } else {
             binding.amountTV.visibility = View.GONE
         }
-        if (!StringUtils.helper.isNullOrEmpty(orderDetails.buyerJson.email)) {
+        if (!StringUtils.isNullOrEmpty(orderDetails.buyerJson.email)) {
             // The leading ", " makes the email read as a continuation of the phone line.
             binding.labelTV.text = String.format(Locale.US, ", ${orderDetails.buyerJson.email}")
         } else {

@@ -34,7 +34,7 @@ class OrderHistoryDetailProduct @JvmOverloads constructor(
             binding.textItemOne.text = orderDetails.order.productTitle
             binding.textPriceOne.text = String.format(binding.textItemOne.context.getString(R.string.rupeePrice), orderDetails.order.productPrice)
             binding.textSummaryTwo.text = context.getString(R.string.quantity, orderDetails.order.quantity)
-            if (StringUtils.helper.isNullOrEmpty(orderDetails.order.size)) {
+            if (StringUtils.isNullOrEmpty(orderDetails.order.size)) {
                 binding.textFooterTwo.visibility = View.GONE
                 binding.textSummaryOne.visibility = View.GONE
             } else {
@@ -79,7 +79,7 @@ class OrderHistoryDetailProduct @JvmOverloads constructor(
             // This runs on click, outside the try/catch. The host activity must be a BaseActivity
             // for the cast to succeed.
             binding.imageStatus.setDebouncedClickListener {
-                AppViewUtils.instance.getActivityFromView(binding.imageStatus)?.let {
+                AppViewUtils.getActivityFromView(binding.imageStatus)?.let {
                     IntentRouter.instance.openDeepLink(
                             it as BaseActivity,
                             "productDetail",

@@ -39,10 +39,10 @@ class OrderHistoryDetailShipment @JvmOverloads constructor(
                 // The click handler captures the tracking number from this bind, so the copied
                 // value changes only when the order is bound again.
                 binding.copyTV.setDebouncedClickListener {
-                    AppViewUtils.instance.copyToClipBoard(context, courierTracking,
+                    AppViewUtils.copyToClipBoard(context, courierTracking,
                             context.getString(R.string.tracking_id_copied_to_clipboard))
 
-                    AppViewUtils.instance.getActivityFromView(binding.copyTV)?.let {
+                    AppViewUtils.getActivityFromView(binding.copyTV)?.let {
                         AnalyticUtils.getInstance().trackOrderDetailCopy(it, "Order_History_Detail_Copy_Description", "Order History Detail", orderDetails.order.productId)
                     }
                 }
@@ -54,7 +54,7 @@ class OrderHistoryDetailShipment @JvmOverloads constructor(
                 }
 
                 binding.awbIdTV.setDebouncedClickListener {
-                    AppViewUtils.instance.getActivityFromView(binding.awbIdTV)?.let {
+                    AppViewUtils.getActivityFromView(binding.awbIdTV)?.let {
                         IntentRouter.openHtmlPage(context.getString(R.string.order_status), trackingUrl, it)
                         AnalyticUtils.getInstance().trackAwbIdClick(it, "Order_History_Detail_AWB",
                                 "Order History Detail", orderDetails.order.orderId)
@@ -62,14 +62,14 @@ class OrderHistoryDetailShipment @JvmOverloads constructor(
                 }
 
                 binding.courierNameTV.setDebouncedClickListener {
-                    AppViewUtils.instance.getActivityFromView(binding.awbIdTV)?.let {
+                    AppViewUtils.getActivityFromView(binding.awbIdTV)?.let {
                         IntentRouter.openHtmlPage(context.getString(R.string.order_status), trackingUrl, it)
                         AnalyticUtils.getInstance().trackCourierNameClick(it, "Order_History_Detail_Courier_Name",
                                 "Order History Detail", orderDetails.order.orderId)
                     }
                 }
 
-                binding.copyTV.typeface = AppViewUtils.instance.applyLqFont(binding.copyTV, R.string.icon_copy_line, R.color.greyDark500)
+                binding.copyTV.typeface = AppViewUtils.applyLqFont(binding.copyTV, R.string.icon_copy_line, R.color.greyDark500)
 
                 binding.courierNameTV.text = context.getString(R.string.courier_company, orderDetails.shipmentJson?.courierCompany)
                 binding.trackingText.text = context.getString(R.string.pickup_date,

@@ -25,7 +25,7 @@ class OrderHistoryDetailTracking @JvmOverloads constructor(
                      orderDetails: OrderDetails) {
         binding.messageText.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.VISIBLE
-        val activity = AppViewUtils.instance.getActivityFromView(binding.orderTrackingLL)
+        val activity = AppViewUtils.getActivityFromView(binding.orderTrackingLL)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
 
         // Without a tracking URL from the order, fall back to the courier's tracking page for the AWB number

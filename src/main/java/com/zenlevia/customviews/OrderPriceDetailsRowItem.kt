@@ -32,7 +32,7 @@ class OrderPriceDetailsRowItem @JvmOverloads constructor(context: Context, attrs
             binding.text8.text = context.getString(R.string.order_total)
             val priceDetailsData = orderDetails.priceJson
             if (priceDetailsData != null) {
-                if (!StringUtils.helper.isNullOrEmpty(priceDetailsData.shippingCharge)) {
+                if (!StringUtils.isNullOrEmpty(priceDetailsData.shippingCharge)) {
                     try {
                         // The charge arrives as text and is truncated to whole rupees, e.g.
                         // "49.90" shows "₹ 49". Text that is not a number is logged and leaves
@@ -52,7 +52,7 @@ class OrderPriceDetailsRowItem @JvmOverloads constructor(context: Context, attrs
                 // The click reads orderDetails.invoiceUrl when tapped. With no Activity behind the
                 // view, the tap does nothing and is not tracked.
                 binding.downloadInvoice.setDebouncedClickListener {
-                    val activity = AppViewUtils.instance.getActivityFromView(binding.downloadInvoice)
+                    val activity = AppViewUtils.getActivityFromView(binding.downloadInvoice)
                     activity?.let { activityFromView ->
                         activityFromView.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(orderDetails.invoiceUrl)))
                         AnalyticUtils.FACTORY.getInstance().trackDownloadInvoiceClick(activityFromView, "OrderPriceDetails_Download_Invoice", "Order Price Details", orderDetails.orderId)
@@ -79,7 +79,7 @@ class OrderPriceDetailsRowItem @JvmOverloads constructor(context: Context, attrs
             orderDetails.priceJson?.let {
                 val selectedSubscriptionLabel = it.selectedSubscriptionLabel
                 if (selectedSubscriptionLabel != null) {
-                    if (!StringUtils.helper.isNullOrEmpty(selectedSubscriptionLabel)) {
+                    if (!StringUtils.isNullOrEmpty(selectedSubscriptionLabel)) {
                         binding.text15.text = selectedSubscriptionLabel
                         // A non-empty subscription label takes over the shipping row, and the
                         // detail groups are hidden.
@@ -105,7 +105,7 @@ class OrderPriceDetailsRowItem @JvmOverloads constructor(context: Context, attrs
                     hide(binding.walletGroup)
                 } else {
                     show(binding.walletGroup)
-                    binding.text21.text = StringUtils.helper.fromHtml("<font color=#CC0000>- ₹ ${it.walletDiscount}</font>")
+                    binding.text21.text = StringUtils.fromHtml("<font color=#CC0000>- ₹ ${it.walletDiscount}</font>")
                 }
 
                 val promotions: List<Promotion>? = it.promotions
@@ -120,7 +120,7 @@ class OrderPriceDetailsRowItem @JvmOverloads constructor(context: Context, attrs
                         val offerPriceTV = introView.findViewById<AppTextView>(R.id.offerPriceTV)
                         introView.findViewById<View>(R.id.txtGreyLine).visibility = View.GONE
                         offerTV.text = promotion.text
-                        offerPriceTV.text = StringUtils.helper.fromHtml("<font color=#CC0000>- ₹ ${promotion.amount}</font>")
+                        offerPriceTV.text = StringUtils.fromHtml("<font color=#CC0000>- ₹ ${promotion.amount}</font>")
                         offerTV.gravity = Gravity.CENTER_VERTICAL
                         offerPriceTV.gravity = Gravity.CENTER_VERTICAL
 

@@ -60,15 +60,15 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
             mOrder.newOrderStatus?.let {
                 if (it.isNotEmpty()) {
                     show(clOrderStatus)
-                    productNameText.text = StringUtils.helper.fromHtml(it)
+                    productNameText.text = StringUtils.fromHtml(it)
                 } else {
                     hide(clOrderStatus)
                 }
             } ?: run {
                 val orderStatus = mOrder.orderStatus
-                if (!StringUtils.helper.isNullOrEmpty(orderStatus)) {
+                if (!StringUtils.isNullOrEmpty(orderStatus)) {
                     show(clOrderStatus)
-                    productNameText.text = StringUtils.helper.fromHtml(orderStatus)
+                    productNameText.text = StringUtils.fromHtml(orderStatus)
                 } else {
                     hide(clOrderStatus)
                 }
@@ -96,7 +96,7 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Every rating view is hidden first. Then one of three cases re-shows what it needs:
             // the rating prompt, an existing rating, or neither.
             mOrder.loginUserRating?.let { loginUserRating ->
-                editReviewTV.typeface = AppViewUtils.instance.applyLqFont(editReviewTV, R.string.icon_lq_edit_2, R.color.black)
+                editReviewTV.typeface = AppViewUtils.applyLqFont(editReviewTV, R.string.icon_lq_edit_2, R.color.black)
                 ratingProductIV.visibility = View.GONE
                 deliveryText.visibility = View.GONE
                 editReviewTV.visibility = View.GONE
@@ -113,11 +113,11 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
                     reviewRatingBar.visibility = View.VISIBLE
                     statusLayout.visibility = View.VISIBLE
                     footerText.text = loginUserRating.gamificationTextDisplayText
-                    AppViewUtils.instance.setLqFontText(context, R.string.lq_money_coins, R.color.yellow_rating_small, coinIconTV)
+                    AppViewUtils.setLqFontText(context, R.string.lq_money_coins, R.color.yellow_rating_small, coinIconTV)
 
                     // The coin icon is shown only when gamificationText contains "WRITE A REVIEW",
                     // ignoring case.
-                    if (StringUtils.helper.isNullOrEmpty(loginUserRating.gamificationText) || !loginUserRating.gamificationText.contains("WRITE A REVIEW", true)) {
+                    if (StringUtils.isNullOrEmpty(loginUserRating.gamificationText) || !loginUserRating.gamificationText.contains("WRITE A REVIEW", true)) {
                         coinIconTV.visibility = View.GONE
                     } else {
                         coinIconTV.visibility = View.VISIBLE

@@ -41,7 +41,7 @@ class PlatinumNudgeRowItem : CardView {
             binding.progressSeekBar.max = maxDay
             binding.progressSeekBar.progress = minDay
 
-            binding.firstLabelText.text = StringUtils.formatText(header)
+            binding.firstLabelText.text = StringUtils.fromHtml(header)
             StringUtils.setHtmlText(binding.expiringSoon, mPlatinumNudge.mainBody)
             StringUtils.setHtmlText(binding.renew, renewText)
             StringUtils.setHtmlText(binding.hurry, mPlatinumNudge.subBody)
@@ -49,7 +49,7 @@ class PlatinumNudgeRowItem : CardView {
             binding.progressGroup.visibility = View.GONE
             binding.nudgeGroup.visibility = View.VISIBLE
 
-            binding.firstLabelText.text = StringUtils.formatText(header)
+            binding.firstLabelText.text = StringUtils.fromHtml(header)
             StringUtils.setHtmlText(binding.expired, mPlatinumNudge.mainBody)
             StringUtils.setHtmlText(binding.renew, renewText)
             StringUtils.setHtmlText(binding.offer, mPlatinumNudge.subBody)

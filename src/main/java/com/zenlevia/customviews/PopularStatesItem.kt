@@ -10,7 +10,7 @@ import com.zenlevia.base.adapter.holder.BaseViewHolder
 import com.zenlevia.base.extensions.onClick
 import com.zenlevia.databinding.ItemPopularStateBinding
 import com.zenlevia.ui.trendswatch.adapter.StatesAdapter
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.models.network.trendsWatch.WidgetsData
 
@@ -50,7 +50,7 @@ class PopularStatesItem : ConstraintLayout {
         }
 
         binding.seeAll.onClick {
-            val activity = ContextUtils.getActivity(binding.root)
+            val activity = AppViewUtils.getActivityFromView(binding.root)
             // If the view's context yields no activity, the click does nothing. The host must be a
             // BaseActivity or the cast throws.
             activity?.let { mActivity ->

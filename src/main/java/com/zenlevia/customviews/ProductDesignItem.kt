@@ -27,7 +27,7 @@ class ProductDesignItem : LinearLayoutCompat {
 
         // A null or empty URL loads nothing, and the previous image stays.
         if (!StringUtils.isNullOrEmpty(thumbnails.imageUrl)) {
-            ImageLoader.instance().loadImage(thumbnails.imageUrl.toString(), binding.productImage)
+            ImageLoader.getInstance().loadImage(thumbnails.imageUrl.toString(), binding.productImage)
         }
     }
 

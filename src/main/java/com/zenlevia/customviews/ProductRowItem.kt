@@ -70,7 +70,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
      * which the when at the checkout label treats like any other unknown value.
      */
     private val newAbTestingLazy = lazy {
-        JsonUtils.instance.fromJson(configGson, NewAbTesting::class.java, "")
+        JsonUtils.fromJson(configGson, NewAbTesting::class.java, "")
     }
     private val newAbTesting: NewAbTesting?
         get() {
@@ -81,7 +81,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
         val args = Bundle()
         // The whole product travels to the sheet as JSON, so it must stay serialisable by
         // JsonUtils.
-        args.putString("product_data", JsonUtils.instance.toJson(product))
+        args.putString("product_data", JsonUtils.toJson(product))
         args.putInt("current_index", currentIndex)
         args.putString("screen_name", screenName)
         // collection_id is put only when known, so the sheet can tell "absent" from any real id.
@@ -100,7 +100,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
      * run. Nothing happens when no activity can be found from the view.
      */
     override fun onPriceCheckRequested(sellerId: Long, productId: Long, dialogName: String?, productName: String, position: Int, screen: String?) {
-        val activity = AppViewUtils.instance.getActivityFromView(binding.productIV)
+        val activity = AppViewUtils.getActivityFromView(binding.productIV)
         if (activity != null) {
             IntentRouter.instance.openDeepLink(activity as BaseActivity, "productDetail", productId, null, collectionId)
             val widget = ReferralWidgetHelper.resolveWidget()
@@ -155,7 +155,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
             itemIndex = index
             if (data.isGAssured) {
                 binding.assuredImage.show()
-                ImageLoader.instance.loadImage(data.gAssuredIcon, binding.assuredImage)
+                ImageLoader.getInstance().loadImage(data.gAssuredIcon, binding.assuredImage)
             } else {
                 binding.assuredImage.hide()
             }
@@ -166,8 +166,8 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
             unselectedIconRes = R.string.icon_circle_thin
             selected = R.string.icon_ok_circle
 
-            AppViewUtils.instance.setLqFontText(context, R.string.icon_lq_lock_4, R.color.subscription_text_color, binding.cardOfferLockTV)
-            AppViewUtils.instance.setLqFontText(context, R.string.icon_right_open, R.color.black, binding.arrowIcon)
+            AppViewUtils.setLqFontText(context, R.string.icon_lq_lock_4, R.color.subscription_text_color, binding.cardOfferLockTV)
+            AppViewUtils.setLqFontText(context, R.string.icon_right_open, R.color.black, binding.arrowIcon)
 
             data.productTitle?.let {
                 val title = StringUtils.formatTitle(it)
@@ -219,7 +219,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                 // The dialog and event use the product and category captured when this row was
                 // bound.
                 binding.priceInfo.setDebouncedClickListener {
-                    val activity = AppViewUtils.instance.getActivityFromView(binding.priceInfo)
+                    val activity = AppViewUtils.getActivityFromView(binding.priceInfo)
                     if (activity != null) {
                         val product = data
                         val sourceName = categoryName
@@ -238,14 +238,14 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
             val nudgeMessage = data.buyBoxNudge?.heading
             if (!nudgeMessage.isNullOrEmpty()) {
                 binding.otherRatingLayout.show()
-                binding.deliveryText.text = StringUtils.toHtml(data.buyBoxNudge?.heading ?: "")
+                binding.deliveryText.text = StringUtils.fromHtml(data.buyBoxNudge?.heading ?: "")
 
                 val redirectionType = data.buyBoxNudge?.redirectionType
                 // The nudge is tappable only when it carries a redirection type. Without one, the
                 // text is shown with no action.
                 if (!redirectionType.isNullOrEmpty()) {
                     binding.otherRatingLayout.setDebouncedClickListener {
-                        val activity = AppViewUtils.instance.getActivityFromView(binding.otherRatingLayout)
+                        val activity = AppViewUtils.getActivityFromView(binding.otherRatingLayout)
                         if (activity != null) {
                             data.run { IntentRouter.instance.openDeepLink(activity as BaseActivity, buyBoxNudge!!.redirectionType!!, buyBoxNudge!!.redirectionId, null) }
                             AnalyticUtils.getInstance().trackActivityWithCleverTap(activity, "BetterRatedNudge")
@@ -322,9 +322,9 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
             binding.copyDESCRL.setClickListener {
                 try {
                     val text = "${mProduct.productTitle}\n\n${mProduct.delivery}\n\n${mProduct.copyProductDescription}"
-                    val activity = AppViewUtils.instance.getActivityFromView(binding.copyDESCRL)
+                    val activity = AppViewUtils.getActivityFromView(binding.copyDESCRL)
                     if (activity != null) {
-                        AppViewUtils.instance.copyToClipBoard(activity, text, context.getString(R.string.product_details_are_copied_to_your_clipboard))
+                        AppViewUtils.copyToClipBoard(activity, text, context.getString(R.string.product_details_are_copied_to_your_clipboard))
                         val category = categoryName
                         AnalyticUtils.getInstance().trackCopyDetails(activity, "${category}_Product_Copy_Description", category, mProduct.productId, mProduct.collectionId, mProduct.categoryId)
                     }
@@ -390,7 +390,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                                 // The counter is 1-based, so page 0 of 5 is shown with arguments 1
                                 // and 5.
                                 binding.currentIndex.text = String.format(context.resources.getString(R.string.image_count_text), selectedPosition + 1, size)
-                                AppViewUtils.instance.getActivityFromView(binding.productVP)?.let {
+                                AppViewUtils.getActivityFromView(binding.productVP)?.let {
                                     val categoryName = categoryName
                                     AnalyticUtils.getInstance().trackProductView(it, "${categoryName}_Product_Image_Pager", "Product Image Swipe", categoryName, selectedPosition, mProduct.productId, mProduct.collectionId, mProduct.categoryId)
                                 }
@@ -413,7 +413,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                     binding.dotLL.hide()
                     mProduct.productImageURL300?.let {
                         isSet = true
-                        ImageLoader.instance.loadImage(it, binding.productIV)
+                        ImageLoader.getInstance().loadImage(it, binding.productIV)
                     }
                 }
             }
@@ -425,7 +425,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                 binding.dotLL.hide()
                 mProduct.productImageURL300?.let {
                     isSet = true
-                    ImageLoader.instance.loadImage(it, binding.productIV)
+                    ImageLoader.getInstance().loadImage(it, binding.productIV)
                 }
             }
             val arrayList = mProduct.thumbnails
@@ -501,7 +501,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                             binding.productDescIconTV.hide()
                             binding.productDescMainLL.show()
                             binding.productDescTV.show()
-                            binding.productDescTV.text = StringUtils.toHtml(it)
+                            binding.productDescTV.text = StringUtils.fromHtml(it)
                         } else {
                             binding.productDescMainLL.visibility = View.GONE
                         }
@@ -524,7 +524,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                             }
                         }
                         if (!StringUtils.isBlankText(sb)) {
-                            binding.productDetail.text = StringUtils.toHtml(sb.trim())
+                            binding.productDetail.text = StringUtils.fromHtml(sb.trim())
                             binding.copyDESCRL.show()
                             binding.productDetail.show()
                         } else {
@@ -548,7 +548,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                     binding.nameText.text = textTemp
 
                     binding.platinumVisibility.setDebouncedClickListener {
-                        val activity = AppViewUtils.instance.getActivityFromView(binding.platinumVisibility)
+                        val activity = AppViewUtils.getActivityFromView(binding.platinumVisibility)
                         if (activity != null) {
                             AnalyticUtils.getInstance().trackPlatProductClick(activity, "8")
                             // URLs beginning with "http" open in the webview route. Any other
@@ -566,7 +566,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
             }
 
             binding.productIV.setDebouncedClickListener {
-                val activity = AppViewUtils.instance.getActivityFromView(binding.productIV)
+                val activity = AppViewUtils.getActivityFromView(binding.productIV)
                 if (activity != null) {
                     // The referral widget is resolved per click from the current product and
                     // collection.
@@ -601,7 +601,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
             }
             binding.showOtherSuppler.setDebouncedClickListener {
-                val activity = AppViewUtils.instance.getActivityFromView(binding.showOtherSuppler)
+                val activity = AppViewUtils.getActivityFromView(binding.showOtherSuppler)
                 if (activity != null) {
                     val sourceName = categoryName
                     AnalyticUtils.getInstance().trackShowOtherSellerClick(activity, "${sourceName}_Product_Show_Other_Supplier",
@@ -614,7 +614,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                 // The click event is tracked whatever the status, but navigation to other sellers
                 // happens only for sold-out products.
                 if ("SOLD_OUT".equals(data.status)) {
-                    AppViewUtils.instance.getActivityFromView(binding.showOtherSuppler)?.let {
+                    AppViewUtils.getActivityFromView(binding.showOtherSuppler)?.let {
                         IntentRouter.instance.openDeepLink(activity = it as BaseActivity, deeplink = "OTHER_SELLER", productId = data.productId, productTitle = data.productTitle
                             ?: "")
                     }

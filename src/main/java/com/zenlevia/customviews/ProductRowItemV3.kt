@@ -20,10 +20,10 @@ import com.zenlevia.features.inhouse.viewmodel.InHouseViewModel
 import com.zenlevia.features.product.adapter.ProductDetailAdapter
 import com.zenlevia.features.product.dialog.ShareProductDialog
 import com.zenlevia.features.productlist.listener.ProductActionListener
-import com.zenlevia.utils.AnalyticsTracker
-import com.zenlevia.utils.ContextUtils
-import com.zenlevia.utils.JsonHelper
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.AppPreferences
+import com.zenlevia.utils.AppViewUtils
+import com.zenlevia.utils.JsonUtils
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.ImageLoader
@@ -93,7 +93,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
      * Uses the icon ids set in bindProduct, so calling this before a bind passes 0 as the icon.
      */
     fun setChecked(checked: Boolean) {
-        ContextUtils.setIcon(context, if (checked) selected else uncheckedIcon, R.color.blue_3B5998, binding.checkTV)
+        AppViewUtils.setLqFontText(context, if (checked) selected else uncheckedIcon, R.color.blue_3B5998, binding.checkTV)
     }
 
     /**
@@ -102,7 +102,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
      */
     private fun showProductDialog(product: Product, position: Int) {
         val bundle = Bundle()
-        bundle.putString("product_data", JsonHelper.toJson(product))
+        bundle.putString("product_data", JsonUtils.toJson(product))
         bundle.putInt("current_index", position)
         bundle.putString("screen_name", screenName)
         val dialog = ShareProductDialog.newInstance(bundle)
@@ -118,7 +118,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
      * null.
      */
     private fun sendProductClickAnalytics(product: Product, source: String?, itemRank: Int, analyticsTracker: InHouseViewModel?) {
-        val userId = AnalyticsTracker.getInstance().getLong("pref_user_id")
+        val userId = AppPreferences.getInstance().getLong("pref_user_id")
         val deviceOs = DeviceHelper.getDeviceOs()
         val brandName = DeviceHelper.getBrandName()
 
@@ -170,10 +170,10 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             uncheckedIcon = R.string.icon_circle_thin
             selected = R.string.icon_ok_circle
 
-            ContextUtils.setIcon(context, R.string.icon_whatsapp_only_icon, R.color.white, binding.whatsAppIconTV)
-            ContextUtils.setIcon(context, R.string.icon_lq_lock_4, R.color.subscription_text_color, binding.cardOfferLockTV)
-            ContextUtils.setIcon(context, R.string.icon_right_open, R.color.black, binding.arrowIcon)
-            ContextUtils.setIcon(context, R.string.icon_shopping_cart, R.color.white, binding.buyNowIconTV)
+            AppViewUtils.setLqFontText(context, R.string.icon_whatsapp_only_icon, R.color.white, binding.whatsAppIconTV)
+            AppViewUtils.setLqFontText(context, R.string.icon_lq_lock_4, R.color.subscription_text_color, binding.cardOfferLockTV)
+            AppViewUtils.setLqFontText(context, R.string.icon_right_open, R.color.black, binding.arrowIcon)
+            AppViewUtils.setLqFontText(context, R.string.icon_shopping_cart, R.color.white, binding.buyNowIconTV)
 
 
             mProduct.productTitle?.let {
@@ -182,7 +182,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             }
 
             mProduct.displayResellerPrice?.let {
-                if (!StringUtils.isEmpty(it.trim())) {
+                if (!StringUtils.isNullOrEmpty(it.trim())) {
                     binding.priceTV.text = String.format(context.resources
                             .getString(R.string.rupeePrice), it)
                     binding.priceTV.visibility = VISIBLE
@@ -196,7 +196,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 binding.productDetailMain.visibility = GONE
             }
             mProduct.saleResellerPriceDiscountPercentage?.let {
-                if (!StringUtils.isEmpty(data.saleResellerPriceDiscountPercentage)) {
+                if (!StringUtils.isNullOrEmpty(data.saleResellerPriceDiscountPercentage)) {
                     binding.discountPercentage.visibility = View.VISIBLE
                     // For a percentage of "15" this shows "15% Off".
                     binding.discountPercentage.text = String.format(Locale.US, "%s", "${data.saleResellerPriceDiscountPercentage}% Off")
@@ -235,7 +235,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                         data.collectionId?.let {
                             bundle.putLong("collection_id", it)
                         }
-                        ContextUtils.getActivity(binding.ratingLayout)?.let {
+                        AppViewUtils.getActivityFromView(binding.ratingLayout)?.let {
                             (it as BaseActivity).let {
                                 it.startActivity(Navigator.createIntent(it,
                                         7, bundle))
@@ -257,7 +257,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                         binding.productDescMainLL.visibility = View.VISIBLE
                         binding.productDescIconTV.visibility = View.GONE
                         binding.productDescTV.visibility = View.VISIBLE
-                        binding.productDescTV.text = StringUtils.formatDescription(it)
+                        binding.productDescTV.text = StringUtils.fromHtml(it)
                     } else {
                         binding.productDescMainLL.visibility = View.GONE
                     }
@@ -291,7 +291,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
             binding.copyDESCRL.onClick {
                 try {
-                    ContextUtils.getActivity(binding.copyDESCRL)?.let {
+                    AppViewUtils.getActivityFromView(binding.copyDESCRL)?.let {
                         val copy = StringBuilder()
                         // Title, delivery and description are separated by blank lines. A null
                         // field is appended as the text "null".
@@ -300,10 +300,10 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                                 .append(mProduct.delivery)
                                 .append("\n\n")
                                 .append(mProduct.productDescription)
-                        ContextUtils.copyToClipboard(it, copy.toString(), "Product details are copied to your clipboard")
+                        AppViewUtils.copyToClipBoard(it, copy.toString(), "Product details are copied to your clipboard")
                     }
                 } catch (e: Exception) {
-                    Logger.logException(javaClass.simpleName, "loadProductImage", e)
+                    LogUtils.logErrorWithMessage(javaClass.simpleName, "loadProductImage", e)
                 }
             }
 
@@ -311,7 +311,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             // setPaintFlags replaces all paint flags with strike-through only.
             var priceText: String = data.saleDisplayBuyerPrice ?: ""
             binding.mrpPriceTV.visibility = View.GONE
-            if (!StringUtils.isEmpty(priceText.trim())) {
+            if (!StringUtils.isNullOrEmpty(priceText.trim())) {
                 binding.mrpPriceTV.visibility = View.VISIBLE
                 priceText = String.format(context.getString(R.string.rupeePrice), priceText)
                 binding.mrpPriceTV.text = priceText
@@ -397,7 +397,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             // The check icon shows only when multi-share is true and the stored share type is not
             // "a".
             multiShare?.let { multipleShare ->
-                val shareType: String? = AnalyticsTracker.getInstance().getString("share_type_abc")
+                val shareType: String? = AppPreferences.getInstance().getString("share_type_abc")
                 if (multipleShare && shareType != "a") {
                     binding.checkTV.visibility = View.VISIBLE
                     setChecked(false)
@@ -431,12 +431,12 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             val text: String = data.memberPriceText ?: ""
             val href: String = data.memberPriceRedirectUrl ?: ""
 
-            if (!StringUtils.isEmpty(text)) {
+            if (!StringUtils.isNullOrEmpty(text)) {
                 binding.platinumVisibility.visibility = View.VISIBLE
                 binding.cardOfferMessageTV.text=String.format(Locale.US, "%s", text)
 
                 binding.platinumVisibility.onSingleClick {
-                    ContextUtils.getActivity(binding.platinumVisibility)?.let {
+                    AppViewUtils.getActivityFromView(binding.platinumVisibility)?.let {
                         // A link starting with "http" opens in the web view. Anything else is
                         // passed as a screen key, including an empty string.
                         if (href.startsWith("http")){
@@ -462,7 +462,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 val bundle = Bundle()
                 bundle.putLong("productId", mProduct.productId)
                 bundle.putString("SCREEN_NAME", source)
-                ContextUtils.getActivity(binding.productIV)?.let {
+                AppViewUtils.getActivityFromView(binding.productIV)?.let {
                     it.startActivity(Navigator.createIntent(binding.productIV.context, 4, bundle))
                 }
                 sendProductClickAnalytics(data, sharedType, position, analyticsTracker)
@@ -475,7 +475,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
                 if (context != null) {
 
-                    ContextUtils.getActivity(binding.buyNowLL)?.let {
+                    AppViewUtils.getActivityFromView(binding.buyNowLL)?.let {
                         AnalyticsManager.getInstance().trackBuyNow(it, data.productId.toInt())
                     }
 
@@ -483,7 +483,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 }
             }
         } catch (e: Exception) {
-            Logger.logException(ProductRowItemV3::class.java.simpleName, "bindProduct", e)
+            LogUtils.logErrorWithMessage(ProductRowItemV3::class.java.simpleName, "bindProduct", e)
         }
     }
 
@@ -526,7 +526,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         val bundle = Bundle()
         bundle.putLong("productId", mProduct.productId)
         bundle.putString("SCREEN_NAME", screenName)
-        ContextUtils.getActivity(binding.productIV)?.let {
+        AppViewUtils.getActivityFromView(binding.productIV)?.let {
             it.startActivity(Navigator.createIntent(binding.productIV.context, 4, bundle))
         }
     }

@@ -28,8 +28,8 @@ class RatingPendingRowItem : ConstraintLayout {
     }
 
     fun bindPendingRating(item: PendingRating) {
-        ImageLoader.instance.loadImage(item.productImage, binding.productIV)
-        binding.titleText.text = StringUtils.formatText(StringUtils.normalize(item.productTitle))
+        ImageLoader.getInstance().loadImage(item.productImage, binding.productIV)
+        binding.titleText.text = StringUtils.fromHtml(StringUtils.normalize(item.productTitle))
         // The listener is replaced on every bind, so a reused row acts only for its current item.
         binding.ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, fromUser ->
             if (fromUser) {

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import com.zenlevia.R
 import com.zenlevia.databinding.AdapterReferralCommissionBinding
 import com.zenlevia.models.entity.myshop.ReferralOrders
-import com.zenlevia.utils.ContextUtils
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.AppViewUtils
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import org.jetbrains.anko.b_2
 
@@ -35,7 +35,7 @@ class ReferralCommissionRowItem @JvmOverloads constructor(
         try {
             this.mReferralOrders = data
 
-            ContextUtils.setIcon(context, R.string.icon_lq_percentage, R.color.white, binding.percentIconTV)
+            AppViewUtils.setLqFontText(context, R.string.icon_lq_percentage, R.color.white, binding.percentIconTV)
 
             binding.shipmentTrackingTV.text = context.getString(R.string.label_order_id).format(data.orderId)
             binding.amountTV.text = context.getString(R.string.rupeePrice).format(data.supplierPrice)
@@ -46,8 +46,8 @@ class ReferralCommissionRowItem @JvmOverloads constructor(
             binding.orderDateTV.text = data.orderPlacedOn
 
             data.fulfillmentStatus?.let {
-                b_2.e(binding.statusTV, ContextCompat.getColor(context, ContextUtils.getStatusColor(it)))
-                b_2.e(binding.statusTextTV, ContextCompat.getColor(context, ContextUtils.getStatusColor(it)))
+                b_2.e(binding.statusTV, ContextCompat.getColor(context, AppViewUtils.getOrderStatusColor(it)))
+                b_2.e(binding.statusTextTV, ContextCompat.getColor(context, AppViewUtils.getOrderStatusColor(it)))
             }
 
             // The colorLL background must be a GradientDrawable, or the cast throws into the
@@ -62,7 +62,7 @@ class ReferralCommissionRowItem @JvmOverloads constructor(
             }
 
         } catch (e: Exception) {
-            Logger.logError("ReferralCommissionRowItem", "bindingReferralCommissionRow", e)
+            LogUtils.logErrorWithMessage("ReferralCommissionRowItem", "bindingReferralCommissionRow", e)
         }
     }
 }

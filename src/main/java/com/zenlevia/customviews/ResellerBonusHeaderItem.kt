@@ -166,8 +166,8 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
         }
 
         fun onQuestionOneClick(view: View) {
-            AppViewUtils.instance.getActivityFromView(binding.questionTV1)?.let {
-                AlertUtils.instance.showMessageDialog(it, context.getString(R.string.total_value_of_orders_placed),
+            AppViewUtils.getActivityFromView(binding.questionTV1)?.let {
+                AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_placed),
                         context.getString(R.string.value_of_all_orders_you_placed_on_branoto_or_your_customer_placed_on_your_shop))
 
                 AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question1", "Question1")
@@ -181,8 +181,8 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
         }
 
         fun onQuestionTwoClick(view: View) {
-            AppViewUtils.instance.getActivityFromView(binding.questionTV2)?.let {
-                AlertUtils.instance.showMessageDialog(it, context.getString(R.string.total_value_of_orders_delivered),
+            AppViewUtils.getActivityFromView(binding.questionTV2)?.let {
+                AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_delivered),
                         context.getString(R.string.value_of_all_orders_that_got_delivered))
 
                 AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question2", "Question2")
@@ -196,8 +196,8 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
         }
 
         fun onQuestionThreeClick(view: View) {
-            AppViewUtils.instance.getActivityFromView(binding.questionTV3)?.let {
-                AlertUtils.instance.showMessageDialog(it, context.getString(R.string.total_value_of_orders_cancelled_returned_rto),
+            AppViewUtils.getActivityFromView(binding.questionTV3)?.let {
+                AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_cancelled_returned_rto),
                         context.getString(R.string.value_of_all_orders_that_got_cancelled_returned_rto))
                 AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question3", "Question3")
             }
@@ -211,8 +211,8 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
         }
 
         fun onQuestionFourClick(view: View) {
-            AppViewUtils.instance.getActivityFromView(binding.questionTV4)?.let {
-                AlertUtils.instance.showMessageDialog(it, context.getString(R.string.total_value_of_orders_pending),
+            AppViewUtils.getActivityFromView(binding.questionTV4)?.let {
+                AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_pending),
                         context.getString(R.string.value_of_all_orders_that_are_yet_to_be_delivered))
                 AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question4", "Question4")
             }
@@ -225,8 +225,8 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
         }
 
         fun onQuestionFiveClick(view: View) {
-            AppViewUtils.instance.getActivityFromView(binding.questionTV5)?.let {
-                AlertUtils.instance.showMessageDialog(it, context.getString(R.string.total_value_of_orders_eligible_for_bonus),
+            AppViewUtils.getActivityFromView(binding.questionTV5)?.let {
+                AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_eligible_for_bonus),
                         context.getString(R.string.value_of_all_orders_you_placed_on_branoto_or_your_customer_placed_on_your_shop_less_value_of_all_orders_that_got_cancelled_returned_rto))
                 AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question5", "Question5")
             }

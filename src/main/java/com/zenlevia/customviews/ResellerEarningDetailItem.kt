@@ -48,7 +48,7 @@ class ResellerEarningDetailItem @JvmOverloads constructor(
             binding.valueOneText.text = this.mOrderDetails.order.productTitle
             binding.labelOneText.text = context.getString(R.string.customer, this.mOrderDetails.buyerJson.buyerName)
             val supplier = this.mOrderDetails.supplierJSON
-            if (!StringUtils.instance.isNotNullOrEmpty(supplier?.supplierName)) {
+            if (!StringUtils.isNotNullOrEmpty(supplier?.supplierName)) {
                 binding.statusText.text = context.getString(R.string.supplier, supplier?.supplierName.toString())
                 binding.statusText.visibility = View.VISIBLE
             } else {
@@ -59,9 +59,9 @@ class ResellerEarningDetailItem @JvmOverloads constructor(
             binding.labelTwoText.text = this.mOrderDetails.order.orderPlacedOn
             // The colour comes from fulfillmentStatus, while the text above comes from
             // orderStatus.
-            binding.dateText.setTextColor(ContextCompat.getColor(context, AppViewUtils.instance.getOrderStatusColor(this.mOrderDetails.order.fulfillmentStatus)))
-            ImageLoader.instance.loadImage(this.mOrderDetails.order.productImageUrl, binding.productIV)
-            AppViewUtils.instance.setLqFontText(context, R.string.icon_right_open_big, R.color.greyDark500, binding.rightIconTV)
+            binding.dateText.setTextColor(ContextCompat.getColor(context, AppViewUtils.getOrderStatusColor(this.mOrderDetails.order.fulfillmentStatus)))
+            ImageLoader.getInstance().loadImage(this.mOrderDetails.order.productImageUrl, binding.productIV)
+            AppViewUtils.setLqFontText(context, R.string.icon_right_open_big, R.color.greyDark500, binding.rightIconTV)
             binding.labelFiveText.text = context.getString(R.string.rs_amount, this.mOrderDetails.order.totalPaid.toString())
             binding.valueTwoText.text = context.getString(R.string.quantity_short, orderDetails.order.quantity)
             binding.labelFourText.text = this.mOrderDetails.order.paymentTypeDisplayText

@@ -44,7 +44,7 @@ class ReviewImageDetailsRowItem(context: Context, attrs: AttributeSet?,
 		if (content == null) return
 		// Texts of 200 characters or fewer keep only this formatted version; longer ones are
 		// replaced below.
-		textView.text = Html.fromHtml(StringUtils.formatHtml(content))
+		textView.text = Html.fromHtml(StringUtils.fromHtml(content))
 		if (content.length > 200) {
 			// Collapsed shows the first 200 characters, then "... Read More". For example, a
 			// 250-character text shows 200 characters plus the suffix.

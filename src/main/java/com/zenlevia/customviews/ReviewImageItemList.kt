@@ -16,7 +16,7 @@ import com.zenlevia.base.extensions.onSafeClick
 import com.zenlevia.databinding.ItemReviewImageListBinding
 import com.zenlevia.features.analytics.AnalyticsManager
 import com.zenlevia.features.rating.adapter.CollectionImageAdapter
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.models.entity.rating.CollectionRating
 import com.zenlevia.models.entity.rating.ReviewDetails
@@ -90,12 +90,12 @@ class ReviewImageItemList(context: Context, attrs: AttributeSet?,
 	fun updateSeeAll(collectionId: Long, collectionName: String) {
 		binding.seeAllCollectionReviewsCL.visibility = View.VISIBLE
 		binding.imageListRV.visibility = View.GONE
-		binding.arrowTV.typeface = ContextUtils.getIconTypeface(binding.arrowTV,
+		binding.arrowTV.typeface = AppViewUtils.applyLqFont(binding.arrowTV,
 				R.string.icon_right_open_big, R.color.blue_3B5998)
 		binding.seeAllCollectionReviewsCL.onSafeClick {
 			// Nothing happens when no activity is found. A host that is not a BaseActivity makes
 			// the cast throw.
-			ContextUtils.getActivity(binding.seeAllCollectionReviewsCL)
+			AppViewUtils.getActivityFromView(binding.seeAllCollectionReviewsCL)
 					?.also { activity: Activity ->
 						val bundle = Bundle()
 						bundle.putLong("collection_id", collectionId)

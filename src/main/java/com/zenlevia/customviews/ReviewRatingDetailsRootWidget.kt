@@ -14,7 +14,7 @@ import com.zenlevia.base.extensions.onClick
 import com.zenlevia.databinding.ReviewRatingDetailsBinding
 import com.zenlevia.features.rating.adapter.CollectionImageAdapter
 import com.zenlevia.features.rating.adapter.ReviewListAdapter
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.models.entity.rating.RatingHeaderCounts
 import com.zenlevia.models.entity.rating.ReviewDetails
@@ -113,7 +113,7 @@ open class ReviewRatingDetailsRootWidget : LinearLayoutCompat {
                             binding.seeAllCollectionReviewsCL.visibility = View.VISIBLE
                             binding.seeAllCollectionReviews.text = String.format(Locale.US,"%s","See All Product Reviews")
 
-                            binding.arrowTV.typeface = ContextUtils.getIconTypeface(binding.arrowTV, R.string.icon_right_open_big,R.color.blue_3B5998)
+                            binding.arrowTV.typeface = AppViewUtils.applyLqFont(binding.arrowTV, R.string.icon_right_open_big,R.color.blue_3B5998)
                             binding.seeAllCollectionReviewsCL.onClick { view ->
                                 context?.let {
                                     val bundle = Bundle()

@@ -33,7 +33,7 @@ class ReviewRatingRowItem : ConstraintLayout {
         // an empty entry hides only its own slot. With five URLs, the fifth is never shown. A null
         // imageList leaves all four slots as they were.
         reviewList.imageList?.let { list ->
-            if (list.isNotEmpty() && !StringUtils.isEmpty(list[0])) {
+            if (list.isNotEmpty() && !StringUtils.isNullOrEmpty(list[0])) {
                 binding.ratingProductIV.visibility = View.VISIBLE
                 binding.ratingProductIVBack.visibility = View.VISIBLE
                 ImageLoader.getInstance().loadImage(R.drawable.corner_grey_bg, list[0], binding.ratingProductIV)
@@ -42,7 +42,7 @@ class ReviewRatingRowItem : ConstraintLayout {
                 binding.ratingProductIVBack.visibility = View.GONE
             }
             // With two URLs, slots 0 and 1 show and slots 2 and 3 are hidden.
-            if (list.size > 1 && !StringUtils.isEmpty(list[1])) {
+            if (list.size > 1 && !StringUtils.isNullOrEmpty(list[1])) {
                 binding.ratingProductIV1.visibility = View.VISIBLE
                 binding.ratingProductIV1Back.visibility = View.VISIBLE
                 ImageLoader.getInstance().loadImage(R.drawable.corner_grey_bg, list[1], binding.ratingProductIV1)
@@ -50,7 +50,7 @@ class ReviewRatingRowItem : ConstraintLayout {
                 binding.ratingProductIV1.visibility = View.GONE
                 binding.ratingProductIV1Back.visibility = View.GONE
             }
-            if (list.size > 2 && !StringUtils.isEmpty(list[2])) {
+            if (list.size > 2 && !StringUtils.isNullOrEmpty(list[2])) {
                 binding.ratingProductIV2.visibility = View.VISIBLE
                 binding.ratingProductIV2Back.visibility = View.VISIBLE
                 ImageLoader.getInstance().loadImage(R.drawable.corner_grey_bg, list[2], binding.ratingProductIV2)
@@ -58,7 +58,7 @@ class ReviewRatingRowItem : ConstraintLayout {
                 binding.ratingProductIV2.visibility = View.GONE
                 binding.ratingProductIV2Back.visibility = View.GONE
             }
-            if (list.size > 3 && !StringUtils.isEmpty(list[3])) {
+            if (list.size > 3 && !StringUtils.isNullOrEmpty(list[3])) {
                 binding.ratingProductIV3.visibility = View.VISIBLE
                 binding.ratingProductIV3Back.visibility = View.VISIBLE
                 ImageLoader.getInstance().loadImage(R.drawable.corner_grey_bg, list[3], binding.ratingProductIV3)
@@ -69,14 +69,14 @@ class ReviewRatingRowItem : ConstraintLayout {
         }
 
         // The !! below relies on this non-empty check for reviewerImage.
-        if (!StringUtils.isEmpty(reviewList.reviewerImage)) {
+        if (!StringUtils.isNullOrEmpty(reviewList.reviewerImage)) {
             binding.userIV.visibility = View.VISIBLE
             ImageLoader.getInstance().loadImage(R.drawable.corner_grey_bg, reviewList.reviewerImage!!, binding.userIV)
         } else {
             binding.userIV.visibility = View.GONE
         }
 
-        if (!StringUtils.isEmpty(reviewList.reviewerName)) {
+        if (!StringUtils.isNullOrEmpty(reviewList.reviewerName)) {
             binding.userNameTV.visibility = View.VISIBLE
             binding.userNameTV.text = reviewList.reviewerName
 
@@ -84,9 +84,9 @@ class ReviewRatingRowItem : ConstraintLayout {
             binding.userNameTV.visibility = View.GONE
         }
         // The same rating drives both the star bar and its text, which is formatted through
-        // StringUtils.formatNumber.
+        // StringUtils.fromHtml.
         binding.rating.rating = reviewList.rating
-        binding.ratingTV.text = StringUtils.formatNumber(reviewList.rating.toString())
+        binding.ratingTV.text = StringUtils.fromHtml(reviewList.rating.toString())
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenlevia.base.extensions.launch
 import com.zenlevia.databinding.ItemReviewSmallImageBinding
 import com.zenlevia.modules.analytics.tracking.AnalyticsTracker
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.Navigator
 
@@ -44,11 +44,11 @@ class ReviewSmallImageItem @JvmOverloads constructor(context: Context, attrs: At
         } else
             binding.moreImageTV.visibility = View.GONE
 
-        ImageLoader.instance().load(image, binding.productIV)
+        ImageLoader.getInstance().load(image, binding.productIV)
 
         binding.moreImageTV.launch {
             // If no activity is found for the view, the tap does nothing.
-            ContextUtils.getActivity(binding.moreImageTV)?.let {
+            AppViewUtils.getActivityFromView(binding.moreImageTV)?.let {
                 val bundle = Bundle()
                 // A "collection" review passes the id as collection_id, and every other type
                 // passes it as product_id.

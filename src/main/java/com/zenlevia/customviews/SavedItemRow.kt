@@ -81,7 +81,7 @@ class SavedItemRow : LinearLayoutCompat {
         binding.productAddToCart.visibility = if (data.showAddToCart) View.VISIBLE else View.GONE
         data.resellingProduct?.let { resellingProduct ->
 
-            ImageLoader.get().loadImage(resellingProduct.productImageURL, binding.productImage)
+            ImageLoader.getInstance().loadImage(resellingProduct.productImageURL, binding.productImage)
             binding.moveToCartText.text = resellingProduct.productTitle
 
             binding.quantityText.text = String.format(context.getString(R.string.rupeePrice), resellingProduct.displayResellerPrice.toString())

@@ -26,7 +26,7 @@ class SizeSelectClickListener constructor(
             if(items.plans?.size ?: 0 > 0) {
                 // item.context must be a BaseActivity, or the cast throws.
                 viewModel.showPlansDialog(item.context as BaseActivity, items.plans!!)
-                val activity = AppViewUtils.instance.getActivityFromView(item.binding.selectSize)
+                val activity = AppViewUtils.getActivityFromView(item.binding.selectSize)
                 if(activity != null) {
                     AnalyticUtils.FACTORY.create().trackPlanClick(
                         activity = activity,
@@ -48,7 +48,7 @@ class SizeSelectClickListener constructor(
 
             // Unlike the plan event, the size event is tracked even when no size dialog was
             // opened.
-            val activity = AppViewUtils.instance.getActivityFromView(item.binding.selectSize)
+            val activity = AppViewUtils.getActivityFromView(item.binding.selectSize)
             if (activity != null) {
                 AnalyticUtils.FACTORY.create().trackCartItemClick(activity, "Cart_Size_Update", "Cart",
                     "Size", items.id, items.itemType, items.variantLabel)

@@ -99,7 +99,7 @@ class SubscriptionPlanItem @JvmOverloads constructor(
                 binding.detailGroup.visibility = View.GONE
 
                 binding.nameText.visibility = View.VISIBLE
-                binding.nameText.text = StringUtils.toPlainText(benefits)
+                binding.nameText.text = StringUtils.fromHtml(benefits)
             }
         } catch (e: java.lang.Exception) {
             LogUtils.logTimberError(SubscriptionPlanItem::class.java.simpleName, "bindSize", e)

@@ -65,8 +65,8 @@ object TimerFeedBannerHelper {
                 // Text content
                 if (!StringUtils.isNullOrEmpty(item.textHeader)) {
                     timerGroup.visibility = View.VISIBLE
-                    subtitleText.text = StringUtils.toDisplayText(item.textHeader ?: "")
-                    titleText.text = StringUtils.toDisplayText(item.textMessage ?: "")
+                    subtitleText.text = StringUtils.fromHtml(item.textHeader ?: "")
+                    titleText.text = StringUtils.fromHtml(item.textMessage ?: "")
                     if (!StringUtils.isNullOrEmpty(item.url)) firstImage.visibility = View.VISIBLE
                     else firstImage.visibility = View.GONE
                 } else {

@@ -111,7 +111,7 @@ object AlertUtils {
             val cancelButton = dialog.findViewById(R.id.closeImage) as AppCompatImageView
             val bannerImage = dialog.findViewById(R.id.selfFulfilmentIV) as AppCompatImageView
             val title = dialog.findViewById(R.id.textTV) as AppTextView
-            title.text = StringUtils.StringHelper.fromHtml(desc)
+            title.text = StringUtils.fromHtml(desc)
             val changeAddress = dialog.findViewById(R.id.changeAddressTV) as TextView
 
             ImageLoader.getInstance().loadImage(image, bannerImage)
@@ -181,10 +181,10 @@ object AlertUtils {
             val buyTV: AppTextView = dialog.findViewById(R.id.buy)
 
             ImageLoader.getInstance().loadImage(popup.headerBannerImage, bannerImage)
-            headerTV.text = StringUtils.StringHelper.fromHtml(popup.headerText)
-            buyTV.text = StringUtils.StringHelper.fromHtml(popup.buttonText)
+            headerTV.text = StringUtils.fromHtml(popup.headerText)
+            buyTV.text = StringUtils.fromHtml(popup.buttonText)
 
-            StringUtils.StringHelper.setHtmlText(messageTV, popup.footerText)
+            StringUtils.setHtmlText(messageTV, popup.footerText)
 
             cancelButton.setClickListener {
                 dialog.dismiss()
@@ -409,14 +409,14 @@ object AlertUtils {
         builder.setTitle(string)
                 .setCancelable(cancelable)
 
-        if (!StringUtils.StringHelper.isEmpty(message)) {
+        if (!StringUtils.isNullOrEmpty(message)) {
             val messageSpan = SpannableString(message)
             val typeface1 = ResourcesCompat.getFont(context, R.font.open_sans)
             typeface1?.let { messageSpan.setSpan(TypefaceSpan(it), 0, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             builder.setMessage(messageSpan)
         }
 
-        if (StringUtils.StringHelper.isEmpty(ok)) {
+        if (StringUtils.isNullOrEmpty(ok)) {
         } else {
             // The callback runs before dismiss, so it still sees the dialog open.
             builder.setPositiveButton(ok) {
@@ -426,7 +426,7 @@ object AlertUtils {
             }
         }
 
-        if (StringUtils.StringHelper.isEmpty(cancel)) {
+        if (StringUtils.isNullOrEmpty(cancel)) {
         } else {
             builder.setNegativeButton(cancel) {
                 dialogInterface: DialogInterface, _: Int ->
@@ -456,7 +456,7 @@ object AlertUtils {
         val yes = dialog.findViewById(R.id.yesBTN) as AppTextView
 
         // A null or empty message keeps the text from the layout.
-        if (!StringUtils.StringHelper.isEmpty(message)) {
+        if (!StringUtils.isNullOrEmpty(message)) {
             messageTV.text = message
         }
         // "No" only closes the dialog and does not reach the callback.
@@ -476,7 +476,7 @@ object AlertUtils {
     fun showMessageDialog(activity: Activity, title: String, message: String) {
         val builder = AlertDialog.Builder(activity)
         // An empty title falls back to a fixed app name, and an empty message to R.string.hello.
-        builder.setTitle(StringUtils.StringHelper.fromHtml(if (title.isEmpty()) "Brightcart" else title))
+        builder.setTitle(StringUtils.fromHtml(if (title.isEmpty()) "Brightcart" else title))
         var msg = message
         if (msg.isEmpty())
             msg = activity.getString(R.string.hello)
@@ -513,7 +513,7 @@ object AlertUtils {
                         category,
                         content.pageName,
                         null,
-                        needShopUrl = StringUtils.StringHelper.isEmpty(AppPreferences.getInstance().getString("needShopUrl")),
+                        needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         sourceName = if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null,
                         language = content.overrideLanguage ?: AppInfo.selectedLanguageKey)
                 activity.showProgress()
@@ -534,7 +534,7 @@ object AlertUtils {
                         category,
                         content.pageName,
                         null,
-                        needShopUrl = StringUtils.StringHelper.isEmpty(AppPreferences.getInstance().getString("needShopUrl")),
+                        needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         metaId = content.metaId,
                         language = content.overrideLanguage ?: AppInfo.selectedLanguageKey)
                 activity.showProgress()
@@ -584,7 +584,7 @@ object AlertUtils {
 
     private fun shareWithUrlData(activity: BaseActivity, data: ShareUrlData?, content: SocialSharingContent, category: String, referralWidgetViewModel: ReferralWidgetViewModel?) {
         data?.let {
-            if (!StringUtils.StringHelper.isEmpty(it.shopUrl)) {
+            if (!StringUtils.isNullOrEmpty(it.shopUrl)) {
                 // Once a shop URL is stored, later requests send needShopUrl = false because the
                 // stored value is no longer empty.
                 AppPreferences.getInstance().putString(it.shopUrl!!, "needShopUrl")
@@ -624,7 +624,7 @@ object AlertUtils {
     private fun shareProductResponse(response: ProductShareResponse?, category: String, content: SocialSharingContent, activity: BaseActivity, referralWidgetViewModel: ReferralWidgetViewModel?) {
         response?.let {
             it.shareData?.let { data ->
-                if (!StringUtils.StringHelper.isEmpty(data.shopUrl)) {
+                if (!StringUtils.isNullOrEmpty(data.shopUrl)) {
                     AppPreferences.getInstance().putString(data.shopUrl!!, "needShopUrl")
                 }
                 content.mProductShareResponse = data
@@ -710,7 +710,7 @@ object AlertUtils {
                             // These three keys are the pending link-dialog state; openCreateShop
                             // clears the same keys.
                             AppPreferences.getInstance().putBoolean(true, "link_dialog")
-                            AppPreferences.getInstance().putString(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
+                            AppPreferences.getInstance().putString(StringUtils.getTimestamp(5), "link_dialog_timestamp")
                             // Throws if the content cannot be serialised; the outer catch then
                             // logs it and nothing is shared.
                             AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
@@ -730,7 +730,7 @@ object AlertUtils {
                             socialSharingContent.forceAlertPopup = true
                         } else {
                             AppPreferences.getInstance().putBoolean(true, "link_dialog")
-                            AppPreferences.getInstance().putString(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
+                            AppPreferences.getInstance().putString(StringUtils.getTimestamp(5), "link_dialog_timestamp")
                             AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
                         }
                         ShareHelper.shareContent(activity, socialSharingContent, referralWidgetViewModel)
@@ -898,7 +898,7 @@ object AlertUtils {
                 socialSharingContent.shareAction = ShareAction.WHATS_APP
                 socialSharingContent.overrideLanguage = languageTag
                 AppPreferences.getInstance().putBoolean(true, "link_dialog")
-                AppPreferences.getInstance().putString(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
+                AppPreferences.getInstance().putString(StringUtils.getTimestamp(5), "link_dialog_timestamp")
                 AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
                 ShareHelper.shareToWhatsApp(activity, arrayListOf(), ShareHelper.buildShareMessage(activity, socialSharingContent),
                         referralWidgetViewModel = referralWidgetViewModel)
@@ -914,7 +914,7 @@ object AlertUtils {
                 socialSharingContent.shareAction = ShareAction.FACEBOOK_WALL
                 socialSharingContent.overrideLanguage = languageTag
                 AppPreferences.getInstance().putBoolean(true, "link_dialog")
-                AppPreferences.getInstance().putString(StringUtils.StringHelper.getTimestamp(5), "link_dialog_timestamp")
+                AppPreferences.getInstance().putString(StringUtils.getTimestamp(5), "link_dialog_timestamp")
                 AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
                 ShareHelper.shareImagesToFacebookWall(activity, socialSharingContent, referralWidgetViewModel)
                 dialog.dismiss()

@@ -285,7 +285,7 @@ object AppInfo {
     }
 
     fun refreshDeviceIdIfEmpty(context: Context){
-        if(ValidationHelper.instance.isNullOrEmptyText(deviceId))
+        if(ValidationHelper.isNullOrEmptyText(deviceId))
             initUniqueDeviceId(context)
     }
 

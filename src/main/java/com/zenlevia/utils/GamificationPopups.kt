@@ -58,7 +58,7 @@ object GamificationPopups {
             // When popUpText is null, priceTV keeps the text from the layout.
             newUserJoiningBonusPopUp.popUpText?.let {
                 dialog.findViewById<AppTextView>(R.id.priceTV).setText(
-                    StringUtils.formatText(it)
+                    StringUtils.fromHtml(it)
                 )
             }
 
@@ -141,7 +141,7 @@ object GamificationPopups {
 
             adminReferral.referralMessage?.let {
                 dialog.findViewById<AppTextView>(R.id.priceTV).setText(
-                    StringUtils.formatText(it)
+                    StringUtils.fromHtml(it)
                 )
             }
 

@@ -54,7 +54,7 @@ object MediaUtils {
             var uri: Uri? = null
             try {
                 // Reuse an image already stored under the same display name
-                if (!StringUtils.isEmpty(imgName)) {
+                if (!StringUtils.isNullOrEmpty(imgName)) {
 
                     val selectionArgs = arrayOf(imgName)
                     val projection = arrayOf(

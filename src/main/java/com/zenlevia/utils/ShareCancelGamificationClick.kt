@@ -21,7 +21,7 @@ class ShareCancelGamificationClick(private val activity: BaseActivity,
                 productType = content.pageName, trackTitle = "Cancel")
         val gamificationJson = AppPreferences.getInstance().getString("GamificationBonusJSON")
         // An empty or missing stored JSON skips the gamification dialog.
-        if (!StringUtils.isEmpty(gamificationJson)) {
+        if (!StringUtils.isNullOrEmpty(gamificationJson)) {
             // If parsing yields null, no fragment is shown, but the dismiss still runs.
             JsonUtils.fromJson(gamificationJson, GamificationBonusDetails::class.java, "")?.let {
                 // The fragment's simple class name is used as its tag.

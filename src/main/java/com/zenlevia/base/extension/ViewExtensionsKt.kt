@@ -98,7 +98,7 @@ fun isNotNullOrEmpty(string: String?): Boolean {
 }
 
 fun AppTextView.setExpandableText(isReadMore: Boolean, messageText: String, maxLength: Int = 200, clickableSpan: ClickableSpan) {
-    if (StringUtils.helper.isNullOrEmpty(messageText)) return
+    if (StringUtils.isNullOrEmpty(messageText)) return
     text = messageText
 
     // Text up to maxLength is shown whole, with no read more/less link.
@@ -133,14 +133,14 @@ fun AppTextView.setHtmlText(html: String?) {
 }
 
 fun AppTextView.showHtmlIfNotEmpty(s: String?) {
-    visibility = if(StringUtils.helper.isNotNullOrEmpty(s)) View.VISIBLE else View.GONE
+    visibility = if(StringUtils.isNotNullOrEmpty(s)) View.VISIBLE else View.GONE
     if (visibility == View.VISIBLE) {
         setHtmlText(s)
     }
 }
 
 fun AppTextView.showTextIfNotEmpty(s: String?) {
-    visibility = if(StringUtils.helper.isNotNullOrEmpty(s)) View.VISIBLE else View.GONE
+    visibility = if(StringUtils.isNotNullOrEmpty(s)) View.VISIBLE else View.GONE
     if (visibility == View.VISIBLE) {
         text = s
     }
@@ -208,7 +208,7 @@ fun collectAfterScrollDelay(
         if (now - timestamp >= delayMs) {
             // The adapter must be a BaseListAdapter, or the cast below throws.
             val adapter = recyclerView.adapter ?: return@launch
-            AppViewUtils.instance.trackCollectionScroll(
+            AppViewUtils.trackCollectionScroll(
                     recyclerView, adapter as BaseListAdapter, screen
             )
         } else {

@@ -58,7 +58,7 @@ abstract class BaseFragment : Fragment() {
             if (allPermissionsGranted) {
                 proceedWithPermission()
             } else {
-                AlertUtils.instance.showShortToast(
+                AlertUtils.showShortToast(
                     context,
                     getString(R.string.permission_not_granted),
                 )
@@ -96,7 +96,7 @@ abstract class BaseFragment : Fragment() {
                 // Show gamification bonus dialog
                 prefs.general.saveBoolean(false, "gamificationDialog")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.instance.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -107,7 +107,7 @@ abstract class BaseFragment : Fragment() {
                 // Show gamification bonus dialog for link share
                 prefs.general.saveBoolean(false, "link_share")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.instance.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -118,7 +118,7 @@ abstract class BaseFragment : Fragment() {
                 // Show gamification bonus dialog for play gamification
                 prefs.general.saveBoolean(false, "PlayGamification")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.instance.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -204,9 +204,9 @@ abstract class BaseFragment : Fragment() {
                     pref.general.saveString("", "link_dialog_details")
                     pref.general.saveString("", "link_dialog_timestamp")
                     pref.general.saveBoolean(false, "link_dialog")
-                    val instance = JsonUtils.instance.fromJson(jsonValue, SocialSharingContent::class.java, "")
+                    val instance = JsonUtils.fromJson(jsonValue, SocialSharingContent::class.java, "")
                     instance?.let {
-                        AlertUtils.instance.showShareLinkDialog(
+                        AlertUtils.showShareLinkDialog(
                             activity = activity as BaseActivity,
                             sharingContent = it,
                             inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
@@ -286,7 +286,7 @@ abstract class BaseFragment : Fragment() {
                     if (mHasOptionsMenu) {
                         it.w(pageTitle)
                         if (!StringUtils.isNullOrEmpty(pageSubTitle)) {
-                            it.v(StringUtils.formatText(pageSubTitle))
+                            it.v(StringUtils.fromHtml(pageSubTitle))
                         } else {
                             it.v(null)
                         }

@@ -367,7 +367,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             if (referralRupeeItemView != null) {
                 val referralMenuIconUrl = AppPreferences.getInstance().getString("menuReferralIconUrl")
                 val menuIcon = referralRupeeItemView!!.findViewById<AppCompatImageView>(R.id.rupee_referral_image)
-                ImageLoader.instance.loadImage(referralMenuIconUrl, menuIcon)
+                ImageLoader.getInstance().loadImage(referralMenuIconUrl, menuIcon)
                 // The redirection is read at click time, so a later preference change takes effect
                 // without rebuilding the menu. An empty value makes the click do nothing.
                 referralRupeeItemView!!.setDebouncedClickListener {

@@ -1,5 +1,7 @@
 package com.zenlevia.base.fragment
 
+
+import com.zenlevia.base.extension.isNullOrEmptyOrNullString
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -132,7 +134,7 @@ open
                                                 if (activity != null) {
                                                     val baseActivity =
                                                             (activity as BaseActivity)
-                                                    AlertUtils.instance.showShareAppDialog(
+                                                    AlertUtils.showShareAppDialog(
                                                             baseActivity,
                                                             content,
                                                             baseActivity.inHouseAnalyticsSecondaryViewModel
@@ -409,8 +411,8 @@ open
                     val base64str = allParameters[0].mValue
                     val decodedBytes = Base64.decode(base64str, Base64.DEFAULT)
                     val decodedString = String(decodedBytes, Charset.forName("UTF-8"))
-                    if (!StringUtils.helper.isNullOrEmptyOrNullString(decodedString)) {
-                        val deepLink = JsonUtils.instance.fromJson(decodedString, DeepLink::class.java, "")
+                    if (!isNullOrEmptyOrNullString(decodedString)) {
+                        val deepLink = JsonUtils.fromJson(decodedString, DeepLink::class.java, "")
                         deepLink?.apply {
                             appRedirectUrl?.let {
                                 activity?.let {
@@ -420,7 +422,7 @@ open
 
                                 if (it == "customerCareContactUs") {
                                     val contactUsCommonData = ContactUsCommonData(true, true, "", "", "", null, null)
-                                    objectType = JsonUtils.instance.toJson(contactUsCommonData)
+                                    objectType = JsonUtils.toJson(contactUsCommonData)
                                 }
 
                                 if (null != activity) {
@@ -441,7 +443,7 @@ open
                 }
             } else if (url.contains("inApp/shareMore")) {
                 val uri = Uri.parse(url)
-                if (!StringUtils.helper.isNullOrEmptyOrNullString(uri.getQueryParameter("shareMessage"))) {
+                if (!isNullOrEmptyOrNullString(uri.getQueryParameter("shareMessage"))) {
 
                     var shareText = String(Base64.decode(URLDecoder.decode(uri.getQueryParameter("shareMessage") ?: "",
                         "UTF-8"), Base64.DEFAULT), Charset.forName("UTF-8"))
@@ -453,7 +455,7 @@ open
                     if (plainShareText != null) {
                         shareText = plainShareText
                     }
-                    if (!StringUtils.helper.isNullOrEmptyOrNullString(shareText)) {
+                    if (!isNullOrEmptyOrNullString(shareText)) {
 
                         shareWebContent(shareText, shareImage, shareVideo,
                             if ("WHATS_APP" == shareType) ShareAction.WHATS_APP else null,
@@ -574,7 +576,7 @@ open
             }
             if (activity != null) {
                 val baseActivity = activity as BaseActivity
-                AlertUtils.instance.showShareAppDialog(baseActivity, content, baseActivity.inHouseAnalyticsSecondaryViewModel)
+                AlertUtils.showShareAppDialog(baseActivity, content, baseActivity.inHouseAnalyticsSecondaryViewModel)
             }
         }
     }
@@ -593,7 +595,7 @@ open
                     content.webShareData?.mVideoUri = videoFile.toString()
                     hideProgressBar()
                     activity?.let { activity ->
-                        AlertUtils.instance.showShareAppDialog(activity as BaseActivity, content, activity.inHouseAnalyticsSecondaryViewModel)
+                        AlertUtils.showShareAppDialog(activity as BaseActivity, content, activity.inHouseAnalyticsSecondaryViewModel)
                     }
                 }
             } ?: downloadFileViewModel.sourceLiveData.postValue(path)
@@ -620,7 +622,7 @@ open
         if (url.contains("/membership")) {
             AnalyticUtils.FACTORY.instance().logPlatinumPageView(activity)
         }
-        if (!StringUtils.helper.isNullOrEmptyOrNullString(url)) {
+        if (!isNullOrEmptyOrNullString(url)) {
             if (url.contains("#")) {
                 val urlParts = url.split("#")
                 modifiedUrl = urlParts[0]
@@ -636,18 +638,18 @@ open
             else
                 "?"
 
-            modifiedUrl += "user_tmp_param1${'='}${token}&user_tmp_param2=&version=${AppInfo.versionCode}${if (!StringUtils.helper.isNullOrEmptyOrNullString(user.getString("subscription_invite_code"))) {
+            modifiedUrl += "user_tmp_param1${'='}${token}&user_tmp_param2=&version=${AppInfo.versionCode}${if (!isNullOrEmptyOrNullString(user.getString("subscription_invite_code"))) {
                 "&referralCode${'='}${user.getString("subscription_invite_code")}"
             } else {
                 ""
             }}&language=${lang}_IN"
 
-            if (!StringUtils.helper.isNullOrEmptyOrNullString(hash)) {
+            if (!isNullOrEmptyOrNullString(hash)) {
                 modifiedUrl += hash
             }
 
             if (url.endsWith("mobile-recharge?activeStep=1")) {
-                modifiedUrl = "$modifiedUrl&upi_list=${AppViewUtils.instance.getInstalledUpiApps(activity).joinToString(",")}"
+                modifiedUrl = "$modifiedUrl&upi_list=${AppViewUtils.getInstalledUpiApps(activity).joinToString(",")}"
                 hideActionBar()
                 activity?.let {
                     AnalyticUtils.FACTORY.instance().trackActivityWithCleverTap(it, "mobileRechargeLandingPage")
@@ -699,7 +701,7 @@ open
                 socialSharingContent?.eventName = eventName
                 socialSharingContent?.shareEventData = shareEventData
 
-                if (AppViewUtils.instance.checkForReadWritePermission(activity)) {
+                if (AppViewUtils.checkForReadWritePermission(activity)) {
                     proceedWithPermission()
                 } else {
                     askStoragePermission()

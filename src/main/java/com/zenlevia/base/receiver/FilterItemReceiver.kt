@@ -50,7 +50,7 @@ abstract class FilterItemReceiver : BroadcastReceiver() {
                 // The sender must put ParentCategory JSON under "data". A missing extra is parsed
                 // as an empty string, and the hard cast throws if no ParentCategory comes back.
                 val str = intent.getStringExtra("data")
-                val parentCategory = JsonUtils.instance.fromJson(
+                val parentCategory = JsonUtils.fromJson(
                         str ?: "",
                         ParentCategory::class.java,
                         ""

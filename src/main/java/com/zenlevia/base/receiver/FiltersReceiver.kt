@@ -38,7 +38,7 @@ abstract class FiltersReceiver : BroadcastReceiver() {
                 // The request is delivered only when extra_filter_req is present and parses to a
                 // SearchRequest.
                 intent.getStringExtra("extra_filter_req")?.let {
-                    (JsonUtils.instance.fromJson(
+                    (JsonUtils.fromJson(
                         it,
                         SearchRequest::class.java,
                         ""

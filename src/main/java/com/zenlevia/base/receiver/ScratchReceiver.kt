@@ -35,7 +35,7 @@ abstract class ScratchReceiver : BroadcastReceiver() {
                 // Details are delivered only when "scratch_item" is present and parses to a
                 // ScratchResponseList. Otherwise the broadcast has no effect.
                 intent.getStringExtra("scratch_item")?.let {
-                    (JsonUtils.instance.fromJson(
+                    (JsonUtils.fromJson(
                         it,
                         ScratchResponseList::class.java,
                         ""

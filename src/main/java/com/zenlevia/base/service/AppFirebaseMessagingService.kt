@@ -34,7 +34,7 @@ import com.zenlevia.network.headers.HeaderHandler
 import com.zenlevia.utils.AnalyticsTracker
 import com.zenlevia.utils.ApiClient
 import com.zenlevia.utils.DeviceHelper
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils.clean
 import com.zenlevia.utils.StringUtils.isBlankOrNull
 import com.zenlevia.features.launcher.AppLauncherActivity
@@ -271,7 +271,7 @@ class AppFirebaseMessagingService: FirebaseMessagingService() {
                 // are shown.
                 userId = AnalyticsTracker.prefs().getLong("pref_user_id")
             } catch (e: Exception) {
-                Logger.error("AppFirebaseMessagingService", "PrefUtil.PREF_USER_ID", e)
+                LogUtils.logErrorWithMessage("AppFirebaseMessagingService", "PrefUtil.PREF_USER_ID", e)
             }
 
             // -1 targets every user; any other id must match the stored user id.
@@ -312,7 +312,7 @@ class AppFirebaseMessagingService: FirebaseMessagingService() {
                     bundle.putString(key, value)
                 }
 
-                Logger.info("AppFirebaseMessagingService", "$bundle")
+                LogUtils.logTaggedInfo("AppFirebaseMessagingService", "$bundle")
 
                 // Pushes sent through CleverTap are rendered by its SDK
                 val pnf = w0.Q2(bundle)
@@ -328,7 +328,7 @@ class AppFirebaseMessagingService: FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        Logger.info("AppFirebaseMessagingService", "Refreshed token: $token")
+        LogUtils.logTaggedInfo("AppFirebaseMessagingService", "Refreshed token: $token")
 
         if (!token.isBlankOrNull()) {
             AnalyticsTracker.prefs().putString(token, AnalyticsTracker.deviceKey())

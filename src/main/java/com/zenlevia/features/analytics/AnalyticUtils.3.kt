@@ -321,7 +321,7 @@ class AnalyticUtils {
         // The CleverTap share event is pushed only while the device reports a network connection.
         // The Firebase and AnalyticsEventLogger share events below are sent either way, so an
         // offline share is recorded only by those two.
-        if (AppInfo.instance.isNetworkConnected(activity)) {
+        if (AppInfo.isNetworkConnected(activity)) {
             val map = HashMap<String?, Any?>()
             map["source"] = source
             map["option"] = option
@@ -432,7 +432,7 @@ class AnalyticUtils {
                           bannerMessaging: String, bestseller: Boolean, bannerMessaging1: String, referralWidget: String?, referralWidgetFirstView: String?, languageSelected : String) {
         // Same connectivity gate as trackCollectionShare: offline, only the Firebase event and the
         // "share" product event below are sent.
-        if (AppInfo.instance.isNetworkConnected(activity)) {
+        if (AppInfo.isNetworkConnected(activity)) {
             val map = HashMap<String?, Any?>()
             map["source"] = source
             map["option"] = option

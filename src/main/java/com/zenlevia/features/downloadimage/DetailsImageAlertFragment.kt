@@ -68,10 +68,10 @@ class DetailsImageAlertFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DetailsImageAlertBinding.inflate(inflater, container, false)
-        binding.imageIcon.typeface = AppViewUtils.instance.applyLqFont(
+        binding.imageIcon.typeface = AppViewUtils.applyLqFont(
             binding.imageIcon, R.string.icon_ok_circle, R.color.teal_0F709B
         )
-        binding.detailsIcon.typeface = AppViewUtils.instance.applyLqFont(
+        binding.detailsIcon.typeface = AppViewUtils.applyLqFont(
             binding.detailsIcon, R.string.icon_ok_circle, R.color.teal_0F709B
         )
         return binding.root

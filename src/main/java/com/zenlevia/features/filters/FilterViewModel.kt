@@ -201,7 +201,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
 
     fun selectDefaultFilters(filterSections: ArrayList<FilterSection>) {
         this.filterSectionList = filterSections
-        if (!StringUtils.stringHelper.isNullOrEmpty(sectionName)) {
+        if (!StringUtils.isNullOrEmpty(sectionName)) {
             for (i in filterSectionList!!.indices) {
                 val filterSection = filterSectionList!![i]
                 // Matching ignores case. If no section matches, selectedSectionIndex keeps its
@@ -219,7 +219,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
                 sectionName = filterSectionList!![0].name ?: ""
             }
         }
-        if (!StringUtils.stringHelper.isNullOrEmpty(selectedValue)) {
+        if (!StringUtils.isNullOrEmpty(selectedValue)) {
             filterSectionList!![selectedSectionIndex].filters?.let { sectionFilters ->
                 for (i in sectionFilters.indices) {
                     val filters = sectionFilters[i]
@@ -243,7 +243,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
                     }
                 }
             }
-        } else if (!StringUtils.stringHelper.isNullOrEmpty(selectedSubValue)) {
+        } else if (!StringUtils.isNullOrEmpty(selectedSubValue)) {
             filterSectionList!![selectedSectionIndex].filters?.let { sectionFilters ->
                 loop@ for (i in sectionFilters.indices) {
                     val filters = sectionFilters[i]
@@ -259,7 +259,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
 
     fun restoreRequest(filterRequestStr: String) {
         val filterRequest =
-            JsonUtils.instance.fromJson(
+            JsonUtils.fromJson(
                 filterRequestStr,
                 SearchRequest::class.java,
                 ""
@@ -299,7 +299,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
     fun dispatchRequest() {
         // This refreshes requestString before posting so it matches what was sent. If toJson
         // returns null, the previous string stays.
-        JsonUtils.instance.toJson(searchRequest)?.let { requestString = it }
+        JsonUtils.toJson(searchRequest)?.let { requestString = it }
         // isTopPicks takes precedence over isDeal. postValue delivers on the main thread later,
         // and repeated posts before delivery keep only the last request.
         if(searchRequest.isTopPicks == true) {

@@ -156,11 +156,11 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
 
             // One preference holds the name of the key under which the tooltip JSON is stored.
             val tooltipStoreKey = AppPreferences.getInstance().getString("CURRENT_TOP_PICKS_TOOLTIP")
-            val tooltipWidget = JsonUtils.instance.fromJson(AppPreferences.getInstance().getString(tooltipStoreKey), TooltipWidget::class.java, "")
+            val tooltipWidget = JsonUtils.fromJson(AppPreferences.getInstance().getString(tooltipStoreKey), TooltipWidget::class.java, "")
             tooltipWidget?.let {
                 // A null count stays null rather than starting at 1.
                 it.currentSessionCount = it.currentSessionCount?.plus(1)
-                val tooltipUpdatedString = JsonUtils.instance.toJson(it)
+                val tooltipUpdatedString = JsonUtils.toJson(it)
                 AppPreferences.getInstance().putString(tooltipUpdatedString ?: "",  tooltipStoreKey)
             }
 
@@ -219,7 +219,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
             if (referringParams.has("+clicked_branch_link") && referringParams.getBoolean("+clicked_branch_link")) {
                 //Branch Deeplink Opened
                 val parsed = referringParams.toString()
-                val branchData = JsonUtils.instance.fromJson(parsed, BranchData::class.java, "")
+                val branchData = JsonUtils.fromJson(parsed, BranchData::class.java, "")
                 if (branchData != null) {
                     viewModel.branchData = branchData
                     handleBranchDeepLink(branchData)
@@ -243,7 +243,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
                 //Firebase Notification Body
                 val messageData = bundle.getString("notification_data")
                 if (messageData != null) {
-                    messagingData = JsonUtils.instance.fromJson(messageData, FirebaseMessagingData::class.java, "")
+                    messagingData = JsonUtils.fromJson(messageData, FirebaseMessagingData::class.java, "")
                     messagingData?.let {
                         handleFirebaseDeepLink(it)
                         success = true

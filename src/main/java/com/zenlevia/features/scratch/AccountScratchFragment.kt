@@ -35,7 +35,7 @@ import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.models.network.UnknownResponse
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppPreferences
-import com.zenlevia.utils.ErrorMessageUtils
+import com.zenlevia.utils.ValidationHelper
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
@@ -98,7 +98,7 @@ class AccountScratchFragment : DialogFragment() {
 
         arguments?.let {
             it.getString("data")?.let { data ->
-                scratchData = JsonUtils.instance.fromJson(data, ScratchResponseList::class.java, "")
+                scratchData = JsonUtils.fromJson(data, ScratchResponseList::class.java, "")
 
                 // Stores true only for the JACKPOT7DAYS source. Any other source, including a null
                 // card, stores false.
@@ -142,18 +142,18 @@ class AccountScratchFragment : DialogFragment() {
                                     // unusually long" text.
                                     val statusMessage = it.errorEnvelope?.status_message
                                     // Only show the server's message when it is fit for the user
-                                    if (ErrorMessageUtils.instance.isShowableMessage(
+                                    if (ValidationHelper.isDisplayableError(
                                             statusMessage,
                                             it.errorEnvelope?.status_code
                                         )
                                     ) {
-                                        AlertUtils.instance.showShortToast(
+                                        AlertUtils.showShortToast(
                                             activity,
                                             statusMessage
                                                 ?: getString(R.string.taking_unusually_long_time)
                                         )
                                     } else {
-                                        AlertUtils.instance.showShortToast(
+                                        AlertUtils.showShortToast(
                                             activity,
                                             getString(R.string.taking_unusually_long_time)
                                         )
@@ -187,7 +187,7 @@ class AccountScratchFragment : DialogFragment() {
                                 // Redeem uses the same failure test with the branches inverted. On
                                 // failure the server's own message is shown.
                                 if (it.message is UnknownResponse && "failed" == (it.message as UnknownResponse).result) {
-                                    AlertUtils.instance.showToast(
+                                    AlertUtils.showToast(
                                         context,
                                         "${(it.message as UnknownResponse).message}",
                                         true
@@ -368,7 +368,7 @@ class AccountScratchFragment : DialogFragment() {
                 // Only the first 10 characters are checked, e.g. "98765432101" becomes
                 // "9876543210" before validation.
                 val mobile = "${paytmBinding.paytmNumberInput.text}".take(10)
-                if (StringUtils.instance.isValidMobile(mobile)) {
+                if (StringUtils.isValidMobile(mobile)) {
                     paytmBinding.paytmNumberLayout.isErrorEnabled = false
                     // The redeem outcome arrives through the redeemResult observer.
                     viewModel.redeemTrigger.postValue(RedeemRequest(mobile, "${data.id}"))
@@ -445,7 +445,7 @@ class AccountScratchFragment : DialogFragment() {
                     countDownTimer = object : CountDownTimer(timeInterval, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val spannableString =
-                                SpannableString(StringUtils.instance.formatTimer(millisUntilFinished))
+                                SpannableString(StringUtils.formatTimer(millisUntilFinished))
                             // Colour every character except the separators
                             for (i in 0 until spannableString.length) {
                                 if (":" != spannableString[i].toString() && " " != spannableString[i].toString()) {
@@ -486,7 +486,7 @@ class AccountScratchFragment : DialogFragment() {
 
                     // INVISIBLE rather than GONE keeps the view's space, so the rest of the card
                     // does not shift.
-                    if (!StringUtils.instance.isNullOrEmptyText(data.expiryPopupText)) {
+                    if (!StringUtils.isNullOrEmpty(data.expiryPopupText)) {
                         binding.expiryText.text =
                             String.format(Locale.US, "${data.expiryPopupText}")
                         binding.expiryText.visibility = View.VISIBLE
@@ -494,7 +494,7 @@ class AccountScratchFragment : DialogFragment() {
                         binding.expiryText.visibility = View.INVISIBLE
                     }
 
-                    if (!StringUtils.instance.isNullOrEmptyText(data.redirectButtonText)) {
+                    if (!StringUtils.isNullOrEmpty(data.redirectButtonText)) {
                         binding.navigateView.text = String.format(Locale.US, "${data.redirectButtonText}")
                         binding.navigateView.visibility = View.VISIBLE
                         binding.navigateContainer.visibility = View.VISIBLE
@@ -524,7 +524,7 @@ class AccountScratchFragment : DialogFragment() {
                             )
                         }
                         // Bank rewards without a paytm number ask for one first
-                        if (!StringUtils.instance.isNullOrEmptyText(data.instantRewardPaytmNumber) || "BANK" != data.type) {
+                        if (!StringUtils.isNullOrEmpty(data.instantRewardPaytmNumber) || "BANK" != data.type) {
                             // With no navigationData, the click only records analytics.
                             data.navigationData?.let {
                                 IntentRouter.instance.openDeepLink(

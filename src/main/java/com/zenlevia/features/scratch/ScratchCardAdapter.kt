@@ -62,7 +62,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                     holder.binding.subtitleText.text = response.name
                     // The title is only replaced when sub text is present; otherwise it keeps
                     // whatever text the view already has.
-                    if(!StringUtils.isEmptyText(response.journeyMessageSubText))
+                    if(!StringUtils.isNullOrEmpty(response.journeyMessageSubText))
                         holder.binding.titleText.text = response.journeyMessageSubText
                     // The nested list is built with the same newLayout flag, so its Journey steps
                     // pick the matching indicator layout. The cast requires journey to be an
@@ -143,7 +143,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                             timer = object : CountDownTimer(response.timer - System.currentTimeMillis(),
                                 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
-                                    val ss = StringUtils.formatTime(millisUntilFinished)
+                                    val ss = StringUtils.formatTimer(millisUntilFinished)
                                     val t: Spannable = SpannableString(ss)
                                     // Colour every character of the remaining time except separators
                                     for (i in 0 until t.length) {
@@ -182,7 +182,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                     holder.itemScratchedViewBinding.subtitleText.text =
                         String.format(Locale.US, response.text)
                     holder.itemScratchedViewBinding.titleText.text = response.headerText
-                    if (StringUtils.isEmptyText(response.expiryText)) {
+                    if (StringUtils.isNullOrEmpty(response.expiryText)) {
                         holder.itemScratchedViewBinding.text1.visibility = View.INVISIBLE
                     } else {
                         holder.itemScratchedViewBinding.text1.visibility = View.VISIBLE
@@ -251,7 +251,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                         is ScratchResponseList -> {
                             // With no listener set, the click still sends the analytics event.
                             listener?.onCardClick(response, adapterPosition)
-                            AppViewUtils.instance.getActivityFromView(view)?.run {
+                            AppViewUtils.getActivityFromView(view)?.run {
                                 AnalyticUtils.FACTORY.getInstance().trackScratchCardClick(this,
                                     "SCRATCH_CARD_CASHBACK_CLICK", "Earn_Fragment")
                             }
@@ -274,7 +274,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                     when(response) {
                         is ScratchResponseList -> {
                             listener?.onCardClick(response, adapterPosition)
-                            AppViewUtils.instance.getActivityFromView(view)?.run {
+                            AppViewUtils.getActivityFromView(view)?.run {
                                 AnalyticUtils.FACTORY.getInstance().trackScratchCardClick(this,
                                     "SCRATCH_CARD_CASHBACK_CLICK", "Earn_Fragment")
                             }

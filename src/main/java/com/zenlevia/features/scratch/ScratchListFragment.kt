@@ -26,7 +26,7 @@ import com.zenlevia.models.entity.ScratchResponseList
 import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.models.network.scratch.ScratchResponseData
 import com.zenlevia.utils.JsonUtils
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 import com.zenlevia.utils.ImageLoader
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

@@ -39,7 +39,7 @@ class CardsAdapter(private val cards: ArrayList<Card>) : BaseListAdapter(cards) 
     inner class CardViewHolder(private val binding: WalletEarnMoreCardItemBinding) : BaseViewHolder(binding.root) {
         fun bind(card: Card) {
             with(binding) {
-                ImageLoader.instance.loadImage(card.image, iconCard)
+                ImageLoader.getInstance().loadImage(card.image, iconCard)
                 // A null header or description leaves the view's current text unchanged.
                 card.header?.let { titleText.text = it }
                 card.descText?.let { subtitleText.text = it }
@@ -51,7 +51,7 @@ class CardsAdapter(private val cards: ArrayList<Card>) : BaseListAdapter(cards) 
                     card.redirectUrl?.let {
                         // This assumes the host activity is a BaseActivity. No view activity means
                         // no navigation.
-                        AppViewUtils.instance.getActivityFromView(root)?.let { baseActivity ->
+                        AppViewUtils.getActivityFromView(root)?.let { baseActivity ->
                             IntentRouter.instance.openDeepLink(activity = baseActivity as BaseActivity, deepLinkUrl = it)
                         }
                     }

@@ -79,7 +79,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             }
 
             override fun logApiError(tag: String, message: String?) {
-                LogUtils.logException(tag, "$message, api: ads", Throwable(tag))
+                LogUtils.logErrorWithMessage(tag, "$message, api: ads", Throwable(tag))
             }
 
             override fun processResponse(items: AdsCollectionResponse): AdsCollectionResponse {
@@ -142,7 +142,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             }
 
             override fun logApiError(tag: String, message: String?) {
-                LogUtils.logException(tag, "$message, api: Cart Ads Widget", Throwable(tag))
+                LogUtils.logErrorWithMessage(tag, "$message, api: Cart Ads Widget", Throwable(tag))
             }
 
             override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
@@ -208,7 +208,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             }
 
             override fun logApiError(tag: String, message: String?) {
-                LogUtils.logException(tag, "$message, api: Product Ads Widget", Throwable(tag))
+                LogUtils.logErrorWithMessage(tag, "$message, api: Product Ads Widget", Throwable(tag))
             }
 
             override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
@@ -296,7 +296,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             }
 
             override fun logApiError(tag: String, message: String?) {
-                LogUtils.logException(tag, "$message, api: Product Ads Widget Bottom", Throwable(tag))
+                LogUtils.logErrorWithMessage(tag, "$message, api: Product Ads Widget Bottom", Throwable(tag))
             }
 
             override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
@@ -356,7 +356,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             }
 
             override fun logApiError(tag: String, message: String?) {
-                LogUtils.logException(tag, "$message, api: Search Ads Widget", Throwable(tag))
+                LogUtils.logErrorWithMessage(tag, "$message, api: Search Ads Widget", Throwable(tag))
             }
 
             override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
@@ -385,7 +385,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             }
 
             override fun logApiError(tag: String, message: String?) {
-                LogUtils.logException(tag, "$message, api: TYP Ads Widget", Throwable(tag))
+                LogUtils.logErrorWithMessage(tag, "$message, api: TYP Ads Widget", Throwable(tag))
             }
 
             override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {

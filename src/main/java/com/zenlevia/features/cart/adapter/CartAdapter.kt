@@ -117,7 +117,7 @@ class CartAdapter(
             is GrCouponItem -> DISCOUNT_OPTIONS
             is LastCodOrder -> LAST_COD_ORDER_STATUS
             is CartItems -> if (outOfStockMode) OUT_OF_STOCK_CART_VIEW_TYPE else CART_LAYOUT_VIEW_TYPE
-            is ShoppingCartV2 -> if (StringUtils.hasText(item.emptyCartImage)) SUBSCRIPTION_LAYOUT_VIEW_TYPE else EMPTY_CART_VIEW_TYPE
+            is ShoppingCartV2 -> if (StringUtils.isNotNullOrEmpty(item.emptyCartImage)) SUBSCRIPTION_LAYOUT_VIEW_TYPE else EMPTY_CART_VIEW_TYPE
             is CartSummaryItems -> SUMMARY_LAYOUT_VIEW_TYPE
             is SavedCartItems -> SAVED_CART_VIEW_TYPE
             is SubscriptionOnCartNudge -> SUBSCRIPTION_ON_CART_TYPE
@@ -181,12 +181,12 @@ class CartAdapter(
                             if(data is PaymentOptions){
                                 val binding = holder.binding
                                 binding.knowWhy.hide()
-                                binding.textViewFifth.text = StringUtils.toHtml(data.displayText)
+                                binding.textViewFifth.text = StringUtils.fromHtml(data.displayText)
                                 StringUtils.setHtmlText(binding.paymentSubTitle, data.subText)
                                 StringUtils.setHtmlText(binding.paymentHint, data.hint)
                                 if(!data.alertText.isNullOrEmpty()){
                                     binding.errorLayout.show()
-                                    binding.textViewSecond.text= StringUtils.toHtml(data.alertText!!)
+                                    binding.textViewSecond.text= StringUtils.fromHtml(data.alertText!!)
                                 }else{
                                     binding.errorLayout.hide()
                                 }
@@ -301,10 +301,10 @@ class CartAdapter(
                             // preferred. The code falls back to this item's offerText when that
                             // text is absent or toHtml gives null.
                             viewModel.shoppingCartData?.shoppingCart?.couponDiscountText?.let {
-                                StringUtils.toHtml(it)?: StringUtils.toHtml(data.offerText)
-                            } ?: StringUtils.toHtml(data.offerText)
+                                StringUtils.fromHtml(it)?: StringUtils.fromHtml(data.offerText)
+                            } ?: StringUtils.fromHtml(data.offerText)
                         }else{
-                            StringUtils.toHtml(data.offerText)
+                            StringUtils.fromHtml(data.offerText)
                         }
                         binding.leftIcon.setImageResource(if (data.isSelected) R.drawable.ic_check_circle else R.drawable.ic_radio_blank_outline)
                         binding.cancelCoupon.visibility = if (data.isSelected) View.VISIBLE else View.GONE
@@ -324,7 +324,7 @@ class CartAdapter(
                             displayMode)
                     }
                     is EmptyCartViewHolder -> if (data is ShoppingCartV2) {
-                        ImageLoader.instance.loadImage(data.emptyCartImage, holder.emptyCartBinding.emptyStateImage)
+                        ImageLoader.getInstance().loadImage(data.emptyCartImage, holder.emptyCartBinding.emptyStateImage)
                         // The listener is replaced on every bind and captures this row's data. The
                         // analytics event fires whenever an activity is found, even if there is no
                         // deeplink to open.
@@ -361,12 +361,12 @@ class CartAdapter(
                     is PaymentFailedViewHolder -> {
                         if (data is PaymentFailed) {
                             holder.binding.textViewSecond.text = data.status
-                            holder.binding.textViewFirst.text = StringUtils.toHtml(data.message)
+                            holder.binding.textViewFirst.text = StringUtils.fromHtml(data.message)
                         }
                     }
                 }
             } catch (ex: Exception) {
-                LogUtils.e(ex)
+                LogUtils.logError(ex)
             }
         }
         // Load-more fires at two positions: pageSize items before the end, and on the last item.
@@ -383,12 +383,12 @@ class CartAdapter(
      */
     private fun bindSubscriptionNudge(holder: SubscriptionNudgeViewHolder, data: SubscriptionOnCartNudge) {
         val binding = holder.binding
-        binding.textViewSecond.text = StringUtils.toHtml(data.headerTxt.toString())
-        binding.textViewFourth.text = StringUtils.toHtml(data.subHeader.toString())
-        ImageLoader.instance.loadImage(data.imageUrl, binding.image)
+        binding.textViewSecond.text = StringUtils.fromHtml(data.headerTxt.toString())
+        binding.textViewFourth.text = StringUtils.fromHtml(data.subHeader.toString())
+        ImageLoader.getInstance().loadImage(data.imageUrl, binding.image)
         binding.textViewThird.text = data.title
         binding.textViewFifth.text = data.header2
-        binding.textViewFirst.text = StringUtils.toHtml(data.price.toString())
+        binding.textViewFirst.text = StringUtils.fromHtml(data.price.toString())
     }
 
     private fun bindSummary(holder: CartSummaryViewHolder, data: CartSummaryItems) {
@@ -433,7 +433,7 @@ class CartAdapter(
             binding.llRootSummaryDetails.show()
             binding.insideList.show()
             binding.platinumNudgeTV.hide()
-            binding.bodyText.text = StringUtils.toHtml(data.key.toString())
+            binding.bodyText.text = StringUtils.fromHtml(data.key.toString())
             // The discount checkbox is configured only when showCheckBox is non-null. Binding also
             // writes the current tick state into preferences through bindKeyValue, so the stored
             // flags follow the server's isCheckBoxTick each time the row is shown.
@@ -455,11 +455,11 @@ class CartAdapter(
             val message = data.message
             if (message != null) {
                 binding.summaryMsg.show()
-                binding.summaryMsg.text = StringUtils.toHtml(message)
+                binding.summaryMsg.text = StringUtils.fromHtml(message)
             } else {
                 binding.summaryMsg.hide()
             }
-            binding.subtotalText.text = StringUtils.toHtml(data.value.toString())
+            binding.subtotalText.text = StringUtils.fromHtml(data.value.toString())
             // The info icon is visible exactly when there is something to show on tap: an info
             // message or a pre-booking popup object.
             binding.infoView.visibility = if (data.info == null && data.preBookingIButtonObject == null) View.GONE else View.VISIBLE
@@ -763,7 +763,7 @@ class CartAdapter(
                                         try {
                                             AlertUtils.showMessage(activity,data.popUp!!.popUpText!!)
                                         } catch (ex: Exception) {
-                                            LogUtils.e(ex)
+                                            LogUtils.logError(ex)
                                         }
                                     }
                                 }
@@ -791,7 +791,7 @@ class CartAdapter(
                                             .build()
                                     customTabsIntent.launchUrl(activity, Uri.parse(data.keyFactUrl))
                                 } catch (ex: Exception) {
-                                    LogUtils.e(ex)
+                                    LogUtils.logError(ex)
                                 }
                             }
                         }
@@ -811,7 +811,7 @@ class CartAdapter(
                                 try {
                                     AlertUtils.showMessage(activity,data.popUp!!.popUpText!!)
                                 } catch (ex: Exception) {
-                                    LogUtils.e(ex)
+                                    LogUtils.logError(ex)
                                 }
                             }
                         }

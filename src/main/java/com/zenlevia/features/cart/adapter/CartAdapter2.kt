@@ -73,22 +73,22 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
                         // Builds a mobile line, then "house, street, landmark, city - pincode",
                         // skipping empty parts; e.g. house "12", street "Main Rd" and pincode
                         // "123456" give "12, Main Rd,  - 123456".
-                        if (StringUtils.helper.isNullOrEmpty(data.mobile).not()) {
+                        if (StringUtils.isNullOrEmpty(data.mobile).not()) {
                             address.append(data.mobile + "\n")
                         }
-                        if (StringUtils.helper.isNullOrEmpty(data.houseNo).not()) {
+                        if (StringUtils.isNullOrEmpty(data.houseNo).not()) {
                             address.append(data.houseNo + ", ")
                         }
-                        if (StringUtils.helper.isNullOrEmpty(data.streetAddress).not()) {
+                        if (StringUtils.isNullOrEmpty(data.streetAddress).not()) {
                             address.append(data.streetAddress).append(", ")
                         }
-                        if (StringUtils.helper.isNullOrEmpty(data.landMark).not()) {
+                        if (StringUtils.isNullOrEmpty(data.landMark).not()) {
                             address.append(data.landMark).append(", ")
                         }
-                        if (StringUtils.helper.isNullOrEmpty(data.city).not()) {
+                        if (StringUtils.isNullOrEmpty(data.city).not()) {
                             address.append(data.city)
                         }
-                        if (StringUtils.helper.isNullOrEmpty(data.pincode).not()) {
+                        if (StringUtils.isNullOrEmpty(data.pincode).not()) {
                             address.append(" - ").append(data.pincode)
                         }
 
@@ -126,7 +126,7 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
 
                         // Uses the reseller's own message when present, otherwise the bundled
                         // default text.
-                        holder.binding.spNonCompliantMessage.text = StringUtils.helper.format(viewModel.resellerDetails?.spNonCompliantAddressMsg?:holder.binding.root.context.getString(R.string.sender_name_and_receiver_name_cannot_be_same))
+                        holder.binding.spNonCompliantMessage.text = StringUtils.fromHtml(viewModel.resellerDetails?.spNonCompliantAddressMsg?:holder.binding.root.context.getString(R.string.sender_name_and_receiver_name_cannot_be_same))
                     }
                 } else if (holder is TitleHolder) {
                     if (data is String) {
@@ -259,14 +259,14 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
                 override fun afterTextChanged(s: Editable?) {
                     s?.let {
                         viewBinding.closeIcon.visibility =
-                            if (StringUtils.helper.isNullOrEmpty(s.toString())) View.GONE else View.VISIBLE
+                            if (StringUtils.isNullOrEmpty(s.toString())) View.GONE else View.VISIBLE
                         viewModel.addressLocked = true
                         viewModel.pinCodeInput.value = s.toString()
                     }
                 }
             })
             viewBinding.closeIcon.setClickListener {
-                AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                     AnalyticUtils.getInstance().trackAddressClose(
                         activity,
                         "Address_Close",
@@ -313,7 +313,7 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
                 val address = getItemAt(bindingAdapterPosition)
                 address?.let {
                     if (address is Address) {
-                        val activity = AppViewUtils.instance.getActivityFromView(itemView)
+                        val activity = AppViewUtils.getActivityFromView(itemView)
                         activity?.let { sActivity ->
                             AnalyticUtils.getInstance().trackAddressEditClick(
                                 sActivity,
@@ -326,7 +326,7 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
                             val fragment = CartAddAddressFragment.newInstance()
                             val bundle = CartAddressFragment.CartAddressArgsBuilder.build(
                                     viewModel.deliveryPincode, viewModel.selectedCity, viewModel.addressTag,
-                                    JsonUtils.instance.toJson(viewModel.resellerDetails)
+                                    JsonUtils.toJson(viewModel.resellerDetails)
                                 )
                             fragment.arguments = bundle
                             // The address being edited is stored on the shared view model before
@@ -345,7 +345,7 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
                 val address = getItemAt(bindingAdapterPosition)
                 address?.let {
                     if (address is Address) {
-                        AppViewUtils.instance.getActivityFromView(itemView)?.let {
+                        AppViewUtils.getActivityFromView(itemView)?.let {
                             AnalyticUtils.getInstance().trackAddressSelected(
                                 it, "Address_Selected_Address",
                                 "Address",

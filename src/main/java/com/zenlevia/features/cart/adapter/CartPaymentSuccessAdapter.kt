@@ -166,7 +166,7 @@ class CartPaymentSuccessAdapter(
                         bannerGuidelineTop.layoutParams = guideParams
                     }
                     ImageLoader.getInstance().loadImage(banner.imageUrl, bannerIcon)
-                    if (!StringUtils.isEmpty(banner.headingText)) {
+                    if (!StringUtils.isNullOrEmpty(banner.headingText)) {
                         bannerAction.setVisible()
                         bannerAction.text = banner.headingText
                         banner.headingColor?.let { color ->
@@ -181,7 +181,7 @@ class CartPaymentSuccessAdapter(
                     } else {
                         bannerAction.hide()
                     }
-                    if (!StringUtils.isEmpty(banner.byLineText)) {
+                    if (!StringUtils.isNullOrEmpty(banner.byLineText)) {
                         bannerMessage.setVisible()
                         bannerMessage.text = banner.byLineText
                         banner.byLineColor?.let { color ->
@@ -198,7 +198,7 @@ class CartPaymentSuccessAdapter(
                     } else {
                         bannerMessage.hide()
                     }
-                    if (!StringUtils.isEmpty(banner.buttonText)) {
+                    if (!StringUtils.isNullOrEmpty(banner.buttonText)) {
                         bannerTitle.setVisible()
                         bannerTitle.text = banner.buttonText
                         banner.buttonBgColor?.let { color ->
@@ -375,18 +375,18 @@ class CartPaymentSuccessAdapter(
         binding.iconImage.visibility = View.VISIBLE
         binding.rewardLayout.visibility = View.VISIBLE
         binding.rewardLayout.setPadding(
-            DimensionUtils.dp2Px(8),
-            DimensionUtils.dp2Px(12),
-            DimensionUtils.dp2Px(8),
-            DimensionUtils.dp2Px(4),
+            DimensionUtils.dpToPx(8),
+            DimensionUtils.dpToPx(12),
+            DimensionUtils.dpToPx(8),
+            DimensionUtils.dpToPx(4),
         )
 
         val layoutParams = binding.rewardLayout.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(
-            DimensionUtils.dp2Px(8),
+            DimensionUtils.dpToPx(8),
             0,
-            DimensionUtils.dp2Px(8),
-            DimensionUtils.dp2Px(3)
+            DimensionUtils.dpToPx(8),
+            DimensionUtils.dpToPx(3)
         )
         binding.rewardLayout.layoutParams = layoutParams
 
@@ -447,7 +447,7 @@ class CartPaymentSuccessAdapter(
                 ) {
                     IntentRouter.openHtmlPage("", it, activity)
                 } else {
-                    if (StringUtils.isEmpty(it).not()) {
+                    if (StringUtils.isNullOrEmpty(it).not()) {
                         // This is a plain substring test. If the query has no planId parameter,
                         // nothing opens.
                         if (it.contains("planId")) {

@@ -24,7 +24,7 @@ class InlineSuggestionAdapter(context: Context, resource: Int, private val sugge
             convertView
         }
         val text = holder.findViewById<TextView>(R.id.inlineSuggestion)
-        text.text = getItem(position)?.let { StringUtils.helper.format(it) }
+        text.text = getItem(position)?.let { StringUtils.fromHtml(it) }
         text.maxLines = 4
         return dropDownView
     }

@@ -111,14 +111,14 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
                     selectedPosition = adapterPosition
                     clickListener.onPaymentMethodSelected(spvh@ this)
 
-                    AppViewUtils.instance.getActivityFromView(binding.root)?.let { activity ->
+                    AppViewUtils.getActivityFromView(binding.root)?.let { activity ->
                         AnalyticUtils.FACTORY.getInstance().trackPaymentMethodSelected(activity, "Subscription_Payment_Method_Selected", "Subscription Payment", paymentMethod.gateway)
                     }
                 }
             }
 
             binding.tvProceed.setDebouncedClickListener {
-                AppViewUtils.instance.getActivityFromView(binding.tvProceed)?.let { activity ->
+                AppViewUtils.getActivityFromView(binding.tvProceed)?.let { activity ->
                     AnalyticUtils.FACTORY.getInstance().trackPayClick(activity, "Subscription_Payment_PPay_Proceed", "Subscription Payment", paymentMethod.gateway)
                 }
                 // The analytics event is sent before the listener runs.

@@ -23,7 +23,7 @@ import com.zenlevia.models.local.cart.AddressRequest
 import com.zenlevia.models.local.cart.CartHeader
 import com.zenlevia.models.network.cart.AddressResponseV2
 import com.zenlevia.utils.JsonUtils
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 
 class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
 

@@ -18,7 +18,7 @@ import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
 import com.zenlevia.models.network.cart.GrCoupon
 import com.zenlevia.utils.StringUtils
-import com.zenlevia.utils.logException
+import com.zenlevia.utils.LogUtils
 
 class CouponsFragment : CheckoutFragment() {
     private var mode: String? = null
@@ -72,16 +72,16 @@ class CouponsFragment : CheckoutFragment() {
                                 }
 
                             } catch (ex: Exception) {
-                                ex.logException()
+                                LogUtils.logError(ex)
                             }
                         }
                     }
                 } catch (e: Exception) {
-                    e.logException()
+                    LogUtils.logError(e)
                 }
             })
         } catch (e: Exception) {
-            e.logException()
+            LogUtils.logError(e)
         }
 
         // No coupons are fetched without a "mode" argument. A null coupon code is passed on as is.
@@ -96,7 +96,7 @@ class CouponsFragment : CheckoutFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.applyCoupon.setDebouncedClickListener {
             // A blank code is neither applied nor followed by leaving the screen.
-            if (!StringUtils.StringHelper.isNullOrEmpty(binding.searchInput.text.toString())) {
+            if (!StringUtils.isNullOrEmpty(binding.searchInput.text.toString())) {
                 hideKeyboard()
                 activity?.let {
                     viewModel.applyCoupon(binding.searchInput.text.toString(), it)
@@ -120,7 +120,7 @@ class CouponsFragment : CheckoutFragment() {
         }
         binding.searchInput.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                if (!StringUtils.StringHelper.isNullOrEmpty(binding.searchInput.text.toString())) {
+                if (!StringUtils.isNullOrEmpty(binding.searchInput.text.toString())) {
                     hideKeyboard()
                     activity?.let {
                         viewModel.applyCoupon(binding.searchInput.text.toString(), it)

@@ -305,7 +305,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
 
     fun handlePaymentAuthorized(paymentAuthorizeData: PaymentAuthorizeData) {
         paymentAuthorizeData.redirect?.let { redirectValue ->
-            if ((!StringUtils.isEmpty(redirectValue) && redirectValue.equals(
+            if ((!StringUtils.isNullOrEmpty(redirectValue) && redirectValue.equals(
                     "cart",
                     true))
             ) {

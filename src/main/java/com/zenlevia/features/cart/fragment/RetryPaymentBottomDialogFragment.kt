@@ -64,7 +64,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
             val fragment = RetryPaymentBottomDialogFragment()
             val args = Bundle()
             // The cart travels as a JSON string and is parsed back in onViewCreated.
-            args.putString("shopping_cart_data", JsonUtils.instance.toJson(shoppingCartData))
+            args.putString("shopping_cart_data", JsonUtils.toJson(shoppingCartData))
             args.putLong("total_margin_data", totalMarginList)
             args.putBoolean("is_Link_Account", isLinkAccount)
             // The list is stored only when non-null, so getStringArrayList returns null for this
@@ -248,7 +248,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         arguments?.getString("shopping_cart_data")?.let {
-            cartPaymentViewModel.shoppingCartData = JsonUtils.instance.fromJson(it, ShoppingCartDataV2::class.java, "")
+            cartPaymentViewModel.shoppingCartData = JsonUtils.fromJson(it, ShoppingCartDataV2::class.java, "")
         }
         totalMargin = arguments?.getLong("total_margin_data")?:0L
         isLinkAccount = arguments?.getBoolean("is_Link_Account")?:false
@@ -284,7 +284,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
                     // Dismisses even when no option is selected.
                     dismiss()
                 } else {
-                    AlertUtils.instance.showShortToast(
+                    AlertUtils.showShortToast(
                         binding.proceedCartLayout.context,
                         binding.proceedCartLayout.context.getString(R.string.please_wait_try_after_few_seconds)
                     )
@@ -350,7 +350,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
                     (resource.data as AmazonPayResponse?)?.displayMessage?.let { message ->
                         if (message.isNotEmpty()) {
                             // Shown for success and failure alike.
-                            AlertUtils.instance.showShortToast(context, message)
+                            AlertUtils.showShortToast(context, message)
                         }
                     }
                 }
@@ -392,7 +392,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
             }
         } else {
             if (!aPayError.message.isNullOrEmpty()) {
-                AlertUtils.instance.showShortToast(
+                AlertUtils.showShortToast(
                     this@RetryPaymentBottomDialogFragment.context,
                     aPayError.message!!
                 )

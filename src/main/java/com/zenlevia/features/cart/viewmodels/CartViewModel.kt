@@ -298,7 +298,7 @@ class CartViewModel(
         // A non-empty emptyCartImage marks an empty cart, which gets the reduced layout. Row order
         // here is: header, payment options, coupons, last COD order, nudge, cart items, summary,
         // then saved-for-later items.
-        return if (StringUtils.isEmpty(cart.shoppingCart?.emptyCartImage)) {
+        return if (StringUtils.isNullOrEmpty(cart.shoppingCart?.emptyCartImage)) {
             val list = ArrayList<Any>()
             list.add(CartHeader(3, !couponCode.isNullOrBlank()))
             if (cart.paymentMethods?.items != null) {
@@ -316,7 +316,7 @@ class CartViewModel(
             // only when both message and image are present.
             appliedGrCoupon = null
             cart.grCoupons?.let { grCoupons ->
-                if (!StringUtils.isEmpty(grCoupons.message) && !StringUtils.isEmpty(grCoupons.messageImage)) {
+                if (!StringUtils.isNullOrEmpty(grCoupons.message) && !StringUtils.isNullOrEmpty(grCoupons.messageImage)) {
                     appliedGrCoupon = grCoupons
                 }
 
@@ -617,7 +617,7 @@ class CartViewModel(
                 sizeChatDialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "sizeChatDialog", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "sizeChatDialog", e)
         }
     }
 
@@ -696,7 +696,7 @@ class CartViewModel(
                 dialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "dialogSize", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogSize", e)
         }
     }
 
@@ -716,7 +716,7 @@ class CartViewModel(
                 couponMsgDialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "dialogSize", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogSize", e)
         }
     }
 
@@ -795,7 +795,7 @@ class CartViewModel(
                         dialog.dismiss()
 
                     } catch (e: Exception) {
-                        LogUtils.logException(this::class.java.simpleName, "dialogSize", e)
+                        LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogSize", e)
                     }
                 }
 
@@ -833,7 +833,7 @@ class CartViewModel(
                 dialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "dialogSize", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogSize", e)
         }
     }
 
@@ -893,14 +893,14 @@ class CartViewModel(
                         }
                         sizeDialog.dismiss()
                     } catch (e: Exception) {
-                        LogUtils.logException(this::class.java.simpleName, "dialogPlan", e)
+                        LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogPlan", e)
                     }
                 }
             if (!activity.isFinishing) {
                 sizeDialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "updateSubscriptionPlan", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "updateSubscriptionPlan", e)
         }
     }
 
@@ -1075,7 +1075,7 @@ class CartViewModel(
         try {
             messageDigest = MessageDigest.getInstance("SHA-256")
         } catch (e: NoSuchAlgorithmException) {
-            LogUtils.logError("APay generateCodeChallenge Exception", e)
+            LogUtils.logErrorWithTag("APay generateCodeChallenge Exception", e)
         }
         // The verifier is pure ASCII, so the default charset yields the same bytes on
         // ASCII-compatible platforms.

@@ -68,9 +68,9 @@ import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.NavigationUtils
-import com.zenlevia.utils.PermissionUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.StringUtils
-import com.zenlevia.utils.ToastUtils
+import com.zenlevia.utils.AlertUtils
 import java.util.ArrayList
 
 class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListener {
@@ -224,7 +224,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                                     collectionViewModel.setCollectionProductLoading(false)
                                     (activity as BaseActivity?)?.hideProgress()
 
-                                    ToastUtils.showToast(
+                                    AlertUtils.showShortToast(
                                         context,
                                         "${it.errorEnvelope?.status_message}"
                                     )
@@ -245,12 +245,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -281,12 +281,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -305,12 +305,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -324,20 +324,20 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
 
                             Status.SUCCESS -> if (collectionViewModel.isNotifyLoading()) {
                                 collectionViewModel.setNotifyLoading(false)
-                                LogUtils.log(it.data.toString())
+                                LogUtils.logMessage(it.data.toString())
                                 val response = it.data as NotifyProductResponse?
                                 response?.data?.notifyMeMessage?.let { message ->
-                                    ToastUtils.showToast(context, message)
+                                    AlertUtils.showShortToast(context, message)
                                 }
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -369,12 +369,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -386,7 +386,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             Status.ERROR -> {
                                 if (productDetailsViewModel.isReviewActionLoading()) {
                                     productDetailsViewModel.setReviewActionLoading(false)
-                                    ToastUtils.showToast(
+                                    AlertUtils.showShortToast(
                                         context,
                                         response.errorEnvelope?.status_message
                                             ?: getString(R.string.something_went_wrong)
@@ -399,12 +399,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             Status.SUCCESS -> Unit
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -442,12 +442,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -476,12 +476,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
 
@@ -512,17 +512,17 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                                         // whose confirm action runs buy-now.
                                         cartResponse.popup?.let { popUp ->
                                             activity?.let { activity ->
-                                                ToastUtils.showPopup(activity, popUp, "Product Detail")
+                                                AlertUtils.showMemberOnlyDialog(activity, popUp, "Product Detail")
                                                 return@Observer
                                             }
                                             cartResponse.message?.let { message ->
-                                                ToastUtils.showMessage(activity, message, true)
+                                                AlertUtils.showToast(activity, message, true)
                                                 return@Observer
                                             }
                                         }
 
                                         cartResponse.message?.let { message ->
-                                            ToastUtils.showMessage(activity, message, true)
+                                            AlertUtils.showToast(activity, message, true)
                                         } ?: kotlin.run {
                                             cartResponse.mismatchCart?.let { mismatchCart ->
                                                 ReplaceCartPopup.show(context, mismatchCart) {
@@ -541,7 +541,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                                     (activity as BaseActivity?)?.hideProgress()
                                     (it.data as AddToCartResponse?)?.let { response ->
                                         response.isAdded?.let { _ ->
-                                            ToastUtils.showMessage(
+                                            AlertUtils.showToast(
                                                 activity,
                                                 response.message ?: getString(R.string.product_added_to_your_cart),
                                                 false
@@ -570,12 +570,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         productDetailsViewModel.getSelectedSizeSet().observe(this) {
@@ -643,12 +643,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             requestCollectionProducts()
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -661,7 +661,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                                 if (productDetailsViewModel.isPabLoading()) {
                                     productDetailsViewModel.setPabLoading(false)
                                     bindPabWidget(it.data as ProductDetailWidgetData?)
-                                    ToastUtils.showToast(
+                                    AlertUtils.showShortToast(
                                         context,
                                         "${it.errorEnvelope?.status_message}"
                                     )
@@ -679,12 +679,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
 
@@ -697,7 +697,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                                 if (productDetailsViewModel.isPavLoading()) {
                                     productDetailsViewModel.setPavLoading(false)
                                     bindPavWidget(it.data as ProductDetailWidgetData?)
-                                    ToastUtils.showToast(
+                                    AlertUtils.showShortToast(
                                         context,
                                         "${it.errorEnvelope?.status_message}"
                                     )
@@ -715,12 +715,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -732,7 +732,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                                 if (productDetailsViewModel.isFirstDeliveryPromiseLoading()) {
                                     productDetailsViewModel.setFirstDeliveryPromiseLoading(false)
                                     bindFirstDeliveryPromise(it.data as FirstDeliveryPromiseData?)
-                                    ToastUtils.showToast(
+                                    AlertUtils.showShortToast(
                                         context,
                                         "${it.errorEnvelope?.status_message}"
                                     )
@@ -749,12 +749,12 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.e(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
 
         // Captured before any request is made, so onResume can restore this screen's referral
@@ -874,7 +874,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                         }
                     }
                 } catch (e: Exception) {
-                    LogUtils.e(e)
+                    LogUtils.logError(e)
                 }
             }
         })
@@ -1439,7 +1439,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
     }
 
     private fun handleWishlistChange(context: Context, data: WishListChangeData) {
-        ToastUtils.showToast(context, data.message)
+        AlertUtils.showShortToast(context, data.message)
         // Other screens listening for "update_common_changes" are told to refresh their wishlist
         // state.
         val localIntent = Intent("update_common_changes")
@@ -1473,7 +1473,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                         }
                     }
                 } catch (e: Exception) {
-                    LogUtils.e(e)
+                    LogUtils.logError(e)
                 }
             }
         }
@@ -1505,7 +1505,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                 }
             }
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
     }
 
@@ -1593,7 +1593,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                 binding.cartLayout.cartLayout.paddingBottom
             )
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
         binding.cartLayout.cartLayout.onClick {
             viewCart()
@@ -1652,7 +1652,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         this.shareAction = shareAction
         activity?.let { context ->
             when {
-                PermissionUtils.hasStoragePermission(context) -> proceedWithPermission()
+                AppViewUtils.checkForReadWritePermission(context) -> proceedWithPermission()
                 else -> askStoragePermission()
             }
         }

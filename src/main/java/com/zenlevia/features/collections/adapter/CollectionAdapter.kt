@@ -311,7 +311,7 @@ class CollectionAdapter(
                 // bindingAdapterPosition is negative once the holder is no longer bound to an
                 // item, so the click is dropped.
                 if (bindingAdapterPosition < 0) return@setDebouncedClickListener
-                val activity = AppViewUtils.instance.getActivityFromView(itemView)
+                val activity = AppViewUtils.getActivityFromView(itemView)
                 activity?.let {
                     val collection = when (val item = getItemAt(bindingAdapterPosition)){
                         is CollectionDataModel -> {
@@ -348,7 +348,7 @@ class CollectionAdapter(
 
             collectionRowItem.setDebouncedClickListener {
                 if (bindingAdapterPosition < 0) return@setDebouncedClickListener
-                val activity = AppViewUtils.instance.getActivityFromView(itemView)
+                val activity = AppViewUtils.getActivityFromView(itemView)
                 activity?.let {
                     val collectionDataModel = when (val item = getItemAt(bindingAdapterPosition)){
                         is CollectionDataModel -> {
@@ -381,7 +381,7 @@ class CollectionAdapter(
                             val toastText = it.toastText
                             // Deleted collections without toastText give no feedback.
                             toastText?.let { text ->
-                                AlertUtils.instance.showShortToast(
+                                AlertUtils.showShortToast(
                                     itemView.context,
                                     text
                                 )

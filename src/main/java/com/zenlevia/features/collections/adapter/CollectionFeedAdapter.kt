@@ -78,7 +78,7 @@ class CollectionFeedAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
                     // item or one that is not a DeepLink does nothing.
                     val data = getItemAt(adapterPosition)
                     // An empty redirect URL skips both navigation and tracking.
-                    if (data != null && data is DeepLink && !StringUtils.isEmpty(data.appRedirectUrl)) {
+                    if (data != null && data is DeepLink && !StringUtils.isNullOrEmpty(data.appRedirectUrl)) {
                         // The host activity must be a BaseActivity. Nothing here catches a failed
                         // cast.
                         IntentRouter.openDeepLink(it as BaseActivity, data.appRedirectUrl!!, data.objectId, data.objectType)

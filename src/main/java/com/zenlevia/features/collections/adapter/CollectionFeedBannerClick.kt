@@ -19,7 +19,7 @@ class CollectionFeedBannerClick(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Nothing happens if the anchor has no activity or no item exists at that position.
-        AppViewUtils.instance.getActivityFromView(anchor)?.let { activity ->
+        AppViewUtils.getActivityFromView(anchor)?.let { activity ->
             adapter.getItemAt(holder.bindingAdapterPosition)?.let {
                 when (it) {
                     is CollectionGroup -> {

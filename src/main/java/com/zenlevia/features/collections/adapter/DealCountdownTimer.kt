@@ -31,7 +31,7 @@ class DealCountdownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        binding.text.text = StringUtils.helper.formatCountdown(millisUntilFinished)
+        binding.text.text = StringUtils.formatTimer(millisUntilFinished)
     }
 
 }

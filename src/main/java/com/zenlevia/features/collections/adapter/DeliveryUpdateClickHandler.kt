@@ -17,7 +17,7 @@ class DeliveryUpdateClickHandler(private val binding: DeliveryUpdateSubWidgetBin
     override fun invoke(view: View) {
 
         // If no activity is found from the root view, there is no tracking and no navigation.
-        AppViewUtils.instance.getActivityFromView(binding.clRoot)?.let { activity ->
+        AppViewUtils.getActivityFromView(binding.clRoot)?.let { activity ->
             AnalyticUtils.FACTORY.create().trackRtoWidgetClick(activity, data.orderStatus)
             data.redirectUrl?.let { redirectUrl ->
                 IntentRouter.openDeepLink(activity as BaseActivity,redirectUrl,null,data.orderStatus)

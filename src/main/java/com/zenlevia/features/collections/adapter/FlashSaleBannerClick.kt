@@ -16,7 +16,7 @@ class FlashSaleBannerClick(
     private val holder: CollectionsFeedAdapter.FlashSaleViewHolder
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        AppViewUtils.instance.getActivityFromView(anchor)?.let { activity ->
+        AppViewUtils.getActivityFromView(anchor)?.let { activity ->
             adapter.getItemAt(holder.bindingAdapterPosition)?.let {
                 if (it is FlashSaleBanner) {
                     // Values starting with "http" go through the "webview" route, with the URL as

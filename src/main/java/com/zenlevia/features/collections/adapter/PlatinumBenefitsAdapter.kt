@@ -31,7 +31,7 @@ class PlatinumBenefitsAdapter(data: ArrayList<Any>) : BaseListAdapter<PlatinumBe
         val data = getItemAt(position) as PlatinumBenefitsItemList?
         data?.let {
             holder.mBenefitsItemBinding.apply {
-                labelText.text = StringUtils.formatText(data.text)
+                labelText.text = StringUtils.fromHtml(data.text)
                 ImageLoader.getInstance().loadImage(data.imageUrl, benefitImage)
             }
         }

@@ -16,7 +16,7 @@ class QuickFilterCallback(
 ) : QuickFilterHandler.QuickFilterCallback {
     override fun onQuickFilterSelected(quickFilter: QuickFilter) {
         // If no activity is found, only the analytics events are skipped.
-        AppViewUtils.instance.getActivityFromView((holder as CollectionsFeedAdapter.QuickFilterViewHolder).binding.root)?.let { activity ->
+        AppViewUtils.getActivityFromView((holder as CollectionsFeedAdapter.QuickFilterViewHolder).binding.root)?.let { activity ->
 
             activity as FragmentActivity
 
@@ -45,7 +45,7 @@ class QuickFilterCallback(
      * Only tracks the click. defaultSection and isMainFilter are not used here.
      */
     override fun onMainFilterClick(defaultSection: String, isMainFilter: Boolean) {
-        AppViewUtils.instance.getActivityFromView((holder as CollectionsFeedAdapter.QuickFilterViewHolder).binding.root)?.let { activity ->
+        AppViewUtils.getActivityFromView((holder as CollectionsFeedAdapter.QuickFilterViewHolder).binding.root)?.let { activity ->
             AnalyticUtils.FACTORY.create().trackMainFilterClick(
                 activity,
                 "Collection_List_Main_Filter_Click",

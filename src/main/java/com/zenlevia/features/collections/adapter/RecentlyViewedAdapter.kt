@@ -44,7 +44,7 @@ class RecentlyViewedAdapter(data: ArrayList<Any>,
                 ImageLoader.getInstance().loadImage(data.imageUrl, collectionIV)
                 playIcon.visibility = if (data.showVideoPlay) View.VISIBLE else View.GONE
                 // When the label is blank, the tag is hidden and its old text is left in place.
-                val showText = !StringUtils.isBlank(data.label)
+                val showText = !StringUtils.isBlankText(data.label)
 
                 imageLabel.visibility = if (showText) View.VISIBLE else View.GONE
                 if (showText) {

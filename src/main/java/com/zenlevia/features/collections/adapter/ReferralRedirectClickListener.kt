@@ -28,7 +28,7 @@ internal class ReferralRedirectClickListener(
             if (data is SubscriptionPostPurchaseData) {
                 // Navigation and the event both happen only when this check passes. The !! below
                 // depends on it excluding null.
-                if (!StringUtils.isEmpty(data.referalRedirectUrl)) {
+                if (!StringUtils.isNullOrEmpty(data.referalRedirectUrl)) {
                     IntentRouter.openDeepLink(
                         activity as BaseActivity,
                         deepLink = data.referalRedirectUrl!!,

@@ -13,7 +13,7 @@ class SeeAllBinder(private val view: View,
     override fun invoke(): FeatureCategoryHeaderBinding {
         val binding = FeatureCategoryHeaderBinding.bind(view)
         binding.seeAll.setDebouncedClickListener {
-            AppViewUtils.instance.getActivityFromView(view)?.let {
+            AppViewUtils.getActivityFromView(view)?.let {
                 // See all acts only inside HomeActivity; anywhere else the click does nothing.
                 if(it is HomeActivity){
                     // Switches to navigation tab index 1 before the click is logged.

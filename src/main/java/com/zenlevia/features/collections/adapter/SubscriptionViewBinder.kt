@@ -34,7 +34,7 @@ class SubscriptionViewBinder(private val view: View,
                     if (!StringUtils.isNullOrEmpty(data.redirectUrl)) {
                         // If no activity is found from the view, there is no navigation and no
                         // analytics event.
-                        AppViewUtils.instance.getActivityFromView(view)?.let { activity ->
+                        AppViewUtils.getActivityFromView(view)?.let { activity ->
                             IntentRouter.openDeepLink(activity as BaseActivity, data.redirectUrl!!, null, null)
                             AnalyticUtils.FACTORY.create().trackRedirectClick(activity, "${adapter.getCollectionTypeOrDefault()}_Subscription_Platinum_Renew", adapter.getCollectionTypeOrDefault(), "Renew", data.redirectUrl, null, null)
                         }

@@ -28,7 +28,7 @@ internal class TermsClickListener(
             if (data is SubscriptionPostPurchaseData) {
                 // Navigation and the event both happen only when this check passes. The !! below
                 // depends on it excluding null.
-                if (!StringUtils.isEmpty(data.termAndConditionUrl)) {
+                if (!StringUtils.isNullOrEmpty(data.termAndConditionUrl)) {
                     IntentRouter.openDeepLink(
                         activity as BaseActivity,
                         deepLink = data.termAndConditionUrl!!,

@@ -26,7 +26,7 @@ class TooltipBinder(private val view: View,
         val banner = adapter.getItemAt(holder.adapterPosition)
         when (banner) {
             is LanguageBanner -> {
-                AppViewUtils.instance.getActivityFromView(view)?.let { activity ->
+                AppViewUtils.getActivityFromView(view)?.let { activity ->
                     AnalyticUtils.FACTORY.create().trackTypedEvent(activity, "${banner.toolTipType}_Viewed","","",0, "VIEW")
                     binding.tvTooltipButton.setDebouncedClickListener {
                             // Only an explicit sendEvent of true posts the click request; nothing
@@ -48,12 +48,12 @@ class TooltipBinder(private val view: View,
                                 }
                                 var tooltipWidget = when {
                                     localTooltip == null -> null
-                                    else -> JsonUtils.instance.fromJson(localTooltip,TooltipWidget::class.java, "") as TooltipWidget
+                                    else -> JsonUtils.fromJson(localTooltip,TooltipWidget::class.java, "") as TooltipWidget
                                 }
                                 // The close flag is copied only into a widget that was read back
                                 // from preferences.
                                 tooltipWidget?.widgetClosed = closeOnClick
-                                var tooltipData = JsonUtils.instance.toJson(tooltipWidget)
+                                var tooltipData = JsonUtils.toJson(tooltipWidget)
                                 // The write-back needs both serialized data and a tooltip type.
                                 if (tooltipData != null && banner.toolTipType!=null) {
                                     AppPreferences.getInstance().putString(tooltipData,banner.toolTipType!!)

@@ -16,7 +16,7 @@ class VideoWidgetClickHandler(private val binding: VideoFeedItemBinding,
                               private val holder: VideoFeedViewHolder) : (View) -> Unit {
     override fun invoke(view: View) {
 
-        AppViewUtils.instance.getActivityFromView(binding.root)?.let { activity ->
+        AppViewUtils.getActivityFromView(binding.root)?.let { activity ->
             adapter.getItemAt(holder.adapterPosition)?.let { item ->
                 val data = item as? VideoWidgetGroup ?: return@let
                 val bundle = Bundle()
@@ -24,7 +24,7 @@ class VideoWidgetClickHandler(private val binding: VideoFeedItemBinding,
                 // event is sent.
                 if (data.video != null) {
                     val item = data.video
-                    bundle.putString("video_data", JsonUtils.instance.toJson(item))
+                    bundle.putString("video_data", JsonUtils.toJson(item))
                     AnalyticUtils.FACTORY.create().trackTopPicksVideoClick(activity, "CollectionList_Video_Feed_Click",
                         holder.adapterPosition, item!!.videoId.toInt())
                 }

@@ -28,7 +28,7 @@ internal class ViewSavingClickListener(
             if (data is SubscriptionPostPurchaseData) {
                 // Navigation and the event both happen only when this check passes. The !! below
                 // depends on it excluding null.
-                if (!StringUtils.isEmpty(data.viewYourSavingRedirect)) {
+                if (!StringUtils.isNullOrEmpty(data.viewYourSavingRedirect)) {
                     IntentRouter.openDeepLink(
                         activity as BaseActivity,
                         deepLink = data.viewYourSavingRedirect!!,

@@ -124,13 +124,13 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         categoryId = bundle.getString("categoryId")
         // getLong returns 0 for a missing key, so 0 means absent. A category id takes precedence,
         // and objectId stays null whenever categoryId is present.
-        if (objectIdFromArgument != 0L && StringUtils.isEmpty(categoryId)) {
+        if (objectIdFromArgument != 0L && StringUtils.isNullOrEmpty(categoryId)) {
             objectId = objectIdFromArgument
         }
 
         sortBy = bundle.getString("sort_by")
         // An empty sort key is stored as null.
-        if (StringUtils.isEmpty(sortBy)) {
+        if (StringUtils.isNullOrEmpty(sortBy)) {
             sortBy = null
         }
 
@@ -365,7 +365,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         // only CategoryFeed asks for ads, and the empty list is tracked.
         if (enabledRealEstates.isNotEmpty()) {
             val realEstates =
-                JsonUtils.instance.fromJson(enabledRealEstates, ArrayList::class.java, "")
+                JsonUtils.fromJson(enabledRealEstates, ArrayList::class.java, "")
             if (realEstates != null && realEstates.contains(realEstateKey)) {
                 adsViewModel.adsRequest.postValue(adsRequest)
             }
@@ -424,16 +424,16 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             }
             else -> "stores"
         }
-        binding.filterLayout.sortCollectionIconTV.typeface = AppViewUtils.instance.applyLqFont(binding.filterLayout.sortCollectionIconTV, R.string.icon_sort_by, R.color.black)
+        binding.filterLayout.sortCollectionIconTV.typeface = AppViewUtils.applyLqFont(binding.filterLayout.sortCollectionIconTV, R.string.icon_sort_by, R.color.black)
         binding.filterLayout.sortingCollectionLL.setSafeOnClickListener {
             context?.run {
-                if (AppInfo.instance.isNetworkConnected(this)) {
+                if (AppInfo.isNetworkConnected(this)) {
                     sortList?.let {
                         showSortDialog(this, it)
                     }
                 } else {
                     val message = getString(R.string.internet_connection_going_down)
-                    AlertUtils.instance.showShortToast(this, message)
+                    AlertUtils.showShortToast(this, message)
                     LogUtils.logErrorWithMessage(
                         "Sort Disabled",
                         "Network not available",
@@ -660,7 +660,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         this.shareAction = action
         pendingShareCollection = collectionDataModel
         activity?.let {
-            if (AppViewUtils.instance.hasStoragePermission(it)) {
+            if (AppViewUtils.hasStoragePermission(it)) {
                 proceedWithPermission()
             } else {
                 askStoragePermission()
@@ -731,7 +731,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         if ("apply" == quickFilter.type) {
             applyQuickFilter(quickFilter)
         } else if (quickFilterHandler.isOpenFilterActive(quickFilter)) {
-            quickFilter.name = StringUtils.formatFilterName(quickFilter.name)
+            quickFilter.name = StringUtils.capitalizeWords(quickFilter.name)
             applyQuickFilter(quickFilter)
         } else {
             quickFilter.name?.let { onMainFilterClick(it, true) }

@@ -389,7 +389,7 @@ class CollectionRepository(
                 // The flag and the JSON are written together, and only when toJson returns
                 // non-null. A failed conversion leaves both earlier preferences untouched.
                 items.oneClickShopUserData?.bonusJson?.let {
-                    val json = JsonUtils.instance.toJson(it)
+                    val json = JsonUtils.toJson(it)
                     json?.let {
                         AppPreferences.getInstance().putBoolean(true, "PlayGamification")
                         AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
@@ -417,7 +417,7 @@ class CollectionRepository(
             override fun loadFromDb(items: EditBuyerProductResponse): LiveData<EditBuyerProductResponse?> {
                 items.data?.let { editBuyerProductData ->
                     editBuyerProductData.bonusJson?.let {
-                        val json = JsonUtils.instance.toJson(it)
+                        val json = JsonUtils.toJson(it)
                         json?.let {
                             AppPreferences.getInstance().putBoolean(true, "PlayGamification")
                             AppPreferences.getInstance().putString(json, "GamificationBonusJSON")

@@ -56,7 +56,7 @@ class DealSubCategoryAdapter(
                     if (tile != null) {
                         // Clicks are dropped when no activity is found from the view. A found
                         // activity must be a BaseActivity, or the cast below throws.
-                        val activity = AppViewUtils.instance.getActivityFromView(this.root)
+                        val activity = AppViewUtils.getActivityFromView(this.root)
                         if (activity != null) {
                             // Strip the previous feed suffix before tagging this click as a category feed
                             var referralW = ReferralWidgetHelper.getCurrentReferralWidget()
@@ -113,7 +113,7 @@ class DealSubCategoryAdapter(
                 holder.binding.apply {
                     subtitleText.text=categoryTile.categoryName
                     titleText.text=categoryTile.dealLabel
-                    ImageLoader.get().loadImage(categoryTile.imageUrl, collectionIV)
+                    ImageLoader.getInstance().loadImage(categoryTile.imageUrl, collectionIV)
                 }
             }
         }

@@ -141,7 +141,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         this.shareAction = shareAction
         this.shareCollection = collectionDataModel
         activity?.let {
-            if (AppViewUtils.instance.checkForReadWritePermission(it)) {
+            if (AppViewUtils.checkForReadWritePermission(it)) {
                 proceedWithPermission()
             } else {
                 askStoragePermission()
@@ -517,7 +517,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
             // main filter sheet on that chip's section.
             if (quickFilterHandler.isOpenFilterActive(quickFilter)) {
                 // This title-cases the chip's name in place before it is used as the filter key.
-                quickFilter.name = StringUtils.toTitleCase(quickFilter.name)
+                quickFilter.name = StringUtils.capitalizeWords(quickFilter.name)
                 dealFeedRequest.filters = quickFilterHandler.toggleFilterInMap(dealFeedRequest.filters, quickFilter)
                 dealFeedRequest.pageNo = 1
                 pageNumber = dealFeedRequest.pageNo

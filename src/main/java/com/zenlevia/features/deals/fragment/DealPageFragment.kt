@@ -743,7 +743,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         pendingCollection = collection
 
         activity?.let {
-            if (AppViewUtils.instance.checkForReadWritePermission(it)) {
+            if (AppViewUtils.checkForReadWritePermission(it)) {
                 proceedWithPermission()
             } else {
                 askStoragePermission()
@@ -795,7 +795,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         } else if(quickFilterHandler.isOpenFilterActive(quickFilter)) {
             // The name is formatted before toggling, so the filter map is keyed by the formatted
             // name.
-            quickFilter.name = StringUtils.formatName(quickFilter.name)
+            quickFilter.name = StringUtils.capitalizeWords(quickFilter.name)
             dealFeedRequest.filters = quickFilterHandler.toggleFilterInMap(dealFeedRequest.filters, quickFilter)
             dealFeedRequest.pageNo = 1
             pageNumber = dealFeedRequest.pageNo

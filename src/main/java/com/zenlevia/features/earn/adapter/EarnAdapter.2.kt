@@ -351,9 +351,9 @@ class EarnAdapter(
                                 viewModel.setScratchCardPosition(position)
                                 holder.binding.titleText.text = it.title
                                 // A null text is formatted as an empty string.
-                                holder.binding.amountText.text = StringUtils.formatHtml(it.scratchAndEarnText ?: "")
+                                holder.binding.amountText.text = StringUtils.fromHtml(it.scratchAndEarnText ?: "")
                                 ImageLoader.requireInstance().loadImage(it.iInfoImage, holder.binding.infoImage)
-                                holder.binding.hintText.text = StringUtils.formatHtml(it.winCupTextPrefix ?: ""+it.winCupTextSuffix)
+                                holder.binding.hintText.text = StringUtils.fromHtml(it.winCupTextPrefix ?: ""+it.winCupTextSuffix)
                                 ImageLoader.requireInstance().loadImage(it.winCupImage, holder.binding.trophyImage)
                                 it.scratchCardList?.let { list ->
                                     if (list.isNotEmpty()) {
@@ -396,7 +396,7 @@ class EarnAdapter(
                 holder is ScratchPaymentViewHolder -> {
                     when {
                         item is ScratchCardEarnings -> {
-                            holder.binding.cardAmount.text = StringUtils.formatHtml(item.text ?: "")
+                            holder.binding.cardAmount.text = StringUtils.fromHtml(item.text ?: "")
                             holder.binding.cardTitle.text = item.amount
 
                             ImageLoader.requireInstance().loadImage(item.image, holder.binding.paymentImage)
@@ -411,7 +411,7 @@ class EarnAdapter(
                 holder is VideoCtaViewHolder -> {
                     when {
                         item is MultiLingual -> {
-                            holder.binding.ctaTV.text = StringUtils.formatHtml(item.videoCta)
+                            holder.binding.ctaTV.text = StringUtils.fromHtml(item.videoCta)
                         }
                     }
                 }

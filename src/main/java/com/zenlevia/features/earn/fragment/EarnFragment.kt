@@ -130,7 +130,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
      * A non-empty header title replaces the default title from R.string.earn.
      */
     fun applyEarnData(data: EarnData) {
-        if (!StringUtils.isEmpty(data.headerTitle)) {
+        if (!StringUtils.isNullOrEmpty(data.headerTitle)) {
             pageTitle = data.headerTitle!!
             updateTitle()
         }

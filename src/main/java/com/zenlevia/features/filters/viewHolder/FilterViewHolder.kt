@@ -101,15 +101,15 @@ class FilterViewHolder(
                         // An image URL wins over a colour code; with neither, the icon is hidden.
                         !StringUtils.isNullOrEmpty(filter.imageUrl) -> {
                             visibility = View.VISIBLE
-                            layoutParams.height = DimensionUtils.getPixels(40)
-                            layoutParams.width = DimensionUtils.getPixels(40)
+                            layoutParams.height = DimensionUtils.dpToPx(40)
+                            layoutParams.width = DimensionUtils.dpToPx(40)
                             requestLayout()
                             ImageLoader.getInstance().loadImage(filter.imageUrl, this)
                         }
                         !StringUtils.isNullOrEmpty(filter.colorCode) -> {
                             visibility = View.VISIBLE
-                            layoutParams.height = DimensionUtils.getPixels(16)
-                            layoutParams.width = DimensionUtils.getPixels(16)
+                            layoutParams.height = DimensionUtils.dpToPx(16)
+                            layoutParams.width = DimensionUtils.dpToPx(16)
                             requestLayout()
                             // Matched ignoring case, so "multicolored" also picks the drawable.
                             if (filter.colorCode.equals("Multicolored", true)) {

@@ -39,7 +39,7 @@ import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.StringUtils
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -341,7 +341,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
         try {
             binding.listLayout.visibility = View.VISIBLE
             binding.join.text = sticky.stickyButtonText
-            binding.footerText.text = StringUtils.formatHtml(sticky.stickyBarText)
+            binding.footerText.text = StringUtils.fromHtml(sticky.stickyBarText)
             binding.join.setDebouncedClickListener {
                 // Deep linking happens only when appRedirectUrl is present. The analytics event
                 // below is sent either way, as long as the fragment is attached.

@@ -81,9 +81,9 @@ class ContactAdapter (dataList: ArrayList<Any>): BaseListAdapter(dataList) {
          */
         val binding: ContactItemBinding by lazy {
             ContactItemBinding.bind(itemView).apply {
-                arrowTV.typeface = AppViewUtils.instance.getIconTypeface(arrowTV, R.string.icon_right_open_big, R.color.greyDark800)
+                arrowTV.typeface = AppViewUtils.getIconTypeface(arrowTV, R.string.icon_right_open_big, R.color.greyDark800)
                 itemView.setDebouncedClickListener{
-                    AppViewUtils.instance.getActivityFromView(itemView)?.let {
+                    AppViewUtils.getActivityFromView(itemView)?.let {
                         val redirectUrl = contactData.redirectUrl ?: ""
                         val orderType = contactData.orderType
                         when{

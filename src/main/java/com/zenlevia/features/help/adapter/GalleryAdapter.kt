@@ -57,7 +57,7 @@ class GalleryAdapter (dataList: ArrayList<Any>, var maxSelection: Int): BaseList
         init {
             itemView.setClickListener{
                 getItemAt(adapterPosition)?.let {
-                    AppViewUtils.instance.getActivityFromView(itemView)?.let {hostActivity ->
+                    AppViewUtils.getActivityFromView(itemView)?.let {hostActivity ->
                         AnalyticUtils.INSTANCE.trackSelectGalleryImage(
                             hostActivity,"Gallery_Select_Image","Gallery", maxSelection
                         )
@@ -72,7 +72,7 @@ class GalleryAdapter (dataList: ArrayList<Any>, var maxSelection: Int): BaseList
                         } else {
                             // The same message resource is filled with the cap in force, here the
                             // default of five.
-                            AlertUtils.instance.showShortToast(itemView.context, String.format(itemView.context.getString(R.string.max_5_images), 5))
+                            AlertUtils.showShortToast(itemView.context, String.format(itemView.context.getString(R.string.max_5_images), 5))
                         }
                     } else {
                         if (selectedImages.contains((it as CustomGallery))) {
@@ -80,7 +80,7 @@ class GalleryAdapter (dataList: ArrayList<Any>, var maxSelection: Int): BaseList
                         } else if (selectedImages.size < maxSelection) {
                             selectedImages.add(it)
                         } else {
-                            AlertUtils.instance.showShortToast(itemView.context, String.format(itemView.context.getString(R.string.max_5_images), maxSelection))
+                            AlertUtils.showShortToast(itemView.context, String.format(itemView.context.getString(R.string.max_5_images), maxSelection))
                         }
                     }
                     // Called on every tap, including when the cap blocks the add and the list is

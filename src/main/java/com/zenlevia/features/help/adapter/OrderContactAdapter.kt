@@ -103,7 +103,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
         val orderRow: ContactUsOrderRowItem = itemView as ContactUsOrderRowItem
         init {
             itemView.setDebouncedClickListener{
-                AppViewUtils.instance.getActivityFromView(itemView)?.let {
+                AppViewUtils.getActivityFromView(itemView)?.let {
                     BaseFragment.hostOf(it as BaseActivity)?.let {host ->
                         val fragment = OrderTrackingDetailsFragment.newInstance()
                         val bundle = Bundle()
@@ -114,7 +114,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
                         contactUsCommonData.orderTrackingData = orderTracking
                         // The target fragment receives the data as JSON under this key, not as a
                         // parcelable.
-                        bundle.putString("contactUsData", JsonUtils.instance.toJson(contactUsCommonData))
+                        bundle.putString("contactUsData", JsonUtils.toJson(contactUsCommonData))
                         fragment.arguments = bundle
                         host.replaceFragment(fragment, OrderTrackingDetailsFragment::class.java.simpleName)
 
@@ -149,7 +149,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
         val paymentRow: PaymentReportRowItem = itemView as PaymentReportRowItem
         init {
             paymentRow.setDebouncedClickListener{
-                AppViewUtils.instance.getActivityFromView(itemView)?.let {
+                AppViewUtils.getActivityFromView(itemView)?.let {
                     BaseFragment.hostOf(it as BaseActivity)?.let {host ->
                         if(paymentRow.mPaymentTransactions.fromDate != null && paymentRow.mPaymentTransactions.toDate != null) {
                             val fragment = PreviousPaymentDetailsFragment.newInstance()

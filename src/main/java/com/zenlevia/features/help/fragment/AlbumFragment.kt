@@ -148,12 +148,12 @@ class AlbumFragment : BaseFragment() {
                     do {
                         val imagePath = cursor.getString(column)
                         if (imagePath != null) firstImagePath = imagePath
-                    } while (cursor.moveToNext() && StringUtils.StringHelper.isNullOrEmpty(firstImagePath))
+                    } while (cursor.moveToNext() && StringUtils.isNullOrEmpty(firstImagePath))
                 }
                 cursor.close()
             }
         } catch (e: Exception) {
-            LogUtils.log(e)
+            LogUtils.logError(e)
         }
         return firstImagePath
     }

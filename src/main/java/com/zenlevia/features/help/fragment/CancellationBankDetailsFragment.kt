@@ -151,12 +151,12 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
                     holderNameLayout.error = getString(R.string.please_enter_valid_account_number)
                     holderNameInput.requestFocus()
                 }
-                !StringUtils.hasValue(accountNumberInput.text.toString()) -> {
+                !StringUtils.isNotNullOrEmpty(accountNumberInput.text.toString()) -> {
                     accountNumberLayout.isErrorEnabled = true
                     accountNumberLayout.error = requireContext().resources.getString(R.string.please_ifsc_code)
                     accountNumberInput.requestFocus()
                 }
-                !StringUtils.isValidIfsc(accountNumberInput.text.toString()) -> {
+                !StringUtils.isValidIfscCode(accountNumberInput.text.toString()) -> {
                     accountNumberLayout.isErrorEnabled = true
                     accountNumberLayout.error = getString(R.string.please_enter_a_valid_ifsc_code)
                     accountNumberInput.requestFocus()

@@ -18,7 +18,7 @@ import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.myshop.ContactusData
 import com.zenlevia.utils.AppPreferences
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

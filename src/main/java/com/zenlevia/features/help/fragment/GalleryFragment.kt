@@ -20,7 +20,7 @@ import com.zenlevia.models.entity.myshop.Album
 import com.zenlevia.models.entity.myshop.CustomGallery
 import com.zenlevia.utils.AppInfo
 import com.zenlevia.utils.JsonUtils
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -40,7 +40,7 @@ import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.StringUtils
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
 import javax.inject.Inject
@@ -411,10 +411,10 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
         catAdapter.selectedReason?.let { reason ->
           if (checkboxReason.isChecked) {
             val paymentMode = orderDetails?.paymentMode
-            // All three routes below are reached only when StringUtils.isValid rejects
+            // All three routes below are reached only when StringUtils.isNotNullOrEmpty rejects
             // paymentMode. Image upload takes precedence over COD, and any other mode cancels
             // directly.
-            if (!StringUtils.isValid(paymentMode)) {
+            if (!StringUtils.isNotNullOrEmpty(paymentMode)) {
               if (reason.imageUpload) {
                 BaseFragment.findFragmentHost(activity as BaseActivity)?.let { host ->
                   val fragment: Fragment = UploadCancelProductFragment.newInstance()
@@ -577,7 +577,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
 
   private fun bindOrderDetails() {
     var isImageExist = false
-    binding.callTV.text = StringUtils.formatText(getString(R.string.are_you_concerned_about_this))
+    binding.callTV.text = StringUtils.fromHtml(getString(R.string.are_you_concerned_about_this))
       orderDetails?.let {
         // Tracking is bound only when scans exist; without them the tracking view is hidden.
         if(it.grTrackingJson != null && it.grTrackingJson!!.scans != null) {
@@ -593,10 +593,10 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
         // keeps its layout visibility.
         if(it.communicationMsg != null) {
           binding.statusText.visibility = View.VISIBLE
-          binding.statusText.text = StringUtils.formatText(it.communicationMsg!!)
+          binding.statusText.text = StringUtils.fromHtml(it.communicationMsg!!)
         } else if(it.communicationMsgJson != null) {
           binding.statusText.visibility = View.VISIBLE
-          binding.statusText.text = StringUtils.formatText(it.communicationMsgJson!!)
+          binding.statusText.text = StringUtils.fromHtml(it.communicationMsgJson!!)
         }
         binding.footerText.text = it.productTitle
         // Falls back to the request-callback label when the tracking data gives no action name.

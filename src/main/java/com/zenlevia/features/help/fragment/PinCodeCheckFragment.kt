@@ -110,7 +110,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         // order id, type and the instant-call flag.
         arguments?.getString("contactUsData")?.let {
             pageTitle = getString(R.string.call_custome_care)
-            JsonUtils.instance.fromJson(it, ContactUsCommonData::class.java, "")?.let { commonData ->
+            JsonUtils.fromJson(it, ContactUsCommonData::class.java, "")?.let { commonData ->
                 contactUsCommonData = commonData
             }
 
@@ -129,7 +129,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         }
 
         // "order_id" is only a fallback, used when the contact data gave no order id.
-        if(StringUtils.getInstance().isEmpty(orderId)) {
+        if(StringUtils.isNullOrEmpty(orderId)) {
             arguments?.getString("order_id")?.let {
                 orderId = it
             }
@@ -301,7 +301,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
             // Customer care mode requests its data as soon as the view is built. An empty order id
             // is sent as null, not "".
             viewModel.customerCareRequest.postValue(
-                CustomerCareRequest(if (!StringUtils.getInstance().isEmpty(orderId)) orderId else null)
+                CustomerCareRequest(if (!StringUtils.isNullOrEmpty(orderId)) orderId else null)
             )
         }
     }
@@ -312,7 +312,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         updateTitle()
         initViews()
 
-        binding.orderStatusParent.visibility =  if(StringUtils.getInstance().isNotEmpty(orderId)) View.VISIBLE else View.GONE
+        binding.orderStatusParent.visibility =  if(StringUtils.isNotNullOrEmpty(orderId)) View.VISIBLE else View.GONE
 
         // The submit is tracked before validation, so empty submits are tracked too.
         binding.submitTV.setDebouncedClickListener {
@@ -411,11 +411,11 @@ class PinCodeCheckFragment : BaseMenuFragment() {
             customerRequestData.callScheduledMessage?.let {
                 binding.errorIcon.visibility = View.VISIBLE
                 binding.errorMessage.visibility = View.VISIBLE
-                binding.errorMessage.text = StringUtils.getInstance().format(it)
+                binding.errorMessage.text = StringUtils.fromHtml(it)
                 customerRequestData.callScheduledImage?.let { logo ->
-                    ImageLoader.instance.loadImage(logo, binding.errorIcon)
+                    ImageLoader.getInstance().loadImage(logo, binding.errorIcon)
                 }
-                AppViewUtils.getInstance().setLqFontText(
+                AppViewUtils.setLqFontText(
                     binding.errorIcon.context,
                     R.string.icon_lq_sun,
                     R.color.ref_EA6F6F,
@@ -434,7 +434,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         binding.callMe.visibility = if(!customerRequestData.hideButton) View.VISIBLE else View.GONE
         populateCustomerRequest(customerRequestData)
         // An empty status leaves any earlier status text in place.
-        if(!StringUtils.getInstance().isEmpty(customerRequestData.orderStatus)) {
+        if(!StringUtils.isNullOrEmpty(customerRequestData.orderStatus)) {
             binding.orderStatus.text = String.format(Locale.US, "%s", customerRequestData.orderStatus)
         }
     }
@@ -443,9 +443,9 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         // The email row is shown only for a non-empty message. Null and empty are treated the
         // same.
         customerRequestData.emailUsMessage?.let { msg ->
-            if(!StringUtils.getInstance().isEmpty(msg)) {
+            if(!StringUtils.isNullOrEmpty(msg)) {
                 binding.email.visibility = View.VISIBLE
-                binding.email.text = StringUtils.getInstance().format(msg)
+                binding.email.text = StringUtils.fromHtml(msg)
             } else {
                 binding.email.visibility = View.GONE
             }
@@ -454,13 +454,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         }
 
         // A null body message clears the text rather than keeping the old one.
-        binding.textView6.text = StringUtils.getInstance().format(customerRequestData.bodyMessage ?: "")
+        binding.textView6.text = StringUtils.fromHtml(customerRequestData.bodyMessage ?: "")
 
-        StringUtils.getInstance().setTextIfNotEmpty(binding.warringMessage, customerRequestData.warringMessage)
+        StringUtils.showTextIfNotEmpty(binding.warringMessage, customerRequestData.warringMessage)
 
         // The click handler is attached only when an address is present.
         customerRequestData.emailUsRedirectUrl?.let{emailUsRedirectUrl ->
-            if(!StringUtils.getInstance().isEmpty(emailUsRedirectUrl)) {
+            if(!StringUtils.isNullOrEmpty(emailUsRedirectUrl)) {
                 binding.email.setDebouncedClickListener {
                     val intent = Intent(Intent.ACTION_SENDTO).apply {
                         // ACTION_SENDTO with a mailto: URI limits the chooser to email apps. With
@@ -481,18 +481,18 @@ class PinCodeCheckFragment : BaseMenuFragment() {
 
         }
 
-        binding.textView5.text = StringUtils.getInstance().format(customerRequestData.mainHeader.toString())
+        binding.textView5.text = StringUtils.fromHtml(customerRequestData.mainHeader.toString())
 
         // In customer care mode this replaces the textView4 header. In pin code mode it is set by
         // initViews.
-        binding.textView4.text = StringUtils.getInstance().format(customerRequestData.mainFooter.toString())
+        binding.textView4.text = StringUtils.fromHtml(customerRequestData.mainFooter.toString())
 
         val photo = customerRequestData.platinumSubscriptionImage ?: ""
         val platUrl = customerRequestData.platinumRedirectUrl ?: ""
         // The platinum banner depends on the redirect URL, not the image. With a URL but no image,
         // an empty image path is passed to the loader.
-        if(!StringUtils.getInstance().isEmpty(platUrl)) {
-            ImageLoader.instance.loadImage(photo, binding.platinumImage)
+        if(!StringUtils.isNullOrEmpty(platUrl)) {
+            ImageLoader.getInstance().loadImage(photo, binding.platinumImage)
             binding.platinumImage.visibility = View.VISIBLE
             binding.platinumImage.setDebouncedClickListener {
                 activity?.let { act ->
@@ -554,7 +554,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                 val becomePlatinum :AppTextView = dialog.findViewById(R.id.becomePlatinum)
                 val getPlatinumCard: AppTextView = dialog.findViewById(R.id.getPlatinumCard)
 
-                AppViewUtils.getInstance().setLqFontText(
+                AppViewUtils.setLqFontText(
                     closeIcon.context,
                     R.string.icon_cross_reject,
                     R.color.greyDark800,
@@ -565,9 +565,9 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                 val becomePlatinumClubMemberMsg = message.becomePlatinumClubMemberMsg ?: ""
                 val getPlatinumButtonMsg = message.getPlatinumButtonMsg ?: ""
 
-                waiting.text = StringUtils.getInstance().format(noMoreWaitMessage)
+                waiting.text = StringUtils.fromHtml(noMoreWaitMessage)
 
-                receivedCall.text = StringUtils.getInstance().format(requestAlreadyReceivedMessage)
+                receivedCall.text = StringUtils.fromHtml(requestAlreadyReceivedMessage)
 
                 // The platinum upsell block (divider, waiting text, title, button) is shown only
                 // when there is a "no more wait" message.
@@ -583,9 +583,9 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                     getPlatinumCard.visibility = View.GONE
                 }
 
-                becomePlatinum.text = StringUtils.getInstance().format(becomePlatinumClubMemberMsg)
+                becomePlatinum.text = StringUtils.fromHtml(becomePlatinumClubMemberMsg)
 
-                getPlatinumCard.text = StringUtils.getInstance().format(getPlatinumButtonMsg)
+                getPlatinumCard.text = StringUtils.fromHtml(getPlatinumButtonMsg)
 
                 closeIcon.setDebouncedClickListener {
                     dialog.dismiss()

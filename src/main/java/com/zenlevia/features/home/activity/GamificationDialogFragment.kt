@@ -31,7 +31,6 @@ import com.zenlevia.models.local.share.WebShareData
 import com.zenlevia.utils.AppInfo
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.AppViewUtils
-import com.zenlevia.utils.DeviceUtils
 import com.zenlevia.utils.GamificationPopups
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
@@ -73,7 +72,7 @@ class GamificationDialogFragment : DialogFragment() {
     internal fun askStoragePermission() {
         // Android 13+ splits storage access into media permissions
         permissionLauncher.launch(
-            if (DeviceUtils.isAndroid13OrAbove()) {
+            if (AppInfo.isAndroid13OrLater()) {
                 arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
             } else {
                 arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
@@ -237,7 +236,7 @@ class GamificationDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         bonusDetails?.let { bonusDetails ->
             activity?.let { activity ->
-                if (!StringUtils.StringHelper.isNullOrEmpty(bonusDetails.amount)) binding.container.visibility =
+                if (!StringUtils.isNullOrEmpty(bonusDetails.amount)) binding.container.visibility =
                     View.VISIBLE
 
                 if (bonusDetails.earningsPage == true) {

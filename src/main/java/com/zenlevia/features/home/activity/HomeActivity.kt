@@ -151,12 +151,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -165,12 +165,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                     try {
                         val response = it as Resource<*>
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -207,19 +207,19 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                                         updatePlatinumWidget()
                                     }
                                 } catch (e: Exception) {
-                                    LogUtils.logErrorMessage("Error Vernac Disable", e)
+                                    LogUtils.logErrorWithTag("Error Vernac Disable", e)
                                 }
                             }
                             Status.ERROR -> {
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -233,12 +233,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                             locationHelper.onLocationReceived(location.first, location.second)
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -252,12 +252,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                             AppPreferences.getInstance().putString(response, "pin_code")
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         setupBottomNavigation(binding.bottomNavigation)
@@ -365,7 +365,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                                         )
                                     }
                                 } catch (e: Exception) {
-                                    LogUtils.logFailure(
+                                    LogUtils.logErrorWithMessage(
                                         this.javaClass.simpleName,
                                         "onInstallReferrerSetupFinished",
                                         e
@@ -373,25 +373,25 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                                 }
                             }
                             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
-                                LogUtils.logInfo("HomeActivity", "InstallReferrer not supported")
+                                LogUtils.logTaggedInfo("HomeActivity", "InstallReferrer not supported")
                             }
                             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
-                                LogUtils.logInfo(
+                                LogUtils.logTaggedInfo(
                                     "HomeActivity",
                                     "Unable to connect to the service"
                                 )
                             }
                             InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR -> {
-                                LogUtils.logInfo(
+                                LogUtils.logTaggedInfo(
                                     "HomeActivity",
                                     "InstallReferrer developer Error"
                                 )
                             }
                             -1 -> {
-                                LogUtils.logInfo("HomeActivity", "Disconnect to the service")
+                                LogUtils.logTaggedInfo("HomeActivity", "Disconnect to the service")
                             }
                             else -> {
-                                LogUtils.logInfo("HomeActivity", "responseCode not found.")
+                                LogUtils.logTaggedInfo("HomeActivity", "responseCode not found.")
                             }
                         }
                     }
@@ -401,11 +401,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 })
             }
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         val updaterNote = AppPreferences.getInstance().getString("updatenote")
-        if (!StringUtils.isEmptyString(updaterNote)) {
+        if (!StringUtils.isNullOrEmpty(updaterNote)) {
             run {
 
                 val repoCopy = JsonUtils.fromJson(updaterNote, UpdateAvailable::class.java, "")
@@ -483,7 +483,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 // analytics are sent.
                 val path =
                     backgroundNetworkRepository.getImagePathFromIntent(data, this)
-                if (!StringUtils.isEmptyString(path)) {
+                if (!StringUtils.isNullOrEmpty(path)) {
                     BaseMenuFragment.reportViolation(null, this, path, "Image")
                     AnalyticUtils.getInstance().trackImageSelected(
                         this,
@@ -493,7 +493,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             }
             6062 -> {
                 val path = backgroundNetworkRepository.getCapturedImagePath(this)
-                if (!StringUtils.isEmptyString(path)) {
+                if (!StringUtils.isNullOrEmpty(path)) {
                     BaseMenuFragment.reportViolation(null, this, path, "Image")
                     AnalyticUtils.getInstance().trackImageSelected(
                         this,
@@ -507,7 +507,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                     // logged.
                     activityHelper?.getCurrentFragment()?.onActivityResult(requestCode, resultCode, data)
                 } catch (e: Exception) {
-                    LogUtils.logError(this::class.java.simpleName, "onActivityResult", e)
+                    LogUtils.logErrorWithMessage(this::class.java.simpleName, "onActivityResult", e)
                 }
             }
         }
@@ -562,7 +562,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                                 83
                             )
                         } catch (e: IntentSender.SendIntentException) {
-                            LogUtils.logException(e)
+                            LogUtils.logError(e)
                         }
                     }
                 }
@@ -575,7 +575,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             // 2 is 1,800,000 ms. For example, a recorded time of t and a resume at t + 1,900,000
             // ms triggers the restart.
             if (WorkScheduler.appOpenTime() > 0 && duration > AlarmManager.INTERVAL_HOUR / 2) {
-                LogUtils.logInfo("Home page", duration.toString())
+                LogUtils.logTaggedInfo("Home page", duration.toString())
                 val i = Intent(this, HomeActivity::class.java)
                 // These flags clear the whole task, so the new HomeActivity starts alone;
                 // finishAffinity closes the activities of this task.
@@ -588,7 +588,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             // Reset on every resume, so a recorded open time causes at most one restart.
             WorkScheduler.setAppOpenTime(0L)
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
         AnalyticUtils.getInstance().trackEvent(this, "Home_On_screen_Landed")
 
@@ -669,7 +669,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             // Location enabled, now request update
             locationHelper.requestLocationUpdates()
         } else {
-            LogUtils.logException(Throwable("Location Disabled"))
+            LogUtils.logError(Throwable("Location Disabled"))
         }
     }
 
@@ -688,7 +688,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                         shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
             // Set flag in preferences
             AppPreferences.getInstance().putBoolean(!shouldShowRationale, "location_denied_and_dont_ask_checked")
-            LogUtils.logException(Throwable("Location permission denied"))
+            LogUtils.logError(Throwable("Location permission denied"))
         }
     }
 
@@ -802,7 +802,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateDownloadedSnackbar()
         } else {
-            LogUtils.logDebug("AppUpdate", "InstallStateUpdatedListener: state: " + state.installStatus())
+            LogUtils.logTaggedMessage("AppUpdate", "InstallStateUpdatedListener: state: " + state.installStatus())
         }
         // Maps the status to a name for analytics; unlisted statuses are sent as "UNKNOWN".
         val status = when (state.installStatus()) {
@@ -890,7 +890,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 83
             )
         } catch (e: IntentSender.SendIntentException) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
     }
 
@@ -904,7 +904,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 82
             )
         } catch (e: IntentSender.SendIntentException) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
     }
 

@@ -116,7 +116,7 @@ class InAppPopUpBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         popUpData?.let {
             // The image loads only when data is present, so a null popUpData leaves it empty.
-            ImageLoader.instance.loadImage(it.imageUrl, binding.image)
+            ImageLoader.getInstance().loadImage(it.imageUrl, binding.image)
         }
         if (popUpData?.description.isNullOrEmpty())
             binding.subtitleText.visibility = View.GONE
@@ -134,7 +134,7 @@ class InAppPopUpBottomSheet : BottomSheetDialogFragment() {
             binding.titleText.visibility = View.GONE
         else {
             binding.titleText.visibility = View.VISIBLE
-            binding.titleText.text = StringUtils.formatHtml(popUpData?.description ?: "")
+            binding.titleText.text = StringUtils.fromHtml(popUpData?.description ?: "")
         }
 
         // The submit button and its colors are applied only when button text is present.

@@ -98,7 +98,7 @@ class InAppPopUpDialogFragment : androidx.fragment.app.DialogFragment() {
             binding.titleText.visibility = View.GONE
         } else {
             binding.titleText.visibility = View.VISIBLE
-            binding.titleText.text = StringUtils.formatHtml(popUpData?.description ?: "")
+            binding.titleText.text = StringUtils.fromHtml(popUpData?.description ?: "")
         }
         // The button and its divider are hidden or shown together.
         if (popUpData?.buttonText.isNullOrEmpty()) {

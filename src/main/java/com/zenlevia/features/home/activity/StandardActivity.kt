@@ -76,7 +76,7 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
                     // The captured path comes from activityHelper, not the result intent. An empty
                     // path delivers nothing.
                     val imagePath = activityHelper.getCameraImagePath(this)
-                    if (!StringUtils.isEmptyOrNull(imagePath)) {
+                    if (!StringUtils.isNullOrEmpty(imagePath)) {
                         if (currentFragment is OrderHistoryDetailsFragment) {
                             currentFragment.passUriToDialog(activityHelper.getCameraImageUri())
                         } else if (currentFragment is EditShopCmsFragment) {
@@ -108,7 +108,7 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
                         currentFragment.onGalleryResult(intent)
                     } else {
                         val imagePath = activityHelper.getImagePathFromIntent(intent, this)
-                        if (!StringUtils.isEmptyOrNull(imagePath)) {
+                        if (!StringUtils.isNullOrEmpty(imagePath)) {
                             BaseMenuFragment.handleImageResult(null, this, imagePath, "Image")
                             AnalyticUtils.getInstance().trackImageSearch(this, activityHelper.getImageSearchSource())
                             if (currentFragment is SearchResultFragment) {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.WorkScheduler
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 
 class KinesisEventRecorder(val kinesisRecorder: KinesisRecorder) {
 

@@ -153,7 +153,7 @@ class AppLaunchRepository(
                 AppPreferences.getInstance().putString("https://${it.IMAGE_URL}", "IMAGE_FACE_VIEW_URL")
 
                 it.newAbTesting?.let { newAbTesting ->
-                    AppPreferences.getInstance().putString(JsonUtils.instance.toJson(newAbTesting) ?: "", "new_ab_testing_config")
+                    AppPreferences.getInstance().putString(JsonUtils.toJson(newAbTesting) ?: "", "new_ab_testing_config")
                 }
 
                 // Without a server list, the AdPlacements defaults are stored, comma-joined.
@@ -170,7 +170,7 @@ class AppLaunchRepository(
                 }
 
                 item.adEnabledRealEstates?.let { adEnabledRealEstates ->
-                    AppPreferences.getInstance().putString(JsonUtils.instance.toJson(adEnabledRealEstates) ?: "", "ads_enabled_real_estates")
+                    AppPreferences.getInstance().putString(JsonUtils.toJson(adEnabledRealEstates) ?: "", "ads_enabled_real_estates")
                 }
 
                 it.checkPriceDiscountCount?.let {
@@ -189,7 +189,7 @@ class AppLaunchRepository(
 
                 // isCacheExpired forces a fetch while this preference is empty, so the cache is
                 // reused only after a saved config has written it.
-                AppPreferences.getInstance().putString(JsonUtils.instance.toJson(it.platinumInfo) ?: "", "PlatinumInfo")
+                AppPreferences.getInstance().putString(JsonUtils.toJson(it.platinumInfo) ?: "", "PlatinumInfo")
 
                 AppPreferences.getInstance().putString(it.menuReferralRedirection ?: "", "menuReferralRedirection")
                 AppPreferences.getInstance().putString(it.iconUrl ?: "", "menuReferralIconUrl")
@@ -239,14 +239,14 @@ class AppLaunchRepository(
                                         // its max session count and version come from the server.
                                         // A new widget starts with the literals 1 and false.
                                         if (seenWidgetDetails.isNotEmpty()) {
-                                            val setWidget = JsonUtils.instance.fromJson(
+                                            val setWidget = JsonUtils.fromJson(
                                                 seenWidgetDetails,
                                                 TooltipWidget::class.java,
                                                 ""
                                             )
                                             setWidget?.maxSessionCount = widget.attributes?.backendWidgetMaxSessionLimit
                                             setWidget?.version = widget.version
-                                            JsonUtils.instance.toJson(setWidget)?.let { widgetJson ->
+                                            JsonUtils.toJson(setWidget)?.let { widgetJson ->
                                                 AppPreferences.getInstance().putString(
                                                     widgetJson,
                                                     currentWidgetName
@@ -260,7 +260,7 @@ class AppLaunchRepository(
                                                 1,
                                                 false
                                             )
-                                            JsonUtils.instance.toJson(newWidget)?.let { widgetJson ->
+                                            JsonUtils.toJson(newWidget)?.let { widgetJson ->
                                                 AppPreferences.getInstance()
                                                     .putString(
                                                         widgetJson,
@@ -275,7 +275,7 @@ class AppLaunchRepository(
 
                         AppPreferences.getInstance()
                             .putString(
-                                JsonUtils.instance.toJson(toolTipWidget) ?: "",
+                                JsonUtils.toJson(toolTipWidget) ?: "",
                                 "toppicks_widget"
                             )
                     }
@@ -312,7 +312,7 @@ class AppLaunchRepository(
                 // PlayGamification is only ever set to true here. A response without bonusJson
                 // leaves the earlier value in place.
                 it.bonusJson?.let { bonusJson ->
-                    JsonUtils.instance.toJson(bonusJson)?.let { bonusJson ->
+                    JsonUtils.toJson(bonusJson)?.let { bonusJson ->
                         AppPreferences.getInstance().putBoolean(true, "PlayGamification")
                         AppPreferences.getInstance().putString(bonusJson, "GamificationBonusJSON")
                     }
@@ -342,6 +342,6 @@ class AppLaunchRepository(
 
         BlacklistStore.instance.setBlacklistedEvents(blacklistSet)
         // Store as JSON for persistence
-        AppPreferences.getInstance().putString(JsonUtils.instance.toJson(list)?:"", "pref_blacklisted_events")
+        AppPreferences.getInstance().putString(JsonUtils.toJson(list)?:"", "pref_blacklisted_events")
     }
 }

@@ -44,12 +44,12 @@ private inline fun <T> LiveData<T>.observeSafe(owner: LifecycleOwner, crossinlin
                 try {
                     onChanged(value)
                 } catch (e: Exception) {
-                    LogUtils.e(e)
+                    LogUtils.logError(e)
                 }
             }
         })
     } catch (e: Exception) {
-        LogUtils.e(e)
+        LogUtils.logError(e)
     }
 }
 

@@ -38,7 +38,7 @@ import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.DeviceHelper
 import com.zenlevia.utils.DialogHelper
 import com.zenlevia.utils.JsonHelper
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.utils.StringUtils
 import com.obromex.android.sdk.TrueProfile
@@ -213,7 +213,7 @@ class SignInActivity : BaseActivity() {
                             binding.userName.setText(
                                 "${trueProfile?.firstName} ${trueProfile?.lastName}"
                             )
-                            if (!StringUtils.isEmpty(trueProfile?.email)) {
+                            if (!StringUtils.isNullOrEmpty(trueProfile?.email)) {
                                 binding.emailAddress.setText(trueProfile?.email)
                             }
                         } else {
@@ -279,7 +279,7 @@ class SignInActivity : BaseActivity() {
             // order and stop at the first failure.
             binding.emailAddressLayout.isErrorEnabled = false
             binding.userNameLayout.isErrorEnabled = false
-            if (StringUtils.isEmpty(name)) {
+            if (StringUtils.isNullOrEmpty(name)) {
                 // Uses the localized text when language data has loaded, and the English fallback
                 // otherwise.
                 languageData?.data?.screen7?.run {
@@ -295,7 +295,7 @@ class SignInActivity : BaseActivity() {
                     binding.userNameLayout.error = "Invalid input"
                 }
                 binding.userNameLayout.requestFocus()
-            } else if (StringUtils.isEmpty(email)) {
+            } else if (StringUtils.isNullOrEmpty(email)) {
                 languageData?.data?.screen7?.run {
                     binding.emailAddressLayout.error = no_email
                 } ?: run {
@@ -350,7 +350,7 @@ class SignInActivity : BaseActivity() {
         val freeProductId = prefManager.getInstance().getLong("free_product_id")
         // Post-login destinations are checked in a fixed priority: invite URL, deal share, price
         // drop, free product, referral screen, then home.
-        if (!StringUtils.isEmpty(inviteUrl)) {
+        if (!StringUtils.isNullOrEmpty(inviteUrl)) {
             Navigator.openScreen(
                 this@SignInActivity,
                 "webview",
@@ -417,7 +417,7 @@ class SignInActivity : BaseActivity() {
             val countryCode = p.countryCode
             signUp.dialCode = "+$countryCode"
         } catch (e: java.lang.Exception) {
-            Logger.logError("Branoto", e.toString())
+            LogUtils.logError("Branoto", e.toString())
         }
         signUp.otp = otp
         submitMobileSignUp(otp)
@@ -451,7 +451,7 @@ class SignInActivity : BaseActivity() {
                 val countryCode = p.countryCode
                 signUp.dialCode = countryCode.toString()
             } catch (e: java.lang.Exception) {
-                Logger.logError("FirebaseAuth", e.toString())
+                LogUtils.logError("FirebaseAuth", e.toString())
             }
             signUp.otpSource = "FIREBASE"
             submitMobileSignUp()
@@ -472,11 +472,11 @@ class SignInActivity : BaseActivity() {
             val appTrackingId = AppPreferences.getInstance().getString("APP_TRACKING_ID")
             // App tracking id and referral code are copied only when stored and non-empty;
             // otherwise signUp keeps its existing values.
-            appTrackingId.takeIf { !StringUtils.isEmpty(it) }?.run {
+            appTrackingId.takeIf { !StringUtils.isNullOrEmpty(it) }?.run {
                 signUp.appTrackingId = this
             }
             val referralCode = AppPreferences.getInstance().getString("REFERRAL_CODE")
-            referralCode.takeIf { !StringUtils.isEmpty(it) }?.apply {
+            referralCode.takeIf { !StringUtils.isNullOrEmpty(it) }?.apply {
                 signUp.referralCode = this
             }
 
@@ -486,7 +486,7 @@ class SignInActivity : BaseActivity() {
 
             var registrationToken: String? = AppPreferences.getInstance().getString(AppPreference.getRegistrationTokenKey())
             // An empty stored token is sent as null rather than as an empty string.
-            if (StringUtils.isEmpty(registrationToken)) {
+            if (StringUtils.isNullOrEmpty(registrationToken)) {
                 registrationToken = null
             }
             signUp.registrationToken = registrationToken
@@ -615,12 +615,12 @@ class SignInActivity : BaseActivity() {
                         showProgressDialog()
                         handleLoginResource(resource)
                     } catch (e: Exception) {
-                        Logger.logException("LifecycleOwner", "LifecycleOwner - ", e)
+                        LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner - ", e)
                     }
                 }
             })
         } catch (e: java.lang.Exception) {
-            Logger.logException("LifecycleOwner", "LifecycleOwner -", e)
+            LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner -", e)
         }
 
         try {
@@ -631,12 +631,12 @@ class SignInActivity : BaseActivity() {
                         showProgressDialog()
                         handleLoginResource(resource)
                     } catch (e: Exception) {
-                        Logger.logException("LifecycleOwner", "LifecycleOwner - ", e)
+                        LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner - ", e)
                     }
                 }
             })
         } catch (e: java.lang.Exception) {
-            Logger.logException("LifecycleOwner", "LifecycleOwner -", e)
+            LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner -", e)
         }
 
         try {
@@ -659,12 +659,12 @@ class SignInActivity : BaseActivity() {
                             }
                         }
                     } catch (e: Exception) {
-                        Logger.logException("LifecycleOwner", "LifecycleOwner - ", e)
+                        LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner - ", e)
                     }
                 }
             })
         } catch (e: java.lang.Exception) {
-            Logger.logException("LifecycleOwner", "LifecycleOwner -", e)
+            LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner -", e)
         }
 
         with(AppPreferences) {

@@ -89,7 +89,7 @@ class EnterPhoneNumberFragment : BaseFragment() {
 
             if (credential != null) {
                 val phone = credential.id
-                if (phone != null && !StringUtils.isEmptyString(phone)) {
+                if (phone != null && !StringUtils.isNullOrEmpty(phone)) {
                     // Only the first 10 characters of the hint are kept, so a 13-character id is
                     // cut to 10.
                     binding.phoneNumber.setText(phone.take(10))
@@ -261,7 +261,7 @@ class EnterPhoneNumberFragment : BaseFragment() {
     private fun onPhoneFocusChanged(v: View, hasFocus: Boolean) {
         // The hint picker opens only when the field gains focus while empty, so a prefilled number
         // suppresses it.
-        if (hasFocus && StringUtils.isTextEmpty(binding.phoneNumber.text)) {
+        if (hasFocus && StringUtils.isNullOrEmpty(binding.phoneNumber.text)) {
             requestPhoneHint()
         }
     }
@@ -273,7 +273,7 @@ class EnterPhoneNumberFragment : BaseFragment() {
 
     private fun submitPhoneNumber() {
         val input = binding.phoneNumber.text.toString()
-        if (StringUtils.isValidPhoneNumber(input)) {
+        if (StringUtils.isValidMobile(input)) {
             // A valid number is handed on through loginStatus in the shared view model.
             viewModel?.loginStatus?.value = input
         } else {

@@ -64,7 +64,7 @@ class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repos
         if (privateKey.isNotEmpty() && response.isEncrypted == true && response.encryptedData !=null) {
             val decryptText = AppEncryptionGenerator.decryptHybrid(response.encryptedData!!.encryptedTextString, response.encryptedData!!.encryptedSecretKey, privateKey)
             // A null decrypt result is parsed as an empty string rather than passed on as null.
-            response.loginData =  JsonUtils.instance.fromJson(decryptText.orEmpty(), LoginData::class.java, "")
+            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "")
         }
         return response
     }
@@ -79,7 +79,7 @@ class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repos
             AppPreferences.getInstance().putString(items.requestsEncryptionKey!!, "public_encryption_Key_values")
         }
         items.loginData?.adEnabledRealEstates?.let {adRealEstates ->
-            AppPreferences.getInstance().putString(JsonUtils.instance.toJson(adRealEstates)?:"", "ads_enabled_real_estates")
+            AppPreferences.getInstance().putString(JsonUtils.toJson(adRealEstates)?:"", "ads_enabled_real_estates")
         }
         // With no user in loginData, nothing below is written and AbsentLiveData is returned.
         items.loginData?.user?.apply {
@@ -90,7 +90,7 @@ class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repos
             AppPreferences.getInstance().putBoolean(true, "promotionDiscountEnable")
             AppPreferences.getInstance().putBoolean(true,"isDiscountDetailsSaved")
 
-            JsonUtils.instance.toJson(this)?.let { profileJson ->
+            JsonUtils.toJson(this)?.let { profileJson ->
                 AppPreferences.getInstance().putString(profileJson, "pref_user_profile")
             }
 
@@ -127,7 +127,7 @@ class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repos
                 }
                 AppPreferences.getInstance().putString("https://${IMAGE_URL}", "IMAGE_FACE_VIEW_URL")
                 newAbTesting?.apply {
-                    val jsonString = JsonUtils.instance.toJson(this)
+                    val jsonString = JsonUtils.toJson(this)
                     AppPreferences.getInstance().putString(jsonString ?: "", "new_ab_testing_config")
                 }
                 // If enableWidgets is null, the full AdPlacements list is used. The list is

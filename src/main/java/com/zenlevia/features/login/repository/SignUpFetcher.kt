@@ -66,7 +66,7 @@ class SignUpFetcher (private val encryptRequest: EncryptRequest,
         val privateKey = AppPreferences.getInstance().getString("encrypt_private_key")
         if (privateKey.isNotEmpty() && response.isEncrypted == true && response.encryptedData !=null) {
             val decryptText = AppEncryptionGenerator.decryptHybrid(response.encryptedData!!.encryptedTextString, response.encryptedData!!.encryptedSecretKey, privateKey)
-            response.loginData =  JsonUtils.instance.fromJson(decryptText.orEmpty(), LoginData::class.java, "")
+            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "")
         }
         return response
     }
@@ -80,7 +80,7 @@ class SignUpFetcher (private val encryptRequest: EncryptRequest,
             AppPreferences.getInstance().putString(items.requestsEncryptionKey!!, "public_encryption_Key_values")
         }
         items.loginData?.adEnabledRealEstates?.let {adRealEstates ->
-            AppPreferences.getInstance().putString(JsonUtils.instance.toJson(adRealEstates)?:"", "ads_enabled_real_estates")
+            AppPreferences.getInstance().putString(JsonUtils.toJson(adRealEstates)?:"", "ads_enabled_real_estates")
         }
         // Without a user, nothing user-related is stored and AbsentLiveData is returned.
         items.loginData?.user?.apply {
@@ -108,7 +108,7 @@ class SignUpFetcher (private val encryptRequest: EncryptRequest,
                         AppPreferences.getInstance().putString(shareType,  "share_type_abc")
                     }
                     newAbTesting?.apply {
-                        val jsonString = JsonUtils.instance.toJson(this)
+                        val jsonString = JsonUtils.toJson(this)
                         AppPreferences.getInstance().putString(jsonString ?: "", "new_ab_testing_config")
                     }
                     // If enableWidgets is null, the comma-joined AdPlacements list is stored

@@ -136,7 +136,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         if (CommonUtils.isEmulator()) {
             var message = APP_PREFERENCES.getString("PREF_EMULATOR_DETECTED_MESSAGE")
             if (message.isEmpty()) message = "This device seem to be emulator. Kindly use real device or contact us at care@brightcart.example"
-            AlertUtils.instance.showShortToast(activity, message)
+            AlertUtils.showShortToast(activity, message)
             LogUtils.logErrorWithMessage("Emulator Device", "Mobile: ${signUpData.mobile}", Throwable("Emulator Devices"))
         } else {
             encryptMobileSignUp()
@@ -148,7 +148,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
     }
 
     fun handleLoginSuccess(data: User, activity: BaseActivity) {
-        val user = JsonUtils.instance.toJson(data)
+        val user = JsonUtils.toJson(data)
         if (user != null)
             // AppPreferences put methods take the value first and the key second.
             AppPreferences.getInstance().putString(user, "pref_user_profile")
@@ -169,7 +169,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         }
 
         data.adminReferral?.let {
-            val adminReferral = JsonUtils.instance.toJson(it)
+            val adminReferral = JsonUtils.toJson(it)
             if (adminReferral != null)
                 AppPreferences.getInstance().putString(adminReferral, "admin_referral")
         }
@@ -205,7 +205,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         // Without a stored key, a request with empty fields and false is posted instead. This
         // still triggers mobileSignUpResponse.
         if(publicKey.isNotEmpty()) {
-            val encryptedResponse = JsonUtils.instance.toJson(mobileSignUp)?.let {
+            val encryptedResponse = JsonUtils.toJson(mobileSignUp)?.let {
                 AppEncryptionGenerator.encryptHybrid(it, publicKey)
             }
             // If toJson or encryptHybrid gives null, nothing is posted and no response follows.
@@ -229,13 +229,13 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                 // Splitting "a,,b" or an empty string yields empty names, and these are skipped.
                 if (key.isNotEmpty()) {
                     val data: TooltipWidget? = prefs.getString(key).let {
-                        return@let JsonUtils.instance.fromJson(it, TooltipWidget::class.java, "")
+                        return@let JsonUtils.fromJson(it, TooltipWidget::class.java, "")
                     }
                     if (data != null) {
                         // Each stored widget is reset to session 1 and reopened.
                         data.currentSessionCount = 1
                         data.widgetClosed = false
-                        val widgetString = JsonUtils.instance.toJson(data)
+                        val widgetString = JsonUtils.toJson(data)
                         if (widgetString != null)
                             prefs.putString(widgetString, key)
                     }
@@ -252,7 +252,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         if (language == "hi") {
             AppPreferences.getInstance().putBoolean(true, "pref_hide_hindi_language_banner")
         }
-        AlertUtils.instance.showToast(
+        AlertUtils.showToast(
             activity,
             if (language == "hi")
                 activity.getString(R.string.language_change_toast_msg_hi)
@@ -291,14 +291,14 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                     activity.hideProgressBar2()
                     if (resource.message is String) {
                         resource.errorEnvelope?.status_message.let {
-                            val wMessage: String = if (ValidationHelper.instance.isDisplayableError(
+                            val wMessage: String = if (ValidationHelper.isDisplayableError(
                                     it,
                                     resource.errorEnvelope?.status_code
                                 )
                             )
                                 it.toString()
                             else activity.getString(R.string.taking_unusually_long_time)
-                            AlertUtils.instance.showShortToast(activity, wMessage)
+                            AlertUtils.showShortToast(activity, wMessage)
                         }
                         // Reads the lateinit mobileSignUp, so encryptMobileSignUp must have run
                         // first or this throws.
@@ -324,7 +324,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                             // Same key rule as in encryptMobileSignUp: no key posts an unencrypted
                             // request, and a null encryption posts nothing.
                             if (publicKey.isNotEmpty()) {
-                                val encryptedResponse = JsonUtils.instance.toJson(signUpData)?.let {
+                                val encryptedResponse = JsonUtils.toJson(signUpData)?.let {
                                     AppEncryptionGenerator.encryptHybrid(it, publicKey)
                                 }
                                 encryptedResponse?.also {
@@ -335,20 +335,20 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                             }
                         } else if ("OTP".equals(response.redirect, true)) {
                             response.message?.let {
-                                AlertUtils.instance.showToast(activity, it, true)
+                                AlertUtils.showToast(activity, it, true)
                                 AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
-                            } ?: AlertUtils.instance.showToast(activity, activity.getString(R.string.otp_verification_failed), true).also {
+                            } ?: AlertUtils.showToast(activity, activity.getString(R.string.otp_verification_failed), true).also {
                                 AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${"No Message from server"}")
                             }
                         } else if ("USER_MOBILE".equals(response.redirect, true)) {
                             response.message?.let {
-                                AlertUtils.instance.showToast(activity, it, true)
+                                AlertUtils.showToast(activity, it, true)
                                 AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
                             }
                             // Set even when the response has no message to show.
                             userMobileRequired.value = true
                         } else if (response.loginData?.user?.isGrSupplier() != null) {
-                            AlertUtils.instance.showMessageDialog(
+                            AlertUtils.showMessageDialog(
                                 activity, activity.getString(R.string.label_alert), response.loginData?.user?.message
                                 ?: ""
                             )
@@ -358,14 +358,14 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                             return
                         } else {
                             response.message?.let {
-                                val s: String = if (ValidationHelper.instance.isDisplayableError(
+                                val s: String = if (ValidationHelper.isDisplayableError(
                                         it,
                                         resource.errorEnvelope?.status_code
                                     )
                                 )
                                     it
                                 else activity.getString(R.string.taking_unusually_long_time)
-                                AlertUtils.instance.showShortToast(activity, s)
+                                AlertUtils.showShortToast(activity, s)
                                 AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
                             }
                         }

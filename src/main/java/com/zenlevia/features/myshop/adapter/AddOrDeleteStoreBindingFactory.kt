@@ -17,7 +17,7 @@ class AddOrDeleteStoreBindingFactory(private val itemView: View) : () -> ItemOnl
     override fun invoke(): ItemOnlineShopStoreEmptyBinding {
         val binding: ItemOnlineShopStoreEmptyBinding = ItemOnlineShopStoreEmptyBinding.bind(itemView)
         binding.addOrDeleteStore.setDebouncedClickListener {
-            AppViewUtils.instance.getActivityFromView(binding.addOrDeleteStore)?.run {
+            AppViewUtils.getActivityFromView(binding.addOrDeleteStore)?.run {
                 // Throws ClassCastException unless the host is a BaseActivity.
                 IntentRouter.instance.openDeepLink(this@run as BaseActivity, "storeMspShop", null, null)
                 AnalyticUtils.FACTORY.get().trackGenericActivity(this, "Manage Shop - Add/Delete Stores")

@@ -43,7 +43,7 @@ class ExchangeInfoAdapter(dataList:ArrayList<Any>)
                 (item as? ExchangeInfoList)?.let {
                     holder.binding.labelText.text = it.rowCount
                     // A null text is formatted as an empty string.
-                    holder.binding.valueText.text = StringUtils.getFormattedText(it.text ?: "")
+                    holder.binding.valueText.text = StringUtils.fromHtml(it.text ?: "")
                     ImageLoader.getUrlLoader().loadImage(it.imgUrl, holder.binding.iconImage)
                 }
             }

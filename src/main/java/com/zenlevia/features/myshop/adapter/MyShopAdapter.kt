@@ -55,15 +55,15 @@ class MyShopAdapter(dataList:ArrayList<Any>,private val viewModel: EditShopUrlVi
                 }
 
                 is WarningViewHolder->{
-                    StringUtils.setTextIfNotEmpty(holder.binding.warningTV, item as String)
+                    StringUtils.showTextIfNotEmpty(holder.binding.warningTV, item as String)
                 }
 
                 is ShopViewHolder->{
                     val shop = item as Shop
                     holder.itemEarnShopDashboardBinding.mspShopLayout.visibility = View.VISIBLE
-                    ImageLoader.instance.loadImage(shop.shopCoverPicURL80, holder.itemEarnShopDashboardBinding.shopImage)
+                    ImageLoader.getInstance().loadImage(shop.shopCoverPicURL80, holder.itemEarnShopDashboardBinding.shopImage)
                     holder.itemEarnShopDashboardBinding.statsValue.text = shop.shopName
-                    holder.itemEarnShopDashboardBinding.statsTitle.text = if(!StringUtils.isHttpUrl(shop.shopURLFull)) shop.shopURLFull.removePrefix("https://") else shop.shopURLFull
+                    holder.itemEarnShopDashboardBinding.statsTitle.text = if(!StringUtils.isValidUrl(shop.shopURLFull)) shop.shopURLFull.removePrefix("https://") else shop.shopURLFull
                     // The comparison is with false, so a null flag falls to the else branch and
                     // shows shopGroup instead of manageShop.
                     if(shop.isStoreCreatedAndHasProducts== false){

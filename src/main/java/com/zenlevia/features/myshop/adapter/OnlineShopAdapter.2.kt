@@ -141,7 +141,7 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                         val args = Bundle()
                         // The editor receives the whole Shop as JSON under "shop_data", so the key
                         // and format must match what that screen parses.
-                        args.putString("shop_data", JsonUtils.instance.toJson(item))
+                        args.putString("shop_data", JsonUtils.toJson(item))
                         // screen type 78 opens the shop editor
                         context.startActivity(IntentRouter.instance.getStandardIntent(context, 78, args))
                         // Logged only after the start request has been made, and only when an

@@ -152,7 +152,7 @@ class OnlineShopAdapter(
                 (item as CmsStoresSearch).apply {
                     // Both branches set the text because a recycled holder keeps the previous
                     // row's query and clear button.
-                    if (!StringUtils.isEmpty(searchQuery)) {
+                    if (!StringUtils.isNullOrEmpty(searchQuery)) {
                         holder.binding.searchInput.setText(searchQuery)
                         holder.binding.clearSearch.visibility = View.VISIBLE
                     } else {
@@ -182,7 +182,7 @@ class OnlineShopAdapter(
                 (item as StoreItem).apply {
                     ImageLoader.getInstance().loadImage(bannerUrl, holder.itemStoreBinding.productImage, cornerRadius = 4)
                     holder.itemStoreBinding.storeName.text = objectType
-                    if (!StringUtils.isEmpty(totalProducts)) {
+                    if (!StringUtils.isNullOrEmpty(totalProducts)) {
                         holder.itemStoreBinding.productsCount.visibility = View.VISIBLE
                         // A null totalProducts is formatted as 0.
                         holder.itemStoreBinding.productsCount.text = holder.itemStoreBinding.productsCount.context.getString(R.string.products_quantity, totalProducts ?: 0)
@@ -200,7 +200,7 @@ class OnlineShopAdapter(
                         // fallback is "%s" plus the margin label. A null margin shows as "0%", a
                         // margin of 15 as "15%".
                         holder.itemStoreBinding.marginText.text = String.format(editMarginText ?: "%s ${holder.itemStoreBinding.marginText.context.getString(R.string.margin)}", "${margin ?: 0}%")
-                        if(!StringUtils.isEmpty(marginInfo)){
+                        if(!StringUtils.isNullOrEmpty(marginInfo)){
                             holder.itemStoreBinding.marginInfo.visibility = View.VISIBLE
                         }else{
                             holder.itemStoreBinding.marginInfo.visibility = View.GONE
@@ -246,25 +246,25 @@ class OnlineShopAdapter(
                     } else {
                         holder.binding.ratingLayout.visibility = View.GONE
                     }
-                    if (!StringUtils.isEmpty(shippingChargesText)) {
+                    if (!StringUtils.isNullOrEmpty(shippingChargesText)) {
                         holder.binding.shippingCharges.visibility = View.VISIBLE
                         holder.binding.shippingCharges.text = shippingChargesText
                     } else {
                         holder.binding.shippingCharges.visibility = View.GONE
                     }
-                    if (!StringUtils.isEmpty(codCharges)) {
+                    if (!StringUtils.isNullOrEmpty(codCharges)) {
                         holder.binding.codCharges.visibility = View.VISIBLE
                         holder.binding.codCharges.text = codCharges
                     } else {
                         holder.binding.codCharges.visibility = View.GONE
                     }
-                    if (!StringUtils.isEmpty(returnBatch)) {
+                    if (!StringUtils.isNullOrEmpty(returnBatch)) {
                         holder.binding.returnBadge.visibility = View.VISIBLE
                         holder.binding.returnBadge.text = returnBatch
                     } else {
                         holder.binding.returnBadge.visibility = View.GONE
                     }
-                    if (!StringUtils.isEmpty(description)) {
+                    if (!StringUtils.isNullOrEmpty(description)) {
                         // Commas become colons first, so "Color,Red" and "Color:Red" render the
                         // same.
                         holder.binding.descriptionLayout.visibility = View.VISIBLE
@@ -346,13 +346,13 @@ class OnlineShopAdapter(
                         holder.binding.loadMoreProgress.visibility = View.GONE
                         // The add button shows only when it has a redirect; a null button text
                         // shows as empty.
-                        if (!StringUtils.isEmpty(addButtonRedirect)) {
+                        if (!StringUtils.isNullOrEmpty(addButtonRedirect)) {
                             holder.binding.addButton.visibility = View.VISIBLE
                             holder.binding.addButton.text = collectionEmptyButtonText ?: ""
                         } else {
                             holder.binding.addButton.visibility = View.GONE
                         }
-                        if (!StringUtils.isEmpty(emptyMessage)) {
+                        if (!StringUtils.isNullOrEmpty(emptyMessage)) {
                             holder.binding.emptyMessage.visibility = View.VISIBLE
                             holder.binding.emptyMessage.text = emptyMessage
                         } else {
@@ -370,7 +370,7 @@ class OnlineShopAdapter(
                     holder.binding.shopName.text = String.format(Locale.US, "\"%s\"", shop.shopName)
                     holder.binding.shareText.text = shareText
                             ?: holder.binding.shareText.context.getString(R.string.share_shop_start_earning_per_month)
-                    holder.binding.shopUrl.text = if (!StringUtils.isEmpty(shop.shopURLFull)) {
+                    holder.binding.shopUrl.text = if (!StringUtils.isNullOrEmpty(shop.shopURLFull)) {
                         shop.shopURLFull.removePrefix("https://")
                     } else {
                         shop.shopURLFull

@@ -93,7 +93,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                 }
                 val buyerName = item.buyerJson.buyerName
                 holder.binding.titleText.text = buyerName
-                if (!StringUtils.isEmpty(item.supplierJSON?.supplierName)) {
+                if (!StringUtils.isNullOrEmpty(item.supplierJSON?.supplierName)) {
                     holder.binding.supplierNameTV.text = item.supplierJSON?.supplierName
                     holder.binding.detailsLayout.visibility = View.VISIBLE
                     // Blue marks the supplier as tappable. The click handler opens the supplier
@@ -117,7 +117,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                         String.format(holder.binding.orderDateTV.context.getString(R.string.label_order_date),
                                 item.order.orderPlacedOn)
                         else ""
-                ImageLoader.get().loadImage(item.order.productImageUrl, holder.binding.productIV, defaultImage = R.drawable.placeholder_drawable)
+                ImageLoader.getInstance().loadImage(item.order.productImageUrl, holder.binding.productIV, defaultImage = R.drawable.placeholder_drawable)
 
                 // Ask for the next page when the end of the list comes into view
                 if (position == itemCount - pageSize || position == itemCount - 1)
@@ -139,7 +139,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                 item.earningsJson?.let {
                     holder.walletTitleView.text = it.earningsTitle
                     it.summaryEarningsText?.let { h ->
-                        holder.walletMessageView.text = StringUtils.formatText(h)
+                        holder.walletMessageView.text = StringUtils.fromHtml(h)
                     }
                 }
                 // Here a literal "-" counts as no date, like a blank string. The order layout

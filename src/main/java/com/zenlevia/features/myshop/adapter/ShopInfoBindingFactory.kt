@@ -23,7 +23,7 @@ class ShopInfoBindingFactory(private val itemView: View, private val adapter: On
         val binding: OnlineShopDetailsItemBinding = OnlineShopDetailsItemBinding.bind(itemView)
         binding.editShop.setDebouncedClickListener(EditShopClickListener(binding, adapter, holder))
         binding.visitShopLayout.setDebouncedClickListener {
-            AppViewUtils.instance.getActivityFromView(binding.editShop)?.run {
+            AppViewUtils.getActivityFromView(binding.editShop)?.run {
                 // A null item or one that is not a Shop makes the click do nothing, including
                 // analytics.
                 val item = adapter.getItemAt(holder.bindingAdapterPosition)
@@ -33,12 +33,12 @@ class ShopInfoBindingFactory(private val itemView: View, private val adapter: On
                             if (this.resolveActivity(this@run.packageManager) != null) {
                                 this@run.startActivity(this)
                             } else {
-                                AlertUtils.instance.showShortToast(this@run, getString(R.string.no_app_found_to_perform_this_task))
+                                AlertUtils.showShortToast(this@run, getString(R.string.no_app_found_to_perform_this_task))
                             }
                         }
                     } catch (e: ActivityNotFoundException) {
                         // Also covers startActivity failing after resolveActivity found a handler.
-                        AlertUtils.instance.showShortToast(this@run, getString(R.string.no_app_found_to_perform_this_task))
+                        AlertUtils.showShortToast(this@run, getString(R.string.no_app_found_to_perform_this_task))
                         LogUtils.logError(e)
                     } catch (e: Exception) {
                         LogUtils.logError(e)

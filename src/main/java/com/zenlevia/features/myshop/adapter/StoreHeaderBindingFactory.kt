@@ -20,7 +20,7 @@ class StoreHeaderBindingFactory(private val itemView: View, private val adapter:
     override fun invoke(): ItemOnlineShopStoreHeadersBinding {
         val binding: ItemOnlineShopStoreHeadersBinding = ItemOnlineShopStoreHeadersBinding.bind(itemView)
         binding.addOrDeleteStore.setDebouncedClickListener {
-            AppViewUtils.instance.getActivityFromView(binding.addOrDeleteStore)?.run {
+            AppViewUtils.getActivityFromView(binding.addOrDeleteStore)?.run {
                 // Same deep link and event as the empty-stores row, so both entry points behave
                 // alike.
                 IntentRouter.instance.openDeepLink(this@run as BaseActivity, "storeMspShop", null, null)
@@ -29,7 +29,7 @@ class StoreHeaderBindingFactory(private val itemView: View, private val adapter:
         }
         binding.infoIcon.setDebouncedClickListener {
             // Resolved through addOrDeleteStore; any view in the row gives the same activity.
-            AppViewUtils.instance.getActivityFromView(binding.addOrDeleteStore)?.run {
+            AppViewUtils.getActivityFromView(binding.addOrDeleteStore)?.run {
                 val item = adapter.getItemAt(holder.bindingAdapterPosition)
                 if (item != null && item is CmsStoresHeader) {
                     // A null message, like an empty one, shows nothing and tracks nothing.

@@ -22,7 +22,7 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
         binding.add.setDebouncedClickListener {
             adapter.getItemAt(holder.bindingAdapterPosition)?.run {
                 if (this is StoreItem) {
-                    AppViewUtils.instance.getActivityFromView(binding.root)?.let {
+                    AppViewUtils.getActivityFromView(binding.root)?.let {
                         // Tracking needs an activity; the callback below still fires when none is
                         // found.
                         AnalyticUtils.FACTORY.get().trackClickWithIndex(it, "Online_Shop_MSP_Store_Add", adapter.screenName, "Add", holder.bindingAdapterPosition)
@@ -37,7 +37,7 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
         binding.remove.setDebouncedClickListener {
             adapter.getItemAt(holder.bindingAdapterPosition)?.run {
                 if (this is StoreItem) {
-                    AppViewUtils.instance.getActivityFromView(binding.root)?.let {
+                    AppViewUtils.getActivityFromView(binding.root)?.let {
                         AnalyticUtils.FACTORY.get().trackClickWithIndex(it, "Online_Shop_MSP_Store_Remove", adapter.screenName, "Remove", holder.bindingAdapterPosition)
                     }
                     // With no collectionActionCallback set, the click is only tracked.
@@ -49,7 +49,7 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
         binding.editMargin.setDebouncedClickListener {
             adapter.getItemAt(holder.bindingAdapterPosition)?.run {
                 if (this is StoreItem) {
-                    AppViewUtils.instance.getActivityFromView(binding.root)?.let {
+                    AppViewUtils.getActivityFromView(binding.root)?.let {
                         AnalyticUtils.FACTORY.get().trackClickWithIndex(it, "Online_Shop_MSP_Store_Edit_Margin", adapter.screenName, "Edit Margin", holder.bindingAdapterPosition)
                     }
                     adapter.collectionActionCallback?.onMarginUpdated(null,null,null,this, holder.bindingAdapterPosition)
@@ -61,7 +61,7 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
             adapter.getItemAt(holder.bindingAdapterPosition)?.run {
                 if (this is StoreItem) {
                     // Any view in the row resolves the same activity.
-                    AppViewUtils.instance.getActivityFromView(binding.editMargin)?.run {
+                    AppViewUtils.getActivityFromView(binding.editMargin)?.run {
                         AnalyticUtils.FACTORY.get().trackInfoIconClick(this, "Online_Shop_MSP_Store_Info", adapter.screenName)
                         val fragment: DialogFragment = CollectionMarginBottomSheet.newInstance(Bundle().apply {
                             // The bottom sheet receives marginInfo under the "extra_messages" key.
@@ -80,7 +80,7 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
         binding.root.setDebouncedClickListener {
             adapter.getItemAt(holder.bindingAdapterPosition)?.run {
                 if (this is StoreItem) {
-                    AppViewUtils.instance.getActivityFromView(binding.root)?.let {
+                    AppViewUtils.getActivityFromView(binding.root)?.let {
                         AnalyticUtils.FACTORY.get().trackClickWithIndex(it, "Online_Shop_MSP_Store_View", adapter.screenName, "View", holder.bindingAdapterPosition)
                     }
                     adapter.collectionActionCallback?.viewItem(null,null,null,this, false, holder.bindingAdapterPosition)

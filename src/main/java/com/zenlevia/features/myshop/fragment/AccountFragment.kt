@@ -149,7 +149,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                             Status.SUCCESS -> {
                                 it.data?.let {
                                     it.message?.let {
-                                        AlertUtils.instance.showShortToast(context, it)
+                                        AlertUtils.showShortToast(context, it)
                                     }
                                 }
 
@@ -201,7 +201,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                     // when hide_wallet is set.
                     walletRl.visibility = if (hideWalletICon) GONE else VISIBLE
                     walletBalanceTV.visibility = if (hideWalletICon) GONE else VISIBLE
-                    AppViewUtils.instance.setLqFontText(requireContext(),R.string.icon_lq_waller,R.color.white,
+                    AppViewUtils.setLqFontText(requireContext(),R.string.icon_lq_waller,R.color.white,
                             walletImgTV)
                     // The click listener is attached only when the wallet is visible.
                     if(!hideWalletICon) {
@@ -340,7 +340,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
             items.addAll(it)
         }
 
-        if (StringUtils.helper.isNullOrEmpty(accountData.shop?.rtoWarning)) {
+        if (StringUtils.isNullOrEmpty(accountData.shop?.rtoWarning)) {
             // An entry is always added, empty when there is no warning, so the menu entries keep
             // the same position.
             items.add("");

@@ -140,7 +140,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         }
         binding.delete.setDebouncedClickListener {
             activity?.let { a ->
-                AlertUtils.instance.showCancelDialog(a,
+                AlertUtils.showCancelDialog(a,
                     object : AlertUtils.ConfirmCallback {
                         override fun onPositiveButtonClick() {
                             shopUpdateViewModel.deleteStoreSource.postValue(
@@ -184,7 +184,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                                     binding.subtitleText.visibility = View.VISIBLE
                                     binding.productList.visibility = View.GONE
                                     val message = resource.message
-                                    if ((message is String) && !StringUtils.instance.isNullOrEmpty(
+                                    if ((message is String) && !StringUtils.isNullOrEmpty(
                                             message
                                         )
                                     ) {
@@ -236,7 +236,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                                     binding.subtitleText.visibility = View.VISIBLE
                                     binding.productList.visibility = View.GONE
                                     val message = resource.message
-                                    if ((message is String) && !StringUtils.instance.isNullOrEmpty(
+                                    if ((message is String) && !StringUtils.isNullOrEmpty(
                                             message
                                         )
                                     ) {
@@ -332,7 +332,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                             // message-less success closes the screen.
                             resource.data?.let { response ->
                                 response.message?.let { m ->
-                                    AlertUtils.instance.showShortToast(context, m)
+                                    AlertUtils.showShortToast(context, m)
                                     return@Observer
                                 }
                             }
@@ -496,7 +496,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 // broadcast, is applied to this row in applyMargin.
                 val fragment = CollectionMarginBottomSheet.newInstance(
                     Bundle().apply {
-                        putString("extra_datas", JsonUtils.instance.toJson(p))
+                        putString("extra_datas", JsonUtils.toJson(p))
                         putString("screen_source", "Cms Collection List")
                     })
                 fragment.show(
@@ -520,7 +520,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                     // Stored before confirmation, so after a successful delete refreshPendingItem
                     // removes this row.
                     pendingPosition = position
-                    AlertUtils.instance.showCancelDialog(a,
+                    AlertUtils.showCancelDialog(a,
                         object : AlertUtils.ConfirmCallback {
                             override fun onPositiveButtonClick() {
                                 collectionDeleteViewModel.deleteCollectionRequest.postValue(
@@ -563,7 +563,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                     // Kept so proceedWithPermission can share it once storage permission is
                     // granted, possibly in a later callback.
                     pendingCollection = c
-                    if (AppViewUtils.instance.checkForReadWritePermission(a)) {
+                    if (AppViewUtils.checkForReadWritePermission(a)) {
                         proceedWithPermission()
                     } else {
                         askStoragePermission()
@@ -630,7 +630,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
      * metaCollectionId.
      */
     fun fetchCollections() {
-        if (!StringUtils.instance.isNullOrEmpty(metaCollectionId)) {
+        if (!StringUtils.isNullOrEmpty(metaCollectionId)) {
             (adapter)?.clearItems()
             adapter = null
             productViewModel.setScreenReset(false)

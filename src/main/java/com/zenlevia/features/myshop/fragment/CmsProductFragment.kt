@@ -138,7 +138,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                             binding.subtitleText.visibility = View.VISIBLE
                             binding.productList.visibility = View.GONE
                             val msg = it.message
-                            if (msg != null && msg is String && !StringUtils.helper.isNullOrEmpty(msg)) {
+                            if (msg != null && msg is String && !StringUtils.isNullOrEmpty(msg)) {
                                 binding.subtitleText.text = msg
                             }
                         }
@@ -214,14 +214,14 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                             (act as BaseActivity).hideProgressBar2()
                         }
                         val msg = it.errorEnvelope?.status_message.toString()
-                        if (ValidationHelper.instance.isDisplayableError(
+                        if (ValidationHelper.isDisplayableError(
                                 msg,
                                 it.errorEnvelope?.status_code
                             )
                         ) {
-                            AlertUtils.instance.showShortToast(activity, msg)
+                            AlertUtils.showShortToast(activity, msg)
                         } else {
-                            AlertUtils.instance.showShortToast(
+                            AlertUtils.showShortToast(
                                 activity,
                                 context.getString(R.string.taking_unusually_long_time)
                             )
@@ -600,7 +600,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                 selectedPosition = position
                 val data = Bundle().apply {
                     // The product is passed to the bottom sheet as JSON in the arguments bundle.
-                    putString("extra_datas", JsonUtils.instance.toJson(product))
+                    putString("extra_datas", JsonUtils.toJson(product))
                     putString("screen_source", "Cms Product List")
                 }
                 val fragment = ProductMarginBottomSheet.newInstance(data)
@@ -621,7 +621,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             // confirmed. Cancelling leaves selectedPosition as it is.
             selectedPosition = position
             activity?.let { activity ->
-                AlertUtils.instance.showCancelDialog(
+                AlertUtils.showCancelDialog(
                     activity,
                     object : AlertUtils.ConfirmCallback {
                         override fun onPositiveButtonClick() {
@@ -663,7 +663,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             // the product detail is opened by deep link.
             if (share) {
                 selectedProduct = product
-                if (AppViewUtils.instance.checkForReadWritePermission(it)) {
+                if (AppViewUtils.checkForReadWritePermission(it)) {
                     proceedWithPermission()
                 } else {
                     askStoragePermission()

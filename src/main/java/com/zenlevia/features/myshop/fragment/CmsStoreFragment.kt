@@ -118,7 +118,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
         if (activity != null && item != null) {
             // Remembered before confirming, so the delete result can reset this row.
             selectedPosition = position
-            AlertUtils.instance.showCancelDialog(activity, object : AlertUtils.ConfirmCallback {
+            AlertUtils.showCancelDialog(activity, object : AlertUtils.ConfirmCallback {
                 override fun onPositiveButtonClick() {
                     viewModel.getDeleteStoreSource().postValue(DeleteStoreRequest(item.objectId))
                     AnalyticUtils.create().trackDeleteStore(activity, "Delete Store", "Cms Store List")
@@ -201,7 +201,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
                                             // A server message is only shown as a toast; without one the progress is hidden and the selection reset
                                             it.data?.run {
                                                 message?.run {
-                                                    AlertUtils.instance.showShortToast(context, this)
+                                                    AlertUtils.showShortToast(context, this)
                                                     return@run
                                                 }
                                             } ?: run {
@@ -274,7 +274,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
                                         it.message?.run {
                                             // Only a non-empty message replaces the empty text;
                                             // otherwise the text already in the view stays.
-                                            if (this is String && !StringUtils.helper.isNullOrEmpty(this)) {
+                                            if (this is String && !StringUtils.isNullOrEmpty(this)) {
                                                 binding.emptyText.text = this
                                             }
                                         }

@@ -53,7 +53,7 @@ class EarningDetailFragment : BaseMenuFragment() {
         // A missing or unparseable `orderDetails` string gives null, and the fragment falls back
         // to reading `orderId`.
         val orderDetails =
-            this.arguments?.getString("orderDetails")?.let { JsonUtils.instance.fromJson(it, OrderDetails::class.java, "") }
+            this.arguments?.getString("orderDetails")?.let { JsonUtils.fromJson(it, OrderDetails::class.java, "") }
         if (orderDetails != null) {
             this.orderDetails = orderDetails
         } else {
@@ -91,8 +91,8 @@ class EarningDetailFragment : BaseMenuFragment() {
             // Both texts present gives "communication<br> earnings". Otherwise whichever is
             // present is used. If neither is present, the message view is hidden and `msg` is
             // empty.
-            var msg = if(details.earningsJson?.earningsText != null && !StringUtils.helper.isEmpty(details.communicationMsgJson)) "${details.communicationMsgJson}<br> ${details?.earningsJson?.earningsText}"
-                else if(!StringUtils.helper.isEmpty(details.communicationMsgJson)) details.communicationMsgJson!!
+            var msg = if(details.earningsJson?.earningsText != null && !StringUtils.isNullOrEmpty(details.communicationMsgJson)) "${details.communicationMsgJson}<br> ${details?.earningsJson?.earningsText}"
+                else if(!StringUtils.isNullOrEmpty(details.communicationMsgJson)) details.communicationMsgJson!!
                 else details?.earningsJson?.earningsText
                 ?: let {
                     binding.textView28.visibility = View.GONE
@@ -101,7 +101,7 @@ class EarningDetailFragment : BaseMenuFragment() {
                 }
 
             // HTML rendering collapses raw newlines, so they are turned into `<br>` first.
-            binding.textView28.text = StringUtils.helper.fromHtml(msg.replace("\n", "<br>"))
+            binding.textView28.text = StringUtils.fromHtml(msg.replace("\n", "<br>"))
             // A case-insensitive "success" gets the green-ish fill. Any other type gets the other
             // colour. The view's background must be a `GradientDrawable` or the cast throws.
             details?.earningsJson?.messageType?.let { type ->
@@ -142,13 +142,13 @@ class EarningDetailFragment : BaseMenuFragment() {
 
 
             details?.earningsJson?.earningsTitle?.let {
-                binding.textView2.text =  StringUtils.helper.fromHtml(it)
+                binding.textView2.text =  StringUtils.fromHtml(it)
             }
             // `toInt` drops any fraction, so 49.9 shows as "₹ 49". With no return charges, the
             // whole row is hidden.
             details?.earningsJson?.returnCharges?.let {
                 binding.textView19.setTextColor(ContextCompat.getColor(binding.textView19.context, R.color.red_price))
-                binding.textView19.text =  StringUtils.helper.fromHtml(
+                binding.textView19.text =  StringUtils.fromHtml(
                     "\u20B9 ".plus(it.toInt())
                 )
             } ?:let {
@@ -157,13 +157,13 @@ class EarningDetailFragment : BaseMenuFragment() {
             }
             // `moneyEarned` is shown here and also in `textView4` above.
             details?.earningsJson?.moneyEarned?.let {
-                binding.textView1.text =  StringUtils.helper.fromHtml(
+                binding.textView1.text =  StringUtils.fromHtml(
                     "\u20B9 ".plus(it.toDouble())
                 )
                 binding.textView1.setTextColor(ContextCompat.getColor(binding.textView1.context, R.color.red_price))
             }
             details?.earningsJson?.pgCharges?.let {
-                binding.textView11.text =  StringUtils.helper.fromHtml(
+                binding.textView11.text =  StringUtils.fromHtml(
                     "\u20B9 ".plus(it.toDouble())
                 )
             }
@@ -207,7 +207,7 @@ class EarningDetailFragment : BaseMenuFragment() {
 
             // The supplier name shows in black. It turns blue and clickable only when a
             // `supplierUserId` exists.
-            if(!StringUtils.helper.isEmpty(supplierJSON?.supplierName)){
+            if(!StringUtils.isNullOrEmpty(supplierJSON?.supplierName)){
                 binding.textView25.text = String.format(Locale.US, "%s", supplierJSON?.supplierName)
                 binding.linearLayout14.visibility = View.VISIBLE
                 binding.textView25.setTextColor(ContextCompat.getColor(binding.textView25.context, R.color.black))
@@ -243,19 +243,19 @@ class EarningDetailFragment : BaseMenuFragment() {
             details.transactionJson?.let { transact ->
                 var hasPayDetail = true
                 transact.paymentText?.let {
-                    binding.textView23.text =  StringUtils.helper.fromHtml(it)
+                    binding.textView23.text =  StringUtils.fromHtml(it)
                 }
                 transact.paymentStatus?.let { payStatus ->
                     binding.textView22.text = if(payStatus.equals("DONE", true)){
-                        StringUtils.helper.fromHtml(getString(R.string.transferred_caps))
+                        StringUtils.fromHtml(getString(R.string.transferred_caps))
                     }else {
-                        StringUtils.helper.fromHtml(transact.paymentStatusDisplayText?: payStatus)
+                        StringUtils.fromHtml(transact.paymentStatusDisplayText?: payStatus)
                     }
                     if(payStatus.equals("DONE", true)){
                         binding.textView23.setTextColor(ContextCompat.getColor(binding.textView23.context, R.color.green_new))
                         binding.textView22.setBackgroundResource(R.drawable.oval_green_back)
                         transact.bankTransactionNumber?.let {
-                            binding.textView27.text =  StringUtils.helper.fromHtml(it)
+                            binding.textView27.text =  StringUtils.fromHtml(it)
                         }
                             ?:let {
                             hasPayDetail = false

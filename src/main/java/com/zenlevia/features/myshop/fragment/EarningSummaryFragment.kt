@@ -103,12 +103,12 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
                             }
                         }
                     } catch (ex: Exception) {
-                        LogUtils.e(ex)
+                        LogUtils.logError(ex)
                     }
                 }
             })
         } catch (ex: Exception) {
-            LogUtils.e(ex)
+            LogUtils.logError(ex)
         }
 
         // Posted only after the observer is registered. The observer follows the fragment's
@@ -277,7 +277,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
             binding.addBankDetailsTV.visibility = View.GONE
             // The footer and its add-bank link follow bankAccountMessage, not
             // totalAmountBankDetailMsg.
-            if (!StringUtils.isEmptyText(earningSummary.bankAccountMessage)) {
+            if (!StringUtils.isNullOrEmpty(earningSummary.bankAccountMessage)) {
                 binding.footerFirstText.visibility = View.VISIBLE
                 binding.totalMoneyTillDateAddBankTV.visibility = View.VISIBLE
             } else {

@@ -104,13 +104,13 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
             bundle.getString("shop_data")?.let {
                 // Without a parseable "shop_data" argument, shop stays null and none of the click
                 // handlers below are bound.
-                shop = JsonUtils.instance.fromJson(it, Shop::class.java, "") as Shop?
+                shop = JsonUtils.fromJson(it, Shop::class.java, "") as Shop?
                 shop?.let { shopData->
                     binding.copyShopLink.setClickListener {
                         activity?.let {
                             AnalyticUtils.FACTORY.create().trackCopyShopLink(activity = it, pageName = "Edit_Shop_CMS_Copy_Shop", containerName= "Edit Shop CMS")
                         }
-                        AppViewUtils.instance.copyToClipBoard(binding.shopLink.context, shopData.shopURLFull, binding.root.context.getString(R.string.shop_link_copied_to_your_clipboard))
+                        AppViewUtils.copyToClipBoard(binding.shopLink.context, shopData.shopURLFull, binding.root.context.getString(R.string.shop_link_copied_to_your_clipboard))
                     }
 
                     binding.editShopUrl.setClickListener {
@@ -119,7 +119,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
                             // The URL editor opens only when both domainUrl and storeName pass
                             // validation. Otherwise the tap only logs analytics.
-                            if(ValidationHelper.instance.areBothValid(shopData.domainUrl, shopData.storeName)) {
+                            if(ValidationHelper.areBothValid(shopData.domainUrl, shopData.storeName)) {
                                 val dialog = EditShopUrlFragment.newInstance(shopData.domainUrl, shopData.storeName)
                                 dialog.show(activity.supportFragmentManager, dialog.javaClass.simpleName)
                             }
@@ -136,7 +136,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                     }
 
                     binding.save.setDebouncedClickListener {
-                        if(StringUtils.helper.isNullOrEmpty(binding.descriptionEdit.text.toString().trim())) {
+                        if(StringUtils.isNullOrEmpty(binding.descriptionEdit.text.toString().trim())) {
                             binding.descriptionEdit.error = getString(R.string.shop_name_cannot_be_blank)
                             binding.descriptionEdit.requestFocus()
                             return@setDebouncedClickListener
@@ -144,20 +144,20 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                             binding.descriptionEdit.error = getString(R.string.minimum_character_required)
                             binding.descriptionEdit.requestFocus()
                             return@setDebouncedClickListener
-                        } else if(!StringUtils.helper.isEnglishOnly(binding.descriptionEdit.text.toString().trim())) {
+                        } else if(!StringUtils.isEnglishOnly(binding.descriptionEdit.text.toString().trim())) {
                             binding.descriptionEdit.error = getString(R.string.kindly_fill_in_english_only)
                             binding.descriptionEdit.requestFocus()
                             return@setDebouncedClickListener
                         }
-                        else if (StringUtils.helper.isNullOrEmpty(binding.codeEdit.text.toString())
-                                || StringUtils.helper.isNullOrEmpty(binding.codeEdit.text.toString().trim())) {
+                        else if (StringUtils.isNullOrEmpty(binding.codeEdit.text.toString())
+                                || StringUtils.isNullOrEmpty(binding.codeEdit.text.toString().trim())) {
                             binding.codeEdit.error = getString(R.string.description_cannot_be_blank)
                             binding.codeEdit.requestFocus()
                             return@setDebouncedClickListener
                         } else if(shareOption == 0) {
                             try {
                                 val activity = activity
-                                AlertUtils.instance.showShortToast(activity, getString(R.string.please_select_share_option))
+                                AlertUtils.showShortToast(activity, getString(R.string.please_select_share_option))
                             } catch (e: Exception) {
                                 LogUtils.logTimberError(EditShopCmsFragment::class.java.simpleName, "Show Toast", e)
                             }
@@ -183,12 +183,12 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                         }
                     }
 
-                    ImageLoader.get().loadImage(shopData.shopCoverPicURL80, binding.shopImage, cornerRadius = 22)
+                    ImageLoader.getInstance().loadImage(shopData.shopCoverPicURL80, binding.shopImage, cornerRadius = 22)
                     // 0 means no share option chosen. Save then refuses until the user picks one,
                     // and the checkboxes are left as inflated.
                     shareOption = shopData.myShop?.shopSettingsJson?.shareSetting ?: 0
 
-                    binding.shopLink.text = if(!StringUtils.helper.isNullOrEmpty(shopData.shopURLFull)) shopData.shopURLFull?.removePrefix("https://") else shopData.shopURLFull
+                    binding.shopLink.text = if(!StringUtils.isNullOrEmpty(shopData.shopURLFull)) shopData.shopURLFull?.removePrefix("https://") else shopData.shopURLFull
                     binding.descriptionEdit.setText(shopData.shopName)
                     binding.codeEdit.setText(shopData.shopDescription?.trim())
 
@@ -250,15 +250,15 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                                             binding.save.visibility = View.VISIBLE
                                             binding.descriptionEdit.isEnabled = false
                                             binding.codeEdit.isEnabled = false
-                                            AlertUtils.instance.showShortToast(activity, getString(R.string.changes_updated_successfully))
+                                            AlertUtils.showShortToast(activity, getString(R.string.changes_updated_successfully))
                                         }
                                     } else { // there is some Error
                                         try {
                                             val message = result.message.toString()
-                                            if(ValidationHelper.instance.isDisplayableError(message, result.errorEnvelope?.status_code)) {
-                                                AlertUtils.instance.showShortToast(activity, message)
+                                            if(ValidationHelper.isDisplayableError(message, result.errorEnvelope?.status_code)) {
+                                                AlertUtils.showShortToast(activity, message)
                                             } else {
-                                                AlertUtils.instance.showShortToast(activity, context.getString(R.string.taking_unusually_long_time))
+                                                AlertUtils.showShortToast(activity, context.getString(R.string.taking_unusually_long_time))
                                             }
                                         } catch (e: Exception) {
                                             LogUtils.logError(e)
@@ -298,7 +298,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                                     val shop = result.data as Shop?
                                     if (shop != null) {
                                         binding.progressBar.visibility = View.GONE
-                                        ImageLoader.get().loadImage(shop.shopCoverPicURL80, binding.shopImage, cornerRadius = 22)
+                                        ImageLoader.getInstance().loadImage(shop.shopCoverPicURL80, binding.shopImage, cornerRadius = 22)
                                         // Tell listeners to reset the shop screen
                                         context?.let {
                                             LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("shop_update_reset_screen").apply {
@@ -324,11 +324,11 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                         if(editedUrl.isNotEmpty()) {
                             // Fails early when the edited URL has no domain or store part
                             val storeName = editedUrl.substring(editedUrl.indexOf(shop?.domainUrl ?: ""), editedUrl.lastIndexOf("/"))
-                            if(!StringUtils.helper.isNullOrEmpty(editedUrl)) {
+                            if(!StringUtils.isNullOrEmpty(editedUrl)) {
                                 try{
                                     shop?.let { shopData->
                                         shopData.shopURLFull = editedUrl
-                                        binding.shopLink.text = if(!StringUtils.helper.isNullOrEmpty(shopData.shopURLFull)) shopData.shopURLFull?.removePrefix("https://") else shopData.shopURLFull
+                                        binding.shopLink.text = if(!StringUtils.isNullOrEmpty(shopData.shopURLFull)) shopData.shopURLFull?.removePrefix("https://") else shopData.shopURLFull
                                     }
                                     shop?.storeName = editedUrl.substring(shop?.domainUrl?.length ?: 0, editedUrl.lastIndexOf("/"))
                                 } catch (e: Exception) { LogUtils.logError(e) }
@@ -356,7 +356,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
     fun startImageUpload(filePath: String) {
         // An empty or null path starts no thread and sends no request.
-        if(!StringUtils.helper.isNullOrEmpty(filePath)) {
+        if(!StringUtils.isNullOrEmpty(filePath)) {
             // The upload request is built off the main thread. postValue is the LiveData call that
             // allows that.
             val thread: Thread = object : Thread() {
@@ -447,7 +447,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
             activity?.let {
                 // Confirming discards the pending edits and leaves. Cancelling keeps the screen as
                 // it is.
-                AlertUtils.instance.showConfirmDialog(it, getString(R.string.cms_go_back_error_msg), it.getString(R.string.no), it.getString(R.string.yes), it.getString(R.string.alert), object : AlertUtils.ConfirmCallback {
+                AlertUtils.showConfirmDialog(it, getString(R.string.cms_go_back_error_msg), it.getString(R.string.no), it.getString(R.string.yes), it.getString(R.string.alert), object : AlertUtils.ConfirmCallback {
                     override fun onPositiveButtonClick() {
                         // Hide save before going back so that the next isSelectionMode call
                         // returns false and the back press goes through instead of asking again.

@@ -136,7 +136,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         override fun onShopUrlUpdated(intent: Intent) {
             // Only a non-empty url triggers a full reload through resetAdapter.
             intent.getStringExtra("updated_url")?.let { url ->
-                if (!StringUtils.isEmpty(url)) {
+                if (!StringUtils.isNullOrEmpty(url)) {
                     shopViewModel.toggleLiveData.postValue(true)
                 }
             }
@@ -649,7 +649,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         // Tapping the active category clears it (null), while any other category selects it.
         // Example: the active category is "shoes"; tapping "shoes" gives null, tapping "bags"
         // gives "bags". The comparison ignores case.
-        val categoryId = if (StringUtils.isEmpty(shopViewModel.myShopRequest.categoryId)) {
+        val categoryId = if (StringUtils.isNullOrEmpty(shopViewModel.myShopRequest.categoryId)) {
             item.filterValue
         } else {
             if (!shopViewModel.myShopRequest.categoryId.equals(item.filterValue, ignoreCase = true))

@@ -44,7 +44,7 @@ import com.zenlevia.models.network.myshop.OrderExchangeCheckResponse
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
-import com.zenlevia.utils.StringHelper
+import com.zenlevia.utils.StringUtils
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import java.util.Locale
@@ -154,7 +154,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
             when(viewModel.itemCount) {
                 1000 -> {
                     val error = viewModel.getDescriptionError(binding.root.context)
-                    if(StringHelper.isEmptyOrNull(error)) {
+                    if(StringUtils.isNullOrEmpty(error)) {
                         viewModel.submitUserComplaint()
                     } else {
                         AlertUtils.showShortToast(context, error)
@@ -172,7 +172,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                 // step. Any other option posts the cancel request directly.
                 1003, 10031 -> {
                     val error = viewModel.getOptionError(binding.root.context)
-                    if(StringHelper.isEmptyOrNull(error)) {
+                    if(StringUtils.isNullOrEmpty(error)) {
                         if(viewModel.selectedOption.secondLevel != null){
                             showState(10031)
                         } else if(viewModel.selectedOption.imageUpload) {
@@ -187,7 +187,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
 
                 1006 -> {
                     val error = viewModel.getItemsError(binding.root.context)
-                    if(StringHelper.isEmptyOrNull(error)) {
+                    if(StringUtils.isNullOrEmpty(error)) {
                         // selectedOption is a mutable property, so the null check cannot
                         // smart-cast it and the !! below is still needed. Without an id, Next does
                         // nothing.
@@ -261,10 +261,10 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                                 resource.data?.apply {
                                     // Only non-empty server values overwrite the fields, so text
                                     // already typed is kept otherwise.
-                                    if(!StringHelper.isEmptyOrNull(alternateContact)) {
+                                    if(!StringUtils.isNullOrEmpty(alternateContact)) {
                                         binding.editTextFirst.setText(alternateContact)
                                     }
-                                    if(!StringHelper.isEmptyOrNull(landmark)) {
+                                    if(!StringUtils.isNullOrEmpty(landmark)) {
                                         binding.editTextSecond.setText(landmark)
                                     }
                                     viewModel.selectedIssue = headerText.title
@@ -455,7 +455,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
     private fun validateAndUpload () {
         val error= viewModel.getItemsError(binding.root.context)
 
-        if (StringHelper.isEmptyOrNull(error))
+        if (StringUtils.isNullOrEmpty(error))
             uploadImages()
         else{
             AlertUtils.showShortToast(context, getString(R.string.please_select))
@@ -519,7 +519,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                     // and the adapter is not notified.
                     val capturedUri = helper.imageUri ?: return
                     val imagePath = helper.getResizedImagePath(requireContext())
-                    if(StringHelper.isEmptyOrNull(imagePath)) {
+                    if(StringUtils.isNullOrEmpty(imagePath)) {
                         return
                     }
                     viewModel.imageUris.add(0, capturedUri)
@@ -565,13 +565,13 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                 viewModel.helpOption?.apply {
                     this.options?.apply {
                         binding.recyclerViewFirst.adapter = HelpOptionsAdapter(activity, this as ArrayList<Options>, this@MyOrdersCustomerSolutionDialogFragment, "My Orders Customer Solution Dialog")
-                        if (!StringHelper.isEmptyOrNull(title)) {
+                        if (!StringUtils.isNullOrEmpty(title)) {
                             binding.textViewEleventh.visibility = View.VISIBLE
                             binding.textViewEleventh.text = title
                         } else {
                             binding.textViewEleventh.visibility = View.GONE
                         }
-                        if (!StringHelper.isEmptyOrNull(header)) {
+                        if (!StringUtils.isNullOrEmpty(header)) {
                             binding.textViewFourteenth.visibility = View.VISIBLE
                             binding.textViewFourteenth.text = header
                         } else {
@@ -597,7 +597,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                 binding.editTextSecond.visibility = View.VISIBLE
                 binding.textViewThirteenth.text = getString(R.string.submit).uppercase(Locale.getDefault())
                 binding.textViewEleventh.text = viewModel.selectedIssue
-                if (!StringHelper.isEmptyOrNull(viewModel.optionLabel)) {
+                if (!StringUtils.isNullOrEmpty(viewModel.optionLabel)) {
                     binding.textViewFourteenth.visibility = View.VISIBLE
                     binding.textViewFourteenth.text = viewModel.optionLabel
                 } else {
@@ -612,7 +612,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                 binding.linearLayoutCompatFirst.visibility = View.GONE
                 binding.linearLayoutFourth.visibility = View.VISIBLE
                 binding.textViewFifteenth.text = viewModel.comment
-                if (!StringHelper.isEmptyOrNull(viewModel.remarks)) {
+                if (!StringUtils.isNullOrEmpty(viewModel.remarks)) {
                     binding.textViewSixteenth.visibility = View.VISIBLE
                     binding.textViewSixteenth.text = viewModel.remarks
                 } else {
@@ -632,7 +632,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                     options?.apply {
                         binding.recyclerViewFirst.adapter = HelpOptionsAdapter(activity, this as ArrayList<Options>, this@MyOrdersCustomerSolutionDialogFragment, "My Orders Customer Solution Dialog")
                         binding.textViewEleventh.text = title
-                        if (!StringHelper.isEmptyOrNull(header)) {
+                        if (!StringUtils.isNullOrEmpty(header)) {
                             binding.textViewFourteenth.visibility = View.VISIBLE
                             binding.textViewFourteenth.text = header
                         } else {
@@ -684,7 +684,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                     // blue again.
                     context?.apply { binding.textViewThirteenth.setBackgroundColor(ContextCompat.getColor(this, R.color.greyDarka0a0a0)) }
                     binding.recyclerViewFirst.adapter = HelpOptionsAdapter(activity, dataList, this@MyOrdersCustomerSolutionDialogFragment, "My Orders Customer Solution Dialog")
-                    if (!StringHelper.isEmptyOrNull(viewModel.selectedOption.message)) {
+                    if (!StringUtils.isNullOrEmpty(viewModel.selectedOption.message)) {
                         binding.textViewEleventh.visibility = View.VISIBLE
                         binding.textViewEleventh.text = viewModel.selectedOption.message
                     } else {

@@ -80,11 +80,11 @@ class OrderCancelReasonFragment : BaseFragment() {
                         }
                     }
                 } catch (e: Exception) {
-                    LogUtils.e(e)
+                    LogUtils.logError(e)
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
         try {
             viewModel.getCancelResult().observe(this, Observer {
@@ -119,11 +119,11 @@ class OrderCancelReasonFragment : BaseFragment() {
                         }
                     }
                 } catch (e: Exception) {
-                    LogUtils.e(e)
+                    LogUtils.logError(e)
                 }
             })
         } catch (e: Exception) {
-            LogUtils.e(e)
+            LogUtils.logError(e)
         }
         viewModel.getStatusLiveData().observe(this, Observer {
             if (it as Boolean) {

@@ -132,7 +132,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		if (viewModel.orderId == 0L) {
 			arguments?.let { bnd ->
 				bnd.getString("earning_details")?.let { orderString ->
-					JsonUtils.instance.fromJson(orderString, OrderDetails::class.java, "")?.let {
+					JsonUtils.fromJson(orderString, OrderDetails::class.java, "")?.let {
 						bindOrderDetails(it)
 						// bindOrderDetails writes its own title into cancelReason, so this must
 						// run after it for the earning-details title to win.
@@ -229,7 +229,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 									viewModel.isCancellable = false
 									context?.let { ctx ->
 										val message = this@OrderHistoryDetailsFragment.getString(R.string.order_has_been_accepted)
-										AlertUtils.instance.showShortToast(ctx, message)
+										AlertUtils.showShortToast(ctx, message)
 									}
 									reloadOrderList()
 								}
@@ -262,7 +262,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 									viewModel.isSelected = false
 									context?.let { ctx ->
 										val message = this@OrderHistoryDetailsFragment.getString(R.string.order_has_been_rejected)
-										AlertUtils.instance.showShortToast(ctx, message)
+										AlertUtils.showShortToast(ctx, message)
 									}
 									reloadOrderList()
 								}
@@ -333,7 +333,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 									reloadOrderList()
 									context?.let { ctx ->
 										val message = this@OrderHistoryDetailsFragment.getString(R.string.order_return_requesting)
-										AlertUtils.instance.showShortToast(ctx, message)
+										AlertUtils.showShortToast(ctx, message)
 									}
 								}
 							}
@@ -407,8 +407,8 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 	}
 
 	private fun shareTrackingDetails(order: InsideOrder) {
-		AppViewUtils.instance.getActivityFromView(binding.shareTrackDetailsLL)?.let { activity ->
-			if (AppViewUtils.instance.checkForReadWritePermission(activity) && activity is BaseActivity) {
+		AppViewUtils.getActivityFromView(binding.shareTrackDetailsLL)?.let { activity ->
+			if (AppViewUtils.checkForReadWritePermission(activity) && activity is BaseActivity) {
 				showProgressBar()
 				// The product image is first turned into shareable URIs for EXTRA_STREAM.
 				ImageLoader.getPreloader().preloadImages(activity, arrayListOf(order.productImageUrl), object : BranotoTarget.BranotoTargetCallback {
@@ -420,7 +420,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 							val message = buildShareText(activity)
 							// An empty text is left out rather than sent as an empty EXTRA_TEXT.
-							if (StringUtils.helper.isNotNullOrEmpty(message)) {
+							if (StringUtils.isNotNullOrEmpty(message)) {
 								intent.putExtra(Intent.EXTRA_TEXT, message)
 							}
 							intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList)
@@ -428,7 +428,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 							intent.type = "*/*"
 							binding.shareTrackDetailsLL.context.startActivity(intent)
 						} catch (e: ActivityNotFoundException) {
-							AlertUtils.instance.showShortToast(activity, activity.getString(R.string.no_app_found_to_perform_this_task))
+							AlertUtils.showShortToast(activity, activity.getString(R.string.no_app_found_to_perform_this_task))
 						}
 					}
 
@@ -471,9 +471,8 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 	private fun bindOrderDetails(orderDetails: OrderDetails) {
 		viewModel.orderDetails = orderDetails
-		if (!StringUtils.helper.isNullOrEmpty(viewModel.orderDetails.communicationMsgJson)) {
-			binding.helpLabel.text = StringUtils.helper
-					.toHtmlText(viewModel.orderDetails.communicationMsgJson!!.replace("<br>", "\n").replace("</b>", ""))
+		if (!StringUtils.isNullOrEmpty(viewModel.orderDetails.communicationMsgJson)) {
+			binding.helpLabel.text = StringUtils.fromHtml(viewModel.orderDetails.communicationMsgJson!!.replace("<br>", "\n").replace("</b>", ""))
 			binding.helpLabel.visibility = View.GONE
 		}
 
@@ -523,14 +522,14 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		}
 
 		viewModel.orderDetails.order.cashBackMembership?.apply {
-			if (!StringUtils.helper.isNullOrEmpty(bannerUrl)) {
+			if (!StringUtils.isNullOrEmpty(bannerUrl)) {
 				binding.cashBackMembershipImage.show()
 				ImageLoader.loader.loadImage(
 						imageUrl = this@apply.bannerUrl,
 						imageView = binding.cashBackMembershipImage)
-				if (!StringUtils.helper.isNullOrEmpty(appRedirectUrl)) {
+				if (!StringUtils.isNullOrEmpty(appRedirectUrl)) {
 					binding.cashBackMembershipImage.setDebouncedClickListener {
-						AppViewUtils.instance.getActivityFromView(binding.cashBackMembershipImage)?.let {
+						AppViewUtils.getActivityFromView(binding.cashBackMembershipImage)?.let {
 							AnalyticUtils.getInstance().trackCashbackMembershipClick(
 									it,
 									"Order_History_Details_Cashback_Membership",
@@ -547,22 +546,22 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			binding.cashBackMembershipImage.hide()
 		}
 		binding.priceText.text = String.format(Locale.US, "%s", orderDetails.order.orderStatus)
-		AppViewUtils.instance.setLqFontText(binding.orderTrackingIdTV.context, R.string.icon_lq_copy, R.color.toolbarColorPrimaryDark, binding.orderTrackingIdTV)
-		AppViewUtils.instance.setLqFontText(binding.shareDetailsIcon.context, R.string.icon_right_open, R.color.liteGrey, binding.shareDetailsIcon)
-		AppViewUtils.instance.setLqFontText(binding.trackYourPayoutIcon.context, R.string.icon_right_open, R.color.liteGrey, binding.trackYourPayoutIcon)
-		AppViewUtils.instance.setLqFontText(binding.raiseComplaintIcon.context, R.string.icon_right_open, R.color.liteGrey, binding.raiseComplaintIcon)
-		AppViewUtils.instance.setLqFontText(binding.trackYourOrderIcon.context, R.string.icon_right_open, R.color.liteGrey, binding.trackYourOrderIcon)
-		AppViewUtils.instance.setLqFontText(binding.walletIcon.context, R.string.icon_lq_wallet_order_detail, R.color.toolbarColorPrimaryDark, binding.walletIcon)
+		AppViewUtils.setLqFontText(binding.orderTrackingIdTV.context, R.string.icon_lq_copy, R.color.toolbarColorPrimaryDark, binding.orderTrackingIdTV)
+		AppViewUtils.setLqFontText(binding.shareDetailsIcon.context, R.string.icon_right_open, R.color.liteGrey, binding.shareDetailsIcon)
+		AppViewUtils.setLqFontText(binding.trackYourPayoutIcon.context, R.string.icon_right_open, R.color.liteGrey, binding.trackYourPayoutIcon)
+		AppViewUtils.setLqFontText(binding.raiseComplaintIcon.context, R.string.icon_right_open, R.color.liteGrey, binding.raiseComplaintIcon)
+		AppViewUtils.setLqFontText(binding.trackYourOrderIcon.context, R.string.icon_right_open, R.color.liteGrey, binding.trackYourOrderIcon)
+		AppViewUtils.setLqFontText(binding.walletIcon.context, R.string.icon_lq_wallet_order_detail, R.color.toolbarColorPrimaryDark, binding.walletIcon)
 		if (viewModel.orderDetails.order.isRefund) {
-			AppViewUtils.instance.setLqFontText(binding.marginEarnedIcon.context, R.string.icon_lq_refund, R.color.toolbarColorPrimaryDark, binding.marginEarnedIcon)
+			AppViewUtils.setLqFontText(binding.marginEarnedIcon.context, R.string.icon_lq_refund, R.color.toolbarColorPrimaryDark, binding.marginEarnedIcon)
 		} else {
-			AppViewUtils.instance.setLqFontText(binding.marginEarnedIcon.context, R.string.icon_lq_earned, R.color.toolbarColorPrimaryDark, binding.marginEarnedIcon)
+			AppViewUtils.setLqFontText(binding.marginEarnedIcon.context, R.string.icon_lq_earned, R.color.toolbarColorPrimaryDark, binding.marginEarnedIcon)
 		}
 		// Compared case-insensitively. Any other payment type hides the icon.
 		if (viewModel.orderDetails.order.paymentType.equals("Pre-paid", true)) {
-			AppViewUtils.instance.setLqFontText(binding.orderTypeIcon.context, R.string.icon_lq_prepaid, R.color.toolbarColorPrimaryDark, binding.orderTypeIcon)
+			AppViewUtils.setLqFontText(binding.orderTypeIcon.context, R.string.icon_lq_prepaid, R.color.toolbarColorPrimaryDark, binding.orderTypeIcon)
 		} else if (viewModel.orderDetails.order.paymentType.equals("COD", true)) {
-			AppViewUtils.instance.setLqFontText(binding.orderTypeIcon.context, R.string.icon_lq_cod, R.color.toolbarColorPrimaryDark, binding.orderTypeIcon)
+			AppViewUtils.setLqFontText(binding.orderTypeIcon.context, R.string.icon_lq_cod, R.color.toolbarColorPrimaryDark, binding.orderTypeIcon)
 		} else {
 			binding.orderTypeIcon.hide()
 		}
@@ -571,15 +570,14 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		// layout. If both are null, the layout keeps its old state.
 		orderDetails.order.marginMyOrderText?.let {
 			if (it.isNotEmpty()) {
-				binding.subtotalText.text = StringUtils.helper.toHtmlText(it)
+				binding.subtotalText.text = StringUtils.fromHtml(it)
 			} else {
 				binding.paymentLayout.hide()
 			}
 		}?: kotlin.run {
 			viewModel.orderDetails.communicationMsgJson?.let {
 				if (it.isNotEmpty()) {
-					binding.subtotalText.text = StringUtils.helper
-							.toHtmlText(viewModel.orderDetails.communicationMsgJson!!.replace("<br>", "\n").replace("</b>", ""))
+					binding.subtotalText.text = StringUtils.fromHtml(viewModel.orderDetails.communicationMsgJson!!.replace("<br>", "\n").replace("</b>", ""))
 				} else {
 					binding.paymentLayout.hide()
 				}
@@ -588,7 +586,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 		viewModel.orderDetails.order.walletText?.let {
 			if (it.isNotEmpty()) {
-				binding.helpIcon.text = StringUtils.helper.toHtmlText(it)
+				binding.helpIcon.text = StringUtils.fromHtml(it)
 			} else {
 				binding.helpLayout.hide()
 			}
@@ -614,7 +612,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		}
 		val strURL = viewModel.orderDetails.trackingJson?.trackingUrl
 		strURL?.let {
-			if (!StringUtils.helper.isNullOrEmpty(strURL)) {
+			if (!StringUtils.isNullOrEmpty(strURL)) {
 				binding.trackYourOrderLL.show()
 				binding.divider3.show()
 				viewModel.orderDetails.shipmentJson?.let { trackingD ->
@@ -641,7 +639,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 					} catch (e: Exception) {
 						if (e is ActivityNotFoundException) {
 							activity?.let {
-								AlertUtils.instance.showShortToast(it, it.getString(R.string.no_app_found_to_perform_this_task))
+								AlertUtils.showShortToast(it, it.getString(R.string.no_app_found_to_perform_this_task))
 							}
 						} else {
 							startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(strURL)))
@@ -663,7 +661,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				binding.raiseComplaintLL.show()
 				binding.raiseComplaintDivider.show()
 				binding.raiseComplaintLL.setDebouncedClickListener {
-					AppViewUtils.instance.getActivityFromView(binding.raiseComplaintIcon)?.let {
+					AppViewUtils.getActivityFromView(binding.raiseComplaintIcon)?.let {
 						AnalyticUtils.getInstance().trackRaiseComplaintClick(
 								it,
 								"Order_History_Details_Raise_Complaint",
@@ -698,7 +696,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			binding.orderTrackingLL.tracking.bindTracking(binding.orderTrackingLL, viewModel.orderDetails)
 		}
 
-		binding.customerCareMobileTV.text = StringUtils.helper.toHtmlText(getString(R.string.customer_care_mobile))
+		binding.customerCareMobileTV.text = StringUtils.fromHtml(getString(R.string.customer_care_mobile))
 		binding.customerCareMobileTV.setDebouncedClickListener {
 			activity?.let {
 				AnalyticUtils.getInstance().trackCustomerCareMobileClick(
@@ -713,7 +711,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				val contactUsData = ContactUsCommonData(viewModel.orderHistoryDetailsData.isInstantCall ?: false,
 						viewModel.orderHistoryDetailsData.disableInstantCallButton ?: false, getString(R.string.order_details),
 						getString(R.string.order_details), "OrderDetails", viewModel.orderDetails, null)
-				extras.putString("contactUsData", JsonUtils.instance.toJson(contactUsData))
+				extras.putString("contactUsData", JsonUtils.toJson(contactUsData))
 				extras.putString("order_id", viewModel.orderHistoryDetailsData.orders[0].order.orderId.toString())
 				startActivity(IntentRouter.instance.getStandardIntent(it, 26, extras))
 			}
@@ -734,7 +732,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 		viewModel.orderDetails.shipmentJson?.let {
 			it.courierTracking?.let { code ->
-				if (StringUtils.helper.isNullOrEmpty(code)) {
+				if (StringUtils.isNullOrEmpty(code)) {
 					binding.detailsGroup.hide()
 					return@let
 				} else {
@@ -750,14 +748,14 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 								conext = "Order History Detail")
 					}
 
-					AppViewUtils.instance.copyToClipBoard(
+					AppViewUtils.copyToClipBoard(
 						binding.orderTrackingIdTV.context,
 						code,
 						getString(R.string.tracking_id_copied_to_clipboard)
 					)
 				}
 				// without a tracking url, fall back to the courier's tracking page
-				val url = if (StringUtils.helper.isNullOrEmpty(viewModel.orderDetails.trackingJson?.trackingUrl)) {
+				val url = if (StringUtils.isNullOrEmpty(viewModel.orderDetails.trackingJson?.trackingUrl)) {
 					"https://ecomexpress.in/tracking/?awb_field=$code"
 				} else {
 					// Non-empty by the check above.
@@ -765,7 +763,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				}
 
 				binding.shipmentTrackingTV.setDebouncedClickListener {
-					AppViewUtils.instance.getActivityFromView(binding.shipmentTrackingTV)?.let {
+					AppViewUtils.getActivityFromView(binding.shipmentTrackingTV)?.let {
 						AnalyticUtils.getInstance().trackShipmentTrackingClick(
 								context = it,
 								screenName = "Order_History_Details_Shipment_Tracking",
@@ -813,7 +811,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		// confirm dialog leads to the cancel-reason screen. For "disabled", the solution dialog
 		// opens with showChangeDialog. Any other value leaves the earlier state.
 		orderDetails.cancelErrorInfo?.apply {
-			if (!StringUtils.helper.isNullOrEmpty(button)) {
+			if (!StringUtils.isNullOrEmpty(button)) {
 				if (button == "enabled") {
 					binding.cancelTV.setBackgroundResource(R.drawable.rectangle_pink_dark)
 					binding.cancelTV.setDebouncedClickListener {
@@ -829,7 +827,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 							)
 							val cancelText = this@OrderHistoryDetailsFragment.getString(R.string.no)
 							val acceptText = this@OrderHistoryDetailsFragment.getString(R.string.yes)
-							AlertUtils.instance.showConfirmDialog(it, "", cancelText, acceptText, this@OrderHistoryDetailsFragment.getString(R.string.are_you_sure), {
+							AlertUtils.showConfirmDialog(it, "", cancelText, acceptText, this@OrderHistoryDetailsFragment.getString(R.string.are_you_sure), {
 								showCancelReasonFragment()
 							})
 						}
@@ -838,7 +836,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				} else if (button == "disabled") {
 					binding.cancelTV.setBackgroundResource(R.drawable.rectangle_pink_dark_disabled)
 					binding.cancelTV.setDebouncedClickListener {
-						AppViewUtils.instance.getActivityFromView(binding.raiseComplaintIcon)?.let {
+						AppViewUtils.getActivityFromView(binding.raiseComplaintIcon)?.let {
 							AnalyticUtils.getInstance().trackNonCodTicket(
 									context = it,
 									screenName = "Order_History_Details_Cancel_Order_Yes",
@@ -874,7 +872,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		}
 
 		orderDetails.returnErrorInfo?.apply {
-			if (!StringUtils.helper.isNullOrEmpty(button)) {
+			if (!StringUtils.isNullOrEmpty(button)) {
 				if (button == "enabled") {
 					binding.rejectTV.setBackgroundResource(R.drawable.rectangle_pink_dark)
 					binding.rejectTV.setDebouncedClickListener {
@@ -899,7 +897,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 					// server's header and title.
 					binding.rejectTV.setBackgroundResource(R.drawable.rectangle_pink_dark_disabled)
 					binding.rejectTV.setDebouncedClickListener {
-						AppViewUtils.instance.getActivityFromView(binding.raiseComplaintIcon)?.let {
+						AppViewUtils.getActivityFromView(binding.raiseComplaintIcon)?.let {
 							val source = "Return Order"
 							AnalyticUtils.getInstance().trackSourceClick(
 									context = it,
@@ -925,7 +923,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 		// The shop row needs a supplier name. It turns blue and clickable only when a supplier
 		// user id is also present.
-		if (StringUtils.helper.isNullOrEmpty(orderDetails.supplierJSON?.supplierName)) {
+		if (StringUtils.isNullOrEmpty(orderDetails.supplierJSON?.supplierName)) {
 			binding.shopLL.hide()
 		} else {
 			binding.noteText.text = String.format(Locale.US, "%s", orderDetails.supplierJSON?.supplierName)
@@ -935,7 +933,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			orderDetails.supplierJSON?.supplierUserId?.let { supplierId ->
 				binding.noteText.setTextColor(ContextCompat.getColor(binding.noteText.context, R.color.blue_3B5998))
 				binding.shopLL.setDebouncedClickListener {
-					AppViewUtils.instance.getActivityFromView(binding.shopLL)?.let {
+					AppViewUtils.getActivityFromView(binding.shopLL)?.let {
 						AnalyticUtils.getInstance().trackSupplierClick(
 								context = it,
 								screenName = "Order_History_Details_Shop",
@@ -960,7 +958,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		// Null URLs become "", so a missing image hides the row.
 		val memberPriceImageUrl = orderDetails.order.memberPriceImageUrl ?: ""
 		val memberPriceRedirectUrl = orderDetails.order.memberPriceRedirectUrl ?: ""
-		if (!StringUtils.helper.isNullOrEmpty(memberPriceImageUrl)) {
+		if (!StringUtils.isNullOrEmpty(memberPriceImageUrl)) {
 			binding.platinumLLC.show()
 			ImageLoader.loader.loadImage(memberPriceImageUrl, binding.platinumIV)
 			binding.platinumLLC.setDebouncedClickListener {
@@ -984,7 +982,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 		val referAndEarnImageUrl = orderDetails.order.referAndEarnImageUrl ?: ""
 		val referAndEarnRedirectUrl = orderDetails.order.referAndEarnRedirectUrl ?: ""
-		if (!StringUtils.helper.isNullOrEmpty(referAndEarnImageUrl)) {
+		if (!StringUtils.isNullOrEmpty(referAndEarnImageUrl)) {
 			binding.inviteLLC.show()
 			ImageLoader.loader.loadImage(referAndEarnImageUrl, binding.inviteIV)
 			binding.inviteLLC.setDebouncedClickListener {
@@ -1027,7 +1025,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		// Read from the first fetched order, so this needs the network response, not only the
 		// earning-details JSON.
 		val paymentType = viewModel.orderHistoryDetailsData.orders[0].order.paymentType
-		AppViewUtils.instance.getActivityFromView(binding.raiseComplaintIcon)?.let {
+		AppViewUtils.getActivityFromView(binding.raiseComplaintIcon)?.let {
 			val header = viewModel.orderDetails.returnErrorInfo?.header ?: ""
 			val title = viewModel.orderDetails.returnErrorInfo?.title ?: ""
 			MyOrdersCustomerSolutionDialogFragment.newInstance(viewModel.orderId,

@@ -225,7 +225,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             val calendarClick: AppTextView = menuLayout.findViewById(R.id.filterTV)
             calendarClick.let {
                 it.visibility = View.VISIBLE
-                AppViewUtils.instance.setTextWithIcon(it.context, R.string.icon_calender, R.color.black, it)
+                AppViewUtils.setTextWithIcon(it.context, R.string.icon_calender, R.color.black, it)
                 it.setDebouncedClickListener {
                     activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onOrderHistoryCalendarClick(activity, "Order_History_Calendar_Click", "Order History") }
 
@@ -306,7 +306,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                 d?.setBounds(0, 0, 40, 40)
                 binding.searchInput.setCompoundDrawables(d, null, null, null)
             } catch (e: Exception) {
-                LogUtils.logTaggedError("AppCompatResources", e)
+                LogUtils.logErrorWithTag("AppCompatResources", e)
             }
         }
         // The default 90-day range calls updateDateFilterText, which fires the first fetch (page
@@ -343,7 +343,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
 
             override fun afterTextChanged(str: Editable?) {
                 str?.let {
-                    if (StringUtils.instance.isEmptyText(it)) {
+                    if (StringUtils.isNullOrEmpty(it)) {
                         binding.closeTV.visibility = View.GONE
                     } else binding.closeTV.visibility = View.VISIBLE
                 }
@@ -365,7 +365,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             }
         }
 
-        AppViewUtils.instance.setTextWithIcon(requireContext(), R.string.icon_cross_reject, R.color.greyDark500, binding.closeTV)
+        AppViewUtils.setTextWithIcon(requireContext(), R.string.icon_cross_reject, R.color.greyDark500, binding.closeTV)
 
         updateTitle()
         setupIcons()
@@ -413,7 +413,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                 this.datePicker.maxDate = System.currentTimeMillis() - 1000
                 this.setTitle(getString(R.string.select_start_date))
                 this.show()
-                AlertUtils.instance.tintDialogButtons(this, requireActivity())
+                AlertUtils.tintDialogButtons(this, requireActivity())
             }
         }
 
@@ -435,7 +435,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                 }
                 this.setTitle(getString(R.string.select_end_date))
                 this.show()
-                AlertUtils.instance.tintDialogButtons(this, requireActivity())
+                AlertUtils.tintDialogButtons(this, requireActivity())
             }
         }
         binding.loyaltyArrow.requestFocus()
@@ -504,7 +504,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         }
 
         when {
-            StringUtils.instance.isNullOrEmpty(data.learnMore) -> { }
+            StringUtils.isNullOrEmpty(data.learnMore) -> { }
             else -> {
                 binding.readMore.text = data.learnMore
             }
@@ -513,7 +513,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         var memberPriceRedirectUrl = data.memberPriceRedirectUrl ?:""
 
         when {
-            StringUtils.instance.isNullOrEmpty(memberPriceRedirectUrl) -> {
+            StringUtils.isNullOrEmpty(memberPriceRedirectUrl) -> {
                 binding.readMore.visibility = View.GONE
                 binding.readMoreIcon.visibility = View.GONE
             }
@@ -710,7 +710,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             binding.summaryLayout.visibility = View.GONE
             binding.loyaltyExpandView.visibility = View.GONE
             loyaltyExpanded = !(loyaltyExpanded)
-            AppViewUtils.instance.setTextWithIcon(requireContext(), R.string.icon_lq_down_dir, R.color.white, binding.loyaltyArrow)
+            AppViewUtils.setTextWithIcon(requireContext(), R.string.icon_lq_down_dir, R.color.white, binding.loyaltyArrow)
         } else {
             loyaltyList?.let { list ->
                 when {
@@ -730,7 +730,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             binding.summaryLayout.visibility = View.VISIBLE
             binding.loyaltyExpandView.visibility = View.VISIBLE
             LayoutAnimator.expand(binding.loyaltyExpandView)
-            AppViewUtils.instance.setTextWithIcon(requireContext(), R.string.icon_up_open, R.color.white, binding.loyaltyArrow)
+            AppViewUtils.setTextWithIcon(requireContext(), R.string.icon_up_open, R.color.white, binding.loyaltyArrow)
             loyaltyExpanded = !(loyaltyExpanded)
         }
     }
@@ -794,7 +794,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
     }
 
     private fun setupIcons() {
-        AppViewUtils.instance.let {
+        AppViewUtils.let {
             it.setTextWithIcon(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderTypeIconTV)
             it.setTextWithIcon(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderStatusIconTV)
             it.setTextWithIcon(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderFromIconTV)
@@ -846,7 +846,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
 
                 // The dialog is not shown once the activity is finishing.
                 if (it.isFinishing.not()) alertDialog.show()
-                AlertUtils.instance.tintDialogButtons(alertDialog, it)
+                AlertUtils.tintDialogButtons(alertDialog, it)
             }
         } catch (e: Exception) {
             LogUtils.logTimberError(OrderHistoryFragment::class.java.simpleName, "statusDialog", e)
@@ -927,7 +927,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                 }
             }
             alertDialog.show()
-            AlertUtils.instance.tintDialogButtons(alertDialog, requireActivity())
+            AlertUtils.tintDialogButtons(alertDialog, requireActivity())
         } catch (e: Exception) {
             LogUtils.logTimberError(OrderHistoryFragment::class.java.simpleName, "statusDialog", e)
         }

@@ -81,7 +81,7 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
                                     binding.progressBar.visibility = View.GONE
                                     activity?.let { act ->
                                         it.data?.let { response ->
-                                            if (!StringUtils.isEmpty(response.error) &&
+                                            if (!StringUtils.isNullOrEmpty(response.error) &&
                                                     response.result.equals("failed", true)) {
                                                 binding.error.visibility = View.VISIBLE
                                                 binding.error.text = response.error
@@ -207,7 +207,7 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
         val name = "\u20b9%s".format(product.shareResellerPrice)
         binding.fifthText.text = name
         binding.customerPrice.text = "%s".format(product.sharePrice.toString())
-        if (!StringUtils.isEmpty(product.editMarginText)) {
+        if (!StringUtils.isNullOrEmpty(product.editMarginText)) {
             binding.fourthText.visibility = View.VISIBLE
             binding.fourthText.text = product.editMarginText
         } else {
@@ -240,7 +240,7 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
 
                 // Checks run in a fixed order: empty, then below the reseller price, then
                 // non-positive, then above the maximum. Only the first failure is shown.
-                if (StringUtils.isEmpty(newPriceStr)) {
+                if (StringUtils.isNullOrEmpty(newPriceStr)) {
                     binding.error.visibility = View.VISIBLE
                     binding.error.text = String.format(getString(R.string.err_product_price))
                     binding.submit.isEnabled = false

@@ -72,7 +72,7 @@ class RetryDeliveryFragment: BaseFragment() {
                                 hideProgressBar()
                                 if (it.data != null) {
                                     it.data?.let { data ->
-                                        AlertUtils.instance.showShortToast(context, data.message)
+                                        AlertUtils.showShortToast(context, data.message)
                                         // Only a "success" status, in any case, refreshes the
                                         // caller and closes the screen; otherwise just the message
                                         // toast shows and the form stays open.
@@ -90,7 +90,7 @@ class RetryDeliveryFragment: BaseFragment() {
 
                                 } else {
                                     // A response with no body is treated as a failed submit.
-                                    AlertUtils.instance.showShortToast(context, getString(R.string.request_failed_to_submit))
+                                    AlertUtils.showShortToast(context, getString(R.string.request_failed_to_submit))
                                 }
                             }
                         }
@@ -187,7 +187,7 @@ class RetryDeliveryFragment: BaseFragment() {
                 }
                 // Runs after show because AlertDialog buttons exist only once the dialog is
                 // created.
-                AlertUtils.instance.tintDialogButtons(datePickerDialog, it)
+                AlertUtils.tintDialogButtons(datePickerDialog, it)
             }
         }
 
@@ -211,7 +211,7 @@ class RetryDeliveryFragment: BaseFragment() {
                     val comments = binding.firstInput.text.toString().trim()
 
                     // The extra number is optional; only a non-blank value is validated.
-                    if (contactNumber.isNotBlank() && !StringUtils.StringHelper.isValidMobile(contactNumber)) {
+                    if (contactNumber.isNotBlank() && !StringUtils.isValidMobile(contactNumber)) {
                         binding.secondInputLayout.isErrorEnabled = true
                         binding.secondInputLayout.error = getString(R.string.enter_valid_mobile)
                         return

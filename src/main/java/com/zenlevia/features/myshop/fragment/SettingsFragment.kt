@@ -315,7 +315,7 @@ class SettingsFragment : BaseFragment() {
             // The checks run in this order and the first failure wins. At most one field shows an
             // error per attempt.
             when{
-                StringUtils.isEmptyOrNull(thirdInput.text.toString()) -> {
+                StringUtils.isNullOrEmpty(thirdInput.text.toString()) -> {
                     thirdInputLayout.isErrorEnabled = true
                     thirdInputLayout.error = getString(R.string.please_enter_bank_account_number)
                     thirdInput.requestFocus()
@@ -325,7 +325,7 @@ class SettingsFragment : BaseFragment() {
                     thirdInputLayout.error=getString(R.string.please_enter_valid_account_number)
                     thirdInput.requestFocus()
                 }
-                StringUtils.isEmptyOrNull(fourthInput.text.toString()) -> {
+                StringUtils.isNullOrEmpty(fourthInput.text.toString()) -> {
                     fourthInputLayout.isErrorEnabled = true
                     fourthInputLayout.error = getString(R.string.please_confirm_your_bank_account_number)
                     fourthInput.requestFocus()
@@ -342,12 +342,12 @@ class SettingsFragment : BaseFragment() {
                     thirdInputLayout.error = getString(R.string.please_enter_valid_account_number)
                     thirdInput.requestFocus()
                 }
-                StringUtils.isEmptyOrNull(secondInput.text.toString()) ||
+                StringUtils.isNullOrEmpty(secondInput.text.toString()) ||
                         !StringUtils.isValidName(secondInput.text.toString()) -> {
                     secondInputLayout.isErrorEnabled = true
                     secondInputLayout.error = getString(R.string.please_enter_name_mentioned)
                 }
-                StringUtils.isEmptyOrNull(firstInput.text.toString()) -> {
+                StringUtils.isNullOrEmpty(firstInput.text.toString()) -> {
                     firstInputLayout.isErrorEnabled = true
                     firstInputLayout.error = getString(R.string.please_ifsc_code)
                     firstInput.requestFocus()
@@ -592,12 +592,12 @@ class SettingsFragment : BaseFragment() {
 
         val userMobile = AppPreferences.getInstance().getString("user_mobile_no")
         val text = getString(R.string.mobile_bold, userMobile)
-        binding.tenthText.text = StringUtils.formatHtml(text)
+        binding.tenthText.text = StringUtils.fromHtml(text)
 
 
         var countryCode = AppPreferences.getInstance().getString("user_country_code")
         // An empty stored country code falls back to the India code resource.
-        if (StringUtils.isEmptyOrNull(countryCode)) countryCode = getString(R.string.india_country_code)
+        if (StringUtils.isNullOrEmpty(countryCode)) countryCode = getString(R.string.india_country_code)
         binding.twelfthText.text = String.format(Locale.US, "%s", countryCode)
         binding.fourteenthText.text = getString(R.string.app_version, AppInfo.versionName)
         // performClick goes through the same click listener, so the other sections collapse and

@@ -199,7 +199,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                     binding.noWishlistMessage.text = it.noWishlistCollectionMessage
 
                     it.noWishlistCollectionStepMessage?.let {
-                        binding.footerText.text = StringUtils.helper.fromHtml(it)
+                        binding.footerText.text = StringUtils.fromHtml(it)
                     }
                     binding.btnNoWishlist.text = it.noWishListCollectionButtonMessage
 
@@ -324,7 +324,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
             this.shareAction = shareAction
             // The collection and action are stored first because proceedWithPermission reads them,
             // possibly later, after the permission prompt.
-            if(AppViewUtils.instance.checkForReadWritePermission(requireActivity())) {
+            if(AppViewUtils.checkForReadWritePermission(requireActivity())) {
                 proceedWithPermission()
             } else {
                 askStoragePermission()
@@ -361,7 +361,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
         }
         // Tapping the already selected filter clears it (compared ignoring case); otherwise the
         // tapped filter replaces the selection.
-        selectedFilter = if(!StringUtils.helper.isBlankValue(selectedFilter) &&
+        selectedFilter = if(!StringUtils.isBlankText(selectedFilter) &&
                 selectedFilter.equals(quickFilter.filterValue, true))
             null
         else
@@ -384,7 +384,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
 
     override fun onCollectionDeleted(collectionDataModel: CollectionDataModel) {
         activity?.let {act->
-            AlertUtils.instance.showCancelDialog(act, object : AlertUtils.ConfirmCallback {
+            AlertUtils.showCancelDialog(act, object : AlertUtils.ConfirmCallback {
                 override fun onNegativeButtonClick() {
 
                 }

@@ -3,7 +3,7 @@ package com.zenlevia.features.myshop.mapper
 import com.zenlevia.base.mappers.a
 import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.network.collection.AdsCollectionResponse
-import com.zenlevia.utils.p
+import com.zenlevia.utils.LogUtils
 
 /**
  * The cast in a throws ClassCastException for any NetworkResponseModel that is not an
@@ -18,7 +18,7 @@ class AdsCollectionResponseMapper : a {
      * Only logs the response and always returns false, whatever it contains.
      */
     fun loadPage(response: AdsCollectionResponse): Boolean {
-        p.a("SharedCollMapper :: loadPage :: $response")
+        LogUtils.logMessage("SharedCollMapper :: loadPage :: $response")
         return false
     }
 }

@@ -54,7 +54,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
                 val psk = AppPreferences.getInstance().getString("encrypt_private_key")
                 if (psk.isNotEmpty() && data.isEncrypted == true && data.encryptedData != null) {
                     val encryptedData = AppEncryptionGenerator.decryptHybrid(data.encryptedData!!.encryptedTextString, data.encryptedData!!.encryptedSecretKey, psk)
-                    data.emailData = JsonUtils.instance.fromJson(encryptedData ?: "ffff", EmailData::class.java, "")
+                    data.emailData = JsonUtils.fromJson(encryptedData ?: "ffff", EmailData::class.java, "")
                 }
                 return data
             }
@@ -175,7 +175,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
                 // without encryptedData is returned untouched.
                 if (psk.isNotEmpty() && data.isEncrypted == true && data.encryptedData != null) {
                     val encryptedData = AppEncryptionGenerator.decryptHybrid(data.encryptedData!!.encryptedTextString, data.encryptedData!!.encryptedSecretKey, psk)
-                    data.bankDetailsData = JsonUtils.instance.fromJson(encryptedData?: "", BankDetailsData::class.java, "")
+                    data.bankDetailsData = JsonUtils.fromJson(encryptedData?: "", BankDetailsData::class.java, "")
                 }
                 return data
             }

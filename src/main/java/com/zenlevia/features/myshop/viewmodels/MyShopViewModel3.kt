@@ -1,5 +1,7 @@
 package com.zenlevia.features.myshop.viewmodels
 
+
+import com.zenlevia.base.extension.isNullOrEmptyOrNullString
 import android.app.Activity
 import android.app.Dialog
 import android.text.Editable
@@ -244,7 +246,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
             val switchAllowWhatsapp: SwitchCompat = dialogCreateShop.findViewById(R.id.switchAllowWhatsapp)
 
             shopNameEt.hint = data.shopName
-            StringUtils.setTextIfNotEmpty(shopNameMessage, data.shopNameInfo)
+            StringUtils.showTextIfNotEmpty(shopNameMessage, data.shopNameInfo)
 
             val chatAvailabilityData = data.resellerChatAvailability
             if (chatAvailabilityData != null) {
@@ -280,9 +282,9 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
 
             continueTv.setDebouncedClickListener {
                 // Catches input that is empty once trimmed, or that passes
-                // StringUtils.isNullOrEmptyOrNullString, before a request is posted.
-                if (StringUtils.isNullOrEmptyOrNullString(shopNameEt.text.toString().trim())) {
-                    AlertUtils.instance.showShortToast(activity, activity.getString(R.string.shop_name_cannot_be_empty))
+                // isNullOrEmptyOrNullString, before a request is posted.
+                if (isNullOrEmptyOrNullString(shopNameEt.text.toString().trim())) {
+                    AlertUtils.showShortToast(activity, activity.getString(R.string.shop_name_cannot_be_empty))
                 } else {
                    createShopSource.postValue(CreateShopMspRequest(shopNameEt.text.toString()))
                     AnalyticUtils.instance().trackGenericActivity(activity, "Create Online Shop - 2")
@@ -302,7 +304,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
         // after this one.
         selectedShop = null
         pendingShareAction = null
-        if (AppViewUtils.instance.checkForReadWritePermission(activity)) {
+        if (AppViewUtils.checkForReadWritePermission(activity)) {
             if (shareAction != null) {
                 // Any non-null shareAction shares to WhatsApp; its name is used only in the
                 // analytics event.
@@ -327,7 +329,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
                 content.notSendBroadCast = true
                 content.excludeInstagram = true
                 content.eventName = eventName
-                AlertUtils.instance.showShareAppDialog(activity as BaseActivity, content, referralWidgetViewModel)
+                AlertUtils.showShareAppDialog(activity as BaseActivity, content, referralWidgetViewModel)
             }
         } else {
             // Remember what to share until the storage permission has been granted

@@ -186,7 +186,7 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
                                     val pojo: NewUserMetaStore? = it.data as NewUserMetaStore?
                                     pojo?.run {
                                         this.userStore?.run {
-                                            ImageLoader.instance.loadImage(this.bannerUrl, binding.imageView)
+                                            ImageLoader.getInstance().loadImage(this.bannerUrl, binding.imageView)
                                             mOpenBannerData.addAll(this.getOPEN_META())
                                             buildCollectionList()
                                             // The banner section goes after all open sections, and

@@ -56,7 +56,7 @@ class NewUserStoreRepository(val service: NewUserStoreApi) {
             }
 
             override fun onFetchError(errorMessage: String?) {
-                LogUtils.log("onFetchFailed : $errorMessage")
+                LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
         }.result
     }

@@ -59,20 +59,20 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
             with(holder.binding) {
                 // A null message becomes empty and is skipped, leaving the text view as it was.
                 val message = it.messagesWithHtml ?: ""
-                if (!StringUtils.isEmpty(message)) {
+                if (!StringUtils.isNullOrEmpty(message)) {
                     timeText.text = StringUtils.sanitize(message)
                 }
-                if (!StringUtils.isEmpty(it.displayDate)) {
+                if (!StringUtils.isNullOrEmpty(it.displayDate)) {
                     dateText.text = StringUtils.sanitize(it.displayDate)
                 }
                 // A font icon wins over an image. Exactly one of the two views is shown, so a
                 // recycled row never shows both.
-                if (!StringUtils.isEmpty(it.icon)) {
+                if (!StringUtils.isNullOrEmpty(it.icon)) {
                     notificationIV.hide()
                     iconTV.show()
                     // The icon class string is mapped to a glyph resource and drawn with the app
                     // icon font in grey.
-                    iconTV.typeface = AppViewUtils.instance.applyLqFont(
+                    iconTV.typeface = AppViewUtils.applyLqFont(
                         iconTV,
                         getIconResource(it.icon!!),
                         R.color.greyDark500
@@ -80,8 +80,8 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
                 } else {
                     notificationIV.show()
                     iconTV.hide()
-                    if (!StringUtils.isEmpty(it.notificationIcon)) {
-                        ImageLoader.get().loadImage(it.notificationIcon!!, notificationIV)
+                    if (!StringUtils.isNullOrEmpty(it.notificationIcon)) {
+                        ImageLoader.getInstance().loadImage(it.notificationIcon!!, notificationIV)
                     } else {
                         // With neither icon nor image URL, the app logo is shown.
                         notificationIV.setImageResource(R.drawable.ic_app_logo_vector)
@@ -103,7 +103,7 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
                 // The arrow glyph never changes, so it is set once when the holder's binding is
                 // first created.
                 arrowTV.typeface =
-                    AppViewUtils.instance.applyLqFont(
+                    AppViewUtils.applyLqFont(
                         arrowTV,
                         R.string.icon_arrow_right,
                         R.color.greyDark500
@@ -111,7 +111,7 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
                 root.setDebouncedClickListener {
                     val notification =
                         getItemAt(adapterPosition) as NotificationInboxItem? ?: return@setDebouncedClickListener
-                    val activity = AppViewUtils.instance.getActivityFromView(
+                    val activity = AppViewUtils.getActivityFromView(
                         itemView
                     ) ?: return@setDebouncedClickListener
                     // Rows without a redirect URL neither track nor navigate. objectId must be

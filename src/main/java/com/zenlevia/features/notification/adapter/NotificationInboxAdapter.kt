@@ -54,7 +54,7 @@ class NotificationInboxAdapter(dataList: ArrayList<Any>) :
                 textView1.text = StringUtils.sanitize(it.displayDate)
 
                 if (it.notificationIcon != null) {
-                    ImageLoader.get().loadImage(
+                    ImageLoader.getInstance().loadImage(
                         it.notificationIcon!!,
                         notificationIconIV,
                         transform = CircleTransform()
@@ -62,14 +62,14 @@ class NotificationInboxAdapter(dataList: ArrayList<Any>) :
                 } else {
                     // Clearing first stops an in-flight load for a recycled row's previous item
                     // from replacing the app logo.
-                    ImageLoader.get().requestManager.clear(notificationIconIV)
+                    ImageLoader.getInstance().requestManager.clear(notificationIconIV)
                     notificationIconIV.setImageResource(R.drawable.ic_app_logo_vector)
                 }
                 if (it.imageUrl != null) {
-                    ImageLoader.get().loadImage(it.imageUrl!!, collectionIV)
+                    ImageLoader.getInstance().loadImage(it.imageUrl!!, collectionIV)
                 } else {
                     // Same as above: cancel any earlier load before showing the placeholder.
-                    ImageLoader.get().requestManager.clear(collectionIV)
+                    ImageLoader.getInstance().requestManager.clear(collectionIV)
                     collectionIV.setImageResource(R.drawable.ic_icon_place_holder)
                 }
 
@@ -98,7 +98,7 @@ class NotificationInboxAdapter(dataList: ArrayList<Any>) :
 
                     notification?.let {
                         // Without a host activity the click is ignored.
-                        val activity = AppViewUtils.instance.getActivityFromView(itemView) ?: return@setDebouncedClickListener
+                        val activity = AppViewUtils.getActivityFromView(itemView) ?: return@setDebouncedClickListener
                         it.redirectUrl?.let { url ->
                             val value = it.objectId?.let { value ->
                                 when (it.redirectUrl) {

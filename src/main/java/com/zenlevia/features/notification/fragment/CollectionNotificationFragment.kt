@@ -24,7 +24,7 @@ import com.zenlevia.models.entity.myshop.NotificationInboxItem
 import com.zenlevia.models.entity.myshop.NotificationInboxResponse
 import com.zenlevia.models.local.myshop.NotificationInboxRequest
 import com.zenlevia.utils.DateUtils
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 import dagger.android.support.AndroidSupportInjection
 import java.text.SimpleDateFormat
 import java.util.Calendar

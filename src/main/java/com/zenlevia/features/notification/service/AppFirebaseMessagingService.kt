@@ -35,7 +35,7 @@ import com.zenlevia.utils.AppInfo
 import com.zenlevia.utils.DateUtils
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.LogUtils
-import com.zenlevia.utils.PrefUtil
+import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.StringUtils
 import dagger.android.AndroidInjection
 import java.util.Calendar
@@ -74,7 +74,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         // These singletons must be initialised before PrefUtil or ImageLoader are used below. If
         // initialisation fails it is only logged and processing continues. Only a failure of that
         // logging itself ends handling.
-        PrefUtil.initialize(applicationContext)
+        AppPreferences.ensureInitialized(applicationContext)
         ImageLoader.initialize(applicationContext)
         }catch (e: Exception){
             try {
@@ -118,7 +118,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 if(!isInserted){
                     // The inbox item is saved for CleverTap and backend messages alike, whenever a
                     // title exists.
-                    if (!StringUtils.isEmpty(title))
+                    if (!StringUtils.isNullOrEmpty(title))
                         saveInboxItem(bundle, cleverTapNotificationData.a)
 
                     if (cleverTapNotificationData.a) {
@@ -131,8 +131,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                         // The unread count is bumped for every non-CleverTap data message, even
                         // when handleInboxMessage posts nothing. If handleInboxMessage throws, the
                         // outer catch skips the bump.
-                        val unreadNotification: Long = PrefUtil.getInstance().getLong("notificationunreadcount")
-                        PrefUtil.getInstance().putLong(unreadNotification + 1, "notificationunreadcount")
+                        val unreadNotification: Long = AppPreferences.getInstance().getLong("notificationunreadcount")
+                        AppPreferences.getInstance().putLong(unreadNotification + 1, "notificationunreadcount")
                     }
                 }
             }
@@ -152,8 +152,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         if (token.isNotEmpty()) {
             // An empty token is ignored. needToken stays true until registerPushToken's request
             // emits a result.
-            PrefUtil.getInstance().putString(token, "gcm_reg_id")
-            PrefUtil.getInstance().putBoolean(true, "needToken")
+            AppPreferences.getInstance().putString(token, "gcm_reg_id")
+            AppPreferences.getInstance().putBoolean(true, "needToken")
         }
     }
 
@@ -192,7 +192,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         // therefore stack instead of replacing each other.
         val notificationId: Int = if (intent.has("notificationId")) intent.getInt("notificationId") else Random.nextInt(10, 99999999)
 
-        if (!StringUtils.isEmpty(image)) {
+        if (!StringUtils.isNullOrEmpty(image)) {
             ImageLoader.requireInstance().requestManager
                 .f()
                 .load(image)
@@ -257,7 +257,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         try {
             var title = if (jsonObject.has("title")) jsonObject.getString("title") else ""
             // An empty or missing title falls back to the app name.
-            if(StringUtils.isEmpty(title)) title = "Branoto"
+            if(StringUtils.isNullOrEmpty(title)) title = "Branoto"
             var message = if (jsonObject.has("message")) jsonObject.getString("message") else ""
             var appId = if (jsonObject.has("textNextToAppName")) jsonObject.getString("textNextToAppName") else ""
             // bgColor is only read by layout 6.
@@ -274,9 +274,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             // negative expiry passes through unchanged; both stop the notification from being
             // posted at all. A missing expiry stays null and posts with no timeout.
             val timeOut: Long? = if(notificationExpiresOn!=null && notificationExpiresOn>0) (notificationExpiresOn - System.currentTimeMillis()) else notificationExpiresOn
-            title = StringUtils.clean(title).toString()
-            message = StringUtils.clean(message).toString()
-            appId = StringUtils.clean(appId).toString()
+            title = StringUtils.sanitize(title).toString()
+            message = StringUtils.sanitize(message).toString()
+            appId = StringUtils.sanitize(appId).toString()
 
             val intent = createLaunchIntent(jsonObject)
             // Each PendingIntent gets a random request code. With FLAG_UPDATE_CURRENT, a shared
@@ -287,8 +287,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             //Notification Sound
-            val stopSound = PrefUtil.getInstance().getString("stopSoundString")
-            val stopVibration = PrefUtil.getInstance().getString("stopVibrationString")
+            val stopSound = AppPreferences.getInstance().getString("stopSoundString")
+            val stopVibration = AppPreferences.getInstance().getString("stopVibrationString")
             // An unset (empty) preference counts as enabled. Only "true", in any case, also
             // enables it, and every other value disables sound or vibration.
             val isSound = (stopSound.isEmpty() || stopSound.equals("true",ignoreCase = true))
@@ -503,14 +503,14 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         // the expiring or non-expiring slot according to hasExpiry. Only ids above zero are
         // cancelled, so a stored id of zero or below is never cancelled here.
         if (sticky) {
-            val stickyRandomNumber = PrefUtil.getInstance().getLong("sticky_notification_random_number")
-            val stickyRandomNumberForLogout = PrefUtil.getInstance().getLong("sticky_notification_random_number_for_logout")
+            val stickyRandomNumber = AppPreferences.getInstance().getLong("sticky_notification_random_number")
+            val stickyRandomNumberForLogout = AppPreferences.getInstance().getLong("sticky_notification_random_number_for_logout")
             if (stickyRandomNumber>0L) notificationManager.cancel(stickyRandomNumber.toInt())
             if (stickyRandomNumberForLogout>0L) notificationManager.cancel(stickyRandomNumberForLogout.toInt())
             if (!hasExpiry) {
-                PrefUtil.getInstance().putLong(notificationId.toLong(), "sticky_notification_random_number")
+                AppPreferences.getInstance().putLong(notificationId.toLong(), "sticky_notification_random_number")
             }else{
-                PrefUtil.getInstance().putLong(notificationId.toLong(), "sticky_notification_random_number_for_logout")
+                AppPreferences.getInstance().putLong(notificationId.toLong(), "sticky_notification_random_number_for_logout")
             }
         }
 
@@ -531,7 +531,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             // such as a JSONException from an empty "message", do not reach this catch, and then
             // nothing is saved and the counter is not incremented.
             CoroutineScope(Dispatchers.IO).launch {
-                val cleverTapCount = PrefUtil.getInstance().getLong("unreadclevertapnotificationcount")
+                val cleverTapCount = AppPreferences.getInstance().getLong("unreadclevertapnotificationcount")
                 // At 1000 or more, deleteNotification(800) runs and the counter restarts from 800.
                 // It is then stored as 801 at the end of this block.
                 val isToClear = (notificationRepository.hasUnread() >= 1000)
@@ -598,7 +598,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 )
                 notificationRepository.saveNotification(notificationInboxItem)
                 // The counter is incremented for backend and CleverTap items alike.
-                PrefUtil.getInstance().putLong(iCleverTapCount + 1, "unreadclevertapnotificationcount")
+                AppPreferences.getInstance().putLong(iCleverTapCount + 1, "unreadclevertapnotificationcount")
             }
         }catch (e: Exception) {
             LogUtils.logError(e)
@@ -612,12 +612,12 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         // shown as a system notification. A payload with neither "inApp" nor "toUserId" does
         // nothing.
         if(jsonObject.has("inApp")){
-            PrefUtil.getInstance().putBoolean(true,"in_app_pop_banner_notification")
-            PrefUtil.getInstance().putString(jsonObject.getJSONObject("inApp").toString(),"in_app_pop_banner_notification_data")
+            AppPreferences.getInstance().putBoolean(true,"in_app_pop_banner_notification")
+            AppPreferences.getInstance().putString(jsonObject.getJSONObject("inApp").toString(),"in_app_pop_banner_notification_data")
         }else if(jsonObject.has("toUserId")){
             val toUserId = jsonObject.getString("toUserId")
             val userId = try {
-                PrefUtil.getInstance().getString("pref_new_user_id")
+                AppPreferences.getInstance().getString("pref_new_user_id")
             }catch (e: Exception){
                 LogUtils.logTimberError("AppFirebaseMessagingService", "PrefUtil.PREF_USER_ID", e)
                 "0"
@@ -628,7 +628,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 // This channel is only used when both sound and vibration are disabled. Otherwise
                 // buildNotificationFromService picks its own.
                 var channel = bundle.getString("channelId") ?: ""
-                if (StringUtils.isEmpty(channel)) {
+                if (StringUtils.isNullOrEmpty(channel)) {
                     channel = getString(R.string.channel_name)
                 }
                 try {
@@ -649,7 +649,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             jsonBodyObject.put("deviceid", AppInfo.getDeviceId())
             val advertisingId: String = AppInfo.getAdvertisingId()
             // advertisingID is omitted when empty, while pushId and deviceid are always sent.
-            if (!StringUtils.isEmpty(advertisingId)) jsonBodyObject.put("advertisingID", advertisingId)
+            if (!StringUtils.isNullOrEmpty(advertisingId)) jsonBodyObject.put("advertisingID", advertisingId)
             jsonBodyObject.put("LQVersionCode", AppInfo.getVersionCode().toString())
             val body: RequestBody = jsonBodyObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             CoroutineScope(Dispatchers.IO).launch {
@@ -660,7 +660,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     }.collect {
                         try {
                             // This runs once per emitted value from postAnalytics.
-                            PrefUtil.getInstance().putBoolean(false, "needToken")
+                            AppPreferences.getInstance().putBoolean(false, "needToken")
                         } catch (e: Exception) {
                             LogUtils.logErrorWithTag("AppFirebaseMessagingService-PrefUtil2",e)
                         }

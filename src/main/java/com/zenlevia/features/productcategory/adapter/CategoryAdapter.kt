@@ -192,7 +192,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                                     R.color.ref_EA6F6F
                                 )
                             )
-                            AppViewUtils.instance.setFontTypeface(
+                            AppViewUtils.setFontTypeface(
                                 holder.mItemRootCategoryBinding.selectedTV.context,
                                 holder.mItemRootCategoryBinding.rowParentText,
                                 R.font.open_sans_bold
@@ -211,7 +211,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                                     R.color.black
                                 )
                             )
-                            AppViewUtils.instance.setFontTypeface(
+                            AppViewUtils.setFontTypeface(
                                 holder.mItemRootCategoryBinding.selectedTV.context,
                                 holder.mItemRootCategoryBinding.rowParentText,
                                 R.font.open_sans
@@ -323,7 +323,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                     val section = item as Sections
                     section.all?.let { all ->
                         all.navigationData?.let { nd ->
-                            AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                            AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                 IntentRouter.instance.openDeepLink(
                                     activity as BaseActivity,
                                     nd.appRedirectUrl.toString(),
@@ -384,7 +384,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                             // Only the index changes here; no category's isSelected flag is
                             // changed.
                             sectionIndex = bindingAdapterPosition
-                            AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                            AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                 AnalyticUtils.create().trackL1CategorySelect(activity, it.name)
 
                                 AnalyticUtils.create().trackItemClick(

@@ -97,7 +97,7 @@ class CategoryCollectionAdapter(
             is PromotionsViewHolder -> {
                 try {
                     val data = current as CategoryPromotions
-                    val activity = AppViewUtils.instance.getActivityFromView(holder.offerLayout)
+                    val activity = AppViewUtils.getActivityFromView(holder.offerLayout)
                     if (activity != null) {
                         holder.offerLayout.visibility = View.VISIBLE
                         // Recycled holders still hold the text view added on an earlier bind.
@@ -125,7 +125,7 @@ class CategoryCollectionAdapter(
                         dynamicView.layoutParams = layoutParams
                         dynamicView.setPadding(0, holder.offerPadding, 0, holder.offerPadding)
                         data.discountOfferText?.let {
-                            dynamicView.text = StringUtils.stringHelper.prepareText(it)
+                            dynamicView.text = StringUtils.fromHtml(it)
                         }
                         dynamicView.gravity = Gravity.CENTER
                         holder.offerLayout.addView(dynamicView)
@@ -149,7 +149,7 @@ class CategoryCollectionAdapter(
                     )
                 layoutParams.setMargins(0, 0, holder.bannerMargin, holder.bannerMargin)
                 holder.feedLayout.layoutParams = layoutParams
-                ImageLoader.instance.loadImage(
+                ImageLoader.getInstance().loadImage(
                     banner.bannerUrl, holder.feedBannerView,
                     null, null,
                     true, holder.bannerMargin,
@@ -387,7 +387,7 @@ class CategoryCollectionAdapter(
                 // currently at this position. If no item is returned, the click does nothing.
                 getItemAt(bindingAdapterPosition)?.let { item ->
                     val banner = item as SectionBanners
-                    AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                    AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                         handleBannerClick(banner, activity)
                     }
                 }
@@ -409,7 +409,7 @@ class CategoryCollectionAdapter(
                     // Case-sensitive match on "webview". This path is not gated on a positive id,
                     // and it opens the link with object id 0.
                     if (banner.appRedirectUrl == "webview") {
-                        AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                        AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                             IntentRouter.instance.openDeepLink(
                                 activity as BaseActivity, banner.appRedirectUrl,
                                 objectId = 0L,
@@ -441,7 +441,7 @@ class CategoryCollectionAdapter(
                         // Non-webview banners open only when the id is positive. The link open and
                         // the analytics event each resolve the activity separately, and the
                         // section type is always "metaCollectionId".
-                        AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                        AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                             IntentRouter.instance.openDeepLink(
                                 activity = activity as BaseActivity,
                                 url = banner.appRedirectUrl,
@@ -454,7 +454,7 @@ class CategoryCollectionAdapter(
                             )
                         }
 
-                        AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                        AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                             val s = analyticsPrefix?.let { "${analyticsPrefix}_$categoryName" }
                                 ?: banner.objectType
                             AnalyticUtils.instance().trackSectionItemWithSectionName(
@@ -495,9 +495,9 @@ class CategoryCollectionAdapter(
                         "OFFERS"
                 when {
                     current is ClickActionData -> {
-                        AppViewUtils.instance.getActivityFromView(itemView)?.let {
+                        AppViewUtils.getActivityFromView(itemView)?.let {
                             current.navigationData?.let { navigationData ->
-                                AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                                AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                     IntentRouter.instance.openDeepLink(
                                         activity = activity as BaseActivity,
                                         url = "${navigationData.appRedirectUrl}",
@@ -549,7 +549,7 @@ class CategoryCollectionAdapter(
                         // Case-sensitive "webview" match, not gated on a positive id. Unlike
                         // FeedBannerViewHolder, it passes the real promotion and object ids.
                         if (current.appRedirectUrl == "webview") {
-                            AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                            AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                 IntentRouter.instance.openDeepLink(
                                     activity = activity as BaseActivity,
                                     url = current.appRedirectUrl,
@@ -581,7 +581,7 @@ class CategoryCollectionAdapter(
                         } else if (current.id > 0) {
                             // Opens with fromSection = false, while the other banner paths pass
                             // true.
-                            AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                            AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                 IntentRouter.instance.openDeepLink(
                                     activity = activity as BaseActivity,
                                     url = current.appRedirectUrl,
@@ -685,7 +685,7 @@ class CategoryCollectionAdapter(
                 getItemAt(bindingAdapterPosition)?.let { item ->
                     when (item) {
                         is SectionBanners -> {
-                            AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                            AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                 handleBannerClick(item, activity)
                             }
                         }

@@ -32,7 +32,7 @@ class ChangePinCodeBinder(
                         val fragment: DialogFragment = PDPinCodeBottomSheet.newInstance(bundle)
                         // The sheet is shown only if a host Activity is found. Its tag is the
                         // class's simple name, so the fragment manager can find it later.
-                        AppViewUtils.instance.getActivityFromView(pinCodeBinding.changePinCode)?.let { activity ->
+                        AppViewUtils.getActivityFromView(pinCodeBinding.changePinCode)?.let { activity ->
                             fragment.show((activity as BaseActivity).supportFragmentManager,
                                     PDPinCodeBottomSheet::class.java.simpleName)
                             // The event name follows which prompt the row showed: enter a pin

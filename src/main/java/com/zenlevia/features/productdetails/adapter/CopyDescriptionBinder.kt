@@ -29,7 +29,7 @@ class CopyDescriptionBinder(
                 when (it) {
                     is ProductDetailsDescription -> {
                         // Without a host Activity, neither the event nor the copy happens.
-                        AppViewUtils.instance.getActivityFromView(view)?.let { activity ->
+                        AppViewUtils.getActivityFromView(view)?.let { activity ->
                             AnalyticUtils.getInstance().trackGenericEvent(
                                     activity,
                                     "ProductDetail_Copy_Description",
@@ -58,7 +58,7 @@ class CopyDescriptionBinder(
                                         .append(it.delivery)
                                         .append("\n\n")
                                         .append(it.copyProductDescription)
-                                AppViewUtils.instance.copyToClipBoard(activity,
+                                AppViewUtils.copyToClipBoard(activity,
                                         builder.toString(),
                                         view.context.getString(R.string.product_copy_toast_msg)
                                 )

@@ -26,7 +26,7 @@ class DealCountDownTimer (
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val str = StringUtils.helper.formatMillis(millisUntilFinished)
+        val str = StringUtils.formatTimer(millisUntilFinished)
         binding.text.text = str
     }
 }

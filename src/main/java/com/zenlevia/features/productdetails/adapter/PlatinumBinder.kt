@@ -24,7 +24,7 @@ class PlatinumBinder(
             adapter.getItemAt(holder.bindingAdapterPosition)?.let {
                 "Plat plug PDP click".let { trackMessage ->
                     (it as ProductDetailsPrice).let { d ->
-                        AppViewUtils.instance.getActivityFromView(view)?.let { activity ->
+                        AppViewUtils.getActivityFromView(view)?.let { activity ->
                             (d.memberPriceRedirectUrl ?: "").let { c ->
                                 if (c.startsWith("http")) {
                                     // Any URL starting with "http" (so "https" too) opens as an

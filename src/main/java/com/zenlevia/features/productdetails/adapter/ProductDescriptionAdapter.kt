@@ -30,13 +30,13 @@ class ProductDescriptionAdapter(context: Context, private val layoutResource:Int
                 holder.textName.setOnClickListener(null)
                 when(val spinnerVo = objects[position]) {
                     is ProductAttributes -> {
-                        holder.textName.text = StringUtils.helper.toHtml("<b>${spinnerVo.label}:</b> ${spinnerVo.value}")
+                        holder.textName.text = StringUtils.fromHtml("<b>${spinnerVo.label}:</b> ${spinnerVo.value}")
                     }
                     else -> {
                         // Anything that is not ProductAttributes is cast here; another type throws
                         // ClassCastException, which is caught below and logged.
                         spinnerVo as ProductDimensions
-                        holder.textName.text = StringUtils.helper.toHtml("<b>${spinnerVo.label}:</b> ${spinnerVo.value} (${context.getString(R.string.in_value)} ${spinnerVo.metric})")
+                        holder.textName.text = StringUtils.fromHtml("<b>${spinnerVo.label}:</b> ${spinnerVo.value} (${context.getString(R.string.in_value)} ${spinnerVo.metric})")
                     }
                 }
 

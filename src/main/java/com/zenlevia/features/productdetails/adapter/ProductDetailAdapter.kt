@@ -51,7 +51,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
 
           // Badge precedence: deal label first, then next-day dispatch text, then best seller. At
           // most one of dealLayout and nextDayDispatch is shown.
-          if(StringUtils.helper.isNotEmpty(product.dealLabel)){
+          if(StringUtils.isNotNullOrEmpty(product.dealLabel)){
               holder.binding.dealLayout.show()
               holder.binding.titleText.text = product.dealLabel
               holder.binding.nextDayDispatch.hide()
@@ -178,7 +178,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
             binding.designItem.setClickListener {
                 val item = getItemAt(l())
                 if(item is Thumbnails) {
-                    AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                    AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                         AnalyticUtils.FACTORY.getInstance().trackProductDesignVideoClick(
                             activity,
                             "Product_design_Item_Click",

@@ -341,7 +341,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     h.binding.textJ.setTextColor(ContextCompat.getColor(h.binding.root.context, R.color.grey_1))
                 }
                 // The original price is struck through only when a discount price exists.
-                if (!StringUtils.isEmpty(productPrice.discountPrice)) {
+                if (!StringUtils.isNullOrEmpty(productPrice.discountPrice)) {
                     h.binding.textH.show()
                     h.binding.textH.text = h.binding.textH.context.resources.getString(R.string.rupeePrice, productPrice.discountPrice)
                     h.binding.textH.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -374,18 +374,18 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
 
                 // A user-specific discount takes precedence over the plain percentage. Only the
                 // specific text shows imageD.
-                if (!StringUtils.isEmpty(productPrice.userSpecificDiscountText)) {
+                if (!StringUtils.isNullOrEmpty(productPrice.userSpecificDiscountText)) {
                     h.binding.imageD.show()
                     h.binding.textF.show()
                     h.binding.textF.text = productPrice.userSpecificDiscountText
 
-                } else if (!StringUtils.isEmpty(productPrice.discountPercentage)) {
+                } else if (!StringUtils.isNullOrEmpty(productPrice.discountPercentage)) {
                     h.binding.imageD.hide()
                     h.binding.textF.show()
                     h.binding.textF.text = h.binding.root.context.getString(R.string.percent_off, productPrice.discountPercentage)
                 } else
                     h.binding.container2.hide()
-                if (!StringUtils.isEmpty(productPrice.shippingText)) {
+                if (!StringUtils.isNullOrEmpty(productPrice.shippingText)) {
                     h.binding.textG.show()
                     h.binding.textG.text = productPrice.shippingText
                 } else
@@ -396,7 +396,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 } else
                     h.binding.imageB.hide()
                 val memberPriceText = productPrice.memberPriceText ?: ""
-                if (!StringUtils.isEmpty(memberPriceText)) {
+                if (!StringUtils.isNullOrEmpty(memberPriceText)) {
                     h.binding.container3.show()
                     h.binding.textC.text = String.format(Locale.US, "%s", memberPriceText)
                 } else
@@ -480,7 +480,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
             is ProductDescriptionViewHolder -> {
                 val details = item as ProductDetailsDescription
                 // The cart screen always hides the description body, even when there is text.
-                if (StringUtils.isEmpty(details.productDescription) || isCart) {
+                if (StringUtils.isNullOrEmpty(details.productDescription) || isCart) {
                     h.binding.bodyContainer.hide()
                 } else {
                     h.binding.bodyContainer.show()
@@ -488,7 +488,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     // setExpandableText, so markup styling is dropped in the expandable view.
                     h.binding.titleText.setExpandableText(details.isReadMore, StringUtils.fromHtml(details.productDescription ?: "").toString(), 300, ReadMoreSpan(item, this, h))
                 }
-                if (StringUtils.isEmpty(details.details)) {
+                if (StringUtils.isNullOrEmpty(details.details)) {
                     h.binding.footerContainer.hide()
                 } else {
                     h.binding.footerContainer.show()
@@ -513,7 +513,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 if (item is OtherProducts) {
                     h.binding.priceText.text = String.format(h.binding.priceText.context.resources.getString(R.string.rupeePrice), item.resellerPrice)
                     h.binding.sellerText.text = String.format(Locale.US, "%s", item.sellerName)
-                    if (!StringUtils.isEmpty(item.availableSizes)) {
+                    if (!StringUtils.isNullOrEmpty(item.availableSizes)) {
                         h.binding.titleText.show()
                         h.binding.titleText.text = StringUtils.fromHtml(h.binding.root.context.getString(R.string.available_size_color) + " " + item.availableSizes)
                     } else {

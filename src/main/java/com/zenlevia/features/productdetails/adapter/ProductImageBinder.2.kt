@@ -29,7 +29,7 @@ class ProductImageBinder(
         imageBinding.productVP.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val activity: Activity? = AppViewUtils.instance.getActivityFromView(imageBinding.productVP)
+                val activity: Activity? = AppViewUtils.getActivityFromView(imageBinding.productVP)
                 if (activity != null) {
                     // Two positions are in play here: `position` is the page index inside the
                     // pager, and bindingAdapterPosition is the row's place in the outer adapter.
@@ -51,7 +51,7 @@ class ProductImageBinder(
             }
         })
         imageBinding.productIV.setDebouncedClickListener {
-            AppViewUtils.instance.getActivityFromView(view)?.let { activity ->
+            AppViewUtils.getActivityFromView(view)?.let { activity ->
                 adapter.getItemAt(holder.bindingAdapterPosition)?.let { dataItem ->
                     when (dataItem) {
                         is ProductDetailsImage -> {
@@ -72,7 +72,7 @@ class ProductImageBinder(
                             // The product travels as JSON under "product_data". The screen opened
                             // by route 65 must read the same key and JSON form.
                             val bundle = Bundle()
-                            bundle.putString("product_data", JsonUtils.instance.toJson(dataItem.product))
+                            bundle.putString("product_data", JsonUtils.toJson(dataItem.product))
                             activity.startActivity(
                                     IntentRouter.instance.getStandardIntent(
                                             activity,

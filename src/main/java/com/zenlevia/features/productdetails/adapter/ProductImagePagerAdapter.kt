@@ -7,7 +7,7 @@ import com.zenlevia.features.productdetails.fragment.ProductImageFragment
 import com.zenlevia.models.entity.product.Product
 import com.zenlevia.models.entity.product.Thumbnails
 import com.zenlevia.models.local.RoundedCorner
-import com.zenlevia.utils.ImageUtils
+import com.zenlevia.utils.ImageListener
 
 /**
  * Pager adapter that creates one ProductImageFragment per thumbnail. The page count always equals
@@ -19,7 +19,7 @@ class ProductImagePagerAdapter(
     private var selectedIndex: Int,
     private var product:Product,
     private var zoomEnabled:Boolean = false,
-    imageListener: ImageUtils.ImageListener? = null,
+    imageListener: ImageListener? = null,
     private val roundedCorner: RoundedCorner? = null
 ) : FragmentStateAdapter(fragment) {
 

@@ -18,7 +18,7 @@ class RatingBinder(
     override fun invoke(): ProductDetailsProductsItemBinding {
         val imageBinding = ProductDetailsProductsItemBinding.bind(view)
         imageBinding.ratingLayout.setDebouncedClickListener {
-            AppViewUtils.instance.getActivityFromView(view)?.let { activity ->
+            AppViewUtils.getActivityFromView(view)?.let { activity ->
                 adapter.getItemAt(holder.bindingAdapterPosition)?.let { dataItem ->
                     if (dataItem is ProductDetailsProducts && !adapter.isCart()) {
                         if (!dataItem.isSupplierRating) {

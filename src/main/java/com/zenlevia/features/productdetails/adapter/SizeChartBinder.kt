@@ -35,7 +35,7 @@ class SizeChartBinder(
                                 it.productId
                         ))
 
-                        AppViewUtils.instance.getActivityFromView(sizeBinding.sizeChatTV)?.let { activity ->
+                        AppViewUtils.getActivityFromView(sizeBinding.sizeChatTV)?.let { activity ->
                             AnalyticUtils.getInstance().trackSizeChartClick(
                                     activity,
                                     "ProductDetail_SizeChart",
@@ -50,7 +50,7 @@ class SizeChartBinder(
         // Opens the product detail deep link for the other-supplier product currently selected in
         // the view model.
         sizeBinding.viewProduct.setDebouncedClickListener {
-            AppViewUtils.instance.getActivityFromView(view)?.let { activity ->
+            AppViewUtils.getActivityFromView(view)?.let { activity ->
                 adapter.getProductDetailsViewModel()?.let {
                     it.selectedOtherSupplierSize?.let { product ->
                         product.product?.let { p ->

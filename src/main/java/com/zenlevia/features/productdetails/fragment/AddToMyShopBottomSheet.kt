@@ -118,7 +118,7 @@ class AddToMyShopBottomSheet : BottomSheetDialogFragment() {
      * with non-blank text.
      */
     private fun updateCollectionTitle(progress:Int) {
-        if(metaId>0L && !StringUtils.isNullOrBlank(collectionTitleText)){
+        if(metaId>0L && !StringUtils.isBlankText(collectionTitleText)){
             binding.addButton.visibility = View.VISIBLE
             binding.addButton.text = String.format(collectionTitleText,"$progress%")
         }else{

@@ -183,7 +183,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
             val status = this
             // statusData carries the pincode resolved from location; a valid one is sent exactly
             // like a typed pincode.
-            if(StringUtils.StringHelper.isNotEmpty(status) && !StringUtils.StringHelper.isInvalidPincode(status)){
+            if(StringUtils.isNotNullOrEmpty(status) && !StringUtils.isInvalidPincode(status)){
               postPincodeRequest(status)
             } else {
               hideProgressBar()
@@ -340,8 +340,8 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
 
   private fun validatePincode(pincode: String): String? {
     return when {
-      StringUtils.StringHelper.isEmpty(pincode) -> getString(R.string.please_enter_pincode)
-      StringUtils.StringHelper.isInvalidPincode(pincode) -> getString(R.string.enter_vaild_pincode)
+      StringUtils.isNullOrEmpty(pincode) -> getString(R.string.please_enter_pincode)
+      StringUtils.isInvalidPincode(pincode) -> getString(R.string.enter_vaild_pincode)
       else -> null
     }
   }

@@ -578,7 +578,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                     val statusMessage = resource.errorEnvelope?.status_message
                                     // The server message is shown only when it passes validation.
                                     // Otherwise the generic slow-response text is used.
-                                    if (ValidationHelper.isValidError(statusMessage, resource.errorEnvelope?.status_code)) {
+                                    if (ValidationHelper.isDisplayableError(statusMessage, resource.errorEnvelope?.status_code)) {
                                         AlertUtils.showShortToast(context, statusMessage ?: getString(R.string.taking_unusually_long_time))
                                     } else {
                                         AlertUtils.showShortToast(context, getString(R.string.taking_unusually_long_time))

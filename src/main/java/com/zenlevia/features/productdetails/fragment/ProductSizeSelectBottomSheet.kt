@@ -89,7 +89,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
             bundle.getString("product_data")?.let {
                 // Product data arrives as a JSON string in the arguments. If it is missing,
                 // product stays null and nothing is bound.
-                product = JsonUtils.instance.fromJson(it, Product::class.java, "")
+                product = JsonUtils.fromJson(it, Product::class.java, "")
             }
             screenName = bundle.getString("screen_name") ?: ""
             // getInt returns 0 when the key is missing, so the -1 default above is then replaced
@@ -156,11 +156,11 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                     loading = false
                                     resource.data?.let { data ->
                                         if (data.message != null && data.message!!.isNotEmpty()) {
-                                            AlertUtils.instance.showToast(activity, data.message!!, false)
+                                            AlertUtils.showToast(activity, data.message!!, false)
                                         }
                                         if (data.gamificationBonus) {
                                             data.bonusJson?.let { json ->
-                                                JsonUtils.instance.toJson(json)?.let { bonusJson ->
+                                                JsonUtils.toJson(json)?.let { bonusJson ->
                                                     AppPreferences.getInstance().putBoolean(true, "PlayGamification")
                                                     AppPreferences.getInstance().putString(bonusJson, "GamificationBonusJSON")
                                                 }
@@ -169,7 +169,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                         // The stored cart count is updated only when the server
                                         // value is numeric, so a null or non-numeric count leaves
                                         // the old value.
-                                        if (StringUtils.instance.isNumeric(data.cartItemCount)) {
+                                        if (StringUtils.isNumeric(data.cartItemCount)) {
                                             AppPreferences.getInstance().putLong(data.cartItemCount!!.toLong(), "cartitemcount")
                                         }
 
@@ -220,22 +220,22 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                     viewModel.isRatingVisible = false
                                     resource.data?.let { data ->
                                         if (data.message != null && data.message!!.isNotEmpty()) {
-                                            AlertUtils.instance.showToast(activity, data.message!!, false)
+                                            AlertUtils.showToast(activity, data.message!!, false)
                                         }
                                         if (data.gamificationBonus) {
                                             data.bonusJson?.let { json ->
-                                                JsonUtils.instance.toJson(json)?.let { bonusJson ->
+                                                JsonUtils.toJson(json)?.let { bonusJson ->
                                                     AppPreferences.getInstance().putBoolean(true, "PlayGamification")
                                                     AppPreferences.getInstance().putString(bonusJson, "GamificationBonusJSON")
                                                 }
                                             }
                                         }
-                                        if (StringUtils.instance.isNumeric(data.cartItemCount)) {
+                                        if (StringUtils.isNumeric(data.cartItemCount)) {
                                             AppPreferences.getInstance().putLong(data.cartItemCount!!.toLong(), "cartitemcount")
                                         }
 
                                         if (data.result.isSuccess) {
-                                            val bundle = CartAddressFragment.CartAddressArgsBuilder.build(data.productId.toString(), data.shoppingListItemId, data.cartInfoMsg, JsonUtils.instance.toJson(data.resellerDetails))
+                                            val bundle = CartAddressFragment.CartAddressArgsBuilder.build(data.productId.toString(), data.shoppingListItemId, data.cartInfoMsg, JsonUtils.toJson(data.resellerDetails))
                                             // Goes to the address picker when the server says an
                                             // address exists, otherwise to the add-address screen.
                                             val openDeepLink = if (data.isAddressExist == true) {
@@ -344,9 +344,9 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                 if (!it1.sizeSet.isNullOrEmpty()) {
                     // Products with sizes need a variant with a non-empty variant_id. Products
                     // with no sizes go straight through with a null variant id.
-                    if (StringUtils.instance.isNullOrEmpty((viewModel.sizeSetLiveData.value as SizeSet?)?.variant_id)) {
-                        AppViewUtils.instance.shakeViewDelayed(it, 500, binding.selectSizeLayout)
-                        AlertUtils.instance.showToast(it, getString(R.string.please_select_your_size_to_proceed), false)
+                    if (StringUtils.isNullOrEmpty((viewModel.sizeSetLiveData.value as SizeSet?)?.variant_id)) {
+                        AppViewUtils.shakeViewDelayed(it, 500, binding.selectSizeLayout)
+                        AlertUtils.showToast(it, getString(R.string.please_select_your_size_to_proceed), false)
                         return
                     }
                 }
@@ -498,13 +498,13 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
             loadProductImage(it)
         }
         product.productTitle?.let {
-            binding.discountText.text = StringUtils.instance.formatTitle(it)
+            binding.discountText.text = StringUtils.formatTitle(it)
         }
 
         product.saleExpiresOn?.let {
             // saleExpiresOn is parsed as a Long. The timer row is shown only when time is still
             // left, and hidden when the expiry is absent or already passed.
-            val timeRemaining = DateUtils.instance.remainingMillis(it.toLong())
+            val timeRemaining = DateUtils.remainingMillis(it.toLong())
             if (timeRemaining > 0) {
                 binding.dealTimer.root.show()
                 startDealTimer(binding.dealTimer, timeRemaining)
@@ -513,7 +513,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
             }
         } ?: binding.dealTimer.root.hide()
 
-        if(!StringUtils.instance.isNullOrEmpty(product.saleDiscountPercentage)) {
+        if(!StringUtils.isNullOrEmpty(product.saleDiscountPercentage)) {
             binding.dealPercentOff.show()
             binding.dealPercentOff.text = product.saleDiscountPercentage
         } else {
@@ -521,7 +521,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
         }
 
         product.resellerPrice?.toInt()?.let {
-            if(!StringUtils.instance.isNullOrEmpty(it.toString())) {
+            if(!StringUtils.isNullOrEmpty(it.toString())) {
                 context?.let { context ->
                     binding.dealPrice.text = String.format(context.resources.getString(R.string.rupeePrice), it)
                     binding.dealPrice.show()
@@ -534,7 +534,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
             binding.freeDelivery.text = String.format(Locale.US, "%s", it)
         } ?: binding.freeDelivery.hide()
         product.saleBuyerPrice?.let {
-            if(!StringUtils.instance.isNullOrEmpty(it.trim())) {
+            if(!StringUtils.isNullOrEmpty(it.trim())) {
                 context?.let { context ->
                     binding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                     binding.originalPrice.text = context.resources.getString(R.string.rupeePrice, it)
@@ -552,7 +552,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                 binding.reviewCountText.text = rating.toString()
                 product.numberOfRatings?.let { count ->
                     count.toInt().let { countValue ->
-                        val formatedCount = AppViewUtils.instance.formatCount(countValue)
+                        val formatedCount = AppViewUtils.formatCount(countValue)
                         // Supplier ratings use the server's own label text. Product ratings use a
                         // plural resource chosen by the count.
                         binding.sellerNameText.text = if (product.isSupplierRating) "(${formatedCount} ${product.supplierRatingText})" else context?.resources?.getQuantityString(R.plurals.rating_with_bracket, countValue, formatedCount)
@@ -575,7 +575,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun loadProductImage(url: String) {
-        ImageLoader.instance.loadImage(url, binding.itemImage)
+        ImageLoader.getInstance().loadImage(url, binding.itemImage)
     }
 
     private fun startDealTimer(it: ImageAndTextBinding, remainingMillis: Long) {
@@ -593,7 +593,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                StringUtils.instance.formatTimer(millisUntilFinished).let { timerText ->
+                StringUtils.formatTimer(millisUntilFinished).let { timerText ->
                     it.text.text = timerText
                 }
             }

@@ -3,7 +3,7 @@ package com.zenlevia.features.productdetails.mapper
 import com.zenlevia.base.mappers.a
 import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.network.collectionproducts.ProductDetailWidgetResponse
-import com.zenlevia.utils.p
+import com.zenlevia.utils.LogUtils
 
 class ProductDetailWidgetResponseMapper : a {
     /**
@@ -15,7 +15,7 @@ class ProductDetailWidgetResponseMapper : a {
     }
 
     fun loadPage(response: ProductDetailWidgetResponse): Boolean {
-        p.a("ProductDetailWidgetResponse :: loadPage :: $response")
+        LogUtils.logMessage("ProductDetailWidgetResponse :: loadPage :: $response")
         return false
     }
 }

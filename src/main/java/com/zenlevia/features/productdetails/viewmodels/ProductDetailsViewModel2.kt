@@ -285,7 +285,7 @@ class ProductDetailsViewModel2(
 
     fun addBannerItem(list: ArrayList<Any>, mText: String?, mTitle : String? = null) {
         // No banner is added when the text is empty.
-        if (!StringUtils.isEmpty(mText))
+        if (!StringUtils.isNullOrEmpty(mText))
             list.add(Banner(0, mTitle, null, null, null, null, 0, mText, null, null, null, null,
                     hasLeadingImage = true))
     }
@@ -298,7 +298,7 @@ class ProductDetailsViewModel2(
     fun addDescriptionItem(mProducts: Product, list: ArrayList<Any>, text: String) {
         // The whole description row is skipped when the product has neither a description nor
         // attributes.
-        if (!StringUtils.isEmpty(mProducts.productDescription) || mProducts.productAttributes?.isNotEmpty() == true) {
+        if (!StringUtils.isNullOrEmpty(mProducts.productDescription) || mProducts.productAttributes?.isNotEmpty() == true) {
 
             var attributes = ""
             mProducts.productAttributes?.forEach {
@@ -495,7 +495,7 @@ class ProductDetailsViewModel2(
             when {
                 // The size sheet opens only when the product has a non-empty size set and no
                 // variant has been chosen yet. A null product also opens the sheet.
-                it.sizeSet?.isNullOrEmpty() == false && StringUtils.isEmpty(sizeSetLiveData.value?.variant_id) -> showSizeSelectSheet(activity, screenName)
+                it.sizeSet?.isNullOrEmpty() == false && StringUtils.isNullOrEmpty(sizeSetLiveData.value?.variant_id) -> showSizeSelectSheet(activity, screenName)
                 else -> addProductToCart(activity, it, buyNow, sizeSetLiveData.value?.variant_id)
             }
         } ?: showSizeSelectSheet(activity, screenName)
@@ -617,12 +617,12 @@ class ProductDetailsViewModel2(
     }
 
     fun addSupplierItem(mProducts: Product, list: ArrayList<Any>, mId: Boolean) {
-        if (!StringUtils.isEmpty(mProducts.originalSellerName)) {
+        if (!StringUtils.isNullOrEmpty(mProducts.originalSellerName)) {
             list.add(
                 ProductDetailsSupplier(
                     supplierUserId = mProducts.sellerUserId,
                     supplierName = mProducts.originalSellerName,
-                    buyerProtectionImage = if (StringUtils.isEmpty(mProducts.returnText)) "" else mProducts.buyerProtectionImage,
+                    buyerProtectionImage = if (StringUtils.isNullOrEmpty(mProducts.returnText)) "" else mProducts.buyerProtectionImage,
                     countryOfOrigin = countryOfOrigin,
                     mForDisplay = mId
                 )

@@ -17,8 +17,8 @@ class CheckPricesAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
         val item = getItemAt(position) as FinalPrice?
 
         if (null != item && holder is CheckPricesViewHolder) holder.binding.apply {
-            priceNew.text = StringUtils.formatPrice(item.key)
-            priceOld.text = StringUtils.formatPrice(item.value)
+            priceNew.text = StringUtils.fromHtml(item.key)
+            priceOld.text = StringUtils.fromHtml(item.value)
         }
     }
 

@@ -133,7 +133,7 @@ class FacetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
             // current row. The analytics event is sent even when facetName is null, but the
             // listener is only called when it is set.
             itemView.setDebouncedClickListener {
-                AppViewUtils.instance.getActivityFromView(itemView)?.apply {
+                AppViewUtils.getActivityFromView(itemView)?.apply {
                     AnalyticUtils.FACTORY.getInstance().trackFilterFacetClick(
                         this,
                         "Filter_Facet_Click",
@@ -158,7 +158,7 @@ class FacetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
             // The variant comes from the last bind. Analytics fires on every click, and the
             // listener fires only when variant is set.
             itemView.setDebouncedClickListener {
-                AppViewUtils.instance.getActivityFromView(itemView)?.apply {
+                AppViewUtils.getActivityFromView(itemView)?.apply {
                     AnalyticUtils.FACTORY.getInstance().trackFilterFacetClick(
                         this,
                         "Filter_Facet_Click",

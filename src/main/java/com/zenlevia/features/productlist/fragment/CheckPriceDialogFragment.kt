@@ -167,17 +167,17 @@ class CheckPriceDialogFragment: DialogFragment(){
     private fun showPriceDetails(data: CheckPriceDiscountData) {
         // rootLayout becomes visible only after a successful load.
         binding.rootLayout.visibility = View.VISIBLE
-        binding.totalText.text = StringUtils.toDisplayText(data.headerText)
+        binding.totalText.text = StringUtils.fromHtml(data.headerText)
         data.finalPrice?.let {
-            binding.mrpText.text = StringUtils.toDisplayText(it.key)
-            binding.priceText.text = StringUtils.toDisplayText(it.value)
+            binding.mrpText.text = StringUtils.fromHtml(it.key)
+            binding.priceText.text = StringUtils.fromHtml(it.value)
         }
         // Null or empty coupon text hides the view. The same rule applies to footerText below.
         if(data.couponText.isNullOrEmpty()){
             binding.productNameText.visibility = View.GONE
         }else{
             binding.productNameText.visibility = View.VISIBLE
-            binding.productNameText.text = StringUtils.toDisplayText(data.couponText)
+            binding.productNameText.text = StringUtils.fromHtml(data.couponText)
             data.couponBackgroundColor?.let {
                 // Color.parseColor accepts forms such as #RRGGBB, #AARRGGBB or a color name. Any
                 // other string throws IllegalArgumentException.
@@ -188,7 +188,7 @@ class CheckPriceDialogFragment: DialogFragment(){
             binding.titleText.visibility = View.GONE
         }else{
             binding.titleText.visibility = View.VISIBLE
-            binding.titleText.text = StringUtils.toDisplayText(data.footerText)
+            binding.titleText.text = StringUtils.fromHtml(data.footerText)
             data.footerBackgroundColor?.let {
                 binding.titleText.setBackgroundColor(Color.parseColor(it))
             }

@@ -91,7 +91,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
                     val data = obj as RatingImageData
 
                     holder.binding.photoIcon.visibility = if (data.isImage) View.GONE else View.VISIBLE
-                    ImageLoader.instance.loadImageFromUri(data.uri, holder.binding.image)
+                    ImageLoader.getInstance().loadImageFromUri(data.uri, holder.binding.image)
                     if(data.uploaded)
                     {
                         holder.binding.photoAddIcon.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
         val binding: ItemRatingImageSelectBinding by lazy {
             val binding = ItemRatingImageSelectBinding.bind(itemView)
             binding.imageSelect.setClickListener {
-                AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                     AnalyticUtils.FACTORY.get().trackEvent(
                         activity,
                         "Rating_Pending_Image_Select",
@@ -166,7 +166,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
                 val pos = bindingAdapterPosition
                 val item = getItemAt(pos)
                 if (item is RatingImageData) {
-                    AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                    AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                         AnalyticUtils.FACTORY.get()
                             .trackScreenTap(activity,"Rating_Pending_Image_Delete", "Rating Pending", "Delete Image")
                     }

@@ -137,12 +137,12 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
 
             val delivery = pinCodeDetail.delivery
             if(delivery != null) {
-                holder.binding.pincodeHint.text = StringUtils.toHtml(holder.binding.root.context.getString(R.string.delivery_bold) + delivery)
+                holder.binding.pincodeHint.text = StringUtils.fromHtml(holder.binding.root.context.getString(R.string.delivery_bold) + delivery)
             }
 
             if(!StringUtils.isNullOrEmpty(pinCodeDetail.returnText)) {
                 holder.binding.returnMessage.show()
-                holder.binding.returnMessage.text = StringUtils.toHtml(holder.binding.root.context.getString(R.string.return_bold) + pinCodeDetail.returnText)
+                holder.binding.returnMessage.text = StringUtils.fromHtml(holder.binding.root.context.getString(R.string.return_bold) + pinCodeDetail.returnText)
             }
             else {
                 holder.binding.returnMessage.hide()
@@ -359,7 +359,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
 
                 if(!StringUtils.isNullOrEmpty(data.reviewWithEmoji)) {
                     holder.binding.reviewTV.show()
-                    holder.binding.reviewTV.setExpandableText(data.isReadMore, StringUtils.toHtml(StringUtils.decodeEmoji(data.reviewWithEmoji!!)).toString(),
+                    holder.binding.reviewTV.setExpandableText(data.isReadMore, StringUtils.fromHtml(StringUtils.decodeEmoji(data.reviewWithEmoji!!)).toString(),
                         spannableString = object : TextViewResizableSpannable() {
                             override fun onClick(widget: View) {
                                 super.onClick(widget)

@@ -107,22 +107,22 @@ class ReviewImageAdapter(
 
         when (holder) {
             is ReviewImageViewHolder -> {
-                ImageLoader.instance.loadImage(
+                ImageLoader.getInstance().loadImage(
                         url = reviewImage.thumbnail,
                         imageView = holder.binding.productIV,
                         placeholder = placeHolder
                 )
 
-                holder.binding.playButton.visibility = if (!StringUtils.instance.isNullOrEmpty(reviewImage.videoId)) View.VISIBLE else View.GONE
+                holder.binding.playButton.visibility = if (!StringUtils.isNullOrEmpty(reviewImage.videoId)) View.VISIBLE else View.GONE
             }
             is DetailsImageViewHolder -> {
-                ImageLoader.instance.loadImage(
+                ImageLoader.getInstance().loadImage(
                         url = reviewImage.thumbnail,
                         imageView = holder.binding.productIV,
                         placeholder = placeHolder
                 )
 
-                holder.binding.playButton.visibility = if (!StringUtils.instance.isNullOrEmpty(reviewImage.videoId)) View.VISIBLE else View.GONE
+                holder.binding.playButton.visibility = if (!StringUtils.isNullOrEmpty(reviewImage.videoId)) View.VISIBLE else View.GONE
             }
             is SmallImageViewHolder -> {
                 // Count left over after the thumbnails already shown
@@ -144,12 +144,12 @@ class ReviewImageAdapter(
                 }
 
 
-                ImageLoader.instance.loadImage(
+                ImageLoader.getInstance().loadImage(
                         url = reviewImage.thumbnail,
                         imageView = holder.binding.productIV,
                         placeholder = placeHolder
                 )
-                holder.binding.playButton.visibility = if (!StringUtils.instance.isNullOrEmpty(reviewImage.videoId)) View.VISIBLE else View.GONE
+                holder.binding.playButton.visibility = if (!StringUtils.isNullOrEmpty(reviewImage.videoId)) View.VISIBLE else View.GONE
             }
         }
     }
@@ -175,7 +175,7 @@ class ReviewImageAdapter(
                             )
                             // If serialising gives null, the key is left out and the screen still
                             // launches.
-                            JsonUtils.instance.toJson(reviewImageData)?.let {
+                            JsonUtils.toJson(reviewImageData)?.let {
                                 putString("ReviewImageData", it)
                             }
                             // Read at click time, so a recycled holder reports the row it now
@@ -219,7 +219,7 @@ class ReviewImageAdapter(
                         )
                         this@ReviewImageAdapter.reviewList?.let {
                             val bundle = Bundle().apply {
-                                JsonUtils.instance.toJson(it)?.let {
+                                JsonUtils.toJson(it)?.let {
                                     putString("review_data", it)
                                 }
                                 putInt("selected_position", bindingAdapterPosition)

@@ -43,11 +43,11 @@ import com.zenlevia.utils.GamificationPopups
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
-import com.zenlevia.utils.StringHelper
+import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.ValidationHelper
-import com.zenlevia.utils.logError
-import com.zenlevia.utils.logErrorWithMessage
-import com.zenlevia.utils.logTaggedMessage
+import com.zenlevia.utils.LogUtils.logError
+import com.zenlevia.utils.LogUtils.logErrorWithMessage
+import com.zenlevia.utils.LogUtils.logTaggedMessage
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import java.util.Locale
@@ -78,7 +78,7 @@ class RatingFragment : BaseFragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         arguments?.getString("review_data")?.let {
-            reviewData = JsonUtils.instance.fromJson(it, RatingPageData::class.java, "")
+            reviewData = JsonUtils.fromJson(it, RatingPageData::class.java, "")
         }
         try {
             viewModel.getRatingResult().observe(this, Observer {
@@ -112,11 +112,11 @@ class RatingFragment : BaseFragment() {
                                     // The server's alert text is shown only when it counts as
                                     // displayable for this status code. Otherwise the generic
                                     // message is used.
-                                    if (ValidationHelper.instance.isDisplayableError(error, it.errorEnvelope?.status_code)) {
-                                        AlertUtils.instance.showShortToast(activity,
+                                    if (ValidationHelper.isDisplayableError(error, it.errorEnvelope?.status_code)) {
+                                        AlertUtils.showShortToast(activity,
                                             error?: context.getString(R.string.taking_unusually_long_time))
                                     } else {
-                                        AlertUtils.instance.showShortToast(activity,
+                                        AlertUtils.showShortToast(activity,
                                             context.getString(R.string.taking_unusually_long_time))
                                     }
 
@@ -146,7 +146,7 @@ class RatingFragment : BaseFragment() {
         viewModel.getResultEvents().observe(this, Observer { result ->
             if (result && !isSubmitting) {
                 activity?.let { activity ->
-                    if (AppViewUtils.instance.checkForReadWritePermission(activity)) {
+                    if (AppViewUtils.checkForReadWritePermission(activity)) {
                         showMediaPicker(activity)
                     } else {
                         askStoragePermission()
@@ -219,7 +219,7 @@ class RatingFragment : BaseFragment() {
                 AnalyticUtils.getInstance().trackScreenTap(activity, "Rating_Upload_Image",
                     "Rating", "Upload Image")
                 if (!isSubmitting) {
-                    if (AppViewUtils.instance.checkForReadWritePermission(activity)) {
+                    if (AppViewUtils.checkForReadWritePermission(activity)) {
                         showMediaPicker(activity)
                     } else {
                         askStoragePermission()
@@ -250,7 +250,7 @@ class RatingFragment : BaseFragment() {
             ratingValue = binding.ratingBar.rating
             // A zero rating is rejected before any upload starts.
             if (ratingValue == 0f) {
-                AlertUtils.instance.showShortToast(context, getString(R.string.please_rate_the_product))
+                AlertUtils.showShortToast(context, getString(R.string.please_rate_the_product))
                 return@setDebouncedClickListener
             }
 
@@ -258,7 +258,7 @@ class RatingFragment : BaseFragment() {
                 binding.progressBar.visibility = View.VISIBLE
                 binding.submitTV.text = ""
                 reviewText = binding.reviewEdit.text.toString()
-                if (StringHelper.isNullOrEmpty(reviewText)) {
+                if (StringUtils.isNullOrEmpty(reviewText)) {
                     // Blank review text is sent as null.
                     reviewText = null
                 }
@@ -284,7 +284,7 @@ class RatingFragment : BaseFragment() {
     }
 
     override fun proceedWithPermission() {
-        AppViewUtils.instance.getActivityFromView(binding.imageList)?.let { activity ->
+        AppViewUtils.getActivityFromView(binding.imageList)?.let { activity ->
             showMediaPicker(activity)
         }
     }
@@ -321,7 +321,7 @@ class RatingFragment : BaseFragment() {
                 dialog.dismiss()
 
             } catch (ex: ActivityNotFoundException) {
-                AlertUtils.instance.showShortToast(activity, getString(R.string.no_gallery_app_found))
+                AlertUtils.showShortToast(activity, getString(R.string.no_gallery_app_found))
             }
         }
         // After a video has been picked, the dialog is never shown and the photo picker opens
@@ -346,7 +346,7 @@ class RatingFragment : BaseFragment() {
                         dialog.dismiss()
 
                     } catch (ex: ActivityNotFoundException) {
-                        AlertUtils.instance.showShortToast(activity, getString(R.string.no_gallery_app_found))
+                        AlertUtils.showShortToast(activity, getString(R.string.no_gallery_app_found))
                     }
                 }
             }
@@ -509,7 +509,7 @@ class RatingFragment : BaseFragment() {
 
     private fun startRatingResultActivity(activity: Activity, ratingData: RatingData) {
         val extras = Bundle()
-        extras.putString("rating_data", JsonUtils.instance.toJson(ratingData))
+        extras.putString("rating_data", JsonUtils.toJson(ratingData))
         activity.startActivity(IntentRouter.instance.getStandardIntent(activity, 45, extras))
         // Finishing the host activity means back navigation from the result screen does not return
         // to the rating form.
@@ -543,7 +543,7 @@ class RatingFragment : BaseFragment() {
             }
         }
         if (hasFailedUploads) {
-            AlertUtils.instance.showShortToast(binding.submitTV.context, getString(R.string.image_or_video_unable_to_upload))
+            AlertUtils.showShortToast(binding.submitTV.context, getString(R.string.image_or_video_unable_to_upload))
             binding.progressBar.visibility = View.GONE
             isSubmitting = false
             binding.submitTV.text = getString(R.string.submit)

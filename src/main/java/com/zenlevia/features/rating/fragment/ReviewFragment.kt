@@ -114,10 +114,10 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
                                     val errorMsg = errorEnvelope?.status_message
                                     // A non-displayable error or a null message falls back to the
                                     // generic slow-response text.
-                                    if (ValidationHelper.instance.isDisplayableError(errorMsg, errorEnvelope?.status_code))
-                                        AlertUtils.instance.showShortToast(activity, errorMsg ?: context.getString(R.string.taking_unusually_long_time))
+                                    if (ValidationHelper.isDisplayableError(errorMsg, errorEnvelope?.status_code))
+                                        AlertUtils.showShortToast(activity, errorMsg ?: context.getString(R.string.taking_unusually_long_time))
                                     else
-                                        AlertUtils.instance.showShortToast(activity, context.getString(R.string.taking_unusually_long_time))
+                                        AlertUtils.showShortToast(activity, context.getString(R.string.taking_unusually_long_time))
 
                                     adapter?.toggleHelpAction()
                                 }

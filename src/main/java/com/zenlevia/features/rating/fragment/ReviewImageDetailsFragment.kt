@@ -24,7 +24,7 @@ import com.zenlevia.models.entity.rating.ReviewImageData
 import com.zenlevia.models.entity.rating.ReviewList
 import com.zenlevia.models.local.rating.ReviewRatingRequest
 import com.zenlevia.utils.JsonUtils
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 import dagger.android.support.AndroidSupportInjection
 
 class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {

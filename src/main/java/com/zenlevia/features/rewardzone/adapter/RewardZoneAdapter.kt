@@ -50,7 +50,7 @@ class RewardZoneAdapter(
                 holder.binding.apply {
                     ImageLoader.getInstance().loadImage(temp.iconUrl, alertBannerInfoIcon)
                     // A null or blank message hides the text view.
-                    alertBannerMsg.visibility = if (StringUtils.hasText(temp.message)) View.VISIBLE else View.GONE
+                    alertBannerMsg.visibility = if (StringUtils.isNotNullOrEmpty(temp.message)) View.VISIBLE else View.GONE
                     alertBannerMsg.text = temp.message
                 }
             }
@@ -124,7 +124,7 @@ class RewardZoneAdapter(
                     hvaProgressDataLayout.layoutParams = layoutParams
                     progressText.text = temp.count.toString()
                     valueText.text = temp.title
-                    hvaProgressIcon.visibility = if (StringUtils.hasText(temp.iconUrl)) View.VISIBLE else View.GONE
+                    hvaProgressIcon.visibility = if (StringUtils.isNotNullOrEmpty(temp.iconUrl)) View.VISIBLE else View.GONE
                     // Loading only when iconUrl has text keeps a blank URL away from the image
                     // loader.
                     if (hvaProgressIcon.visibility == View.VISIBLE) {

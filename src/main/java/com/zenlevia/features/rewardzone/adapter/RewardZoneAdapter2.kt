@@ -78,7 +78,7 @@ class RewardZoneAdapter2(dataList: java.util.ArrayList<Any?>) : BaseListAdapter(
                 titleText.text = history.moneyEarned
                 dateText.text = history.rewardDate
                 pointsText.text = history.title
-                amountText.text = StringUtils.formatText(history.subText ?: "")
+                amountText.text = StringUtils.fromHtml(history.subText ?: "")
                 // Expiry text is shown and set only for rows not yet deposited.
                 historyExpiry.visibility = if (history.isDeposited) View.GONE else View.VISIBLE
                 if (!history.isDeposited) {
@@ -102,12 +102,11 @@ class RewardZoneAdapter2(dataList: java.util.ArrayList<Any?>) : BaseListAdapter(
                 rewardDownloadInvoiceIcon.visibility =
                     if (StringUtils.isValidUrl(invoice.buttonIconUrl)) View.VISIBLE else View.GONE
                 if (rewardDownloadInvoiceIcon.visibility == View.VISIBLE) {
-                    ImageLoader.get()
-                        .loadImage(invoice.buttonIconUrl, rewardDownloadInvoiceIcon)
+                    ImageLoader.getInstance().loadImage(invoice.buttonIconUrl, rewardDownloadInvoiceIcon)
                 }
                 amountText.text = invoice.buttonText
                 text2.text = invoice.title
-                text1.text = StringUtils.formatText(invoice.subText ?: "")
+                text1.text = StringUtils.fromHtml(invoice.subText ?: "")
             }
 
         }
@@ -122,8 +121,8 @@ class RewardZoneAdapter2(dataList: java.util.ArrayList<Any?>) : BaseListAdapter(
             if (item is Invoice) {
                 binding.rewardDownloadInvoice.setDebouncedClickListener {
                     // If no activity is found for the view, the click does nothing.
-                    AppViewUtils.instance.getActivityFromView(itemView)?.let {
-                        AppViewUtils.instance.openUrl(it, item.invoiceUrl?:"")
+                    AppViewUtils.getActivityFromView(itemView)?.let {
+                        AppViewUtils.openUrl(it, item.invoiceUrl?:"")
 
                         AnalyticUtils.FACTORY.get().trackClick(
                             it as BaseActivity,

@@ -39,7 +39,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
             is RewardsEarnedViewHolder -> {
                 item as RewardsEarned
                 holder.binding.apply {
-                    ImageLoader.instance.requireInstance()
+                    ImageLoader.getInstance().requireInstance()
                             .loadImage(item.iconUrl, rupeeIcon)
 
                     rewardEarnedTitle.showTextIfNotEmpty(item.title)
@@ -54,7 +54,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                     // a previous item's banner.
                     rewardMaxLimitAlert.maxRewardAmtAlertBanner.isVisible = item.rewardsLimitProperties != null
                     item.rewardsLimitProperties?.let { property ->
-                        ImageLoader.instance.requireInstance()
+                        ImageLoader.getInstance().requireInstance()
                                 .loadImage(property.iconUrl, rewardMaxLimitAlert.alertBannerInfoIcon)
                         rewardMaxLimitAlert.alertBannerText.text = property.message
                     }
@@ -77,10 +77,10 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
             is HighValueActionViewHolder -> {
                 if (item is HighValueAction) {
                     holder.binding.apply {
-                        ImageLoader.instance.requireInstance()
+                        ImageLoader.getInstance().requireInstance()
                                 .loadImage(item.iconUrl, hvaPoster)
                         actionText.text = item.title
-                        subtitleText.text = StringUtils.formatHtml(item.subText
+                        subtitleText.text = StringUtils.fromHtml(item.subText
                                 ?: "")
                         hvaKnowMore.text = item.buttonText
                         // The amount and its icon show only as a pair. If either is null or empty,
@@ -90,7 +90,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                             hvaStar.show()
                             hvaAmount.text = item.amount
 
-                            ImageLoader.instance.requireInstance()
+                            ImageLoader.getInstance().requireInstance()
                                     .loadImage(item.amountImageUrl, hvaStar)
                         } else {
                             hvaAmount.hide()
@@ -99,10 +99,10 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                     }
                 } else if (item is NoHvasActive) {
                     holder.binding.apply {
-                        ImageLoader.instance.requireInstance()
+                        ImageLoader.getInstance().requireInstance()
                                 .loadImage(item.noHvasPosterUrl, hvaPoster)
                         actionText.text = item.noHvasTitle
-                        subtitleText.text = StringUtils.formatHtml(item.noHvasDescription
+                        subtitleText.text = StringUtils.fromHtml(item.noHvasDescription
                                 ?: "")
                         hvaKnowMore.hide()
                         hvaAmount.hide()
@@ -113,7 +113,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
             is FooterTabsViewHolder -> {
                 item as FooterTabs
                 holder.binding.apply {
-                    ImageLoader.instance.requireInstance()
+                    ImageLoader.getInstance().requireInstance()
                             .loadImage(item.iconUrl, buttonIcon)
                     labelText.text = item.title
                 }
@@ -174,7 +174,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                     }
 
                     // Reports the state after the toggle: true when the details were just opened.
-                    AppViewUtils.instance.getActivityFromView(itemView)?.let {
+                    AppViewUtils.getActivityFromView(itemView)?.let {
                         AnalyticUtils.instance.create().trackExpandToggle(it, "rewardsEarnedExpandCollapse", "rewardZone", "rewardEarned", rewardEarnedDetailCL.isVisible)
                     }
                 }
@@ -186,7 +186,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
         val binding by lazy {
             NoBankDetailBinding.bind(itemView).apply {
                 addBankDetail.setDebouncedClickListener {
-                    AppViewUtils.instance.getActivityFromView(itemView)?.let {
+                    AppViewUtils.getActivityFromView(itemView)?.let {
                         // Requires the hosting activity to be a BaseActivity; the cast throws
                         // otherwise.
                         IntentRouter.openDeepLink(it as BaseActivity, "bankDetail")
@@ -213,7 +213,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                     // nothing.
                     getItemAt(adapterPosition)?.let { any ->
                         if (any is HighValueAction) {
-                            AppViewUtils.instance.getActivityFromView(itemView)?.let {
+                            AppViewUtils.getActivityFromView(itemView)?.let {
                                 val item = any as HighValueAction
                                 IntentRouter.openDeepLink(it as BaseActivity, "RewardHVA", type = item.type)
 
@@ -232,7 +232,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                 itemView.setDebouncedClickListener {
                     getItemAt(adapterPosition)?.let { any ->
                         if (any is FooterTabs) {
-                            AppViewUtils.instance.getActivityFromView(itemView)?.let {
+                            AppViewUtils.getActivityFromView(itemView)?.let {
                                 val item = any as FooterTabs
 
                                 // Without a redirectUrl nothing opens, but the click is still

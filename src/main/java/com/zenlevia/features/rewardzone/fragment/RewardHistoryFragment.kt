@@ -195,7 +195,7 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
             binding.rewardHistoryInvoiceDetails.hide()
             ImageLoader.getInstance().loadImage(history.emptyIconUrl, binding.noDataIcon)
             binding.noDataTitle.visibility =
-                if (!StringUtils.StringHelper.hasText(history.emptyTitleText)) View.GONE else View.VISIBLE
+                if (!StringUtils.isNotNullOrEmpty(history.emptyTitleText)) View.GONE else View.VISIBLE
             binding.noDataTitle.text = history.emptyTitleText
             binding.titleText.text = history.emptySubText
             return

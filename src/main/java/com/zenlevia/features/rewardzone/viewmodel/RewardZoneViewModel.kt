@@ -129,8 +129,8 @@ class RewardZoneViewModel constructor(repository: RewardZoneRepository) : ViewMo
      */
     fun startSocialShare(activity: Activity, socialSharingContent: SocialSharingContent, localSource: ReferralWidgetViewModel?) {
         //check for permission
-        if (AppViewUtils.instance.checkForReadWritePermission(activity)) {
-            AlertUtils.instance.showShareAppDialog(activity as BaseActivity, socialSharingContent, localSource)
+        if (AppViewUtils.checkForReadWritePermission(activity)) {
+            AlertUtils.showShareAppDialog(activity as BaseActivity, socialSharingContent, localSource)
         } else {
             // Kept so the share can be resumed once storage permission is granted.
             this.socialSharingContent = socialSharingContent

@@ -139,9 +139,9 @@ class SearchSortFragment : BaseMenuFragment() {
         // Matched by reference, so a view not in viewList leaves every option grey.
         viewList.forEachIndexed { index, appTextView ->
             if(appTextView == view) {
-                AppViewUtils.instance.setLqFontText(requireContext(), iconList[index], R.color.mToolbarColor, appTextView)
+                AppViewUtils.setLqFontText(requireContext(), iconList[index], R.color.mToolbarColor, appTextView)
             } else {
-                AppViewUtils.instance.setLqFontText(requireContext(), iconList[index], R.color.greyDark500, appTextView)
+                AppViewUtils.setLqFontText(requireContext(), iconList[index], R.color.greyDark500, appTextView)
             }
         }
     }

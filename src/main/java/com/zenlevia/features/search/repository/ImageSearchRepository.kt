@@ -63,10 +63,10 @@ class ImageSearchRepository(private val request: ImageSearchRequest,
     }
 
     override fun createApiCall(): LiveData<ProductCollection> {
-        val str = JsonUtils.instance.toJson(request)
+        val str = JsonUtils.toJson(request)
         // A null JSON result is sent as an empty text/plain body instead of failing.
         val reqBody = (str ?:"").toRequestBody("text/plain".toMediaTypeOrNull())
         // The image file is only attached to the first page request
-        return repository.searchService.searchByImage(if(request.pageNo == 1 && StringUtils.instance.isNullOrEmpty(request.token)) part else null,reqBody)
+        return repository.searchService.searchByImage(if(request.pageNo == 1 && StringUtils.isNullOrEmpty(request.token)) part else null,reqBody)
     }
 }

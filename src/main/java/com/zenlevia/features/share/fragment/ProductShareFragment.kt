@@ -125,12 +125,12 @@ class ProductShareFragment : DialogFragment() {
                     try {
                         handleShareResult(resource)
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         val mrpCheckResult = viewModel.mrpCheckResult
@@ -170,12 +170,12 @@ class ProductShareFragment : DialogFragment() {
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
     }
 

@@ -150,7 +150,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                             AppPreferences.getInstance()
                                                 .putBoolean(true, "link_dialog")
                                             AppPreferences.getInstance().putLong(
-                                                StringUtils.daysFromNow(5),
+                                                StringUtils.getTimestamp(5),
                                                 "link_dialog_timestamp"
                                             )
                                             AppPreferences.getInstance().putString(

@@ -276,7 +276,7 @@ class ShareProcessingFragment: BaseFragment() {
         result?.let {
             // Once a shop URL is stored, later requests send isNeedShopUrl as false, so the server
             // is asked for it only while this preference is empty.
-            if(!StringUtils.isEmpty(it.shopUrl)) AppPreferences.getInstance().putString(it.shopUrl!!, "needShopUrl")
+            if(!StringUtils.isNullOrEmpty(it.shopUrl)) AppPreferences.getInstance().putString(it.shopUrl!!, "needShopUrl")
             socialSharingContent.mShareUrlData = it
             it.bonusDetails?.let { bonus ->
                 JsonUtils.toJson(bonus)?.let { json ->
@@ -325,7 +325,7 @@ class ShareProcessingFragment: BaseFragment() {
         // When the bonus details were stored, the failure message check is skipped
         result?.let {
             it.shareData?.let { shareData ->
-                    if(!StringUtils.isEmpty(shareData.shopUrl))AppPreferences.getInstance().putString(shareData.shopUrl!!, "needShopUrl")
+                    if(!StringUtils.isNullOrEmpty(shareData.shopUrl))AppPreferences.getInstance().putString(shareData.shopUrl!!, "needShopUrl")
                     socialSharingContent.mProductShareResponse = shareData
                     shareData.bonusDetails?.let { bonus ->
                         JsonUtils.toJson(bonus)?.let { json ->
@@ -389,7 +389,7 @@ class ShareProcessingFragment: BaseFragment() {
                     mediaType = "image",
                     pageName = socialSharingContent.pageName,
                     null,
-                    isNeedShopUrl = StringUtils.isEmpty(AppPreferences.getInstance().getString("needShopUrl")),
+                    isNeedShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                     overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.selectedLanguageKey
             )
             val liveData = mShareRepository.getCollectionUrl(request).map { it }
@@ -437,7 +437,7 @@ class ShareProcessingFragment: BaseFragment() {
                         mediaType = "image",
                         pageName = socialSharingContent.pageName,
                         null,
-                        isNeedShopUrl = StringUtils.isEmpty(AppPreferences.getInstance().getString("needShopUrl")),
+                        isNeedShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         channelId = when {
                             "First Order".equals(SocialSharingContent.sourceName) -> "flashsale"
                             else -> null

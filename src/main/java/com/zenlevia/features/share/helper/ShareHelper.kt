@@ -53,7 +53,7 @@ object ShareHelper {
     fun broadcastDismissBottomSheet(activity: BaseActivity, socialSharingContent: SocialSharingContent) {
         if (socialSharingContent.notSendBroadCast == null || socialSharingContent.notSendBroadCast == false) {
             val intent = Intent("dismiss_bottom_sheet")
-            intent.putExtra("SocialSharingContent", JsonUtils.instance.toJson(socialSharingContent))
+            intent.putExtra("SocialSharingContent", JsonUtils.toJson(socialSharingContent))
             LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
         }
     }
@@ -128,7 +128,7 @@ object ShareHelper {
                     }
                 }
 
-                AppViewUtils.instance.copyToClipBoard(activity, link,
+                AppViewUtils.copyToClipBoard(activity, link,
                     activity.getString(R.string.link_are_copied_to_your_clipboard))
             }
 
@@ -250,7 +250,7 @@ object ShareHelper {
                             FacebookWallTarget(socialSharingContent, activity,
                                 callback))
                     } else if (socialSharingContent.forceAlertPopup) {
-                        AlertUtils.instance.showShareLinkDialog(activity, socialSharingContent,
+                        AlertUtils.showShareLinkDialog(activity, socialSharingContent,
                             callback)
                     } else {
                         broadcastDismissBottomSheet(activity, socialSharingContent)
@@ -292,7 +292,7 @@ object ShareHelper {
                 ShareAction.INSTAGRAM -> {
                     val data = Bundle()
                     data.putString("share_content",
-                        JsonUtils.instance.toJson(socialSharingContent))
+                        JsonUtils.toJson(socialSharingContent))
                     // Instagram is handed to another screen through route 12, with the content
                     // passed as JSON.
                     activity.startActivity(IntentRouter.instance.getStandardIntent(activity,
@@ -338,7 +338,7 @@ object ShareHelper {
                         }
                     }
 
-                    AppViewUtils.instance.copyToClipBoard(activity, link,
+                    AppViewUtils.copyToClipBoard(activity, link,
                         activity.getString(R.string.link_are_copied_to_your_clipboard))
                     broadcastDismissBottomSheet(activity, socialSharingContent)
                 }
@@ -425,7 +425,7 @@ object ShareHelper {
             // Offline with nothing to attach, the share is abandoned with a toast and the
             // "link_dialog" preference is reset. No dismiss broadcast is sent in that case.
             if (!AppInfo.isNetworkConnected(activity) && uriList.isEmpty()) {
-                AlertUtils.instance.showShortToast(activity,
+                AlertUtils.showShortToast(activity,
                     activity.getString(R.string.network_not_aavailable))
                 AppPreferences.getInstance().putBoolean(false, "link_dialog")
             } else {
@@ -683,8 +683,8 @@ object ShareHelper {
         try {
             // The text is copied to the clipboard and also put in EXTRA_TEXT, so the user can
             // paste it if the text is not prefilled.
-            if (!StringUtils.helper.isEmpty(text)) {
-                AppViewUtils.instance.copyToClipBoard(activity, text,
+            if (!StringUtils.isNullOrEmpty(text)) {
+                AppViewUtils.copyToClipBoard(activity, text,
                     activity.getString(R.string.desc_copied_to_clipboard))
             }
             val validFacebookShare = Intent(Intent.ACTION_SEND).apply {
@@ -694,14 +694,14 @@ object ShareHelper {
                 setPackage("com.facebook.katana")
             }
             validFacebookShare.putExtra(Intent.EXTRA_SUBJECT, subject)
-            if (StringUtils.helper.hasText(text)) {
+            if (StringUtils.isNotNullOrEmpty(text)) {
                 validFacebookShare.putExtra(Intent.EXTRA_TEXT, text)
             }
             try {
                 activity.startActivity(validFacebookShare)
                 trackReferralWidget(callback, socialSharingContent)
             } catch (e: ActivityNotFoundException) {
-                AlertUtils.instance.showShortToast(activity,
+                AlertUtils.showShortToast(activity,
                     activity.getString(R.string.facebook_have_not_been_installed))
                 LogUtils.logTimberError(ShareHelper::class.java.name, "shareInFacebookWall ",
                     e)
@@ -725,8 +725,8 @@ object ShareHelper {
         try {
             // The composer intent carries no text, so the caption reaches the user only through
             // the clipboard.
-            if (!StringUtils.helper.isEmpty(sharableMessage)) {
-                AppViewUtils.instance.copyToClipBoard(activity, sharableMessage,
+            if (!StringUtils.isNullOrEmpty(sharableMessage)) {
+                AppViewUtils.copyToClipBoard(activity, sharableMessage,
                     activity.getString(R.string.desc_copied_to_clipboard))
             }
             var composerIntent = Intent(Intent.ACTION_SEND).apply {
@@ -748,7 +748,7 @@ object ShareHelper {
                 activity.startActivity(composerIntent)
                 trackReferralWidget(callback, socialSharingContent)
             } catch (e: ActivityNotFoundException) {
-                AlertUtils.instance.showShortToast(activity,
+                AlertUtils.showShortToast(activity,
                     activity.getString(R.string.facebook_have_not_been_installed))
                 LogUtils.logTimberError(ShareHelper::class.java.name, "shareInFacebookWall ",
                     e)
@@ -796,20 +796,20 @@ object ShareHelper {
             var message = socialSharingContent.mShareUrlData?.description
             // A non-empty server description is used as the whole collection caption, and
             // everything in the else branch is skipped.
-            if (!StringUtils.helper.isEmpty(message)) {
+            if (!StringUtils.isNullOrEmpty(message)) {
                 originalMessage.append(message)
             } else {
                 // The link is put at the top only for link shares outside the WhatsApp, WhatsApp
                 // Business and Telegram group. The link near the end is gated separately, so an
                 // action outside both exclusion lists gets the link in both places.
-                if (socialSharingContent.linkShare && socialSharingContent.shareAction != ShareAction.WHATS_APP_BUSINESS && (socialSharingContent.shareAction != ShareAction.TELEGRAM && socialSharingContent.shareAction != ShareAction.WHATS_APP) && !StringUtils.helper.isEmpty(socialSharingContent.mShareUrlData
+                if (socialSharingContent.linkShare && socialSharingContent.shareAction != ShareAction.WHATS_APP_BUSINESS && (socialSharingContent.shareAction != ShareAction.TELEGRAM && socialSharingContent.shareAction != ShareAction.WHATS_APP) && !StringUtils.isNullOrEmpty(socialSharingContent.mShareUrlData
                         ?.shareUrl)) {
                     originalMessage.append("\n " + markup)
                     originalMessage.append(activity.getString(R.string.check_it_out, markup))
                     originalMessage.append(socialSharingContent.mShareUrlData?.shareUrl)
                     originalMessage.append("\n\n")
                 }
-                originalMessage.append(if (StringUtils.helper.isEmpty(it.shareText)) activity.getString(
+                originalMessage.append(if (StringUtils.isNullOrEmpty(it.shareText)) activity.getString(
                     R.string.check_out_this_collection) else it.shareText)
                 originalMessage.append("\n\n")
                 socialSharingContent.mShareUrlData?.let {
@@ -838,19 +838,19 @@ object ShareHelper {
                         }
                     }
 
-                    if (!StringUtils.helper.isEmpty(it.hurryText)) {
+                    if (!StringUtils.isNullOrEmpty(it.hurryText)) {
                         originalMessage.append("\n")
                         originalMessage.append(it.hurryText)
                         originalMessage.append("\n")
                     }
 
-                    if (!StringUtils.helper.isEmpty(it.videoUrl)) {
+                    if (!StringUtils.isNullOrEmpty(it.videoUrl)) {
                         originalMessage.append("\n")
                         originalMessage.append(it.videoUrl)
                         originalMessage.append("\n")
                     }
 
-                    if (socialSharingContent.linkShare && socialSharingContent.shareAction != ShareAction.FACEBOOK_PAGE && socialSharingContent.shareAction != ShareAction.FACEBOOK_WALL && !StringUtils.helper.isEmpty(it.shareUrl)) {
+                    if (socialSharingContent.linkShare && socialSharingContent.shareAction != ShareAction.FACEBOOK_PAGE && socialSharingContent.shareAction != ShareAction.FACEBOOK_WALL && !StringUtils.isNullOrEmpty(it.shareUrl)) {
                         originalMessage.append(markup + activity.getString(R.string.check_it_out,
                             markup))
                         originalMessage.append(it.shareUrl)
@@ -860,14 +860,14 @@ object ShareHelper {
         }
 
         socialSharingContent.mProductShareResponse?.let {
-            if (!StringUtils.helper.isEmpty(it.shareData?.productShare)) {
+            if (!StringUtils.isNullOrEmpty(it.shareData?.productShare)) {
                 // A non-empty server-built productShare is used verbatim, and every other product
                 // line below is skipped.
                 originalMessage.append(it.shareData!!.productShare.toString())
             } else {
 
                 // Same top-link rule as for collections, with Instagram excluded as well.
-                if (socialSharingContent.linkShare && socialSharingContent.shareAction != ShareAction.WHATS_APP_BUSINESS && (socialSharingContent.shareAction != ShareAction.TELEGRAM && socialSharingContent.shareAction != ShareAction.WHATS_APP) && socialSharingContent.shareAction != ShareAction.INSTAGRAM && !StringUtils.helper.isEmpty(it.url)) {
+                if (socialSharingContent.linkShare && socialSharingContent.shareAction != ShareAction.WHATS_APP_BUSINESS && (socialSharingContent.shareAction != ShareAction.TELEGRAM && socialSharingContent.shareAction != ShareAction.WHATS_APP) && socialSharingContent.shareAction != ShareAction.INSTAGRAM && !StringUtils.isNullOrEmpty(it.url)) {
                     originalMessage.append(activity.getString(R.string.check_it_out, " "))
                     originalMessage.append(it.url)
                     originalMessage.append("\n\n")
@@ -877,7 +877,7 @@ object ShareHelper {
                 // still yields Unit, the title, size and attribute fallback below runs only when
                 // productShare is null.
                 socialSharingContent.mProductShareResponse?.shareData?.productShare?.let {
-                    if (!StringUtils.helper.isEmpty(it.trim().toString())) {
+                    if (!StringUtils.isNullOrEmpty(it.trim().toString())) {
                         // These are the literal two-character sequences backslash-r and
                         // backslash-n, not control characters. A literal "\r" becomes a real
                         // newline and a literal "\n" is dropped.
@@ -918,18 +918,18 @@ object ShareHelper {
                 originalMessage.append(" " + markup + activity.getString(R.string.label_delivery) + markup + " : " + delivery + "\n\n")
 
                 socialSharingContent.mProductShareResponse?.shareData?.productDescription?.let {
-                    if (!StringUtils.helper.isEmpty(it)) {
+                    if (!StringUtils.isNullOrEmpty(it)) {
                         originalMessage.append("\n " + it + "\n")
                     }
                 }
 
                 socialSharingContent.mProductShareResponse?.hurryText?.let {
-                    if (!StringUtils.helper.isEmpty(it)) {
+                    if (!StringUtils.isNullOrEmpty(it)) {
                         originalMessage.append("\n " + it + " \n")
                     }
                 }
                 // Facebook Page and Facebook Wall never get the link appended here.
-                if (socialSharingContent.linkShare && socialSharingContent.shareAction != ShareAction.FACEBOOK_PAGE && socialSharingContent.shareAction != ShareAction.FACEBOOK_WALL && !StringUtils.helper.isEmpty(it.url)) {
+                if (socialSharingContent.linkShare && socialSharingContent.shareAction != ShareAction.FACEBOOK_PAGE && socialSharingContent.shareAction != ShareAction.FACEBOOK_WALL && !StringUtils.isNullOrEmpty(it.url)) {
                     originalMessage.append(markup + activity.getString(R.string.check_it_out,
                         markup))
                     originalMessage.append(it.url)
@@ -992,7 +992,7 @@ object ShareHelper {
             // is granted so Messenger can open the content URIs. Without files, a plain-text send
             // is used.
             if (files.size > 0) {
-                AppViewUtils.instance.copyToClipBoard(activity, caption,
+                AppViewUtils.copyToClipBoard(activity, caption,
                     activity.getString(R.string.desc_copied_to_clipboard))
                 shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, files)
                 shareIntent.action = Intent.ACTION_SEND_MULTIPLE
@@ -1003,14 +1003,14 @@ object ShareHelper {
                 shareIntent.type = "text/plain"
             }
 
-            if (StringUtils.helper.hasText(caption)) {
+            if (StringUtils.isNotNullOrEmpty(caption)) {
                 shareIntent.putExtra(Intent.EXTRA_TEXT, caption)
             }
             try {
                 activity.startActivity(shareIntent)
                 trackReferralWidget(callback, content)
             } catch (ex: Exception) {
-                AlertUtils.instance.showShortToast(activity,
+                AlertUtils.showShortToast(activity,
                     activity.getString(R.string.messenger_has_not_been_installed))
                 LogUtils.logTimberError(ShareHelper::class.java.name, "shareToFacebookMessenger ",
                     ex)
@@ -1118,8 +1118,8 @@ object ShareHelper {
                 }
             }
 
-            if (StringUtils.helper.hasText(caption)) {
-                AppViewUtils.instance.copyToClipBoard(activity,
+            if (StringUtils.isNotNullOrEmpty(caption)) {
+                AppViewUtils.copyToClipBoard(activity,
                     caption, activity.getString(R.string.desc_copied_to_clipboard))
             }
 
@@ -1130,7 +1130,7 @@ object ShareHelper {
                 activity.startActivity(instIntent)
                 trackReferralWidget(callback, socialSharingContent)
             } catch (e: ActivityNotFoundException) {
-                AlertUtils.instance.showShortToast(activity,
+                AlertUtils.showShortToast(activity,
                     activity.getString(R.string.instagram_has_not_been_installed))
                 LogUtils.logTimberError(ShareHelper::class.java.name, "shareToInstagram ",
                     e)
@@ -1154,7 +1154,7 @@ object ShareHelper {
             intent.setPackage("org.telegram.messenger")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
             if (files.size > 0) {
-                AppViewUtils.instance.copyToClipBoard(activity, caption,
+                AppViewUtils.copyToClipBoard(activity, caption,
                     activity.getString(R.string.desc_copied_to_clipboard))
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, files)
                 intent.action = Intent.ACTION_SEND_MULTIPLE
@@ -1165,7 +1165,7 @@ object ShareHelper {
                 intent.type = "text/plain"
             }
 
-            if (StringUtils.helper.hasText(caption)) {
+            if (StringUtils.isNotNullOrEmpty(caption)) {
                 intent.putExtra(Intent.EXTRA_TEXT, caption)
             }
             try {
@@ -1174,12 +1174,12 @@ object ShareHelper {
                 if (intent.resolveActivity(activity.packageManager) != null) {
                     activity.startActivity(intent)
                 } else {
-                    AlertUtils.instance.showShortToast(activity,
+                    AlertUtils.showShortToast(activity,
                         activity.getString(R.string.telegram_has_not_been_installed))
                 }
                 trackReferralWidget(callback, content)
             } catch (ex: Exception) {
-                AlertUtils.instance.showShortToast(activity,
+                AlertUtils.showShortToast(activity,
                     activity.getString(R.string.telegram_has_not_been_installed))
             }
         } catch (e: Exception) {
@@ -1211,14 +1211,14 @@ object ShareHelper {
                 intent.type = "text/plain"
             }
 
-            if (StringUtils.helper.hasText(caption)) {
+            if (StringUtils.isNotNullOrEmpty(caption)) {
                 // With files, the caption goes in EXTRA_TEXT only when autoPaste is true.
                 // Otherwise it is copied to the clipboard. A null autoPaste counts as false.
                 if (files.size == 0 || (autoPaste != null && autoPaste != false)) {
                     intent.putExtra(Intent.EXTRA_TEXT, caption)
 
                 } else {
-                    AppViewUtils.instance.copyToClipBoard(activity, caption,
+                    AppViewUtils.copyToClipBoard(activity, caption,
                         activity.getString(R.string.desc_copied_to_clipboard))
                 }
             }
@@ -1226,7 +1226,7 @@ object ShareHelper {
                 activity.startActivity(intent)
                 trackReferralWidget(callback, content)
             } catch (ex: Exception) {
-                AlertUtils.instance.showShortToast(activity,
+                AlertUtils.showShortToast(activity,
                     activity.getString(R.string.whatsapp_business_has_not_been_installed))
                 LogUtils.logTimberError(ShareHelper::class.java.name,
                     "shareToWhatsAppBusiness ", ex)
@@ -1258,11 +1258,11 @@ object ShareHelper {
                 intent.type = "text/plain"
             }
 
-            if (StringUtils.helper.hasText(caption)) {
+            if (StringUtils.isNotNullOrEmpty(caption)) {
                 if (files.size == 0 || (autoPaste != null && autoPaste != false)) {
                     intent.putExtra(Intent.EXTRA_TEXT, caption)
                 } else {
-                    AppViewUtils.instance.copyToClipBoard(activity, caption,
+                    AppViewUtils.copyToClipBoard(activity, caption,
                         activity.getString(R.string.desc_copied_to_clipboard))
                 }
             }
@@ -1278,13 +1278,13 @@ object ShareHelper {
                         shareToWhatsAppBusiness(activity, files, caption, autoPaste, callback,
                             content)
                     } else {
-                        AlertUtils.instance.showShortToast(activity,
+                        AlertUtils.showShortToast(activity,
                             activity.getString(R.string.whatsapp_has_not_been_installed))
                     }
                 }
                 trackReferralWidget(callback, content)
             } catch (ex: Exception) {
-                AlertUtils.instance.showShortToast(activity,
+                AlertUtils.showShortToast(activity,
                     activity.getString(R.string.whatsapp_has_not_been_installed))
                 LogUtils.logTimberError(ShareHelper::class.java.name, "shareToWhatsapp ",
                     ex)

@@ -78,13 +78,13 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                     // The highlight follows selectedBenefits by equality, not by position.
                     if (selectedBenefits == data) {
                         holder.background.setStroke(holder.paddingPx, holder.orangeColor)
-                        AppViewUtils.instance.setLqFontText(
+                        AppViewUtils.setLqFontText(
                             holder.selectReward.context, R.string.icon_lq_dot_circled,
                             R.color.ref_EA6F6F, holder.selectReward
                         )
                     } else {
                         holder.background.setStroke(holder.paddingPx, holder.greyColor)
-                        AppViewUtils.instance.setLqFontText(
+                        AppViewUtils.setLqFontText(
                             holder.selectReward.context, R.string.icon_circle_thin,
                             R.color.greyDark500, holder.selectReward
                         )
@@ -116,19 +116,19 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                     )
                     // Each optional field hides its view when empty, so a recycled row never keeps
                     // the previous order's text.
-                    if (!StringUtils.helper.isNullOrEmpty(orders.savingAmount)) {
+                    if (!StringUtils.isNullOrEmpty(orders.savingAmount)) {
                         holder.binding.detailText.visibility = View.VISIBLE
                         holder.binding.detailText.text = holder.binding.detailText.context.getString(R.string.discount, orders.savingAmount)
                     } else {
                         holder.binding.detailText.visibility = View.GONE
                     }
-                    if (!StringUtils.helper.isNullOrEmpty(orders.purchaseId)) {
+                    if (!StringUtils.isNullOrEmpty(orders.purchaseId)) {
                         holder.binding.priceText.visibility = View.VISIBLE
                         holder.binding.priceText.text = holder.binding.priceText.context.getString(R.string.order_id, orders.purchaseId)
                     } else {
                         holder.binding.priceText.visibility = View.GONE
                     }
-                    if (!StringUtils.helper.isNullOrEmpty(orders.orderDate)) {
+                    if (!StringUtils.isNullOrEmpty(orders.orderDate)) {
                         holder.binding.titleText.visibility = View.VISIBLE
                         holder.binding.titleText.text = holder.binding.root.context.getString(R.string.ordered_on, orders.orderDate)
                     } else {
@@ -176,7 +176,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                 benefitsLayout.background as GradientDrawable
             background.setColor(whiteColor)
             itemView.setDebouncedClickListener {
-                val activity = AppViewUtils.instance.getActivityFromView(itemView)
+                val activity = AppViewUtils.getActivityFromView(itemView)
                 if (activity != null) {
                     // Logged before selectedBenefits is reassigned, so it reports the previously
                     // selected reward, or nulls on the first tap.
@@ -207,7 +207,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                     if (orders != null) {
                         when (orders) {
                             is PlatinumPurchaseOrders -> {
-                                val activity = AppViewUtils.instance.getActivityFromView(itemView)
+                                val activity = AppViewUtils.getActivityFromView(itemView)
                                 if (activity != null) {
                                     val bundle = Bundle()
                                     bundle.putLong("order_id", orders.orderId.toLong())

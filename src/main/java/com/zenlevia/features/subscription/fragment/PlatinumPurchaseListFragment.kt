@@ -191,7 +191,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
             // granted.
             this.collectionDataModel = collectionDataModel
             this.shareAction = shareAction
-            if (AppViewUtils.instance.checkForReadWritePermission(requireActivity())) {
+            if (AppViewUtils.checkForReadWritePermission(requireActivity())) {
                 proceedWithPermission()
             } else {
                 askStoragePermission()

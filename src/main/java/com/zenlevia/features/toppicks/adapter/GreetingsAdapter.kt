@@ -32,13 +32,11 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 			{
 				is GreetingQuotesHolder ->
 				{
-					ImageLoader.get()
-							.loadImage(dailyGreetings.greetingImage, holder.itemGreetingQuotes.quotesImage, cornerRadius = 10)
+					ImageLoader.getInstance().loadImage(dailyGreetings.greetingImage, holder.itemGreetingQuotes.quotesImage, cornerRadius = 10)
 				}
 				is GreetingQuotesSmallHolder ->
 				{
-					ImageLoader.get()
-							.loadImage(dailyGreetings.greetingImage, holder.itemGreetingQuotes.quotesImage, cornerRadius = 10)
+					ImageLoader.getInstance().loadImage(dailyGreetings.greetingImage, holder.itemGreetingQuotes.quotesImage, cornerRadius = 10)
 				}
 			}
 		}
@@ -81,12 +79,12 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 		val itemGreetingQuotes: GreetingQuotesBinding by lazy {
 			GreetingQuotesBinding.bind(itemView).also {
 				it.whatsAppShareLL.setDebouncedClickListener {
-					val activity = AppViewUtils.instance.getActivityFromView(itemView)
+					val activity = AppViewUtils.getActivityFromView(itemView)
 					activity?.let {
 						AnalyticUtils.FACTORY.create().trackShareClick(activity,"Greeting_Pager_Greetings_Quotes_Share_Whatsapp", pageName,"Share Whatsapp","WHATS_APP")
 						// Without read/write permission the current fragment is asked for storage
 						// permission and the share is not retried here.
-						if (AppViewUtils.instance.checkForReadWritePermission(activity))
+						if (AppViewUtils.checkForReadWritePermission(activity))
 						{
 							val socialSharingContent = SocialSharingContent(pageName, null, isGreeting = true)
 							// The item is read at the holder's adapterPosition at click time, so
@@ -97,7 +95,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 							socialSharingContent.setExcludeInstagram(true)
 							socialSharingContent.setAutoPasteDetailsOnWhatsApp(true)
 							// The host activity is cast to BaseActivity for the share dialog.
-							AlertUtils.instance.showShareAppDialog(activity as BaseActivity,
+							AlertUtils.showShareAppDialog(activity as BaseActivity,
 									socialSharingContent, analyticsViewModel)
 						}
 						else
@@ -118,11 +116,11 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 		val itemGreetingQuotes: ItemGreetingQuotesSmallBinding by lazy {
 			ItemGreetingQuotesSmallBinding.bind(itemView).also {
 				it.whatsAppShareLL.setDebouncedClickListener {
-					val activity = AppViewUtils.instance.getActivityFromView(itemView)
+					val activity = AppViewUtils.getActivityFromView(itemView)
 					activity?.let {
 						AnalyticUtils.FACTORY.create().trackShareClick(activity,"Greeting_Pager_Small_Greetings_Share_Whatsapp", pageName,"Share Whatsapp","WHATS_APP")
 
-						if (AppViewUtils.instance.checkForReadWritePermission(activity))
+						if (AppViewUtils.checkForReadWritePermission(activity))
 						{
 							val socialSharingContent = SocialSharingContent(pageName, null, isGreeting = true)
 							socialSharingContent.greetingShareData = getItemAt(adapterPosition) as DailyGreetings?
@@ -130,7 +128,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 							socialSharingContent.includeWhatsApp = true
 							socialSharingContent.setExcludeInstagram(true)
 							socialSharingContent.setAutoPasteDetailsOnWhatsApp(true)
-							AlertUtils.instance.showShareAppDialog(activity as BaseActivity, socialSharingContent, analyticsViewModel)
+							AlertUtils.showShareAppDialog(activity as BaseActivity, socialSharingContent, analyticsViewModel)
 						}
 						else
 						{

@@ -129,7 +129,7 @@ class BannerFragment : Fragment() {
                     if (this.startsWith("http")) {
                         val name = this@apply.bannerName
                         if (name != null) {
-                            webNeededPage = StringUtils.formatName(name)
+                            webNeededPage = StringUtils.capitalizeWords(name)
                         } else {
                             // With no banner name, both page and URL are passed to openUrl as
                             // empty strings.

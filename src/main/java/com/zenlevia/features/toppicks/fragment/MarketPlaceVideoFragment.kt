@@ -59,7 +59,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
         if (allGranted) {
             proceedWithPermission()
         } else {
-            AlertUtils.instance.showShortToast(context, getString(R.string.permission_not_granted))
+            AlertUtils.showShortToast(context, getString(R.string.permission_not_granted))
         }
     }
 
@@ -71,7 +71,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
         val socialSharingContentData = arguments?.getString("SocialSharingContent")
         // Without this argument sharingContent stays null, so no name is posted and the download
         // button does nothing.
-        sharingContent = if (socialSharingContentData != null) JsonUtils.instance.fromJson(
+        sharingContent = if (socialSharingContentData != null) JsonUtils.fromJson(
                 socialSharingContentData,
                 SocialSharingContent::class.java,
                 ""
@@ -115,7 +115,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
                                         // A null URL leaves the video views at their layout
                                         // visibility; only an empty one hides them.
                                         marketData.videoUrl?.let { videoUrl ->
-                                            if (!StringUtils.instance.isEmpty(videoUrl)) {
+                                            if (!StringUtils.isNullOrEmpty(videoUrl)) {
                                                 binding.rootLayout.visibility = View.VISIBLE
                                                 binding.descriptionText.visibility = View.VISIBLE
                                                 // A missing autoPlay counts as true.
@@ -181,7 +181,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
                 // proceedWithPermission needs a BaseActivity for its fragment manager, so other
                 // hosts stop here.
                 if (it1 !is BaseActivity) return@let
-                if (AppViewUtils.instance.checkForReadWritePermission(it1)) {
+                if (AppViewUtils.checkForReadWritePermission(it1)) {
                     proceedWithPermission()
                 } else {
                     askStoragePermission()
@@ -254,7 +254,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
             val args = Bundle()
             args.putString(
                     "SocialSharingContent",
-                    JsonUtils.instance.toJson(socialSharingContent)
+                    JsonUtils.toJson(socialSharingContent)
             )
             val fragment = MarketPlaceVideoFragment()
             fragment.arguments = args

@@ -33,8 +33,8 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
         // A missing, empty or unparseable argument leaves product null. The texts then keep their
         // layout values and the rating bar does nothing.
         arguments?.getString("ProductData")?.let {
-            if (!StringUtils.instance.isEmpty(it)) {
-                val data = JsonUtils.instance.fromJson(it, EligibleProduct::class.java, "")
+            if (!StringUtils.isNullOrEmpty(it)) {
+                val data = JsonUtils.fromJson(it, EligibleProduct::class.java, "")
                 if (data != null) {
                     product = data
                 }
@@ -48,14 +48,14 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
             savedInstanceState: Bundle?
     ): View? {
         binding = ReviewProductFragmentBinding.inflate(inflater, container, false)
-        AppViewUtils.instance.setLqFontText(requireContext(), R.string.icon_cross_reject, R.color.black, binding.closePlan)
-        AppViewUtils.instance.setLqFontText(requireContext(), R.string.icon_ok_circle, R.color.green_5cee0c, binding.reviewSymBol)
+        AppViewUtils.setLqFontText(requireContext(), R.string.icon_cross_reject, R.color.black, binding.closePlan)
+        AppViewUtils.setLqFontText(requireContext(), R.string.icon_ok_circle, R.color.green_5cee0c, binding.reviewSymBol)
         product?.let {
             binding.textView2.text = it.deliveredText
             binding.textView5.text = it.productTitle
             binding.textView3.text = it.descText
             binding.textView4.text = getString(R.string.customer, it.customerName)
-            ImageLoader.instance().loadImage(it.productImage, binding.productImage, placeholder = R.drawable.placeholder_drawable)
+            ImageLoader.getInstance().loadImage(it.productImage, binding.productImage, placeholder = R.drawable.placeholder_drawable)
         }
 
         binding.closePlan.setDebouncedClickListener {
@@ -81,7 +81,7 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
                     )
                     val args = Bundle()
                     // The target screen reads this JSON under "review_data".
-                    args.putString("review_data", JsonUtils.instance.toJson(reviewData))
+                    args.putString("review_data", JsonUtils.toJson(reviewData))
                     activity?.startActivity(IntentRouter.instance.getStandardIntent(requireActivity(), 42, args))
                 }
             }

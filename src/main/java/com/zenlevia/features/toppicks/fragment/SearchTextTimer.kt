@@ -17,7 +17,7 @@ class SearchTextTimer(millisInFuture: Long,
                       private val section: SearchBarSection) : CountDownTimer(millisInFuture, 2500) {
     override fun onFinish() {
         // Restores the fixed hint and hides the rotating text once the timer ends.
-        fragment.binding.searchBar.searchHintText.text = StringUtils.formatText(fragment.getString(R.string.what_are_you_looking_for) + " ?")
+        fragment.binding.searchBar.searchHintText.text = StringUtils.fromHtml(fragment.getString(R.string.what_are_you_looking_for) + " ?")
         fragment.binding.searchBar.animatedSearchText.visibility = View.GONE
     }
 
@@ -25,7 +25,7 @@ class SearchTextTimer(millisInFuture: Long,
         this.fragment.binding.searchBar.animatedSearchText.startAnimation(this.animation)
         // The counter wraps over the items: with 3 items, counter 4 shows item 1. An empty
         // itemList throws ArithmeticException.
-        fragment.binding.searchBar.animatedSearchText.text = StringUtils.formatText(String.format("%s?", this.section.itemList[(this.fragment.pageCounter % this.section.itemList.size)]))
+        fragment.binding.searchBar.animatedSearchText.text = StringUtils.fromHtml(String.format("%s?", this.section.itemList[(this.fragment.pageCounter % this.section.itemList.size)]))
         this.fragment.pageCounter++
     }
 }

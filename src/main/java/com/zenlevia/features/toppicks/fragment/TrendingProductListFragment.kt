@@ -33,7 +33,7 @@ import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.models.network.banner.ShimmerView
 import com.zenlevia.models.network.collection.TrendingProductFeedResponse
 import com.zenlevia.utils.AppViewUtils
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 
 class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, CollectionsFeedAdapter.CollectionShareListener {
 

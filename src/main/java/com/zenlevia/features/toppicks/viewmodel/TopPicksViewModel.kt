@@ -1,5 +1,7 @@
 package com.zenlevia.features.toppicks.viewmodel
 
+
+import com.zenlevia.base.extension.isNullOrEmptyOrNullString
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -299,7 +301,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                                                 productFeatureArray = ArrayList()
                                             }
                                             // Category Feature Header
-                                            if (!StringUtils.isNullOrEmptyOrNullString(productFeature.objectType)) {
+                                            if (!isNullOrEmptyOrNullString(productFeature.objectType)) {
                                                 val featureCategoryHeader = FeatureCategoryHeader(productFeature.objectType
                                                         ?: "")
                                                 data.add(featureCategoryHeader)
@@ -394,7 +396,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                     } else if (mDatum.greetingBanner != null) {
                         // A greeting banner that StringUtils treats as empty adds nothing.
                         // Otherwise it becomes a banner linking to "greeting_list".
-                        if (!StringUtils.isNullOrEmptyOrNullString(mDatum.greetingBanner)) {
+                        if (!isNullOrEmptyOrNullString(mDatum.greetingBanner)) {
                             val homeBanner = Banner()
                             homeBanner.title = context.getString(R.string.daily_greetings_banner)
                             homeBanner.image = mDatum.greetingBanner

@@ -27,7 +27,7 @@ private class ResourceStatusObserver(
             it?.let { value ->
                 val resource = value as Resource<*>
                 if (resource.status == Status.LOADING) {
-                    AlertUtils.instance.showToast(
+                    AlertUtils.showToast(
                         context,
                         fragment.getString(R.string.video_downloading),
                         false

@@ -405,7 +405,7 @@ class VideoPlayerFragment : BaseFragment() {
                                             // slow-response message; a valid one shows the
                                             // server's message, with the same fallback when it is
                                             // null.
-                                            if (!ValidationHelper.isValidStatusCode(
+                                            if (!ValidationHelper.isDisplayableError(
                                                     resource.errorEnvelope?.status_message,
                                                     resource.errorEnvelope?.status_code
                                                 )
@@ -510,7 +510,7 @@ class VideoPlayerFragment : BaseFragment() {
                                             // cartItemCount is a string; toLong() throws on a
                                             // non-number, and the catch below then skips the
                                             // success steps that follow.
-                                            if (StringUtils.isNotEmpty(this.cartItemCount)) {
+                                            if (StringUtils.isNotNullOrEmpty(this.cartItemCount)) {
                                                 AppPreferences.getInstance()
                                                     .putLong(
                                                         cartItemCount!!.toLong(),
@@ -709,7 +709,7 @@ class VideoPlayerFragment : BaseFragment() {
                     }
                 }
             }
-            if (StringUtils.isNotEmpty(this.cartItemCount)) {
+            if (StringUtils.isNotNullOrEmpty(this.cartItemCount)) {
                 AppPreferences.getInstance()
                     .putLong(
                         cartItemCount!!.toLong(),
@@ -797,7 +797,7 @@ class VideoPlayerFragment : BaseFragment() {
         product?.run {
             videoMetadata?.let { metadata ->
                 // A size has to be picked first when the product has sizes and none is selected
-                if (metadata.sizeSet?.isNotEmpty() == true && StringUtils.isEmpty(
+                if (metadata.sizeSet?.isNotEmpty() == true && StringUtils.isNullOrEmpty(
                         productCartViewModel.productSizeData.value?.variant_id
                     )
                 ) {
@@ -1113,7 +1113,7 @@ class VideoPlayerFragment : BaseFragment() {
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.type = "video/*"
             // Text is attached only when it is not empty.
-            if (!StringUtils.isEmpty(shareText))
+            if (!StringUtils.isNullOrEmpty(shareText))
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareText)
             sendIntent.putExtra(Intent.EXTRA_STREAM, videoUri!!)
             // The receiving app needs this read grant to open the content Uri.

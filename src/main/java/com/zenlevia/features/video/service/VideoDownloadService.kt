@@ -52,12 +52,12 @@ class VideoDownloadService : DownloadService(
                 finalException: Exception?
             ) {
                 // Clears the stop reason (0) once the download has reached 10%
-                if(WorkScheduler.instance.isInstallReferralPending() && download.percentDownloaded >= 10f){
+                if(WorkScheduler.installReferralPending && download.percentDownloaded >= 10f){
                     // Errors are only logged, so the state logging below still runs.
                     try {
                         sendSetStopReason(this@VideoDownloadService,VideoDownloadService::class.java,download.request.id,0,false)
                     }catch (e: Exception){
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
                 super.onDownloadChanged(downloadManager, download, finalException)

@@ -32,7 +32,7 @@ class VideoSetup {
      * this returns null and does not fall back to another quality.
      */
     fun getVideoUrlForQuality(videoItem: VideoItem): String? {
-        return when (NetworkSpeedTracker.instance.getConnectionSpeed()) {
+        return when (NetworkSpeedTracker.INSTANCE.getConnectionSpeed()) {
             ConnectionQuality.POOR -> videoItem._240pUrl
             ConnectionQuality.MODERATE -> videoItem._480pUrl
             ConnectionQuality.GOOD -> videoItem._600pUrl
@@ -98,7 +98,7 @@ class VideoSetup {
             if (context is BaseActivity) {
                 AnalyticUtils.Factory.instance.trackVideoViewed(context, null, screenName ?: "", 0)
             }
-            WorkScheduler.instance.addVideoViewEvent(context, screenName ?: "", 0)
+            WorkScheduler.enqueueViewedVideoTimeWork(context, screenName ?: "", 0)
         }
 
         override fun P(state: Int) {

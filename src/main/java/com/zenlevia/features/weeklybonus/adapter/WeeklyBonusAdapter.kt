@@ -118,7 +118,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
                                 holder.binding.labelText.text = item.accountDetailsAvailableText
                             }
                             holder.binding.totalBonusTitle.text = item.totalBonusTitle
-                            if(StringUtils.isNotEmpty(item.totalBonusIcon))
+                            if(StringUtils.isNotNullOrEmpty(item.totalBonusIcon))
                                 ImageLoader.getInstance().loadImage(item.totalBonusIcon, holder.binding.ivRupee)
                             holder.binding.footerText.text = item.totalBonusEarned
                             holder.binding.earnedText.text = item.bonusPaidText

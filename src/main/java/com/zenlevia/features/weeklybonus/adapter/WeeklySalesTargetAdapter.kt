@@ -68,7 +68,7 @@ class WeeklySalesTargetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
               val bonusMessage = item.bonusMessage
               if (bonusMessage != null && bonusMessage.isNotEmpty()) {
                 tvBonusMessage.show()
-                tvBonusMessage.text = StringUtils.formatText(bonusMessage)
+                tvBonusMessage.text = StringUtils.fromHtml(bonusMessage)
               } else {
                 tvBonusMessage.hide()
               }

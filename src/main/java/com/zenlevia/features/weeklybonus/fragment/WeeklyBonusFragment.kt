@@ -23,7 +23,7 @@ import com.zenlevia.models.network.weeklybonus.WeeklyBonusTopHeader
 import com.zenlevia.models.network.weeklybonus.WeeklyCurrentBonusEarning
 import com.zenlevia.models.network.weeklybonus.WeeklyPastBonusEarning
 import com.zenlevia.models.network.weeklybonus.WeeklyTotalBonusEarning
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
