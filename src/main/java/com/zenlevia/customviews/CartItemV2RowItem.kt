@@ -93,7 +93,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
         binding.saveLater.gone()
         binding.greyLine.gone()
         ImageLoader.getInstance().loadImage(feedBanner.imageUrl, binding.feedBannerIV)
-        if (!StringUtils.isEmpty(feedBanner.textHeader)) {
+        if (!StringUtils.isNullOrEmpty(feedBanner.textHeader)) {
             binding.platinumGroup.visible()
             binding.detailsTitleText.text = StringUtils.fromHtml(feedBanner.textHeader ?: "")
             binding.couponText.text = StringUtils.fromHtml(feedBanner.textMessage ?: "")
@@ -181,7 +181,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
             b?.let {
                 binding.feedBanner.visible()
                 ImageLoader.getInstance().loadImage(it.imageUrl, binding.feedBannerIV)
-                if (!StringUtils.isEmpty(it.textHeader)) {
+                if (!StringUtils.isNullOrEmpty(it.textHeader)) {
                     binding.platinumGroup.visible()
                     binding.detailsTitleText.text = StringUtils.fromHtml(it.textHeader ?: "")
                     binding.couponText.text = StringUtils.fromHtml(it.textMessage ?: "")
@@ -308,7 +308,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     else binding.warrantyIcon.setImageResource(R.drawable.non_returnable)
                 } ?: binding.returnLayout.gone()
             } ?: binding.returnLayout.gone()
-            if (!StringUtils.isEmpty(data.variantLabel)) {
+            if (!StringUtils.isNullOrEmpty(data.variantLabel)) {
                 binding.productSize.text = data.variantLabel
             }
             binding.productSizeArrow.visibility =
@@ -477,7 +477,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.increaseCount.gone()
                     binding.decreaseCount.gone()
                     binding.currentQuantity.gone()
-                    binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
+                    binding.selectSize.visibility = if (StringUtils.isNullOrEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
                     binding.priceLayout.visible()
                     binding.productPrice.visible()
@@ -509,7 +509,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.decreaseCount.visible()
                     binding.currentQuantity.visible()
                     binding.selectSize.visibility =
-                        if (StringUtils.isEmpty(data.variantLabel))
+                        if (StringUtils.isNullOrEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
                     binding.priceLayout.visible()
                     binding.productPrice.visible()
@@ -527,7 +527,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.increaseCount.visible()
                     binding.decreaseCount.visible()
                     binding.currentQuantity.visible()
-                    binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
+                    binding.selectSize.visibility = if (StringUtils.isNullOrEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
                     binding.priceLayout.visible()
                     binding.productPrice.visible()
@@ -1143,7 +1143,7 @@ class DealCountDownTimer(
      * p0 is the time left in milliseconds. The label is rewritten on every interval.
      */
     override fun onTick(p0: Long) {
-        binding.text.text = StringUtils.formatTime(p0)
+        binding.text.text = StringUtils.formatTimer(p0)
     }
 
     /**
