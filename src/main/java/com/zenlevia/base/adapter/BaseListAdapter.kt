@@ -30,7 +30,7 @@ abstract class BaseListAdapter(dataList: ArrayList<Any?>) : RecyclerView.Adapter
 
     fun clearItems() {
         getItems().clear()
-        l()
+        notifyDataSetChanged()
     }
 
     fun clearAllItems(): Int {
@@ -45,14 +45,14 @@ abstract class BaseListAdapter(dataList: ArrayList<Any?>) : RecyclerView.Adapter
         getItems().clear()
         getItems().addAll(dataList)
         cancelAllCountDowns()
-        l()
+        notifyDataSetChanged()
     }
 
     fun replaceRange(dataList: List<Any?>, position: Int, replaceCount: Int) {
         getItems().subList(position, position + replaceCount).clear()
         if (dataList.isNotEmpty())
             getItems().addAll(position, dataList)
-        l()
+        notifyDataSetChanged()
     }
 
     fun addAndUpdate(dataList: List<Any?>, stopShimmer: Boolean = true) {
@@ -66,7 +66,7 @@ abstract class BaseListAdapter(dataList: ArrayList<Any?>) : RecyclerView.Adapter
     fun appendItems(dataList: List<Any?>) {
         val startAdd = getItems().size
         getItems().addAll(dataList)
-        q(startAdd, dataList.size)
+        notifyItemRangeInserted(startAdd, dataList.size)
     }
 
     fun removeItem(position: Int) {
@@ -111,24 +111,24 @@ abstract class BaseListAdapter(dataList: ArrayList<Any?>) : RecyclerView.Adapter
     }
 
     fun notifyRemoved(position: Int) {
-        s(position)
+        notifyItemRemoved(position)
     }
 
     fun notifyRangeInserted(start: Int, count: Int) {
-        o(start, count)
+        notifyItemRangeInserted(start, count)
     }
 
     fun notifyChanged(position: Int) {
-        m(position)
+        notifyItemChanged(position)
     }
     // region CountDownTimers
 
     fun cancelCountDowns(countDownMap: SparseArrayCompat<CountDownTimer>) {
-        for (i in 0 until countDownMap.k()) {
-            val countDownTimer = countDownMap.e(countDownMap.h(i))
+        for (i in 0 until countDownMap.size()) {
+            val countDownTimer = countDownMap.get(countDownMap.keyAt(i))
             countDownTimer?.cancel()
         }
-        countDownMap.b()
+        countDownMap.clear()
     }
 
     fun cancelAllCountDowns() {

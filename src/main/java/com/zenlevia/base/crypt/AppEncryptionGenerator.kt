@@ -17,10 +17,10 @@ import javax.crypto.KeyGenerator
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import okio.f
+import okio.ByteString.Companion.decodeBase64
 
 object AppEncryptionGenerator {
 
@@ -44,10 +44,9 @@ object AppEncryptionGenerator {
         return try {
             // Decode the key, encrypted data, and nonce
 
-            val byteString = f.e
-            val keyBytes = byteString.b(key).A()
-            val encryptedData = byteString.b(encryptedText).A()
-            val nonceBytes = byteString.b(nonce).A()
+            val keyBytes = key.decodeBase64()!!.toByteArray()
+            val encryptedData = encryptedText.decodeBase64()!!.toByteArray()
+            val nonceBytes = nonce.decodeBase64()!!.toByteArray()
 
             val secretKeySpec = SecretKeySpec(keyBytes, "AES")
 
@@ -70,7 +69,7 @@ object AppEncryptionGenerator {
 
     suspend fun generateKeysIfMissing(viewModel : LauncherViewModel?) {
         if (AppPreferences.getInstance().getString("encrypt_public_key").isNullOrEmpty()) {
-            withContext(t0.b()) {
+            withContext(Dispatchers.IO) {
                 try {
                     val kpg = KeyPairGenerator.getInstance("RSA")
                     kpg.initialize(2048)

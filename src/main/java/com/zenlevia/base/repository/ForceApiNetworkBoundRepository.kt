@@ -193,7 +193,7 @@ abstract class ForceApiNetworkBoundRepository<ResultType, RequestType : NetworkR
                             Resource.success(
                                 response.code,
                                 newData,
-                                mapper.isValid(data)
+                                getMapper().isValid(data)
                             )
                         )
                     } else {
@@ -222,7 +222,7 @@ abstract class ForceApiNetworkBoundRepository<ResultType, RequestType : NetworkR
     open fun logEvent(tag: String, message: String?) {
     }
 
-    protected open fun transformResponse(data: NetworkResponseModel): NetworkResponseModel {
+    protected open fun transformResponse(data: RequestType): RequestType {
         return data
     }
 
@@ -237,20 +237,20 @@ abstract class ForceApiNetworkBoundRepository<ResultType, RequestType : NetworkR
     }
 
     @MainThread
-    protected open fun saveCallResult(items: NetworkResponseModel) {
+    protected open fun saveCallResult(items: RequestType) {
 
     }
 
-    protected open fun shouldSaveResult(data: NetworkResponseModel): Boolean {
+    protected open fun shouldSaveResult(data: RequestType): Boolean {
         return false
     }
 
-    protected abstract fun shouldTransform(data: NetworkResponseModel): Boolean
+    protected abstract fun shouldTransform(data: RequestType): Boolean
 
-    abstract val mapper: Mapper
+    abstract fun getMapper(): Mapper
 
     @MainThread
-    protected abstract fun loadFromDb(data: NetworkResponseModel): LiveData<ResultType>
+    protected abstract fun loadFromDb(data: RequestType): LiveData<ResultType>
 
     @MainThread
     protected abstract fun createApiCall(): LiveData<ApiResponse<RequestType>>

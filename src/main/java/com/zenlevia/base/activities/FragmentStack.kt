@@ -1,0 +1,42 @@
+package com.zenlevia.base.activities
+
+import androidx.fragment.app.FragmentActivity
+import com.zenlevia.base.fragment.BaseFragment
+
+/**
+ * The BaseFragments of one container: pushFragment adds to the back stack, replaceFragment swaps
+ * the top. After each change the top fragment is told it is visible and the others hidden.
+ */
+class FragmentStack(private val activity: FragmentActivity, private val containerId: Int) {
+
+    init {
+        activity.supportFragmentManager.addOnBackStackChangedListener(DelegatingBackStackListener(this))
+    }
+
+    fun pushFragment(fragment: BaseFragment, tag: String) {
+        activity.supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
+
+    fun replaceFragment(fragment: BaseFragment, tag: String) {
+        activity.supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment, tag)
+            .commitNow()
+        dispatchVisibility(this)
+    }
+
+    fun getTopFragment(): BaseFragment? =
+        activity.supportFragmentManager.findFragmentById(containerId) as? BaseFragment
+
+    companion object {
+        @JvmStatic
+        fun dispatchVisibility(stack: FragmentStack) {
+            val top = stack.getTopFragment()
+            stack.activity.supportFragmentManager.fragments.filterIsInstance<BaseFragment>().forEach {
+                if (it === top) it.onVisibleToUser() else it.onHiddenFromUser()
+            }
+        }
+    }
+}
