@@ -125,7 +125,8 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, BaseFragm
      */
     fun <T> redirectToScreen(redirectionClass: Class<T>, message: String, extras: Bundle? = null) {
         LogUtils.logMessage("redirectToScreen ${redirectionClass.simpleName}: $message")
-        AppPreferences.getInstance().clearSession()
+        AppPreferences.getInstance().getSessionPrefs().edit().clear().apply()
+        AppPreferences.getInstance().getSessionPrefsPlain().edit().clear().apply()
         appDatabase.clearAllData()
         val intent = Intent(this, redirectionClass)
         extras?.let { intent.putExtras(it) }

@@ -81,7 +81,7 @@ object AppEncryptionGenerator {
                     AppPreferences.getInstance().putString(publicKey, "encrypt_public_key")
                     AppPreferences.getInstance().putString(privateKey, "encrypt_private_key")
 
-                    viewModel?.getFetchStatus()?.postValue(publicKey)
+                    viewModel?.fetchStatus?.postValue(publicKey)
                 } catch (ex: Exception) {
                     LogUtils.logErrorWithMessage("App Launch Key", "Unable to generate key", ex)
                 }

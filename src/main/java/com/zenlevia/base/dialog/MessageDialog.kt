@@ -34,7 +34,7 @@ class MessageDialog(
             e.printStackTrace()
         }
 
-        dialog.findViewById<AppTextView>(R.id.message).apply {
+        dialog.findViewById<AppTextView>(R.id.message)!!.apply {
             // The message stays hidden unless messageText is non-null.
             visibility = View.GONE
             messageText?.let { message ->

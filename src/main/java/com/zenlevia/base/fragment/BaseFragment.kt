@@ -209,7 +209,7 @@ abstract class BaseFragment : Fragment() {
                         AlertUtils.instance.showShareLinkDialog(
                             activity = activity as BaseActivity,
                             sharingContent = it,
-                            inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+                            inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                         )
                     }
                 }
@@ -284,15 +284,15 @@ abstract class BaseFragment : Fragment() {
             ((activity) as? BaseActivity)?.let {
                 it.supportActionBar?.let {
                     if (mHasOptionsMenu) {
-                        it.w(pageTitle)
+                        it.setTitle(pageTitle)
                         if (!StringUtils.isNullOrEmpty(pageSubTitle)) {
                             it.v(StringUtils.formatText(pageSubTitle))
                         } else {
-                            it.v(null)
+                            it.setSubtitle(null)
                         }
-                        it.y()
+                        it.show()
                     } else {
-                        it.f()
+                        it.hide()
                     }
                 }
             }
@@ -303,8 +303,8 @@ abstract class BaseFragment : Fragment() {
         if (activity is BaseActivity) {
             (activity as BaseActivity).setSupportActionBar(toolbar)
             (activity as BaseActivity).supportActionBar?.let {
-                it.o(activity !is HomeActivity)
-                it.p(true)
+                it.setDisplayHomeAsUpEnabled(activity !is HomeActivity)
+                it.setDisplayShowHomeEnabled(true)
             }
         }
     }
@@ -317,7 +317,7 @@ abstract class BaseFragment : Fragment() {
         isCollapsible: Boolean? = true,
     ) {
         (activity)?.let { mainActivity ->
-            (mainActivity as BaseActivity).supportActionBar?.f()
+            (mainActivity as BaseActivity).supportActionBar?.hide()
             // With the collapsing layout's own title off, the toolbar title below is the one
             // shown.
             collapsingToolbarLayout.isTitleEnabled = false
@@ -327,8 +327,8 @@ abstract class BaseFragment : Fragment() {
             mainActivity.setSupportActionBar(toolbar)
             // A null isCollapsible leaves the toolbar's collapsible setting as it is.
             isCollapsible?.run { toolbar.setCollapsible(this) }
-            mainActivity.supportActionBar?.o(true)
-            titleId?.run { mainActivity.supportActionBar?.s(this) }
+            mainActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            titleId?.run { mainActivity.supportActionBar?.setTitle(this) }
             Unit
         } ?: LogUtils.logErrorWithMessage(
             "Activity Not Attached",
@@ -345,7 +345,7 @@ abstract class BaseFragment : Fragment() {
     fun showProgressBar() {
         activity?.let {
             if (it is BaseActivity) {
-                it.showProgressBar2()
+                it.showProgressBar()
             }
         }
     }
@@ -353,7 +353,7 @@ abstract class BaseFragment : Fragment() {
     fun hideProgressBar() {
         activity?.let {
             if (it is BaseActivity) {
-                it.hideProgressBar2()
+                it.hideProgressBar()
             }
         }
     }
@@ -377,7 +377,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun hideActionBar() {
-        (requireActivity() as BaseActivity).supportActionBar?.let { it.f() }
+        (requireActivity() as BaseActivity).supportActionBar?.let { it.hide() }
     }
 
     /**

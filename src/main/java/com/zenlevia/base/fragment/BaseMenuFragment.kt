@@ -105,7 +105,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
         activity?.let {
             // Language and referral items return only on TopPicksFragment, and then only if
             // localization is enabled and a referral redirection is stored.
-            if (BaseFragment.getHost(it)?.getCurrentFragment() is TopPicksFragment) {
+            if (BaseFragment.findFragmentHost(it)?.getCurrentFragment() is TopPicksFragment) {
                 val redirection = AppPreferences.getInstance().getString("menuReferralRedirection")
                 val localizationDisabled = AppPreferences.getInstance().getBoolean("pref_app_localization_disabled")
                 languageChangeItem?.isVisible = !localizationDisabled
@@ -143,7 +143,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
                 displaySpeechRecognizer()
             }
             R.id.image_search_button -> {
-                (activity as BaseActivity).getActivityHelper().launchImageSearch()
+                (activity as BaseActivity).activityHelper.showImagePicker()
             }
             R.id.filter_button -> viewFilter()
             else -> return super.onOptionsItemSelected(item)
@@ -274,7 +274,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
                 // iconified-by-default off, the text box shows directly instead of a search icon.
                 searchView!!.maxWidth = Int.MAX_VALUE
                 searchView!!.queryHint = getSearchHint()
-                searchView!!.isIconifiedByDefault = false
+                searchView!!.setIconifiedByDefault(false)
                 searchItem!!.setOnActionExpandListener(this)
                 searchView!!.setOnQueryTextListener(this)
             }
@@ -312,14 +312,14 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
                 val selectedLanguage = AppPreferences.getInstance().getString("language_selected")
                 // The menu offers the language that is not currently selected
                 if (selectedLanguage.isNotEmpty() && selectedLanguage == "hi") {
-                    displayLanguageName.text = getString(R.string.en)
+                    displayLanguageName!!.text = getString(R.string.en)
                 } else {
-                    displayLanguageName.text = getString(R.string.hi)
+                    displayLanguageName!!.text = getString(R.string.hi)
                 }
                 // The click acts only while TopPicksFragment is the current fragment.
                 languageMenuOption.setDebouncedClickListener {
                     activity?.let {
-                        if (BaseFragment.getHost(it)?.getCurrentFragment() is TopPicksFragment) {
+                        if (BaseFragment.findFragmentHost(it)?.getCurrentFragment() is TopPicksFragment) {
                             languageChangeClick()
                         }
                     }
@@ -432,7 +432,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             hideKeyboard()
             searchView?.setQuery("", false)
             val activity = requireActivity()
-            BaseFragment.getHost(activity)?.run {
+            BaseFragment.findFragmentHost(activity)?.run {
                 searchItem?.collapseActionView()
 
                 val fragment = this.getCurrentFragment()

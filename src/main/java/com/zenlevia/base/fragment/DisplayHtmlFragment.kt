@@ -488,7 +488,7 @@ open
                     viewModel.requestId = referenceId ?: ""
                     viewModel.errorMessage = errorDecodedMessage
                     val fragment = DigitalPaymentFragment.newInstance()
-                    BaseFragment.hostOf(this@DisplayHtmlFragment.activity)?.replaceFragment(
+                    BaseFragment.findFragmentHost(this@DisplayHtmlFragment.activity)?.replaceFragment(
                         fragment,
                         fragment.javaClass.simpleName
                     )

@@ -227,7 +227,7 @@ abstract class ForceApiNetworkBoundRepository<ResultType, RequestType : NetworkR
     }
 
     protected open fun loadEmptySource(): LiveData<ResultType> {
-        return AbsentLiveData.absent()
+        return AbsentLiveData.create()
     }
 
     protected open fun shouldFetch(data: ResultType?) = true

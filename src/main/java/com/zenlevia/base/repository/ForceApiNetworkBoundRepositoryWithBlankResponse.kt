@@ -14,7 +14,7 @@ abstract class ForceApiNetworkBoundRepositoryWithBlankResponse<ResultType, Reque
     init {
         // postValue is used because init may run off the main thread.
         result.postValue(Resource.loading(null))
-        observeData(AbsentLiveData.absent())
+        observeData(AbsentLiveData.create())
     }
 
     fun observeData(fetchingDataFromSource: LiveData<ResultType>) {
@@ -22,7 +22,7 @@ abstract class ForceApiNetworkBoundRepositoryWithBlankResponse<ResultType, Reque
         result.addSource(source) { apiResponse ->
             if(apiResponse != null) {
                 if (apiResponse.isSuccessful) {
-                    apiResponse.headers?.let { ForceApiNetworkBoundRepository.headerProcessor.processHeaders(it) }
+                    apiResponse.headers?.let { ForceApiNetworkBoundRepository.HeaderProcessor.processHeaders(it) }
                     apiResponse.body?.let {
                         val responseBodySource = processResponse(it)
                         result.addSource(responseBodySource) { dbResultType ->

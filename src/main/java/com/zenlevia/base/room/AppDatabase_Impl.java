@@ -910,16 +910,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(SearchHistoryDao.class, SearchHistoryDao_Impl.emptyList());
-        hashMap.put(AppStartDao.class, AppStartDaoImpl.emptyList());
-        hashMap.put(CollectionsStore.class, CollectionRoomDao.getEmptyList());
-        hashMap.put(ReviewDetailsDao.class, ReviewDetailsDaoImpl.getEmptyList());
-        hashMap.put(ShareDao.class, ShareDaoImpl.emptyList());
-        hashMap.put(ReferralWidgetDao.class, ReferralWidgetDaoImpl.emptyWidgetList());
-        hashMap.put(LeaderboardDao.class, LeaderboardDao_Impl.emptyList());
-        hashMap.put(NotificationInboxDao.class, NotificationInboxDaoImpl.emptyList());
-        hashMap.put(DealsDao.class, DealsDaoImpl.getEmptyList());
-        hashMap.put(ProductDetailsRepository.class, ProductDetailsDao.getEmptyList());
-        hashMap.put(AdsCollectionDao.class, AdsCollectionDaoImpl.emptyList());
+        hashMap.put(AppStartDao.class, AppStartDaoImpl.getRequiredConverters());
+        hashMap.put(CollectionsStore.class, CollectionRoomDao.getRequiredConverters());
+        hashMap.put(ReviewDetailsDao.class, ReviewDetailsDaoImpl.getRequiredConverters());
+        hashMap.put(ShareDao.class, ShareDaoImpl.__emptyList());
+        hashMap.put(ReferralWidgetDao.class, ReferralWidgetDaoImpl.getRequiredConverters());
+        hashMap.put(LeaderboardDao.class, LeaderboardDao_Impl.getRequiredConverters());
+        hashMap.put(NotificationInboxDao.class, NotificationInboxDaoImpl.getRequiredConverters());
+        hashMap.put(DealsDao.class, DealsDaoImpl.getRequiredConverters());
+        hashMap.put(ProductDetailsRepository.class, ProductDetailsDao.getRequiredConverters());
+        hashMap.put(AdsCollectionDao.class, AdsCollectionDaoImpl.getRequiredConverters());
         return hashMap;
     }
 }
