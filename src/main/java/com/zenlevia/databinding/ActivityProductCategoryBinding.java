@@ -54,6 +54,6 @@ public abstract class ActivityProductCategoryBinding extends ViewDataBinding {
             Object bindingComponent) {
         // With a null parent and attachToParent false, the root's layout_ attributes have no
         // parent to resolve against and are not applied. Attaching the root is left to the caller.
-        return (ActivityProductCategoryBinding) ViewDataBinding.inflate(inflater, R.layout.activity_product_category, null, false, bindingComponent);
+        return (ActivityProductCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_category, null, false, bindingComponent);
     }
 }

@@ -36,7 +36,7 @@ public class AdsHeaderBinding extends HeaderTitleBinding  {
         // superclass constructor requires.
         super(bindingComponent,root,0,(AppTextView) bindings[2],(ConstraintLayout) bindings[0],(AppTextView) bindings[1]);
 
-        this.adsHeaderLayout.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(root);
         this.invalidateAll();

@@ -39,7 +39,7 @@ public class AvailableRewardsBinding2 extends AvailableRewardsDetailsItemBinding
         super(bindingComponent,root,0,(AppCompatImageView) bindings[1],(AppTextView) bindings[3],(AppTextView) bindings[2],(LinearLayoutCompat) bindings[0]);
 
         // The root's tag is cleared through the superclass field.
-        this.availableRewardsLayout.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(root);
         this.invalidateAll();

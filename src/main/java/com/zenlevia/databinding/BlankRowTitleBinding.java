@@ -41,7 +41,7 @@ public class BlankRowTitleBinding extends ItemWeeklyPastBonusHeaderBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(legend);
+        setContainedBinding(bonusSummary);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class BlankRowTitleBinding extends ItemWeeklyPastBonusHeaderBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(legend);
+        ViewDataBinding.executeBindingsOn(bonusSummary);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BlankRowTitleBinding extends ItemWeeklyPastBonusHeaderBinding  {
                 return true;
             }
         }
-        if (legend.hasPendingBindings()) {
+        if (bonusSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,10 +70,10 @@ public class BlankRowTitleBinding extends ItemWeeklyPastBonusHeaderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets value 2 (bit 1 only), then repeats the reset on the included legend binding.
+            // Sets value 2 (bit 1 only), then repeats the reset on the included bonusSummary binding.
             mDirtyFlags = 2;
         }
-        legend.invalidateAll();
+        bonusSummary.invalidateAll();
         requestRebind();
     }
 }

@@ -47,7 +47,7 @@ public class BonusBinding extends CardItemBinding  {
             , (AppTextView) bindings[3]
             , (CardView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

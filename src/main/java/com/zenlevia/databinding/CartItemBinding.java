@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.R;
 
 /**
- * No rootLayout field is declared here. The root at bindings[0] goes to super as a
+ * No cardLayout field is declared here. The root at bindings[0] goes to super as a
  * ConstraintLayout, and setTag below uses the inherited field.
  */
 public class CartItemBinding extends CmsStoresItemBinding {
@@ -56,9 +56,9 @@ public class CartItemBinding extends CmsStoresItemBinding {
                 , (com.zenlevia.customviews.AppTextView) bindings[8]
         );
         this.dirtyFlags = -1L;
-        // This requires the inherited rootLayout to be non-null by now, or the call throws
+        // This requires the inherited cardLayout to be non-null by now, or the call throws
         // NullPointerException.
-        this.rootLayout.setTag(null);
+        this.cardLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

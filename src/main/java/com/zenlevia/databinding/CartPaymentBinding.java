@@ -59,7 +59,7 @@ public class CartPaymentBinding extends CartHeaderItemBinding  {
             , (AppCompatImageView) bindings[9]
             );
         // Clears the root's layout tag. setRootTag then ties this binding to root.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
     public final ItemNoResultsReloadBinding includedBinding;
     public final RecyclerView secondRecyclerView;
     public final LinearLayoutCompat buttonsLayout;
-    public final d placeholderView;
+    public final ViewStubProxy placeholderView;
 
     public final AppBarToolbarBinding emptyState;
 
@@ -35,7 +35,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
             final ItemNoResultsReloadBinding includedBinding,
             final RecyclerView secondRecyclerView,
             final LinearLayoutCompat buttonsLayout,
-            final d placeholderView,
+            final ViewStubProxy placeholderView,
             final AppBarToolbarBinding emptyState) {
 
         super(o, view, n);

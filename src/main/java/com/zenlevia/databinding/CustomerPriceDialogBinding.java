@@ -41,7 +41,7 @@ public class CustomerPriceDialogBinding extends FragmentProductShareBinding {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
-            , (com.zenlevia.databinding.FooterShareCollectionBinding) bindings[2]
+            , (com.zenlevia.databinding.CollectionShareBinding2) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             , (com.zenlevia.customviews.AppTextView) bindings[6]
             , (com.zenlevia.customviews.AppTextView) bindings[4]

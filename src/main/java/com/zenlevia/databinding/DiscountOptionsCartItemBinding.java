@@ -41,6 +41,6 @@ public abstract class DiscountOptionsCartItemBinding extends ViewDataBinding {
       Object component) {
     // The fields refer to children of the given view, so the layout id must match the layout that
     // view was inflated from.
-    return ViewDataBinding.bind(component, view, R.layout.item_discount_options_cart);
+    return (DiscountOptionsCartItemBinding) ViewDataBinding.bind(component, view, R.layout.item_discount_options_cart);
   }
 }

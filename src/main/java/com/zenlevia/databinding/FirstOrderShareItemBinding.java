@@ -47,6 +47,6 @@ public abstract class FirstOrderShareItemBinding extends ViewDataBinding {
   }
 
   public static FirstOrderShareItemBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_first_order_share);
+    return (FirstOrderShareItemBinding) ViewDataBinding.bind(component, view, R.layout.item_first_order_share);
   }
 }

@@ -24,11 +24,11 @@ public abstract class FragmentEarnBinding extends ViewDataBinding {
      * Holds the binding of an included layout. Its views are reached through this object, not
      * through fields of this class.
      */
-    public final EarnIncludeBinding includedLayout;
+    public final AppBarToolbarBinding includedLayout;
 
     public FragmentEarnBinding(Object _bindingComponent, View _root,
             int _localFieldCount, RecyclerView earnList,
-            ViewStubProxy headerPanel, EarnIncludeBinding includedLayout) {
+            ViewStubProxy headerPanel, AppBarToolbarBinding includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.earnList = earnList;
         this.headerPanel = headerPanel;

@@ -52,7 +52,7 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(includedBinding);
-        toolbarInclude.setContainingBinding(this);
+        placeholderView.setContainingBinding(this);
         setContainedBinding(emptyState);
         setRootTag(root);
         invalidateAll();
@@ -66,8 +66,8 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
         ViewDataBinding.executeBindingsOn(emptyState);
         ViewDataBinding.executeBindingsOn(includedBinding);
         // g() may return null, so m is called only when it is not.
-        if (toolbarInclude.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(toolbarInclude.getBinding());
+        if (placeholderView.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(placeholderView.getBinding());
         }
     }
 
@@ -78,7 +78,7 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
                 return true;
             }
         }
-        // The pending state of the two included bindings also counts. toolbarInclude is not
+        // The pending state of the two included bindings also counts. placeholderView is not
         // checked here.
         if (emptyState.hasPendingBindings()) {
             return true;

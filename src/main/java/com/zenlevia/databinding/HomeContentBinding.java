@@ -21,7 +21,7 @@ public class HomeContentBinding extends FragmentEarnBinding {
         sIncludes.setIncludes(0, new String[]{"toolbar_home"}, new int[]{1},
                 new int[]{R.layout.toolbar_home});
         sViewsWithIds = new SparseIntArray();
-        // earnLayout takes slot 2 and searchLayout slot 3, after the included toolbar at 1.
+        // earnLayout takes slot 2 and headerPanel slot 3, after the included includedLayout at 1.
         sViewsWithIds.put(R.id.earnLayout, 2);
         sViewsWithIds.put(R.id.searchLayout, 3);
     }
@@ -35,7 +35,7 @@ public class HomeContentBinding extends FragmentEarnBinding {
     }
 
     public HomeContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The searchLayout ViewStub is wrapped in a ViewStubProxy so its binding can be created
+        // The headerPanel ViewStub is wrapped in a ViewStubProxy so its binding can be created
         // once it is inflated.
         super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -46,9 +46,9 @@ public class HomeContentBinding extends FragmentEarnBinding {
         this.rootLayout.setTag(null);
         // Links the stub to this binding, so the layout it inflates gets a binding tied to this
         // one.
-        searchLayout.setContainingBinding(this);
-        // Registers the toolbar binding as contained in this one.
-        setContainedBinding(toolbar);
+        headerPanel.setContainingBinding(this);
+        // Registers the includedLayout binding as contained in this one.
+        setContainedBinding(includedLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,11 +56,11 @@ public class HomeContentBinding extends FragmentEarnBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Nonzero marks this binding as pending. The toolbar keeps its own flags.
+            // Nonzero marks this binding as pending. The includedLayout keeps its own flags.
             mDirtyFlags = 0x2L;
         }
-        // The toolbar must be invalidated separately, or it keeps its old values.
-        toolbar.invalidateAll();
+        // The includedLayout must be invalidated separately, or it keeps its old values.
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -71,8 +71,8 @@ public class HomeContentBinding extends FragmentEarnBinding {
                 return true;
             }
         }
-        // Pending work in the toolbar also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        // Pending work in the includedLayout also counts as pending here.
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,11 +83,11 @@ public class HomeContentBinding extends FragmentEarnBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The included toolbar runs its own bindings from here.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        // The included includedLayout runs its own bindings from here.
+        ViewDataBinding.executeBindingsOn(includedLayout);
         // the stub's binding exists only once the stub has been inflated
-        if (searchLayout.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(searchLayout.getBinding());
+        if (headerPanel.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(headerPanel.getBinding());
         }
     }
 }

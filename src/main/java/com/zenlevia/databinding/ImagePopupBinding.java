@@ -24,7 +24,7 @@ public class ImagePopupBinding extends ImageOnlyDialogBinding {
     }
 
     public ImagePopupBinding(DataBindingComponent bindingComponent, View root) {
-        // Three slots: slot 0 is the root container, slot 1 the image, and slot 2 the close icon.
+        // Three slots: slot 0 is the root constraintLayout2, slot 1 the image, and slot 2 the close icon.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ImagePopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public class ImagePopupBinding extends ImageOnlyDialogBinding {
             , (AppCompatImageView) bindings[2]
             , (AppCompatImageView) bindings[1]
             );
-        this.container.setTag(null);
+        this.constraintLayout2.setTag(null);
 
         setRootTag(root);
         invalidateAll();

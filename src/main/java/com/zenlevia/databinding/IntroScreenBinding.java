@@ -35,7 +35,7 @@ public class IntroScreenBinding extends IntroActivityBinding {
     }
 
     public IntroScreenBinding(DataBindingComponent bindingComponent, View root) {
-        // Ten slots: slot 0 is the root container, and slots 1 to 9 come from the ids in
+        // Ten slots: slot 0 is the root rootLayout, and slots 1 to 9 come from the ids in
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -54,7 +54,7 @@ public class IntroScreenBinding extends IntroActivityBinding {
             , (AppTextView) bindings[8]
             , (ConstraintLayout) bindings[0]
             );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         // Replaces the all-ones initial value of mDirtyFlags with 0x1 and schedules the first

@@ -55,7 +55,7 @@ public class InviteFriendBinding extends SubscriptionReferralFragmentBinding  {
     }
     public InviteFriendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero tracked fields. The casts follow the superclass parameter order, not index order,
-        // and bindings[0], the root, is passed as row1Layout.
+        // and bindings[0], the root, is passed as secondLinearLayout.
         super(bindingComponent, root, 0
             , (AppTextView) bindings[17]
             , (LinearLayoutCompat) bindings[15]
@@ -80,7 +80,7 @@ public class InviteFriendBinding extends SubscriptionReferralFragmentBinding  {
             , (AppTextView) bindings[14]
             );
         // Clears the layout tag on the root. setRootTag then ties this binding to root.
-        this.row1Layout.setTag(null);
+        this.secondLinearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public class MoreAndInviteFriendsBinding2 extends MoreAndInviteFriendsBinding {
                 , (AppCompatImageView) bindings[4]
                 , (LinearLayoutCompat) bindings[3]
         );
-        this.inviteFriendsWidget.setTag(null);
+        this.widget.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -110,10 +110,10 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
             , (NestedScrollView) bindings[0]
             , (AppTextView) bindings[18]
             , (LinearLayoutCompat) bindings[12]
-            , (MyEarningCustomerDetailBinding) bindings[6]
-            , (ItemOrderPriceDetailsBinding) bindings[5]
-            , (OrderProductDetailLayoutBinding) bindings[4]
-            , (OrderStatusTrackingBinding) bindings[2]
+            , (OrderHistoryDetailEarningBinding) bindings[6]
+            , (OrderPriceDetailsBinding) bindings[5]
+            , (OrderHistoryDetailBinding) bindings[4]
+            , (OrderHistoryDetailTrackingBinding) bindings[2]
             , (AppTextView) bindings[27]
             , (AppTextView) bindings[29]
             , (LinearLayoutCompat) bindings[26]
@@ -133,7 +133,7 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
             , (AppTextView) bindings[31]
             , (AppTextView) bindings[14]
             , (LinearLayoutCompat) bindings[52]
-            , (OrderShippmentDetailLayoutBinding) bindings[3]
+            , (OrderHistoryDetailBinding2) bindings[3]
             , (AppTextView) bindings[7]
             , (LinearLayoutCompat) bindings[51]
             , (AppTextView) bindings[41]
@@ -154,11 +154,11 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
         this.mboundView0.setTag(null);
         // Ties each included binding to this one as its container. This happens before
         // invalidateAll below reaches them.
-        setContainedBinding(this.myEarningCustomerDetail);
-        setContainedBinding(this.itemOrderPriceDetails);
-        setContainedBinding(this.orderProductDetailLayout);
-        setContainedBinding(this.orderStatusTracking);
-        setContainedBinding(this.orderShippmentDetailLayout);
+        setContainedBinding(this.tnSection0);
+        setContainedBinding(this.tnSection2);
+        setContainedBinding(this.tnSection3);
+        setContainedBinding(this.tnSection5);
+        setContainedBinding(this.walletSplitSection1);
         setRootTag(root);
         invalidateAll();
     }
@@ -170,11 +170,11 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
         }
         // Includes rebind in slot order 2 to 6. This runs after this object's flags are cleared
         // and outside its lock.
-        ViewDataBinding.executeBindingsOn(orderStatusTracking);
-        ViewDataBinding.executeBindingsOn(orderShippmentDetailLayout);
-        ViewDataBinding.executeBindingsOn(orderProductDetailLayout);
-        ViewDataBinding.executeBindingsOn(itemOrderPriceDetails);
-        ViewDataBinding.executeBindingsOn(myEarningCustomerDetail);
+        ViewDataBinding.executeBindingsOn(tnSection5);
+        ViewDataBinding.executeBindingsOn(walletSplitSection1);
+        ViewDataBinding.executeBindingsOn(tnSection3);
+        ViewDataBinding.executeBindingsOn(tnSection2);
+        ViewDataBinding.executeBindingsOn(tnSection0);
     }
 
     @Override
@@ -186,19 +186,19 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
         }
         // Children are checked after this object's lock is released, so two binding locks are
         // never held together. The first pending child ends the scan.
-        if (orderStatusTracking.hasPendingBindings()) {
+        if (tnSection5.hasPendingBindings()) {
             return true;
         }
-        if (orderShippmentDetailLayout.hasPendingBindings()) {
+        if (walletSplitSection1.hasPendingBindings()) {
             return true;
         }
-        if (orderProductDetailLayout.hasPendingBindings()) {
+        if (tnSection3.hasPendingBindings()) {
             return true;
         }
-        if (itemOrderPriceDetails.hasPendingBindings()) {
+        if (tnSection2.hasPendingBindings()) {
             return true;
         }
-        if (myEarningCustomerDetail.hasPendingBindings()) {
+        if (tnSection0.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -213,11 +213,11 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
         }
         // Every include is invalidated before requestRebind so the scheduled pass finds all five
         // dirty.
-        orderStatusTracking.invalidateAll();
-        orderShippmentDetailLayout.invalidateAll();
-        orderProductDetailLayout.invalidateAll();
-        itemOrderPriceDetails.invalidateAll();
-        myEarningCustomerDetail.invalidateAll();
+        tnSection5.invalidateAll();
+        walletSplitSection1.invalidateAll();
+        tnSection3.invalidateAll();
+        tnSection2.invalidateAll();
+        tnSection0.invalidateAll();
         requestRebind();
     }
 

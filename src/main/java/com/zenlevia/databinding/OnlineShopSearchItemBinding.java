@@ -33,6 +33,6 @@ public abstract class OnlineShopSearchItemBinding extends ViewDataBinding {
   }
 
   public static OnlineShopSearchItemBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_online_shop_search);
+    return (OnlineShopSearchItemBinding) ViewDataBinding.bind(component, view, R.layout.item_online_shop_search);
   }
 }

@@ -34,7 +34,7 @@ public class OrderHistoryTrackingBinding extends OrderHistoryDetailTrackingBindi
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.zenlevia.customviews.AppTextView) bindings[1]
         );
-    this.orderTracking.setTag(null);
+    this.tracking.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -21,7 +21,7 @@ public class PastBonusBinding extends ItemWeeklyPastBonusRowBinding  {
         // 10 matches the count in the first constructor; slots run 0 to 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include's 1 and 2 match the constructor: bonusContainer is bindings[1] and the
-        // included ItemBlankRowVisibleBinding is bindings[2].
+        // included AppTextBinding is bindings[2].
         sIncludes.setIncludes(1, new String[] {"item_blank_row_visible"}, new int[] {2}, new int[] {R.layout.item_blank_row_visible});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cv_past_bonus, 3);
@@ -86,7 +86,7 @@ public class PastBonusBinding extends ItemWeeklyPastBonusRowBinding  {
                 , (AppTextView) bindings[4]
                 , (AppTextView) bindings[6]
                 , (AppTextView) bindings[5]
-                , (ItemBlankRowVisibleBinding) bindings[2]
+                , (AppTextBinding) bindings[2]
         );
         this.bonusContainer = (ConstraintLayout) bindings[1];
         this.bonusContainer.setTag(null);

@@ -71,6 +71,6 @@ public abstract class PaymentOrderItemBinding extends ViewDataBinding {
   }
 
   public static PaymentOrderItemBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_payment_order);
+    return (PaymentOrderItemBinding) ViewDataBinding.bind(component, view, R.layout.item_payment_order);
   }
 }

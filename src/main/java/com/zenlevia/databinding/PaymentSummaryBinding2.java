@@ -78,7 +78,7 @@ public class PaymentSummaryBinding2 extends FragmentSubscriptionPaymentBinding {
         );
         // Clears the tag that mapBindings read from the root, before setRootTag links this binding
         // to the root.
-        this.rootLayout.setTag(null);
+        this.rootContainer.setTag(null);
         setRootTag(root);
         // Leaves a full rebind pending, so hasPendingBindings is true until executeBindings runs.
         invalidateAll();

@@ -29,7 +29,7 @@ public class PincodeEntryBinding extends PincodeBottomDialogBinding {
   public long dirtyFlags = -1L;
 
   static {
-    // Indices start at 1 because slot 0 of the bindings array holds the root container. Seven ids
+    // Indices start at 1 because slot 0 of the bindings array holds the root containerLayout. Seven ids
     // plus the root give the size 8 passed below.
     viewIdMap.put(R.id.title, 1);
     viewIdMap.put(R.id.closeImage, 2);
@@ -78,7 +78,7 @@ public class PincodeEntryBinding extends PincodeBottomDialogBinding {
     // PincodeBottomDialogBinding's constructor order. A wrong index throws ClassCastException or
     // binds the wrong view.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (TextInputEditText) bindings[3], (AppTextView) bindings[4], (AppTextView) bindings[6], (ConstraintLayout) bindings[0], (ProgressBar) bindings[7], (AppTextView) bindings[5], (AppTextView) bindings[1]);
-    this.container.setTag(null);
+    this.containerLayout.setTag(null);
 
     setRootTag(root);
     // Runs last, after setRootTag(root), so the pending flag is set only once the fields are in place.

@@ -79,7 +79,7 @@ public class PlaceOrderCartBinding extends RetryPaymentBottomDialogBinding {
     // RetryPaymentBottomDialogBinding's constructor order. A mismatch throws ClassCastException or
     // wires the wrong view.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[4], (AppCompatImageView) bindings[2], (RecyclerView) bindings[3], (ConstraintLayout) bindings[0], (AppTextView) bindings[8], (ConstraintLayout) bindings[5], (ProgressBar) bindings[10], (AppTextView) bindings[1], (AppTextView) bindings[7], (AppTextView) bindings[6]);
-    this.container2.setTag(null);
+    this.constraintLayout2.setTag(null);
 
     setRootTag(root);
     // The last step, after the fields are assigned and setRootTag(root) has run.

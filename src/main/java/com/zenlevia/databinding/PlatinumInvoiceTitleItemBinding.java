@@ -33,6 +33,6 @@ public abstract class PlatinumInvoiceTitleItemBinding extends ViewDataBinding {
 
   public static PlatinumInvoiceTitleItemBinding bind(View view,
       Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_platinum_invoice_title);
+    return (PlatinumInvoiceTitleItemBinding) ViewDataBinding.bind(component, view, R.layout.item_platinum_invoice_title);
   }
 }

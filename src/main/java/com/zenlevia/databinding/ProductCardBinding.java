@@ -124,9 +124,9 @@ public class ProductCardBinding extends ProductRowBinding2 {
             dirtyFlags = 0L;
         }
         // Only the included bindings do work here, in the order buy-now, share, then out-of-stock.
-        executeBindingsOn(buyNowButton);
-        executeBindingsOn(whatsappShareButton);
-        executeBindingsOn(outOfStockMainLayout);
+        executeBindingsOn(includedHeader);
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(loadingState);
     }
 
     @Override
@@ -138,13 +138,13 @@ public class ProductCardBinding extends ProductRowBinding2 {
                 return true;
             }
         }
-        if (buyNowButton.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (whatsappShareButton.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
-        if (outOfStockMainLayout.hasPendingBindings()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,9 +159,9 @@ public class ProductCardBinding extends ProductRowBinding2 {
         }
         // The children are invalidated too, because this binding only forwards to them and would
         // otherwise leave them stale.
-        buyNowButton.invalidateAll();
-        whatsappShareButton.invalidateAll();
-        outOfStockMainLayout.invalidateAll();
+        includedHeader.invalidateAll();
+        includedFooter.invalidateAll();
+        loadingState.invalidateAll();
         requestRebind();
     }
 
@@ -241,15 +241,15 @@ public class ProductCardBinding extends ProductRowBinding2 {
                 , (ImageListBinding) bindings[3]
         );
         // Registering each include as contained ties its rebind requests to this binding.
-        setContainedBinding(buyNowButton);
+        setContainedBinding(includedHeader);
         this.productRowItem = (ProductRowItem) bindings[0];
         // Clears the tag mapBindings used to locate the root once it has been mapped.
         this.productRowItem.setTag(null);
-        setContainedBinding(outOfStockMainLayout);
+        setContainedBinding(loadingState);
         // Slot 1 has no entry in viewsWithIds, so like the root it was located by tag, and that
         // tag is cleared the same way.
-        buttonsLayout.setTag(null);
-        setContainedBinding(whatsappShareButton);
+        extraLayout.setTag(null);
+        setContainedBinding(includedFooter);
         // Lets this binding be found again from the root view.
         setRootTag(view);
         // Must run after super has stored the include bindings, since invalidateAll also

@@ -35,7 +35,7 @@ public class ProductCategoryBinding extends MetaCollectionItemBinding  {
     }
     public ProductCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order. bindings[0] is passed second and becomes
-        // collectionItem, whose tag is cleared below.
+        // metaCollectionsRowItem, whose tag is cleared below.
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[2]
             , (MetaCollectionsRowItem) bindings[0]
@@ -43,8 +43,8 @@ public class ProductCategoryBinding extends MetaCollectionItemBinding  {
             , (AppCompatImageView) bindings[1]
             , (AppTextView) bindings[3]
             );
-        // Here the root is reached through collectionItem rather than a rootLayout field.
-        this.collectionItem.setTag(null);
+        // Here the root is reached through metaCollectionsRowItem rather than a rootLayout field.
+        this.metaCollectionsRowItem.setTag(null);
         setRootTag(root);
         // Schedules the first pass.
         invalidateAll();

@@ -98,7 +98,7 @@ public class ProductDealBinding extends ProductDetailsPriceBinding {
         this.container1.setTag(null);
         // Linking an include to this binding routes its rebind requests through this one. Without
         // the link it would rebind on its own schedule.
-        setContainedBinding(this.trendingBanner);
+        setContainedBinding(this.includedItem);
         boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         boundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -121,7 +121,7 @@ public class ProductDealBinding extends ProductDetailsPriceBinding {
         if (this.includedItem.hasPendingBindings()) {
             return true;
         }
-        if (this.trendingBanner.hasPendingBindings()) {
+        if (this.includedItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class ProductDealBinding extends ProductDetailsPriceBinding {
         // This binding's own flags are cleared first. Then each include executes its pending
         // bindings.
         ViewDataBinding.executeBindingsOn(this.includedItem);
-        ViewDataBinding.executeBindingsOn(this.trendingBanner);
+        ViewDataBinding.executeBindingsOn(this.includedItem);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ProductDealBinding extends ProductDetailsPriceBinding {
         }
         // The includes are invalidated too, so a full refresh reaches every nested view.
         this.includedItem.invalidateAll();
-        this.trendingBanner.invalidateAll();
+        this.includedItem.invalidateAll();
         requestRebind();
     }
 

@@ -44,18 +44,18 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         // 6 matches the six contained bindings registered with setContainedBinding below.
         super(bindingComponent, root, 6
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
-            , (com.zenlevia.databinding.CartBadgeBinding) bindings[8]
+            , (com.zenlevia.databinding.ItemRowBinding) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
             , (android.view.View) bindings[12]
             , (com.zenlevia.databinding.ItemNoResultsReloadBinding) bindings[9]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
-            , (com.zenlevia.databinding.NotificationBadgeBinding) bindings[7]
+            , (com.zenlevia.databinding.ImageTitleBinding) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (com.zenlevia.customviews.AppTextView) bindings[13]
-            , (com.zenlevia.databinding.PdpCtaBinding) bindings[4]
-            , (com.zenlevia.databinding.PdpCtaExpressAddToCartBinding) bindings[6]
-            , (com.zenlevia.databinding.PdpCtaExpressShareBinding) bindings[5]
+            , (com.zenlevia.databinding.ContentLayoutBinding) bindings[4]
+            , (com.zenlevia.databinding.CartItemBinding2) bindings[6]
+            , (com.zenlevia.databinding.CartSummaryBinding2) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
@@ -69,7 +69,7 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         setContainedBinding(this.emptyState);
         this.sortBar.setTag(null);
         setContainedBinding(this.footer);
-        setContainedBinding(this.pdpCta);
+        setContainedBinding(this.infoSection);
         setContainedBinding(this.footerSection);
         setContainedBinding(this.sortSection);
         this.rootContainer.setTag(null);
@@ -87,7 +87,7 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         }
         // Any dirty child makes this binding report pending. The order only decides which check
         // returns first.
-        if (pdpCta.hasPendingBindings()) {
+        if (infoSection.hasPendingBindings()) {
             return true;
         }
         if (sortSection.hasPendingBindings()) {
@@ -114,7 +114,7 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
                 mDirtyFlags = 64L;
         }
         // All six contained bindings are marked too, so a full rebind reaches every include.
-        this.pdpCta.invalidateAll();
+        this.infoSection.invalidateAll();
         this.sortSection.invalidateAll();
         this.footerSection.invalidateAll();
         this.footer.invalidateAll();
@@ -129,7 +129,7 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
             // stays recorded.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(pdpCta);
+        ViewDataBinding.executeBindingsOn(infoSection);
         ViewDataBinding.executeBindingsOn(sortSection);
         ViewDataBinding.executeBindingsOn(footerSection);
         ViewDataBinding.executeBindingsOn(footer);

@@ -30,6 +30,6 @@ public abstract class ProductDetailsBuyBoxHeaderItemBinding extends ViewDataBind
 
   public static ProductDetailsBuyBoxHeaderItemBinding bind(View view,
       Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_product_details_buy_box_header);
+    return (ProductDetailsBuyBoxHeaderItemBinding) ViewDataBinding.bind(component, view, R.layout.item_product_details_buy_box_header);
   }
 }

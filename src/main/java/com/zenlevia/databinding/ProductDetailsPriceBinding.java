@@ -62,7 +62,7 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final ProductPriceIncludeBinding includedItem;
+  public final ItemImageTextPairBinding includedItem;
 
   public final AppTextView textK;
 
@@ -77,7 +77,7 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
       LinearLayoutCompat container2, AppCompatImageView imageD, AppTextView textG,
       AppCompatImageView imageE, AppTextView textH, ConstraintLayout container3,
       LinearLayoutCompat container4, AppTextView textI, LinearLayoutCompat container5,
-      AppTextView textJ, View divider, ProductPriceIncludeBinding includedItem, AppTextView textK) {
+      AppTextView textJ, View divider, ItemImageTextPairBinding includedItem, AppTextView textK) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textA = textA;
     this.group = group;

@@ -12,7 +12,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Selected category row. The root in slot 0 becomes selectedCategoryLayout, with the name and
+ * Selected category row. The root in slot 0 becomes categoryLayout, with the name and
  * image in slots 2 and 1.
  */
 public class ProductNameBinding extends ItemSelectedCategoryBinding {
@@ -39,7 +39,7 @@ public class ProductNameBinding extends ItemSelectedCategoryBinding {
                 , (AppTextView) bindings[2]
                 , (AppCompatImageView) bindings[1]
         );
-        selectedCategoryLayout.setTag(null);
+        categoryLayout.setTag(null);
         setRootTag(root);
         // Leaves the binding dirty, so it reports pending until executeBindings runs.
         invalidateAll();

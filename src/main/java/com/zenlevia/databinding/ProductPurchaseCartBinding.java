@@ -173,7 +173,7 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
      * This is a child binding, not a view. The views inside it are reached through its own fields.
      */
     @NonNull
-    public final PriceGroupBinding includedPriceGroup;
+    public final ImageAndTextBinding includedPriceGroup;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -219,7 +219,7 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public ProductPurchaseCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView removeButton, AppCompatImageView increaseButton,
             LinearLayout cartItemLayout, ConstraintLayout rootLayout, AppTextView productNameText,
-            TextInputEditText noteInput, AppTextView priceText, PriceGroupBinding includedPriceGroup,
+            TextInputEditText noteInput, AppTextView priceText, ImageAndTextBinding includedPriceGroup,
             AppCompatImageView productImage, LinearLayoutCompat quantityLayout, View dividerTop,
             View dividerMiddle, View dividerBottom, AppTextView quantityText, AppTextView oldPriceText,
             AppTextView discountText, LinearLayoutCompat offerLayout, AppTextView offerText,

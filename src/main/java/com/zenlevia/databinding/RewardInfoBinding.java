@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.R;
 
 /**
- * No rootLayout field is declared here. bindings[0] goes to super as a ConstraintLayout, and
+ * No rewardLayout field is declared here. bindings[0] goes to super as a ConstraintLayout, and
  * setTag below uses the inherited field.
  */
 public class RewardInfoBinding extends PaymentSuccessRewardItemBinding {
@@ -48,9 +48,9 @@ public class RewardInfoBinding extends PaymentSuccessRewardItemBinding {
                 , (com.zenlevia.customviews.AppTextView) bindings[5]
         );
         this.dirtyFlags = -1L;
-        // This requires the inherited rootLayout to be non-null here, or the call throws
+        // This requires the inherited rewardLayout to be non-null here, or the call throws
         // NullPointerException.
-        this.rootLayout.setTag(null);
+        this.rewardLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

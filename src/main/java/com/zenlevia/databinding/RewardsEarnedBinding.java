@@ -36,7 +36,7 @@ public abstract class RewardsEarnedBinding extends ViewDataBinding {
      * Typed as another binding class rather than a plain view, so it exposes that binding's own
      * fields.
      */
-    public final MaxLimitAlertBannerBinding indicatorInclude;
+    public final RewardMaxLimitAlertBannerBinding indicatorInclude;
 
     public final AppCompatImageView chevronImage;
 
@@ -50,7 +50,7 @@ public abstract class RewardsEarnedBinding extends ViewDataBinding {
             AppCompatImageView iconImage, AppTextView titleText, AppTextView subtitleText,
             AppTextView amountText, AppTextView pointsText, ConstraintLayout rootLayout,
             LinearLayoutCompat rewardsRow, AppTextView dateText, AppTextView statusText,
-            MaxLimitAlertBannerBinding indicatorInclude, AppCompatImageView chevronImage,
+            RewardMaxLimitAlertBannerBinding indicatorInclude, AppCompatImageView chevronImage,
             AppTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;

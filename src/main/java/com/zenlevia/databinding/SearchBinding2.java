@@ -12,7 +12,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Action bar binding. The root sits in slot 0 and reaches the superclass as actionBarLayout.
+ * Action bar binding. The root sits in slot 0 and reaches the superclass as actionLayout.
  */
 public class SearchBinding2 extends ItemActionBarBinding {
 
@@ -41,7 +41,7 @@ public class SearchBinding2 extends ItemActionBarBinding {
                 , (AppTextView) bindings[1]
                 , (AppTextView) bindings[2]
         );
-        actionBarLayout.setTag(null);
+        actionLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

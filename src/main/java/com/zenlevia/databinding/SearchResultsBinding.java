@@ -49,17 +49,17 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
             , (AppTextView) bindings[8]
             , (ItemQuickFilterBinding) bindings[3]
             , (ItemNoResultsReloadBinding) bindings[4]
-            , (NoDealAvailableBinding) bindings[5]
+            , (PromptDialogBinding) bindings[5]
             , (RecyclerView) bindings[7]
             , (View) bindings[2]
             , (AppTextView) bindings[6]
             );
-        this.linearLayout.setTag(null);
-        setContainedBinding(this.itemQuickFilter);
+        this.containerLinearLayoutCompat.setTag(null);
+        setContainedBinding(this.inFilter);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.itemNoResultsReload);
-        setContainedBinding(this.noDealAvailable);
+        setContainedBinding(this.inNoResults);
+        setContainedBinding(this.inPrompt);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,9 +69,9 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(itemQuickFilter);
-        ViewDataBinding.executeBindingsOn(itemNoResultsReload);
-        ViewDataBinding.executeBindingsOn(noDealAvailable);
+        ViewDataBinding.executeBindingsOn(inFilter);
+        ViewDataBinding.executeBindingsOn(inNoResults);
+        ViewDataBinding.executeBindingsOn(inPrompt);
     }
 
     @Override
@@ -82,13 +82,13 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
             }
         }
         // Children are checked only after this object's lock is released.
-        if (itemQuickFilter.hasPendingBindings()) {
+        if (inFilter.hasPendingBindings()) {
             return true;
         }
-        if (itemNoResultsReload.hasPendingBindings()) {
+        if (inNoResults.hasPendingBindings()) {
             return true;
         }
-        if (noDealAvailable.hasPendingBindings()) {
+        if (inPrompt.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,9 +101,9 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
             mDirtyFlags = 0x8L;
         }
         // Children are invalidated before requestRebind so the scheduled pass finds them dirty.
-        itemQuickFilter.invalidateAll();
-        itemNoResultsReload.invalidateAll();
-        noDealAvailable.invalidateAll();
+        inFilter.invalidateAll();
+        inNoResults.invalidateAll();
+        inPrompt.invalidateAll();
         requestRebind();
     }
 

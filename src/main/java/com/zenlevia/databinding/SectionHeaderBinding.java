@@ -29,7 +29,7 @@ public class SectionHeaderBinding extends FeatureCategoryHeaderBinding  {
         // The root at slot 0 is passed first here, unlike the files that keep it in rootLayout.
         super(bindingComponent,root,0,(ConstraintLayout) bindings[0],(AppTextView) bindings[1],(ConstraintLayout) bindings[2],(AppTextView) bindings[3]);
 
-        this.sectionHeaderLayout.setTag(null);
+        this.container.setTag(null);
 
         setRootTag(root);
         this.invalidateAll();

@@ -47,7 +47,7 @@ public class SelectorItemBinding extends RecyclerSectionBinding  {
             , (AppTextView) bindings[4]
             , (AppTextView) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.firstLinearLayout.setTag(null);
         setRootTag(root);
         // Schedules the first pass. With no expressions, it only raises and then clears the dirty
         // bit.

@@ -29,7 +29,7 @@ public abstract class SharedCollectionFragmentBinding extends ViewDataBinding {
 
   public final TextView countText;
 
-  public final IncludedInfoBinding includedInfo;
+  public final ItemQuickFilterBinding includedInfo;
 
   public final AppCompatImageView backImage;
 
@@ -54,7 +54,7 @@ public abstract class SharedCollectionFragmentBinding extends ViewDataBinding {
    */
   public SharedCollectionFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppTextView titleText, ConstraintLayout contentLayout,
-      RelativeLayout emptyLayout, TextView countText, IncludedInfoBinding includedInfo,
+      RelativeLayout emptyLayout, TextView countText, ItemQuickFilterBinding includedInfo,
       AppCompatImageView backImage, RecyclerView collectionList, SwitchCompat toggleSwitch,
       AppBarLayout appBar, androidx.appcompat.widget.Toolbar toolbar, AppTextView subtitleText,
       AppTextView footerText) {

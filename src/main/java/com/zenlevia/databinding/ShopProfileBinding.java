@@ -64,7 +64,7 @@ public class ShopProfileBinding extends OnlineShopDetailsItemBinding  {
             , (ConstraintLayout) bindings[7]
             );
         // Clears the root's layout tag before setRootTag ties this binding to root.
-        this.rootLayout.setTag(null);
+        this.firstConstraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import com.zenlevia.customviews.AppTextView;
 import com.zenlevia.customviews.TopCatalogItem;
 
 /**
- * Catalog item binding whose root is a TopCatalogItem, held by the superclass as topCatalogItem.
+ * Catalog item binding whose root is a TopCatalogItem, held by the superclass as catalogItem.
  */
 public class TopCatalogItemBinding extends ItemTopResellingCatalogsBinding {
 
@@ -39,7 +39,7 @@ public class TopCatalogItemBinding extends ItemTopResellingCatalogsBinding {
                 , (AppTextView) bindings[2]
         );
         // The root's plain tag is cleared once the view array has been built.
-        topCatalogItem.setTag(null);
+        catalogItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

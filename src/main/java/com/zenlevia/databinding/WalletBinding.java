@@ -103,7 +103,7 @@ public class WalletBinding extends FragmentEarningSummaryBinding {
             , (com.zenlevia.customviews.AppTextView) bindings[41]
             , (com.zenlevia.customviews.AppTextView) bindings[42]
             , (com.zenlevia.customviews.AppTextView) bindings[12]
-            , (com.zenlevia.databinding.ItemPlatinumNudgeBinding) bindings[2]
+            , (com.zenlevia.databinding.PlatinumNudgeBinding2) bindings[2]
             , (com.zenlevia.customviews.AppTextView) bindings[32]
             , (com.zenlevia.customviews.AppTextView) bindings[31]
             , (com.zenlevia.customviews.AppTextView) bindings[21]
@@ -124,7 +124,7 @@ public class WalletBinding extends FragmentEarningSummaryBinding {
             , (com.zenlevia.customviews.AppTextView) bindings[23]
             );
         // Clears the tag mapBindings used to find this view.
-        this.parentLayout.setTag(null);
+        this.progressLayout.setTag(null);
         // Slot 1 has no id. It hosts the included layout and is kept by slot.
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);

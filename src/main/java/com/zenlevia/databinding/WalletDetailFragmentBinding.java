@@ -106,6 +106,6 @@ public abstract class WalletDetailFragmentBinding extends ViewDataBinding {
             LayoutInflater inflater,
             ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
-        return (WalletDetailFragmentBinding) ViewDataBinding.inflate(inflater, com.zenlevia.R.layout.wallet_detail_fragment, parent, attachToParent, bindingComponent);
+        return (WalletDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.zenlevia.R.layout.wallet_detail_fragment, parent, attachToParent, bindingComponent);
     }
 }

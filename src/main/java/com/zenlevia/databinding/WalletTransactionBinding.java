@@ -49,7 +49,7 @@ public class WalletTransactionBinding extends CardInfoBinding  {
             , (AppTextView) bindings[4]
             , (AppTextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.R;
 
 /**
- * Pairs an answer TextView with a child FaqItemBinding.
+ * Pairs an answer TextView with a child AppTextBinding.
  */
 public abstract class WeeklyBonusFaqBinding extends ViewDataBinding {
 
@@ -18,13 +18,13 @@ public abstract class WeeklyBonusFaqBinding extends ViewDataBinding {
     public final TextView answerText;
 
     @NonNull
-    public final FaqItemBinding faqItem;
+    public final AppTextBinding faqItem;
 
     /**
      * faqItem is a child binding, not a view, and the views inside it are reached through it.
      */
     public WeeklyBonusFaqBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FaqItemBinding faqItem, TextView answerText) {
+            AppTextBinding faqItem, TextView answerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.faqItem = faqItem;
         this.answerText = answerText;

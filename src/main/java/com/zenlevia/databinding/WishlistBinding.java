@@ -57,7 +57,7 @@ public class WishlistBinding extends com.zenlevia.databinding.SharedCollectionFr
             );
         this.emptyLayout.setTag(null);
         // Registers the included binding as a child of this one.
-        setContainedBinding(itemQuickFilter);
+        setContainedBinding(includedInfo);
         this.quickFilterContainer = (android.widget.LinearLayout) bindings[1];
         this.quickFilterContainer.setTag(null);
         setRootTag(root);
@@ -72,7 +72,7 @@ public class WishlistBinding extends com.zenlevia.databinding.SharedCollectionFr
                 mDirtyFlags = 2;
         }
         // The included binding is invalidated too, so the two rebind together.
-        itemQuickFilter.invalidateAll();
+        includedInfo.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class WishlistBinding extends com.zenlevia.databinding.SharedCollectionFr
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (itemQuickFilter.hasPendingBindings()) {
+        if (includedInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class WishlistBinding extends com.zenlevia.databinding.SharedCollectionFr
             mDirtyFlags = 0;
         }
         // The included binding's pass runs after this binding's flag is cleared.
-        executeBindingsOn(itemQuickFilter);
+        executeBindingsOn(includedInfo);
     }
 
 }
