@@ -260,7 +260,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                 mDatum.productFeatures != null -> {
                     val productFeatures = mDatum.productFeatures
                     if (productFeatures != null) {
-                        AppPreferences.getInstance().saveString("A", "homeFeedConfig")
+                        AppPreferences.getInstance().putString("A", "homeFeedConfig")
 
                         var productFeatureArray = ArrayList<ProductFeatures>()
                         // Consecutive features sharing a row number are batched together. A row
@@ -361,16 +361,15 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                 }
 
                 mDatum.welcomeBonusShare != null -> {
-                    // Images are chunked into imageRevampList, but the first chunk closes one item
-                    // early. A new chunk starts at every index where index % 5 == 4, so 12 images
-                    // give chunks of 4, 5 and 3.
+                    // Images are chunked into imageRevampList four at a time, the most one row
+                    // shows.
                     var index = 0
                     var x: ArrayList<UserImage> = ArrayList()
                     val welcomeBonusShare = mDatum.welcomeBonusShare
                     welcomeBonusShare?.imageRevampList = ArrayList()
                     welcomeBonusShare?.imageList?.forEach {
                         val userImage = it
-                        if (index % 5 == 4) {
+                        if (index > 0 && index % 4 == 0) {
                             welcomeBonusShare.imageRevampList?.add(UserRevampImage(x))
                             x = ArrayList()
                             x.add(userImage)
@@ -387,7 +386,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
 
                 else -> {
                     if (mDatum.dailyGreetings != null) {
-                        AppPreferences.getInstance().saveBoolean(true, "HomeGreetingsFormat")
+                        AppPreferences.getInstance().putBoolean(true, "HomeGreetingsFormat")
                         val dailyGreetingsList = DailyGreetingsList((mDatum.heading
                                 ?: context.getString(R.string.share_today_quote)), mDatum.dailyGreetings!!, "Daily")
                         data1.add(dailyGreetingsList)
