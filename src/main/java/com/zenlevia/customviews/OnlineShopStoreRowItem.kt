@@ -4,20 +4,20 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zenlevia.databinding.ItemOnlineShopStoresBinding
+import com.zenlevia.databinding.OnlineShopStoresBinding
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.models.entity.categorycollection.SectionBanners
 
 class OnlineShopStoreRowItem : ConstraintLayout {
 
-    lateinit var binding: ItemOnlineShopStoresBinding
+    lateinit var binding: OnlineShopStoresBinding
 
     @JvmOverloads
     constructor(context: Context, attributeSet: AttributeSet?, defStyle: Int = 0) : super(context, attributeSet, defStyle)
 
     override fun onFinishInflate() {
-        binding = ItemOnlineShopStoresBinding.bind(this)
+        binding = OnlineShopStoresBinding.bind(this)
         super.onFinishInflate()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.extension.setDebouncedClickListener
-import com.zenlevia.databinding.ItemPlatinumNudgeBinding
+import com.zenlevia.databinding.PlatinumNudgeBinding2
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.models.entity.collection.PlatinumNudge
 import com.zenlevia.utils.AppViewUtils
@@ -22,7 +22,7 @@ class PlatinumNudgeRowItem : CardView {
      * This class has no onFinishInflate. The binding comes from attachBinding, which the view
      * holder calls, so binding a nudge before that throws.
      */
-    lateinit var binding: ItemPlatinumNudgeBinding
+    lateinit var binding: PlatinumNudgeBinding2
 
     fun bindPlatinumNudge(mPlatinumNudge: PlatinumNudge,
                           renewListener: RenewListener?,
@@ -74,7 +74,7 @@ class PlatinumNudgeRowItem : CardView {
         setDebouncedClickListener(binding.disableSeekBar) {}
     }
 
-    fun attachBinding(mItemPlatinumNudgeBinding: ItemPlatinumNudgeBinding) {
+    fun attachBinding(mItemPlatinumNudgeBinding: PlatinumNudgeBinding2) {
         binding = mItemPlatinumNudgeBinding
     }
 
@@ -85,7 +85,7 @@ class PlatinumNudgeRowItem : CardView {
         val rowItem = itemView as PlatinumNudgeRowItem
 
         init {
-            val binding = ItemPlatinumNudgeBinding.bind(rowItem)
+            val binding = PlatinumNudgeBinding2.bind(rowItem)
             rowItem.attachBinding(binding)
         }
     }

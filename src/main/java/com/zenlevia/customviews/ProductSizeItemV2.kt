@@ -4,17 +4,17 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.zenlevia.databinding.ItemSizeV2Binding
+import com.zenlevia.databinding.SizeV2Binding
 import com.zenlevia.util.Logger
 import com.zenlevia.models.entity.product.SizeSet
 import java.util.Locale
 
 /**
- * Same contract as ProductSizeItem, but inflated with ItemSizeV2Binding and shown through sizetv.
+ * Same contract as ProductSizeItem, but inflated with SizeV2Binding and shown through sizetv.
  */
 class ProductSizeItemV2 : LinearLayout {
     lateinit var mProductSizeSet: SizeSet
-    lateinit var binding: ItemSizeV2Binding
+    lateinit var binding: SizeV2Binding
 
     @JvmOverloads
     constructor(
@@ -34,7 +34,7 @@ class ProductSizeItemV2 : LinearLayout {
     }
 
     override fun onFinishInflate() {
-        binding = ItemSizeV2Binding.bind(this)
+        binding = SizeV2Binding.bind(this)
         super.onFinishInflate()
     }
 

@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenlevia.R
-import com.zenlevia.databinding.ItemRatingCountAdapterBinding
+import com.zenlevia.databinding.RatingCountAdapterBinding
 import com.zenlevia.models.entity.rating.RatingHeaderCounts
 import java.util.Locale
 
 class RatingCountsRowItemAdapter : ConstraintLayout {
-    lateinit var binding: ItemRatingCountAdapterBinding
+    lateinit var binding: RatingCountAdapterBinding
 
 
     @JvmOverloads
@@ -20,7 +20,7 @@ class RatingCountsRowItemAdapter : ConstraintLayout {
     : super(context, attrs, defStyleAttr)
 
     override fun onFinishInflate() {
-        binding = ItemRatingCountAdapterBinding.bind(this)
+        binding = RatingCountAdapterBinding.bind(this)
         super.onFinishInflate()
     }
 

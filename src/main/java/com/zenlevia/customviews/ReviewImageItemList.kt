@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
 import com.zenlevia.base.ui.BaseActivity
 import com.zenlevia.base.extensions.onSafeClick
-import com.zenlevia.databinding.ItemReviewImageListBinding
+import com.zenlevia.databinding.ReviewImageListBinding
 import com.zenlevia.features.analytics.AnalyticsManager
 import com.zenlevia.features.rating.adapter.CollectionImageAdapter
 import com.zenlevia.utils.ContextUtils
@@ -31,14 +31,14 @@ class ReviewImageItemList(context: Context, attrs: AttributeSet?,
 
 	constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-	lateinit var binding: ItemReviewImageListBinding
+	lateinit var binding: ReviewImageListBinding
 
 	override fun onFinishInflate() {
-		binding = ItemReviewImageListBinding.bind(this)
+		binding = ReviewImageListBinding.bind(this)
 		super.onFinishInflate()
 	}
 
-	private fun initRecyclerView(binding: ItemReviewImageListBinding): RecyclerView {
+	private fun initRecyclerView(binding: ReviewImageListBinding): RecyclerView {
 		// Six images per grid row.
 		val layoutManager = GridLayoutManager(context, 6)
 		binding.imageListRV.layoutManager = layoutManager

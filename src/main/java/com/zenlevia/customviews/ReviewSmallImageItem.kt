@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenlevia.base.extensions.launch
-import com.zenlevia.databinding.ItemReviewSmallImageBinding
+import com.zenlevia.databinding.ReviewSmallImageBinding
 import com.zenlevia.modules.analytics.tracking.AnalyticsTracker
 import com.zenlevia.utils.ContextUtils
 import com.zenlevia.utils.ImageLoader
@@ -18,10 +18,10 @@ import com.zenlevia.utils.Navigator
  */
 class ReviewSmallImageItem @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    lateinit var binding: ItemReviewSmallImageBinding
+    lateinit var binding: ReviewSmallImageBinding
 
     override fun onFinishInflate() {
-        binding = ItemReviewSmallImageBinding.bind(this)
+        binding = ReviewSmallImageBinding.bind(this)
         super.onFinishInflate()
     }
 

@@ -21,16 +21,16 @@ public abstract class AccountRowItemBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView titleText;
+  public final com.zenlevia.customviews.AppTextView countTV;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView arrowImage;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView subtitleText;
+  public final com.zenlevia.customviews.AppTextView nameTV;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat toggleSwitch;
+  public final androidx.appcompat.widget.SwitchCompat switchAllowWhatsapp;
 
   /**
    * Views are assigned by position; swapping two same-typed arguments still compiles but binds the
@@ -38,34 +38,34 @@ public abstract class AccountRowItemBinding extends ViewDataBinding {
    */
   public AccountRowItemBinding(Object _bindingComponent, View _root,
        int _localFieldCount, androidx.appcompat.widget.AppCompatImageView iconImage,
-       View divider, com.zenlevia.customviews.AppTextView titleText,
+       View divider, com.zenlevia.customviews.AppTextView countTV,
        androidx.appcompat.widget.AppCompatImageView arrowImage,
-       com.zenlevia.customviews.AppTextView subtitleText,
-       androidx.appcompat.widget.SwitchCompat toggleSwitch) {
+       com.zenlevia.customviews.AppTextView nameTV,
+       androidx.appcompat.widget.SwitchCompat switchAllowWhatsapp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.divider = divider;
-    this.titleText = titleText;
+    this.countTV = countTV;
     this.arrowImage = arrowImage;
-    this.subtitleText = subtitleText;
-    this.toggleSwitch = toggleSwitch;
+    this.nameTV = nameTV;
+    this.switchAllowWhatsapp = switchAllowWhatsapp;
   }
 
   /**
   * Binds an already inflated view with the default binding component.
   */
   @NonNull
-  public static AccountRowItemBinding bindView(@NonNull View view) {
+  public static AccountRowItemBinding bind(@NonNull View view) {
     // The default component is process-wide, set through DataBindingUtil.setDefaultComponent, and
     // may be null.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
   * Binds an already inflated view with the given binding component.
   */
   @NonNull
-  public static AccountRowItemBinding bindViewWithComponent(@NonNull View view,
+  public static AccountRowItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of account_row_item; the cast relies on the binding made for that
     // layout being this type.

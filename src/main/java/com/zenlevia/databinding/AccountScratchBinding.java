@@ -21,9 +21,9 @@ import com.zenlevia.customviews.textStyle.RoundedBgTextView;
 public abstract class AccountScratchBinding extends ViewDataBinding {
   public final LinearLayoutCompat layoutContainer;
 
-  public final AppCompatImageView imageOne;
+  public final AppCompatImageView closeTV;
 
-  public final AppTextView textOne;
+  public final AppTextView description;
 
   public final AppTextView textTwo;
 
@@ -35,15 +35,15 @@ public abstract class AccountScratchBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageTwo;
 
-  public final AppTextView textFive;
+  public final AppTextView navigateView;
 
   public final RoundedBgTextView roundedTextView;
 
-  public final AppCompatImageView imageThree;
+  public final AppCompatImageView scratchBackground;
 
   public final FrameLayout frameLayout;
 
-  public final AppCompatImageView imageFour;
+  public final AppCompatImageView scratchImage;
 
   public final ScratchImageView scratchImageView;
 
@@ -58,26 +58,26 @@ public abstract class AccountScratchBinding extends ViewDataBinding {
    * ConstraintLayout parameters. A swap within one type compiles and wires the wrong view.
    */
   public AccountScratchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat layoutContainer, AppCompatImageView imageOne, AppTextView textOne,
+      LinearLayoutCompat layoutContainer, AppCompatImageView closeTV, AppTextView description,
       AppTextView textTwo, AppTextView textThree, AppTextView textFour,
-      ConstraintLayout layoutRoot, AppCompatImageView imageTwo, AppTextView textFive,
-      RoundedBgTextView roundedTextView, AppCompatImageView imageThree, FrameLayout frameLayout,
-      AppCompatImageView imageFour, ScratchImageView scratchImageView,
+      ConstraintLayout layoutRoot, AppCompatImageView imageTwo, AppTextView navigateView,
+      RoundedBgTextView roundedTextView, AppCompatImageView scratchBackground, FrameLayout frameLayout,
+      AppCompatImageView scratchImage, ScratchImageView scratchImageView,
       ConstraintLayout layoutScratch, AppTextView textSix, AppTextView textSeven) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContainer = layoutContainer;
-    this.imageOne = imageOne;
-    this.textOne = textOne;
+    this.closeTV = closeTV;
+    this.description = description;
     this.textTwo = textTwo;
     this.textThree = textThree;
     this.textFour = textFour;
     this.layoutRoot = layoutRoot;
     this.imageTwo = imageTwo;
-    this.textFive = textFive;
+    this.navigateView = navigateView;
     this.roundedTextView = roundedTextView;
-    this.imageThree = imageThree;
+    this.scratchBackground = scratchBackground;
     this.frameLayout = frameLayout;
-    this.imageFour = imageFour;
+    this.scratchImage = scratchImage;
     this.scratchImageView = scratchImageView;
     this.layoutScratch = layoutScratch;
     this.textSix = textSix;

@@ -21,20 +21,20 @@ import com.zenlevia.R;
 public abstract class ActivityProductCategoryBinding extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
-    public final Toolbar toolbar;
+    public final Toolbar categoryToolbar;
     public final SwitchMaterial enabledSwitch;
     public final ExpandableListView categoryList;
     public final FrameLayout contentContainer;
     public final LinearLayout emptyContainer;
 
     public ActivityProductCategoryBinding(Object bindingComponent, View root, int localFieldCount
-            , AppBarLayout appBarLayout, Toolbar toolbar
+            , AppBarLayout appBarLayout, Toolbar categoryToolbar
             , SwitchMaterial enabledSwitch
             , ExpandableListView categoryList, FrameLayout contentContainer,
             LinearLayout emptyContainer) {
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.toolbar = toolbar;
+        this.categoryToolbar = categoryToolbar;
         this.enabledSwitch = enabledSwitch;
         this.categoryList = categoryList;
         this.contentContainer = contentContainer;

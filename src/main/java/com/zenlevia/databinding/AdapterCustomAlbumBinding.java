@@ -23,19 +23,19 @@ public abstract class AdapterCustomAlbumBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView imgQueue;
 
   @NonNull
 
   public final ConstraintLayout rootLayout;
 
   public AdapterCustomAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView nameText, AppTextView countText, AppCompatImageView coverImage,
+      AppTextView nameText, AppTextView countText, AppCompatImageView imgQueue,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.countText = countText;
-    this.coverImage = coverImage;
+    this.imgQueue = imgQueue;
     this.rootLayout = rootLayout;
   }
 

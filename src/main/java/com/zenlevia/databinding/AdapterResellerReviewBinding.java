@@ -43,18 +43,18 @@ public abstract class AdapterResellerReviewBinding extends ViewDataBinding {
   * Inflates the layout with the default binding component.
   */
   @NonNull
-  public static AdapterResellerReviewBinding inflateView(@NonNull LayoutInflater inflater,
+  public static AdapterResellerReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params; a null root drops those declared
     // on the XML root.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
   * Inflates the layout with the given binding component.
   */
   @NonNull
-  public static AdapterResellerReviewBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static AdapterResellerReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on adapter_reseller_review producing this binding type; a layout change that
     // renames it breaks here at runtime.

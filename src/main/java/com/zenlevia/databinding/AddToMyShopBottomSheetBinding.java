@@ -20,10 +20,10 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class AddToMyShopBottomSheetBinding extends ViewDataBinding {
   // views
-  public final RelativeLayout topLayout;
+  public final RelativeLayout addToMyShop;
   public final ConstraintLayout contentLayout;
   public final AppCompatImageView closeIcon;
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView cancel;
   public final AppTextView titleText;
   public final AppCompatImageView productImage;
   public final AppTextView priceText;
@@ -40,10 +40,10 @@ public abstract class AddToMyShopBottomSheetBinding extends ViewDataBinding {
    */
   public AddToMyShopBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount
-      , RelativeLayout topLayout
+      , RelativeLayout addToMyShop
       , ConstraintLayout contentLayout
       , AppCompatImageView closeIcon
-      , AppCompatImageView shareIcon
+      , AppCompatImageView cancel
       , AppTextView titleText
       , AppCompatImageView productImage
       , AppTextView priceText
@@ -55,10 +55,10 @@ public abstract class AddToMyShopBottomSheetBinding extends ViewDataBinding {
       , AppTextView countText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topLayout = topLayout;
+    this.addToMyShop = addToMyShop;
     this.contentLayout = contentLayout;
     this.closeIcon = closeIcon;
-    this.shareIcon = shareIcon;
+    this.cancel = cancel;
     this.titleText = titleText;
     this.productImage = productImage;
     this.priceText = priceText;

@@ -16,7 +16,7 @@ public abstract class AskPaytmNumberBinding extends ViewDataBinding {
 
     // views for binding
     @NonNull
-    public final com.zenlevia.customviews.AppTextView actionText;
+    public final com.zenlevia.customviews.AppTextView cancel;
     @NonNull
     public final com.zenlevia.customviews.AppTextView hintText;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class AskPaytmNumberBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout paytmNumberLayout;
     @NonNull
-    public final com.zenlevia.customviews.AppTextView subtitleText;
+    public final com.zenlevia.customviews.AppTextView paytmSubmit;
     @NonNull
     public final com.zenlevia.customviews.AppTextView titleText;
 
@@ -32,13 +32,13 @@ public abstract class AskPaytmNumberBinding extends ViewDataBinding {
      * Four AppTextView parameters sit side by side in the order action, hint, subtitle, title.
      * This differs from assignment order, and a swap still compiles.
      */
-    public AskPaytmNumberBinding(Object bindingComponent, View root, int localFieldCount, com.zenlevia.customviews.AppTextView actionText, com.zenlevia.customviews.AppTextView hintText, com.zenlevia.customviews.AppTextView subtitleText, com.zenlevia.customviews.AppTextView titleText, com.google.android.material.textfield.TextInputEditText paytmNumberInput, com.google.android.material.textfield.TextInputLayout paytmNumberLayout) {
+    public AskPaytmNumberBinding(Object bindingComponent, View root, int localFieldCount, com.zenlevia.customviews.AppTextView cancel, com.zenlevia.customviews.AppTextView hintText, com.zenlevia.customviews.AppTextView paytmSubmit, com.zenlevia.customviews.AppTextView titleText, com.google.android.material.textfield.TextInputEditText paytmNumberInput, com.google.android.material.textfield.TextInputLayout paytmNumberLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.actionText = actionText;
+        this.cancel = cancel;
         this.hintText = hintText;
         this.paytmNumberInput = paytmNumberInput;
         this.paytmNumberLayout = paytmNumberLayout;
-        this.subtitleText = subtitleText;
+        this.paytmSubmit = paytmSubmit;
         this.titleText = titleText;
     }
 

@@ -21,28 +21,28 @@ public abstract class AutofillAddressDialogBinding extends ViewDataBinding  {
 
     public final LinearLayoutCompat buttonLayout;
     public final ConstraintLayout rootLayout;
-    public final TextInputEditText addressInput;
-    public final TextInputEditText secondaryInput;
+    public final TextInputEditText editAddressLine1;
+    public final TextInputEditText editAddressLine2;
     public final TextInputLayout addressLayout;
     public final TextInputLayout secondaryLayout;
     public final AppTextView saveText;
-    public final AppTextView titleText;
-    public final AppTextView subtitleText;
+    public final AppTextView btnCancel;
+    public final AppTextView btnConfirm;
 
     /**
      * Parameter order differs from field order. The two TextInputEditText views and the two
      * TextInputLayout views share types, so a swap would not fail at runtime.
      */
     public AutofillAddressDialogBinding(Object bindingComponent, View root, int localFieldCount,
-            AppTextView titleText, AppTextView subtitleText, ConstraintLayout rootLayout,
-            TextInputEditText addressInput, TextInputEditText secondaryInput, LinearLayoutCompat buttonLayout,
+            AppTextView btnCancel, AppTextView btnConfirm, ConstraintLayout rootLayout,
+            TextInputEditText editAddressLine1, TextInputEditText editAddressLine2, LinearLayoutCompat buttonLayout,
             TextInputLayout addressLayout, TextInputLayout secondaryLayout, AppTextView saveText) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
         this.rootLayout = rootLayout;
-        this.addressInput = addressInput;
-        this.secondaryInput = secondaryInput;
+        this.editAddressLine1 = editAddressLine1;
+        this.editAddressLine2 = editAddressLine2;
         this.buttonLayout = buttonLayout;
         this.addressLayout = addressLayout;
         this.secondaryLayout = secondaryLayout;

@@ -14,21 +14,21 @@ import com.zenlevia.customviews.AppTextView;
  * new ones.
  */
 public abstract class AvailableRewardsDetailsItemBinding extends ViewDataBinding {
-  public final AppCompatImageView icon;
+  public final AppCompatImageView availableRewardsImage;
 
-  public final AppTextView title;
+  public final AppTextView availableRewardsMessage;
 
-  public final AppTextView subtitle;
+  public final AppTextView availableRewardsTitle;
 
   public final LinearLayoutCompat container;
 
   public AvailableRewardsDetailsItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView icon, AppTextView title, AppTextView subtitle,
+      int _localFieldCount, AppCompatImageView availableRewardsImage, AppTextView availableRewardsMessage, AppTextView availableRewardsTitle,
       LinearLayoutCompat container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.availableRewardsImage = availableRewardsImage;
+    this.availableRewardsMessage = availableRewardsMessage;
+    this.availableRewardsTitle = availableRewardsTitle;
     this.container = container;
   }
 

@@ -17,19 +17,19 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class CartHeaderItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView address;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView cart;
 
   @NonNull
-  public final AppTextView thirdTextView;
+  public final AppTextView first;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView firstImage;
 
   @NonNull
-  public final AppTextView fourthTextView;
+  public final AppTextView firstLine;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -38,7 +38,7 @@ public abstract class CartHeaderItemBinding extends ViewDataBinding {
   public final AppTextView fifthTextView;
 
   @NonNull
-  public final AppTextView sixthTextView;
+  public final AppTextView second;
 
   @NonNull
   public final AppCompatImageView secondImageView;
@@ -58,20 +58,20 @@ public abstract class CartHeaderItemBinding extends ViewDataBinding {
    * wrong view.
    */
   public CartHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView firstTextView, AppTextView secondTextView, AppTextView thirdTextView,
-      AppCompatImageView firstImageView, AppTextView fourthTextView,
-      ConstraintLayout constraintLayout, AppTextView fifthTextView, AppTextView sixthTextView,
+      AppTextView address, AppTextView cart, AppTextView first,
+      AppCompatImageView firstImage, AppTextView firstLine,
+      ConstraintLayout constraintLayout, AppTextView fifthTextView, AppTextView second,
       AppCompatImageView secondImageView, AppTextView seventhTextView,
       AppTextView eighthTextView, AppCompatImageView thirdImageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.firstImageView = firstImageView;
-    this.fourthTextView = fourthTextView;
+    this.address = address;
+    this.cart = cart;
+    this.first = first;
+    this.firstImage = firstImage;
+    this.firstLine = firstLine;
     this.constraintLayout = constraintLayout;
     this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
+    this.second = second;
     this.secondImageView = secondImageView;
     this.seventhTextView = seventhTextView;
     this.eighthTextView = eighthTextView;

@@ -15,15 +15,15 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class CartItemBinding2 extends ViewDataBinding {
 
-    public final ConstraintLayout container;
-    public final AppCompatImageView iconView;
-    public final AppTextView titleText;
-    public final AppCompatImageView badgeImage;
-    public final ConstraintLayout detailsLayout;
+    public final ConstraintLayout addToCart;
+    public final AppCompatImageView addToCartIcon;
+    public final AppTextView addToCartText;
+    public final AppCompatImageView addedToCartIcon;
+    public final ConstraintLayout buyNow;
     public final AppCompatImageView arrowImage;
     public final AppTextView priceText;
     public final LinearLayoutCompat sizeLayout;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout whatsApp;
     public final AppCompatImageView chevronImage;
 
     /**
@@ -31,21 +31,21 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
      * of order still compiles, so callers must keep this exact order.
      */
     public CartItemBinding2(Object bindingComponent, View root, int localFieldCount
-            , ConstraintLayout container, AppCompatImageView iconView, AppTextView titleText
-            , AppCompatImageView badgeImage
-            , ConstraintLayout detailsLayout, AppCompatImageView arrowImage, AppTextView priceText
+            , ConstraintLayout addToCart, AppCompatImageView addToCartIcon, AppTextView addToCartText
+            , AppCompatImageView addedToCartIcon
+            , ConstraintLayout buyNow, AppCompatImageView arrowImage, AppTextView priceText
             , LinearLayoutCompat sizeLayout
-            , ConstraintLayout contentLayout, AppCompatImageView chevronImage) {
+            , ConstraintLayout whatsApp, AppCompatImageView chevronImage) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
-        this.iconView = iconView;
-        this.titleText = titleText;
-        this.badgeImage = badgeImage;
-        this.detailsLayout = detailsLayout;
+        this.addToCart = addToCart;
+        this.addToCartIcon = addToCartIcon;
+        this.addToCartText = addToCartText;
+        this.addedToCartIcon = addedToCartIcon;
+        this.buyNow = buyNow;
         this.arrowImage = arrowImage;
         this.priceText = priceText;
         this.sizeLayout = sizeLayout;
-        this.contentLayout = contentLayout;
+        this.whatsApp = whatsApp;
         this.chevronImage = chevronImage;
     }
 }

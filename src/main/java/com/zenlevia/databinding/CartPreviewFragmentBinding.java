@@ -18,16 +18,16 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class CartPreviewFragmentBinding extends ViewDataBinding {
   // views
-  public final RecyclerView itemsRecyclerView;
+  public final RecyclerView cartRV;
   public final AppTextView emptyText;
-  public final ConstraintLayout contentLayout;
-  public final AppTextView subtotalText;
-  public final AppTextView totalText;
+  public final ConstraintLayout dataLayout;
+  public final AppTextView errorMessage;
+  public final AppTextView message;
   /**
    * This is a binding, not a view. Its own views are reached through it.
    */
   public final ItemNoResultsReloadBinding includedBinding;
-  public final LinearLayoutCompat footerLayout;
+  public final LinearLayoutCompat proceed;
   public final AppTextView checkoutText;
   public final AppTextView discountText;
 
@@ -37,24 +37,24 @@ public abstract class CartPreviewFragmentBinding extends ViewDataBinding {
    */
   public CartPreviewFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount
-      , RecyclerView itemsRecyclerView
+      , RecyclerView cartRV
       , AppTextView emptyText
-      , ConstraintLayout contentLayout
-      , AppTextView subtotalText
-      , AppTextView totalText
+      , ConstraintLayout dataLayout
+      , AppTextView errorMessage
+      , AppTextView message
       , ItemNoResultsReloadBinding includedBinding
-      , LinearLayoutCompat footerLayout
+      , LinearLayoutCompat proceed
       , AppTextView checkoutText
       , AppTextView discountText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemsRecyclerView = itemsRecyclerView;
+    this.cartRV = cartRV;
     this.emptyText = emptyText;
-    this.contentLayout = contentLayout;
-    this.subtotalText = subtotalText;
-    this.totalText = totalText;
+    this.dataLayout = dataLayout;
+    this.errorMessage = errorMessage;
+    this.message = message;
     this.includedBinding = includedBinding;
-    this.footerLayout = footerLayout;
+    this.proceed = proceed;
     this.checkoutText = checkoutText;
     this.discountText = discountText;
   }

@@ -13,15 +13,15 @@ import com.zenlevia.customviews.AppTextView;
  * item_cart_summary_v2.
  */
 public abstract class CartSummaryItemBinding extends ViewDataBinding {
-  public final View divider;
+  public final View customerBottomDivider;
 
-  public final LinearLayoutCompat summaryContainer;
+  public final LinearLayoutCompat customerTotalParent;
 
   public final AppTextView subtotalText;
 
   public final AppTextView discountText;
 
-  public final LinearLayoutCompat totalContainer;
+  public final LinearLayoutCompat marginLayout;
 
   public final AppTextView totalText;
 
@@ -38,20 +38,20 @@ public abstract class CartSummaryItemBinding extends ViewDataBinding {
   public final AppTextView grandTotalText;
 
   /**
-   * There are six AppTextView and three LinearLayoutCompat arguments, and divider and separator
+   * There are six AppTextView and three LinearLayoutCompat arguments, and customerBottomDivider and separator
    * accept any View. A misordered call therefore compiles and wires the wrong fields.
    */
   public CartSummaryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, LinearLayoutCompat summaryContainer, AppTextView subtotalText,
-      AppTextView discountText, LinearLayoutCompat totalContainer, AppTextView totalText,
+      View customerBottomDivider, LinearLayoutCompat customerTotalParent, AppTextView subtotalText,
+      AppTextView discountText, LinearLayoutCompat marginLayout, AppTextView totalText,
       View separator, RecyclerView itemsList, LinearLayoutCompat couponContainer,
       AppTextView couponText, AppTextView couponValueText, AppTextView grandTotalText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
-    this.summaryContainer = summaryContainer;
+    this.customerBottomDivider = customerBottomDivider;
+    this.customerTotalParent = customerTotalParent;
     this.subtotalText = subtotalText;
     this.discountText = discountText;
-    this.totalContainer = totalContainer;
+    this.marginLayout = marginLayout;
     this.totalText = totalText;
     this.separator = separator;
     this.itemsList = itemsList;

@@ -20,7 +20,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
      */
     public final ItemNoResultsReloadBinding includedBinding;
     public final RecyclerView secondRecyclerView;
-    public final LinearLayoutCompat buttonsLayout;
+    public final LinearLayoutCompat productCategory;
     public final ViewStubProxy placeholderView;
 
     public final AppBarToolbarBinding emptyState;
@@ -34,7 +34,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
             final RecyclerView recyclerView,
             final ItemNoResultsReloadBinding includedBinding,
             final RecyclerView secondRecyclerView,
-            final LinearLayoutCompat buttonsLayout,
+            final LinearLayoutCompat productCategory,
             final ViewStubProxy placeholderView,
             final AppBarToolbarBinding emptyState) {
 
@@ -43,7 +43,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.includedBinding = includedBinding;
         this.secondRecyclerView = secondRecyclerView;
-        this.buttonsLayout = buttonsLayout;
+        this.productCategory = productCategory;
         this.placeholderView = placeholderView;
         this.emptyState = emptyState;
     }

@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for item_category_navigation_feed, attached to existing views through bind.
  */
 public abstract class CategoryNavigationFeedBinding extends ViewDataBinding {
-  public final AppCompatImageView navIcon;
+  public final AppCompatImageView categoryImage;
 
   public final ConstraintLayout navLayout;
 
@@ -25,10 +25,10 @@ public abstract class CategoryNavigationFeedBinding extends ViewDataBinding {
    * The argument positions, not the names, decide the wiring.
    */
   public CategoryNavigationFeedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView navIcon, AppTextView titleText,
+      int _localFieldCount, AppCompatImageView categoryImage, AppTextView titleText,
       ConstraintLayout navLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.navIcon = navIcon;
+    this.categoryImage = categoryImage;
     this.titleText = titleText;
     this.navLayout = navLayout;
   }

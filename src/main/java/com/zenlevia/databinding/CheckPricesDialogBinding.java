@@ -20,17 +20,17 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class CheckPricesDialogBinding extends ViewDataBinding  {
 
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView close;
     public final AppTextView titleText;
     public final AppTextView productNameText;
-    public final AppTextView priceText;
+    public final AppTextView finalPrice;
     public final AppTextView mrpText;
     public final View dividerTop;
     public final View dividerBottom;
     public final AppTextView totalText;
     public final LinearLayoutCompat actionLayout;
     public final ConstraintLayout rootLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView priceList;
     public final ProgressBar progressBar;
 
     /**
@@ -38,24 +38,24 @@ public abstract class CheckPricesDialogBinding extends ViewDataBinding  {
      * share types, so their order must match the callers.
      */
     public CheckPricesDialogBinding(Object bindingComponent, View root, int localFieldCount,
-            AppCompatImageView closeIcon, AppTextView titleText, AppTextView productNameText, AppTextView priceText,
+            AppCompatImageView close, AppTextView titleText, AppTextView productNameText, AppTextView finalPrice,
             AppTextView mrpText, View dividerTop, View dividerBottom, AppTextView totalText,
-            LinearLayoutCompat actionLayout, ConstraintLayout rootLayout, RecyclerView recyclerView,
+            LinearLayoutCompat actionLayout, ConstraintLayout rootLayout, RecyclerView priceList,
             ProgressBar progressBar) {
         // Every field is final and assigned only here, so the view set is fixed for the binding's
         // life.
         super(bindingComponent, root, localFieldCount);
-        this.closeIcon = closeIcon;
+        this.close = close;
         this.titleText = titleText;
         this.productNameText = productNameText;
-        this.priceText = priceText;
+        this.finalPrice = finalPrice;
         this.mrpText = mrpText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
         this.totalText = totalText;
         this.actionLayout = actionLayout;
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
+        this.priceList = priceList;
         this.progressBar = progressBar;
     }
 

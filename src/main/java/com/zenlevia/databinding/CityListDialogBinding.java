@@ -15,13 +15,13 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class CityListDialogBinding extends ViewDataBinding  {
 
-    public final ListView cityList;
+    public final ListView customDialogListView;
     public final AppTextView titleText;
 
     public CityListDialogBinding(Object bindingComponent, View root, int localFieldCount,
-            ListView cityList, AppTextView titleText) {
+            ListView customDialogListView, AppTextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.cityList = cityList;
+        this.customDialogListView = customDialogListView;
         this.titleText = titleText;
     }
 

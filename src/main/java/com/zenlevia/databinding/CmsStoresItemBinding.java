@@ -17,44 +17,44 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class CmsStoresItemBinding extends ViewDataBinding {
   public final ConstraintLayout cardLayout;
 
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView productImage;
 
-  public final ConstraintLayout detailLayout;
+  public final ConstraintLayout marginLayout;
 
-  public final AppTextView footerText;
+  public final AppTextView remove;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView info;
 
-  public final AppTextView labelText;
+  public final AppTextView editMargin;
 
-  public final AppTextView priceText;
+  public final AppTextView margin;
 
   public final AppTextView stockText;
 
   public final AppTextView subtitleText;
 
-  public final AppTextView titleText;
+  public final AppTextView add;
 
   /**
    * Views must be passed in parameter order, which mixes text, image and layout types. Swapping
    * two views of the same type compiles and wires them to the wrong fields.
    */
   public CmsStoresItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView subtitleText, AppTextView labelText,
-      AppCompatImageView iconImage, ConstraintLayout cardLayout, AppTextView priceText,
-      ConstraintLayout detailLayout, AppTextView stockText, AppCompatImageView badgeImage,
-      AppTextView footerText) {
+      AppTextView add, AppTextView subtitleText, AppTextView editMargin,
+      AppCompatImageView info, ConstraintLayout cardLayout, AppTextView margin,
+      ConstraintLayout marginLayout, AppTextView stockText, AppCompatImageView productImage,
+      AppTextView remove) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.add = add;
     this.subtitleText = subtitleText;
-    this.labelText = labelText;
-    this.iconImage = iconImage;
+    this.editMargin = editMargin;
+    this.info = info;
     this.cardLayout = cardLayout;
-    this.priceText = priceText;
-    this.detailLayout = detailLayout;
+    this.margin = margin;
+    this.marginLayout = marginLayout;
     this.stockText = stockText;
-    this.badgeImage = badgeImage;
-    this.footerText = footerText;
+    this.productImage = productImage;
+    this.remove = remove;
   }
 
   /**

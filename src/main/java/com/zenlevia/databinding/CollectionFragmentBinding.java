@@ -36,7 +36,7 @@ public abstract class CollectionFragmentBinding extends ViewDataBinding {
   public final PromptDialogBinding inPrompt;
 
   @NonNull
-  public final RecyclerView productRecyclerListView;
+  public final RecyclerView recyclerView;
 
   /**
    * quickFilter is a plain View and a different field from the inFilter binding.
@@ -45,22 +45,22 @@ public abstract class CollectionFragmentBinding extends ViewDataBinding {
   public final View quickFilter;
 
   @NonNull
-  public final AppTextView sorting;
+  public final AppTextView txtHeader;
 
   public CollectionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat containerLinearLayoutCompat, AppTextView filters,
       ItemQuickFilterBinding inFilter, ItemNoResultsReloadBinding inNoResults,
-      PromptDialogBinding inPrompt, RecyclerView productRecyclerListView, View quickFilter,
-      AppTextView sorting) {
+      PromptDialogBinding inPrompt, RecyclerView recyclerView, View quickFilter,
+      AppTextView txtHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLinearLayoutCompat = containerLinearLayoutCompat;
     this.filters = filters;
     this.inFilter = inFilter;
     this.inNoResults = inNoResults;
     this.inPrompt = inPrompt;
-    this.productRecyclerListView = productRecyclerListView;
+    this.recyclerView = recyclerView;
     this.quickFilter = quickFilter;
-    this.sorting = sorting;
+    this.txtHeader = txtHeader;
   }
 
   /**

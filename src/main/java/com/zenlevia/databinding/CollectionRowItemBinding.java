@@ -19,53 +19,53 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class CollectionRowItemBinding extends ViewDataBinding {
 
     public final AppTextView nameText;
-    public final AppTextView brandText;
-    public final AppCompatImageView productImage;
+    public final AppTextView adsTag;
+    public final AppCompatImageView arrowIcon;
     public final AppCompatImageView badgeImage;
     public final AppTextView priceText;
     public final ConstraintLayout rootLayout;
     /**
-     * countText, stockText and soldText are AppCompatTextView, not AppTextView, so they use a
+     * dealInsideTV, moreProduct and nddTv are AppCompatTextView, not AppTextView, so they use a
      * different type than the other texts.
      */
-    public final AppCompatTextView countText;
-    public final AppTextView discountText;
-    public final AppTextView originalPriceText;
+    public final AppCompatTextView dealInsideTV;
+    public final AppTextView dealPercentOff;
+    public final AppTextView dealPrice;
     /**
      * badgeInclude and starsInclude are bindings, not views; their own fields reach the inner
      * views.
      */
     public final ImageAndTextBinding badgeInclude;
-    public final AppCompatImageView wishlistIcon;
+    public final AppCompatImageView delete;
     /**
-     * topDivider, bottomDivider and overlayView are plain View, so widget-specific calls on them
+     * topDivider, bottomDivider and whatsAppGap are plain View, so widget-specific calls on them
      * need a cast.
      */
     public final View topDivider;
     public final View bottomDivider;
-    public final AppCompatImageView shareIcon;
-    public final AppTextView sellerText;
-    public final AppCompatImageView cartIcon;
-    public final AppCompatTextView stockText;
-    public final AppCompatTextView soldText;
-    public final AppTextView ratingCountText;
-    public final LinearLayoutCompat tagLayout;
-    public final LinearLayoutCompat priceLayout;
-    public final AppCompatImageView couponIcon;
-    public final AppTextView couponText;
+    public final AppCompatImageView infoIcon;
+    public final AppTextView itemHeader;
+    public final AppCompatImageView itemImage;
+    public final AppCompatTextView moreProduct;
+    public final AppCompatTextView nddTv;
+    public final AppTextView originalPrice;
+    public final LinearLayoutCompat outOfStock;
+    public final LinearLayoutCompat platinumVisibility;
+    public final AppCompatImageView playIcon;
+    public final AppTextView productInfo;
     public final AppCompatRatingBar ratingBar;
     public final AppTextView reviewText;
 
-    public final LinearLayoutCompat actionLayout;
-    public final AppTextView footerText;
-    public final CardView imageCard;
-    public final AppTextView labelText;
-    public final CardView infoCard;
+    public final LinearLayoutCompat ratingLayout;
+    public final AppTextView ratingTotalCount;
+    public final CardView similarProductsIconCV;
+    public final AppTextView similarProductsText;
+    public final CardView similarProductsTextCV;
     public final ItemImageTextPairBinding starsInclude;
     public final AppTextView extraText;
-    public final AppTextView extraText2;
-    public final AppCompatImageView moreIcon;
-    public final View overlayView;
+    public final AppTextView unlock;
+    public final AppCompatImageView whatsApp;
+    public final View whatsAppGap;
 
     /**
      * There are 35 parameters after localFieldCount, and many share a type (AppTextView,
@@ -73,56 +73,56 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
      * view, so keep callers in this order.
      */
     public CollectionRowItemBinding(Object bindingComponent, View root, int localFieldCount
-            , AppTextView nameText, AppTextView brandText, AppCompatImageView productImage
+            , AppTextView nameText, AppTextView adsTag, AppCompatImageView arrowIcon
             , AppCompatImageView badgeImage, AppTextView priceText, ConstraintLayout rootLayout,
-            AppCompatTextView countText,
-            AppTextView discountText
-            , AppTextView originalPriceText, ImageAndTextBinding badgeInclude, AppCompatImageView wishlistIcon
-            , View topDivider, View bottomDivider, AppCompatImageView shareIcon
-            , AppTextView sellerText
-            , AppCompatImageView cartIcon, AppCompatTextView stockText, AppCompatTextView soldText
-            , AppTextView ratingCountText, LinearLayoutCompat tagLayout, LinearLayoutCompat priceLayout
-            , AppCompatImageView couponIcon, AppTextView couponText, AppCompatRatingBar ratingBar
-            , AppTextView reviewText, LinearLayoutCompat actionLayout, AppTextView footerText
-            , CardView imageCard, AppTextView labelText, CardView infoCard
-            , ItemImageTextPairBinding starsInclude, AppTextView extraText, AppTextView extraText2,
-            AppCompatImageView moreIcon, View overlayView) {
+            AppCompatTextView dealInsideTV,
+            AppTextView dealPercentOff
+            , AppTextView dealPrice, ImageAndTextBinding badgeInclude, AppCompatImageView delete
+            , View topDivider, View bottomDivider, AppCompatImageView infoIcon
+            , AppTextView itemHeader
+            , AppCompatImageView itemImage, AppCompatTextView moreProduct, AppCompatTextView nddTv
+            , AppTextView originalPrice, LinearLayoutCompat outOfStock, LinearLayoutCompat platinumVisibility
+            , AppCompatImageView playIcon, AppTextView productInfo, AppCompatRatingBar ratingBar
+            , AppTextView reviewText, LinearLayoutCompat ratingLayout, AppTextView ratingTotalCount
+            , CardView similarProductsIconCV, AppTextView similarProductsText, CardView similarProductsTextCV
+            , ItemImageTextPairBinding starsInclude, AppTextView extraText, AppTextView unlock,
+            AppCompatImageView whatsApp, View whatsAppGap) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
-        this.brandText = brandText;
-        this.productImage = productImage;
+        this.adsTag = adsTag;
+        this.arrowIcon = arrowIcon;
         this.badgeImage = badgeImage;
         this.priceText = priceText;
         this.rootLayout = rootLayout;
-        this.countText = countText;
-        this.discountText = discountText;
-        this.originalPriceText = originalPriceText;
+        this.dealInsideTV = dealInsideTV;
+        this.dealPercentOff = dealPercentOff;
+        this.dealPrice = dealPrice;
         this.badgeInclude = badgeInclude;
-        this.wishlistIcon = wishlistIcon;
+        this.delete = delete;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
-        this.shareIcon = shareIcon;
-        this.sellerText = sellerText;
-        this.cartIcon = cartIcon;
-        this.stockText = stockText;
-        this.soldText = soldText;
-        this.ratingCountText = ratingCountText;
-        this.tagLayout = tagLayout;
-        this.priceLayout = priceLayout;
-        this.couponIcon = couponIcon;
-        this.couponText = couponText;
+        this.infoIcon = infoIcon;
+        this.itemHeader = itemHeader;
+        this.itemImage = itemImage;
+        this.moreProduct = moreProduct;
+        this.nddTv = nddTv;
+        this.originalPrice = originalPrice;
+        this.outOfStock = outOfStock;
+        this.platinumVisibility = platinumVisibility;
+        this.playIcon = playIcon;
+        this.productInfo = productInfo;
         this.ratingBar = ratingBar;
         this.reviewText = reviewText;
-        this.actionLayout = actionLayout;
-        this.footerText = footerText;
-        this.imageCard = imageCard;
-        this.labelText = labelText;
-        this.infoCard = infoCard;
+        this.ratingLayout = ratingLayout;
+        this.ratingTotalCount = ratingTotalCount;
+        this.similarProductsIconCV = similarProductsIconCV;
+        this.similarProductsText = similarProductsText;
+        this.similarProductsTextCV = similarProductsTextCV;
         this.starsInclude = starsInclude;
         this.extraText = extraText;
-        this.extraText2 = extraText2;
-        this.moreIcon = moreIcon;
-        this.overlayView = overlayView;
+        this.unlock = unlock;
+        this.whatsApp = whatsApp;
+        this.whatsAppGap = whatsAppGap;
     }
 
     /**

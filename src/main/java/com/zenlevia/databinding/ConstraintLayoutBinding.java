@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ConstraintLayoutBinding extends ViewDataBinding {
   public final AppTextView textViewFirst;
 
-  public final AppTextView textViewSecond;
+  public final AppTextView doContinue;
 
   public final AppCompatImageView imageView;
 
@@ -32,12 +32,12 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
    * also make order mistakes compile silently.
    */
   public ConstraintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView textViewFirst, AppTextView textViewSecond, AppCompatImageView imageView,
+      AppTextView textViewFirst, AppTextView doContinue, AppCompatImageView imageView,
       View divider, AppTextView textViewThird, AppTextView textViewFourth,
       ConstraintLayout constraintLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
+    this.doContinue = doContinue;
     this.imageView = imageView;
     this.divider = divider;
     this.textViewThird = textViewThird;

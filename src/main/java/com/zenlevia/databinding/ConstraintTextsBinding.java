@@ -14,15 +14,15 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ConstraintTextsBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final AppTextView titleText;
-    public final AppTextView subtitleText;
+    public final AppTextView outOfStockMessageTV;
+    public final AppTextView outOfStockTV;
 
     public ConstraintTextsBinding(Object o, View view, int i, ConstraintLayout rootLayout,
-                                     AppTextView titleText, AppTextView subtitleText) {
+                                     AppTextView outOfStockMessageTV, AppTextView outOfStockTV) {
         // Must come first, before any field is assigned.
         super(o, view, i);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.outOfStockMessageTV = outOfStockMessageTV;
+        this.outOfStockTV = outOfStockTV;
     }
 }

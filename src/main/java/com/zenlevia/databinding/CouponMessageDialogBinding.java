@@ -10,21 +10,21 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * leftIcon and rightIcon share a type, so their position in the constructor call decides which
+ * cancelImage and couponImage share a type, so their position in the constructor call decides which
  * view each field gets.
  */
 public abstract class CouponMessageDialogBinding extends ViewDataBinding {
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView cancelImage;
 
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView couponImage;
 
   public final AppTextView messageText;
 
   public CouponMessageDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppTextView messageText) {
+      AppCompatImageView cancelImage, AppCompatImageView couponImage, AppTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.cancelImage = cancelImage;
+    this.couponImage = couponImage;
     this.messageText = messageText;
   }
 

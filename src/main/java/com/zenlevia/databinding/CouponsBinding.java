@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
  * Views of the coupons screen: two texts, the coupon list and a search field.
  */
 public abstract class CouponsBinding extends ViewDataBinding {
-  public final AppTextView textOne;
+  public final AppTextView applyCoupon;
 
   public final AppTextView textTwo;
 
@@ -24,10 +24,10 @@ public abstract class CouponsBinding extends ViewDataBinding {
   public final TextInputEditText searchInput;
 
   public CouponsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView textOne, AppTextView textTwo, RecyclerView recyclerView,
+      AppTextView applyCoupon, AppTextView textTwo, RecyclerView recyclerView,
       TextInputEditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textOne = textOne;
+    this.applyCoupon = applyCoupon;
     this.textTwo = textTwo;
     this.recyclerView = recyclerView;
     this.searchInput = searchInput;

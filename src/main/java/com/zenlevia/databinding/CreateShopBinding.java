@@ -13,15 +13,15 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for item_create_shop holding the shop title and icon.
  */
 public abstract class CreateShopBinding extends ViewDataBinding {
-  public final AppTextView shopTitle;
+  public final AppTextView createShopView;
 
-  public final AppCompatImageView shopIcon;
+  public final AppCompatImageView earnImage;
 
   public CreateShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView shopTitle, AppCompatImageView shopIcon) {
+      AppTextView createShopView, AppCompatImageView earnImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shopTitle = shopTitle;
-    this.shopIcon = shopIcon;
+    this.createShopView = createShopView;
+    this.earnImage = earnImage;
   }
 
   /**

@@ -12,15 +12,15 @@ import com.zenlevia.customviews.AppTextView;
  * Two-text binding for a custom tab view.
  */
 public abstract class CustomTabBinding extends ViewDataBinding {
-  public final AppTextView textOne;
+  public final AppTextView subTextView;
 
-  public final AppTextView textTwo;
+  public final AppTextView tabTextView;
 
   public CustomTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView textOne, AppTextView textTwo) {
+      AppTextView subTextView, AppTextView tabTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.subTextView = subTextView;
+    this.tabTextView = tabTextView;
   }
 
   public static CustomTabBinding inflate(LayoutInflater inflater) {

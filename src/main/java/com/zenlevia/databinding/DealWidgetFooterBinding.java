@@ -13,18 +13,18 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the label and footer layout of R.layout.item_deal_widget_footer.
  */
 public abstract class DealWidgetFooterBinding extends ViewDataBinding {
-  public final LinearLayoutCompat footerLayout;
+  public final LinearLayoutCompat seeAllCardsLayout;
 
   public final AppTextView labelText;
 
   /**
-   * labelText comes before footerLayout here, the reverse of the field order.
+   * labelText comes before seeAllCardsLayout here, the reverse of the field order.
    */
   public DealWidgetFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView labelText, LinearLayoutCompat footerLayout) {
+      AppTextView labelText, LinearLayoutCompat seeAllCardsLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
-    this.footerLayout = footerLayout;
+    this.seeAllCardsLayout = seeAllCardsLayout;
   }
 
   /**

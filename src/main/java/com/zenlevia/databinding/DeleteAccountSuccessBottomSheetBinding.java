@@ -20,21 +20,21 @@ public abstract class DeleteAccountSuccessBottomSheetBinding extends ViewDataBin
 
   public final AppCompatImageView closeIcon;
 
-  public final AppCompatImageView successIcon;
+  public final AppCompatImageView deleteAccountRequestPopupClose;
 
-  public final AppTextView titleText;
+  public final AppTextView message;
 
-  public final AppTextView messageText;
+  public final AppTextView title;
 
   public DeleteAccountSuccessBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView closeIcon,
-      AppCompatImageView successIcon, AppTextView titleText, AppTextView messageText) {
+      AppCompatImageView deleteAccountRequestPopupClose, AppTextView message, AppTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.closeIcon = closeIcon;
-    this.successIcon = successIcon;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.deleteAccountRequestPopupClose = deleteAccountRequestPopupClose;
+    this.message = message;
+    this.title = title;
   }
 
   /**

@@ -13,11 +13,11 @@ import com.zenlevia.R;
  */
 public abstract class DemoActivityBinding extends ViewDataBinding {
 
-    public final TextView textView;
+    public final TextView demoView;
 
-    public DemoActivityBinding(Object o, View view, int i, TextView textView) {
+    public DemoActivityBinding(Object o, View view, int i, TextView demoView) {
         super(o, view, i);
-        this.textView = textView;
+        this.demoView = demoView;
     }
 
     public static DemoActivityBinding inflate(LayoutInflater inflater) {

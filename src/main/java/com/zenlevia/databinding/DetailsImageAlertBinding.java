@@ -17,10 +17,10 @@ import com.zenlevia.R;
 public abstract class DetailsImageAlertBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView messageText;
+  public final com.zenlevia.customviews.AppTextView detailsIcon;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView titleText;
+  public final com.zenlevia.customviews.AppTextView imageIcon;
 
   @NonNull
   public final View divider;
@@ -29,16 +29,16 @@ public abstract class DetailsImageAlertBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   /**
-   * The two AppTextView arguments, messageText then titleText, are positional; swapping them
+   * The two AppTextView arguments, detailsIcon then imageIcon, are positional; swapping them
    * compiles and shows each text in the other view.
    */
   public DetailsImageAlertBinding(Object _bindingComponent, View _root,
-       int _localFieldCount, com.zenlevia.customviews.AppTextView messageText,
-       com.zenlevia.customviews.AppTextView titleText, View divider,
+       int _localFieldCount, com.zenlevia.customviews.AppTextView detailsIcon,
+       com.zenlevia.customviews.AppTextView imageIcon, View divider,
        android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.messageText = messageText;
-    this.titleText = titleText;
+    this.detailsIcon = detailsIcon;
+    this.imageIcon = imageIcon;
     this.divider = divider;
     this.progressBar = progressBar;
   }
@@ -47,18 +47,18 @@ public abstract class DetailsImageAlertBinding extends ViewDataBinding {
   * Inflates the layout with the default binding component.
   */
   @NonNull
-  public static DetailsImageAlertBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DetailsImageAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is process-wide and may be null; pass one explicitly to
     // inflateViewWithComponent to override it.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
   * Inflates the layout with the given binding component.
   */
   @NonNull
-  public static DetailsImageAlertBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DetailsImageAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is already added to root, and the caller must not add it
     // again.

@@ -16,11 +16,11 @@ public abstract class DialogCartRemoveSubscriptionBinding extends ViewDataBindin
 
     // views for binding
     @NonNull
-    public final com.zenlevia.customviews.AppTextView confirmText;
+    public final com.zenlevia.customviews.AppTextView remove;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final androidx.appcompat.widget.AppCompatImageView close;
     @NonNull
-    public final com.zenlevia.customviews.AppTextView messageText;
+    public final com.zenlevia.customviews.AppTextView message;
     @NonNull
     public final com.zenlevia.customviews.AppTextView titleText;
 
@@ -28,12 +28,12 @@ public abstract class DialogCartRemoveSubscriptionBinding extends ViewDataBindin
      * The three AppTextView parameters come in the order title, message, confirm. Swapping them
      * still compiles.
      */
-    public DialogCartRemoveSubscriptionBinding(Object bindingComponent, View root, int localFieldCount, com.zenlevia.customviews.AppTextView titleText, androidx.appcompat.widget.AppCompatImageView iconView, com.zenlevia.customviews.AppTextView messageText, com.zenlevia.customviews.AppTextView confirmText) {
+    public DialogCartRemoveSubscriptionBinding(Object bindingComponent, View root, int localFieldCount, com.zenlevia.customviews.AppTextView titleText, androidx.appcompat.widget.AppCompatImageView close, com.zenlevia.customviews.AppTextView message, com.zenlevia.customviews.AppTextView remove) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.iconView = iconView;
-        this.messageText = messageText;
-        this.confirmText = confirmText;
+        this.close = close;
+        this.message = message;
+        this.remove = remove;
     }
 
     @NonNull

@@ -87,14 +87,14 @@ public abstract class DialogGamificationBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    public static DialogGamificationBinding inflateLayout(LayoutInflater inflater,
+    public static DialogGamificationBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // The default component is looked up, but no component is passed on.
         DataBindingUtil.getDefaultComponent();
-        return inflateLayout(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static DialogGamificationBinding inflateLayout(LayoutInflater inflater,
+    public static DialogGamificationBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while R.layout.dialog_gamification maps to this binding class. When
         // attachToRoot is true, the inflated view is added to root.

@@ -14,17 +14,17 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for R.layout.dialog_info. Neither inflate overload takes a parent view.
  */
 public abstract class DialogInfoBinding extends ViewDataBinding {
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView closeIV;
     public final View dividerView;
-    public final AppTextView titleText, messageText;
+    public final AppTextView message, title;
 
-    public DialogInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconImage,
-                                View dividerView, AppTextView titleText, AppTextView messageText) {
+    public DialogInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeIV,
+                                View dividerView, AppTextView message, AppTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.closeIV = closeIV;
         this.dividerView = dividerView;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.message = message;
+        this.title = title;
     }
 
     /**

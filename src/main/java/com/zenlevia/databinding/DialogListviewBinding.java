@@ -21,26 +21,26 @@ public abstract class DialogListviewBinding extends ViewDataBinding {
   public final View emptyView;
 
   @NonNull
-  public final Group contentGroup;
+  public final Group headerGroup;
 
   @NonNull
-  public final ListView listView;
+  public final ListView listItem;
 
   @NonNull
   public final AppTextView titleView;
 
   @NonNull
-  public final AppTextView messageView;
+  public final AppTextView sizeChart;
 
   public DialogListviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View emptyView, Group contentGroup, ListView listView, AppTextView titleView,
-      AppTextView messageView) {
+      View emptyView, Group headerGroup, ListView listItem, AppTextView titleView,
+      AppTextView sizeChart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
-    this.contentGroup = contentGroup;
-    this.listView = listView;
+    this.headerGroup = headerGroup;
+    this.listItem = listItem;
     this.titleView = titleView;
-    this.messageView = messageView;
+    this.sizeChart = sizeChart;
   }
 
   /**

@@ -11,7 +11,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public abstract class DialogPreBookingInfoBinding extends ViewDataBinding {
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView close;
 
   public final AppTextView titleText;
 
@@ -22,9 +22,9 @@ public abstract class DialogPreBookingInfoBinding extends ViewDataBinding {
    * apart.
    */
   public DialogPreBookingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, AppTextView titleText, AppTextView messageText) {
+      AppCompatImageView close, AppTextView titleText, AppTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.close = close;
     this.titleText = titleText;
     this.messageText = messageText;
   }

@@ -16,45 +16,45 @@ import com.zenlevia.R;
 public abstract class DialogRatingsBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView headerText;
+  public final com.zenlevia.customviews.AppTextView bestTV;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText commentEditText;
+  public final androidx.appcompat.widget.AppCompatEditText editFeedback;
 
   /**
    * The three rating rows share a type; the number in each name, not its position in the class, is
    * what identifies it.
    */
   @NonNull
-  public final android.widget.RelativeLayout ratingRow1;
+  public final android.widget.RelativeLayout feedbackRL;
 
   @NonNull
-  public final android.widget.RelativeLayout ratingRow2;
+  public final android.widget.RelativeLayout feedbackTextRL;
 
   @NonNull
-  public final android.widget.RelativeLayout ratingRow3;
+  public final android.widget.RelativeLayout mainRL;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat ratingsContainer;
+  public final androidx.appcompat.widget.LinearLayoutCompat rating5StarLL;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
 
   @NonNull
-  public final android.widget.RelativeLayout submitRow;
+  public final android.widget.RelativeLayout ratingRL;
 
   /**
    * Nine same-typed question views follow; the constructor fills them strictly in order, so
    * reordering arguments shifts every question.
    */
   @NonNull
-  public final com.zenlevia.customviews.AppTextView question1Text;
+  public final com.zenlevia.customviews.AppTextView storeTV;
 
   @NonNull
   public final com.zenlevia.customviews.AppTextView question2Text;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView question3Text;
+  public final com.zenlevia.customviews.AppTextView txtClose;
 
   @NonNull
   public final com.zenlevia.customviews.AppTextView question4Text;
@@ -66,84 +66,84 @@ public abstract class DialogRatingsBinding extends ViewDataBinding {
   public final com.zenlevia.customviews.AppTextView question6Text;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView question7Text;
+  public final com.zenlevia.customviews.AppTextView txtNotNow;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView question8Text;
+  public final com.zenlevia.customviews.AppTextView txtSubmit;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView question9Text;
+  public final com.zenlevia.customviews.AppTextView txtSubmitStar;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView submitText;
+  public final com.zenlevia.customviews.AppTextView txtSure;
 
   @NonNull
   public final com.zenlevia.customviews.AppTextView cancelText;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView footerText;
+  public final com.zenlevia.customviews.AppTextView worstTV;
 
   /**
    * Twenty views are passed by position, many as AppTextView; a swap between same-typed ones
    * compiles without error and binds the wrong view.
    */
   public DialogRatingsBinding(Object _bindingComponent, View _root,
-       int _localFieldCount, com.zenlevia.customviews.AppTextView headerText,
-       androidx.appcompat.widget.AppCompatEditText commentEditText,
-       android.widget.RelativeLayout ratingRow1, android.widget.RelativeLayout ratingRow2,
-       android.widget.RelativeLayout ratingRow3,
-       androidx.appcompat.widget.LinearLayoutCompat ratingsContainer,
+       int _localFieldCount, com.zenlevia.customviews.AppTextView bestTV,
+       androidx.appcompat.widget.AppCompatEditText editFeedback,
+       android.widget.RelativeLayout feedbackRL, android.widget.RelativeLayout feedbackTextRL,
+       android.widget.RelativeLayout mainRL,
+       androidx.appcompat.widget.LinearLayoutCompat rating5StarLL,
        androidx.appcompat.widget.AppCompatRatingBar ratingBar,
-       android.widget.RelativeLayout submitRow, com.zenlevia.customviews.AppTextView question1Text,
+       android.widget.RelativeLayout ratingRL, com.zenlevia.customviews.AppTextView storeTV,
        com.zenlevia.customviews.AppTextView question2Text,
-       com.zenlevia.customviews.AppTextView question3Text,
+       com.zenlevia.customviews.AppTextView txtClose,
        com.zenlevia.customviews.AppTextView question4Text,
        com.zenlevia.customviews.AppTextView question5Text,
        com.zenlevia.customviews.AppTextView question6Text,
-       com.zenlevia.customviews.AppTextView question7Text,
-       com.zenlevia.customviews.AppTextView question8Text,
-       com.zenlevia.customviews.AppTextView question9Text,
-       com.zenlevia.customviews.AppTextView submitText,
+       com.zenlevia.customviews.AppTextView txtNotNow,
+       com.zenlevia.customviews.AppTextView txtSubmit,
+       com.zenlevia.customviews.AppTextView txtSubmitStar,
+       com.zenlevia.customviews.AppTextView txtSure,
        com.zenlevia.customviews.AppTextView cancelText,
-       com.zenlevia.customviews.AppTextView footerText) {
+       com.zenlevia.customviews.AppTextView worstTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
-    this.commentEditText = commentEditText;
-    this.ratingRow1 = ratingRow1;
-    this.ratingRow2 = ratingRow2;
-    this.ratingRow3 = ratingRow3;
-    this.ratingsContainer = ratingsContainer;
+    this.bestTV = bestTV;
+    this.editFeedback = editFeedback;
+    this.feedbackRL = feedbackRL;
+    this.feedbackTextRL = feedbackTextRL;
+    this.mainRL = mainRL;
+    this.rating5StarLL = rating5StarLL;
     this.ratingBar = ratingBar;
-    this.submitRow = submitRow;
-    this.question1Text = question1Text;
+    this.ratingRL = ratingRL;
+    this.storeTV = storeTV;
     this.question2Text = question2Text;
-    this.question3Text = question3Text;
+    this.txtClose = txtClose;
     this.question4Text = question4Text;
     this.question5Text = question5Text;
     this.question6Text = question6Text;
-    this.question7Text = question7Text;
-    this.question8Text = question8Text;
-    this.question9Text = question9Text;
-    this.submitText = submitText;
+    this.txtNotNow = txtNotNow;
+    this.txtSubmit = txtSubmit;
+    this.txtSubmitStar = txtSubmitStar;
+    this.txtSure = txtSure;
     this.cancelText = cancelText;
-    this.footerText = footerText;
+    this.worstTV = worstTV;
   }
 
   /**
   * Inflates the layout without a parent, using the default binding component.
   */
   @NonNull
-  public static DialogRatingsBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static DialogRatingsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller must attach the root view itself, such as by setting
     // it as a dialog's content.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
   * Inflates the layout without a parent, using the given binding component.
   */
   @NonNull
-  public static DialogRatingsBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogRatingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false means layout params declared on the XML root are
     // dropped; the container that receives the view decides its size.

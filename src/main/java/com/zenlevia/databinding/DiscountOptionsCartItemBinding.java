@@ -10,7 +10,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public abstract class DiscountOptionsCartItemBinding extends ViewDataBinding {
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView cancelCoupon;
 
   public final AppCompatImageView rightIcon;
 
@@ -19,10 +19,10 @@ public abstract class DiscountOptionsCartItemBinding extends ViewDataBinding {
   public final AppTextView valueText;
 
   public DiscountOptionsCartItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
+      int _localFieldCount, AppCompatImageView cancelCoupon, AppCompatImageView rightIcon,
       AppTextView titleText, AppTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
+    this.cancelCoupon = cancelCoupon;
     this.rightIcon = rightIcon;
     this.titleText = titleText;
     this.valueText = valueText;

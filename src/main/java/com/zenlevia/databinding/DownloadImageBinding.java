@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class DownloadImageBinding extends ViewDataBinding {
   // views
-  public final AppTextView titleText;
+  public final AppTextView completed;
   public final AppTextView subtitleText;
   public final LinearLayoutCompat firstLayout;
   public final LinearLayoutCompat secondLayout;
@@ -29,7 +29,7 @@ public abstract class DownloadImageBinding extends ViewDataBinding {
    * tying each view to its field.
    */
   public DownloadImageBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , AppTextView titleText
+      , AppTextView completed
       , AppTextView subtitleText
       , LinearLayoutCompat firstLayout
       , LinearLayoutCompat secondLayout
@@ -37,7 +37,7 @@ public abstract class DownloadImageBinding extends ViewDataBinding {
       , AppTextView footerText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.completed = completed;
     this.subtitleText = subtitleText;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;

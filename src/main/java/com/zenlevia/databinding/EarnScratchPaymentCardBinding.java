@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class EarnScratchPaymentCardBinding extends ViewDataBinding {
   public final AppTextView cardAmount;
 
-  public final AppCompatImageView cardIcon;
+  public final AppCompatImageView paymentImage;
 
   public final AppTextView cardTitle;
 
@@ -26,12 +26,12 @@ public abstract class EarnScratchPaymentCardBinding extends ViewDataBinding {
    * amount in the title field.
    */
   public EarnScratchPaymentCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View cardView, AppTextView cardTitle, AppCompatImageView cardIcon,
+      View cardView, AppTextView cardTitle, AppCompatImageView paymentImage,
       AppTextView cardAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.cardTitle = cardTitle;
-    this.cardIcon = cardIcon;
+    this.paymentImage = paymentImage;
     this.cardAmount = cardAmount;
   }
 

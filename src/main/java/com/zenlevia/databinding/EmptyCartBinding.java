@@ -10,15 +10,15 @@ import com.zenlevia.customviews.AppTextView;
 
 public abstract class EmptyCartBinding extends ViewDataBinding {
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView emptyStateImage;
     public final AppTextView titleText;
-    public final AppTextView actionText;
+    public final AppTextView shopNow;
 
-    public EmptyCartBinding(final Object o, final View view, final int n, final AppCompatImageView imageView, final AppTextView titleText, final AppTextView actionText) {
+    public EmptyCartBinding(final Object o, final View view, final int n, final AppCompatImageView emptyStateImage, final AppTextView titleText, final AppTextView shopNow) {
         super(o, view, n);
-        this.imageView = imageView;
+        this.emptyStateImage = emptyStateImage;
         this.titleText = titleText;
-        this.actionText = actionText;
+        this.shopNow = shopNow;
     }
 
     /**

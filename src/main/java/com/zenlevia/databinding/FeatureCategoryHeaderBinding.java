@@ -9,7 +9,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binds item_feature_category_header. container and subContainer share a type, as do titleText and
+ * Binds item_feature_category_header. container and seeAll share a type, as do titleText and
  * subtitleText, so either pair can be swapped and still compile.
  */
 public abstract class FeatureCategoryHeaderBinding extends ViewDataBinding {
@@ -17,17 +17,17 @@ public abstract class FeatureCategoryHeaderBinding extends ViewDataBinding {
 
   public final AppTextView titleText;
 
-  public final ConstraintLayout subContainer;
+  public final ConstraintLayout seeAll;
 
   public final AppTextView subtitleText;
 
   public FeatureCategoryHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout container, AppTextView titleText,
-      ConstraintLayout subContainer, AppTextView subtitleText) {
+      ConstraintLayout seeAll, AppTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.titleText = titleText;
-    this.subContainer = subContainer;
+    this.seeAll = seeAll;
     this.subtitleText = subtitleText;
   }
 

@@ -13,17 +13,17 @@ import com.zenlevia.R;
  * so showing a fifth image needs a layout change.
  */
 public abstract class FirstOrderShareUserBinding extends ViewDataBinding {
-    public final AppCompatImageView firstUserImage;
-    public final AppCompatImageView secondUserImage;
-    public final AppCompatImageView thirdUserImage;
-    public final AppCompatImageView fourthUserImage;
+    public final AppCompatImageView image;
+    public final AppCompatImageView image1;
+    public final AppCompatImageView image2;
+    public final AppCompatImageView image3;
 
-    public FirstOrderShareUserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView firstUserImage, AppCompatImageView secondUserImage, AppCompatImageView thirdUserImage, AppCompatImageView fourthUserImage) {
+    public FirstOrderShareUserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView image, AppCompatImageView image1, AppCompatImageView image2, AppCompatImageView image3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstUserImage = firstUserImage;
-        this.secondUserImage = secondUserImage;
-        this.thirdUserImage = thirdUserImage;
-        this.fourthUserImage = fourthUserImage;
+        this.image = image;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
     }
 
     /**

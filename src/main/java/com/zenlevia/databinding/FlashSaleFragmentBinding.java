@@ -25,7 +25,7 @@ public abstract class FlashSaleFragmentBinding extends ViewDataBinding {
 
   public final CollapsingToolbarLayout collapsingToolbar;
 
-  public final AppCompatImageView backgroundImage;
+  public final AppCompatImageView imageView;
 
   public final CoordinatorLayout coordinatorLayout;
 
@@ -39,13 +39,13 @@ public abstract class FlashSaleFragmentBinding extends ViewDataBinding {
 
   public FlashSaleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
-      AppCompatImageView backgroundImage, CoordinatorLayout coordinatorLayout, TabLayout tabLayout,
+      AppCompatImageView imageView, CoordinatorLayout coordinatorLayout, TabLayout tabLayout,
       LinearLayoutCompat contentContainer, Toolbar toolbar, ViewPager viewPager) {
     // The fields are final and set only here, so later code cannot point them at another view.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
-    this.backgroundImage = backgroundImage;
+    this.imageView = imageView;
     this.coordinatorLayout = coordinatorLayout;
     this.tabLayout = tabLayout;
     this.contentContainer = contentContainer;

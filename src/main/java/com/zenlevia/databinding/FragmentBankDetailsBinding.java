@@ -67,7 +67,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout addressParent;
 
   @NonNull
 
@@ -79,7 +79,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppTextView submitText;
+  public final AppTextView branchIfscCode;
 
   @NonNull
 
@@ -139,7 +139,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final LinearLayoutCompat rightSection;
+  public final LinearLayoutCompat searchParent;
 
   @NonNull
 
@@ -159,11 +159,11 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView extraIcon;
+  public final AppCompatImageView selfBankAccount;
 
   @NonNull
 
-  public final ConstraintLayout extraContainer;
+  public final ConstraintLayout selfBankParent;
 
   @NonNull
 
@@ -191,14 +191,14 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
       TextInputEditText accountNumberInput, TextInputLayout accountNumberLayout,
       TextInputEditText ifscInput, TextInputLayout ifscLayout, TextInputEditText holderNameInput,
       TextInputLayout holderNameLayout, AppCompatImageView backIcon, AppTextView titleText,
-      LinearLayoutCompat headerLayout, ConstraintLayout formLayout, TextInputEditText panInput,
-      TextInputLayout panLayout, AppTextView submitText, AppCompatImageView infoIcon,
+      LinearLayoutCompat headerLayout, ConstraintLayout addressParent, TextInputEditText panInput,
+      TextInputLayout panLayout, AppTextView branchIfscCode, AppCompatImageView infoIcon,
       AppTextView infoText, AppTextView noteText, RelativeLayout bottomBar, Group verifyGroup,
       AppCompatImageView statusIcon, AppTextView statusText, AppTextView helperText,
       AppTextView errorText, AppTextView hintText, RecyclerView optionList,
-      LinearLayoutCompat leftSection, LinearLayoutCompat rightSection, AppTextView actionText,
-      TextInputEditText extraInput, Group extraGroup, AppCompatImageView extraIcon,
-      ConstraintLayout extraContainer, AppTextView extraText, AppTextView footerText,
+      LinearLayoutCompat leftSection, LinearLayoutCompat searchParent, AppTextView actionText,
+      TextInputEditText extraInput, Group extraGroup, AppCompatImageView selfBankAccount,
+      ConstraintLayout selfBankParent, AppTextView extraText, AppTextView footerText,
       AppTextView footerActionText, AppTextView footerNoteText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankNameInput = bankNameInput;
@@ -212,10 +212,10 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
     this.backIcon = backIcon;
     this.titleText = titleText;
     this.headerLayout = headerLayout;
-    this.formLayout = formLayout;
+    this.addressParent = addressParent;
     this.panInput = panInput;
     this.panLayout = panLayout;
-    this.submitText = submitText;
+    this.branchIfscCode = branchIfscCode;
     this.infoIcon = infoIcon;
     this.infoText = infoText;
     this.noteText = noteText;
@@ -228,12 +228,12 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.optionList = optionList;
     this.leftSection = leftSection;
-    this.rightSection = rightSection;
+    this.searchParent = searchParent;
     this.actionText = actionText;
     this.extraInput = extraInput;
     this.extraGroup = extraGroup;
-    this.extraIcon = extraIcon;
-    this.extraContainer = extraContainer;
+    this.selfBankAccount = selfBankAccount;
+    this.selfBankParent = selfBankParent;
     this.extraText = extraText;
     this.footerText = footerText;
     this.footerActionText = footerActionText;

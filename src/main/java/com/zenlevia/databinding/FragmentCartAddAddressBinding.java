@@ -20,13 +20,13 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView backButton;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat buttonRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat addressOrDivider;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputLayout nameLayout;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout btnUseCurrentLocation;
 
   /**
    * Nested binding of an included layout; that layout's views are reached through it, not as
@@ -39,60 +39,60 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputLayout phoneLayout;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat cityRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat clAddressValidation;
 
   /**
    * Each TextInputEditText holds the typed value; its TextInputLayout counterpart, listed
    * separately, carries hint and error state.
    */
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText nameInput;
+  public final com.google.android.material.textfield.TextInputEditText customerEditEmail;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText phoneInput;
+  public final com.google.android.material.textfield.TextInputEditText customerEditName;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputLayout pincodeLayout;
+  public final com.google.android.material.textfield.TextInputLayout customerEditNameTIL;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputLayout addressLayout;
+  public final com.google.android.material.textfield.TextInputLayout customerEmailAddressTIL;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView titleText;
+  public final com.zenlevia.customviews.AppTextView customerHeader;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView subtitleText;
+  public final com.zenlevia.customviews.AppTextView delete;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout mapContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout editCTA;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText addressInput;
+  public final com.google.android.material.textfield.TextInputEditText editCity;
 
   /**
    * Unlike the other inputs this is an AutoCompleteTextView, so its value comes from getText()
    * like the rest but suggestions need an adapter.
    */
   @NonNull
-  public final android.widget.AutoCompleteTextView cityDropdown;
+  public final android.widget.AutoCompleteTextView editHouseAddress;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText houseInput;
+  public final com.google.android.material.textfield.TextInputEditText editLandmark;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText streetInput;
+  public final com.google.android.material.textfield.TextInputEditText editMobileNumber;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText landmarkInput;
+  public final com.google.android.material.textfield.TextInputEditText editName;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText pincodeInput;
+  public final com.google.android.material.textfield.TextInputEditText editPincode;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText stateInput;
+  public final com.google.android.material.textfield.TextInputEditText editState;
 
   /**
-   * clearImage and locationImage share a type with backButton; code must use these fields, not
+   * clearImage and pasteDetails share a type with backButton; code must use these fields, not
    * positions, to tell them apart.
    */
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.LinearLayoutCompat saveRow;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView saveText;
+  public final com.zenlevia.customviews.AppTextView message;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputLayout landmarkLayout;
@@ -126,16 +126,16 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
   public final View divider2;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView locationImage;
+  public final androidx.appcompat.widget.AppCompatImageView pasteDetails;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputLayout cityLayout;
+  public final com.google.android.material.textfield.TextInputLayout pinCodeTIL;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat footerRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat proceed;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView footerText;
+  public final com.zenlevia.customviews.AppTextView save;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputLayout typeLayout;
@@ -162,37 +162,37 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
    */
   public FragmentCartAddAddressBinding(Object _bindingComponent, View _root,
        int _localFieldCount, androidx.appcompat.widget.AppCompatImageView backButton,
-       androidx.appcompat.widget.LinearLayoutCompat buttonRow,
+       androidx.appcompat.widget.LinearLayoutCompat addressOrDivider,
        com.google.android.material.textfield.TextInputLayout nameLayout,
-       androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+       androidx.constraintlayout.widget.ConstraintLayout btnUseCurrentLocation,
        CartHeaderItemBinding includedToolbar,
        com.google.android.material.textfield.TextInputLayout phoneLayout,
-       androidx.appcompat.widget.LinearLayoutCompat cityRow,
-       com.google.android.material.textfield.TextInputEditText nameInput,
-       com.google.android.material.textfield.TextInputEditText phoneInput,
-       com.google.android.material.textfield.TextInputLayout pincodeLayout,
-       com.google.android.material.textfield.TextInputLayout addressLayout,
-       com.zenlevia.customviews.AppTextView titleText,
-       com.zenlevia.customviews.AppTextView subtitleText,
-       androidx.constraintlayout.widget.ConstraintLayout mapContainer,
-       com.google.android.material.textfield.TextInputEditText addressInput,
-       android.widget.AutoCompleteTextView cityDropdown,
-       com.google.android.material.textfield.TextInputEditText houseInput,
-       com.google.android.material.textfield.TextInputEditText streetInput,
-       com.google.android.material.textfield.TextInputEditText landmarkInput,
-       com.google.android.material.textfield.TextInputEditText pincodeInput,
-       com.google.android.material.textfield.TextInputEditText stateInput,
+       androidx.appcompat.widget.LinearLayoutCompat clAddressValidation,
+       com.google.android.material.textfield.TextInputEditText customerEditEmail,
+       com.google.android.material.textfield.TextInputEditText customerEditName,
+       com.google.android.material.textfield.TextInputLayout customerEditNameTIL,
+       com.google.android.material.textfield.TextInputLayout customerEmailAddressTIL,
+       com.zenlevia.customviews.AppTextView customerHeader,
+       com.zenlevia.customviews.AppTextView delete,
+       androidx.constraintlayout.widget.ConstraintLayout editCTA,
+       com.google.android.material.textfield.TextInputEditText editCity,
+       android.widget.AutoCompleteTextView editHouseAddress,
+       com.google.android.material.textfield.TextInputEditText editLandmark,
+       com.google.android.material.textfield.TextInputEditText editMobileNumber,
+       com.google.android.material.textfield.TextInputEditText editName,
+       com.google.android.material.textfield.TextInputEditText editPincode,
+       com.google.android.material.textfield.TextInputEditText editState,
        androidx.appcompat.widget.AppCompatImageView clearImage,
        com.google.android.material.textfield.TextInputLayout stateLayout,
        androidx.appcompat.widget.LinearLayoutCompat saveRow,
-       com.zenlevia.customviews.AppTextView saveText,
+       com.zenlevia.customviews.AppTextView message,
        com.google.android.material.textfield.TextInputLayout landmarkLayout,
        com.google.android.material.textfield.TextInputLayout streetLayout,
        androidx.core.widget.NestedScrollView scrollView, View divider1, View divider2,
-       androidx.appcompat.widget.AppCompatImageView locationImage,
-       com.google.android.material.textfield.TextInputLayout cityLayout,
-       androidx.appcompat.widget.LinearLayoutCompat footerRow,
-       com.zenlevia.customviews.AppTextView footerText,
+       androidx.appcompat.widget.AppCompatImageView pasteDetails,
+       com.google.android.material.textfield.TextInputLayout pinCodeTIL,
+       androidx.appcompat.widget.LinearLayoutCompat proceed,
+       com.zenlevia.customviews.AppTextView save,
        com.google.android.material.textfield.TextInputLayout typeLayout,
        com.zenlevia.customviews.AppTextView typeText1,
        com.zenlevia.customviews.AppTextView typeText2,
@@ -201,39 +201,39 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
     // The superclass must run first; every field below is final and assigned exactly once here.
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.buttonRow = buttonRow;
+    this.addressOrDivider = addressOrDivider;
     this.nameLayout = nameLayout;
-    this.contentLayout = contentLayout;
+    this.btnUseCurrentLocation = btnUseCurrentLocation;
     this.includedToolbar = includedToolbar;
     this.phoneLayout = phoneLayout;
-    this.cityRow = cityRow;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.pincodeLayout = pincodeLayout;
-    this.addressLayout = addressLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.mapContainer = mapContainer;
-    this.addressInput = addressInput;
-    this.cityDropdown = cityDropdown;
-    this.houseInput = houseInput;
-    this.streetInput = streetInput;
-    this.landmarkInput = landmarkInput;
-    this.pincodeInput = pincodeInput;
-    this.stateInput = stateInput;
+    this.clAddressValidation = clAddressValidation;
+    this.customerEditEmail = customerEditEmail;
+    this.customerEditName = customerEditName;
+    this.customerEditNameTIL = customerEditNameTIL;
+    this.customerEmailAddressTIL = customerEmailAddressTIL;
+    this.customerHeader = customerHeader;
+    this.delete = delete;
+    this.editCTA = editCTA;
+    this.editCity = editCity;
+    this.editHouseAddress = editHouseAddress;
+    this.editLandmark = editLandmark;
+    this.editMobileNumber = editMobileNumber;
+    this.editName = editName;
+    this.editPincode = editPincode;
+    this.editState = editState;
     this.clearImage = clearImage;
     this.stateLayout = stateLayout;
     this.saveRow = saveRow;
-    this.saveText = saveText;
+    this.message = message;
     this.landmarkLayout = landmarkLayout;
     this.streetLayout = streetLayout;
     this.scrollView = scrollView;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.locationImage = locationImage;
-    this.cityLayout = cityLayout;
-    this.footerRow = footerRow;
-    this.footerText = footerText;
+    this.pasteDetails = pasteDetails;
+    this.pinCodeTIL = pinCodeTIL;
+    this.proceed = proceed;
+    this.save = save;
     this.typeLayout = typeLayout;
     this.typeText1 = typeText1;
     this.typeText2 = typeText2;
@@ -245,18 +245,18 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
   * Inflates the layout with the default binding component.
   */
   @NonNull
-  public static FragmentCartAddAddressBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentCartAddAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is process-wide, set through DataBindingUtil.setDefaultComponent, and
     // may be null.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
   * Inflates the layout with the given binding component.
   */
   @NonNull
-  public static FragmentCartAddAddressBinding inflateViewWithComponent(
+  public static FragmentCartAddAddressBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params; a null root drops those declared

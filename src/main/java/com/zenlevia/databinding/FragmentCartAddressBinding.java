@@ -14,12 +14,12 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Views of fragment_cart_address: a RecyclerView, the LinearLayoutCompat around it, and a text
- * view named emptyText.
+ * view named message.
  */
 public abstract class FragmentCartAddressBinding extends ViewDataBinding {
-    public final AppTextView emptyText;
+    public final AppTextView message;
 
-    public final LinearLayoutCompat addressContainer;
+    public final LinearLayoutCompat proceed;
 
     /**
      * The RecyclerView shows no rows until the caller gives it a layout manager and an adapter.
@@ -27,23 +27,23 @@ public abstract class FragmentCartAddressBinding extends ViewDataBinding {
     public final RecyclerView addressList;
 
     public FragmentCartAddressBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppTextView emptyText,
-            LinearLayoutCompat addressContainer, RecyclerView addressList) {
+            int _localFieldCount, AppTextView message,
+            LinearLayoutCompat proceed, RecyclerView addressList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyText = emptyText;
-        this.addressContainer = addressContainer;
+        this.message = message;
+        this.proceed = proceed;
         this.addressList = addressList;
     }
 
-    public static FragmentCartAddressBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentCartAddressBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Passes a null component, so this behaves like the four-argument overload called with
         // null.
-        return inflateLayout(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static FragmentCartAddressBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentCartAddressBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // root may be null only when attachToRoot is false. In that case the inflated view gets no
         // layout params from a parent.

@@ -22,9 +22,9 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
     public final ConstraintLayout content, rootContainer;
     public final LinearLayoutCompat header, searchBar, sortBar;
     public final AppTextView titleText;
-    public final AppCompatImageView backImage, topImage;
+    public final AppCompatImageView deal, search;
     public final View divider;
-    public final RecyclerView recyclerView;
+    public final RecyclerView productList;
 
     /**
      * These six fields are bindings themselves. Their views are reached through them, such as
@@ -43,16 +43,16 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
      */
     public FragmentCollectionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                LinearLayoutCompat header, ItemRowBinding headerSection, LinearLayoutCompat searchBar,
-                                               AppCompatImageView backImage, View divider, ItemNoResultsReloadBinding emptyState,
+                                               AppCompatImageView deal, View divider, ItemNoResultsReloadBinding emptyState,
                                                LinearLayoutCompat sortBar, ImageTitleBinding footer, ConstraintLayout content,
                                                AppTextView titleText, ContentLayoutBinding infoSection,
                                                CartItemBinding2 footerSection, CartSummaryBinding2 sortSection,
-                                               RecyclerView recyclerView, ConstraintLayout rootContainer, AppCompatImageView topImage) {
+                                               RecyclerView productList, ConstraintLayout rootContainer, AppCompatImageView search) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.headerSection = headerSection;
         this.searchBar = searchBar;
-        this.backImage = backImage;
+        this.deal = deal;
         this.divider = divider;
         this.emptyState = emptyState;
         this.sortBar = sortBar;
@@ -62,9 +62,9 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
         this.infoSection = infoSection;
         this.footerSection = footerSection;
         this.sortSection = sortSection;
-        this.recyclerView = recyclerView;
+        this.productList = productList;
         this.rootContainer = rootContainer;
-        this.topImage = topImage;
+        this.search = search;
     }
 
     /**

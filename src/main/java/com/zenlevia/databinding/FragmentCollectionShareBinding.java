@@ -21,7 +21,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView cancelButton;
 
   @NonNull
   public final CollectionShareBinding2 shareSection;
@@ -33,7 +33,7 @@ public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
   public final LinearLayoutCompat buttonsLayout;
 
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView margin;
 
   @NonNull
   public final AppTextView subtitleText;
@@ -61,16 +61,16 @@ public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
    * order, onto the final fields below.
    */
   public FragmentCollectionShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView icon, CollectionShareBinding2 shareSection,
-      AppCompatImageView closeIcon, LinearLayoutCompat buttonsLayout, AppTextView titleText,
+      int _localFieldCount, AppCompatImageView cancelButton, CollectionShareBinding2 shareSection,
+      AppCompatImageView closeIcon, LinearLayoutCompat buttonsLayout, AppTextView margin,
       AppTextView subtitleText, RelativeLayout container, AppCompatSeekBar seekBar,
       AppTextView valueText, AppTextView minText, AppTextView maxText, AppTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.cancelButton = cancelButton;
     this.shareSection = shareSection;
     this.closeIcon = closeIcon;
     this.buttonsLayout = buttonsLayout;
-    this.titleText = titleText;
+    this.margin = margin;
     this.subtitleText = subtitleText;
     this.container = container;
     this.seekBar = seekBar;

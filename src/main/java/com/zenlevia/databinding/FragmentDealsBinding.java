@@ -21,22 +21,22 @@ public abstract class FragmentDealsBinding extends ViewDataBinding {
 
   public final PromptDialogBinding emptyBinding;
 
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerView;
 
   public final View emptyView;
 
   /**
-   * The nested bindings sit between listLayout and recyclerList; argument order must follow the
+   * The nested bindings sit between listLayout and recyclerView; argument order must follow the
    * field order.
    */
   public FragmentDealsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat listLayout, ItemQuickFilterBinding headerBinding,
-      PromptDialogBinding emptyBinding, RecyclerView recyclerList, View emptyView) {
+      PromptDialogBinding emptyBinding, RecyclerView recyclerView, View emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listLayout = listLayout;
     this.headerBinding = headerBinding;
     this.emptyBinding = emptyBinding;
-    this.recyclerList = recyclerList;
+    this.recyclerView = recyclerView;
     this.emptyView = emptyView;
   }
 

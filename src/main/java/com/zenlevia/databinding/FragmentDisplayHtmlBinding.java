@@ -17,7 +17,7 @@ import com.zenlevia.R;
 public abstract class FragmentDisplayHtmlBinding extends ViewDataBinding {
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView backButton;
+  public final androidx.appcompat.widget.AppCompatImageView errorImage;
 
   @NonNull
   public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
@@ -26,7 +26,7 @@ public abstract class FragmentDisplayHtmlBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final com.google.android.material.appbar.AppBarLayout appBar;
+  public final com.google.android.material.appbar.AppBarLayout toolBarLayout;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
@@ -36,42 +36,42 @@ public abstract class FragmentDisplayHtmlBinding extends ViewDataBinding {
    * after the view is destroyed keeps the whole tree alive.
    */
   @NonNull
-  public final android.webkit.WebView webView;
+  public final android.webkit.WebView webContentView;
 
   /**
    * Arguments are positional; the order must match the field list, since types alone do not pin
    * every view.
    */
   public FragmentDisplayHtmlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-       androidx.appcompat.widget.AppCompatImageView backButton,
+       androidx.appcompat.widget.AppCompatImageView errorImage,
        androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
        android.widget.ProgressBar progressBar,
-       com.google.android.material.appbar.AppBarLayout appBar,
-       androidx.appcompat.widget.Toolbar toolbar, android.webkit.WebView webView) {
+       com.google.android.material.appbar.AppBarLayout toolBarLayout,
+       androidx.appcompat.widget.Toolbar toolbar, android.webkit.WebView webContentView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.errorImage = errorImage;
     this.coordinatorLayout = coordinatorLayout;
     this.progressBar = progressBar;
-    this.appBar = appBar;
+    this.toolBarLayout = toolBarLayout;
     this.toolbar = toolbar;
-    this.webView = webView;
+    this.webContentView = webContentView;
   }
 
   /**
   * Inflates the layout with the default binding component.
   */
   @NonNull
-  public static FragmentDisplayHtmlBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentDisplayHtmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is process-wide and may be null.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
   * Inflates the layout with the given binding component.
   */
   @NonNull
-  public static FragmentDisplayHtmlBinding inflateViewWithComponent(
+  public static FragmentDisplayHtmlBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot true the view is already added to root; with false, root only supplies

@@ -35,13 +35,13 @@ public abstract class FragmentEarnBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
     }
 
-    public static FragmentEarnBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentEarnBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return inflateLayout(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static FragmentEarnBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentEarnBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast depends on R.layout.fragment_earn mapping to this binding class.
         return (FragmentEarnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earn, root, attachToRoot, component);

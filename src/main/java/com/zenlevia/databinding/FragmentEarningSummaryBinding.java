@@ -25,17 +25,17 @@ public abstract class FragmentEarningSummaryBinding extends ViewDataBinding {
      * them in sequence must name each one, and a fourteenth needs a new field and constructor
      * argument.
      */
-    public final AppTextView titleText, subtitleText, amountText, labelText, valueText, emptyText, headerText, dateText, totalText, bonusText,
-            pendingText, paidText, rewardText, commissionText, firstValueText, secondValueText, thirdValueText, fourthValueText, fifthValueText,
-            sixthValueText, seventhValueText, eighthValueText, ninthValueText, tenthValueText, eleventhValueText, twelfthValueText,
+    public final AppTextView addBankDetailsTV, addBankDetailsTV2, arrowTV1, earnMoreBonus, valueText, emptyText, headerText, dateText, totalText, bonusText,
+            nextSeeDetailsTV, paidText, rewardText, commissionText, firstValueText, secondValueText, thirdValueText, fourthValueText, fifthValueText,
+            sixthValueText, seventhValueText, eighthValueText, ninthValueText, tenthValueText, eleventhValueText, totalMoneyTillDateAddBankTV,
             thirteenthValueText;
     /**
      * The eight footer texts are likewise separate fields, distinct from the numbered value texts
      * above.
      */
-    public final AppTextView footerFirstText, footerSecondText, footerThirdText, footerFourthText, footerFifthText, footerSixthText,
+    public final AppTextView footerFirstText, footerSecondText, footerThirdText, totalSeeDetailsTV, footerFifthText, footerSixthText,
             footerSeventhText, footerEighthText;
-    public final LinearLayoutCompat summaryContainer, listContainer, firstRowContainer, secondRowContainer, footerContainer;
+    public final LinearLayoutCompat summaryContainer, listContainer, firstRowContainer, paymentCycleLL, footerContainer;
     public final RecyclerView recyclerView;
     public final RelativeLayout progressLayout;
     public final ConstraintLayout rootContainer;
@@ -49,29 +49,29 @@ public abstract class FragmentEarningSummaryBinding extends ViewDataBinding {
      * 44 arguments in an order unlike the field declarations, 35 of them AppTextView. A swapped
      * pair compiles and binds the wrong view, so callers must pass views in exactly this order.
      */
-    public FragmentEarningSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView titleText,
-                                            AppTextView subtitleText, AppTextView amountText, LinearLayoutCompat summaryContainer,
-                                            AppTextView labelText, AppTextView valueText, LinearLayoutCompat listContainer,
+    public FragmentEarningSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView addBankDetailsTV,
+                                            AppTextView addBankDetailsTV2, AppTextView arrowTV1, LinearLayoutCompat summaryContainer,
+                                            AppTextView earnMoreBonus, AppTextView valueText, LinearLayoutCompat listContainer,
                                             RecyclerView recyclerView, AppTextView emptyText, RelativeLayout progressLayout,
                                             AppTextView headerText, ConstraintLayout rootContainer, AppTextView dateText,
-                                            AppTextView totalText, AppTextView bonusText, AppTextView pendingText,
+                                            AppTextView totalText, AppTextView bonusText, AppTextView nextSeeDetailsTV,
                                             AppTextView paidText, AppTextView rewardText, AppTextView commissionText,
-                                            LinearLayoutCompat firstRowContainer, LinearLayoutCompat secondRowContainer,
+                                            LinearLayoutCompat firstRowContainer, LinearLayoutCompat paymentCycleLL,
                                             AppTextView firstValueText, AppTextView secondValueText, AppTextView thirdValueText,
                                             AppTextView fourthValueText, PlatinumNudgeBinding2 summaryCard,
                                             AppTextView fifthValueText, AppTextView sixthValueText, AppTextView seventhValueText,
                                             AppTextView eighthValueText, AppTextView ninthValueText, AppTextView tenthValueText,
-                                            AppTextView eleventhValueText, AppTextView twelfthValueText, AppTextView thirteenthValueText,
+                                            AppTextView eleventhValueText, AppTextView totalMoneyTillDateAddBankTV, AppTextView thirteenthValueText,
                                             LinearLayoutCompat footerContainer, AppTextView footerFirstText, AppTextView footerSecondText,
-                                            AppTextView footerThirdText, AppTextView footerFourthText, AppTextView footerFifthText,
+                                            AppTextView footerThirdText, AppTextView totalSeeDetailsTV, AppTextView footerFifthText,
                                             AppTextView footerSixthText, AppTextView footerSeventhText, AppTextView footerEighthText) {
         // _localFieldCount goes to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.amountText = amountText;
+        this.addBankDetailsTV = addBankDetailsTV;
+        this.addBankDetailsTV2 = addBankDetailsTV2;
+        this.arrowTV1 = arrowTV1;
         this.summaryContainer = summaryContainer;
-        this.labelText = labelText;
+        this.earnMoreBonus = earnMoreBonus;
         this.valueText = valueText;
         this.listContainer = listContainer;
         this.recyclerView = recyclerView;
@@ -82,12 +82,12 @@ public abstract class FragmentEarningSummaryBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.totalText = totalText;
         this.bonusText = bonusText;
-        this.pendingText = pendingText;
+        this.nextSeeDetailsTV = nextSeeDetailsTV;
         this.paidText = paidText;
         this.rewardText = rewardText;
         this.commissionText = commissionText;
         this.firstRowContainer = firstRowContainer;
-        this.secondRowContainer = secondRowContainer;
+        this.paymentCycleLL = paymentCycleLL;
         this.firstValueText = firstValueText;
         this.secondValueText = secondValueText;
         this.thirdValueText = thirdValueText;
@@ -100,13 +100,13 @@ public abstract class FragmentEarningSummaryBinding extends ViewDataBinding {
         this.ninthValueText = ninthValueText;
         this.tenthValueText = tenthValueText;
         this.eleventhValueText = eleventhValueText;
-        this.twelfthValueText = twelfthValueText;
+        this.totalMoneyTillDateAddBankTV = totalMoneyTillDateAddBankTV;
         this.thirteenthValueText = thirteenthValueText;
         this.footerContainer = footerContainer;
         this.footerFirstText = footerFirstText;
         this.footerSecondText = footerSecondText;
         this.footerThirdText = footerThirdText;
-        this.footerFourthText = footerFourthText;
+        this.totalSeeDetailsTV = totalSeeDetailsTV;
         this.footerFifthText = footerFifthText;
         this.footerSixthText = footerSixthText;
         this.footerSeventhText = footerSeventhText;

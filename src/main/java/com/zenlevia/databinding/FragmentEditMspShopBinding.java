@@ -18,40 +18,40 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding for R.layout.fragment_edit_msp_shop. It keeps two check boxes (checkBox, secondCheckBox)
+ * Binding for R.layout.fragment_edit_msp_shop. It keeps two check boxes (alwaysAsk, imageOnly)
  * and two edit fields (codeEdit, descriptionEdit) as separate references, so code that reads or
  * sets them must pick the right one.
  */
 public abstract class FragmentEditMspShopBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox alwaysAsk;
 
   @NonNull
-  public final AppCompatImageView imageIcon;
+  public final AppCompatImageView cameraImage;
 
   @NonNull
   public final AppTextView nameText;
 
   @NonNull
-  public final LinearLayoutCompat formLayout;
+  public final LinearLayoutCompat copyShopLink;
 
   @NonNull
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView descriptionEditImage;
 
   @NonNull
-  public final AppCompatImageView editIcon;
+  public final AppCompatImageView editImage;
 
   @NonNull
-  public final AppCompatImageView deleteIcon;
+  public final AppCompatImageView editShopUrl;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final AppCompatCheckBox secondCheckBox;
+  public final AppCompatCheckBox imageOnly;
 
   @NonNull
   public final AppTextView hintText;
@@ -60,7 +60,7 @@ public abstract class FragmentEditMspShopBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final AppTextView statusText;
+  public final AppTextView save;
 
   @NonNull
   public final AppCompatEditText codeEdit;
@@ -69,10 +69,10 @@ public abstract class FragmentEditMspShopBinding extends ViewDataBinding {
   public final AppTextView codeLabel;
 
   @NonNull
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView shopImage;
 
   @NonNull
-  public final AppTextView descriptionText;
+  public final AppTextView shopLink;
 
   @NonNull
   public final AppCompatEditText descriptionEdit;
@@ -86,31 +86,31 @@ public abstract class FragmentEditMspShopBinding extends ViewDataBinding {
    * view.
    */
   public FragmentEditMspShopBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatCheckBox checkBox, AppCompatImageView imageIcon,
-      AppTextView nameText, LinearLayoutCompat formLayout, RelativeLayout headerLayout,
-      AppCompatImageView backIcon, AppCompatImageView editIcon, AppCompatImageView deleteIcon,
-      View divider, AppCompatCheckBox secondCheckBox, AppTextView hintText, ProgressBar progressBar,
-      AppTextView statusText, AppCompatEditText codeEdit, AppTextView codeLabel,
-      AppCompatImageView clearIcon, AppTextView descriptionText, AppCompatEditText descriptionEdit,
+      int _localFieldCount, AppCompatCheckBox alwaysAsk, AppCompatImageView cameraImage,
+      AppTextView nameText, LinearLayoutCompat copyShopLink, RelativeLayout headerLayout,
+      AppCompatImageView descriptionEditImage, AppCompatImageView editImage, AppCompatImageView editShopUrl,
+      View divider, AppCompatCheckBox imageOnly, AppTextView hintText, ProgressBar progressBar,
+      AppTextView save, AppCompatEditText codeEdit, AppTextView codeLabel,
+      AppCompatImageView shopImage, AppTextView shopLink, AppCompatEditText descriptionEdit,
       AppTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.imageIcon = imageIcon;
+    this.alwaysAsk = alwaysAsk;
+    this.cameraImage = cameraImage;
     this.nameText = nameText;
-    this.formLayout = formLayout;
+    this.copyShopLink = copyShopLink;
     this.headerLayout = headerLayout;
-    this.backIcon = backIcon;
-    this.editIcon = editIcon;
-    this.deleteIcon = deleteIcon;
+    this.descriptionEditImage = descriptionEditImage;
+    this.editImage = editImage;
+    this.editShopUrl = editShopUrl;
     this.divider = divider;
-    this.secondCheckBox = secondCheckBox;
+    this.imageOnly = imageOnly;
     this.hintText = hintText;
     this.progressBar = progressBar;
-    this.statusText = statusText;
+    this.save = save;
     this.codeEdit = codeEdit;
     this.codeLabel = codeLabel;
-    this.clearIcon = clearIcon;
-    this.descriptionText = descriptionText;
+    this.shopImage = shopImage;
+    this.shopLink = shopLink;
     this.descriptionEdit = descriptionEdit;
     this.footerText = footerText;
   }

@@ -20,7 +20,7 @@ public abstract class FragmentEnterOtpBinding extends ViewDataBinding {
     @NonNull
     public final com.zenlevia.customviews.OtpEditText otpInput;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat otpContainer;
+    public final androidx.appcompat.widget.LinearLayoutCompat reSendOtp;
     @NonNull
     public final com.zenlevia.customviews.AppTextView messageText;
     @NonNull
@@ -32,11 +32,11 @@ public abstract class FragmentEnterOtpBinding extends ViewDataBinding {
      * Parameter order is input, title, container, message, timer, which differs from field
      * declaration order.
      */
-    public FragmentEnterOtpBinding(Object bindingComponent, View root, int localFieldCount, com.zenlevia.customviews.OtpEditText otpInput, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.LinearLayoutCompat otpContainer, com.zenlevia.customviews.AppTextView messageText, androidx.appcompat.widget.AppCompatTextView timerText) {
+    public FragmentEnterOtpBinding(Object bindingComponent, View root, int localFieldCount, com.zenlevia.customviews.OtpEditText otpInput, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.LinearLayoutCompat reSendOtp, com.zenlevia.customviews.AppTextView messageText, androidx.appcompat.widget.AppCompatTextView timerText) {
         super(bindingComponent, root, localFieldCount);
         this.otpInput = otpInput;
         this.titleText = titleText;
-        this.otpContainer = otpContainer;
+        this.reSendOtp = reSendOtp;
         this.messageText = messageText;
         this.timerText = timerText;
     }

@@ -27,36 +27,36 @@ public abstract class FragmentEnterPhoneNumberBinding extends ViewDataBinding {
 
   public final AppCompatTextView textView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView doubleRightArrow;
 
   public final AppCompatTextView textViewSecond;
 
-  public final TextInputEditText textInputEditText;
+  public final TextInputEditText phoneNumber;
 
   public final TextInputLayout textInputLayout;
 
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat sendOtp;
 
   public final AppTextView appTextView;
 
   /**
-   * Parameters are positional. The pair editText and textInputEditText, and the pair textView and
+   * Parameters are positional. The pair editText and phoneNumber, and the pair textView and
    * textViewSecond, have compatible types. A swapped argument compiles and silently binds the
    * wrong view.
    */
   public FragmentEnterPhoneNumberBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText editText, AppCompatTextView textView,
-      AppCompatImageView imageView, AppCompatTextView textViewSecond,
-      TextInputEditText textInputEditText, TextInputLayout textInputLayout,
-      LinearLayoutCompat linearLayout, AppTextView appTextView) {
+      AppCompatImageView doubleRightArrow, AppCompatTextView textViewSecond,
+      TextInputEditText phoneNumber, TextInputLayout textInputLayout,
+      LinearLayoutCompat sendOtp, AppTextView appTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.textView = textView;
-    this.imageView = imageView;
+    this.doubleRightArrow = doubleRightArrow;
     this.textViewSecond = textViewSecond;
-    this.textInputEditText = textInputEditText;
+    this.phoneNumber = phoneNumber;
     this.textInputLayout = textInputLayout;
-    this.linearLayout = linearLayout;
+    this.sendOtp = sendOtp;
     this.appTextView = appTextView;
   }
 

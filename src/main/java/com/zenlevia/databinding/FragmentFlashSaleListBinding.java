@@ -19,28 +19,28 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class FragmentFlashSaleListBinding extends ViewDataBinding {
   public final AppTextView titleText;
 
-  public final AppTextView subtitleText;
+  public final AppTextView join;
 
   public final AppCompatImageView icon;
 
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   public final LinearLayoutCompat listLayout;
 
   public final AppTextView footerText;
 
   /**
-   * titleText, subtitleText and footerText are all AppTextView; only their position in the
+   * titleText, join and footerText are all AppTextView; only their position in the
    * argument list tells them apart.
    */
   public FragmentFlashSaleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView subtitleText, AppCompatImageView icon,
-      RecyclerView itemList, LinearLayoutCompat listLayout, AppTextView footerText) {
+      AppTextView titleText, AppTextView join, AppCompatImageView icon,
+      RecyclerView recyclerView, LinearLayoutCompat listLayout, AppTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.join = join;
     this.icon = icon;
-    this.itemList = itemList;
+    this.recyclerView = recyclerView;
     this.listLayout = listLayout;
     this.footerText = footerText;
   }

@@ -20,37 +20,37 @@ public abstract class FragmentImageZoomBinding extends ViewDataBinding {
    * Typed as TouchImageViewJava, so callers get its own API without a cast.
    */
   @NonNull
-  public final com.zenlevia.customviews.TouchImageViewJava zoomImage;
+  public final com.zenlevia.customviews.TouchImageViewJava bannerImage;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView closeButton;
+  public final androidx.appcompat.widget.AppCompatImageView close;
 
   /**
-   * Arguments are positional: zoomImage first, then closeButton.
+   * Arguments are positional: bannerImage first, then close.
    */
   public FragmentImageZoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-       com.zenlevia.customviews.TouchImageViewJava zoomImage,
-       androidx.appcompat.widget.AppCompatImageView closeButton) {
+       com.zenlevia.customviews.TouchImageViewJava bannerImage,
+       androidx.appcompat.widget.AppCompatImageView close) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.zoomImage = zoomImage;
-    this.closeButton = closeButton;
+    this.bannerImage = bannerImage;
+    this.close = close;
   }
 
   /**
   * Inflates the layout with the default binding component.
   */
   @NonNull
-  public static FragmentImageZoomBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentImageZoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is process-wide and may be null.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
   * Inflates the layout with the given binding component.
   */
   @NonNull
-  public static FragmentImageZoomBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentImageZoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on fragment_image_zoom producing this binding type; with attachToRoot true
     // the view is already in root.

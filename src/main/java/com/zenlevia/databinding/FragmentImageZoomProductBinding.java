@@ -20,13 +20,13 @@ import com.zenlevia.customviews.AppTextView;
  * container, an image pager and a zoom container.
  */
 public abstract class FragmentImageZoomProductBinding extends ViewDataBinding {
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView arrowIcon;
 
     public final AppTextView titleText;
 
     public final RecyclerView thumbnailList;
 
-    public final LinearLayoutCompat indicatorContainer;
+    public final LinearLayoutCompat downloadLL;
 
     /**
      * The ViewPager shows nothing until the caller sets a PagerAdapter on it.
@@ -36,30 +36,30 @@ public abstract class FragmentImageZoomProductBinding extends ViewDataBinding {
     public final RelativeLayout zoomContainer;
 
     public FragmentImageZoomProductBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppCompatImageView backButton,
+            int _localFieldCount, AppCompatImageView arrowIcon,
             AppTextView titleText, RecyclerView thumbnailList,
-            LinearLayoutCompat indicatorContainer, ViewPager imagePager,
+            LinearLayoutCompat downloadLL, ViewPager imagePager,
             RelativeLayout zoomContainer) {
         // Java requires this call before any field is assigned. The six views that follow arrive
         // already created and are only stored here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+        this.arrowIcon = arrowIcon;
         this.titleText = titleText;
         this.thumbnailList = thumbnailList;
-        this.indicatorContainer = indicatorContainer;
+        this.downloadLL = downloadLL;
         this.imagePager = imagePager;
         this.zoomContainer = zoomContainer;
     }
 
-    public static FragmentImageZoomProductBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentImageZoomProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Passes a null component to the four-argument overload, so no binding component is used
         // on this path.
-        return inflateLayout(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static FragmentImageZoomProductBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentImageZoomProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while R.layout.fragment_image_zoom_product maps to this binding.
         // With attachToRoot true, the view is added to root.

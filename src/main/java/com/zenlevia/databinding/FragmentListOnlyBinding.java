@@ -17,19 +17,19 @@ import com.zenlevia.R;
  */
 public abstract class FragmentListOnlyBinding extends ViewDataBinding {
     /**
-     * Nothing here links tabLayout to viewPager. TabLayout.setupWithViewPager takes only the older
+     * Nothing here links tabLayout to vpHelp. TabLayout.setupWithViewPager takes only the older
      * ViewPager, so a ViewPager2 needs a TabLayoutMediator to keep tabs and pages in step.
      */
     public final TabLayout tabLayout;
     public final CardView cardContainer;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vpHelp;
 
     public FragmentListOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      TabLayout tabLayout, CardView cardContainer, ViewPager2 viewPager) {
+                                      TabLayout tabLayout, CardView cardContainer, ViewPager2 vpHelp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.cardContainer = cardContainer;
-        this.viewPager = viewPager;
+        this.vpHelp = vpHelp;
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class FragmentManageMspShopBinding extends ViewDataBinding {
   public final AppCompatImageView backIcon;
 
   @NonNull
-  public final ConstraintLayout toolbarLayout;
+  public final ConstraintLayout collectionLayout;
 
   @NonNull
   public final RecyclerView itemsList;
@@ -52,13 +52,13 @@ public abstract class FragmentManageMspShopBinding extends ViewDataBinding {
   public final ConstraintLayout emptyLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout shareMore;
 
   @NonNull
   public final AppCompatImageView addIcon;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout storeLayout;
 
   @NonNull
   public final AppTextView footerText;
@@ -70,7 +70,7 @@ public abstract class FragmentManageMspShopBinding extends ViewDataBinding {
   public final AppCompatImageView helpIcon;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout whatsAppShare;
 
   @NonNull
   public final AppTextView bottomText;
@@ -81,16 +81,16 @@ public abstract class FragmentManageMspShopBinding extends ViewDataBinding {
    */
   public FragmentManageMspShopBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View divider, AppCompatImageView backIcon,
-      ConstraintLayout toolbarLayout, RecyclerView itemsList, AppTextView titleText,
+      ConstraintLayout collectionLayout, RecyclerView itemsList, AppTextView titleText,
       ConstraintLayout searchLayout, LinearLayoutCompat actionsLayout,
       AppCompatImageView searchIcon, AppTextView searchText, ConstraintLayout emptyLayout,
-      ConstraintLayout contentLayout, AppCompatImageView addIcon, ConstraintLayout footerLayout,
+      ConstraintLayout shareMore, AppCompatImageView addIcon, ConstraintLayout storeLayout,
       AppTextView footerText, AppBarToolbarBinding infoSection, AppCompatImageView helpIcon,
-      ConstraintLayout bottomLayout, AppTextView bottomText) {
+      ConstraintLayout whatsAppShare, AppTextView bottomText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.backIcon = backIcon;
-    this.toolbarLayout = toolbarLayout;
+    this.collectionLayout = collectionLayout;
     this.itemsList = itemsList;
     this.titleText = titleText;
     this.searchLayout = searchLayout;
@@ -98,13 +98,13 @@ public abstract class FragmentManageMspShopBinding extends ViewDataBinding {
     this.searchIcon = searchIcon;
     this.searchText = searchText;
     this.emptyLayout = emptyLayout;
-    this.contentLayout = contentLayout;
+    this.shareMore = shareMore;
     this.addIcon = addIcon;
-    this.footerLayout = footerLayout;
+    this.storeLayout = storeLayout;
     this.footerText = footerText;
     this.infoSection = infoSection;
     this.helpIcon = helpIcon;
-    this.bottomLayout = bottomLayout;
+    this.whatsAppShare = whatsAppShare;
     this.bottomText = bottomText;
   }
 

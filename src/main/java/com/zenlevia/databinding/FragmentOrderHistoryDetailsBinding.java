@@ -349,18 +349,18 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   * Inflates the layout with the default binding component.
   */
   @NonNull
-  public static FragmentOrderHistoryDetailsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentOrderHistoryDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is process-wide, set through DataBindingUtil.setDefaultComponent, and
     // may be null.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
   * Inflates the layout with the given binding component.
   */
   @NonNull
-  public static FragmentOrderHistoryDetailsBinding inflateViewWithComponent(
+  public static FragmentOrderHistoryDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params; a null root drops those declared

@@ -35,14 +35,14 @@ public abstract class FragmentOrderTrackingBinding extends ViewDataBinding {
         this.trackingList = trackingList;
     }
 
-    public static FragmentOrderTrackingBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentOrderTrackingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
-        return inflateLayout(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static FragmentOrderTrackingBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentOrderTrackingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast depends on R.layout.fragment_order_tracking mapping to this class. root may be
         // null only when attachToRoot is false.

@@ -17,37 +17,37 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for R.layout.fragment_product_share. It includes the nested shareSection binding.
  */
 public abstract class FragmentProductShareBinding extends ViewDataBinding {
-    public final AppCompatImageView backImage;
+    public final AppCompatImageView cancelButton;
     /**
-     * The binding keeps no copy of the entered text. Read the current text from messageInput
+     * The binding keeps no copy of the entered text. Read the current text from customerPrice
      * itself.
      */
-    public final TextInputEditText messageInput;
+    public final TextInputEditText customerPrice;
     public final LinearLayoutCompat buttonContainer;
-    public final AppTextView firstText, secondText, thirdText, fourthText;
+    public final AppTextView marginErrorMessage, secondText, warningInfo, fourthText;
     /**
      * shareSection is itself a binding, so its views are reached through it.
      */
     public final CollectionShareBinding2 shareSection;
 
     /**
-     * shareSection sits between the two plain views and the container. firstText through
+     * shareSection sits between the two plain views and the container. marginErrorMessage through
      * fourthText are positional and interchangeable at compile time, so their order decides which
      * field gets which view.
      */
     public FragmentProductShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          AppCompatImageView backImage, TextInputEditText messageInput,
+                                          AppCompatImageView cancelButton, TextInputEditText customerPrice,
                                           CollectionShareBinding2 shareSection, LinearLayoutCompat buttonContainer,
-                                          AppTextView firstText, AppTextView secondText, AppTextView thirdText,
+                                          AppTextView marginErrorMessage, AppTextView secondText, AppTextView warningInfo,
                                           AppTextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.messageInput = messageInput;
+        this.cancelButton = cancelButton;
+        this.customerPrice = customerPrice;
         this.shareSection = shareSection;
         this.buttonContainer = buttonContainer;
-        this.firstText = firstText;
+        this.marginErrorMessage = marginErrorMessage;
         this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.warningInfo = warningInfo;
         this.fourthText = fourthText;
     }
 

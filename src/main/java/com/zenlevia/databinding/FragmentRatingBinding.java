@@ -20,7 +20,7 @@ import com.zenlevia.customviews.AppTextView;
 import com.zenlevia.customviews.CircularImageView;
 
 /**
- * Binding for R.layout.fragment_rating. avatarImage is a CircularImageView, ratingBar an
+ * Binding for R.layout.fragment_rating. productImage is a CircularImageView, ratingBar an
  * AppCompatRatingBar and reviewEdit an AppCompatEditText. Most other text slots are AppTextView.
  */
 public abstract class FragmentRatingBinding extends ViewDataBinding {
@@ -40,13 +40,13 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
   public final AppCompatEditText reviewEdit;
 
   @NonNull
-  public final RecyclerView photosList;
+  public final RecyclerView imageList;
 
   @NonNull
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout imageSelect;
 
   @NonNull
-  public final CircularImageView avatarImage;
+  public final CircularImageView productImage;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -61,7 +61,7 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   @NonNull
-  public final AppTextView submitText;
+  public final AppTextView submitTV;
 
   @NonNull
   public final AppTextView cancelText;
@@ -72,24 +72,24 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
    */
   public FragmentRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView titleText, AppTextView subtitleText, AppTextView countText,
-      AppCompatImageView closeIcon, AppCompatEditText reviewEdit, RecyclerView photosList,
-      ConstraintLayout formLayout, CircularImageView avatarImage, ProgressBar progressBar,
+      AppCompatImageView closeIcon, AppCompatEditText reviewEdit, RecyclerView imageList,
+      ConstraintLayout imageSelect, CircularImageView productImage, ProgressBar progressBar,
       AppCompatRatingBar ratingBar, AppTextView infoText, ScrollView scrollView,
-      AppTextView submitText, AppTextView cancelText) {
+      AppTextView submitTV, AppTextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.countText = countText;
     this.closeIcon = closeIcon;
     this.reviewEdit = reviewEdit;
-    this.photosList = photosList;
-    this.formLayout = formLayout;
-    this.avatarImage = avatarImage;
+    this.imageList = imageList;
+    this.imageSelect = imageSelect;
+    this.productImage = productImage;
     this.progressBar = progressBar;
     this.ratingBar = ratingBar;
     this.infoText = infoText;
     this.scrollView = scrollView;
-    this.submitText = submitText;
+    this.submitTV = submitTV;
     this.cancelText = cancelText;
   }
 

@@ -21,7 +21,7 @@ public abstract class FragmentResellerStoryBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final CircularImageView avatarImage;
+  public final CircularImageView resellerImage;
 
   @NonNull
 
@@ -36,11 +36,11 @@ public abstract class FragmentResellerStoryBinding extends ViewDataBinding {
    * compiles but exchanges the fields.
    */
   public FragmentResellerStoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat storyContainer, CircularImageView avatarImage, AppTextView nameText,
+      LinearLayoutCompat storyContainer, CircularImageView resellerImage, AppTextView nameText,
       AppTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.storyContainer = storyContainer;
-    this.avatarImage = avatarImage;
+    this.resellerImage = resellerImage;
     this.nameText = nameText;
     this.timeText = timeText;
   }

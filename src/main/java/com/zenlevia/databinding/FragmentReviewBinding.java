@@ -51,18 +51,18 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
   * Inflates the layout with the default binding component.
   */
   @NonNull
-  public static FragmentReviewBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is process-wide and may be null; pass one explicitly to
     // inflateViewWithComponent to override it.
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
   * Inflates the layout with the given binding component.
   */
   @NonNull
-  public static FragmentReviewBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is already added to root and must not be added again. The
     // cast relies on fragment_review producing this type.

@@ -22,14 +22,14 @@ public abstract class FragmentReviewImageBinding extends ViewDataBinding {
         this.imageList = imageList;
     }
 
-    public static FragmentReviewImageBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentReviewImageBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component to the overload below.
-        return inflateLayout(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static FragmentReviewImageBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentReviewImageBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while R.layout.fragment_review_image maps to this binding class.
         return (FragmentReviewImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_review_image, root, attachToRoot, component);

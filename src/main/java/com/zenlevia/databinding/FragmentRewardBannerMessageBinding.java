@@ -15,19 +15,19 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for R.layout.fragment_reward_banner_message: two images and one message text.
  */
 public abstract class FragmentRewardBannerMessageBinding extends ViewDataBinding {
-    public final AppCompatImageView leftImage, rightImage;
-    public final AppTextView messageText;
+    public final AppCompatImageView leftImage, rewardsBannerImage;
+    public final AppTextView rewardsBannerMessage;
 
     /**
-     * leftImage and rightImage share a type and sit next to each other. Passing them swapped
+     * leftImage and rewardsBannerImage share a type and sit next to each other. Passing them swapped
      * compiles and puts each view in the other's field.
      */
     public FragmentRewardBannerMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                 AppCompatImageView leftImage, AppCompatImageView rightImage, AppTextView messageText) {
+                                                 AppCompatImageView leftImage, AppCompatImageView rewardsBannerImage, AppTextView rewardsBannerMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.messageText = messageText;
+        this.rewardsBannerImage = rewardsBannerImage;
+        this.rewardsBannerMessage = rewardsBannerMessage;
     }
 
     /**

@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Binding for R.layout.fragment_reward_history_invoice. invoiceSection is an
- * ItemNoResultsReloadBinding for a nested layout. detailsGroup is a ConstraintLayout Group, so
+ * ItemNoResultsReloadBinding for a nested layout. noDataGroup is a ConstraintLayout Group, so
  * visibility set on it applies to every view it references.
  */
 public abstract class FragmentRewardHistoryInvoiceBinding extends ViewDataBinding {
@@ -26,43 +26,43 @@ public abstract class FragmentRewardHistoryInvoiceBinding extends ViewDataBindin
   public final Guideline guideline;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout historyInvoiceLayout;
 
   @NonNull
   public final ItemNoResultsReloadBinding invoiceSection;
 
   @NonNull
-  public final Group detailsGroup;
+  public final Group noDataGroup;
 
   @NonNull
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView noDataIcon;
 
   @NonNull
   public final AppTextView titleText;
 
   @NonNull
-  public final AppTextView dateText;
+  public final AppTextView noDataTitle;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView rewardHistoryInvoiceDetails;
 
   /**
    * guideline is a Guideline, which draws nothing and only positions other views. Argument order
    * must follow the fields.
    */
   public FragmentRewardHistoryInvoiceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Guideline guideline, ConstraintLayout contentLayout,
-      ItemNoResultsReloadBinding invoiceSection, Group detailsGroup, AppCompatImageView shareIcon,
-      AppTextView titleText, AppTextView dateText, RecyclerView itemsList) {
+      int _localFieldCount, Guideline guideline, ConstraintLayout historyInvoiceLayout,
+      ItemNoResultsReloadBinding invoiceSection, Group noDataGroup, AppCompatImageView noDataIcon,
+      AppTextView titleText, AppTextView noDataTitle, RecyclerView rewardHistoryInvoiceDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
-    this.contentLayout = contentLayout;
+    this.historyInvoiceLayout = historyInvoiceLayout;
     this.invoiceSection = invoiceSection;
-    this.detailsGroup = detailsGroup;
-    this.shareIcon = shareIcon;
+    this.noDataGroup = noDataGroup;
+    this.noDataIcon = noDataIcon;
     this.titleText = titleText;
-    this.dateText = dateText;
-    this.itemsList = itemsList;
+    this.noDataTitle = noDataTitle;
+    this.rewardHistoryInvoiceDetails = rewardHistoryInvoiceDetails;
   }
 
   /**

@@ -19,22 +19,22 @@ import com.zenlevia.customviews.TouchImageViewJava;
  * type rather than a plain image view.
  */
 public abstract class FragmentScalableImageBinding extends ViewDataBinding {
-  public final TouchImageViewJava touchImageView;
+  public final TouchImageViewJava bannerImage;
 
-  public final AppTextView textView;
+  public final AppTextView currentIndex;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout playIcon;
 
   /**
    * Fields are final, so each reference stays fixed to the views of the inflation that produced
    * this binding.
    */
   public FragmentScalableImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TouchImageViewJava touchImageView, AppTextView textView, FrameLayout frameLayout) {
+      TouchImageViewJava bannerImage, AppTextView currentIndex, FrameLayout playIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.touchImageView = touchImageView;
-    this.textView = textView;
-    this.frameLayout = frameLayout;
+    this.bannerImage = bannerImage;
+    this.currentIndex = currentIndex;
+    this.playIcon = playIcon;
   }
 
   @NonNull

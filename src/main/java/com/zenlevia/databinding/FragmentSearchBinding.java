@@ -16,25 +16,25 @@ import com.zenlevia.R;
 public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
 
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView imageUpload;
 
   @NonNull
 
-  public final RecyclerView resultList;
+  public final RecyclerView searchQuery;
 
   @NonNull
 
   public final RecyclerView suggestionList;
 
   /**
-   * resultList and suggestionList are both RecyclerView. Swapping them compiles, and each list
+   * searchQuery and suggestionList are both RecyclerView. Swapping them compiles, and each list
    * then gets the other's adapter.
    */
   public FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backIcon, RecyclerView resultList, RecyclerView suggestionList) {
+      AppCompatImageView imageUpload, RecyclerView searchQuery, RecyclerView suggestionList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.resultList = resultList;
+    this.imageUpload = imageUpload;
+    this.searchQuery = searchQuery;
     this.suggestionList = suggestionList;
   }
 

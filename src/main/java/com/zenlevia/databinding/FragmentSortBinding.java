@@ -16,54 +16,54 @@ import com.zenlevia.customviews.AppTextView;
  * instantiated.
  */
 public abstract class FragmentSortBinding extends ViewDataBinding {
-  public final AppTextView countText;
+  public final AppTextView applyTV;
 
-  public final LinearLayoutCompat firstRow;
+  public final LinearLayoutCompat relativeLayout1;
 
-  public final AppTextView footerNote;
+  public final AppTextView highToLowTextTV;
 
   public final AppTextView footerText;
 
-  public final LinearLayoutCompat fourthRow;
+  public final LinearLayoutCompat relativeLayout4;
 
-  public final AppTextView priceText;
+  public final AppTextView latestTextTV;
 
   public final AppTextView ratingText;
 
-  public final LinearLayoutCompat secondRow;
+  public final LinearLayoutCompat relativeLayout2;
 
-  public final AppTextView stockText;
+  public final AppTextView lowToHighTextTV;
 
   public final AppTextView subtitleText;
 
-  public final LinearLayoutCompat thirdRow;
+  public final LinearLayoutCompat relativeLayout3;
 
-  public final AppTextView titleText;
+  public final AppTextView relevenceTextTV;
 
   /**
    * The parameter order differs from the field order. discountText comes second, and the four rows
-   * sit between stockText and subtitleText, so callers must pass views by position.
+   * sit between lowToHighTextTV and subtitleText, so callers must pass views by position.
    */
   public FragmentSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView countText, AppTextView discountText, AppTextView footerNote,
-      AppTextView footerText, AppTextView priceText, AppTextView ratingText,
-      AppTextView stockText, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow,
-      LinearLayoutCompat thirdRow, LinearLayoutCompat fourthRow, AppTextView subtitleText,
-      AppTextView titleText) {
+      AppTextView applyTV, AppTextView discountText, AppTextView highToLowTextTV,
+      AppTextView footerText, AppTextView latestTextTV, AppTextView ratingText,
+      AppTextView lowToHighTextTV, LinearLayoutCompat relativeLayout1, LinearLayoutCompat relativeLayout2,
+      LinearLayoutCompat relativeLayout3, LinearLayoutCompat relativeLayout4, AppTextView subtitleText,
+      AppTextView relevenceTextTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countText = countText;
+    this.applyTV = applyTV;
     this.discountText = discountText;
-    this.firstRow = firstRow;
-    this.footerNote = footerNote;
+    this.relativeLayout1 = relativeLayout1;
+    this.highToLowTextTV = highToLowTextTV;
     this.footerText = footerText;
-    this.fourthRow = fourthRow;
-    this.priceText = priceText;
+    this.relativeLayout4 = relativeLayout4;
+    this.latestTextTV = latestTextTV;
     this.ratingText = ratingText;
-    this.secondRow = secondRow;
-    this.stockText = stockText;
+    this.relativeLayout2 = relativeLayout2;
+    this.lowToHighTextTV = lowToHighTextTV;
     this.subtitleText = subtitleText;
-    this.thirdRow = thirdRow;
-    this.titleText = titleText;
+    this.relativeLayout3 = relativeLayout3;
+    this.relevenceTextTV = relevenceTextTV;
   }
 
   /**

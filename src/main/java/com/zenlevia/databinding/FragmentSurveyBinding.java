@@ -19,7 +19,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class FragmentSurveyBinding extends ViewDataBinding {
   public final AppTextView textViewFirst;
 
-  public final AppTextView textViewSecond;
+  public final AppTextView happyIconTV;
 
   public final AppTextView textViewThird;
 
@@ -27,26 +27,26 @@ public abstract class FragmentSurveyBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat linearLayout;
 
-  public final AppTextView textViewFifth;
+  public final AppTextView sadIconTV;
 
   public final AppTextView textViewSixth;
 
   /**
-   * Arguments are positional, and linearLayout sits between textViewFourth and textViewFifth. Any
+   * Arguments are positional, and linearLayout sits between textViewFourth and sadIconTV. Any
    * reordering among the six AppTextView parameters still compiles but attaches text to the wrong
    * view.
    */
   public FragmentSurveyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView textViewFirst, AppTextView textViewSecond, AppTextView textViewThird,
-      AppTextView textViewFourth, LinearLayoutCompat linearLayout, AppTextView textViewFifth,
+      AppTextView textViewFirst, AppTextView happyIconTV, AppTextView textViewThird,
+      AppTextView textViewFourth, LinearLayoutCompat linearLayout, AppTextView sadIconTV,
       AppTextView textViewSixth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
+    this.happyIconTV = happyIconTV;
     this.textViewThird = textViewThird;
     this.textViewFourth = textViewFourth;
     this.linearLayout = linearLayout;
-    this.textViewFifth = textViewFifth;
+    this.sadIconTV = sadIconTV;
     this.textViewSixth = textViewSixth;
   }
 

@@ -19,15 +19,15 @@ public abstract class FragmentUploadCancelProductBinding extends ViewDataBinding
 
     public final RecyclerView uploadList;
 
-    public final AppTextView cancelText;
+    public final AppTextView nextTV;
 
     public FragmentUploadCancelProductBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppTextView titleText, RecyclerView uploadList,
-            AppTextView cancelText) {
+            AppTextView nextTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.uploadList = uploadList;
-        this.cancelText = cancelText;
+        this.nextTV = nextTV;
     }
 
     /**

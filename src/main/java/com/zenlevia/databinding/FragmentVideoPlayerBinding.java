@@ -23,11 +23,11 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
-    public final AppCompatImageView thumbnailImage;
+    public final AppCompatImageView addToCartIcon;
 
     public final AppTextView videoTitleText;
 
-    public final AppCompatImageView playImage;
+    public final AppCompatImageView addedToCartIcon;
 
     public final AppCompatImageView muteImage;
 
@@ -53,19 +53,19 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
      * PlayerView from ExoPlayer displays nothing until a player is attached to it. Creating and
      * releasing that player is not done in this class.
      */
-    public final PlayerView playerView;
+    public final PlayerView exoPlayer;
 
-    public final LinearLayoutCompat playbackControls;
+    public final LinearLayoutCompat like;
 
     public final AppTextView viewCountText;
 
     public final LinearLayoutCompat infoContainer;
 
     /**
-     * loadingBar is a plain ProgressBar. Its visibility is set by the caller and is not tied to
+     * progressBars is a plain ProgressBar. Its visibility is set by the caller and is not tied to
      * PlayerView's own buffering state here.
      */
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBars;
 
     public final AppCompatImageView shareImage;
 
@@ -77,16 +77,16 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
     public FragmentVideoPlayerBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout rootLayout,
-            AppCompatImageView thumbnailImage, AppTextView videoTitleText,
-            AppCompatImageView playImage, AppCompatImageView muteImage,
+            AppCompatImageView addToCartIcon, AppTextView videoTitleText,
+            AppCompatImageView addedToCartIcon, AppCompatImageView muteImage,
             AppTextView durationText, LinearLayoutCompat controlsBar,
             LinearLayoutCompat seekBarContainer,
             ConstraintLayout overlayLayout, AppCompatImageView closeImage,
             FrameLayout frameContainer, AppTextView timeText,
             LinearLayoutCompat topBar, LinearLayoutCompat bottomBar,
-            PlayerView playerView, LinearLayoutCompat playbackControls,
+            PlayerView exoPlayer, LinearLayoutCompat like,
             AppTextView viewCountText, LinearLayoutCompat infoContainer,
-            ProgressBar loadingBar, AppCompatImageView shareImage,
+            ProgressBar progressBars, AppCompatImageView shareImage,
             AppCompatImageView likeImage, AppTextView likeCountText,
             AppCompatImageView commentImage) {
         // Arguments must follow field order. Seven AppCompatImageView, six LinearLayoutCompat,
@@ -94,9 +94,9 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
         // them still compiles.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.thumbnailImage = thumbnailImage;
+        this.addToCartIcon = addToCartIcon;
         this.videoTitleText = videoTitleText;
-        this.playImage = playImage;
+        this.addedToCartIcon = addedToCartIcon;
         this.muteImage = muteImage;
         this.durationText = durationText;
         this.controlsBar = controlsBar;
@@ -107,25 +107,25 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.topBar = topBar;
         this.bottomBar = bottomBar;
-        this.playerView = playerView;
-        this.playbackControls = playbackControls;
+        this.exoPlayer = exoPlayer;
+        this.like = like;
         this.viewCountText = viewCountText;
         this.infoContainer = infoContainer;
-        this.loadingBar = loadingBar;
+        this.progressBars = progressBars;
         this.shareImage = shareImage;
         this.likeImage = likeImage;
         this.likeCountText = likeCountText;
         this.commentImage = commentImage;
     }
 
-    public static FragmentVideoPlayerBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentVideoPlayerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
-        return inflateLayout(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static FragmentVideoPlayerBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentVideoPlayerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while R.layout.fragment_video_player maps to this binding. With
         // attachToRoot true, the view joins root.

@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the views of R.layout.fragment_weekly_target_achieved, including a Lottie animation view.
  */
 public abstract class FragmentWeeklyTargetAchievedBinding extends ViewDataBinding {
-  public final AppTextView actionText;
+  public final AppTextView btnDone;
 
   public final LottieAnimationView animationView;
 
@@ -24,10 +24,10 @@ public abstract class FragmentWeeklyTargetAchievedBinding extends ViewDataBindin
   public final AppTextView titleText;
 
   public FragmentWeeklyTargetAchievedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView actionText, LottieAnimationView animationView,
+      int _localFieldCount, AppTextView btnDone, LottieAnimationView animationView,
       AppTextView messageText, AppTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
+    this.btnDone = btnDone;
     this.animationView = animationView;
     this.messageText = messageText;
     this.titleText = titleText;

@@ -13,7 +13,7 @@ import com.zenlevia.customviews.AppTextView;
  * subclass.
  */
 public abstract class GenericItemBinding extends ViewDataBinding {
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ratingIV;
 
   public final ConstraintLayout containerLayout;
 
@@ -30,12 +30,12 @@ public abstract class GenericItemBinding extends ViewDataBinding {
    * kept.
    */
   public GenericItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, View dividerView, AppCompatImageView iconImage,
+      AppTextView titleText, View dividerView, AppCompatImageView ratingIV,
       ConstraintLayout containerLayout, AppTextView primaryText, AppTextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.dividerView = dividerView;
-    this.iconImage = iconImage;
+    this.ratingIV = ratingIV;
     this.containerLayout = containerLayout;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;

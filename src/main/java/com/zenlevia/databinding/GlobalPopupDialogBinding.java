@@ -15,19 +15,19 @@ import com.zenlevia.R;
  */
 public abstract class GlobalPopupDialogBinding extends ViewDataBinding {
   // views
-  public final AppCompatImageView leftImage;
-  public final AppCompatImageView rightImage;
+  public final AppCompatImageView close;
+  public final AppCompatImageView image;
 
   /**
    * Both parameters share a type, so swapping left and right compiles silently.
    */
   public GlobalPopupDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , AppCompatImageView leftImage
-      , AppCompatImageView rightImage
+      , AppCompatImageView close
+      , AppCompatImageView image
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.close = close;
+    this.image = image;
   }
 
   /**

@@ -11,13 +11,13 @@ import com.zenlevia.customviews.AppTextView;
 
 public abstract class GlobalTextMessageBinding extends ViewDataBinding {
 
-    public final AppCompatImageView iconImage;
-    public final AppTextView messageText;
+    public final AppCompatImageView close;
+    public final AppTextView message;
 
-    public GlobalTextMessageBinding(final Object o, final View view, final int n, final AppCompatImageView iconImage, final AppTextView messageText) {
+    public GlobalTextMessageBinding(final Object o, final View view, final int n, final AppCompatImageView close, final AppTextView message) {
         super(o, view, n);
-        this.iconImage = iconImage;
-        this.messageText = messageText;
+        this.close = close;
+        this.message = message;
     }
 
     /**

@@ -13,15 +13,15 @@ import com.zenlevia.R;
  * Binding for item_greeting_quotes exposing the quote icon and the quotes layout.
  */
 public abstract class GreetingQuotesBinding extends ViewDataBinding {
-  public final AppCompatImageView quoteIcon;
+  public final AppCompatImageView quotesImage;
 
-  public final LinearLayoutCompat quotesLayout;
+  public final LinearLayoutCompat whatsAppShareLL;
 
   public GreetingQuotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView quoteIcon, LinearLayoutCompat quotesLayout) {
+      AppCompatImageView quotesImage, LinearLayoutCompat whatsAppShareLL) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.quoteIcon = quoteIcon;
-    this.quotesLayout = quotesLayout;
+    this.quotesImage = quotesImage;
+    this.whatsAppShareLL = whatsAppShareLL;
   }
 
   /**

@@ -12,14 +12,14 @@ import com.zenlevia.customviews.GridFeedBannerItem;
  * Binding for R.layout.item_grid_feed_banner: an image and a GridFeedBannerItem view.
  */
 public abstract class GridFeedBannerItemBinding extends ViewDataBinding {
-  public final AppCompatImageView bannerImage;
+  public final AppCompatImageView feedBannerIV;
 
   public final GridFeedBannerItem feedBanner;
 
   public GridFeedBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView bannerImage, GridFeedBannerItem feedBanner) {
+      AppCompatImageView feedBannerIV, GridFeedBannerItem feedBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerImage = bannerImage;
+    this.feedBannerIV = feedBannerIV;
     this.feedBanner = feedBanner;
   }
 

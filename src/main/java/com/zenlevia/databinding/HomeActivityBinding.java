@@ -24,11 +24,11 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
   public final ProgressBar progressBar;
   public final AppBottomNavigation bottomNavigation;
-  public final ExtendedFloatingActionButton floatingButton;
-  public final ConstraintLayout constraintLayout;
+  public final ExtendedFloatingActionButton platinumFab;
+  public final ConstraintLayout platinumFabLayout;
   public final AppCompatImageView iconImage;
-  public final androidx.appcompat.widget.LinearLayoutCompat linearLayout;
-  public final com.zenlevia.customviews.AppTextView titleText;
+  public final androidx.appcompat.widget.LinearLayoutCompat platinumLayout;
+  public final com.zenlevia.customviews.AppTextView platinumText;
 
   /**
    * Two parameters are AppCompatImageView (header and icon), so swapping them compiles but wires
@@ -40,11 +40,11 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
       , FrameLayout frameLayout
       , ProgressBar progressBar
       , AppBottomNavigation bottomNavigation
-      , ExtendedFloatingActionButton floatingButton
-      , ConstraintLayout constraintLayout
+      , ExtendedFloatingActionButton platinumFab
+      , ConstraintLayout platinumFabLayout
       , AppCompatImageView iconImage
-      , androidx.appcompat.widget.LinearLayoutCompat linearLayout
-      , com.zenlevia.customviews.AppTextView titleText
+      , androidx.appcompat.widget.LinearLayoutCompat platinumLayout
+      , com.zenlevia.customviews.AppTextView platinumText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerImage = headerImage;
@@ -52,11 +52,11 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.progressBar = progressBar;
     this.bottomNavigation = bottomNavigation;
-    this.floatingButton = floatingButton;
-    this.constraintLayout = constraintLayout;
+    this.platinumFab = platinumFab;
+    this.platinumFabLayout = platinumFabLayout;
     this.iconImage = iconImage;
-    this.linearLayout = linearLayout;
-    this.titleText = titleText;
+    this.platinumLayout = platinumLayout;
+    this.platinumText = platinumText;
   }
 
   /**

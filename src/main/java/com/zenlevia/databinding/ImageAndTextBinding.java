@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * ProductDetailsPriceBinding holds one as its imageAndText field.
  */
 public abstract class ImageAndTextBinding extends ViewDataBinding {
-  public final AppCompatImageView icon;
+  public final AppCompatImageView dealLightStrike;
 
   public final AppCompatTextView text;
 
   public ImageAndTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, AppCompatTextView text) {
+      AppCompatImageView dealLightStrike, AppCompatTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.dealLightStrike = dealLightStrike;
     this.text = text;
   }
 }

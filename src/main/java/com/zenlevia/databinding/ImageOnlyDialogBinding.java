@@ -15,7 +15,7 @@ import com.zenlevia.R;
 
 /**
  * Holds the views of dialog_image_only: a ConstraintLayout, imageView, and a separate close image,
- * ivClose, which gets no click handling here.
+ * ivImage, which gets no click handling here.
  */
 public abstract class ImageOnlyDialogBinding extends ViewDataBinding {
   @NonNull
@@ -25,19 +25,19 @@ public abstract class ImageOnlyDialogBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView ivImage;
 
   /**
-   * imageView and ivClose share a type, so passing them in the wrong order compiles but swaps the
+   * imageView and ivImage share a type, so passing them in the wrong order compiles but swaps the
    * fields.
    */
   public ImageOnlyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintLayout2, AppCompatImageView imageView,
-      AppCompatImageView ivClose) {
+      AppCompatImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout2 = constraintLayout2;
     this.imageView = imageView;
-    this.ivClose = ivClose;
+    this.ivImage = ivImage;
   }
 
   /**

@@ -23,19 +23,19 @@ public abstract class ImageOrVideoDialogBinding extends ViewDataBinding {
 
   public final AppTextView textView;
 
-  public final LinearLayoutCompat linearLayoutFirst;
+  public final LinearLayoutCompat photo;
 
-  public final LinearLayoutCompat linearLayoutSecond;
+  public final LinearLayoutCompat video;
 
   public ImageOrVideoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View viewFirst, View viewSecond, AppTextView textView, LinearLayoutCompat linearLayoutFirst,
-      LinearLayoutCompat linearLayoutSecond) {
+      View viewFirst, View viewSecond, AppTextView textView, LinearLayoutCompat photo,
+      LinearLayoutCompat video) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewFirst = viewFirst;
     this.viewSecond = viewSecond;
     this.textView = textView;
-    this.linearLayoutFirst = linearLayoutFirst;
-    this.linearLayoutSecond = linearLayoutSecond;
+    this.photo = photo;
+    this.video = video;
   }
 
   /**

@@ -16,15 +16,15 @@ import com.zenlevia.R;
  * wrap views that already exist.
  */
 public abstract class ImagePreviewItemBinding extends ViewDataBinding {
-  public final LinearLayout containerLayout;
+  public final LinearLayout addPhotoLl;
 
-  public final AppCompatImageView previewImage;
+  public final AppCompatImageView imagePreviewIv;
 
   public ImagePreviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout containerLayout, AppCompatImageView previewImage) {
+      LinearLayout addPhotoLl, AppCompatImageView imagePreviewIv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.previewImage = previewImage;
+    this.addPhotoLl = addPhotoLl;
+    this.imagePreviewIv = imagePreviewIv;
   }
 
   /**

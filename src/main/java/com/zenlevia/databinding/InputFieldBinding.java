@@ -16,25 +16,25 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class InputFieldBinding extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
-    public final AppTextView titleText;
-    public final AppTextView subtitleText;
+    public final AppTextView doSkip;
+    public final AppTextView doSubmit;
     public final AppCompatImageView clearIcon;
     public final TextInputEditText inputField;
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout referralCodeLayout;
     public final AppTextView errorText;
 
     /**
-     * titleText, subtitleText and errorText share a type. Swapping them still compiles but binds
+     * doSkip, doSubmit and errorText share a type. Swapping them still compiles but binds
      * the wrong text views, so keep this order.
      */
-    public InputFieldBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, AppTextView titleText, AppTextView subtitleText, AppCompatImageView clearIcon, TextInputEditText inputField, TextInputLayout inputLayout, AppTextView errorText) {
+    public InputFieldBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, AppTextView doSkip, AppTextView doSubmit, AppCompatImageView clearIcon, TextInputEditText inputField, TextInputLayout referralCodeLayout, AppTextView errorText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.doSkip = doSkip;
+        this.doSubmit = doSubmit;
         this.clearIcon = clearIcon;
         this.inputField = inputField;
-        this.inputLayout = inputLayout;
+        this.referralCodeLayout = referralCodeLayout;
         this.errorText = errorText;
     }
 }

@@ -23,27 +23,27 @@ public abstract class InstaShareFragmentBinding extends ViewDataBinding {
 
   public final AppTextView subtitleText;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView collectionImage;
 
-  public final LinearLayoutCompat shareContainer;
+  public final LinearLayoutCompat copyDetailLL;
 
-  public final AppTextView valueText;
+  public final AppTextView copyIconTV;
 
   public final CardView cardView;
 
   public final AppTextView labelText;
 
-  public final ExpandableHeightLV itemList;
+  public final ExpandableHeightLV productDetailRV;
 
-  public final LinearLayoutCompat leftLayout;
+  public final LinearLayoutCompat productDetailsLL;
 
   public final LinearLayoutCompat middleLayout;
 
-  public final LinearLayoutCompat rightLayout;
+  public final LinearLayoutCompat shareNow;
 
   public final AppTextView footerText;
 
-  public final AppTextView actionText;
+  public final AppTextView txtInstagram;
 
   /**
    * Arguments map to fields by position. Six of them are AppTextView and five are
@@ -52,25 +52,25 @@ public abstract class InstaShareFragmentBinding extends ViewDataBinding {
    */
   public InstaShareFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView captionText, LinearLayoutCompat captionContainer, AppTextView subtitleText,
-      AppCompatImageView iconImage, LinearLayoutCompat shareContainer, AppTextView valueText,
-      CardView cardView, AppTextView labelText, ExpandableHeightLV itemList,
-      LinearLayoutCompat leftLayout, LinearLayoutCompat middleLayout,
-      LinearLayoutCompat rightLayout, AppTextView footerText, AppTextView actionText) {
+      AppCompatImageView collectionImage, LinearLayoutCompat copyDetailLL, AppTextView copyIconTV,
+      CardView cardView, AppTextView labelText, ExpandableHeightLV productDetailRV,
+      LinearLayoutCompat productDetailsLL, LinearLayoutCompat middleLayout,
+      LinearLayoutCompat shareNow, AppTextView footerText, AppTextView txtInstagram) {
     super(_bindingComponent, _root, _localFieldCount);
     this.captionText = captionText;
     this.captionContainer = captionContainer;
     this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
-    this.shareContainer = shareContainer;
-    this.valueText = valueText;
+    this.collectionImage = collectionImage;
+    this.copyDetailLL = copyDetailLL;
+    this.copyIconTV = copyIconTV;
     this.cardView = cardView;
     this.labelText = labelText;
-    this.itemList = itemList;
-    this.leftLayout = leftLayout;
+    this.productDetailRV = productDetailRV;
+    this.productDetailsLL = productDetailsLL;
     this.middleLayout = middleLayout;
-    this.rightLayout = rightLayout;
+    this.shareNow = shareNow;
     this.footerText = footerText;
-    this.actionText = actionText;
+    this.txtInstagram = txtInstagram;
   }
 
   /**

@@ -13,21 +13,21 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for item_invoice_download_small holding two icons and the download text.
  */
 public abstract class InvoiceDownloadSmallBinding extends ViewDataBinding {
-  public final AppCompatImageView downloadIcon;
+  public final AppCompatImageView invoiceIcon;
 
   public final AppTextView downloadText;
 
   public final AppCompatImageView downloadIconEnd;
 
   /**
-   * downloadIcon and downloadIconEnd share a type, so their first and third positions must not be
+   * invoiceIcon and downloadIconEnd share a type, so their first and third positions must not be
    * swapped.
    */
   public InvoiceDownloadSmallBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView downloadIcon, AppTextView downloadText,
+      int _localFieldCount, AppCompatImageView invoiceIcon, AppTextView downloadText,
       AppCompatImageView downloadIconEnd) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.downloadIcon = downloadIcon;
+    this.invoiceIcon = invoiceIcon;
     this.downloadText = downloadText;
     this.downloadIconEnd = downloadIconEnd;
   }

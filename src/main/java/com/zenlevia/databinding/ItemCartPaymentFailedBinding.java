@@ -15,15 +15,15 @@ import com.zenlevia.customviews.AppTextView;
  * by binding an existing view.
  */
 public abstract class ItemCartPaymentFailedBinding extends ViewDataBinding {
-  public final AppTextView textViewFirst;
+  public final AppTextView message;
 
-  public final AppTextView textViewSecond;
+  public final AppTextView title;
 
   public ItemCartPaymentFailedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView textViewFirst, AppTextView textViewSecond) {
+      int _localFieldCount, AppTextView message, AppTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
+    this.message = message;
+    this.title = title;
   }
 
   public static ItemCartPaymentFailedBinding bind(@NonNull View view) {

@@ -12,17 +12,17 @@ import com.zenlevia.customviews.CircularImageView;
  * References for item_category_collection: a circular avatar plus name and count texts.
  */
 public abstract class ItemCategoryCollectionBinding extends ViewDataBinding {
-    public final CircularImageView avatarImage;
+    public final CircularImageView categoryIcon;
 
     public final AppTextView nameText;
 
     public final AppTextView countText;
 
     public ItemCategoryCollectionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CircularImageView avatarImage, AppTextView nameText,
+            int _localFieldCount, CircularImageView categoryIcon, AppTextView nameText,
             AppTextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.categoryIcon = categoryIcon;
         this.nameText = nameText;
         this.countText = countText;
     }

@@ -13,20 +13,20 @@ import com.zenlevia.customviews.AppTextView;
  * Binds an existing view from R.layout.item_collection_details_rating instead of inflating one.
  */
 public abstract class ItemCollectionDetailsRatingBinding extends ViewDataBinding {
-    public final AppCompatImageView ratingImage, starImage;
+    public final AppCompatImageView ratingImage, shareMore;
     public final AppTextView ratingText;
 
     /**
-     * ratingImage and starImage are both AppCompatImageView. Only their positions, with ratingText
+     * ratingImage and shareMore are both AppCompatImageView. Only their positions, with ratingText
      * between, keep them apart.
      */
     public ItemCollectionDetailsRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                  AppCompatImageView ratingImage, AppTextView ratingText,
-                                                 AppCompatImageView starImage) {
+                                                 AppCompatImageView shareMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingImage = ratingImage;
         this.ratingText = ratingText;
-        this.starImage = starImage;
+        this.shareMore = shareMore;
     }
 
     /**

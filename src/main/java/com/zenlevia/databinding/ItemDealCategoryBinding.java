@@ -24,31 +24,31 @@ public abstract class ItemDealCategoryBinding extends ViewDataBinding {
      */
     public final RecyclerView subCategoryList;
 
-    public final AppTextView viewAllText;
+    public final AppTextView viewAll;
 
     public final LinearLayoutCompat categoryContainer;
 
     public ItemDealCategoryBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppTextView categoryTitle,
             AppCompatImageView categoryImage, RecyclerView subCategoryList,
-            AppTextView viewAllText, LinearLayoutCompat categoryContainer) {
-        // categoryTitle and viewAllText share a type, so swapping those arguments compiles without
+            AppTextView viewAll, LinearLayoutCompat categoryContainer) {
+        // categoryTitle and viewAll share a type, so swapping those arguments compiles without
         // error.
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryTitle = categoryTitle;
         this.categoryImage = categoryImage;
         this.subCategoryList = subCategoryList;
-        this.viewAllText = viewAllText;
+        this.viewAll = viewAll;
         this.categoryContainer = categoryContainer;
     }
 
-    public static ItemDealCategoryBinding bindLayout(View root) {
+    public static ItemDealCategoryBinding bind(View root) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
-        return bindLayoutWith(root, null);
+        return bind(root, null);
     }
 
-    public static ItemDealCategoryBinding bindLayoutWith(View root,
+    public static ItemDealCategoryBinding bind(View root,
             Object component) {
         // root must be the root view of item_deal_category.
         return (ItemDealCategoryBinding) ViewDataBinding.bind(component, root, R.layout.item_deal_category);

@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemEarnOrdersDetailsBinding extends ViewDataBinding {
   public final LinearLayoutCompat earnOrdersHeader;
 
-  public final AppTextView earnOrdersTitle;
+  public final AppTextView bankDetailsFillAddTV;
 
   public final AppCompatImageView earnOrdersIcon;
 
@@ -30,12 +30,12 @@ public abstract class ItemEarnOrdersDetailsBinding extends ViewDataBinding {
   public final AppTextView earnOrdersFooter;
 
   public ItemEarnOrdersDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat earnOrdersHeader, AppTextView earnOrdersTitle,
+      LinearLayoutCompat earnOrdersHeader, AppTextView bankDetailsFillAddTV,
       AppCompatImageView earnOrdersIcon, AppTextView earnOrdersAmount, RecyclerView earnOrdersList,
       AppTextView earnOrdersCount, AppTextView earnOrdersFooter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.earnOrdersHeader = earnOrdersHeader;
-    this.earnOrdersTitle = earnOrdersTitle;
+    this.bankDetailsFillAddTV = bankDetailsFillAddTV;
     this.earnOrdersIcon = earnOrdersIcon;
     this.earnOrdersAmount = earnOrdersAmount;
     this.earnOrdersList = earnOrdersList;

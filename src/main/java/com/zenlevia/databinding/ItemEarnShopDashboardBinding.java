@@ -19,13 +19,13 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemEarnShopDashboardBinding extends ViewDataBinding {
     public final AppCompatImageView dashboardIcon;
 
-    public final LinearLayoutCompat earnContainer;
+    public final LinearLayoutCompat copyShopLink;
 
     public final LinearLayoutCompat shopContainer;
 
-    public final AppTextView earnTitle;
+    public final AppTextView manage;
 
-    public final AppTextView earnValue;
+    public final AppTextView manageShop;
 
     public final ConstraintLayout earnLayout;
 
@@ -39,58 +39,58 @@ public abstract class ItemEarnShopDashboardBinding extends ViewDataBinding {
      */
     public final Group shopGroup;
 
-    public final ConstraintLayout statsLayout;
+    public final ConstraintLayout shareMore;
 
-    public final AppCompatImageView statsIcon;
+    public final AppCompatImageView shopImage;
 
     public final AppTextView statsTitle;
 
-    public final AppTextView statsValue;
+    public final AppTextView shopName;
 
     public final ConstraintLayout footerLayout;
 
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout whatsAppShare;
 
     public final AppTextView actionText;
 
     public ItemEarnShopDashboardBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppCompatImageView dashboardIcon,
-            LinearLayoutCompat earnContainer,
-            LinearLayoutCompat shopContainer, AppTextView earnTitle,
-            AppTextView earnValue, ConstraintLayout earnLayout,
+            LinearLayoutCompat copyShopLink,
+            LinearLayoutCompat shopContainer, AppTextView manage,
+            AppTextView manageShop, ConstraintLayout earnLayout,
             AppTextView earnSubtitle, ConstraintLayout shopLayout,
-            Group shopGroup, ConstraintLayout statsLayout,
-            AppCompatImageView statsIcon, AppTextView statsTitle,
-            AppTextView statsValue, ConstraintLayout footerLayout,
-            ConstraintLayout actionLayout, AppTextView actionText) {
+            Group shopGroup, ConstraintLayout shareMore,
+            AppCompatImageView shopImage, AppTextView statsTitle,
+            AppTextView shopName, ConstraintLayout footerLayout,
+            ConstraintLayout whatsAppShare, AppTextView actionText) {
         // Five ConstraintLayout and six AppTextView parameters share types. Any argument swap
         // among them compiles, so order must match the field list exactly.
         super(_bindingComponent, _root, _localFieldCount);
         this.dashboardIcon = dashboardIcon;
-        this.earnContainer = earnContainer;
+        this.copyShopLink = copyShopLink;
         this.shopContainer = shopContainer;
-        this.earnTitle = earnTitle;
-        this.earnValue = earnValue;
+        this.manage = manage;
+        this.manageShop = manageShop;
         this.earnLayout = earnLayout;
         this.earnSubtitle = earnSubtitle;
         this.shopLayout = shopLayout;
         this.shopGroup = shopGroup;
-        this.statsLayout = statsLayout;
-        this.statsIcon = statsIcon;
+        this.shareMore = shareMore;
+        this.shopImage = shopImage;
         this.statsTitle = statsTitle;
-        this.statsValue = statsValue;
+        this.shopName = shopName;
         this.footerLayout = footerLayout;
-        this.actionLayout = actionLayout;
+        this.whatsAppShare = whatsAppShare;
         this.actionText = actionText;
     }
 
-    public static ItemEarnShopDashboardBinding bindLayout(View root) {
+    public static ItemEarnShopDashboardBinding bind(View root) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
-        return bindLayoutWith(root, null);
+        return bind(root, null);
     }
 
-    public static ItemEarnShopDashboardBinding bindLayoutWith(View root,
+    public static ItemEarnShopDashboardBinding bind(View root,
             Object component) {
         // root must be the root view of item_earn_shop_dashboard. Otherwise the cast to this class
         // does not hold.

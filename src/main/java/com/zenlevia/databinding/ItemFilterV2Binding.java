@@ -22,7 +22,7 @@ import com.zenlevia.customviews.AppTextView;
  * RecyclerView and a SwitchCompat.
  */
 public abstract class ItemFilterV2Binding extends ViewDataBinding {
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clRoot;
 
   public final View view;
 
@@ -45,12 +45,12 @@ public abstract class ItemFilterV2Binding extends ViewDataBinding {
    * parameters are positional, and swapping them compiles but binds the wrong images.
    */
   public ItemFilterV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, View view, AppCompatImageView imageViewFirst,
+      ConstraintLayout clRoot, View view, AppCompatImageView imageViewFirst,
       AppCompatImageView imageViewSecond, AppCompatImageView imageViewThird,
       LinearLayout linearLayout, RecyclerView recyclerView, SwitchCompat switchCompat,
       AppTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
+    this.clRoot = clRoot;
     this.view = view;
     this.imageViewFirst = imageViewFirst;
     this.imageViewSecond = imageViewSecond;

@@ -12,36 +12,36 @@ import com.zenlevia.customviews.AppTextView;
 import org.eazegraph.lib.charts.BarChart;
 
 /**
- * Holds the views of item_graph_layout. graphChart is the library BarChart, not an app view, so
+ * Holds the views of item_graph_layout. barChart is the library BarChart, not an app view, so
  * chart calls go straight to that library.
  */
 public abstract class ItemGraphLayoutBinding extends ViewDataBinding {
-  public final BarChart graphChart;
+  public final BarChart barChart;
 
   public final ConstraintLayout graphLayout;
 
-  public final AppCompatImageView graphIcon;
+  public final AppCompatImageView ivEmptyGraph;
 
   public final AppTextView graphLabel;
 
-  public final View graphDividerTop;
+  public final View viewEnd;
 
-  public final View graphDividerMiddle;
+  public final View viewMid;
 
-  public final View graphDividerBottom;
+  public final View viewTop;
 
   public ItemGraphLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BarChart graphChart, ConstraintLayout graphLayout, AppCompatImageView graphIcon,
-      AppTextView graphLabel, View graphDividerTop, View graphDividerMiddle,
-      View graphDividerBottom) {
+      BarChart barChart, ConstraintLayout graphLayout, AppCompatImageView ivEmptyGraph,
+      AppTextView graphLabel, View viewEnd, View viewMid,
+      View viewTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.graphChart = graphChart;
+    this.barChart = barChart;
     this.graphLayout = graphLayout;
-    this.graphIcon = graphIcon;
+    this.ivEmptyGraph = ivEmptyGraph;
     this.graphLabel = graphLabel;
-    this.graphDividerTop = graphDividerTop;
-    this.graphDividerMiddle = graphDividerMiddle;
-    this.graphDividerBottom = graphDividerBottom;
+    this.viewEnd = viewEnd;
+    this.viewMid = viewMid;
+    this.viewTop = viewTop;
   }
 
   /**

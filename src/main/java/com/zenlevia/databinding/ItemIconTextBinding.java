@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for R.layout.item_icon_text, created from an existing view.
  */
 public abstract class ItemIconTextBinding extends ViewDataBinding {
-  public final AppTextView textView;
+  public final AppTextView text;
 
   public final AppCompatImageView imageView;
 
@@ -26,9 +26,9 @@ public abstract class ItemIconTextBinding extends ViewDataBinding {
    * Fields are final and stay fixed to the given views for the lifetime of the binding.
    */
   public ItemIconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView textView, AppCompatImageView imageView, LinearLayoutCompat linearLayout) {
+      AppTextView text, AppCompatImageView imageView, LinearLayoutCompat linearLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.text = text;
     this.imageView = imageView;
     this.linearLayout = linearLayout;
   }

@@ -14,22 +14,22 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemInvoiceDownloadBinding extends ViewDataBinding {
     public final View divider;
 
-    public final AppCompatImageView downloadIcon;
+    public final AppCompatImageView invoiceIcon;
 
     public final AppTextView downloadText;
 
     public final AppCompatImageView shareIcon;
 
     /**
-     * downloadIcon and shareIcon share a type, so swapping them compiles but wires the wrong
+     * invoiceIcon and shareIcon share a type, so swapping them compiles but wires the wrong
      * image.
      */
     public ItemInvoiceDownloadBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, View divider, AppCompatImageView downloadIcon,
+            int _localFieldCount, View divider, AppCompatImageView invoiceIcon,
             AppTextView downloadText, AppCompatImageView shareIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.downloadIcon = downloadIcon;
+        this.invoiceIcon = invoiceIcon;
         this.downloadText = downloadText;
         this.shareIcon = shareIcon;
     }

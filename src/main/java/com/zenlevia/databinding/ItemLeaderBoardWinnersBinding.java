@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
  * guideline.
  */
 public abstract class ItemLeaderBoardWinnersBinding extends ViewDataBinding {
-    public final AppTextView firstText, secondText;
+    public final AppTextView currentPosition, currentUserName;
     public final View dividerView;
     /**
      * A Guideline only positions the views constrained to it and is never drawn.
@@ -22,11 +22,11 @@ public abstract class ItemLeaderBoardWinnersBinding extends ViewDataBinding {
     public final Guideline guideline;
 
     public ItemLeaderBoardWinnersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            AppTextView firstText, AppTextView secondText, View dividerView,
+                                            AppTextView currentPosition, AppTextView currentUserName, View dividerView,
                                             Guideline guideline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.currentPosition = currentPosition;
+        this.currentUserName = currentUserName;
         this.dividerView = dividerView;
         this.guideline = guideline;
     }

@@ -18,13 +18,13 @@ import com.zenlevia.customviews.MetaCollectionsNewRowItem;
  * MetaCollectionsNewRowItem class directly.
  */
 public abstract class ItemMetaCollectionNewBinding extends ViewDataBinding {
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat categoryCL;
 
   public final MetaCollectionsNewRowItem metaCollectionItem;
 
   public final AppTextView textView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView productIV;
 
   public final AppTextView textViewSecond;
 
@@ -32,13 +32,13 @@ public abstract class ItemMetaCollectionNewBinding extends ViewDataBinding {
    * textView and textViewSecond share a type, so swapping them compiles but binds the wrong text.
    */
   public ItemMetaCollectionNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat linearLayout, MetaCollectionsNewRowItem metaCollectionItem,
-      AppTextView textView, AppCompatImageView imageView, AppTextView textViewSecond) {
+      LinearLayoutCompat categoryCL, MetaCollectionsNewRowItem metaCollectionItem,
+      AppTextView textView, AppCompatImageView productIV, AppTextView textViewSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
+    this.categoryCL = categoryCL;
     this.metaCollectionItem = metaCollectionItem;
     this.textView = textView;
-    this.imageView = imageView;
+    this.productIV = productIV;
     this.textViewSecond = textViewSecond;
   }
 

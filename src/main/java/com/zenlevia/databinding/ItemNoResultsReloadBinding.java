@@ -15,16 +15,16 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemNoResultsReloadBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
 
-    public final AppTextView messageText;
+    public final AppTextView message;
 
-    public final AppCompatButton reloadButton;
+    public final AppCompatButton reload;
 
     public ItemNoResultsReloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayoutCompat container, AppTextView messageText, AppCompatButton reloadButton) {
+            LinearLayoutCompat container, AppTextView message, AppCompatButton reload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.messageText = messageText;
-        this.reloadButton = reloadButton;
+        this.message = message;
+        this.reload = reload;
     }
 
     /**

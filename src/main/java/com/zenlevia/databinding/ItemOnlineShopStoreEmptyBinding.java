@@ -11,14 +11,14 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the two text views of item_online_shop_store_empty.
  */
 public abstract class ItemOnlineShopStoreEmptyBinding extends ViewDataBinding {
-  public final AppTextView emptyTitle;
+  public final AppTextView addOrDeleteStore;
 
   public final AppTextView emptySubtitle;
 
   public ItemOnlineShopStoreEmptyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView emptyTitle, AppTextView emptySubtitle) {
+      int _localFieldCount, AppTextView addOrDeleteStore, AppTextView emptySubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyTitle = emptyTitle;
+    this.addOrDeleteStore = addOrDeleteStore;
     this.emptySubtitle = emptySubtitle;
   }
 

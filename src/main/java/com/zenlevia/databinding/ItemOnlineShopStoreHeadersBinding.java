@@ -12,23 +12,23 @@ import com.zenlevia.customviews.AppTextView;
  * Header references for item_online_shop_store_headers: a title, a subtitle and a store image.
  */
 public abstract class ItemOnlineShopStoreHeadersBinding extends ViewDataBinding {
-    public final AppTextView titleText;
+    public final AppTextView addOrDeleteStore;
 
     public final AppTextView subtitleText;
 
-    public final AppCompatImageView storeImage;
+    public final AppCompatImageView infoIcon;
 
     /**
-     * titleText and subtitleText are both AppTextView, so their order here is what keeps them
+     * addOrDeleteStore and subtitleText are both AppTextView, so their order here is what keeps them
      * apart.
      */
     public ItemOnlineShopStoreHeadersBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppTextView titleText, AppTextView subtitleText,
-            AppCompatImageView storeImage) {
+            int _localFieldCount, AppTextView addOrDeleteStore, AppTextView subtitleText,
+            AppCompatImageView infoIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.addOrDeleteStore = addOrDeleteStore;
         this.subtitleText = subtitleText;
-        this.storeImage = storeImage;
+        this.infoIcon = infoIcon;
     }
 
     /**

@@ -25,13 +25,13 @@ public abstract class ItemOrderEarningBinding extends ViewDataBinding {
         this.earningLabel = earningLabel;
     }
 
-    public static ItemOrderEarningBinding bindLayout(View root) {
+    public static ItemOrderEarningBinding bind(View root) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
-        return bindLayoutWith(root, null);
+        return bind(root, null);
     }
 
-    public static ItemOrderEarningBinding bindLayoutWith(View root,
+    public static ItemOrderEarningBinding bind(View root,
             Object component) {
         // root must be the root view of item_order_earning.
         return (ItemOrderEarningBinding) ViewDataBinding.bind(component, root, R.layout.item_order_earning);

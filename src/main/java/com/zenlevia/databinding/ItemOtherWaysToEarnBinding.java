@@ -21,18 +21,18 @@ public abstract class ItemOtherWaysToEarnBinding extends ViewDataBinding {
     public final LinearLayoutCompat linearLayout;
     public final RecyclerView recyclerView;
     public final CardView cardView;
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView waysImage;
     public final AppTextView textView;
     
     public ItemOtherWaysToEarnBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             AppCompatImageView imageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView,
-                            CardView cardView, AppCompatImageView iconView, AppTextView textView) {
+                            CardView cardView, AppCompatImageView waysImage, AppTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.imageView = imageView;
                 this.linearLayout = linearLayout;
                 this.recyclerView = recyclerView;
                 this.cardView = cardView;
-                this.iconView = iconView;
+                this.waysImage = waysImage;
                 this.textView = textView;
     }
 

@@ -18,31 +18,31 @@ import com.zenlevia.customviews.AppTextView;
  * ConstraintLayout, a LinearLayoutCompat and a plain View.
  */
 public abstract class ItemPaymentOptionsCartBinding extends ViewDataBinding {
-  public final AppTextView textViewFirst;
+  public final AppTextView balanceMessage;
 
   public final AppTextView textViewSecond;
 
-  public final AppTextView textViewThird;
+  public final AppTextView eligibleText;
 
   public final AppCompatImageView imageViewFirst;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout errorLayout;
 
-  public final AppCompatImageView imageViewSecond;
+  public final AppCompatImageView isPaymentSelected;
 
-  public final AppTextView textViewFourth;
+  public final AppTextView keyFactUrl;
 
-  public final AppTextView textViewFifth;
+  public final AppTextView knowWhy;
 
-  public final AppTextView textViewSixth;
+  public final AppTextView paymentHint;
 
-  public final AppCompatImageView imageViewThird;
+  public final AppCompatImageView paymentImage;
 
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat paymentLayout;
 
-  public final AppTextView textViewSeventh;
+  public final AppTextView paymentOnlineHint;
 
-  public final AppTextView textViewEighth;
+  public final AppTextView paymentSubTitle;
 
   public final AppTextView textViewNinth;
 
@@ -53,25 +53,25 @@ public abstract class ItemPaymentOptionsCartBinding extends ViewDataBinding {
    * A reordering compiles and shows only as wrong views at runtime.
    */
   public ItemPaymentOptionsCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView textViewFirst, AppTextView textViewSecond, AppTextView textViewThird,
-      AppCompatImageView imageViewFirst, ConstraintLayout constraintLayout,
-      AppCompatImageView imageViewSecond, AppTextView textViewFourth, AppTextView textViewFifth,
-      AppTextView textViewSixth, AppCompatImageView imageViewThird, LinearLayoutCompat linearLayout,
-      AppTextView textViewSeventh, AppTextView textViewEighth, AppTextView textViewNinth, View view) {
+      AppTextView balanceMessage, AppTextView textViewSecond, AppTextView eligibleText,
+      AppCompatImageView imageViewFirst, ConstraintLayout errorLayout,
+      AppCompatImageView isPaymentSelected, AppTextView keyFactUrl, AppTextView knowWhy,
+      AppTextView paymentHint, AppCompatImageView paymentImage, LinearLayoutCompat paymentLayout,
+      AppTextView paymentOnlineHint, AppTextView paymentSubTitle, AppTextView textViewNinth, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textViewFirst = textViewFirst;
+    this.balanceMessage = balanceMessage;
     this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
+    this.eligibleText = eligibleText;
     this.imageViewFirst = imageViewFirst;
-    this.constraintLayout = constraintLayout;
-    this.imageViewSecond = imageViewSecond;
-    this.textViewFourth = textViewFourth;
-    this.textViewFifth = textViewFifth;
-    this.textViewSixth = textViewSixth;
-    this.imageViewThird = imageViewThird;
-    this.linearLayout = linearLayout;
-    this.textViewSeventh = textViewSeventh;
-    this.textViewEighth = textViewEighth;
+    this.errorLayout = errorLayout;
+    this.isPaymentSelected = isPaymentSelected;
+    this.keyFactUrl = keyFactUrl;
+    this.knowWhy = knowWhy;
+    this.paymentHint = paymentHint;
+    this.paymentImage = paymentImage;
+    this.paymentLayout = paymentLayout;
+    this.paymentOnlineHint = paymentOnlineHint;
+    this.paymentSubTitle = paymentSubTitle;
     this.textViewNinth = textViewNinth;
     this.view = view;
   }

@@ -32,13 +32,13 @@ public abstract class ItemPaymentSuccessNotificationMsgBinding extends ViewDataB
         this.messageBody = messageBody;
     }
 
-    public static ItemPaymentSuccessNotificationMsgBinding bindLayout(View root) {
+    public static ItemPaymentSuccessNotificationMsgBinding bind(View root) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
-        return bindLayoutWith(root, null);
+        return bind(root, null);
     }
 
-    public static ItemPaymentSuccessNotificationMsgBinding bindLayoutWith(View root,
+    public static ItemPaymentSuccessNotificationMsgBinding bind(View root,
             Object component) {
         // root must come from item_payment_success_notification_msg for the cast to hold.
         return (ItemPaymentSuccessNotificationMsgBinding) ViewDataBinding.bind(component, root, R.layout.item_payment_success_notification_msg);

@@ -39,23 +39,23 @@ public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
 
   public final AppTextView postPurchaseLabelTwo;
 
-  public final LinearLayoutCompat postPurchaseSectionTwo;
+  public final LinearLayoutCompat referalRedirectUrl;
 
   public final AppTextView postPurchaseValueTwo;
 
   public final AppTextView postPurchaseValueThree;
 
-  public final AppTextView postPurchaseValueFour;
+  public final AppTextView renew;
 
   public final AppTextView postPurchaseValueFive;
 
-  public final AppTextView postPurchaseValueSix;
+  public final AppTextView terms;
 
   public final AppTextView postPurchaseValueSeven;
 
   public final AppTextView postPurchaseActionLabel;
 
-  public final LinearLayoutCompat postPurchaseFooterSection;
+  public final LinearLayoutCompat viewYourSavingLayout;
 
   /**
    * Most arguments are AppTextView, and the seven value views are numbered One to Seven. Passing
@@ -69,11 +69,11 @@ public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
       RecyclerView postPurchaseList, LinearLayoutCompat postPurchaseSectionOne,
       AppTextView postPurchaseLabelOne, AppTextView postPurchaseValueOne,
       AppCompatImageView postPurchaseIconFour, AppTextView postPurchaseLabelTwo,
-      LinearLayoutCompat postPurchaseSectionTwo, AppTextView postPurchaseValueTwo,
-      AppTextView postPurchaseValueThree, AppTextView postPurchaseValueFour,
-      AppTextView postPurchaseValueFive, AppTextView postPurchaseValueSix,
+      LinearLayoutCompat referalRedirectUrl, AppTextView postPurchaseValueTwo,
+      AppTextView postPurchaseValueThree, AppTextView renew,
+      AppTextView postPurchaseValueFive, AppTextView terms,
       AppTextView postPurchaseValueSeven, AppTextView postPurchaseActionLabel,
-      LinearLayoutCompat postPurchaseFooterSection) {
+      LinearLayoutCompat viewYourSavingLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.postPurchaseIconOne = postPurchaseIconOne;
     this.postPurchaseIconTwo = postPurchaseIconTwo;
@@ -87,15 +87,15 @@ public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
     this.postPurchaseValueOne = postPurchaseValueOne;
     this.postPurchaseIconFour = postPurchaseIconFour;
     this.postPurchaseLabelTwo = postPurchaseLabelTwo;
-    this.postPurchaseSectionTwo = postPurchaseSectionTwo;
+    this.referalRedirectUrl = referalRedirectUrl;
     this.postPurchaseValueTwo = postPurchaseValueTwo;
     this.postPurchaseValueThree = postPurchaseValueThree;
-    this.postPurchaseValueFour = postPurchaseValueFour;
+    this.renew = renew;
     this.postPurchaseValueFive = postPurchaseValueFive;
-    this.postPurchaseValueSix = postPurchaseValueSix;
+    this.terms = terms;
     this.postPurchaseValueSeven = postPurchaseValueSeven;
     this.postPurchaseActionLabel = postPurchaseActionLabel;
-    this.postPurchaseFooterSection = postPurchaseFooterSection;
+    this.viewYourSavingLayout = viewYourSavingLayout;
   }
 
   /**

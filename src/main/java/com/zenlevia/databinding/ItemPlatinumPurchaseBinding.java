@@ -26,16 +26,16 @@ public abstract class ItemPlatinumPurchaseBinding extends ViewDataBinding {
 
     public final AppTextView detailText;
 
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView productImage;
 
     /**
-     * titleText, priceText and detailText share a type, as do iconImage and arrowIcon. Swapping
+     * titleText, priceText and detailText share a type, as do iconImage and productImage. Swapping
      * any of them compiles but shows data in the wrong view.
      */
     public ItemPlatinumPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView iconImage, View divider, ConstraintLayout purchaseContainer,
             AppTextView titleText, AppTextView priceText, AppTextView detailText,
-            AppCompatImageView arrowIcon) {
+            AppCompatImageView productImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.divider = divider;
@@ -43,7 +43,7 @@ public abstract class ItemPlatinumPurchaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.priceText = priceText;
         this.detailText = detailText;
-        this.arrowIcon = arrowIcon;
+        this.productImage = productImage;
     }
 
     /**

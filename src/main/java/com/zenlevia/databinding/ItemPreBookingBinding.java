@@ -17,26 +17,26 @@ public abstract class ItemPreBookingBinding extends ViewDataBinding {
 
     public final AppTextView preBookingTitle;
 
-    public final AppTextView preBookingDate;
+    public final AppTextView productTitle;
 
     public ItemPreBookingBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppCompatImageView preBookingIcon,
-            AppTextView preBookingTitle, AppTextView preBookingDate) {
-        // preBookingTitle and preBookingDate share a type, so swapping them compiles without
+            AppTextView preBookingTitle, AppTextView productTitle) {
+        // preBookingTitle and productTitle share a type, so swapping them compiles without
         // error.
         super(_bindingComponent, _root, _localFieldCount);
         this.preBookingIcon = preBookingIcon;
         this.preBookingTitle = preBookingTitle;
-        this.preBookingDate = preBookingDate;
+        this.productTitle = productTitle;
     }
 
-    public static ItemPreBookingBinding bindLayout(View root) {
+    public static ItemPreBookingBinding bind(View root) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
-        return bindLayoutWith(root, null);
+        return bind(root, null);
     }
 
-    public static ItemPreBookingBinding bindLayoutWith(View root,
+    public static ItemPreBookingBinding bind(View root,
             Object component) {
         // root must be the root view of item_pre_booking.
         return (ItemPreBookingBinding) ViewDataBinding.bind(component, root, R.layout.item_pre_booking);

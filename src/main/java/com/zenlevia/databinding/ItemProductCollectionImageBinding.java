@@ -25,7 +25,7 @@ public abstract class ItemProductCollectionImageBinding extends ViewDataBinding 
 
   public final ViewPager2 collectionPager;
 
-  public final ConstraintLayout collectionFooterLayout;
+  public final ConstraintLayout whatsAppShare;
 
   /**
    * Three ConstraintLayout arguments come in a row. Passing them in a different order still
@@ -35,14 +35,14 @@ public abstract class ItemProductCollectionImageBinding extends ViewDataBinding 
       int _localFieldCount, LinearLayoutCompat collectionSection,
       ConstraintLayout collectionTopLayout, ConstraintLayout collectionBottomLayout,
       AppCompatImageView collectionImage, ViewPager2 collectionPager,
-      ConstraintLayout collectionFooterLayout) {
+      ConstraintLayout whatsAppShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collectionSection = collectionSection;
     this.collectionTopLayout = collectionTopLayout;
     this.collectionBottomLayout = collectionBottomLayout;
     this.collectionImage = collectionImage;
     this.collectionPager = collectionPager;
-    this.collectionFooterLayout = collectionFooterLayout;
+    this.whatsAppShare = whatsAppShare;
   }
 
   /**

@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.R;
 
 /**
- * Binding for item_product_design. designImage and thumbImage share a type, so swapping their
+ * Binding for item_product_design. productImage and productImagebg share a type, so swapping their
  * arguments compiles and silently exchanges the two views.
  */
 public abstract class ItemProductDesignBinding extends ViewDataBinding {
     
     public final LinearLayoutCompat container;
-    public final AppCompatImageView designImage;
-    public final AppCompatImageView thumbImage;
+    public final AppCompatImageView productImage;
+    public final AppCompatImageView productImagebg;
     
     public ItemProductDesignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            LinearLayoutCompat container, AppCompatImageView designImage,
-                            AppCompatImageView thumbImage) {
+                            LinearLayoutCompat container, AppCompatImageView productImage,
+                            AppCompatImageView productImagebg) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.container = container;
-                this.designImage = designImage;
-                this.thumbImage = thumbImage;
+                this.productImage = productImage;
+                this.productImagebg = productImagebg;
     }
 
     public static ItemProductDesignBinding bind(View view) {

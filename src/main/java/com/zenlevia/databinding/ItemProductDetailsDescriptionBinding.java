@@ -9,11 +9,11 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Description block references: an outer container, a divider, a title, a body container with its
- * text, and a footer container.
+ * Description block references: an outer copyDescription, a divider, a title, a body copyDescription with its
+ * text, and a footer copyDescription.
  */
 public abstract class ItemProductDetailsDescriptionBinding extends ViewDataBinding {
-    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat copyDescription;
 
     public final View divider;
 
@@ -26,15 +26,15 @@ public abstract class ItemProductDetailsDescriptionBinding extends ViewDataBindi
     public final LinearLayoutCompat footerContainer;
 
     /**
-     * container, bodyContainer and footerContainer are all LinearLayoutCompat. Keep argument order
+     * copyDescription, bodyContainer and footerContainer are all LinearLayoutCompat. Keep argument order
      * matched to field order.
      */
     public ItemProductDetailsDescriptionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, LinearLayoutCompat container, View divider,
+            int _localFieldCount, LinearLayoutCompat copyDescription, View divider,
             AppTextView titleText, LinearLayoutCompat bodyContainer, AppTextView bodyText,
             LinearLayoutCompat footerContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.copyDescription = copyDescription;
         this.divider = divider;
         this.titleText = titleText;
         this.bodyContainer = bodyContainer;

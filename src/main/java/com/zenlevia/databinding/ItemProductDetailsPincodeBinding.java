@@ -14,34 +14,34 @@ import com.zenlevia.customviews.AppTextView;
  * AppTextView.
  */
 public abstract class ItemProductDetailsPincodeBinding extends ViewDataBinding {
-    public final AppTextView pincodeTitle;
+    public final AppTextView checkPinCode;
 
     public final AppTextView pincodeHint;
 
     /**
      * The only editable view here. Any check on what the user types happens outside this class.
      */
-    public final AppCompatEditText pincodeInput;
+    public final AppCompatEditText enterPinCode;
 
-    public final AppTextView checkButton;
+    public final AppTextView errorCode;
 
-    public final AppTextView pincodeError;
+    public final AppTextView returnMessage;
 
-    public final AppTextView deliveryInfo;
+    public final AppTextView title;
 
     public ItemProductDetailsPincodeBinding(Object _bindingComponent,
-            View _root, int _localFieldCount, AppTextView pincodeTitle,
-            AppTextView pincodeHint, AppCompatEditText pincodeInput,
-            AppTextView checkButton, AppTextView pincodeError,
-            AppTextView deliveryInfo) {
+            View _root, int _localFieldCount, AppTextView checkPinCode,
+            AppTextView pincodeHint, AppCompatEditText enterPinCode,
+            AppTextView errorCode, AppTextView returnMessage,
+            AppTextView title) {
         // Five AppTextView parameters share a type, so an argument swap among them still compiles.
         super(_bindingComponent, _root, _localFieldCount);
-        this.pincodeTitle = pincodeTitle;
+        this.checkPinCode = checkPinCode;
         this.pincodeHint = pincodeHint;
-        this.pincodeInput = pincodeInput;
-        this.checkButton = checkButton;
-        this.pincodeError = pincodeError;
-        this.deliveryInfo = deliveryInfo;
+        this.enterPinCode = enterPinCode;
+        this.errorCode = errorCode;
+        this.returnMessage = returnMessage;
+        this.title = title;
     }
 
     public static ItemProductDetailsPincodeBinding bindLayout(View root) {

@@ -22,31 +22,31 @@ public abstract class ItemProductDetailsSizeBinding extends ViewDataBinding {
     public final AppTextView titleText;
     public final AppTextView subtitleText;
     public final AppTextView priceText;
-    public final AppTextView discountText;
+    public final AppTextView sizeChatTV;
     public final RecyclerView sizeList;
     public final RecyclerView colorList;
     public final ConstraintLayout contentLayout;
     public final AppTextView actionText;
-    public final AppTextView extraText;
+    public final AppTextView viewProductText;
     
     public ItemProductDetailsSizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             AppCompatImageView imageView, Group sizeGroup, AppTextView titleText,
-                            AppTextView subtitleText, AppTextView priceText, AppTextView discountText,
+                            AppTextView subtitleText, AppTextView priceText, AppTextView sizeChatTV,
                             RecyclerView sizeList, RecyclerView colorList,
                             ConstraintLayout contentLayout, AppTextView actionText,
-                            AppTextView extraText) {
+                            AppTextView viewProductText) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.imageView = imageView;
                 this.sizeGroup = sizeGroup;
                 this.titleText = titleText;
                 this.subtitleText = subtitleText;
                 this.priceText = priceText;
-                this.discountText = discountText;
+                this.sizeChatTV = sizeChatTV;
                 this.sizeList = sizeList;
                 this.colorList = colorList;
                 this.contentLayout = contentLayout;
                 this.actionText = actionText;
-                this.extraText = extraText;
+                this.viewProductText = viewProductText;
     }
 
     /**

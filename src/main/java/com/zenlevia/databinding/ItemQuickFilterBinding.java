@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  * HorizontalScrollView, a clear icon, a title text and an apply text.
  */
 public abstract class ItemQuickFilterBinding extends ViewDataBinding {
-    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat chipFilter;
 
     public final ChipGroup chipGroup;
 
@@ -26,28 +26,28 @@ public abstract class ItemQuickFilterBinding extends ViewDataBinding {
 
     public final AppCompatImageView clearIcon;
 
-    public final AppTextView titleText;
+    public final AppTextView sortCollectionIconTV;
 
-    public final LinearLayoutCompat footerContainer;
+    public final LinearLayoutCompat sortingCollectionLL;
 
     public final AppTextView applyText;
 
     /**
-     * container, filterContainer and footerContainer share a type, so argument position alone
-     * decides which field each fills. The same holds for titleText and applyText.
+     * chipFilter, filterContainer and sortingCollectionLL share a type, so argument position alone
+     * decides which field each fills. The same holds for sortCollectionIconTV and applyText.
      */
     public ItemQuickFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayoutCompat container, ChipGroup chipGroup, LinearLayoutCompat filterContainer,
-            HorizontalScrollView chipScroll, AppCompatImageView clearIcon, AppTextView titleText,
-            LinearLayoutCompat footerContainer, AppTextView applyText) {
+            LinearLayoutCompat chipFilter, ChipGroup chipGroup, LinearLayoutCompat filterContainer,
+            HorizontalScrollView chipScroll, AppCompatImageView clearIcon, AppTextView sortCollectionIconTV,
+            LinearLayoutCompat sortingCollectionLL, AppTextView applyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.chipFilter = chipFilter;
         this.chipGroup = chipGroup;
         this.filterContainer = filterContainer;
         this.chipScroll = chipScroll;
         this.clearIcon = clearIcon;
-        this.titleText = titleText;
-        this.footerContainer = footerContainer;
+        this.sortCollectionIconTV = sortCollectionIconTV;
+        this.sortingCollectionLL = sortingCollectionLL;
         this.applyText = applyText;
     }
 

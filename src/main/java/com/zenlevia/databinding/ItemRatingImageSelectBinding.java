@@ -31,13 +31,13 @@ public abstract class ItemRatingImageSelectBinding extends ViewDataBinding {
         this.selectLayout = selectLayout;
     }
 
-    public static ItemRatingImageSelectBinding bindLayout(View root) {
+    public static ItemRatingImageSelectBinding bind(View root) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
-        return bindLayoutWith(root, null);
+        return bind(root, null);
     }
 
-    public static ItemRatingImageSelectBinding bindLayoutWith(View root,
+    public static ItemRatingImageSelectBinding bind(View root,
             Object component) {
         // root must be the root view of item_rating_image_select for the bind and the cast to
         // hold.

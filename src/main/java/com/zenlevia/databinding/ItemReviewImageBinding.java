@@ -14,21 +14,21 @@ import com.zenlevia.R;
 public abstract class ItemReviewImageBinding extends ViewDataBinding {
   public final ConstraintLayout reviewLayout;
 
-  public final AppCompatImageView reviewImageOne;
+  public final AppCompatImageView playButton;
 
-  public final AppCompatImageView reviewImageTwo;
+  public final AppCompatImageView productIV;
 
   /**
    * Both image arguments share one type, so swapping them compiles and silently exchanges the
    * images.
    */
   public ItemReviewImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout reviewLayout, AppCompatImageView reviewImageOne,
-      AppCompatImageView reviewImageTwo) {
+      ConstraintLayout reviewLayout, AppCompatImageView playButton,
+      AppCompatImageView productIV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reviewLayout = reviewLayout;
-    this.reviewImageOne = reviewImageOne;
-    this.reviewImageTwo = reviewImageTwo;
+    this.playButton = playButton;
+    this.productIV = productIV;
   }
 
   /**

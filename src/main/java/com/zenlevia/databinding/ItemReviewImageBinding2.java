@@ -12,18 +12,18 @@ import com.zenlevia.R;
  * must come from that layout.
  */
 public abstract class ItemReviewImageBinding2 extends ViewDataBinding {
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView playButton;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView productIV;
 
     /**
-     * firstImage and secondImage share a type, so order decides which is which.
+     * playButton and productIV share a type, so order decides which is which.
      */
     public ItemReviewImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView firstImage, AppCompatImageView secondImage) {
+            AppCompatImageView playButton, AppCompatImageView productIV) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.playButton = playButton;
+        this.productIV = productIV;
     }
 
     /**

@@ -11,12 +11,12 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the single warning text view of item_row_warning.
  */
 public abstract class ItemRowWarningBinding extends ViewDataBinding {
-  public final AppTextView warningText;
+  public final AppTextView warningTV;
 
   public ItemRowWarningBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView warningText) {
+      AppTextView warningTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.warningText = warningText;
+    this.warningTV = warningTV;
   }
 
   /**

@@ -20,15 +20,15 @@ public abstract class ItemSelectedCategoryBinding extends ViewDataBinding {
 
   public final AppTextView categoryName;
 
-  public final AppCompatImageView categoryCheck;
+  public final AppCompatImageView productIV;
 
   public ItemSelectedCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout categoryLayout, AppTextView categoryName,
-      AppCompatImageView categoryCheck) {
+      AppCompatImageView productIV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryLayout = categoryLayout;
     this.categoryName = categoryName;
-    this.categoryCheck = categoryCheck;
+    this.productIV = productIV;
   }
 
   /**

@@ -12,17 +12,17 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Size chart references: a container, a chart ConstraintLayout, a sizes list, a title and four
+ * Size chart references: a headerLL, a chart ConstraintLayout, a sizes list, a title and four
  * column header texts.
  */
 public abstract class ItemSizeChartBinding extends ViewDataBinding {
-    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat headerLL;
 
     public final ConstraintLayout chartContainer;
 
-    public final RecyclerView sizesList;
+    public final RecyclerView listRV;
 
-    public final AppTextView titleText;
+    public final AppTextView sizeChart;
 
     public final AppTextView headerOne;
 
@@ -30,25 +30,25 @@ public abstract class ItemSizeChartBinding extends ViewDataBinding {
 
     public final AppTextView headerThree;
 
-    public final AppTextView headerFour;
+    public final AppTextView txtOK;
 
     /**
-     * titleText and headerOne through headerFour are all AppTextView. Argument order alone fixes
+     * sizeChart and headerOne through txtOK are all AppTextView. Argument order alone fixes
      * which header fills which column.
      */
     public ItemSizeChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayoutCompat container, ConstraintLayout chartContainer,
-            RecyclerView sizesList, AppTextView titleText, AppTextView headerOne,
-            AppTextView headerTwo, AppTextView headerThree, AppTextView headerFour) {
+            LinearLayoutCompat headerLL, ConstraintLayout chartContainer,
+            RecyclerView listRV, AppTextView sizeChart, AppTextView headerOne,
+            AppTextView headerTwo, AppTextView headerThree, AppTextView txtOK) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.headerLL = headerLL;
         this.chartContainer = chartContainer;
-        this.sizesList = sizesList;
-        this.titleText = titleText;
+        this.listRV = listRV;
+        this.sizeChart = sizeChart;
         this.headerOne = headerOne;
         this.headerTwo = headerTwo;
         this.headerThree = headerThree;
-        this.headerFour = headerFour;
+        this.txtOK = txtOK;
     }
 
     /**

@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemWeeklyPastBonusRowBinding extends ViewDataBinding {
     public final CardView cardView;
 
-    public final RecyclerView bonusList;
+    public final RecyclerView invoices;
 
     public final AppTextView titleText;
 
@@ -39,12 +39,12 @@ public abstract class ItemWeeklyPastBonusRowBinding extends ViewDataBinding {
      * order.
      */
     public ItemWeeklyPastBonusRowBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CardView cardView, RecyclerView bonusList,
+            int _localFieldCount, CardView cardView, RecyclerView invoices,
             AppTextView titleText, TextView dateText, AppTextView amountText,
             AppTextView statusText, AppTextView detailText, AppTextBinding headerBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.bonusList = bonusList;
+        this.invoices = invoices;
         this.titleText = titleText;
         this.dateText = dateText;
         this.amountText = amountText;

@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
  * binds the wrong view. Keep the call order in line with the field assignments.
  */
 public abstract class LanguageSelectionBinding extends ViewDataBinding {
-  public final AppCompatImageView icon;
+  public final AppCompatImageView close;
 
   public final AppTextView englishLabel;
 
@@ -25,22 +25,22 @@ public abstract class LanguageSelectionBinding extends ViewDataBinding {
 
   public final AppTextView optionFour;
 
-  public final AppTextView optionFive;
+  public final AppTextView selectEnglish;
 
-  public final AppTextView optionSix;
+  public final AppTextView selectHindi;
 
   public LanguageSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, AppTextView englishLabel, AppTextView hindiLabel,
-      AppTextView optionThree, AppTextView optionFour, AppTextView optionFive,
-      AppTextView optionSix) {
+      AppCompatImageView close, AppTextView englishLabel, AppTextView hindiLabel,
+      AppTextView optionThree, AppTextView optionFour, AppTextView selectEnglish,
+      AppTextView selectHindi) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.close = close;
     this.englishLabel = englishLabel;
     this.hindiLabel = hindiLabel;
     this.optionThree = optionThree;
     this.optionFour = optionFour;
-    this.optionFive = optionFive;
-    this.optionSix = optionSix;
+    this.selectEnglish = selectEnglish;
+    this.selectHindi = selectHindi;
   }
 
   /**

@@ -12,28 +12,28 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding for layout_daily_target_summary. titleText and subtitleText share a type, so their
+ * Binding for layout_daily_target_summary. titleText and tvSeeYourPerformance share a type, so their
  * constructor order must match the assignments.
  */
 public abstract class LayoutDailyTargetSummaryBinding extends ViewDataBinding {
     
-    public final ConstraintLayout rootLayout;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ConstraintLayout clDailyTargetSummaryLayout;
+    public final ShimmerFrameLayout shimmerDailyTargetSummary;
     public final TabLayout tabLayout;
     public final AppTextView titleText;
-    public final AppTextView subtitleText;
+    public final AppTextView tvSeeYourPerformance;
     public final ViewPager2 pager;
     
     public LayoutDailyTargetSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            ConstraintLayout rootLayout, ShimmerFrameLayout shimmerLayout,
-                            TabLayout tabLayout, AppTextView titleText, AppTextView subtitleText,
+                            ConstraintLayout clDailyTargetSummaryLayout, ShimmerFrameLayout shimmerDailyTargetSummary,
+                            TabLayout tabLayout, AppTextView titleText, AppTextView tvSeeYourPerformance,
                             ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.rootLayout = rootLayout;
-                this.shimmerLayout = shimmerLayout;
+                this.clDailyTargetSummaryLayout = clDailyTargetSummaryLayout;
+                this.shimmerDailyTargetSummary = shimmerDailyTargetSummary;
                 this.tabLayout = tabLayout;
                 this.titleText = titleText;
-                this.subtitleText = subtitleText;
+                this.tvSeeYourPerformance = tvSeeYourPerformance;
                 this.pager = pager;
     }
 

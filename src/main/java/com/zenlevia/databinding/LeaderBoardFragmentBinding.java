@@ -19,7 +19,7 @@ import com.zenlevia.R;
  */
 public abstract class LeaderBoardFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
   public final RecyclerView leaderRecyclerView;
@@ -32,10 +32,10 @@ public abstract class LeaderBoardFragmentBinding extends ViewDataBinding {
    * the other field.
    */
   public LeaderBoardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout1, RecyclerView leaderRecyclerView,
+      ConstraintLayout mainLayout, RecyclerView leaderRecyclerView,
       RecyclerView rewardRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout1 = constraintLayout1;
+    this.mainLayout = mainLayout;
     this.leaderRecyclerView = leaderRecyclerView;
     this.rewardRecyclerView = rewardRecyclerView;
   }

@@ -18,7 +18,7 @@ import com.zenlevia.customviews.MetaCollectionsRowItem;
  */
 public abstract class MetaCollectionItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat categoryCL;
 
   @NonNull
   public final MetaCollectionsRowItem metaCollectionsRowItem;
@@ -27,7 +27,7 @@ public abstract class MetaCollectionItemBinding extends ViewDataBinding {
   public final AppTextView firstTextView;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView productIV;
 
   @NonNull
   public final AppTextView secondTextView;
@@ -37,13 +37,13 @@ public abstract class MetaCollectionItemBinding extends ViewDataBinding {
    * then each field holds the other's view.
    */
   public MetaCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat linearLayout, MetaCollectionsRowItem metaCollectionsRowItem,
-      AppTextView firstTextView, AppCompatImageView imageView, AppTextView secondTextView) {
+      LinearLayoutCompat categoryCL, MetaCollectionsRowItem metaCollectionsRowItem,
+      AppTextView firstTextView, AppCompatImageView productIV, AppTextView secondTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
+    this.categoryCL = categoryCL;
     this.metaCollectionsRowItem = metaCollectionsRowItem;
     this.firstTextView = firstTextView;
-    this.imageView = imageView;
+    this.productIV = productIV;
     this.secondTextView = secondTextView;
   }
 

@@ -11,12 +11,12 @@ import com.zenlevia.R;
  * Binding for new_user_banner, holding a single image.
  */
 public abstract class NewUserBannerBinding extends ViewDataBinding {
-    public final AppCompatImageView bannerImage;
+    public final AppCompatImageView badgeImage;
 
     public NewUserBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView bannerImage) {
+            AppCompatImageView badgeImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerImage = bannerImage;
+        this.badgeImage = badgeImage;
     }
 
     /**

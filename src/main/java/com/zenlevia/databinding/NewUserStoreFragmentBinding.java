@@ -26,9 +26,9 @@ public abstract class NewUserStoreFragmentBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView imageView;
 
-  public final RecyclerView storeList;
+  public final RecyclerView recyclerView;
 
   public final AppTextView titleText;
 
@@ -38,13 +38,13 @@ public abstract class NewUserStoreFragmentBinding extends ViewDataBinding {
    */
   public NewUserStoreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, AppTextView titleText,
-      CoordinatorLayout coordinatorLayout, AppCompatImageView logoImage, RecyclerView storeList) {
+      CoordinatorLayout coordinatorLayout, AppCompatImageView imageView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.coordinatorLayout = coordinatorLayout;
-    this.logoImage = logoImage;
-    this.storeList = storeList;
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
     this.titleText = titleText;
   }
 

@@ -14,13 +14,13 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class NoBankDetailBinding extends ViewDataBinding {
     public final AppTextView bankNameText;
-    public final AppCompatImageView bankIconImage;
+    public final AppCompatImageView alertBannerInfoIcon;
     public final AppTextView bankDetailText;
 
-    public NoBankDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView bankNameText, AppCompatImageView bankIconImage, AppTextView bankDetailText) {
+    public NoBankDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView bankNameText, AppCompatImageView alertBannerInfoIcon, AppTextView bankDetailText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bankNameText = bankNameText;
-        this.bankIconImage = bankIconImage;
+        this.alertBannerInfoIcon = alertBannerInfoIcon;
         this.bankDetailText = bankDetailText;
     }
 

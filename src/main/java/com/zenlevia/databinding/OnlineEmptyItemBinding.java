@@ -14,19 +14,19 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class OnlineEmptyItemBinding extends ViewDataBinding {
   public final AppTextView titleText;
 
-  public final AppTextView messageText;
+  public final AppTextView message;
 
-  public final AppCompatImageView emptyImage;
+  public final AppCompatImageView smileImage;
 
   /**
-   * titleText and messageText share a type, so their argument order must match the fields.
+   * titleText and message share a type, so their argument order must match the fields.
    */
   public OnlineEmptyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView messageText, AppCompatImageView emptyImage) {
+      AppTextView titleText, AppTextView message, AppCompatImageView smileImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.messageText = messageText;
-    this.emptyImage = emptyImage;
+    this.message = message;
+    this.smileImage = smileImage;
   }
 
   /**

@@ -21,15 +21,15 @@ public abstract class OnlineShopCollectionEmptyBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final AppTextView primaryText;
+  public final AppTextView add;
 
   public final AppTextView secondaryText;
 
   public OnlineShopCollectionEmptyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView primaryText, AppTextView secondaryText,
+      int _localFieldCount, AppTextView add, AppTextView secondaryText,
       Group emptyGroup, ProgressBar progressBar, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryText = primaryText;
+    this.add = add;
     this.secondaryText = secondaryText;
     this.emptyGroup = emptyGroup;
     this.progressBar = progressBar;

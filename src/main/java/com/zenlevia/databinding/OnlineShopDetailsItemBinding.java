@@ -25,7 +25,7 @@ public abstract class OnlineShopDetailsItemBinding extends ViewDataBinding {
   public final View firstView;
 
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView editShop;
 
   @NonNull
   public final View secondView;
@@ -37,16 +37,16 @@ public abstract class OnlineShopDetailsItemBinding extends ViewDataBinding {
   public final ConstraintLayout firstConstraintLayout;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView shopDescription;
 
   @NonNull
-  public final AppTextView thirdTextView;
+  public final AppTextView shopName;
 
   @NonNull
   public final SwitchCompat switchCompat;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView userImage;
 
   @NonNull
   public final AppCompatImageView thirdImageView;
@@ -61,7 +61,7 @@ public abstract class OnlineShopDetailsItemBinding extends ViewDataBinding {
   public final View thirdView;
 
   @NonNull
-  public final ConstraintLayout secondConstraintLayout;
+  public final ConstraintLayout visitShopLayout;
 
   /**
    * There are five AppTextView, three View, three AppCompatImageView and two ConstraintLayout
@@ -69,27 +69,27 @@ public abstract class OnlineShopDetailsItemBinding extends ViewDataBinding {
    * slots accept any view.
    */
   public OnlineShopDetailsItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View firstView, AppTextView firstTextView, View secondView,
+      int _localFieldCount, View firstView, AppTextView editShop, View secondView,
       AppCompatImageView firstImageView, ConstraintLayout firstConstraintLayout,
-      AppTextView secondTextView, AppTextView thirdTextView, SwitchCompat switchCompat,
-      AppCompatImageView secondImageView, AppCompatImageView thirdImageView,
+      AppTextView shopDescription, AppTextView shopName, SwitchCompat switchCompat,
+      AppCompatImageView userImage, AppCompatImageView thirdImageView,
       AppTextView fourthTextView, AppTextView fifthTextView, View thirdView,
-      ConstraintLayout secondConstraintLayout) {
+      ConstraintLayout visitShopLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstView = firstView;
-    this.firstTextView = firstTextView;
+    this.editShop = editShop;
     this.secondView = secondView;
     this.firstImageView = firstImageView;
     this.firstConstraintLayout = firstConstraintLayout;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.shopDescription = shopDescription;
+    this.shopName = shopName;
     this.switchCompat = switchCompat;
-    this.secondImageView = secondImageView;
+    this.userImage = userImage;
     this.thirdImageView = thirdImageView;
     this.fourthTextView = fourthTextView;
     this.fifthTextView = fifthTextView;
     this.thirdView = thirdView;
-    this.secondConstraintLayout = secondConstraintLayout;
+    this.visitShopLayout = visitShopLayout;
   }
 
   public static OnlineShopDetailsItemBinding bind(@NonNull View view) {

@@ -10,18 +10,18 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zenlevia.R;
 
 /**
- * searchInput is a TextInputEditText, so its text is read and changed through the EditText API.
+ * searchView is a TextInputEditText, so its text is read and changed through the EditText API.
  */
 public abstract class OnlineShopSearchItemBinding extends ViewDataBinding {
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView close;
 
-  public final TextInputEditText searchInput;
+  public final TextInputEditText searchView;
 
   public OnlineShopSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView clearIcon, TextInputEditText searchInput) {
+      AppCompatImageView close, TextInputEditText searchView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearIcon = clearIcon;
-    this.searchInput = searchInput;
+    this.close = close;
+    this.searchView = searchView;
   }
 
   /**

@@ -12,11 +12,11 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the single text view of item_online_shop_store_add_more.
  */
 public abstract class OnlineShopStoreAddMoreBinding extends ViewDataBinding {
-    public final AppTextView addMoreText;
+    public final AppTextView seeAll;
 
-    public OnlineShopStoreAddMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView addMoreText) {
+    public OnlineShopStoreAddMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView seeAll) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addMoreText = addMoreText;
+        this.seeAll = seeAll;
     }
 
     /**

@@ -13,14 +13,14 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for item_online_shop_stores with a store icon and store name.
  */
 public abstract class OnlineShopStoresBinding extends ViewDataBinding {
-  public final AppCompatImageView storeIcon;
+  public final AppCompatImageView productImage;
 
   public final AppTextView storeName;
 
   public OnlineShopStoresBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView storeIcon, AppTextView storeName) {
+      AppCompatImageView productImage, AppTextView storeName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.storeIcon = storeIcon;
+    this.productImage = productImage;
     this.storeName = storeName;
   }
 

@@ -11,21 +11,21 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Holds the views of fragment_order_cancel_reason. titleText and submitText are both AppTextView,
+ * Holds the views of fragment_order_cancel_reason. cancelOrder and submitText are both AppTextView,
  * so only their position tells them apart in a constructor call.
  */
 public abstract class OrderCancelReasonFragmentBinding extends ViewDataBinding {
-  public final AppTextView titleText;
+  public final AppTextView cancelOrder;
 
   public final RecyclerView reasonList;
 
   public final AppTextView submitText;
 
   public OrderCancelReasonFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView titleText, RecyclerView reasonList,
+      int _localFieldCount, AppTextView cancelOrder, RecyclerView reasonList,
       AppTextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.cancelOrder = cancelOrder;
     this.reasonList = reasonList;
     this.submitText = submitText;
   }

@@ -27,7 +27,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding  {
     public final AppCompatImageView productImage;
     public final AppCompatImageView productImageShadow;
     public final AppTextView productTitle;
-    public final AppTextView footerText;
+    public final AppTextView viewOrderDetails;
 
     /**
      * Parameter order differs from field declaration order. Callers pass views by position, so a
@@ -36,7 +36,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding  {
     public OrderDetailItemBinding(Object bindingComponent, View root, int localFieldCount,
             AppCompatImageView productImage, AppCompatImageView productImageShadow, AppTextView productTitle,
             LinearLayoutCompat actionLayout, AppTextView priceText, FrameLayout imageContainer,
-            AppTextView mrpText, View separatorOne, View separatorTwo, View separatorThree, AppTextView footerText) {
+            AppTextView mrpText, View separatorOne, View separatorTwo, View separatorThree, AppTextView viewOrderDetails) {
         // localFieldCount is how many observable fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
         this.productImage = productImage;
@@ -49,7 +49,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding  {
         this.separatorOne = separatorOne;
         this.separatorTwo = separatorTwo;
         this.separatorThree = separatorThree;
-        this.footerText = footerText;
+        this.viewOrderDetails = viewOrderDetails;
     }
 
     public static OrderDetailItemBinding bind(View root, Object bindingComponent) {

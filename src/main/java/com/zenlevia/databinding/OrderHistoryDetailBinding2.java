@@ -16,7 +16,7 @@ import com.zenlevia.customviews.OrderHistoryDetailShipment;
 public abstract class OrderHistoryDetailBinding2 extends ViewDataBinding {
   @NonNull
 
-  public final AppTextView titleText;
+  public final AppTextView awbIdTV;
 
   @NonNull
 
@@ -24,11 +24,11 @@ public abstract class OrderHistoryDetailBinding2 extends ViewDataBinding {
 
   @NonNull
 
-  public final AppTextView dateText;
+  public final AppTextView copyTV;
 
   @NonNull
 
-  public final AppTextView statusText;
+  public final AppTextView courierNameTV;
 
   @NonNull
 
@@ -47,14 +47,14 @@ public abstract class OrderHistoryDetailBinding2 extends ViewDataBinding {
    * affected fields then point at the wrong views.
    */
   public OrderHistoryDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, LinearLayoutCompat shipmentContainer, AppTextView dateText,
-      AppTextView statusText, AppTextView trackingText, OrderHistoryDetailShipment shipmentView,
+      AppTextView awbIdTV, LinearLayoutCompat shipmentContainer, AppTextView copyTV,
+      AppTextView courierNameTV, AppTextView trackingText, OrderHistoryDetailShipment shipmentView,
       AppTextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.awbIdTV = awbIdTV;
     this.shipmentContainer = shipmentContainer;
-    this.dateText = dateText;
-    this.statusText = statusText;
+    this.copyTV = copyTV;
+    this.courierNameTV = courierNameTV;
     this.trackingText = trackingText;
     this.shipmentView = shipmentView;
     this.totalText = totalText;

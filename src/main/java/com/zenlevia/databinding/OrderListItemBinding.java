@@ -38,7 +38,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
 
   public final AppCompatImageView sellerImage;
 
-  public final AppCompatRatingBar ratingBar;
+  public final AppCompatRatingBar rating;
 
   public final AppCompatRatingBar reviewRatingBar;
 
@@ -76,7 +76,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
       ConstraintLayout orderLayout, ConstraintLayout productLayout, ConstraintLayout statusLayout,
       AppTextView orderIdText, AppTextView dateText, AppTextView priceText, View divider1,
       AppTextView quantityText, AppCompatImageView productImage, AppTextView productNameText,
-      AppTextView sellerImageText, AppCompatImageView sellerImage, AppCompatRatingBar ratingBar,
+      AppTextView sellerImageText, AppCompatImageView sellerImage, AppCompatRatingBar rating,
       AppCompatRatingBar reviewRatingBar, ConstraintLayout actionLayout,
       AppCompatImageView actionImage, AppTextView actionText, AppTextView trackingText,
       AppTextView deliveryText, AppTextView noteText, AppTextView refundText,
@@ -95,7 +95,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
     this.productNameText = productNameText;
     this.sellerImageText = sellerImageText;
     this.sellerImage = sellerImage;
-    this.ratingBar = ratingBar;
+    this.rating = rating;
     this.reviewRatingBar = reviewRatingBar;
     this.actionLayout = actionLayout;
     this.actionImage = actionImage;

@@ -12,7 +12,7 @@ import com.zenlevia.customviews.OrderPriceDetailsRowItem;
 
 /**
  * Declares no static inflate or bind, so instances come only through a subclass constructor. The
- * labels text1 to text25 and the Groups group1 to group6 are numbered in parameter order, and the
+ * labels text1 to text25 and the Groups group1 to walletGroup are numbered in parameter order, and the
  * numbers say nothing of their content.
  */
 public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final AppTextView text2;
+  public final AppTextView downloadInvoice;
 
   public final Group group2;
 
@@ -50,7 +50,7 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
 
   public final AppTextView text10;
 
-  public final LinearLayoutCompat priceDetailsContainer;
+  public final LinearLayoutCompat offerLL;
 
   public final AppTextView text11;
 
@@ -60,7 +60,7 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
 
   public final AppTextView text13;
 
-  public final ConstraintLayout summaryContainer;
+  public final ConstraintLayout resellerOrderSummaryCL;
 
   public final AppTextView text14;
 
@@ -72,15 +72,15 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
 
   public final AppTextView text17;
 
-  public final AppTextView text18;
+  public final AppTextView supplierPriceTV;
 
-  public final AppTextView text19;
+  public final AppTextView textView1;
 
   public final AppTextView text20;
 
   public final AppTextView text21;
 
-  public final Group group6;
+  public final Group walletGroup;
 
   public final AppTextView text22;
 
@@ -97,13 +97,13 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
    */
   public OrderPriceDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView titleText, AppTextView subtitleText, Group group1, AppTextView text1, View divider,
-      AppTextView text2, Group group2, AppTextView text3, Group group3, AppTextView text4,
+      AppTextView downloadInvoice, Group group2, AppTextView text3, Group group3, AppTextView text4,
       AppTextView text5, AppTextView text6, AppTextView text7, AppTextView text8, Group group4,
-      AppTextView text9, AppTextView text10, LinearLayoutCompat priceDetailsContainer,
+      AppTextView text9, AppTextView text10, LinearLayoutCompat offerLL,
       AppTextView text11, OrderPriceDetailsRowItem priceRow, AppTextView text12,
-      AppTextView text13, ConstraintLayout summaryContainer, AppTextView text14,
+      AppTextView text13, ConstraintLayout resellerOrderSummaryCL, AppTextView text14,
       AppTextView text15, AppTextView text16, Group group5, AppTextView text17,
-      AppTextView text18, AppTextView text19, AppTextView text20, AppTextView text21, Group group6,
+      AppTextView supplierPriceTV, AppTextView textView1, AppTextView text20, AppTextView text21, Group walletGroup,
       AppTextView text22, AppTextView text23, AppTextView text24, AppTextView text25) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -111,7 +111,7 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
     this.group1 = group1;
     this.text1 = text1;
     this.divider = divider;
-    this.text2 = text2;
+    this.downloadInvoice = downloadInvoice;
     this.group2 = group2;
     this.text3 = text3;
     this.group3 = group3;
@@ -123,22 +123,22 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
     this.group4 = group4;
     this.text9 = text9;
     this.text10 = text10;
-    this.priceDetailsContainer = priceDetailsContainer;
+    this.offerLL = offerLL;
     this.text11 = text11;
     this.priceRow = priceRow;
     this.text12 = text12;
     this.text13 = text13;
-    this.summaryContainer = summaryContainer;
+    this.resellerOrderSummaryCL = resellerOrderSummaryCL;
     this.text14 = text14;
     this.text15 = text15;
     this.text16 = text16;
     this.group5 = group5;
     this.text17 = text17;
-    this.text18 = text18;
-    this.text19 = text19;
+    this.supplierPriceTV = supplierPriceTV;
+    this.textView1 = textView1;
     this.text20 = text20;
     this.text21 = text21;
-    this.group6 = group6;
+    this.walletGroup = walletGroup;
     this.text22 = text22;
     this.text23 = text23;
     this.text24 = text24;

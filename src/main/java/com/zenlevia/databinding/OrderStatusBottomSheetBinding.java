@@ -19,24 +19,24 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class OrderStatusBottomSheetBinding extends ViewDataBinding {
   public final LinearLayoutCompat statusContainer;
 
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView cancel;
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView copyOrderId;
 
   public final RecyclerView statusRecycler;
 
-  public final AppTextView titleText;
+  public final AppTextView trackingID;
 
   public OrderStatusBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat statusContainer, AppCompatImageView statusIcon,
-      AppCompatImageView closeIcon, RecyclerView statusRecycler, AppTextView titleText) {
+      LinearLayoutCompat statusContainer, AppCompatImageView cancel,
+      AppCompatImageView copyOrderId, RecyclerView statusRecycler, AppTextView trackingID) {
     // The view fields are final and set only here, after the superclass constructor returns.
     super(_bindingComponent, _root, _localFieldCount);
     this.statusContainer = statusContainer;
-    this.statusIcon = statusIcon;
-    this.closeIcon = closeIcon;
+    this.cancel = cancel;
+    this.copyOrderId = copyOrderId;
     this.statusRecycler = statusRecycler;
-    this.titleText = titleText;
+    this.trackingID = trackingID;
   }
 
   public static OrderStatusBottomSheetBinding inflate(LayoutInflater inflater,

@@ -69,7 +69,7 @@ public class OutOfStockRowBinding extends ProductOutOfStockItemBinding  {
 
     public OutOfStockRowBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Views are passed by slot in the superclass parameter order. Swapping two slots of the
-        // same type would compile but wire the wrong view.
+        // same type would compile but wire the wrong productImageShadow.
         super(bindingComponent, root, 0, (AppTextView) objects[4], (AppCompatImageView) objects[1],
                 (View) objects[2], (AppTextView) objects[7], (AppTextView) objects[6], (AppTextView) objects[3],
                 (LinearLayoutCompat) objects[5]

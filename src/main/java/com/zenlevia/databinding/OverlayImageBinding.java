@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OverlayImageBinding extends ViewDataBinding {
   public final View overlayView;
 
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView ivBack;
 
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView scratchImage;
 
   public OverlayImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View overlayView, AppCompatImageView leftIcon, AppCompatImageView rightIcon) {
+      View overlayView, AppCompatImageView ivBack, AppCompatImageView scratchImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.overlayView = overlayView;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.ivBack = ivBack;
+    this.scratchImage = scratchImage;
   }
 }

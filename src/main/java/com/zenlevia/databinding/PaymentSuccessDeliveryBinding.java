@@ -19,27 +19,27 @@ public abstract class PaymentSuccessDeliveryBinding extends ViewDataBinding {
 
   public final ConstraintLayout deliveryLayout;
 
-  public final AppTextView labelFour;
+  public final AppTextView deliveryNumber;
 
-  public final AppTextView labelOne;
+  public final AppTextView deliveryAddress;
 
-  public final AppTextView labelThree;
+  public final AppTextView deliveryName;
 
-  public final AppTextView labelTwo;
+  public final AppTextView deliveryHeading;
 
   /**
-   * The four AppTextView and two View arguments are positional. Swapping any of labelOne to
-   * labelFour, or dividerTop and dividerBottom, compiles but wires the wrong view.
+   * The four AppTextView and two View arguments are positional. Swapping any of deliveryAddress to
+   * deliveryNumber, or dividerTop and dividerBottom, compiles but wires the wrong view.
    */
   public PaymentSuccessDeliveryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView labelOne, AppTextView labelTwo, AppTextView labelThree,
-      AppTextView labelFour, View dividerTop, View dividerBottom,
+      int _localFieldCount, AppTextView deliveryAddress, AppTextView deliveryHeading, AppTextView deliveryName,
+      AppTextView deliveryNumber, View dividerTop, View dividerBottom,
       ConstraintLayout deliveryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
+    this.deliveryAddress = deliveryAddress;
+    this.deliveryHeading = deliveryHeading;
+    this.deliveryName = deliveryName;
+    this.deliveryNumber = deliveryNumber;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
     this.deliveryLayout = deliveryLayout;

@@ -22,11 +22,11 @@ public abstract class PaymentSuccessFragmentBinding extends ViewDataBinding {
 
   public final View bottomDivider;
 
-  public final AppTextView titleText;
+  public final AppTextView continueShoppingTV;
 
   public final Guideline guideline;
 
-  public final AppCompatImageView leftImage;
+  public final AppCompatImageView newPaymentClose;
 
   public final AppCompatImageView rightImage;
 
@@ -34,26 +34,26 @@ public abstract class PaymentSuccessFragmentBinding extends ViewDataBinding {
 
   public final AppTextView messageText;
 
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   /**
    * Views map by position. The two View dividers share a type, as do the two AppCompatImageView
    * images and the two AppTextView texts, so their order must match the field names.
    */
   public PaymentSuccessFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View topDivider, View bottomDivider, AppTextView titleText,
-      Guideline guideline, AppCompatImageView leftImage, AppCompatImageView rightImage,
-      ConstraintLayout rootLayout, AppTextView messageText, RecyclerView itemList) {
+      int _localFieldCount, View topDivider, View bottomDivider, AppTextView continueShoppingTV,
+      Guideline guideline, AppCompatImageView newPaymentClose, AppCompatImageView rightImage,
+      ConstraintLayout rootLayout, AppTextView messageText, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.titleText = titleText;
+    this.continueShoppingTV = continueShoppingTV;
     this.guideline = guideline;
-    this.leftImage = leftImage;
+    this.newPaymentClose = newPaymentClose;
     this.rightImage = rightImage;
     this.rootLayout = rootLayout;
     this.messageText = messageText;
-    this.itemList = itemList;
+    this.recyclerView = recyclerView;
   }
 
   /**

@@ -16,7 +16,7 @@ import com.zenlevia.R;
  * object.
  */
 public abstract class PendingRatingBinding extends ViewDataBinding {
-  public final AppCompatImageView icon;
+  public final AppCompatImageView closeIV;
 
   public final RecyclerView list;
 
@@ -25,10 +25,10 @@ public abstract class PendingRatingBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public PendingRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, RecyclerView list, GenericItemBinding ratingHeader,
+      AppCompatImageView closeIV, RecyclerView list, GenericItemBinding ratingHeader,
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.closeIV = closeIV;
     this.list = list;
     this.ratingHeader = ratingHeader;
     this.container = container;

@@ -18,27 +18,27 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Holds the views of fragment_pin_code_check. Several names do not describe their types:
- * yourOrderWillDeliverIn is an image view, orangedot is a plain View, and webclick2 and
- * tvExpectedMain are LinearLayoutCompat containers.
+ * platinumImage is an image view, orangedot is a plain View, and pinCodeLayout and
+ * orderStatusParent are LinearLayoutCompat containers.
  */
 public abstract class PinCodeCheckFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final AppTextView deliverythe;
+  public final AppTextView callMe;
 
   @NonNull
   public final TextInputEditText editTextPincode;
 
   @NonNull
-  public final AppTextView errormessage;
+  public final AppTextView email;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView errorIcon;
 
   @NonNull
-  public final AppTextView orangedis;
+  public final AppTextView errorMessage;
 
   @NonNull
   public final View orangedot;
@@ -50,67 +50,67 @@ public abstract class PinCodeCheckFragmentBinding extends ViewDataBinding {
   public final AppTextView textView;
 
   @NonNull
-  public final AppTextView textView10;
+  public final AppTextView message;
 
   @NonNull
-  public final AppTextView textView11;
+  public final AppTextView orderStatus;
 
   @NonNull
-  public final LinearLayoutCompat tvExpectedMain;
+  public final LinearLayoutCompat orderStatusParent;
 
   @NonNull
-  public final LinearLayoutCompat webclick2;
+  public final LinearLayoutCompat pinCodeLayout;
 
   @NonNull
   public final AppTextView whitedots;
 
   /**
    * wrongmess is a TextInputLayout, the Material type that can show an error or a hint.
-   * errormessage is a separate AppTextView, so text set on one does not appear on the other.
+   * email is a separate AppTextView, so text set on one does not appear on the other.
    */
   @NonNull
   public final TextInputLayout wrongmess;
 
   @NonNull
-  public final AppCompatImageView yourOrderWillDeliverIn;
+  public final AppCompatImageView platinumImage;
 
   @NonNull
-  public final AppTextView zSEDeliverySlotWOrange;
+  public final AppTextView submitTV;
 
   @NonNull
-  public final AppTextView zSEDeliverySlotWOrange2;
+  public final AppTextView warringMessage;
 
   /**
    * Ten of the eighteen views are AppTextView and are assigned by position, so a swapped pair of
    * arguments compiles without complaint.
    */
   public PinCodeCheckFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, AppTextView deliverythe,
-      TextInputEditText editTextPincode, AppTextView errormessage, AppCompatImageView imageView,
-      AppTextView orangedis, View orangedot, AppTextView scarletebis, AppTextView textView,
-      AppTextView textView10, AppTextView textView11, LinearLayoutCompat tvExpectedMain,
-      LinearLayoutCompat webclick2, AppTextView whitedots, TextInputLayout wrongmess,
-      AppCompatImageView yourOrderWillDeliverIn, AppTextView zSEDeliverySlotWOrange,
-      AppTextView zSEDeliverySlotWOrange2) {
+      ConstraintLayout constraintLayout, AppTextView callMe,
+      TextInputEditText editTextPincode, AppTextView email, AppCompatImageView errorIcon,
+      AppTextView errorMessage, View orangedot, AppTextView scarletebis, AppTextView textView,
+      AppTextView message, AppTextView orderStatus, LinearLayoutCompat orderStatusParent,
+      LinearLayoutCompat pinCodeLayout, AppTextView whitedots, TextInputLayout wrongmess,
+      AppCompatImageView platinumImage, AppTextView submitTV,
+      AppTextView warringMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
-    this.deliverythe = deliverythe;
+    this.callMe = callMe;
     this.editTextPincode = editTextPincode;
-    this.errormessage = errormessage;
-    this.imageView = imageView;
-    this.orangedis = orangedis;
+    this.email = email;
+    this.errorIcon = errorIcon;
+    this.errorMessage = errorMessage;
     this.orangedot = orangedot;
     this.scarletebis = scarletebis;
     this.textView = textView;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.tvExpectedMain = tvExpectedMain;
-    this.webclick2 = webclick2;
+    this.message = message;
+    this.orderStatus = orderStatus;
+    this.orderStatusParent = orderStatusParent;
+    this.pinCodeLayout = pinCodeLayout;
     this.whitedots = whitedots;
     this.wrongmess = wrongmess;
-    this.yourOrderWillDeliverIn = yourOrderWillDeliverIn;
-    this.zSEDeliverySlotWOrange = zSEDeliverySlotWOrange;
-    this.zSEDeliverySlotWOrange2 = zSEDeliverySlotWOrange2;
+    this.platinumImage = platinumImage;
+    this.submitTV = submitTV;
+    this.warringMessage = warringMessage;
   }
 
   /**

@@ -25,10 +25,10 @@ public abstract class PincodeBottomDialogBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final TextInputEditText inputField;
+  public final TextInputEditText editPincode;
 
   @NonNull
-  public final AppTextView textView1;
+  public final AppTextView errorMessageTV;
 
   @NonNull
   public final AppTextView textView2;
@@ -37,7 +37,7 @@ public abstract class PincodeBottomDialogBinding extends ViewDataBinding {
   public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pincodeProgressBar;
 
   @NonNull
   public final AppTextView textView3;
@@ -46,16 +46,16 @@ public abstract class PincodeBottomDialogBinding extends ViewDataBinding {
   public final AppTextView textView4;
 
   public PincodeBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, TextInputEditText inputField, AppTextView textView1,
-      AppTextView textView2, ConstraintLayout containerLayout, ProgressBar progressBar,
+      AppCompatImageView imageView, TextInputEditText editPincode, AppTextView errorMessageTV,
+      AppTextView textView2, ConstraintLayout containerLayout, ProgressBar pincodeProgressBar,
       AppTextView textView3, AppTextView textView4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.inputField = inputField;
-    this.textView1 = textView1;
+    this.editPincode = editPincode;
+    this.errorMessageTV = errorMessageTV;
     this.textView2 = textView2;
     this.containerLayout = containerLayout;
-    this.progressBar = progressBar;
+    this.pincodeProgressBar = pincodeProgressBar;
     this.textView3 = textView3;
     this.textView4 = textView4;
   }

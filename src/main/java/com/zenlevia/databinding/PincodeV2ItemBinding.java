@@ -12,7 +12,7 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for R.layout.item_product_details_pincode_v2.
  */
 public abstract class PincodeV2ItemBinding extends ViewDataBinding {
-  public final AppTextView titleText;
+  public final AppTextView changePinCode;
 
   public final AppTextView pincodeText;
 
@@ -30,19 +30,19 @@ public abstract class PincodeV2ItemBinding extends ViewDataBinding {
 
   public final AppTextView noteText;
 
-  public final AppTextView footerText;
+  public final AppTextView title;
 
   /**
    * Eight AppTextView arguments and two MaterialDivider arguments map by position. A swap within
    * either type compiles but binds the wrong view.
    */
   public PincodeV2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView pincodeText, AppTextView statusText,
+      AppTextView changePinCode, AppTextView pincodeText, AppTextView statusText,
       MaterialDivider firstDivider, AppTextView deliveryText, AppTextView deliveryDateText,
       MaterialDivider secondDivider, AppTextView actionText, AppTextView noteText,
-      AppTextView footerText) {
+      AppTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.changePinCode = changePinCode;
     this.pincodeText = pincodeText;
     this.statusText = statusText;
     this.firstDivider = firstDivider;
@@ -51,7 +51,7 @@ public abstract class PincodeV2ItemBinding extends ViewDataBinding {
     this.secondDivider = secondDivider;
     this.actionText = actionText;
     this.noteText = noteText;
-    this.footerText = footerText;
+    this.title = title;
   }
 
   /**

@@ -16,35 +16,35 @@ import com.zenlevia.customviews.PlatinumNudgeRowItem;
  * toggling a group's visibility applies to every view it references at once.
  */
 public abstract class PlatinumNudgeBinding2 extends ViewDataBinding {
-    public final View background;
-    public final AppTextView titleText;
+    public final View disableSeekBar;
+    public final AppTextView expired;
     public final Group nudgeGroup;
-    public final AppTextView valueText;
+    public final AppTextView expiringSoon;
     public final Group progressGroup;
     public final AppTextView firstLabelText;
-    public final AppTextView secondLabelText;
-    public final AppTextView thirdLabelText;
+    public final AppTextView hurry;
+    public final AppTextView offer;
     public final PlatinumNudgeRowItem nudgeRowItem;
     public final AppCompatSeekBar progressSeekBar;
-    public final AppTextView progressText;
+    public final AppTextView renew;
 
     /**
      * Parameters must stay in the same order as the fields they fill. A swapped pair of same-typed
      * text views would still compile.
      */
-    public PlatinumNudgeBinding2(Object _bindingComponent, View _root, int _localFieldCount, View background, AppTextView titleText, Group nudgeGroup, AppTextView valueText, Group progressGroup, AppTextView firstLabelText, AppTextView secondLabelText, AppTextView thirdLabelText, PlatinumNudgeRowItem nudgeRowItem, AppCompatSeekBar progressSeekBar, AppTextView progressText) {
+    public PlatinumNudgeBinding2(Object _bindingComponent, View _root, int _localFieldCount, View disableSeekBar, AppTextView expired, Group nudgeGroup, AppTextView expiringSoon, Group progressGroup, AppTextView firstLabelText, AppTextView hurry, AppTextView offer, PlatinumNudgeRowItem nudgeRowItem, AppCompatSeekBar progressSeekBar, AppTextView renew) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.background = background;
-        this.titleText = titleText;
+        this.disableSeekBar = disableSeekBar;
+        this.expired = expired;
         this.nudgeGroup = nudgeGroup;
-        this.valueText = valueText;
+        this.expiringSoon = expiringSoon;
         this.progressGroup = progressGroup;
         this.firstLabelText = firstLabelText;
-        this.secondLabelText = secondLabelText;
-        this.thirdLabelText = thirdLabelText;
+        this.hurry = hurry;
+        this.offer = offer;
         this.nudgeRowItem = nudgeRowItem;
         this.progressSeekBar = progressSeekBar;
-        this.progressText = progressText;
+        this.renew = renew;
     }
 
     /**

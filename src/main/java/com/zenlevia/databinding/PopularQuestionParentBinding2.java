@@ -18,16 +18,16 @@ public abstract class PopularQuestionParentBinding2 extends ViewDataBinding  {
     public final AppTextView headerText;
     public final View divider;
     public final RecyclerView questionList;
-    public final LinearLayoutCompat rootLayout;
+    public final LinearLayoutCompat seeAllFaq;
 
     public PopularQuestionParentBinding2(Object bindingComponent, View root, int localFieldCount,
-            AppTextView headerText, View divider, RecyclerView questionList, LinearLayoutCompat rootLayout) {
+            AppTextView headerText, View divider, RecyclerView questionList, LinearLayoutCompat seeAllFaq) {
         // Views are stored exactly as passed. Subclasses must pass them in parameter order.
         super(bindingComponent, root, localFieldCount);
         this.headerText = headerText;
         this.divider = divider;
         this.questionList = questionList;
-        this.rootLayout = rootLayout;
+        this.seeAllFaq = seeAllFaq;
     }
 
     public static PopularQuestionParentBinding2 bind(View root, Object bindingComponent) {

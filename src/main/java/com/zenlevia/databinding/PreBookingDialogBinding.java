@@ -13,27 +13,27 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Holds the views of dialog_pre_booking. With three AppTextView arguments in a row, a misordered
- * subclass call compiles but mixes up titleText, messageText and actionText.
+ * subclass call compiles but mixes up titleText, messageText and proceedCart.
  */
 public abstract class PreBookingDialogBinding extends ViewDataBinding {
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView info;
 
   public final AppTextView titleText;
 
   public final AppTextView messageText;
 
-  public final AppTextView actionText;
+  public final AppTextView proceedCart;
 
   public final RecyclerView itemsRecycler;
 
   public PreBookingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, AppTextView titleText, AppTextView messageText,
-      AppTextView actionText, RecyclerView itemsRecycler) {
+      AppCompatImageView info, AppTextView titleText, AppTextView messageText,
+      AppTextView proceedCart, RecyclerView itemsRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.info = info;
     this.titleText = titleText;
     this.messageText = messageText;
-    this.actionText = actionText;
+    this.proceedCart = proceedCart;
     this.itemsRecycler = itemsRecycler;
   }
 

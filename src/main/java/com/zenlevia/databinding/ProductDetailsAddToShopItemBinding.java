@@ -19,10 +19,10 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class ProductDetailsAddToShopItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat firstLinearLayout;
+  public final LinearLayoutCompat addToMyShop;
 
   @NonNull
-  public final LinearLayoutCompat secondLinearLayout;
+  public final LinearLayoutCompat addToMyShopAdded;
 
   @NonNull
   public final AppTextView firstTextView;
@@ -37,7 +37,7 @@ public abstract class ProductDetailsAddToShopItemBinding extends ViewDataBinding
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout downloadRv;
 
   @NonNull
   public final AppTextView thirdTextView;
@@ -47,18 +47,18 @@ public abstract class ProductDetailsAddToShopItemBinding extends ViewDataBinding
    * compiler. Keep their order exactly as declared, or the fields bind the wrong views.
    */
   public ProductDetailsAddToShopItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat firstLinearLayout,
-      LinearLayoutCompat secondLinearLayout, AppTextView firstTextView,
+      int _localFieldCount, LinearLayoutCompat addToMyShop,
+      LinearLayoutCompat addToMyShopAdded, AppTextView firstTextView,
       ConstraintLayout constraintLayout, AppTextView secondTextView, AppCompatImageView imageView,
-      RelativeLayout relativeLayout, AppTextView thirdTextView) {
+      RelativeLayout downloadRv, AppTextView thirdTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLinearLayout = firstLinearLayout;
-    this.secondLinearLayout = secondLinearLayout;
+    this.addToMyShop = addToMyShop;
+    this.addToMyShopAdded = addToMyShopAdded;
     this.firstTextView = firstTextView;
     this.constraintLayout = constraintLayout;
     this.secondTextView = secondTextView;
     this.imageView = imageView;
-    this.relativeLayout = relativeLayout;
+    this.downloadRv = downloadRv;
     this.thirdTextView = thirdTextView;
   }
 

@@ -21,7 +21,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ProductDetailsBuyBoxBinding extends ViewDataBinding {
 
     @NonNull
-    public final View buyBoxDivider;
+    public final View topSpace;
 
     @NonNull
     public final Group buyBoxGroup;
@@ -30,7 +30,7 @@ public abstract class ProductDetailsBuyBoxBinding extends ViewDataBinding {
     public final AppTextView brandText;
 
     @NonNull
-    public final View divider;
+    public final View bottomSpace;
 
     @NonNull
     public final AppCompatImageView productImage;
@@ -39,13 +39,13 @@ public abstract class ProductDetailsBuyBoxBinding extends ViewDataBinding {
     public final AppTextView priceText;
 
     @NonNull
-    public final AppCompatRatingBar ratingBar;
+    public final AppCompatRatingBar rating;
 
     @NonNull
     public final AppTextView ratingCountText;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainLayout;
 
     @NonNull
     public final AppTextView sellerText;
@@ -54,7 +54,7 @@ public abstract class ProductDetailsBuyBoxBinding extends ViewDataBinding {
     public final AppCompatTextView stockText;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView availableSizes;
 
     /**
      * Subclasses pass the views by position. Several parameters share a type (AppTextView, View,
@@ -62,22 +62,22 @@ public abstract class ProductDetailsBuyBoxBinding extends ViewDataBinding {
      * field.
      */
     public ProductDetailsBuyBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView productImage, AppCompatTextView titleText, View divider,
-            ConstraintLayout rootLayout, AppTextView priceText, AppCompatRatingBar ratingBar,
+            AppCompatImageView productImage, AppCompatTextView availableSizes, View bottomSpace,
+            ConstraintLayout mainLayout, AppTextView priceText, AppCompatRatingBar rating,
             AppTextView ratingCountText, Group buyBoxGroup, AppTextView brandText, AppTextView sellerText,
-            View buyBoxDivider, AppCompatTextView stockText) {
+            View topSpace, AppCompatTextView stockText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.productImage = productImage;
-        this.titleText = titleText;
-        this.divider = divider;
-        this.rootLayout = rootLayout;
+        this.availableSizes = availableSizes;
+        this.bottomSpace = bottomSpace;
+        this.mainLayout = mainLayout;
         this.priceText = priceText;
-        this.ratingBar = ratingBar;
+        this.rating = rating;
         this.ratingCountText = ratingCountText;
         this.buyBoxGroup = buyBoxGroup;
         this.brandText = brandText;
         this.sellerText = sellerText;
-        this.buyBoxDivider = buyBoxDivider;
+        this.topSpace = topSpace;
         this.stockText = stockText;
     }
 

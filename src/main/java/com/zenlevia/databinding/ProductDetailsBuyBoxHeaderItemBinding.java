@@ -9,15 +9,15 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding with a single view, headerText, for item_product_details_buy_box_header.
+ * Binding with a single view, title, for item_product_details_buy_box_header.
  */
 public abstract class ProductDetailsBuyBoxHeaderItemBinding extends ViewDataBinding {
-  public final AppTextView headerText;
+  public final AppTextView title;
 
   public ProductDetailsBuyBoxHeaderItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView headerText) {
+      int _localFieldCount, AppTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
+    this.title = title;
   }
 
   /**

@@ -12,11 +12,11 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the one text view of item_product_details_buy_box_more.
  */
 public abstract class ProductDetailsBuyBoxMoreBinding extends ViewDataBinding {
-    public final AppTextView buyBoxMoreText;
+    public final AppTextView more;
 
-    public ProductDetailsBuyBoxMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView buyBoxMoreText) {
+    public ProductDetailsBuyBoxMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView more) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buyBoxMoreText = buyBoxMoreText;
+        this.more = more;
     }
 
     /**

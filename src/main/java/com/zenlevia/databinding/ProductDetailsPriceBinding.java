@@ -60,7 +60,7 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
 
   public final AppTextView textJ;
 
-  public final View divider;
+  public final View topDivider;
 
   public final ItemImageTextPairBinding includedItem;
 
@@ -77,7 +77,7 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
       LinearLayoutCompat container2, AppCompatImageView imageD, AppTextView textG,
       AppCompatImageView imageE, AppTextView textH, ConstraintLayout container3,
       LinearLayoutCompat container4, AppTextView textI, LinearLayoutCompat container5,
-      AppTextView textJ, View divider, ItemImageTextPairBinding includedItem, AppTextView textK) {
+      AppTextView textJ, View topDivider, ItemImageTextPairBinding includedItem, AppTextView textK) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textA = textA;
     this.group = group;
@@ -101,7 +101,7 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
     this.textI = textI;
     this.container5 = container5;
     this.textJ = textJ;
-    this.divider = divider;
+    this.topDivider = topDivider;
     this.includedItem = includedItem;
     this.textK = textK;
   }

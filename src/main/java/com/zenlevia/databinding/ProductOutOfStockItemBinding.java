@@ -13,57 +13,57 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Abstract binding for R.layout.item_product_out_of_stock. It holds four text views, an image
- * view, a plain View and a linear layout.
+ * productImageShadow, a plain View and a linear layout.
  */
 public abstract class ProductOutOfStockItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView outOfStock;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView productImage;
 
   @NonNull
-  public final View view;
+  public final View productImageShadow;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView productNotify;
 
   @NonNull
-  public final AppTextView thirdTextView;
+  public final AppTextView productSaveLater;
 
   @NonNull
-  public final AppTextView fourthTextView;
+  public final AppTextView productTitle;
 
   @NonNull
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat saveForLater;
 
   /**
-   * Any view fits the plain View parameter. The four AppTextView parameters depend on position
+   * Any productImageShadow fits the plain View parameter. The four AppTextView parameters depend on position
    * alone.
    */
   public ProductOutOfStockItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView firstTextView, AppCompatImageView imageView, View view,
-      AppTextView secondTextView, AppTextView thirdTextView, AppTextView fourthTextView,
-      LinearLayoutCompat linearLayout) {
+      int _localFieldCount, AppTextView outOfStock, AppCompatImageView productImage, View productImageShadow,
+      AppTextView productNotify, AppTextView productSaveLater, AppTextView productTitle,
+      LinearLayoutCompat saveForLater) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.imageView = imageView;
-    this.view = view;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.linearLayout = linearLayout;
+    this.outOfStock = outOfStock;
+    this.productImage = productImage;
+    this.productImageShadow = productImageShadow;
+    this.productNotify = productNotify;
+    this.productSaveLater = productSaveLater;
+    this.productTitle = productTitle;
+    this.saveForLater = saveForLater;
   }
 
-  public static ProductOutOfStockItemBinding bind(@NonNull View view) {
-    // bind is static, so view here is always the parameter, never the instance field of the same
+  public static ProductOutOfStockItemBinding bind(@NonNull View productImageShadow) {
+    // bind is static, so productImageShadow here is always the parameter, never the instance field of the same
     // name. Only this overload calls androidx.databinding.DataBindingUtil.getDefaultComponent().
     androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(productImageShadow, null);
   }
 
-  public static ProductOutOfStockItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of R.layout.item_product_out_of_stock.
-    return (ProductOutOfStockItemBinding)bind(component, view, R.layout.item_product_out_of_stock);
+  public static ProductOutOfStockItemBinding bind(@NonNull View productImageShadow, @Nullable Object component) {
+    // productImageShadow must be the root of R.layout.item_product_out_of_stock.
+    return (ProductOutOfStockItemBinding)bind(component, productImageShadow, R.layout.item_product_out_of_stock);
   }
 }

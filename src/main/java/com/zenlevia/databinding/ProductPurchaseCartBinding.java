@@ -23,7 +23,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout cartItemLayout;
+    public final LinearLayout cartItem;
 
     @NonNull
     public final AppTextView bottomLinkText;
@@ -32,7 +32,7 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppTextView bottomNoteText;
 
     @NonNull
-    public final AppTextView bottomTitleText;
+    public final AppTextView strikePrice;
 
     @NonNull
     public final AppTextView bottomValueText;
@@ -44,16 +44,16 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppTextView couponCodeText;
 
     @NonNull
-    public final View couponDivider;
+    public final View productImageShadow;
 
     @NonNull
-    public final AppTextView couponHintText;
+    public final AppTextView productNotify;
 
     @NonNull
     public final LinearLayoutCompat couponLayout;
 
     @NonNull
-    public final LinearLayoutCompat couponRowLayout;
+    public final LinearLayoutCompat priceLayout;
 
     @NonNull
     public final AppTextView couponText;
@@ -62,19 +62,19 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppTextView couponValueText;
 
     @NonNull
-    public final View dividerBottom;
+    public final View dividerSaveForLater;
 
     @NonNull
     public final View dividerMiddle;
 
     @NonNull
-    public final View dividerTop;
+    public final View divider;
 
     @NonNull
     public final AppTextView deliveryDateText;
 
     @NonNull
-    public final AppTextView deliveryText;
+    public final AppTextView finalPrice;
 
     @NonNull
     public final AppTextView discountText;
@@ -83,82 +83,82 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppCompatImageView deleteIcon;
 
     @NonNull
-    public final ConstraintLayout detailsLayout;
+    public final ConstraintLayout marginLayout;
 
     @NonNull
-    public final AppTextView detailsNoteText;
+    public final AppTextView parentMessage;
 
     @NonNull
     public final AppTextView detailsTitleText;
 
     @NonNull
-    public final AppTextView detailsValueText;
+    public final AppTextView outOfStock;
 
     @NonNull
     public final AppCompatImageView detailsIcon;
 
     @NonNull
-    public final AppTextView exchangeText;
+    public final AppTextView showOtherSuppler;
 
     @NonNull
-    public final LinearLayoutCompat exchangeLayout;
+    public final LinearLayoutCompat selectSize;
 
     @NonNull
-    public final LinearLayoutCompat giftLayout;
+    public final LinearLayoutCompat productNotifyLayout;
 
     @NonNull
-    public final LinearLayoutCompat giftRowLayout;
+    public final LinearLayoutCompat productSaveLater;
 
     @NonNull
-    public final AppTextView giftNoteText;
+    public final AppTextView removeProduct;
 
     @NonNull
-    public final AppTextView giftText;
+    public final AppTextView productPrice;
 
     @NonNull
-    public final AppTextView giftTitleText;
+    public final AppTextView productSize;
 
     @NonNull
-    public final AppTextView giftValueText;
+    public final AppTextView productTitle;
 
     @NonNull
-    public final AppCompatImageView giftIcon;
+    public final AppCompatImageView productSizeArrow;
 
     @NonNull
     public final AppCompatImageView giftCloseIcon;
 
     @NonNull
-    public final TextInputEditText noteInput;
+    public final TextInputEditText customerPrice;
 
     @NonNull
     public final LinearLayoutCompat offerLayout;
 
     @NonNull
-    public final ConstraintLayout offerRootLayout;
+    public final ConstraintLayout feedBanner;
 
     @NonNull
-    public final AppCompatImageView offerIcon;
+    public final AppCompatImageView feedBannerIV;
 
     @NonNull
-    public final AppTextView offerText;
+    public final AppTextView error;
 
     @NonNull
     public final AppTextView oldPriceText;
 
     @NonNull
-    public final AppTextView priceText;
+    public final AppTextView dealPercentOff;
 
     @NonNull
     public final LinearLayoutCompat returnLayout;
 
     @NonNull
-    public final AppCompatImageView increaseButton;
+    public final AppCompatImageView arrowIcon;
 
     @NonNull
-    public final AppCompatImageView productImage;
+    public final AppCompatImageView decreaseCount;
 
     @NonNull
-    public final AppTextView productNameText;
+    public final AppTextView currentQuantity;
 
     @NonNull
     public final LinearLayoutCompat warrantyLayout;
@@ -176,132 +176,132 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final ImageAndTextBinding includedPriceGroup;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clOfferAvailable;
 
     @NonNull
-    public final Group optionsGroup;
+    public final Group marginGroup;
 
     @NonNull
-    public final LinearLayoutCompat optionsLayout;
+    public final LinearLayoutCompat llcDeliveryMessage;
 
     @NonNull
-    public final Group detailsGroup;
+    public final Group platinumGroup;
 
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView info;
 
     @NonNull
-    public final View sellerDivider;
+    public final View greyLine;
 
     @NonNull
-    public final AppTextView sellerText;
+    public final AppTextView freeDelivery;
 
     @NonNull
-    public final AppTextView quantityText;
+    public final AppTextView earningPrice;
 
     @NonNull
-    public final AppCompatImageView removeButton;
+    public final AppCompatImageView arrow;
 
     @NonNull
-    public final LinearLayoutCompat quantityLayout;
+    public final LinearLayoutCompat deleteCartItem;
 
     @NonNull
-    public final AppCompatImageView wishlistIcon;
+    public final AppCompatImageView increaseCount;
 
     /**
      * Subclasses pass the views by position, so they depend on this exact parameter order. It
      * differs from both the field order and the assignment order below. Most parameters share a
      * few types: AppTextView, AppCompatImageView, LinearLayoutCompat and View. Swapping two of
      * them therefore still compiles but silently attaches the wrong view. For example,
-     * removeButton and increaseButton are both AppCompatImageView, so exchanging them would
+     * arrow and arrowIcon are both AppCompatImageView, so exchanging them would
      * reverse the quantity controls without any error.
      */
     public ProductPurchaseCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView removeButton, AppCompatImageView increaseButton,
-            LinearLayout cartItemLayout, ConstraintLayout rootLayout, AppTextView productNameText,
-            TextInputEditText noteInput, AppTextView priceText, ImageAndTextBinding includedPriceGroup,
-            AppCompatImageView productImage, LinearLayoutCompat quantityLayout, View dividerTop,
-            View dividerMiddle, View dividerBottom, AppTextView quantityText, AppTextView oldPriceText,
-            AppTextView discountText, LinearLayoutCompat offerLayout, AppTextView offerText,
-            ConstraintLayout offerRootLayout, AppCompatImageView offerIcon,
-            AppTextView deliveryText, AppTextView deliveryDateText, AppTextView sellerText,
-            View sellerDivider, AppCompatImageView wishlistIcon, AppCompatImageView shareIcon,
-            AppCompatImageView deleteIcon, LinearLayoutCompat optionsLayout, Group optionsGroup,
-            ConstraintLayout detailsLayout, AppTextView detailsTitleText,
-            AppTextView detailsValueText, AppTextView detailsNoteText, Group detailsGroup,
+            AppCompatImageView arrow, AppCompatImageView arrowIcon,
+            LinearLayout cartItem, ConstraintLayout clOfferAvailable, AppTextView currentQuantity,
+            TextInputEditText customerPrice, AppTextView dealPercentOff, ImageAndTextBinding includedPriceGroup,
+            AppCompatImageView decreaseCount, LinearLayoutCompat deleteCartItem, View divider,
+            View dividerMiddle, View dividerSaveForLater, AppTextView earningPrice, AppTextView oldPriceText,
+            AppTextView discountText, LinearLayoutCompat offerLayout, AppTextView error,
+            ConstraintLayout feedBanner, AppCompatImageView feedBannerIV,
+            AppTextView finalPrice, AppTextView deliveryDateText, AppTextView freeDelivery,
+            View greyLine, AppCompatImageView increaseCount, AppCompatImageView info,
+            AppCompatImageView deleteIcon, LinearLayoutCompat llcDeliveryMessage, Group marginGroup,
+            ConstraintLayout marginLayout, AppTextView detailsTitleText,
+            AppTextView outOfStock, AppTextView parentMessage, Group platinumGroup,
             AppCompatImageView detailsIcon, AppTextView couponText, AppTextView couponCodeText,
             AppTextView couponValueText, LinearLayoutCompat couponLayout,
-            LinearLayoutCompat couponRowLayout, AppCompatImageView couponArrow, View couponDivider,
-            AppTextView couponHintText, LinearLayoutCompat giftLayout, AppTextView giftText,
-            LinearLayoutCompat giftRowLayout, AppTextView giftTitleText, AppCompatImageView giftIcon,
-            AppTextView giftValueText, AppTextView giftNoteText, AppCompatImageView giftCloseIcon,
+            LinearLayoutCompat priceLayout, AppCompatImageView couponArrow, View productImageShadow,
+            AppTextView productNotify, LinearLayoutCompat productNotifyLayout, AppTextView productPrice,
+            LinearLayoutCompat productSaveLater, AppTextView productSize, AppCompatImageView productSizeArrow,
+            AppTextView productTitle, AppTextView removeProduct, AppCompatImageView giftCloseIcon,
             LinearLayoutCompat warrantyLayout, AppTextView warrantyText,
             AppCompatImageView warrantyIcon, LinearLayoutCompat returnLayout,
-            LinearLayoutCompat exchangeLayout, AppTextView exchangeText,
-            AppTextView bottomTitleText, AppTextView bottomValueText, AppTextView bottomNoteText,
+            LinearLayoutCompat selectSize, AppTextView showOtherSuppler,
+            AppTextView strikePrice, AppTextView bottomValueText, AppTextView bottomNoteText,
             AppTextView bottomLinkText) {
         // _localFieldCount is handed to the superclass unchanged. The superclass uses it to size
         // its tracking of observed fields, so it must match the number of observable fields the
         // subclass uses.
         super(_bindingComponent, _root, _localFieldCount);
-        this.removeButton = removeButton;
-        this.increaseButton = increaseButton;
-        this.cartItemLayout = cartItemLayout;
-        this.rootLayout = rootLayout;
-        this.productNameText = productNameText;
-        this.noteInput = noteInput;
-        this.priceText = priceText;
+        this.arrow = arrow;
+        this.arrowIcon = arrowIcon;
+        this.cartItem = cartItem;
+        this.clOfferAvailable = clOfferAvailable;
+        this.currentQuantity = currentQuantity;
+        this.customerPrice = customerPrice;
+        this.dealPercentOff = dealPercentOff;
         this.includedPriceGroup = includedPriceGroup;
-        this.productImage = productImage;
-        this.quantityLayout = quantityLayout;
-        this.dividerTop = dividerTop;
+        this.decreaseCount = decreaseCount;
+        this.deleteCartItem = deleteCartItem;
+        this.divider = divider;
         this.dividerMiddle = dividerMiddle;
-        this.dividerBottom = dividerBottom;
-        this.quantityText = quantityText;
+        this.dividerSaveForLater = dividerSaveForLater;
+        this.earningPrice = earningPrice;
         this.oldPriceText = oldPriceText;
         this.discountText = discountText;
         this.offerLayout = offerLayout;
-        this.offerText = offerText;
-        this.offerRootLayout = offerRootLayout;
-        this.offerIcon = offerIcon;
-        this.deliveryText = deliveryText;
+        this.error = error;
+        this.feedBanner = feedBanner;
+        this.feedBannerIV = feedBannerIV;
+        this.finalPrice = finalPrice;
         this.deliveryDateText = deliveryDateText;
-        this.sellerText = sellerText;
-        this.sellerDivider = sellerDivider;
-        this.wishlistIcon = wishlistIcon;
-        this.shareIcon = shareIcon;
+        this.freeDelivery = freeDelivery;
+        this.greyLine = greyLine;
+        this.increaseCount = increaseCount;
+        this.info = info;
         this.deleteIcon = deleteIcon;
-        this.optionsLayout = optionsLayout;
-        this.optionsGroup = optionsGroup;
-        this.detailsLayout = detailsLayout;
+        this.llcDeliveryMessage = llcDeliveryMessage;
+        this.marginGroup = marginGroup;
+        this.marginLayout = marginLayout;
         this.detailsTitleText = detailsTitleText;
-        this.detailsValueText = detailsValueText;
-        this.detailsNoteText = detailsNoteText;
-        this.detailsGroup = detailsGroup;
+        this.outOfStock = outOfStock;
+        this.parentMessage = parentMessage;
+        this.platinumGroup = platinumGroup;
         this.detailsIcon = detailsIcon;
         this.couponText = couponText;
         this.couponCodeText = couponCodeText;
         this.couponValueText = couponValueText;
         this.couponLayout = couponLayout;
-        this.couponRowLayout = couponRowLayout;
+        this.priceLayout = priceLayout;
         this.couponArrow = couponArrow;
-        this.couponDivider = couponDivider;
-        this.couponHintText = couponHintText;
-        this.giftLayout = giftLayout;
-        this.giftText = giftText;
-        this.giftRowLayout = giftRowLayout;
-        this.giftTitleText = giftTitleText;
-        this.giftIcon = giftIcon;
-        this.giftValueText = giftValueText;
-        this.giftNoteText = giftNoteText;
+        this.productImageShadow = productImageShadow;
+        this.productNotify = productNotify;
+        this.productNotifyLayout = productNotifyLayout;
+        this.productPrice = productPrice;
+        this.productSaveLater = productSaveLater;
+        this.productSize = productSize;
+        this.productSizeArrow = productSizeArrow;
+        this.productTitle = productTitle;
+        this.removeProduct = removeProduct;
         this.giftCloseIcon = giftCloseIcon;
         this.warrantyLayout = warrantyLayout;
         this.warrantyText = warrantyText;
         this.warrantyIcon = warrantyIcon;
         this.returnLayout = returnLayout;
-        this.exchangeLayout = exchangeLayout;
-        this.exchangeText = exchangeText;
-        this.bottomTitleText = bottomTitleText;
+        this.selectSize = selectSize;
+        this.showOtherSuppler = showOtherSuppler;
+        this.strikePrice = strikePrice;
         this.bottomValueText = bottomValueText;
         this.bottomNoteText = bottomNoteText;
         this.bottomLinkText = bottomLinkText;

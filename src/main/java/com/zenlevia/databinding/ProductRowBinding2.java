@@ -25,17 +25,17 @@ import com.zenlevia.customviews.textStyle.RoundedBgTextView;
 public abstract class ProductRowBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView amazonPrice;
 
   /**
    * A ConstraintLayout Group. Setting its visibility changes the visibility of every view it
    * references, so it can override visibility set on those views directly.
    */
   @NonNull
-  public final Group group;
+  public final Group amazonPriceGroup;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView amazonPriceLabel;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -44,7 +44,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppTextView priceText;
 
   @NonNull
-  public final AppCompatImageView thumbnailImage;
+  public final AppCompatImageView assuredImage;
 
   /**
    * The binding of an included layout rather than a view; its own views are reached through it.
@@ -53,13 +53,13 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final ImageTextRowBinding includedHeader;
 
   @NonNull
-  public final AppTextView descriptionText;
+  public final AppTextView cardOfferLockTV;
 
   @NonNull
   public final AppTextView nameText;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout copyDESCRL;
 
   @NonNull
   public final AppTextView extraText;
@@ -68,22 +68,22 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppCompatImageView arrowIcon;
 
   @NonNull
-  public final LinearLayoutCompat rowLayout;
+  public final LinearLayoutCompat countDownLLC;
 
   @NonNull
-  public final AppTextView labelText;
+  public final AppTextView currentIndex;
 
   @NonNull
-  public final AppTextView valueText;
+  public final AppTextView discountPercentage;
 
   @NonNull
-  public final LinearLayoutCompat detailLayout;
+  public final LinearLayoutCompat discountPercentageParent;
 
   @NonNull
-  public final AppCompatImageView badgeIcon;
+  public final AppCompatImageView discountSymbol;
 
   @NonNull
-  public final LinearLayoutCompat footerLayout;
+  public final LinearLayoutCompat dotLL;
 
   @NonNull
   public final AppCompatImageView statusIcon;
@@ -92,7 +92,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppCompatImageView shareIcon;
 
   @NonNull
-  public final AppTextView discountText;
+  public final AppTextView freeDelivery;
 
   @NonNull
   public final AppCompatImageView favoriteIcon;
@@ -104,13 +104,13 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppTextView ratingText;
 
   @NonNull
-  public final AppTextView stockText;
+  public final AppTextView mrpPriceTV;
 
   @NonNull
-  public final LinearLayoutCompat optionsLayout;
+  public final LinearLayoutCompat notify;
 
   @NonNull
-  public final LinearLayoutCompat actionsLayout;
+  public final LinearLayoutCompat otherRatingLayout;
 
   @NonNull
   public final AppTextView deliveryText;
@@ -122,7 +122,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final ConstraintTextsBinding loadingState;
 
   @NonNull
-  public final ConstraintLayout mainLayout;
+  public final ConstraintLayout platinumVisibility;
 
   @NonNull
   public final RoundedBgTextView tagText;
@@ -131,40 +131,40 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppTextView captionText;
 
   @NonNull
-  public final LinearLayoutCompat secondaryLayout;
+  public final LinearLayoutCompat priceInfo;
 
   @NonNull
   public final AppTextView metaText;
 
   @NonNull
-  public final AppTextView timeText;
+  public final AppTextView priceLabelTV;
 
   @NonNull
   public final ConstraintLayout cardLayout;
 
   @NonNull
-  public final AppTextView quantityText;
+  public final AppTextView priceTV;
 
   @NonNull
-  public final AppTextView totalText;
+  public final AppTextView productDescIconTV;
 
   @NonNull
   public final LinearLayoutCompat bottomLayout;
 
   @NonNull
-  public final LinearLayoutCompat bottomActionLayout;
+  public final LinearLayoutCompat productDescMainLL;
 
   @NonNull
-  public final AppTextView buttonText;
+  public final AppTextView productDescTV;
 
   @NonNull
-  public final AppTextView infoText;
+  public final AppTextView productDetail;
 
   @NonNull
-  public final ConstraintLayout wrapperLayout;
+  public final ConstraintLayout productDetailMain;
 
   @NonNull
-  public final LinearLayoutCompat priceLayout;
+  public final LinearLayoutCompat productDetailsMainLL;
 
   @NonNull
   public final ConstraintLayout promoLayout;
@@ -176,7 +176,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppTextView promoSubText;
 
   @NonNull
-  public final AppCompatImageView promoIcon;
+  public final AppCompatImageView productIV;
 
   @NonNull
   public final ConstraintLayout bannerLayout;
@@ -185,16 +185,16 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppTextView bannerText;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager productVP;
 
   @NonNull
-  public final AppTextView pagerHintText;
+  public final AppTextView rating;
 
   @NonNull
   public final AppCompatRatingBar ratingBar;
 
   @NonNull
-  public final AppTextView reviewCountText;
+  public final AppTextView ratingCount;
 
   @NonNull
   public final LinearLayoutCompat reviewLayout;
@@ -203,7 +203,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final LinearLayoutCompat tagsLayout;
 
   @NonNull
-  public final LinearLayoutCompat filtersLayout;
+  public final LinearLayoutCompat ratingVideo;
 
   @NonNull
   public final AppCompatImageView leadingIcon;
@@ -212,10 +212,10 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppCompatImageView trailingIcon;
 
   @NonNull
-  public final ConstraintLayout footerCardLayout;
+  public final ConstraintLayout ribbonNDD;
 
   @NonNull
-  public final ConstraintLayout overlayLayout;
+  public final ConstraintLayout ribbonOfferLL;
 
   @NonNull
   public final LinearLayoutCompat extraLayout;
@@ -224,7 +224,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppTextView subtitle2Text;
 
   @NonNull
-  public final AppTextView caption2Text;
+  public final AppTextView showOtherSuppler;
 
   @NonNull
   public final AppTextView label2Text;
@@ -250,96 +250,96 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
    * field each one is meant for. _localFieldCount goes to ViewDataBinding unchanged.
    */
   public ProductRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, Group group, AppCompatTextView subtitleText,
-      AppCompatImageView iconImage, AppTextView priceText, AppCompatImageView thumbnailImage,
-      ImageTextRowBinding includedHeader, AppTextView descriptionText, AppTextView nameText,
-      RelativeLayout contentLayout, AppTextView extraText, AppCompatImageView arrowIcon,
-      LinearLayoutCompat rowLayout, AppTextView labelText, AppTextView valueText,
-      LinearLayoutCompat detailLayout, AppCompatImageView badgeIcon,
-      LinearLayoutCompat footerLayout, AppCompatImageView statusIcon, AppCompatImageView shareIcon,
-      AppTextView discountText, AppCompatImageView favoriteIcon, AppTextView originalPriceText,
-      AppTextView ratingText, AppTextView stockText, LinearLayoutCompat optionsLayout,
-      LinearLayoutCompat actionsLayout, AppTextView deliveryText, ConstraintTextsBinding loadingState,
-      ConstraintLayout mainLayout, RoundedBgTextView tagText, AppTextView captionText,
-      LinearLayoutCompat secondaryLayout, AppTextView metaText, AppTextView timeText,
-      ConstraintLayout cardLayout, AppTextView quantityText, AppTextView totalText,
-      LinearLayoutCompat bottomLayout, LinearLayoutCompat bottomActionLayout,
-      AppTextView buttonText, AppTextView infoText, ConstraintLayout wrapperLayout,
-      LinearLayoutCompat priceLayout, ConstraintLayout promoLayout, AppTextView promoText,
-      AppTextView promoSubText, AppCompatImageView promoIcon, ConstraintLayout bannerLayout,
-      AppTextView bannerText, ViewPager viewPager, AppTextView pagerHintText,
-      AppCompatRatingBar ratingBar, AppTextView reviewCountText, LinearLayoutCompat reviewLayout,
-      LinearLayoutCompat tagsLayout, LinearLayoutCompat filtersLayout,
+      AppCompatTextView amazonPrice, Group amazonPriceGroup, AppCompatTextView amazonPriceLabel,
+      AppCompatImageView iconImage, AppTextView priceText, AppCompatImageView assuredImage,
+      ImageTextRowBinding includedHeader, AppTextView cardOfferLockTV, AppTextView nameText,
+      RelativeLayout copyDESCRL, AppTextView extraText, AppCompatImageView arrowIcon,
+      LinearLayoutCompat countDownLLC, AppTextView currentIndex, AppTextView discountPercentage,
+      LinearLayoutCompat discountPercentageParent, AppCompatImageView discountSymbol,
+      LinearLayoutCompat dotLL, AppCompatImageView statusIcon, AppCompatImageView shareIcon,
+      AppTextView freeDelivery, AppCompatImageView favoriteIcon, AppTextView originalPriceText,
+      AppTextView ratingText, AppTextView mrpPriceTV, LinearLayoutCompat notify,
+      LinearLayoutCompat otherRatingLayout, AppTextView deliveryText, ConstraintTextsBinding loadingState,
+      ConstraintLayout platinumVisibility, RoundedBgTextView tagText, AppTextView captionText,
+      LinearLayoutCompat priceInfo, AppTextView metaText, AppTextView priceLabelTV,
+      ConstraintLayout cardLayout, AppTextView priceTV, AppTextView productDescIconTV,
+      LinearLayoutCompat bottomLayout, LinearLayoutCompat productDescMainLL,
+      AppTextView productDescTV, AppTextView productDetail, ConstraintLayout productDetailMain,
+      LinearLayoutCompat productDetailsMainLL, ConstraintLayout promoLayout, AppTextView promoText,
+      AppTextView promoSubText, AppCompatImageView productIV, ConstraintLayout bannerLayout,
+      AppTextView bannerText, ViewPager productVP, AppTextView rating,
+      AppCompatRatingBar ratingBar, AppTextView ratingCount, LinearLayoutCompat reviewLayout,
+      LinearLayoutCompat tagsLayout, LinearLayoutCompat ratingVideo,
       AppCompatImageView leadingIcon, AppCompatImageView trailingIcon,
-      ConstraintLayout footerCardLayout, ConstraintLayout overlayLayout,
-      LinearLayoutCompat extraLayout, AppTextView subtitle2Text, AppTextView caption2Text,
+      ConstraintLayout ribbonNDD, ConstraintLayout ribbonOfferLL,
+      LinearLayoutCompat extraLayout, AppTextView subtitle2Text, AppTextView showOtherSuppler,
       AppTextView label2Text, AppTextView value2Text, AppTextView note2Text,
       AppCompatImageView logoIcon, AppTextView moreText, ImageListBinding includedFooter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.group = group;
-    this.subtitleText = subtitleText;
+    this.amazonPrice = amazonPrice;
+    this.amazonPriceGroup = amazonPriceGroup;
+    this.amazonPriceLabel = amazonPriceLabel;
     this.iconImage = iconImage;
     this.priceText = priceText;
-    this.thumbnailImage = thumbnailImage;
+    this.assuredImage = assuredImage;
     this.includedHeader = includedHeader;
-    this.descriptionText = descriptionText;
+    this.cardOfferLockTV = cardOfferLockTV;
     this.nameText = nameText;
-    this.contentLayout = contentLayout;
+    this.copyDESCRL = copyDESCRL;
     this.extraText = extraText;
     this.arrowIcon = arrowIcon;
-    this.rowLayout = rowLayout;
-    this.labelText = labelText;
-    this.valueText = valueText;
-    this.detailLayout = detailLayout;
-    this.badgeIcon = badgeIcon;
-    this.footerLayout = footerLayout;
+    this.countDownLLC = countDownLLC;
+    this.currentIndex = currentIndex;
+    this.discountPercentage = discountPercentage;
+    this.discountPercentageParent = discountPercentageParent;
+    this.discountSymbol = discountSymbol;
+    this.dotLL = dotLL;
     this.statusIcon = statusIcon;
     this.shareIcon = shareIcon;
-    this.discountText = discountText;
+    this.freeDelivery = freeDelivery;
     this.favoriteIcon = favoriteIcon;
     this.originalPriceText = originalPriceText;
     this.ratingText = ratingText;
-    this.stockText = stockText;
-    this.optionsLayout = optionsLayout;
-    this.actionsLayout = actionsLayout;
+    this.mrpPriceTV = mrpPriceTV;
+    this.notify = notify;
+    this.otherRatingLayout = otherRatingLayout;
     this.deliveryText = deliveryText;
     this.loadingState = loadingState;
-    this.mainLayout = mainLayout;
+    this.platinumVisibility = platinumVisibility;
     this.tagText = tagText;
     this.captionText = captionText;
-    this.secondaryLayout = secondaryLayout;
+    this.priceInfo = priceInfo;
     this.metaText = metaText;
-    this.timeText = timeText;
+    this.priceLabelTV = priceLabelTV;
     this.cardLayout = cardLayout;
-    this.quantityText = quantityText;
-    this.totalText = totalText;
+    this.priceTV = priceTV;
+    this.productDescIconTV = productDescIconTV;
     this.bottomLayout = bottomLayout;
-    this.bottomActionLayout = bottomActionLayout;
-    this.buttonText = buttonText;
-    this.infoText = infoText;
-    this.wrapperLayout = wrapperLayout;
-    this.priceLayout = priceLayout;
+    this.productDescMainLL = productDescMainLL;
+    this.productDescTV = productDescTV;
+    this.productDetail = productDetail;
+    this.productDetailMain = productDetailMain;
+    this.productDetailsMainLL = productDetailsMainLL;
     this.promoLayout = promoLayout;
     this.promoText = promoText;
     this.promoSubText = promoSubText;
-    this.promoIcon = promoIcon;
+    this.productIV = productIV;
     this.bannerLayout = bannerLayout;
     this.bannerText = bannerText;
-    this.viewPager = viewPager;
-    this.pagerHintText = pagerHintText;
+    this.productVP = productVP;
+    this.rating = rating;
     this.ratingBar = ratingBar;
-    this.reviewCountText = reviewCountText;
+    this.ratingCount = ratingCount;
     this.reviewLayout = reviewLayout;
     this.tagsLayout = tagsLayout;
-    this.filtersLayout = filtersLayout;
+    this.ratingVideo = ratingVideo;
     this.leadingIcon = leadingIcon;
     this.trailingIcon = trailingIcon;
-    this.footerCardLayout = footerCardLayout;
-    this.overlayLayout = overlayLayout;
+    this.ribbonNDD = ribbonNDD;
+    this.ribbonOfferLL = ribbonOfferLL;
     this.extraLayout = extraLayout;
     this.subtitle2Text = subtitle2Text;
-    this.caption2Text = caption2Text;
+    this.showOtherSuppler = showOtherSuppler;
     this.label2Text = label2Text;
     this.value2Text = value2Text;
     this.note2Text = note2Text;

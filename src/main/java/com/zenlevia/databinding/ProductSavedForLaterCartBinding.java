@@ -15,27 +15,27 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class ProductSavedForLaterCartBinding extends ViewDataBinding {
     public final View divider;
-    public final AppTextView productNameText;
-    public final AppTextView productPriceText;
+    public final AppTextView parentMessage;
+    public final AppTextView productAddToCart;
     public final AppCompatImageView productImage;
     public final AppTextView quantityText;
-    public final AppCompatImageView wishlistImage;
-    public final AppTextView moveToCartText;
+    public final AppCompatImageView productRemove;
+    public final AppTextView productTitle;
     public final View bottomDivider;
 
     /**
      * Several parameters share a type, so their order is the only thing tying each view to its
      * field. Keep it matched to the field list.
      */
-    public ProductSavedForLaterCartBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, AppTextView productNameText, AppTextView productPriceText, AppCompatImageView productImage, AppTextView quantityText, AppCompatImageView wishlistImage, AppTextView moveToCartText, View bottomDivider) {
+    public ProductSavedForLaterCartBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, AppTextView parentMessage, AppTextView productAddToCart, AppCompatImageView productImage, AppTextView quantityText, AppCompatImageView productRemove, AppTextView productTitle, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.productNameText = productNameText;
-        this.productPriceText = productPriceText;
+        this.parentMessage = parentMessage;
+        this.productAddToCart = productAddToCart;
         this.productImage = productImage;
         this.quantityText = quantityText;
-        this.wishlistImage = wishlistImage;
-        this.moveToCartText = moveToCartText;
+        this.productRemove = productRemove;
+        this.productTitle = productTitle;
         this.bottomDivider = bottomDivider;
     }
 

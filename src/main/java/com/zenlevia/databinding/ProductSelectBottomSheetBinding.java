@@ -20,31 +20,31 @@ import com.zenlevia.customviews.AppTextView;
  * Fields are final, set once in the constructor and not null-checked.
  */
 public abstract class ProductSelectBottomSheetBinding extends ViewDataBinding {
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView addToCartIcon;
 
   public final ConstraintLayout headerLayout;
 
   public final RelativeLayout bannerLayout;
 
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView buyNowIcon;
 
   public final AppCompatImageView backIcon;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout buyNowLL;
 
   public final AppTextView priceText;
 
-  public final AppCompatImageView badgeIcon;
+  public final AppCompatImageView close;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout continueCTA;
 
   public final AppTextView nameText;
 
-  public final LinearLayoutCompat optionsLayout;
+  public final LinearLayoutCompat currentview;
 
-  public final AppTextView quantityText;
+  public final AppTextView dealPercentOff;
 
-  public final AppTextView stockText;
+  public final AppTextView dealPrice;
 
   /**
    * This is a nested binding, not a View; its views are reached through it.
@@ -53,99 +53,99 @@ public abstract class ProductSelectBottomSheetBinding extends ViewDataBinding {
 
   public final View dividerView;
 
-  public final AppTextView descriptionText;
+  public final AppTextView freeDelivery;
 
   public final AppCompatImageView thumbnailIcon;
 
   public final AppTextView discountText;
 
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView itemImage;
 
   public final AppTextView subtitleText;
 
-  public final AppTextView ctaText;
+  public final AppTextView originalPrice;
 
-  public final Group priceGroup;
+  public final Group otherSupplierGroup;
 
   public final AppCompatRatingBar ratingBar;
 
   public final AppTextView reviewCountText;
 
-  public final Group discountGroup;
+  public final Group ratingGroup;
 
   public final AppTextView sellerNameText;
 
   public final AppTextView deliveryText;
 
-  public final ConstraintLayout ratingLayout;
+  public final ConstraintLayout selectSizeLayout;
 
   public final AppTextView offerText;
 
-  public final AppTextView codText;
+  public final AppTextView sizeChatTV;
 
-  public final Group actionGroup;
+  public final Group sizeGroup;
 
   public final RecyclerView variantList;
 
   public final RecyclerView imageList;
 
-  public final AppTextView totalText;
+  public final AppTextView viewProduct;
 
-  public final AppTextView footerText;
+  public final AppTextView viewProductV2;
 
   /**
    * Arguments are assigned by position, so callers must keep this exact order. Many share a type,
    * so swapped views still compile and bind the wrong widgets.
    */
   public ProductSelectBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView closeIcon, ConstraintLayout headerLayout,
-      RelativeLayout bannerLayout, AppCompatImageView shareIcon, AppCompatImageView backIcon,
-      ConstraintLayout footerLayout, AppTextView priceText, AppCompatImageView badgeIcon,
-      ConstraintLayout bottomLayout, AppTextView nameText, LinearLayoutCompat optionsLayout,
-      AppTextView quantityText, AppTextView stockText, ImageAndTextBinding productItem,
-      View dividerView, AppTextView descriptionText, AppCompatImageView thumbnailIcon,
-      AppTextView discountText, AppCompatImageView arrowIcon, AppTextView subtitleText,
-      AppTextView ctaText, Group priceGroup, AppCompatRatingBar ratingBar,
-      AppTextView reviewCountText, Group discountGroup, AppTextView sellerNameText,
-      AppTextView deliveryText, ConstraintLayout ratingLayout, AppTextView offerText,
-      AppTextView codText, Group actionGroup, RecyclerView variantList, RecyclerView imageList,
-      AppTextView totalText, AppTextView footerText) {
+      int _localFieldCount, AppCompatImageView addToCartIcon, ConstraintLayout headerLayout,
+      RelativeLayout bannerLayout, AppCompatImageView buyNowIcon, AppCompatImageView backIcon,
+      ConstraintLayout buyNowLL, AppTextView priceText, AppCompatImageView close,
+      ConstraintLayout continueCTA, AppTextView nameText, LinearLayoutCompat currentview,
+      AppTextView dealPercentOff, AppTextView dealPrice, ImageAndTextBinding productItem,
+      View dividerView, AppTextView freeDelivery, AppCompatImageView thumbnailIcon,
+      AppTextView discountText, AppCompatImageView itemImage, AppTextView subtitleText,
+      AppTextView originalPrice, Group otherSupplierGroup, AppCompatRatingBar ratingBar,
+      AppTextView reviewCountText, Group ratingGroup, AppTextView sellerNameText,
+      AppTextView deliveryText, ConstraintLayout selectSizeLayout, AppTextView offerText,
+      AppTextView sizeChatTV, Group sizeGroup, RecyclerView variantList, RecyclerView imageList,
+      AppTextView viewProduct, AppTextView viewProductV2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.addToCartIcon = addToCartIcon;
     this.headerLayout = headerLayout;
     this.bannerLayout = bannerLayout;
-    this.shareIcon = shareIcon;
+    this.buyNowIcon = buyNowIcon;
     this.backIcon = backIcon;
-    this.footerLayout = footerLayout;
+    this.buyNowLL = buyNowLL;
     this.priceText = priceText;
-    this.badgeIcon = badgeIcon;
-    this.bottomLayout = bottomLayout;
+    this.close = close;
+    this.continueCTA = continueCTA;
     this.nameText = nameText;
-    this.optionsLayout = optionsLayout;
-    this.quantityText = quantityText;
-    this.stockText = stockText;
+    this.currentview = currentview;
+    this.dealPercentOff = dealPercentOff;
+    this.dealPrice = dealPrice;
     this.productItem = productItem;
     this.dividerView = dividerView;
-    this.descriptionText = descriptionText;
+    this.freeDelivery = freeDelivery;
     this.thumbnailIcon = thumbnailIcon;
     this.discountText = discountText;
-    this.arrowIcon = arrowIcon;
+    this.itemImage = itemImage;
     this.subtitleText = subtitleText;
-    this.ctaText = ctaText;
-    this.priceGroup = priceGroup;
+    this.originalPrice = originalPrice;
+    this.otherSupplierGroup = otherSupplierGroup;
     this.ratingBar = ratingBar;
     this.reviewCountText = reviewCountText;
-    this.discountGroup = discountGroup;
+    this.ratingGroup = ratingGroup;
     this.sellerNameText = sellerNameText;
     this.deliveryText = deliveryText;
-    this.ratingLayout = ratingLayout;
+    this.selectSizeLayout = selectSizeLayout;
     this.offerText = offerText;
-    this.codText = codText;
-    this.actionGroup = actionGroup;
+    this.sizeChatTV = sizeChatTV;
+    this.sizeGroup = sizeGroup;
     this.variantList = variantList;
     this.imageList = imageList;
-    this.totalText = totalText;
-    this.footerText = footerText;
+    this.viewProduct = viewProduct;
+    this.viewProductV2 = viewProductV2;
   }
 
   /**

@@ -11,20 +11,20 @@ public abstract class PromptDialogBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final androidx.appcompat.widget.AppCompatImageView imageView;
-    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    public final androidx.appcompat.widget.AppCompatButton goBack;
     public final com.zenlevia.customviews.AppTextView titleText;
-    public final com.zenlevia.customviews.AppTextView subtitleText;
+    public final com.zenlevia.customviews.AppTextView message;
 
     /**
-     * Parameter order is the contract with subclasses. Swapping titleText and subtitleText still
+     * Parameter order is the contract with subclasses. Swapping titleText and message still
      * compiles but binds them the wrong way round.
      */
-    public PromptDialogBinding(Object bindingComponent, View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, androidx.appcompat.widget.AppCompatImageView imageView, androidx.appcompat.widget.AppCompatButton actionButton, com.zenlevia.customviews.AppTextView titleText, com.zenlevia.customviews.AppTextView subtitleText) {
+    public PromptDialogBinding(Object bindingComponent, View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, androidx.appcompat.widget.AppCompatImageView imageView, androidx.appcompat.widget.AppCompatButton goBack, com.zenlevia.customviews.AppTextView titleText, com.zenlevia.customviews.AppTextView message) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.imageView = imageView;
-        this.actionButton = actionButton;
+        this.goBack = goBack;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.message = message;
     }
 }

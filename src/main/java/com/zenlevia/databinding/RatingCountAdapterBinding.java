@@ -18,21 +18,21 @@ import com.zenlevia.customviews.AppTextView;
  * count or seek bar for ratingSix.
  */
 public abstract class RatingCountAdapterBinding extends ViewDataBinding {
-  public final AppTextView countFive;
+  public final AppTextView ratingCount5;
 
-  public final AppTextView countFour;
+  public final AppTextView ratingCount4;
 
   public final LinearLayoutCompat countContainer;
 
-  public final AppTextView countOne;
+  public final AppTextView ratingCount1;
 
-  public final AppTextView countThree;
+  public final AppTextView ratingCount3;
 
   public final ConstraintLayout countLayout;
 
-  public final AppTextView countTwo;
+  public final AppTextView ratingCount2;
 
-  public final View divider;
+  public final View greyLine;
 
   public final AppCompatRatingBar ratingFive;
 
@@ -46,19 +46,19 @@ public abstract class RatingCountAdapterBinding extends ViewDataBinding {
 
   public final AppCompatRatingBar ratingTwo;
 
-  public final AppCompatSeekBar seekBarFive;
+  public final AppCompatSeekBar seekBar5;
 
-  public final AppCompatSeekBar seekBarFour;
+  public final AppCompatSeekBar seekBar4;
 
-  public final AppCompatSeekBar seekBarOne;
+  public final AppCompatSeekBar seekBar1;
 
-  public final AppCompatSeekBar seekBarThree;
+  public final AppCompatSeekBar seekBar3;
 
-  public final AppCompatSeekBar seekBarTwo;
+  public final AppCompatSeekBar seekBar2;
 
-  public final AppTextView summaryOne;
+  public final AppTextView ratingReviewText;
 
-  public final AppTextView summaryTwo;
+  public final AppTextView ratingTV;
 
   public final AppTextView titleFive;
 
@@ -76,17 +76,17 @@ public abstract class RatingCountAdapterBinding extends ViewDataBinding {
    * view, so this order must stay in step with every caller.
    */
   public RatingCountAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, AppTextView titleOne, AppTextView titleTwo, AppTextView titleThree,
+      View greyLine, AppTextView titleOne, AppTextView titleTwo, AppTextView titleThree,
       AppTextView titleFour, AppTextView titleFive, AppCompatRatingBar ratingOne,
       AppCompatRatingBar ratingTwo, AppCompatRatingBar ratingThree, AppCompatRatingBar ratingFour,
       AppCompatRatingBar ratingFive, AppCompatRatingBar ratingSix,
-      ConstraintLayout countLayout, AppTextView countOne, AppTextView countTwo,
-      AppTextView countThree, AppTextView countFour, AppTextView countFive,
-      LinearLayoutCompat countContainer, AppTextView summaryOne, AppTextView summaryTwo,
-      AppCompatSeekBar seekBarOne, AppCompatSeekBar seekBarTwo, AppCompatSeekBar seekBarThree,
-      AppCompatSeekBar seekBarFour, AppCompatSeekBar seekBarFive) {
+      ConstraintLayout countLayout, AppTextView ratingCount1, AppTextView ratingCount2,
+      AppTextView ratingCount3, AppTextView ratingCount4, AppTextView ratingCount5,
+      LinearLayoutCompat countContainer, AppTextView ratingReviewText, AppTextView ratingTV,
+      AppCompatSeekBar seekBar1, AppCompatSeekBar seekBar2, AppCompatSeekBar seekBar3,
+      AppCompatSeekBar seekBar4, AppCompatSeekBar seekBar5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
+    this.greyLine = greyLine;
     this.titleOne = titleOne;
     this.titleTwo = titleTwo;
     this.titleThree = titleThree;
@@ -99,19 +99,19 @@ public abstract class RatingCountAdapterBinding extends ViewDataBinding {
     this.ratingFive = ratingFive;
     this.ratingSix = ratingSix;
     this.countLayout = countLayout;
-    this.countOne = countOne;
-    this.countTwo = countTwo;
-    this.countThree = countThree;
-    this.countFour = countFour;
-    this.countFive = countFive;
+    this.ratingCount1 = ratingCount1;
+    this.ratingCount2 = ratingCount2;
+    this.ratingCount3 = ratingCount3;
+    this.ratingCount4 = ratingCount4;
+    this.ratingCount5 = ratingCount5;
     this.countContainer = countContainer;
-    this.summaryOne = summaryOne;
-    this.summaryTwo = summaryTwo;
-    this.seekBarOne = seekBarOne;
-    this.seekBarTwo = seekBarTwo;
-    this.seekBarThree = seekBarThree;
-    this.seekBarFour = seekBarFour;
-    this.seekBarFive = seekBarFive;
+    this.ratingReviewText = ratingReviewText;
+    this.ratingTV = ratingTV;
+    this.seekBar1 = seekBar1;
+    this.seekBar2 = seekBar2;
+    this.seekBar3 = seekBar3;
+    this.seekBar4 = seekBar4;
+    this.seekBar5 = seekBar5;
   }
 
   /**

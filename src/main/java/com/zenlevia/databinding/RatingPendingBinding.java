@@ -17,18 +17,18 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class RatingPendingBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView productIV;
 
     public final AppTextView titleText;
 
     public final AppCompatRatingBar ratingBar;
 
     public RatingPendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout container, AppCompatImageView imageView, AppTextView titleText,
+            ConstraintLayout container, AppCompatImageView productIV, AppTextView titleText,
             AppCompatRatingBar ratingBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.imageView = imageView;
+        this.productIV = productIV;
         this.titleText = titleText;
         this.ratingBar = ratingBar;
     }

@@ -23,7 +23,7 @@ public abstract class RatingUploadImageBinding extends ViewDataBinding {
   public final AppCompatImageView photoIcon;
 
   @NonNull
-  public final AppCompatImageView photoView;
+  public final AppCompatImageView delete;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -32,22 +32,22 @@ public abstract class RatingUploadImageBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatImageView removeIcon;
+  public final AppCompatImageView image;
 
   /**
-   * Four AppCompatImageView parameters arrive in the order photoView, removeIcon, photoAddIcon,
+   * Four AppCompatImageView parameters arrive in the order delete, image, photoAddIcon,
    * photoIcon. Because they share a type, a swap still compiles but misassigns icons.
    */
   public RatingUploadImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView photoView, AppCompatImageView removeIcon, ConstraintLayout rootLayout,
+      AppCompatImageView delete, AppCompatImageView image, ConstraintLayout rootLayout,
       ProgressBar progressBar, AppCompatImageView photoAddIcon, AppCompatImageView photoIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photoAddIcon = photoAddIcon;
     this.photoIcon = photoIcon;
-    this.photoView = photoView;
+    this.delete = delete;
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
-    this.removeIcon = removeIcon;
+    this.image = image;
   }
 
   public static RatingUploadImageBinding bind(@NonNull View view) {

@@ -115,19 +115,19 @@ public abstract class ResellerBonusHeaderBinding extends ViewDataBinding {
   public final Group totalGroup;
 
   @NonNull
-  public final AppTextView totalLabelText;
+  public final AppTextView questionTV1;
 
   @NonNull
-  public final AppTextView totalValueText;
+  public final AppTextView questionTV2;
 
   @NonNull
-  public final AppTextView noteText;
+  public final AppTextView questionTV3;
 
   @NonNull
-  public final AppTextView tagText;
+  public final AppTextView questionTV4;
 
   @NonNull
-  public final AppTextView balanceText;
+  public final AppTextView questionTV5;
 
   @NonNull
   public final AppTextView bonusText;
@@ -175,8 +175,8 @@ public abstract class ResellerBonusHeaderBinding extends ViewDataBinding {
       AppTextView firstText, AppTextView secondText, AppTextView thirdText, AppTextView fourthText,
       AppTextView fifthText, AppTextView sixthText, AppTextView seventhText, AppTextView eighthText,
       ConstraintLayout detailLayout, Group detailGroup, AppTextView detailText, Group totalGroup,
-      AppTextView totalLabelText, AppTextView totalValueText, AppTextView noteText,
-      AppTextView tagText, AppTextView balanceText, AppTextView bonusText, AppTextView rateText,
+      AppTextView questionTV1, AppTextView questionTV2, AppTextView questionTV3,
+      AppTextView questionTV4, AppTextView questionTV5, AppTextView bonusText, AppTextView rateText,
       View separatorTop, View separatorMiddle, View separatorBottom, View separatorEnd,
       View separatorExtra, AppTextView footnoteText, ConstraintLayout leftLayout,
       ConstraintLayout rightLayout, AppTextView actionText) {
@@ -209,11 +209,11 @@ public abstract class ResellerBonusHeaderBinding extends ViewDataBinding {
     this.detailGroup = detailGroup;
     this.detailText = detailText;
     this.totalGroup = totalGroup;
-    this.totalLabelText = totalLabelText;
-    this.totalValueText = totalValueText;
-    this.noteText = noteText;
-    this.tagText = tagText;
-    this.balanceText = balanceText;
+    this.questionTV1 = questionTV1;
+    this.questionTV2 = questionTV2;
+    this.questionTV3 = questionTV3;
+    this.questionTV4 = questionTV4;
+    this.questionTV5 = questionTV5;
     this.bonusText = bonusText;
     this.rateText = rateText;
     this.separatorTop = separatorTop;

@@ -22,10 +22,10 @@ public abstract class ResellerEarningDetailBinding extends ViewDataBinding {
     public final AppTextView labelThreeText;
     public final AppTextView labelFourText;
     public final AppTextView labelFiveText;
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView productIV;
     public final AppTextView valueOneText;
     public final AppTextView valueTwoText;
-    public final AppTextView valueThreeText;
+    public final AppTextView rightIconTV;
     public final LinearLayout detailLayout;
     public final LinearLayoutCompat summaryLayout;
     public final AppTextView amountText;
@@ -36,17 +36,17 @@ public abstract class ResellerEarningDetailBinding extends ViewDataBinding {
      * Fourteen parameters, most of them AppTextView, so a reordered argument still compiles and
      * puts text in the wrong field. The order must match the field list exactly.
      */
-    public ResellerEarningDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView labelOneText, AppTextView labelTwoText, AppTextView labelThreeText, AppTextView labelFourText, AppTextView labelFiveText, AppCompatImageView iconImage, AppTextView valueOneText, AppTextView valueTwoText, AppTextView valueThreeText, LinearLayout detailLayout, LinearLayoutCompat summaryLayout, AppTextView amountText, AppTextView dateText, AppTextView statusText) {
+    public ResellerEarningDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView labelOneText, AppTextView labelTwoText, AppTextView labelThreeText, AppTextView labelFourText, AppTextView labelFiveText, AppCompatImageView productIV, AppTextView valueOneText, AppTextView valueTwoText, AppTextView rightIconTV, LinearLayout detailLayout, LinearLayoutCompat summaryLayout, AppTextView amountText, AppTextView dateText, AppTextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelOneText = labelOneText;
         this.labelTwoText = labelTwoText;
         this.labelThreeText = labelThreeText;
         this.labelFourText = labelFourText;
         this.labelFiveText = labelFiveText;
-        this.iconImage = iconImage;
+        this.productIV = productIV;
         this.valueOneText = valueOneText;
         this.valueTwoText = valueTwoText;
-        this.valueThreeText = valueThreeText;
+        this.rightIconTV = rightIconTV;
         this.detailLayout = detailLayout;
         this.summaryLayout = summaryLayout;
         this.amountText = amountText;

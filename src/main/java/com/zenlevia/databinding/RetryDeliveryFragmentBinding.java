@@ -20,13 +20,13 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class RetryDeliveryFragmentBinding extends ViewDataBinding {
   public final TextInputEditText firstInput;
 
-  public final TextInputEditText secondInput;
+  public final TextInputEditText etAdditionalPh;
 
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText etSelectDeliveryDate;
 
   public final AppTextView titleText;
 
-  public final AppCompatButton submitButton;
+  public final AppCompatButton submitBt;
 
   public final TextInputLayout firstInputLayout;
 
@@ -37,17 +37,17 @@ public abstract class RetryDeliveryFragmentBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   public RetryDeliveryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput,
-      AppTextView titleText, AppCompatButton submitButton, TextInputLayout firstInputLayout,
+      TextInputEditText firstInput, TextInputEditText etAdditionalPh, TextInputEditText etSelectDeliveryDate,
+      AppTextView titleText, AppCompatButton submitBt, TextInputLayout firstInputLayout,
       TextInputLayout secondInputLayout, TextInputLayout thirdInputLayout, Toolbar toolbar) {
     // The first three arguments are the edit texts. Their matching TextInputLayouts come later,
-    // after titleText and submitButton.
+    // after titleText and submitBt.
     super(_bindingComponent, _root, _localFieldCount);
     this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
+    this.etAdditionalPh = etAdditionalPh;
+    this.etSelectDeliveryDate = etSelectDeliveryDate;
     this.titleText = titleText;
-    this.submitButton = submitButton;
+    this.submitBt = submitBt;
     this.firstInputLayout = firstInputLayout;
     this.secondInputLayout = secondInputLayout;
     this.thirdInputLayout = thirdInputLayout;

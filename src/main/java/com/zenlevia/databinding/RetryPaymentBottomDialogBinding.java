@@ -27,7 +27,7 @@ public abstract class RetryPaymentBottomDialogBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView cancel;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -39,7 +39,7 @@ public abstract class RetryPaymentBottomDialogBinding extends ViewDataBinding {
   public final AppTextView textView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout proceedCartLayout;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -48,33 +48,33 @@ public abstract class RetryPaymentBottomDialogBinding extends ViewDataBinding {
   public final AppTextView textView2;
 
   @NonNull
-  public final AppTextView textView3;
+  public final AppTextView totalCartPrice;
 
   @NonNull
-  public final AppTextView textView4;
+  public final AppTextView totalText;
 
   /**
    * Views are assigned by position. Swapping two arguments of the same type, such as
-   * constraintLayout2 and constraintLayout3, still compiles and silently mixes up the fields.
+   * constraintLayout2 and proceedCartLayout, still compiles and silently mixes up the fields.
    */
   public RetryPaymentBottomDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView imageView, ConstraintLayout constraintLayout,
-      AppCompatImageView imageView2, RecyclerView recyclerView,
+      AppCompatImageView cancel, RecyclerView recyclerView,
       ConstraintLayout constraintLayout2, AppTextView textView,
-      ConstraintLayout constraintLayout3, ProgressBar progressBar, AppTextView textView2,
-      AppTextView textView3, AppTextView textView4) {
+      ConstraintLayout proceedCartLayout, ProgressBar progressBar, AppTextView textView2,
+      AppTextView totalCartPrice, AppTextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.constraintLayout = constraintLayout;
-    this.imageView2 = imageView2;
+    this.cancel = cancel;
     this.recyclerView = recyclerView;
     this.constraintLayout2 = constraintLayout2;
     this.textView = textView;
-    this.constraintLayout3 = constraintLayout3;
+    this.proceedCartLayout = proceedCartLayout;
     this.progressBar = progressBar;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.totalCartPrice = totalCartPrice;
+    this.totalText = totalText;
   }
 
   /**

@@ -17,24 +17,24 @@ import com.zenlevia.R;
 public abstract class ReviewImageDetailsFragmentBinding extends ViewDataBinding {
   public final Guideline guideline;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView left;
 
   public final ViewPager2 imagePager;
 
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView right;
 
   /**
-   * imageView and closeImage are both AppCompatImageView. Passing them in the wrong order compiles
+   * left and right are both AppCompatImageView. Passing them in the wrong order compiles
    * but swaps the two fields.
    */
   public ReviewImageDetailsFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Guideline guideline, AppCompatImageView imageView,
-      ViewPager2 imagePager, AppCompatImageView closeImage) {
+      int _localFieldCount, Guideline guideline, AppCompatImageView left,
+      ViewPager2 imagePager, AppCompatImageView right) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
-    this.imageView = imageView;
+    this.left = left;
     this.imagePager = imagePager;
-    this.closeImage = closeImage;
+    this.right = right;
   }
 
   /**

@@ -14,39 +14,39 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Binding for item_review_image_list with header and footer texts, an image list, an icon, a
- * divider and two layouts.
+ * greyLine and two layouts.
  */
 public abstract class ReviewImageListBinding extends ViewDataBinding {
-  public final View divider;
+  public final View greyLine;
 
   public final AppTextView footerText;
 
-  public final AppTextView headerText;
+  public final AppTextView header;
 
-  public final AppCompatImageView imageIcon;
+  public final AppCompatImageView arrowTV;
 
-  public final RecyclerView imageList;
+  public final RecyclerView imageListRV;
 
   public final LinearLayoutCompat containerLayout;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout seeAllCardsLayout;
 
   /**
-   * headerText and footerText are both AppTextView and sit in different positions. containerLayout
-   * is fifth and rootLayout is last. Positions, not names, decide each field.
+   * header and footerText are both AppTextView and sit in different positions. containerLayout
+   * is fifth and seeAllCardsLayout is last. Positions, not names, decide each field.
    */
   public ReviewImageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageIcon, View divider, AppTextView headerText, RecyclerView imageList,
+      AppCompatImageView arrowTV, View greyLine, AppTextView header, RecyclerView imageListRV,
       LinearLayoutCompat containerLayout, AppTextView footerText,
-      ConstraintLayout rootLayout) {
+      ConstraintLayout seeAllCardsLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageIcon = imageIcon;
-    this.divider = divider;
-    this.headerText = headerText;
-    this.imageList = imageList;
+    this.arrowTV = arrowTV;
+    this.greyLine = greyLine;
+    this.header = header;
+    this.imageListRV = imageListRV;
     this.containerLayout = containerLayout;
     this.footerText = footerText;
-    this.rootLayout = rootLayout;
+    this.seeAllCardsLayout = seeAllCardsLayout;
   }
 
   public static ReviewImageListBinding bind(View view) {

@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
 /**
  * Holds the views of fragment_review_product. line1 is a ConstraintLayout Barrier, a helper that
  * positions other views and draws nothing. Despite the tv prefix, tvRate is a rating bar and
- * tvProductImage is an image view.
+ * productImage is an image view.
  */
 public abstract class ReviewProductFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,7 @@ public abstract class ReviewProductFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout parentLayout;
 
   @NonNull
-  public final AppTextView title;
+  public final AppTextView closePlan;
 
   @NonNull
   public final AppTextView tvOrderNo;
@@ -37,7 +37,7 @@ public abstract class ReviewProductFragmentBinding extends ViewDataBinding {
   public final AppTextView tvPrice;
 
   @NonNull
-  public final AppCompatImageView tvProductImage;
+  public final AppCompatImageView productImage;
 
   @NonNull
   public final AppTextView tvProductName;
@@ -46,34 +46,34 @@ public abstract class ReviewProductFragmentBinding extends ViewDataBinding {
   public final AppCompatRatingBar tvRate;
 
   @NonNull
-  public final AppTextView tvRating;
+  public final AppTextView productTitle;
 
   @NonNull
-  public final AppTextView tvTitleProductName;
+  public final AppTextView reviewSymBol;
 
   @NonNull
   public final AppTextView tvTitleRate;
 
   /**
-   * title, tvOrderNo, tvPrice, tvProductName, tvRating, tvTitleProductName and tvTitleRate are all
+   * closePlan, tvOrderNo, tvPrice, tvProductName, productTitle, reviewSymBol and tvTitleRate are all
    * AppTextView, so argument order alone decides which field each view lands in.
    */
   public ReviewProductFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier line1, ConstraintLayout parentLayout, AppTextView title, AppTextView tvOrderNo,
-      AppTextView tvPrice, AppCompatImageView tvProductImage, AppTextView tvProductName,
-      AppCompatRatingBar tvRate, AppTextView tvRating, AppTextView tvTitleProductName,
+      Barrier line1, ConstraintLayout parentLayout, AppTextView closePlan, AppTextView tvOrderNo,
+      AppTextView tvPrice, AppCompatImageView productImage, AppTextView tvProductName,
+      AppCompatRatingBar tvRate, AppTextView productTitle, AppTextView reviewSymBol,
       AppTextView tvTitleRate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line1 = line1;
     this.parentLayout = parentLayout;
-    this.title = title;
+    this.closePlan = closePlan;
     this.tvOrderNo = tvOrderNo;
     this.tvPrice = tvPrice;
-    this.tvProductImage = tvProductImage;
+    this.productImage = productImage;
     this.tvProductName = tvProductName;
     this.tvRate = tvRate;
-    this.tvRating = tvRating;
-    this.tvTitleProductName = tvTitleProductName;
+    this.productTitle = productTitle;
+    this.reviewSymBol = reviewSymBol;
     this.tvTitleRate = tvTitleRate;
   }
 

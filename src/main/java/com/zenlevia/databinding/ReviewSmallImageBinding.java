@@ -12,18 +12,18 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the views of item_review_small_image. Each field is final and set once in the constructor.
  */
 public abstract class ReviewSmallImageBinding extends ViewDataBinding {
-  public final AppTextView titleTV;
+  public final AppTextView moreImageTV;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView playButton;
 
-  public final AppCompatImageView removeIV;
+  public final AppCompatImageView productIV;
 
   public ReviewSmallImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleTV, AppCompatImageView imageView, AppCompatImageView removeIV) {
+      AppTextView moreImageTV, AppCompatImageView playButton, AppCompatImageView productIV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTV = titleTV;
-    this.imageView = imageView;
-    this.removeIV = removeIV;
+    this.moreImageTV = moreImageTV;
+    this.playButton = playButton;
+    this.productIV = productIV;
   }
 
   public static ReviewSmallImageBinding bind(View view) {

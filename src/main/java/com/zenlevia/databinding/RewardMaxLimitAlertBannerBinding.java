@@ -9,13 +9,13 @@ import com.zenlevia.R;
 
 public abstract class RewardMaxLimitAlertBannerBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon;
     public final com.zenlevia.customviews.AppTextView textView;
     public final androidx.appcompat.widget.LinearLayoutCompat listLayout;
 
-    public RewardMaxLimitAlertBannerBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView imageView, com.zenlevia.customviews.AppTextView textView, androidx.appcompat.widget.LinearLayoutCompat listLayout) {
+    public RewardMaxLimitAlertBannerBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon, com.zenlevia.customviews.AppTextView textView, androidx.appcompat.widget.LinearLayoutCompat listLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.alertBannerInfoIcon = alertBannerInfoIcon;
         this.textView = textView;
         this.listLayout = listLayout;
     }

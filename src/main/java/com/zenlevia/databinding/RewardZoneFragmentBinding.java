@@ -23,16 +23,16 @@ import com.zenlevia.R;
  */
 public abstract class RewardZoneFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView leftButtonIcon;
 
   @NonNull
-  public final LinearLayoutCompat firstLinearLayout;
+  public final LinearLayoutCompat leftButtonLayout;
 
   @NonNull
   public final AppCompatTextView firstTextView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout rewardMainLayout;
 
   /**
    * This field holds the binding of an included layout rather than a single view, so the included
@@ -42,19 +42,19 @@ public abstract class RewardZoneFragmentBinding extends ViewDataBinding {
   public final ItemNoResultsReloadBinding noResultsReload;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rewardZoneDetails;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView rightButtonIcon;
 
   @NonNull
-  public final LinearLayoutCompat secondLinearLayout;
+  public final LinearLayoutCompat rightButtonLayout;
 
   @NonNull
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView rightButtonText;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout toolBarLayout;
 
   @NonNull
   public final Toolbar toolbar;
@@ -65,22 +65,22 @@ public abstract class RewardZoneFragmentBinding extends ViewDataBinding {
    * other's view.
    */
   public RewardZoneFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView firstImageView, LinearLayoutCompat firstLinearLayout,
-      AppCompatTextView firstTextView, ConstraintLayout constraintLayout,
-      ItemNoResultsReloadBinding noResultsReload, RecyclerView recyclerView,
-      AppCompatImageView secondImageView, LinearLayoutCompat secondLinearLayout,
-      AppCompatTextView secondTextView, AppBarLayout appBarLayout, Toolbar toolbar) {
+      AppCompatImageView leftButtonIcon, LinearLayoutCompat leftButtonLayout,
+      AppCompatTextView firstTextView, ConstraintLayout rewardMainLayout,
+      ItemNoResultsReloadBinding noResultsReload, RecyclerView rewardZoneDetails,
+      AppCompatImageView rightButtonIcon, LinearLayoutCompat rightButtonLayout,
+      AppCompatTextView rightButtonText, AppBarLayout toolBarLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImageView = firstImageView;
-    this.firstLinearLayout = firstLinearLayout;
+    this.leftButtonIcon = leftButtonIcon;
+    this.leftButtonLayout = leftButtonLayout;
     this.firstTextView = firstTextView;
-    this.constraintLayout = constraintLayout;
+    this.rewardMainLayout = rewardMainLayout;
     this.noResultsReload = noResultsReload;
-    this.recyclerView = recyclerView;
-    this.secondImageView = secondImageView;
-    this.secondLinearLayout = secondLinearLayout;
-    this.secondTextView = secondTextView;
-    this.appBarLayout = appBarLayout;
+    this.rewardZoneDetails = rewardZoneDetails;
+    this.rightButtonIcon = rightButtonIcon;
+    this.rightButtonLayout = rightButtonLayout;
+    this.rightButtonText = rightButtonText;
+    this.toolBarLayout = toolBarLayout;
     this.toolbar = toolbar;
   }
 

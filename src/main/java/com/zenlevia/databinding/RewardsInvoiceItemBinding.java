@@ -24,7 +24,7 @@ public abstract class RewardsInvoiceItemBinding extends ViewDataBinding {
   public final AppTextView secondTextView;
 
   @NonNull
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat rewardDownloadInvoice;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -36,12 +36,12 @@ public abstract class RewardsInvoiceItemBinding extends ViewDataBinding {
    * firstTextView and secondTextView share a type, so a swap between them compiles.
    */
   public RewardsInvoiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView firstTextView, AppTextView secondTextView, LinearLayoutCompat linearLayout,
+      AppTextView firstTextView, AppTextView secondTextView, LinearLayoutCompat rewardDownloadInvoice,
       AppCompatImageView imageView, AppCompatTextView appCompatTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
-    this.linearLayout = linearLayout;
+    this.rewardDownloadInvoice = rewardDownloadInvoice;
     this.imageView = imageView;
     this.appCompatTextView = appCompatTextView;
   }

@@ -15,18 +15,18 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class RootCategoryBinding extends ViewDataBinding {
     public final LinearLayoutCompat rootLayout;
-    public final AppTextView titleText;
-    public final AppTextView subtitleText;
+    public final AppTextView rowParentText;
+    public final AppTextView selectedTV;
 
     /**
-     * titleText and subtitleText share a type, so swapping them compiles but shows the texts in
+     * rowParentText and selectedTV share a type, so swapping them compiles but shows the texts in
      * the wrong places.
      */
-    public RootCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat rootLayout, AppTextView titleText, AppTextView subtitleText) {
+    public RootCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat rootLayout, AppTextView rowParentText, AppTextView selectedTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.rowParentText = rowParentText;
+        this.selectedTV = selectedTV;
     }
 
     /**

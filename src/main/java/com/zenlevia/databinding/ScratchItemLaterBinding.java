@@ -15,7 +15,7 @@ import com.zenlevia.customviews.textStyle.RoundedBgTextView;
 public abstract class ScratchItemLaterBinding extends ViewDataBinding {
   @NonNull
 
-  public final AppTextView titleText;
+  public final AppTextView headerText;
 
   @NonNull
 
@@ -23,14 +23,14 @@ public abstract class ScratchItemLaterBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView scratchImage;
 
   public ScratchItemLaterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, RoundedBgTextView bodyText, AppCompatImageView iconImage) {
+      AppTextView headerText, RoundedBgTextView bodyText, AppCompatImageView scratchImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.headerText = headerText;
     this.bodyText = bodyText;
-    this.iconImage = iconImage;
+    this.scratchImage = scratchImage;
   }
 
   /**

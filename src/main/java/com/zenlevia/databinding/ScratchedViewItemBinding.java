@@ -16,33 +16,33 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class ScratchedViewItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView headerText;
 
   @NonNull
   public final AppTextView secondTextView;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView scratchBackground;
 
   @NonNull
   public final AppTextView thirdTextView;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView scratchImage;
 
   /**
    * Text and image parameters alternate as two texts, one image, one text, one image. Same-typed
    * arguments depend only on position.
    */
   public ScratchedViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView firstTextView, AppTextView secondTextView, AppCompatImageView firstImageView,
-      AppTextView thirdTextView, AppCompatImageView secondImageView) {
+      AppTextView headerText, AppTextView secondTextView, AppCompatImageView scratchBackground,
+      AppTextView thirdTextView, AppCompatImageView scratchImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
+    this.headerText = headerText;
     this.secondTextView = secondTextView;
-    this.firstImageView = firstImageView;
+    this.scratchBackground = scratchBackground;
     this.thirdTextView = thirdTextView;
-    this.secondImageView = secondImageView;
+    this.scratchImage = scratchImage;
   }
 
   public static ScratchedViewItemBinding bind(@NonNull View view) {

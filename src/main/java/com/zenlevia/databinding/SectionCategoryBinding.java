@@ -21,30 +21,30 @@ public abstract class SectionCategoryBinding extends ViewDataBinding {
     public final RecyclerView categoryList;
 
     @NonNull
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView ribbonImage;
 
     @NonNull
     public final AppTextView titleText;
 
     @NonNull
-    public final LinearLayoutCompat headerLayout;
+    public final LinearLayoutCompat viewAll;
 
     @NonNull
-    public final AppTextView viewAllText;
+    public final AppTextView moreOptions;
 
     /**
-     * Subclasses pass the views by position. titleText and viewAllText are both AppTextView, so
+     * Subclasses pass the views by position. titleText and moreOptions are both AppTextView, so
      * swapping them still compiles.
      */
     public SectionCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView categoryList, AppTextView titleText, AppTextView viewAllText,
-            AppCompatImageView arrowIcon, LinearLayoutCompat headerLayout) {
+            RecyclerView categoryList, AppTextView titleText, AppTextView moreOptions,
+            AppCompatImageView ribbonImage, LinearLayoutCompat viewAll) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryList = categoryList;
         this.titleText = titleText;
-        this.viewAllText = viewAllText;
-        this.arrowIcon = arrowIcon;
-        this.headerLayout = headerLayout;
+        this.moreOptions = moreOptions;
+        this.ribbonImage = ribbonImage;
+        this.viewAll = viewAll;
     }
 
     /**

@@ -68,9 +68,9 @@ public class SeeAllHeaderBinding extends ReviewImageListBinding {
                 (ConstraintLayout) bindings[4]);
         this.mDirtyFlags = -1;
 
-        // rootLayout is read after super() has run, so the superclass must already have stored
+        // seeAllCardsLayout is read after super() has run, so the superclass must already have stored
         // bindings[0] there.
-        rootLayout.setTag(null);
+        seeAllCardsLayout.setTag(null);
 
         setRootTag(root);
         // Called last, after every field is set, so the binding starts with mDirtyFlags at 1.

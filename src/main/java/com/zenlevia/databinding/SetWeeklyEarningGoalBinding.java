@@ -18,7 +18,7 @@ public abstract class SetWeeklyEarningGoalBinding extends ViewDataBinding {
   public final AppTextView goalText;
 
   @NonNull
-  public final AppTextView saveText;
+  public final AppTextView tvSetTargetBtn;
 
   @NonNull
   public final AppTextView titleText;
@@ -28,10 +28,10 @@ public abstract class SetWeeklyEarningGoalBinding extends ViewDataBinding {
    * compiles silently.
    */
   public SetWeeklyEarningGoalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView goalText, AppTextView saveText) {
+      AppTextView titleText, AppTextView goalText, AppTextView tvSetTargetBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goalText = goalText;
-    this.saveText = saveText;
+    this.tvSetTargetBtn = tvSetTargetBtn;
     this.titleText = titleText;
   }
 

@@ -21,9 +21,9 @@ import com.zenlevia.customviews.AppTextView;
  * included layout, not a plain view.
  */
 public abstract class SharedCollectionFragmentBinding extends ViewDataBinding {
-  public final AppTextView titleText;
+  public final AppTextView btnNoWishlist;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clNoWishlist;
 
   public final RelativeLayout emptyLayout;
 
@@ -31,13 +31,13 @@ public abstract class SharedCollectionFragmentBinding extends ViewDataBinding {
 
   public final ItemQuickFilterBinding includedInfo;
 
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView ivNoWishlist;
 
-  public final RecyclerView collectionList;
+  public final RecyclerView recyclerView;
 
   public final SwitchCompat toggleSwitch;
 
-  public final AppBarLayout appBar;
+  public final AppBarLayout toolBarLayout;
 
   /**
    * This is the AppCompat Toolbar, not android.widget.Toolbar.
@@ -49,25 +49,25 @@ public abstract class SharedCollectionFragmentBinding extends ViewDataBinding {
   public final AppTextView footerText;
 
   /**
-   * Arguments are positional. titleText, subtitleText and footerText share the AppTextView type,
+   * Arguments are positional. btnNoWishlist, subtitleText and footerText share the AppTextView type,
    * and countText is a plain TextView, so the order must match the fields.
    */
   public SharedCollectionFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView titleText, ConstraintLayout contentLayout,
+      int _localFieldCount, AppTextView btnNoWishlist, ConstraintLayout clNoWishlist,
       RelativeLayout emptyLayout, TextView countText, ItemQuickFilterBinding includedInfo,
-      AppCompatImageView backImage, RecyclerView collectionList, SwitchCompat toggleSwitch,
-      AppBarLayout appBar, androidx.appcompat.widget.Toolbar toolbar, AppTextView subtitleText,
+      AppCompatImageView ivNoWishlist, RecyclerView recyclerView, SwitchCompat toggleSwitch,
+      AppBarLayout toolBarLayout, androidx.appcompat.widget.Toolbar toolbar, AppTextView subtitleText,
       AppTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.btnNoWishlist = btnNoWishlist;
+    this.clNoWishlist = clNoWishlist;
     this.emptyLayout = emptyLayout;
     this.countText = countText;
     this.includedInfo = includedInfo;
-    this.backImage = backImage;
-    this.collectionList = collectionList;
+    this.ivNoWishlist = ivNoWishlist;
+    this.recyclerView = recyclerView;
     this.toggleSwitch = toggleSwitch;
-    this.appBar = appBar;
+    this.toolBarLayout = toolBarLayout;
     this.toolbar = toolbar;
     this.subtitleText = subtitleText;
     this.footerText = footerText;

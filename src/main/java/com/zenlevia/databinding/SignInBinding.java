@@ -16,11 +16,11 @@ import com.zenlevia.customviews.AppTextView;
  * parameters share two types, so a swap still compiles but binds the wrong field.
  */
 public abstract class SignInBinding extends ViewDataBinding {
-  public final TextInputLayout userIdLayout;
+  public final TextInputLayout apiUrl;
 
   public final TextInputLayout passwordLayout;
 
-  public final TextInputLayout captchaLayout;
+  public final TextInputLayout dwUrl;
 
   public final TextInputEditText userIdInput;
 
@@ -28,24 +28,24 @@ public abstract class SignInBinding extends ViewDataBinding {
 
   public final TextInputEditText captchaInput;
 
-  public final AppTextView forgotPassword;
+  public final AppTextView updateUrl;
 
   /**
    * The fields are assigned only after super returns. The ViewDataBinding constructor therefore
    * sees none of them.
    */
   public SignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputLayout userIdLayout, TextInputLayout passwordLayout, TextInputLayout captchaLayout,
+      TextInputLayout apiUrl, TextInputLayout passwordLayout, TextInputLayout dwUrl,
       TextInputEditText userIdInput, TextInputEditText passwordInput,
-      TextInputEditText captchaInput, AppTextView forgotPassword) {
+      TextInputEditText captchaInput, AppTextView updateUrl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.userIdLayout = userIdLayout;
+    this.apiUrl = apiUrl;
     this.passwordLayout = passwordLayout;
-    this.captchaLayout = captchaLayout;
+    this.dwUrl = dwUrl;
     this.userIdInput = userIdInput;
     this.passwordInput = passwordInput;
     this.captchaInput = captchaInput;
-    this.forgotPassword = forgotPassword;
+    this.updateUrl = updateUrl;
   }
 
   /**

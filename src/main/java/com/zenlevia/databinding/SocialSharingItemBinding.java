@@ -10,18 +10,18 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public abstract class SocialSharingItemBinding extends ViewDataBinding {
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView appIcon;
 
-  public final AppTextView titleText;
+  public final AppTextView appName;
 
-  public final AppTextView subtitleText;
+  public final AppTextView appWarning;
 
   public SocialSharingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView iconImage, AppTextView titleText, AppTextView subtitleText) {
+      AppCompatImageView appIcon, AppTextView appName, AppTextView appWarning) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.appIcon = appIcon;
+    this.appName = appName;
+    this.appWarning = appWarning;
   }
 
   /**

@@ -12,7 +12,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class StoryByResellerBinding extends ViewDataBinding {
 
     public final View sectionView;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 storyPager;
     public final AppTextView titleText;
     public final TabLayout tabLayout;
 
@@ -25,14 +25,14 @@ public abstract class StoryByResellerBinding extends ViewDataBinding {
             final View view,
             final int n,
             final View sectionView,
-            final ViewPager2 viewPager,
+            final ViewPager2 storyPager,
             final AppTextView titleText,
             final TabLayout tabLayout) {
 
         super(o, view, n);
 
         this.sectionView = sectionView;
-        this.viewPager = viewPager;
+        this.storyPager = storyPager;
         this.titleText = titleText;
         this.tabLayout = tabLayout;
     }

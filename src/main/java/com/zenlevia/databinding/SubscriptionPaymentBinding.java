@@ -21,18 +21,18 @@ public abstract class SubscriptionPaymentBinding extends ViewDataBinding {
 
   public final AppCompatImageView paymentIcon;
 
-  public final LinearLayout detailsLL;
+  public final LinearLayout llPaymentModes;
 
-  public final AppTextView paymentTV;
+  public final AppTextView tvProceed;
 
   public SubscriptionPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatImageView paymentIcon, LinearLayout detailsLL,
-      AppTextView paymentTV) {
+      ConstraintLayout rootLayout, AppCompatImageView paymentIcon, LinearLayout llPaymentModes,
+      AppTextView tvProceed) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.paymentIcon = paymentIcon;
-    this.detailsLL = detailsLL;
-    this.paymentTV = paymentTV;
+    this.llPaymentModes = llPaymentModes;
+    this.tvProceed = tvProceed;
   }
 
   public static SubscriptionPaymentBinding inflate(LayoutInflater inflater,

@@ -16,17 +16,17 @@ import com.zenlevia.customviews.AppTextView;
  * existing view.
  */
 public abstract class SubscriptionPaymentSectionBinding extends ViewDataBinding {
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivDiscount;
 
     public final RecyclerView paymentList;
 
     public final AppTextView headerText;
 
     public SubscriptionPaymentSectionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppCompatImageView iconImage, RecyclerView paymentList,
+            int _localFieldCount, AppCompatImageView ivDiscount, RecyclerView paymentList,
             AppTextView headerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.ivDiscount = ivDiscount;
         this.paymentList = paymentList;
         this.headerText = headerText;
     }

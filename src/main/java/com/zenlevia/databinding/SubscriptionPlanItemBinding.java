@@ -23,7 +23,7 @@ public abstract class SubscriptionPlanItemBinding extends ViewDataBinding {
    */
   public final Group detailGroup;
 
-  public final AppTextView featureText;
+  public final AppTextView subscriptionMRP;
 
   public final AppTextView nameText;
 
@@ -44,7 +44,7 @@ public abstract class SubscriptionPlanItemBinding extends ViewDataBinding {
   public SubscriptionPlanItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppTextView titleText, AppTextView nameText, AppTextView priceText,
       AppTextView oldPriceText, Group detailGroup, AppTextView discountText,
-      AppTextView validityText, SubscriptionPlanItem planItem, AppTextView featureText,
+      AppTextView validityText, SubscriptionPlanItem planItem, AppTextView subscriptionMRP,
       AppTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -55,7 +55,7 @@ public abstract class SubscriptionPlanItemBinding extends ViewDataBinding {
     this.discountText = discountText;
     this.validityText = validityText;
     this.planItem = planItem;
-    this.featureText = featureText;
+    this.subscriptionMRP = subscriptionMRP;
     this.actionText = actionText;
   }
 

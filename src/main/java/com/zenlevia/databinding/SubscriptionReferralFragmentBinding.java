@@ -19,7 +19,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class SubscriptionReferralFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView copyIcon;
 
   @NonNull
   public final LinearLayoutCompat firstLinearLayout;
@@ -50,13 +50,13 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
   public final AppTextView fourthTextView;
 
   @NonNull
-  public final AppTextView fifthTextView;
+  public final AppTextView header1;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView image;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView imageInvite;
 
   @NonNull
   public final AppTextView sixthTextView;
@@ -71,13 +71,13 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
   public final LinearLayoutCompat fourthLinearLayout;
 
   @NonNull
-  public final AppTextView seventhTextView;
+  public final AppTextView share;
 
   @NonNull
-  public final AppTextView eighthTextView;
+  public final AppTextView shareIcon;
 
   @NonNull
-  public final LinearLayoutCompat fifthLinearLayout;
+  public final LinearLayoutCompat shareLayout;
 
   @NonNull
   public final AppTextView ninthTextView;
@@ -91,17 +91,17 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
    * binds the wrong view.
    */
   public SubscriptionReferralFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView firstTextView, LinearLayoutCompat firstLinearLayout,
+      int _localFieldCount, AppTextView copyIcon, LinearLayoutCompat firstLinearLayout,
       AppTextView secondTextView, AppTextView thirdTextView, View firstView, View secondView,
-      View thirdView, View fourthView, AppTextView fourthTextView, AppTextView fifthTextView,
-      AppCompatImageView firstImageView, AppCompatImageView secondImageView,
+      View thirdView, View fourthView, AppTextView fourthTextView, AppTextView header1,
+      AppCompatImageView image, AppCompatImageView imageInvite,
       AppTextView sixthTextView, LinearLayoutCompat secondLinearLayout,
       LinearLayoutCompat thirdLinearLayout, LinearLayoutCompat fourthLinearLayout,
-      AppTextView seventhTextView, AppTextView eighthTextView,
-      LinearLayoutCompat fifthLinearLayout, AppTextView ninthTextView,
+      AppTextView share, AppTextView shareIcon,
+      LinearLayoutCompat shareLayout, AppTextView ninthTextView,
       AppTextView tenthTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
+    this.copyIcon = copyIcon;
     this.firstLinearLayout = firstLinearLayout;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
@@ -110,16 +110,16 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
     this.thirdView = thirdView;
     this.fourthView = fourthView;
     this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
+    this.header1 = header1;
+    this.image = image;
+    this.imageInvite = imageInvite;
     this.sixthTextView = sixthTextView;
     this.secondLinearLayout = secondLinearLayout;
     this.thirdLinearLayout = thirdLinearLayout;
     this.fourthLinearLayout = fourthLinearLayout;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
-    this.fifthLinearLayout = fifthLinearLayout;
+    this.share = share;
+    this.shareIcon = shareIcon;
+    this.shareLayout = shareLayout;
     this.ninthTextView = ninthTextView;
     this.tenthTextView = tenthTextView;
   }

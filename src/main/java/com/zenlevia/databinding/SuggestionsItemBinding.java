@@ -17,33 +17,33 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class SuggestionsItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clSuggestionsButton;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView ivButtonIcon;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
   public final AppTextView firstTextView;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView tvSuggestionButton;
 
   /**
    * Each image pair and each text pair shares a type. Swapping the two members of a pair compiles,
    * but the fields then hold each other's views.
    */
   public SuggestionsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, AppCompatImageView firstImageView,
-      AppCompatImageView secondImageView, AppTextView firstTextView, AppTextView secondTextView) {
+      ConstraintLayout clSuggestionsButton, AppCompatImageView ivButtonIcon,
+      AppCompatImageView ivIcon, AppTextView firstTextView, AppTextView tvSuggestionButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
+    this.clSuggestionsButton = clSuggestionsButton;
+    this.ivButtonIcon = ivButtonIcon;
+    this.ivIcon = ivIcon;
     this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.tvSuggestionButton = tvSuggestionButton;
   }
 
   public static SuggestionsItemBinding bind(@NonNull View view) {

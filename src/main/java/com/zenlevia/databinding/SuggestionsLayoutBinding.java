@@ -20,13 +20,13 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class SuggestionsLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clSuggestionsLayout;
 
   @NonNull
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerFrameLayout;
+  public final ShimmerFrameLayout shimmerSuggestions;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -43,13 +43,13 @@ public abstract class SuggestionsLayoutBinding extends ViewDataBinding {
    * frameLayout slot.
    */
   public SuggestionsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, FrameLayout frameLayout,
-      ShimmerFrameLayout shimmerFrameLayout, TabLayout tabLayout, AppTextView textView,
+      ConstraintLayout clSuggestionsLayout, FrameLayout frameLayout,
+      ShimmerFrameLayout shimmerSuggestions, TabLayout tabLayout, AppTextView textView,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
+    this.clSuggestionsLayout = clSuggestionsLayout;
     this.frameLayout = frameLayout;
-    this.shimmerFrameLayout = shimmerFrameLayout;
+    this.shimmerSuggestions = shimmerSuggestions;
     this.tabLayout = tabLayout;
     this.textView = textView;
     this.viewPager = viewPager;

@@ -20,16 +20,16 @@ public abstract class TextIconButtonBinding extends ViewDataBinding {
   public final AppCompatImageView leadingIcon;
 
   @NonNull
-  public final AppTextView labelText;
+  public final AppTextView buttonText;
 
   @NonNull
   public final AppCompatImageView trailingIcon;
 
   public TextIconButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView leadingIcon, AppTextView labelText, AppCompatImageView trailingIcon) {
+      AppCompatImageView leadingIcon, AppTextView buttonText, AppCompatImageView trailingIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leadingIcon = leadingIcon;
-    this.labelText = labelText;
+    this.buttonText = buttonText;
     this.trailingIcon = trailingIcon;
   }
 

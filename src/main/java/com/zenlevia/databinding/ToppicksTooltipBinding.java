@@ -29,19 +29,19 @@ public abstract class ToppicksTooltipBinding extends ViewDataBinding {
     public final ConstraintLayout tooltipLayout;
 
     @NonNull
-    public final AppTextView titleText;
+    public final AppTextView tvTooltipButton;
 
     /**
-     * Subclasses pass the views by position. titleText, bodyText and actionText are all
+     * Subclasses pass the views by position. tvTooltipButton, bodyText and actionText are all
      * AppTextView, so swapping them still compiles but shows each text in the wrong view.
      */
     public ToppicksTooltipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout tooltipLayout, AppCompatImageView tooltipIcon, AppTextView titleText,
+            ConstraintLayout tooltipLayout, AppCompatImageView tooltipIcon, AppTextView tvTooltipButton,
             AppTextView bodyText, AppTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tooltipLayout = tooltipLayout;
         this.tooltipIcon = tooltipIcon;
-        this.titleText = titleText;
+        this.tvTooltipButton = tvTooltipButton;
         this.bodyText = bodyText;
         this.actionText = actionText;
     }

@@ -15,18 +15,18 @@ import com.zenlevia.R;
  * that name.
  */
 public abstract class TrendingProductListFragmentBinding extends ViewDataBinding {
-  public final RecyclerView productList;
+  public final RecyclerView collectionList;
 
   public final ItemNoResultsReloadBinding trendingHeader;
 
   public final View divider;
 
   public TrendingProductListFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView productList, ItemNoResultsReloadBinding trendingHeader,
+      int _localFieldCount, RecyclerView collectionList, ItemNoResultsReloadBinding trendingHeader,
       View divider) {
     // divider is typed View, so the compiler accepts any view in that position.
     super(_bindingComponent, _root, _localFieldCount);
-    this.productList = productList;
+    this.collectionList = collectionList;
     this.trendingHeader = trendingHeader;
     this.divider = divider;
   }

@@ -34,15 +34,15 @@ public abstract class WalletDetailFragmentBinding extends ViewDataBinding {
     public final RelativeLayout loadingLayout;
     public final LinearLayoutCompat filterLayout;
     public final Toolbar toolbar;
-    public final AppTextView headerText;
+    public final AppTextView tvBuyPlatinum;
     public final AppTextView subHeaderText;
     public final AppTextView balanceText;
     public final AppTextView pendingText;
     public final AppTextView creditText;
     public final AppTextView debitText;
-    public final AppTextView dateText;
+    public final AppTextView txtFilter;
     public final AppTextView statusText;
-    public final AppTextView emptyText;
+    public final AppTextView txtPlaceOrder;
     public final AppTextView footerText;
     public final AppTextView actionText;
 
@@ -58,9 +58,9 @@ public abstract class WalletDetailFragmentBinding extends ViewDataBinding {
             , RelativeLayout emptyLayout, RelativeLayout errorLayout
             , RelativeLayout loadingLayout, LinearLayoutCompat filterLayout
             , Toolbar toolbar
-            , AppTextView headerText, AppTextView subHeaderText, AppTextView balanceText
+            , AppTextView tvBuyPlatinum, AppTextView subHeaderText, AppTextView balanceText
             , AppTextView pendingText, AppTextView creditText, AppTextView debitText
-            , AppTextView dateText, AppTextView statusText, AppTextView emptyText
+            , AppTextView txtFilter, AppTextView statusText, AppTextView txtPlaceOrder
             , AppTextView footerText, AppTextView actionText) {
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
@@ -74,15 +74,15 @@ public abstract class WalletDetailFragmentBinding extends ViewDataBinding {
         this.loadingLayout = loadingLayout;
         this.filterLayout = filterLayout;
         this.toolbar = toolbar;
-        this.headerText = headerText;
+        this.tvBuyPlatinum = tvBuyPlatinum;
         this.subHeaderText = subHeaderText;
         this.balanceText = balanceText;
         this.pendingText = pendingText;
         this.creditText = creditText;
         this.debitText = debitText;
-        this.dateText = dateText;
+        this.txtFilter = txtFilter;
         this.statusText = statusText;
-        this.emptyText = emptyText;
+        this.txtPlaceOrder = txtPlaceOrder;
         this.footerText = footerText;
         this.actionText = actionText;
     }

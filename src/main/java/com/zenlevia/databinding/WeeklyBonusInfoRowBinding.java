@@ -13,12 +13,12 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the icon and text of item_weekly_bonus_info_row, one pair per row.
  */
 public abstract class WeeklyBonusInfoRowBinding extends ViewDataBinding {
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView ivIcon;
     public final AppTextView infoText;
 
-    public WeeklyBonusInfoRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView infoIcon, AppTextView infoText) {
+    public WeeklyBonusInfoRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivIcon, AppTextView infoText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.infoIcon = infoIcon;
+        this.ivIcon = ivIcon;
         this.infoText = infoText;
     }
 

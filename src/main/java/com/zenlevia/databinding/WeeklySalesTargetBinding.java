@@ -16,24 +16,24 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class WeeklySalesTargetBinding extends ViewDataBinding {
   public final CardView targetCard;
 
-  public final AppTextView targetLabel;
+  public final AppTextView tvTitleLeft;
 
-  public final AppTextView targetValue;
+  public final AppTextView tvTitleRight;
 
   public final RecyclerView targetList;
 
   /**
-   * targetLabel and targetValue are both AppTextView. Swapping the last two arguments compiles but
+   * tvTitleLeft and tvTitleRight are both AppTextView. Swapping the last two arguments compiles but
    * shows the value in the label field.
    */
   public WeeklySalesTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView targetCard, RecyclerView targetList, AppTextView targetLabel,
-      AppTextView targetValue) {
+      CardView targetCard, RecyclerView targetList, AppTextView tvTitleLeft,
+      AppTextView tvTitleRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.targetCard = targetCard;
     this.targetList = targetList;
-    this.targetLabel = targetLabel;
-    this.targetValue = targetValue;
+    this.tvTitleLeft = tvTitleLeft;
+    this.tvTitleRight = tvTitleRight;
   }
 
   public static WeeklySalesTargetBinding bind(View view) {

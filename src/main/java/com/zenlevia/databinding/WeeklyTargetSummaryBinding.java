@@ -21,19 +21,19 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class WeeklyTargetSummaryBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clInfoText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clWeeklyGoalsTips;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout clWeeklyTargetSummary;
 
   @NonNull
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView ivIconEdit;
 
   @NonNull
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView ivInfoIcon;
 
   @NonNull
   public final LinearProgressIndicator progressIndicator;
@@ -49,7 +49,7 @@ public abstract class WeeklyTargetSummaryBinding extends ViewDataBinding {
    * left to the caller.
    */
   @NonNull
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerWeeklyTargetSummary;
 
   @NonNull
   public final AppTextView titleText;
@@ -64,7 +64,7 @@ public abstract class WeeklyTargetSummaryBinding extends ViewDataBinding {
   public final AppTextView statusText;
 
   @NonNull
-  public final AppTextView hintText;
+  public final AppTextView tvShowMore;
 
   @NonNull
   public final AppTextView footerText;
@@ -77,26 +77,26 @@ public abstract class WeeklyTargetSummaryBinding extends ViewDataBinding {
    * seven AppTextViews each share a type, so a swap compiles unnoticed.
    */
   public WeeklyTargetSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
-      AppCompatImageView leftIcon, AppCompatImageView rightIcon,
+      ConstraintLayout clInfoText, ConstraintLayout clWeeklyGoalsTips, ConstraintLayout clWeeklyTargetSummary,
+      AppCompatImageView ivIconEdit, AppCompatImageView ivInfoIcon,
       LinearProgressIndicator progressIndicator, RecyclerView recyclerView,
-      ShimmerFrameLayout shimmerLayout, AppTextView titleText, AppTextView subtitleText,
-      AppTextView labelText, AppTextView statusText, AppTextView hintText,
+      ShimmerFrameLayout shimmerWeeklyTargetSummary, AppTextView titleText, AppTextView subtitleText,
+      AppTextView labelText, AppTextView statusText, AppTextView tvShowMore,
       AppTextView footerText, AppTextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.clInfoText = clInfoText;
+    this.clWeeklyGoalsTips = clWeeklyGoalsTips;
+    this.clWeeklyTargetSummary = clWeeklyTargetSummary;
+    this.ivIconEdit = ivIconEdit;
+    this.ivInfoIcon = ivInfoIcon;
     this.progressIndicator = progressIndicator;
     this.recyclerView = recyclerView;
-    this.shimmerLayout = shimmerLayout;
+    this.shimmerWeeklyTargetSummary = shimmerWeeklyTargetSummary;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.labelText = labelText;
     this.statusText = statusText;
-    this.hintText = hintText;
+    this.tvShowMore = tvShowMore;
     this.footerText = footerText;
     this.infoText = infoText;
   }

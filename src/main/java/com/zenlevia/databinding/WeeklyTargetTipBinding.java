@@ -14,16 +14,16 @@ import com.zenlevia.customviews.AppTextView;
  * subclass sets them once in its constructor.
  */
 public abstract class WeeklyTargetTipBinding extends ViewDataBinding {
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivIconTip;
 
   public final AppTextView titleText;
 
   public final AppTextView subtitleText;
 
   public WeeklyTargetTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView image, AppTextView titleText, AppTextView subtitleText) {
+      AppCompatImageView ivIconTip, AppTextView titleText, AppTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.ivIconTip = ivIconTip;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  * nested bindings.
  */
 public abstract class WeeklyTotalBonusEarningItemBinding extends ViewDataBinding {
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView ivRupee;
 
   public final AppTextView amountText;
 
@@ -39,31 +39,31 @@ public abstract class WeeklyTotalBonusEarningItemBinding extends ViewDataBinding
 
   public final AppTextView labelText;
 
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout bankDetailsErrorRl;
 
   public final AppTextView pendingText;
 
   public final AppTextBinding secondCard;
 
-  public final AppTextView titleText;
+  public final AppTextView bankDetailsFillAddTV;
 
   /**
    * Fourteen views are passed by position, with the two AppTextBinding arguments last (first card,
    * then second). The many AppTextView arguments would compile unnoticed if swapped.
    */
   public WeeklyTotalBonusEarningItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout rootLayout, AppTextView titleText,
+      int _localFieldCount, RelativeLayout bankDetailsErrorRl, AppTextView bankDetailsFillAddTV,
       AppCompatImageView iconImage, AppTextView labelText, CardView cardView,
-      AppCompatImageView badgeImage, AppTextView amountText, AppTextView earnedText,
+      AppCompatImageView ivRupee, AppTextView amountText, AppTextView earnedText,
       AppTextView pendingText, AppTextView bonusText, AppTextView totalBonusText,
       AppTextView footerText, AppTextBinding firstCard, AppTextBinding secondCard) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.bankDetailsErrorRl = bankDetailsErrorRl;
+    this.bankDetailsFillAddTV = bankDetailsFillAddTV;
     this.iconImage = iconImage;
     this.labelText = labelText;
     this.cardView = cardView;
-    this.badgeImage = badgeImage;
+    this.ivRupee = ivRupee;
     this.amountText = amountText;
     this.earnedText = earnedText;
     this.pendingText = pendingText;

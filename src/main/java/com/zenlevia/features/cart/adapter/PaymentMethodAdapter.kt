@@ -8,7 +8,7 @@ import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
 import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.base.extension.setDebouncedClickListener
-import com.zenlevia.databinding.ItemSubscriptionPaymentLogosBinding
+import com.zenlevia.databinding.SubscriptionPaymentLogosItemBinding
 import com.zenlevia.databinding.SubscriptionPaymentBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.cart.viewmodels.CartViewModel2
@@ -75,7 +75,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
                     // ones are added.
                     removeAllViews()
                     for (url in images) {
-                        val rowBinding = ItemSubscriptionPaymentLogosBinding.inflate(LayoutInflater.from(context))
+                        val rowBinding = SubscriptionPaymentLogosItemBinding.inflate(LayoutInflater.from(context))
                         ImageLoader.getInstance().loadImage(url, rowBinding.ivPayment)
                         addView(rowBinding.root)
                     }

@@ -11,7 +11,7 @@ import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.show
-import com.zenlevia.databinding.ItemRecentlyViewedBinding
+import com.zenlevia.databinding.RecentlyViewedItemBinding
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.models.network.collection.RecentlyViewedCollection
 import com.zenlevia.utils.AppPreferences
@@ -76,7 +76,7 @@ class RecentlyViewedAdapter(data: ArrayList<Any>,
             AppPreferences.getInstance().getLong("screen_width")
         }
 
-        val binding = ItemRecentlyViewedBinding.bind(itemView)
+        val binding = RecentlyViewedItemBinding.bind(itemView)
         init {
             // A missing or non-positive width keeps the image size from the XML layout.
             if (screenWidth > 0) {

@@ -29,7 +29,6 @@ import com.zenlevia.databinding.LayoutDailyTargetSummaryBinding
 import com.zenlevia.databinding.GrowYourBusinessBinding
 import com.zenlevia.databinding.SetWeeklyEarningGoalBinding
 import com.zenlevia.databinding.SuggestionsLayoutBinding
-import com.zenlevia.databinding.ItemPopularQuestionParentBinding
 import com.zenlevia.databinding.ReferAndEarnBinding
 import com.zenlevia.databinding.WeeklyTargetSummaryBinding
 import com.zenlevia.databinding.ItemEarnOrdersDetailsBinding
@@ -636,8 +635,8 @@ class EarnAdapter(
     }
 
     inner class PopularQuestionViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val binding: ItemPopularQuestionParentBinding by lazy {
-            ItemPopularQuestionParentBinding.bind(itemView)
+        val binding: PopularQuestionParentBinding by lazy {
+            PopularQuestionParentBinding.bind(itemView)
         }
     }
 

@@ -37,7 +37,7 @@ import com.zenlevia.base.fragment.BaseMenuFragment
 import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.base.viewmodel.LocationViewModel
 import com.zenlevia.customviews.AppBottomNavigation
-import com.zenlevia.databinding.ActivityHomeBinding
+import com.zenlevia.databinding.HomeActivityBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.contactAccess.ContactSyncManager
 import com.zenlevia.features.earn.fragment.EarnFragment
@@ -105,11 +105,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
 
     companion object
 
-    lateinit var binding: ActivityHomeBinding
+    lateinit var binding: HomeActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewBinding as ActivityHomeBinding
+        binding = viewBinding as HomeActivityBinding
         notificationPermissionCount =
             AppPreferences.getInstance().getLong("notification_permission_count")
 
@@ -785,8 +785,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
 
     private val launcherViewModel: LauncherViewModel by viewModels { viewModelFactory }
 
-    override fun createBinding(): ActivityHomeBinding =
-        ActivityHomeBinding.inflate(layoutInflater)
+    override fun createBinding(): HomeActivityBinding =
+        HomeActivityBinding.inflate(layoutInflater)
 
     /**
      * Unlike handleInstallStateUpdate, this also resets the flexible update threshold.

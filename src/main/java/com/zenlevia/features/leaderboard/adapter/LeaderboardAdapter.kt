@@ -13,8 +13,8 @@ import com.zenlevia.base.adapter.BaseListAdapter.ItemViewHolder
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.show
-import com.zenlevia.databinding.ItemLeaderBoardBannerBinding
-import com.zenlevia.databinding.ItemLeaderBoardTermsBinding
+import com.zenlevia.databinding.LeaderBoardBannerBinding
+import com.zenlevia.databinding.LeaderBoardTermsItemBinding
 import com.zenlevia.databinding.ItemLeaderBoardWinnersBinding
 import com.zenlevia.databinding.ItemLeaderBoardWinnersHeaderBinding
 import com.zenlevia.features.leaderboard.viewmodel.LeaderboardViewModel
@@ -117,16 +117,16 @@ class LeaderboardAdapter(
     }
 
     inner class BannerViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val binding: ItemLeaderBoardBannerBinding by lazy {
-            ItemLeaderBoardBannerBinding.bind(itemView)
+        val binding: LeaderBoardBannerBinding by lazy {
+            LeaderBoardBannerBinding.bind(itemView)
         }
     }
 
     inner class TermsViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val binding: ItemLeaderBoardTermsBinding by lazy {
+        val binding: LeaderBoardTermsItemBinding by lazy {
             // The click listener is attached only when binding is first read, which
             // onBindViewHolder does.
-            ItemLeaderBoardTermsBinding.bind(itemView).also {
+            LeaderBoardTermsItemBinding.bind(itemView).also {
                 itemView.setDebouncedClickListener {
                     // The position is read at click time, so the item currently at this row is
                     // used, not the one first bound.

@@ -17,7 +17,7 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.crypt.AppEncryptionGenerator
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.receiver.SMSBroadcastReceiver
-import com.zenlevia.databinding.ActivityInhousePhoneAuthBinding
+import com.zenlevia.databinding.InhousePhoneAuthBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.launcher.AppLauncherActivity
@@ -55,7 +55,7 @@ private inline fun <T> LiveData<T>.observeSafe(owner: LifecycleOwner, crossinlin
 
 class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListener {
 
-    private lateinit var binding: ActivityInhousePhoneAuthBinding
+    private lateinit var binding: InhousePhoneAuthBinding
     private val viewModel: LoginViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
     }
@@ -64,11 +64,11 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         SMSBroadcastReceiver()
     }
 
-    override fun createBinding() = ActivityInhousePhoneAuthBinding.inflate(layoutInflater)
+    override fun createBinding() = InhousePhoneAuthBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding() as ActivityInhousePhoneAuthBinding
+        binding = getBinding() as InhousePhoneAuthBinding
         binding.scrollView.isVerticalScrollBarEnabled = false
 
         smsReceiver.listener = this

@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.View
 import com.zenlevia.R
 import com.zenlevia.base.extension.setDebouncedClickListener
-import com.zenlevia.databinding.CollectionItemBinding
+import com.zenlevia.databinding.DealSubCategoryItemBinding
 import com.zenlevia.databinding.OnlineEmptyItemBinding
 import com.zenlevia.databinding.OnlineShopDetailsItemBinding
 import com.zenlevia.databinding.OnlineShopStoresBinding
-import com.zenlevia.databinding.ProductItemBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
@@ -344,8 +343,8 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
      * The binding is created and flushed once when the holder is built. Later variable changes are
      * applied by data binding on its next frame.
      */
-    class ProductBinder(root: View) : BaseBinder<ProductItemBinding>(root) {
-        override var binding: ProductItemBinding = ProductItemBinding.bind(root)
+    class ProductBinder(root: View) : BaseBinder<OnlineShopStoresBinding>(root) {
+        override var binding: OnlineShopStoresBinding = OnlineShopStoresBinding.bind(root)
         init {
             binding.executePendingBindings()
         }
@@ -357,8 +356,8 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
         }
     }
 
-    class CollectionBinder(root: View) : BaseBinder<CollectionItemBinding>(root) {
-        override var binding: CollectionItemBinding = CollectionItemBinding.bind(root)
+    class CollectionBinder(root: View) : BaseBinder<DealSubCategoryItemBinding>(root) {
+        override var binding: DealSubCategoryItemBinding = DealSubCategoryItemBinding.bind(root)
         init {
             binding.executePendingBindings()
         }

@@ -10,7 +10,7 @@ import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.customviews.RatingPendingRowItem
 import com.zenlevia.databinding.ItemRatingImageSelectBinding
-import com.zenlevia.databinding.ItemRatingUploadImageBinding
+import com.zenlevia.databinding.RatingUploadImageBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.rating.viewmodels.RatingViewModel
 import com.zenlevia.models.entity.rating.PendingRating
@@ -158,8 +158,8 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
     }
 
     inner class UploadImageViewHolder constructor(itemView: View) : BaseViewHolder(itemView) {
-        val binding: ItemRatingUploadImageBinding by lazy {
-            val binding = ItemRatingUploadImageBinding.bind(itemView)
+        val binding: RatingUploadImageBinding by lazy {
+            val binding = RatingUploadImageBinding.bind(itemView)
             binding.delete.setClickListener {
                 // The position is read at click time because earlier deletions shift the rows
                 // after the holder was bound.

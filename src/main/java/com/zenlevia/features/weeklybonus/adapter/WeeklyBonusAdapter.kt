@@ -13,14 +13,14 @@ import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.show
-import com.zenlevia.databinding.ItemWeeklyBonusBannerBinding
-import com.zenlevia.databinding.ItemWeeklyBonusFaqBinding
-import com.zenlevia.databinding.ItemWeeklyBonusHeaderBinding
-import com.zenlevia.databinding.ItemWeeklyBonusInfoRowBinding
+import com.zenlevia.databinding.WeeklyBonusBannerItemBinding
+import com.zenlevia.databinding.WeeklyBonusFaqBinding
+import com.zenlevia.databinding.WeeklyBonusHeaderBinding
+import com.zenlevia.databinding.WeeklyBonusInfoRowBinding
 import com.zenlevia.databinding.ItemWeeklyPastBonusHeaderBinding
 import com.zenlevia.databinding.ItemWeeklyPastBonusRowBinding
-import com.zenlevia.databinding.ItemWeeklySalesTargetBinding
-import com.zenlevia.databinding.ItemWeeklyTotalBonusEarningBinding
+import com.zenlevia.databinding.WeeklySalesTargetBinding
+import com.zenlevia.databinding.WeeklyTotalBonusEarningItemBinding
 import com.zenlevia.features.myshop.adapter.InvoiceAdapter
 import com.zenlevia.models.entity.myshop.Invoice
 import com.zenlevia.models.network.weeklybonus.FaqInfo
@@ -228,7 +228,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
          * click time, so it follows the row after recycling.
          */
         val binding by lazy {
-            val mBinding = ItemWeeklyTotalBonusEarningBinding.bind(itemView)
+            val mBinding = WeeklyTotalBonusEarningItemBinding.bind(itemView)
             mBinding.bankDetailsFillAddTV.setDebouncedClickListener {
                 val item = getItemAt(adapterPosition)
                 if(item is WeeklyTotalBonusEarning){
@@ -244,19 +244,19 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
 
     inner class TopHeaderViewHolder(itemView: View) : ItemViewHolder(itemView) {
         val binding by lazy {
-            ItemWeeklyBonusHeaderBinding.bind(itemView)
+            WeeklyBonusHeaderBinding.bind(itemView)
         }
     }
 
     inner class SalesTargetViewHolder(itemView: View) : ItemViewHolder(itemView) {
         val binding by lazy {
-            ItemWeeklySalesTargetBinding.bind(itemView)
+            WeeklySalesTargetBinding.bind(itemView)
         }
     }
 
     inner class BannerViewHolder(itemView: View) : ItemViewHolder(itemView) {
         val binding by lazy {
-            ItemWeeklyBonusBannerBinding.bind(itemView)
+            WeeklyBonusBannerItemBinding.bind(itemView)
         }
     }
 
@@ -266,13 +266,13 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
          */
         val statusKey = "info"
         val binding by lazy {
-            ItemWeeklyBonusInfoRowBinding.bind(itemView)
+            WeeklyBonusInfoRowBinding.bind(itemView)
         }
     }
 
     inner class FaqViewHolder(itemView: View) : ItemViewHolder(itemView) {
         val binding by lazy {
-            val mbinding = ItemWeeklyBonusFaqBinding.bind(itemView)
+            val mbinding = WeeklyBonusFaqBinding.bind(itemView)
             // The whole row is clickable, not just the answer text.
             itemView.setDebouncedClickListener {
                 val item = getItemAt(adapterPosition)
