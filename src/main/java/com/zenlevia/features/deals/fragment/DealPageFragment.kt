@@ -382,7 +382,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                 // The chip row is cleared directly when the sticky bar is visible. Otherwise the
                 // header row in the list is cleared, and the type check skips anything that is not
                 // that header's holder, including null.
-                val vh = binding.recyclerView.b0(
+                val vh = binding.recyclerView.findViewHolderForAdapterPosition(
                     data.indexOf(filterHeader)
                 )
                 if (vh is CollectionsFeedAdapter.FilterHeaderViewHolder) {
@@ -477,7 +477,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                 && filterHeader.title == "Filtered categories"
             ) {
                 val scrollPosition = collectionAdapter.getItems().indexOf(filterHeader)
-                binding.recyclerView.s1(scrollPosition)
+                binding.recyclerView.scrollToPosition(scrollPosition)
             }
 
             // Pages replayed from the local cache don't advance paging.
@@ -579,15 +579,15 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         binding.recyclerView.addItemDecoration(
             object : RecyclerView.ItemDecoration() {
 
-                override fun g(
+                override fun onDrawOver(
                     c: Canvas,
                     parent: RecyclerView,
                     state: RecyclerView.State
                 ) {
-                    super.g(c, parent, state)
+                    super.onDrawOver(c, parent, state)
 
                     val manager = parent.layoutManager as GridLayoutManager
-                    val firstVisiblePosition = manager.b2()
+                    val firstVisiblePosition = manager.findFirstVisibleItemPosition()
 
                     // Guards the positional lookup against an empty list.
                     if (collectionAdapter.getItems().size > 0) {
@@ -759,7 +759,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
             dealFeedRequest.filters?.count { it.value.isNotEmpty() } ?: 0
         filterHeader.count = filterCount
         val indexOfFilterHeader = data.indexOf(filterHeader)
-        collectionAdapter.m(indexOfFilterHeader)
+        collectionAdapter.notifyItemChanged(indexOfFilterHeader)
     }
 
     private fun requestFeed() {

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -218,11 +218,11 @@ class FlashSaleFragment : BaseFragment() {
         }
     }
 
-    inner class SaleTabsAdapter(manager: FragmentManager) : f0(manager) {
+    inner class SaleTabsAdapter(manager: FragmentManager) : FragmentStatePagerAdapter(manager) {
 
         private val upcomingFlashSales = ArrayList<FlashSale>()
-        override fun v(position: Int): Fragment {
-            return FlashProductListFragment.creator(Bundle().apply {
+        override fun getItem(position: Int): Fragment {
+            return FlashProductListFragment.create(Bundle().apply {
                 // getSale throws for a position outside the list. Every page receives the full
                 // list as JSON, not just its own sale: with 3 sales, each of the 3 pages gets all
                 // 3.
@@ -233,7 +233,7 @@ class FlashSaleFragment : BaseFragment() {
             }, viewModel)
         }
 
-        override fun e(): Int {
+        override fun getCount(): Int {
             // The page count always equals the number of sales added.
             return upcomingFlashSales.size
         }

@@ -16,8 +16,8 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.clevertap.android.sdk.inapp.CTLocalInApp
-import com.clevertap.android.sdk.n0
-import com.clevertap.android.sdk.o
+import com.clevertap.android.sdk.PushPermissionResponseListener
+import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -67,14 +67,14 @@ import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.WorkScheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Home screen. It hosts the five bottom tabs in home_frame and also drives in-app updates, the
  * install referrer, the notification permission prompt and the location and pin code lookup for
  * the delivery experiment.
  */
-class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
+class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermissionResponseListener {
     private var notificationPermissionCount: Long = 0
     private var appUpdateManager: AppUpdateManager? = null
     private var isImmediateUpdate = false
@@ -92,7 +92,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
     }
     private val locationViewModel: LocationViewModel by viewModels { viewModelFactory }
     private lateinit var locationHelper: LocationHelper
-    private val clevertapApi: o? = o.z(this)
+    private val clevertapApi: CleverTapAPI? = CleverTapAPI.getDefaultInstance(this)
     private val estimatedDeliveryEnabled by lazy {
         // A missing config or a null field gives false, because a nullable string equals "T1" only
         // when it is non-null and matches.
@@ -229,7 +229,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                         // The location arrives as a pair of doubles and is handed to the helper in
                         // a new coroutine, so the observer returns at once.
                         val location = it as Pair<Double, Double>
-                        CoroutineScope(t0.b()).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             locationHelper.onLocationReceived(location.first, location.second)
                         }
                     } catch (e: Exception) {
@@ -353,15 +353,15 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                             InstallReferrerClient.InstallReferrerResponse.OK -> {
                                 try {
                                     val response: ReferrerDetails = referrerClient.installReferrer
-                                    referrerClient.a()
+                                    referrerClient.endConnection()
                                     // Checked again here because the connection result arrives
                                     // later than the first check.
                                     if (!AppPreferences.getInstance().getBoolean("api_install_referral")) {
-                                        WorkScheduler.setInstallReferral(
+                                        WorkScheduler.enqueueInstallReferralWork(
                                             this@HomeActivity.applicationContext,
                                             response.installReferrer,
-                                            response.c(),
-                                            response.a()
+                                            response.referrerClickTimestampSeconds,
+                                            response.installBeginTimestampSeconds
                                         )
                                     }
                                 } catch (e: Exception) {
@@ -441,8 +441,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
 
         // Register for the push permission response before the prompt is shown
         if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5) {
-            if (clevertapApi != null && !clevertapApi.P()) {
-                clevertapApi.i0(this)
+            if (clevertapApi != null && !clevertapApi.isPushPermissionGranted) {
+                clevertapApi.registerPushPermissionNotificationResponseListener(this)
             }
         }
         // Loaded from earlier launches before any location request, so the in-memory value does
@@ -518,7 +518,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         // The listener is unregistered before the manager is dropped. The binding is released
         // before super.
         appUpdateManager?.unregisterListener(installListener)
-        clevertapApi?.x0(this)
+        clevertapApi?.unregisterPushPermissionNotificationResponseListener(this)
         appUpdateManager = null
         binding.unbind()
         super.onDestroy()
@@ -596,7 +596,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         // persisted (0 to 4 may still prompt).
         if (firstResume && AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5) {
             firstResume = false
-            o.V(this)
+            CleverTapAPI.onActivityResumed(this)
             showNotificationPermissionPrompt()
         }
     }
@@ -820,7 +820,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
     /**
      * A false value is tracked as a notification denial; true moves on to the location request.
      */
-    override fun a(appSetting: Boolean) {
+    override fun onPushPermissionResponse(appSetting: Boolean) {
         if (!appSetting) {
             AnalyticUtils.getInstance().trackPermissionDenied(this, "Notification")
         } else {
@@ -861,18 +861,18 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         if (api != null) {
             // When any of these checks fails, no prompt is shown and the location request runs
             // instead. With no API instance, neither happens.
-            if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5 && !api.P()) {
+            if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5 && !api.isPushPermissionGranted) {
                 // The count is incremented and stored before the prompt is shown, so it survives a
                 // restart even if the prompt is never answered.
                 notificationPermissionCount += 1
                 AppPreferences.getInstance().setLong(notificationPermissionCount, "notification_permission_count")
-                val templateBuilder = CTLocalInApp.a.a().a(CTLocalInApp.b.ALERT)
-                val setLocationPermissionBuilder = templateBuilder.a(getString(R.string.notification_permission_title))
-                    .a(getString(R.string.notification_permission_message))
-                    .a(false).a(getString(R.string.go_to_permission_screen))
-                    .a(getString(R.string.cancel)).c(true).b()
+                val templateBuilder = CTLocalInApp.builder().setInAppType(CTLocalInApp.InAppType.ALERT)
+                val setLocationPermissionBuilder = templateBuilder.setTitleText(getString(R.string.notification_permission_title))
+                    .setMessageText(getString(R.string.notification_permission_message))
+                    .followDeviceOrientation(false).setPositiveBtnText(getString(R.string.go_to_permission_screen))
+                    .setNegativeBtnText(getString(R.string.cancel)).setFallbackToSettings(true).build()
 
-                api.a0(setLocationPermissionBuilder)
+                api.promptPushPrimer(setLocationPermissionBuilder)
             } else {
                 requestLocationIfNeeded()
             }
@@ -911,7 +911,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
     fun saveScreenWidth() {
         // Get current size of app
         val bounds = WindowMetricsCalculator.getOrCreate()
-            .a(this).bounds
+            .computeCurrentWindowMetrics(this).bounds
         val screenWidth = bounds.width()
         // The width is in pixels of the current window bounds and is stored as a long.
         AppPreferences.getInstance().setLongValue(screenWidth.toLong(), "screen_width")

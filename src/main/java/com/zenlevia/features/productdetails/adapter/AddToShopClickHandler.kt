@@ -22,7 +22,7 @@ class AddToShopClickHandler(
     }
 
     fun handleClick(view: View) {
-        val item = this.adapter.getItemAt(this.viewHolder.l())
+        val item = this.adapter.getItemAt(this.viewHolder.bindingAdapterPosition)
         if (item != null) {
             val shop = item as ProductDetailsAddToShop
             val activity = AppViewUtils.getActivityFromView(this.itemView)
@@ -32,7 +32,7 @@ class AddToShopClickHandler(
                     activity.startActivity(IntentRouter.getLoginIntent(activity))
                 } else {
                     // The selected position is stored before the deep link or sheet opens.
-                    this.adapter.setSelectedPosition(this.viewHolder.l())
+                    this.adapter.setSelectedPosition(this.viewHolder.bindingAdapterPosition)
                     AnalyticUtils.getInstance().trackCollectionProductClick(activity, "ProductDetail_Add_To_Shop", "ADD_TO_MY_SHOP", "Product Detail", shop.product.productId,
                         shop.product.collectionId, shop.product.categoryId?.toLong()
                     )

@@ -21,7 +21,7 @@ class AddedToShopClickHandler(
         val activity = AppViewUtils.getActivityFromView(this.itemView)
         if (activity != null) {
             // Analytics needs the item, but the deep link opens even when the item is null.
-            val item = this.adapter.getItemAt(this.viewHolder.l())
+            val item = this.adapter.getItemAt(this.viewHolder.bindingAdapterPosition)
             if (item != null) {
                 val shop = item as ProductDetailsAddToShop
                 AnalyticUtils.getInstance().trackCollectionProductClick(activity, "ProductDetail_Added_To_Shop", "ADD_TO_MY_SHOP", "Product Detail",

@@ -13,7 +13,7 @@ class CollectionListBinder(
 
     override fun invoke(): ItemCollectionWidgetBinding {
         val binding = ItemCollectionWidgetBinding.bind(this.itemView)
-        val item = this.adapter.getItemAt(this.viewHolder.l())
+        val item = this.adapter.getItemAt(this.viewHolder.bindingAdapterPosition)
         // The scroll tracker is attached once, at bind time, for the item present then. A null
         // item leaves the list untracked.
         if (item != null) {

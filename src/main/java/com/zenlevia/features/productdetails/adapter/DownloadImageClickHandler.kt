@@ -19,7 +19,7 @@ class DownloadImageClickHandler(
     }
 
     fun handleClick(view: View) {
-        val item = this.adapter.getItemAt(this.viewHolder.l())
+        val item = this.adapter.getItemAt(this.viewHolder.bindingAdapterPosition)
         if (item != null) {
             val shop = item as ProductDetailsAddToShop
             val appViewUtils = AppViewUtils

@@ -16,7 +16,7 @@ class FavIconClickHandler(
     }
 
     fun handleClick(view: View) {
-        val item = this.adapter.getItemAt(this.viewHolder.l())
+        val item = this.adapter.getItemAt(this.viewHolder.bindingAdapterPosition)
         if (item != null) {
             if (item is CollectionDetailsRating) {
                 val wishList = item.isWishList()

@@ -257,7 +257,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 // index. The title, list adapter and rating block keep whatever was last bound.
                 if (viewModel != null && viewModel.selectedColorIndex > -1) {
                     if (productsList.productList != null) {
-                        h.binding.productList.s1(viewModel.selectedColorIndex)
+                        h.binding.productList.scrollToPosition(viewModel.selectedColorIndex)
                     }
                 } else {
                     if (productsList.productList != null) {
@@ -266,7 +266,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                         h.binding.productList.adapter = ProductDetailAdapter(arrayList = ArrayList(productsList.productList), viewModel = viewModel)
                         // s1 receives the product's defaultIndex on a fresh bind, after a new
                         // adapter has been built from a copy of the list.
-                        h.binding.productList.s1(productsList.defaultIndex)
+                        h.binding.productList.scrollToPosition(productsList.defaultIndex)
                     }
 
                     // A missing rating counts as 0 and hides the rating block. invisible() keeps

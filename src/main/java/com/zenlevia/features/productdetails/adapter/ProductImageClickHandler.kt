@@ -24,7 +24,7 @@ class ProductImageClickHandler(
     fun handleClick(view: View) {
         val activity = AppViewUtils.getActivityFromView(this.itemView)
         if (activity != null) {
-            val item = this.adapter.getItemAt(this.viewHolder.l())
+            val item = this.adapter.getItemAt(this.viewHolder.bindingAdapterPosition)
             if (item != null) {
                 if (item is ProductDetailsImage) {
                     val analytics = AnalyticUtils.getInstance()
@@ -39,7 +39,7 @@ class ProductImageClickHandler(
                         "PRODUCT",
                         if (productId > 0) productId else null,
                         product.getResellerPrice(),
-                        this.viewHolder.l()
+                        this.viewHolder.bindingAdapterPosition
                     )
                     // The product goes to the next screen as JSON under "product_data", so that
                     // screen must read this key.

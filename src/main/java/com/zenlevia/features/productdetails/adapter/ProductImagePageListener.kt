@@ -28,7 +28,7 @@ class ProductImagePageListener(
         if (activity != null) {
             // The item is looked up through the view holder, not the pager position. The position
             // is reported only as the swipe index.
-            val item = this.adapter.getItemAt(this.viewHolder.l())
+            val item = this.adapter.getItemAt(this.viewHolder.bindingAdapterPosition)
             if (item != null) {
                 if (item is ProductDetailsImage) {
                     val analytics = AnalyticUtils.getInstance()

@@ -13,7 +13,7 @@ class ShareMoreClickHandler(
     }
 
     fun handleClick(view: View) {
-        val item = this.adapter.getItemAt(this.viewHolder.l())
+        val item = this.adapter.getItemAt(this.viewHolder.bindingAdapterPosition)
         if (item != null) {
 
             if (item is CollectionDetailsRating) {

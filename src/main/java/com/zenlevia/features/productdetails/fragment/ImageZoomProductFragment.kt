@@ -178,9 +178,9 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
                     }
                     val image = imageNames[pos]
                     // Keep the thumbnail strip in sync with the pager
-                    binding.thumbnailList.layoutManager?.A1(pos)
+                    binding.thumbnailList.layoutManager?.scrollToPosition(pos)
                     // The safe-call chain makes this a no-op when no item view comes back for pos.
-                    binding.thumbnailList.b0(pos)?.itemView?.performClick()
+                    binding.thumbnailList.findViewHolderForAdapterPosition(pos)?.itemView?.performClick()
                     activity?.let {
                         AnalyticUtils.instance.trackProductView(
                                 activity = it,

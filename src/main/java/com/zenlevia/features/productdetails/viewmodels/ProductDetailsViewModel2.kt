@@ -73,7 +73,7 @@ import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import java.util.Locale
 
 class ProductDetailsViewModel2(
@@ -650,7 +650,7 @@ class ProductDetailsViewModel2(
         // This work is tied to viewModelScope and is cancelled when the ViewModel is cleared. The
         // repository call runs inside withContext, off the caller's dispatcher.
         viewModelScope.launch {
-            withContext(t0.b()) {
+            withContext(Dispatchers.IO) {
                 repository.updateProductQuantity(productQuantityData)
             }
         }
@@ -820,7 +820,7 @@ class ProductDetailsViewModel2(
 
     fun loadProductData() {
         viewModelScope.launch {
-            withContext(t0.b()) {
+            withContext(Dispatchers.IO) {
                 repository.clearCache()
             }
         }

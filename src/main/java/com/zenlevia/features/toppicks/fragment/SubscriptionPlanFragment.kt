@@ -145,7 +145,7 @@ class SubscriptionPlanFragment : BottomSheetDialogFragment(), SubscriptionPlanAd
             adapter?.selectedPlan = subscriptionPlan
             // Every row is rebound, so the previously selected row redraws as well as the new one.
             adapter?.notifyDataSetChanged()
-            binding.plansList.B1(position)
+            binding.plansList.smoothScrollToPosition(position)
         } catch (e: Exception) {
 
         }
