@@ -40,12 +40,12 @@ class FilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             R.layout.item_filter_section_v2 -> {
-                val v = FilterSectionViewHolder.FACTORY.create(parent)
+                val v = FilterSectionViewHolder.FACTORY.inflate(parent)
                 FilterSectionViewHolder(v,sectionListener)
             }
             R.layout.item_filter_v2 -> {
-                val v = FilterViewHolder.FACTORY.create(parent)
-                FilterViewHolder(v,groupId, sourceId, parentId, spanCount, multiSelect, filterListener)
+                val v = FilterViewHolder.FACTORY.inflate(parent)
+                FilterViewHolder(v, groupId ?: "", sourceId ?: "", parentId ?: "", spanCount, multiSelect, filterListener)
             }
             else -> {
                 val v = LayoutInflater.from(parent.context).inflate(

@@ -230,10 +230,12 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
                                 val subFilter = subFilters[j]
                                 if (subFilter.filterValue.equals(selectedSubValue, true)) {
                                     subFilter.isSelected = true
-                                    // The outer loop has no break, so every parent matching
-                                    // selectedValue gets marked.
-                                    selectedFilterIndex = i
-                                    selectedSubFilterIndex = j
+                                    // selectedFilterIndex receives the sub-filter position j and
+                                    // selectedSubFilterIndex the parent position i. The outer loop
+                                    // has no break, so every parent matching selectedValue gets
+                                    // marked.
+                                    selectedFilterIndex = j
+                                    selectedSubFilterIndex = i
                                     break
                                 }
                             }

@@ -313,12 +313,12 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
         when (filterViewHolder.selectionType) {
             "multi_level_multi_select" -> {
                 if (isLeaf) {
-                    viewModel.selectFilter(
-                        filterType = filterViewHolder.selectionType,
-                        sectionFilterKey = filterViewHolder.parentKey,
-                        sectionFilterValue = filterViewHolder.filter.filterValue,
-                        isCustomToggle = binding.switchView.isChecked,
-                        subFilters = filterViewHolder.filter.getSubFilters()
+                    viewModel.updateFilter(
+                        viewType = filterViewHolder.selectionType,
+                        sectionName = filterViewHolder.parentKey,
+                        subValue = filterViewHolder.filter.filterValue,
+                        isSelected = binding.switchView.isChecked,
+                        filters = filterViewHolder.filter.subFilters
                     )
                 } else {
                     (binding.primaryList.adapter as FilterCommonAdapter).also {
@@ -336,33 +336,33 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                 }
             }
             "single_level_single_select" -> {
-                viewModel.selectFilter(
-                    filterType = filterViewHolder.selectionType,
-                    sectionFilterKey = filterViewHolder.parentKey,
-                    sectionFilterValue = filterViewHolder.filter.filterValue,
-                    isCustomToggle = binding.switchView.isChecked)
+                viewModel.updateFilter(
+                    viewType = filterViewHolder.selectionType,
+                    sectionName = filterViewHolder.parentKey,
+                    subValue = filterViewHolder.filter.filterValue,
+                    isSelected = binding.switchView.isChecked)
             }
             "single_level_multi_select" -> {
-                viewModel.selectFilter(
-                    filterType = filterViewHolder.selectionType,
-                    sectionFilterKey = filterViewHolder.parentKey,
-                    sectionFilterValue = filterViewHolder.filter.filterValue,
-                    isCustomToggle = binding.switchView.isChecked)
+                viewModel.updateFilter(
+                    viewType = filterViewHolder.selectionType,
+                    sectionName = filterViewHolder.parentKey,
+                    subValue = filterViewHolder.filter.filterValue,
+                    isSelected = binding.switchView.isChecked)
             }
             "toggle" -> {
-                viewModel.selectFilter(
-                    filterType = filterViewHolder.selectionType,
-                    sectionFilterKey = filterViewHolder.parentKey,
-                    sectionFilterValue = filterViewHolder.filter.filterValue,
-                    isCustomToggle = binding.switchView.isChecked)
+                viewModel.updateFilter(
+                    viewType = filterViewHolder.selectionType,
+                    sectionName = filterViewHolder.parentKey,
+                    subValue = filterViewHolder.filter.filterValue,
+                    isSelected = binding.switchView.isChecked)
             }
             else -> {
-                viewModel.selectFilter(
-                    filterType = filterViewHolder.selectionType,
-                    sectionFilterKey = filterViewHolder.parentKey,
-                    sectionFilterValue = filterViewHolder.filter.filterValue,
-                    sectionFilterName = filterViewHolder.filterName,
-                    isCustomToggle = binding.switchView.isChecked)
+                viewModel.updateFilter(
+                    viewType = filterViewHolder.selectionType,
+                    sectionName = filterViewHolder.parentKey,
+                    subValue = filterViewHolder.filter.filterValue,
+                    value = filterViewHolder.filterName,
+                    isSelected = binding.switchView.isChecked)
             }
         }
     }

@@ -649,7 +649,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             title,
             defaultSection,
             fromMoreFilters
-        ).show(childFragmentManager, FiltersBottomSheetDialog.getFragmentTag())
+        ).show(childFragmentManager, FiltersBottomSheetDialog.tag())
     }
 
     /**

@@ -124,10 +124,9 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
             filtersOnly = dealFeedRequest.filtersOnly,
             filters = dealFeedRequest.filters,
             retryCount = dealFeedRequest.retryCount,
-            contextRef = true,
-            searchContext = categoryIds,
-            campaignId = campaignId,
-            isFromSearch = false
+            isDeal = true,
+            categoryIds = categoryIds,
+            campaignId = campaignId
         )
         FiltersBottomSheetDialog.newInstance(
             filterRequest, title,
@@ -282,22 +281,22 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
 
     private fun fetchDealFeed() {
         isLoading = true
-        dealViewModel.feedRequest().postValue(dealFeedRequest)
+        dealViewModel.feedRequest.postValue(dealFeedRequest)
     }
 
     private fun observeDealFeed() {
         try {
-            dealViewModel.feedResource().observe(this, Observer { resource ->
+            dealViewModel.feedResults.observe(this, Observer { resource ->
                 try {
                     when (resource?.status) {
                         Status.SUCCESS -> {
-                            if (dealViewModel.isFeedPaginated()) {
+                            if (dealViewModel.feedEnabled) {
                                 // A success with no data, or with result "failed" in any case, is
                                 // retried up to twice, so at most three requests go out. Responses
-                                // are handled only while isFeedPaginated() is true.
+                                // are handled only while feedEnabled is true.
                                 if (retryCount < 2 && (resource.data == null || (resource.data as DealFeedData).result.equals("failed", true))) {
                                     retryCount++
-                                    dealViewModel.feedRequest().postValue(dealFeedRequest)
+                                    dealViewModel.feedRequest.postValue(dealFeedRequest)
                                 } else {
                                     if (pageNumber == 1) {
                                         (activity as? BaseActivity)?.hideProgressBar2()
@@ -315,7 +314,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                         // If no feed data survives the retries, a fallback feed is
                                         // built from the categoryIds hash and the page number. The
                                         // hash is 0 when no categories were passed.
-                                        val feedData = resource.data as DealFeedData? ?: dealViewModel.buildFallbackFeed(
+                                        val feedData = resource.data as DealFeedData? ?: dealViewModel.getDealFeedPage(
                                             categoryIds?.hashCode() ?: 0, dealFeedRequest.pageNo
                                         )
                                         renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed())
@@ -337,7 +336,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                             if (retryCount < 2 && resource.data == null) {
                                 retryCount++
                                 dealFeedRequest.retryCount = retryCount
-                                dealViewModel.feedRequest().postValue(dealFeedRequest)
+                                dealViewModel.feedRequest.postValue(dealFeedRequest)
                             } else {
                                 retryCount = 0
                                 if (pageNumber == 1) {
@@ -346,13 +345,13 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                 if (resource.errorEnvelope?.status_message == "No internet connection" && resource.data == null) {
                                     // An offline failure with nothing cached records the feed
                                     // request LiveData in failedNetworkApiList.
-                                    failedNetworkApiList.add(dealViewModel.feedRequest() as MutableLiveData<Any>)
+                                    failedNetworkApiList.add(dealViewModel.feedRequest as MutableLiveData<Any>)
                                     LogUtils.logErrorWithMessage("Offline", "Added api: 'deal feed' in failed Network Api List. Screen:Deal Page", Throwable("Offline"))
                                 }
                                 if ((resource.data as DealFeedData?)?.isDealUnavailable == true) {
                                     showNoDeals()
                                 } else {
-                                    val feedData = resource.data as DealFeedData? ?: dealViewModel.buildFallbackFeed(
+                                    val feedData = resource.data as DealFeedData? ?: dealViewModel.getDealFeedPage(
                                         categoryIds?.hashCode() ?: 0, dealFeedRequest.pageNo
                                     )
                                     renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed())

@@ -116,18 +116,18 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
             // Observers are tied to the fragment, not the view lifecycle, so they stay registered
             // until onDestroy. LiveData only delivers while the fragment is at least started,
             // which is after onCreateView has set binding.
-            viewModel.categoryResultLiveData.observe(this, Observer {
+            viewModel.categoryResults.observe(this, Observer {
                 try {
                     if (it != null) {
                         @Suppress("UNCHECKED_CAST")
                         val data = it as Resource<DealCategoryData?>
                         when (data.status) {
                             Status.LOADING -> {
-                                viewModel.setCategoryLoading(true)
+                                viewModel.setLoading(true)
                             }
 
                             Status.ERROR -> {
-                                viewModel.setCategoryLoading(false)
+                                viewModel.setLoading(false)
                                 // At most two retries after the first failure: counts 0 and 1
                                 // retry, and the third failed result falls through to rendering.
                                 // The count is reset there so the next request gets two fresh
@@ -135,7 +135,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                 if(categoryRetryCount < 2 && data.data == null){
                                     categoryRetryCount++
                                     dealCategoryRequest.retryCount = categoryRetryCount
-                                    viewModel.categoryRequestLiveData.postValue(dealCategoryRequest)
+                                    viewModel.categoryRequest.postValue(dealCategoryRequest)
                                 } else {
                                     categoryRetryCount = 0
                                     // Only an exact match on this message with no cached payload
@@ -144,7 +144,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                     // unavailable.
                                     if("No internet connection" == it.errorEnvelope?.status_message
                                         && data.data == null) {
-                                        getFailedNetworkApiList().add(viewModel.categoryRequestLiveData as MutableLiveData<Any>)
+                                        getFailedNetworkApiList().add(viewModel.categoryRequest as MutableLiveData<Any>)
 
                                         LogUtils.logErrorWithMessage(
                                             "Offline",
@@ -158,32 +158,32 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                         showNoDealAvailable()
                                     } else
                                         renderCategories(
-                                            data.data ?: viewModel.fallbackCategories()
+                                            data.data ?: viewModel.getDealCategories()
                                         )
                                 }
 
                             }
 
                             Status.SUCCESS -> {
-                                if (viewModel.shouldHandleCategory()) {
-                                    viewModel.setCategoryLoading(false)
+                                if (viewModel.feedEnabled) {
+                                    viewModel.setLoading(false)
                                     // A SUCCESS whose result is "failed" is retried the same way
                                     // as a missing payload.
                                     if(categoryRetryCount < 2 && (data.data == null
                                                 || data.data!!.result.equals("failed", ignoreCase = true))){
                                         categoryRetryCount++
                                         dealCategoryRequest.retryCount = categoryRetryCount
-                                        viewModel.categoryRequestLiveData.postValue(dealCategoryRequest)
+                                        viewModel.categoryRequest.postValue(dealCategoryRequest)
                                     } else {
                                         categoryRetryCount = 0
                                         // For a cached result served because the API was slow, the
                                         // loading flag stays set.
                                         if (!data.isLoadedFromDbAfterApiDelayed) {
-                                            viewModel.setCategoryLoading(false)
+                                            viewModel.setLoading(false)
                                         }
                                         if (data.data?.isDealUnavailable == true) {
                                             showNoDealAvailable()
-                                        } else{ renderCategories(data.data ?: viewModel.fallbackCategories()) }
+                                        } else{ renderCategories(data.data ?: viewModel.getDealCategories()) }
                                     }
                                 }
                             }
@@ -203,27 +203,27 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
 
         // feed observer
         try {
-            viewModel.feedResultLiveData.observe(this, Observer {
+            viewModel.feedResults.observe(this, Observer {
                 try {
                     if (it != null) {
                         @Suppress("UNCHECKED_CAST")
                         val data = it as Resource<DealFeedData?>
                         when (data.status) {
                             Status.LOADING -> {
-                                viewModel.setFeedLoading(true)
+                                viewModel.setLoading(true)
                             }
 
                             Status.ERROR -> {
-                                viewModel.setFeedLoading(false)
+                                viewModel.setLoading(false)
                                 if(feedRetryCount < 2 && data.data == null){
                                     feedRetryCount++
                                     dealFeedRequest.retryCount = feedRetryCount
-                                    viewModel.feedRequestLiveData.postValue(dealFeedRequest)
+                                    viewModel.feedRequest.postValue(dealFeedRequest)
                                 } else {
                                     feedRetryCount = 0
                                     if("No internet connection" == it.errorEnvelope?.status_message
                                         && data.data == null) {
-                                        getFailedNetworkApiList().add(viewModel.feedRequestLiveData as MutableLiveData<Any>)
+                                        getFailedNetworkApiList().add(viewModel.feedRequest as MutableLiveData<Any>)
 
                                         LogUtils.logErrorWithMessage(
                                             "Offline",
@@ -236,29 +236,29 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                     } else
                                         renderFeed(
                                             data.data
-                                                ?: viewModel.fallbackFeed(dealFeedRequest.pageNo),
+                                                ?: viewModel.getDealFeed(dealFeedRequest.pageNo),
                                             data.isLoadedFromDbAfterApiDelayed
                                         )
                                 }
                             }
 
                             Status.SUCCESS -> {
-                                if (viewModel.shouldHandleFeed()) {
+                                if (viewModel.feedEnabled) {
                                     if(feedRetryCount < 2 && (data.data == null
                                                 || data.data!!.result.equals("failed", ignoreCase = true))){
                                         feedRetryCount++
-                                        viewModel.feedRequestLiveData.postValue(dealFeedRequest)
+                                        viewModel.feedRequest.postValue(dealFeedRequest)
                                     } else {
                                         feedRetryCount = 0
                                         if (!data.isLoadedFromDbAfterApiDelayed) {
-                                            viewModel.setFeedLoading(false)
+                                            viewModel.setLoading(false)
                                         }
                                         if (data.data?.isDealUnavailable == true) {
                                             showNoDealAvailable()
                                         } else {
                                             renderFeed(
                                                 data.data
-                                                    ?: viewModel.fallbackFeed(dealFeedRequest.pageNo),
+                                                    ?: viewModel.getDealFeed(dealFeedRequest.pageNo),
                                                 data.isLoadedFromDbAfterApiDelayed
                                             )
                                         }
@@ -280,7 +280,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         }
 
         try {
-            viewModel.emptyStateLiveData.observe(this, Observer{
+            viewModel.messages.observe(this, Observer{
                 try{
                     if(it!=null) {
                         val state = it as String
@@ -295,11 +295,11 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                     arrayListOf(
                                         ShimmerView("Tile"),
                                         ShimmerView("Tile")
-                                    ), viewModel.positionOf("Tile"), viewModel.sectionSizes["Tile"]!!)
-                                viewModel.sectionSizes["Tile"] = 2
+                                    ), viewModel.getTypeOffset("Tile"), viewModel.typeCounts["Tile"]!!)
+                                viewModel.typeCounts["Tile"] = 2
                                 // This rebuilt request carries no filters, so retrying from the
                                 // empty state starts unfiltered.
-                                dealFeedRequest = DealFeedRequest(pageNumber, campaignId = campaignId, showCampaignTitle = true)
+                                dealFeedRequest = DealFeedRequest(pageNumber, campaignId = campaignId, isTopDeals = true)
                                 requestFeed()
                             }
 
@@ -309,11 +309,11 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                     arrayListOf(
                                         ShimmerView("DealCategory"),
                                         ShimmerView("DealCategory")
-                                    ), viewModel.positionOf("DealCategory"), viewModel.sectionSizes["DealCategory"]!!)
-                                viewModel.sectionSizes["DealCategory"] = 2
+                                    ), viewModel.getTypeOffset("DealCategory"), viewModel.typeCounts["DealCategory"]!!)
+                                viewModel.typeCounts["DealCategory"] = 2
                                 // The existing category request is reposted unchanged, with
                                 // whatever retryCount it last had.
-                                viewModel.categoryRequestLiveData.postValue(dealCategoryRequest)
+                                viewModel.categoryRequest.postValue(dealCategoryRequest)
                             }
 
                             else->{}
@@ -329,10 +329,10 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
 
         // Requests are posted only after all observers are registered.
         dealCategoryRequest = DealCategoryRequest(campaignId, retryCount = categoryRetryCount)
-        viewModel.categoryRequestLiveData.postValue(dealCategoryRequest)
+        viewModel.categoryRequest.postValue(dealCategoryRequest)
 
         pageNumber = 1
-        dealFeedRequest = DealFeedRequest(pageNumber, campaignId = campaignId, showCampaignTitle = true)
+        dealFeedRequest = DealFeedRequest(pageNumber, campaignId = campaignId, isTopDeals = true)
         requestFeed()
     }
 
@@ -367,8 +367,8 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                 pageNumber = dealFeedRequest.pageNo
                 // The new request takes its campaignId from the broadcast, not from the fragment's
                 // campaignId.
-                dealFeedRequest = DealFeedRequest(dealFeedRequest.pageNo, filtersOnly = false, filters = filterRequest.filters, campaignId = filterRequest.campaignId, showCampaignTitle = true)
-                viewModel.feedRequestLiveData.postValue(dealFeedRequest)
+                dealFeedRequest = DealFeedRequest(dealFeedRequest.pageNo, filtersOnly = false, filters = filterRequest.filters, campaignId = filterRequest.campaignId, isTopDeals = true)
+                viewModel.feedRequest.postValue(dealFeedRequest)
                 (activity as BaseActivity).hideProgressBar2()
             }
             activity?.let { AnalyticUtils.FACTORY.create().trackFilterSelection(it, "DEAL_PAGE_Filter_Selection", "dealPage", filterRequest.q, true) }
@@ -405,14 +405,14 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                 // the next replace of this section removes that many items. An empty sections list
                 // leaves the section with zero items. A null list inserts the "noDealCategory"
                 // placeholder instead.
-                collectionAdapter.replaceRange(sections, viewModel.positionOf("DealCategory"), viewModel.sectionSizes["DealCategory"]!!)
-                viewModel.sectionSizes["DealCategory"] = sections.size
+                collectionAdapter.replaceRange(sections, viewModel.getTypeOffset("DealCategory"), viewModel.typeCounts["DealCategory"]!!)
+                viewModel.typeCounts["DealCategory"] = sections.size
             }
         }
         if (!hadSections) {
             val noCategoryLayout = arrayListOf("noDealCategory")
-            collectionAdapter.replaceRange(noCategoryLayout, viewModel.positionOf("DealCategory"), viewModel.sectionSizes["DealCategory"]!!)
-            viewModel.sectionSizes["DealCategory"] = noCategoryLayout.size
+            collectionAdapter.replaceRange(noCategoryLayout, viewModel.getTypeOffset("DealCategory"), viewModel.typeCounts["DealCategory"]!!)
+            viewModel.typeCounts["DealCategory"] = noCategoryLayout.size
         }
         // ✅ category section ready
         categoriesLoaded = true
@@ -433,8 +433,8 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                 }
                 val title = it.title ?: getString(R.string.top_deals)
                 val titleSection = arrayListOf(TitleSection(title))
-                collectionAdapter.replaceRange(titleSection, viewModel.positionOf("Title"), viewModel.sectionSizes["Title"]!!)
-                viewModel.sectionSizes["Title"] = titleSection.size
+                collectionAdapter.replaceRange(titleSection, viewModel.getTypeOffset("Title"), viewModel.typeCounts["Title"]!!)
+                viewModel.typeCounts["Title"] = titleSection.size
                 val newItems = ArrayList<Any>()
                 if (hasQuickFilters) {
                     quickFilterHandler.renderChips(it.quickFilters)
@@ -455,13 +455,13 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                     newItems.add("noCollection")
                 }
 
-                val tileStart = viewModel.positionOf("Tile")
+                val tileStart = viewModel.getTypeOffset("Tile")
                 // The tile section runs to the end of the list, so a first-page render also drops
                 // every later page. With 30 items and tileStart 4, all 26 trailing items are
                 // replaced.
                 val tileCount = collectionAdapter.getItems().size - tileStart
                 collectionAdapter.replaceRange(newItems, tileStart, tileCount)
-                viewModel.sectionSizes["Tile"] = newItems.size
+                viewModel.typeCounts["Tile"] = newItems.size
             } else {
                 val hasCollections = it.collectionList?.takeIf { list -> list.isNotEmpty() }
                 if (hasCollections != null)
@@ -492,8 +492,8 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
             if(dealFeedRequest.pageNo == 1) {
                 binding.filterLayout.filterLayout.hide()
                 val noCollectionLayout = arrayListOf("noCollection")
-                collectionAdapter.replaceRange(noCollectionLayout, viewModel.positionOf("Tile"), viewModel.sectionSizes["Tile"]!!)
-                viewModel.sectionSizes["Tile"] = noCollectionLayout.size
+                collectionAdapter.replaceRange(noCollectionLayout, viewModel.getTypeOffset("Tile"), viewModel.typeCounts["Tile"]!!)
+                viewModel.typeCounts["Tile"] = noCollectionLayout.size
             }
             else
                 collectionAdapter.clearAllItems()
@@ -566,7 +566,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
 
         // Initial rows are in place before the adapter is attached, so the first layout already
         // has the section layout.
-        collectionAdapter.replaceItems(viewModel.buildInitialItems(view.context))
+        collectionAdapter.replaceItems(viewModel.buildPlaceholders(view.context))
 
         binding.recyclerView.setAdapter(collectionAdapter)
         binding.recyclerView.setLayoutManager(gridLayoutManager)
@@ -672,11 +672,11 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
             filtersOnly = dealFeedRequest.filtersOnly,
             filters = dealFeedRequest.filters,
             retryCount = dealFeedRequest.retryCount,
-            isDealPage = true,
+            isDeal = true,
             campaignId = campaignId,
-            showCampaignTitle = true
+            isTopDeal = true
         )
-        val bottomSheetDialog = FiltersBottomSheetDialog.newInstance(filterRequest, defaultSection = defaultSection, showMainFilterPill = forQuickFilter)
+        val bottomSheetDialog = FiltersBottomSheetDialog.newInstance(filterRequest, defaultSection = defaultSection, isFromQuickFilter = forQuickFilter)
         bottomSheetDialog.show(childFragmentManager, FiltersBottomSheetDialog.tag())
     }
 
@@ -764,7 +764,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
 
     private fun requestFeed() {
         feedInFlight = true
-        viewModel.feedRequestLiveData.postValue(dealFeedRequest)
+        viewModel.feedRequest.postValue(dealFeedRequest)
     }
 
     override fun onLoadMore(scrollReason: String?) {
@@ -774,8 +774,8 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         if (::dealFeedRequest.isInitialized) {
             dealFeedRequest.pageNo = pageNumber
             feedInFlight = true
-            viewModel.setFeedLoading(true)
-            viewModel.feedRequestLiveData.postValue(dealFeedRequest)
+            viewModel.setLoading(true)
+            viewModel.feedRequest.postValue(dealFeedRequest)
         }
     }
 
@@ -791,7 +791,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
             dealFeedRequest.pageNo = 1
             pageNumber = dealFeedRequest.pageNo
             dealFeedRequest.filtersOnly = false
-            viewModel.feedRequestLiveData.postValue(dealFeedRequest)
+            viewModel.feedRequest.postValue(dealFeedRequest)
         } else if(quickFilterHandler.isOpenFilterActive(quickFilter)) {
             // The name is formatted before toggling, so the filter map is keyed by the formatted
             // name.
@@ -800,7 +800,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
             dealFeedRequest.pageNo = 1
             pageNumber = dealFeedRequest.pageNo
             dealFeedRequest.filtersOnly = false
-            viewModel.feedRequestLiveData.postValue(dealFeedRequest)
+            viewModel.feedRequest.postValue(dealFeedRequest)
         } else
             quickFilter.name?.let { onMainFilterClick(it, true) }
     }

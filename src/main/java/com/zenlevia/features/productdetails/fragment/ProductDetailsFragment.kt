@@ -44,7 +44,7 @@ import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.productdetails.adapter.ProductDetailsAdapter
 import com.zenlevia.features.productdetails.receiver.PDPinCodeReceiver
-import com.zenlevia.features.productdetails.viewmodels.ProductDetailsPageViewModel
+import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel2
 import com.zenlevia.features.productdetails.viewmodels.ProductDetailsSharedViewModel
 import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel
 import com.zenlevia.features.share.fragment.ShareProcessingFragment
@@ -165,7 +165,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
     private val productDetailsViewModel: ProductDetailsViewModel by viewModels { getViewModelFactory() }
 
-    private val pdpViewModel: ProductDetailsPageViewModel by viewModels { getViewModelFactory() }
+    private val pdpViewModel: ProductDetailsViewModel2 by viewModels { getViewModelFactory() }
 
     private val adsViewModel: AdsViewModel by viewModels { getViewModelFactory() }
 

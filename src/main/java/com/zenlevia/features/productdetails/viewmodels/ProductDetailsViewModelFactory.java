@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ProductDetailsPageViewModel from the product details, cart and help repositories.
+ * Builds ProductDetailsViewModel2 from the product details, cart and help repositories.
  */
-public final class ProductDetailsViewModelFactory implements Factory<ProductDetailsPageViewModel> {
+public final class ProductDetailsViewModelFactory implements Factory<ProductDetailsViewModel2> {
   private final Provider<ProductDetailsRepository> productDetailsRepositoryProvider;
 
   private final Provider<CartRepository> cartRepositoryProvider;
@@ -28,7 +28,7 @@ public final class ProductDetailsViewModelFactory implements Factory<ProductDeta
   }
 
   @Override
-  public ProductDetailsPageViewModel get() {
+  public ProductDetailsViewModel2 get() {
     return newInstance(productDetailsRepositoryProvider.get(), cartRepositoryProvider.get(), helpRepositoryProvider.get());
   }
 
@@ -46,9 +46,9 @@ public final class ProductDetailsViewModelFactory implements Factory<ProductDeta
    * Creates the view model from ready instances without touching any provider. The argument order
    * matches the constructor.
    */
-  public static ProductDetailsPageViewModel newInstance(
+  public static ProductDetailsViewModel2 newInstance(
       ProductDetailsRepository productDetailsRepository, CartRepository cartRepository,
       HelpRepository helpRepository) {
-    return new ProductDetailsPageViewModel(productDetailsRepository, cartRepository, helpRepository);
+    return new ProductDetailsViewModel2(productDetailsRepository, cartRepository, helpRepository);
   }
 }

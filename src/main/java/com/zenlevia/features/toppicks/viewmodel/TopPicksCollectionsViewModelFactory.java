@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() asks the provider again and builds a new view model. Any sharing of the repository
  * must come from the provider's own binding.
  */
-public final class TopPicksCollectionsViewModelFactory implements Factory<TopPicksCollectionsViewModel> {
+public final class TopPicksCollectionsViewModelFactory implements Factory<TopPicksViewModel2> {
   public final Provider<CollectionRepository> collectionsRepositoryProvider;
 
   public TopPicksCollectionsViewModelFactory(
@@ -19,8 +19,8 @@ public final class TopPicksCollectionsViewModelFactory implements Factory<TopPic
   }
 
   @Override
-  public TopPicksCollectionsViewModel get() {
-    return new TopPicksCollectionsViewModel(
+  public TopPicksViewModel2 get() {
+    return new TopPicksViewModel2(
         collectionsRepositoryProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class TopPicksCollectionsViewModelFactory implements Factory<TopPic
   /**
    * Provider-free path that takes a repository that is already built.
    */
-  public static TopPicksCollectionsViewModel newInstance(CollectionRepository collectionsRepository) {
-    return new TopPicksCollectionsViewModel(collectionsRepository);
+  public static TopPicksViewModel2 newInstance(CollectionRepository collectionsRepository) {
+    return new TopPicksViewModel2(collectionsRepository);
   }
 }
