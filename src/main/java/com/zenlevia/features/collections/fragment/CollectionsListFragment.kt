@@ -784,14 +784,14 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     this,
                     items,
                     categoryName = this.screenTitle,
-                    inHouseAnalyticsViewModel = (activity as BaseActivity).inHouseAnalyticsViewModel
+                    inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 ).apply {
-                    setQuickFilters(quickFilters)
-                    this.setLoadMoreListener(this@CollectionsListFragment)
-                    this.setShareListener(this@CollectionsListFragment)
-                    this.setQuickFilterListener(this@CollectionsListFragment)
-                    this.setCarouselScreenName(carouselScreenName)
-                    this.setSourceScreen("COLLECTION_LIST")
+                    this.quickFilters = this@CollectionsListFragment.quickFilters
+                    this.loadMoreHelper = this@CollectionsListFragment
+                    this.shareListener = this@CollectionsListFragment
+                    this.quickFilterCallback = this@CollectionsListFragment
+                    this.carouselScreenName = carouselScreenName
+                    this.sourceScreen = "COLLECTION_LIST"
                 }
             binding.recyclerView.adapter = adapter
         }
@@ -904,12 +904,12 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                 CollectionsFeedAdapter(
                     this, arrayListOf("emptyResults"),
                     categoryName = this.screenTitle,
-                    inHouseAnalyticsViewModel = (activity as BaseActivity).inHouseAnalyticsViewModel
+                    inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 ).apply {
-                    this.setCarouselScreenName(carouselScreenName)
-                    this.setSourceScreen("COLLECTION_LIST")
+                    this.carouselScreenName = carouselScreenName
+                    this.sourceScreen = "COLLECTION_LIST"
                 }
-            this.adapter!!.setViewModel(collectionViewModel)
+            this.adapter!!.collectionsViewModel = collectionViewModel
             binding.recyclerView.adapter = adapter
         } else {
             adapter?.clearAllItems()

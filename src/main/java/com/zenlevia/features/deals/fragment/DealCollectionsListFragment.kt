@@ -62,7 +62,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
             this,
             arrayListOf(),
             "dealCategoryFeed",
-            inHouseAnalyticsViewModel = (activity as? BaseActivity)?.inHouseAnalyticsSecondaryViewModel
+            inHouseAnalyticsSecondaryViewModel = (activity as? BaseActivity)?.inHouseAnalyticsSecondaryViewModel
         ).apply {
             loadMoreHelper = this@DealCollectionsListFragment
             shareListener = this@DealCollectionsListFragment
@@ -268,7 +268,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
      * Only one page request runs at a time. isLoading is set in fetchDealFeed and cleared once a
      * non-cached page has been rendered.
      */
-    override fun loadMore(source: String?) {
+    override fun onLoadMore(source: String?) {
         if (isLoading) {
             return
         }

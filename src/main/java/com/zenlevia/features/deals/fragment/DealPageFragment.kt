@@ -87,14 +87,14 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         CollectionsFeedAdapter(
             context = this,
             list = ArrayList<Any>(),
-            collectionType = "dealPage",
+            categoryName = "dealPage",
             inHouseAnalyticsSecondaryViewModel = (activity as? BaseActivity)?.inHouseAnalyticsSecondaryViewModel
         ).also { adapter ->
-            adapter.setCollectionsViewModel(viewModel)
-            adapter.setLoadMoreHelper(this)
-            adapter.setShareListener(this)
-            adapter.setQuickFilterCallback(this)
-            adapter.setCollectionType("dealPage")
+            adapter.collectionsViewModel = viewModel
+            adapter.loadMoreHelper = this
+            adapter.shareListener = this
+            adapter.quickFilterCallback = this
+            adapter.collectionType = "dealPage"
         }
     }
     private val quickFilterHandler = QuickFilterHandler()
@@ -386,7 +386,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                     data.indexOf(filterHeader)
                 )
                 if (vh is CollectionsFeedAdapter.FilterHeaderViewHolder) {
-                    vh.getQuickFilterHandler().clearSelection()
+                    vh.quickFilterHandler.clearSelection()
                 }
             }
             activity?.let { AnalyticUtils.FACTORY.create().trackFilterNoChangeClick(it, "Deal_PAge_Quick_Filter_No_Change", "dealPage") }
@@ -449,7 +449,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                 if (hasCollections != null) {
                     updateFilterHeaderCount()
                     newItems.addAll(buildItems(hasCollections, updateFeed = hasQuickFilters))
-                    collectionAdapter.setSelectedFilters(it.quickFilters)
+                    collectionAdapter.quickFilters = it.quickFilters
                 } else {
                     binding.filterLayout.filterLayout.hide()
                     newItems.add("noCollection")

@@ -278,7 +278,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
             // text instead.
             collectionAdapter = CollectionsFeedAdapter(
                 this, collections, "Flash Sale",
-                inHouseAnalyticsViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
+                inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
             )
             collectionAdapter?.loadMoreHelper = this
             collectionAdapter?.shareListener = this

@@ -92,9 +92,9 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
                     mCollections,
                     "New User Store",
                     inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)
-            collectionAdapter?.setCollectionType("NEW_USER_STORE")
-            collectionAdapter?.setLoadMoreHelper(this)
-            collectionAdapter?.setShareListener(this)
+            collectionAdapter?.collectionType = "NEW_USER_STORE"
+            collectionAdapter?.loadMoreHelper = this
+            collectionAdapter?.shareListener = this
             binding.recyclerView.adapter = collectionAdapter
         } else {
             binding.coordinatorLayout.visibility = View.GONE

@@ -81,7 +81,7 @@ class ProductAdapter(private val fragment: BaseFragment, data: ArrayList<Any?>, 
 
         // ask for the next page when one of the last rows is bound
         if (position == itemCount - pageSize || position == itemCount - 2 || position == itemCount - 1) {
-            loadMoreListener?.loadMore()
+            loadMoreListener?.onLoadMore()
         }
 
 

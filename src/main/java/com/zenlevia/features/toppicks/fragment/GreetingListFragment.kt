@@ -127,9 +127,9 @@ class GreetingListFragment : BaseFragment(), CollectionsFeedAdapter.CollectionSh
                                                 viewModel.appendOtherGreetings(dataList, adapterr)
                                             }?:let{
                                                 adapter = CollectionsFeedAdapter(this, ArrayList(), "Greeting List", false,  (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)
-                                                adapter?.setTopPicksViewModel(viewModel)
-                                                adapter?.setShareListener(this@GreetingListFragment)
-                                                adapter?.setCollectionType("DailyGreetings Landing Page")
+                                                adapter?.topPicksViewModel = viewModel
+                                                adapter?.shareListener = this@GreetingListFragment
+                                                adapter?.collectionType = "DailyGreetings Landing Page"
                                                 binding.reviewList.adapter = adapter
 
                                                 adapter?.let { adapter ->

@@ -52,11 +52,11 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
             this,
             createShimmerPlaceholders(),
             feedName,
-            secondaryViewModel = secondaryViewModel
+            inHouseAnalyticsSecondaryViewModel = secondaryViewModel
         ).apply {
-            setLoadMoreHelper(this@TrendingProductListFragment)
-            setShareListener(this@TrendingProductListFragment)
-            setCollectionType(feedName)
+            loadMoreHelper = this@TrendingProductListFragment
+            shareListener = this@TrendingProductListFragment
+            collectionType = feedName
         }
     }
 
