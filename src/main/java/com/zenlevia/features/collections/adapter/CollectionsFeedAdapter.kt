@@ -34,7 +34,7 @@ import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.collections.viewmodels.CollectionViewModel
 import com.zenlevia.features.deals.adapter.DealSubCategoryAdapter
 import com.zenlevia.features.filters.QuickFilterHandler
-import com.zenlevia.features.inhouseanalytics.ReferralWidgetViewModel
+import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
 import com.zenlevia.features.toppicks.adapter.BannerPagerAdapter
 import com.zenlevia.features.toppicks.viewmodel.TopPicksViewModel
 import com.zenlevia.models.entity.banner.Banner
@@ -117,7 +117,7 @@ class CollectionsFeedAdapter(
         return when (val item = getItemAt(position)) {
             is CollectionGroup -> when {
                 item.collection != null -> R.layout.collection_row_item
-                item.sectionBanners != null -> R.layout.item_feed_banner
+                item.feedBanner != null -> R.layout.item_feed_banner
                 else -> R.layout.item_blank_row
             }
             is CollectionDataModel -> R.layout.collection_row_item
@@ -185,7 +185,7 @@ class CollectionsFeedAdapter(
                         shareListener?.onShareCollection(it, null)
                     }
                     if (deleteListener != null) {
-                        holder.collectionRowItem.binding.deleteIcon.setDebouncedClickListener { _ ->
+                        holder.collectionRowItem.binding.delete.setDebouncedClickListener { _ ->
                             pendingPosition = holder.bindingAdapterPosition
                             deleteListener?.onCollectionDeleted(it)
                         }
@@ -402,10 +402,10 @@ class CollectionsFeedAdapter(
     }
 
     class FlashSaleViewHolder(view: View, private val adapter: CollectionsFeedAdapter) : BaseViewHolder(view) {
-        val timer: TextView = view.findViewById(R.id.timer)
-        val startEndText: TextView = view.findViewById(R.id.startEndText)
+        val timer: TextView = view.findViewById(R.id.tvHeaderTimer)
+        val startEndText: TextView = view.findViewById(R.id.tvDiscountCaption)
         val arrowIcon: View = view.findViewById(R.id.arrowIcon)
-        private val bannerImage: android.widget.ImageView = view.findViewById(R.id.bannerImage)
+        private val bannerImage: android.widget.ImageView = view.findViewById(R.id.feedBannerIV)
         private var countDown: CountDownTimer? = null
 
         init {

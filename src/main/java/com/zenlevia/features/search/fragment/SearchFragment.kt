@@ -97,7 +97,7 @@ class SearchFragment : BaseMenuFragment() {
                         launchSearch(
                             it,
                             ctx as BaseActivity,
-                            tag = "Text"
+                            searchType = "Text"
                         )
                         // Hosts other than HomeActivity are closed once the search starts, except
                         // when this fragment is the search screen itself.

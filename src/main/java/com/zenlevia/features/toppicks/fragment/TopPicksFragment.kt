@@ -1,0 +1,193 @@
+package com.zenlevia.features.toppicks.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.zenlevia.R
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.adapter.LoadMoreListener
+import com.zenlevia.base.fragment.BaseFragment
+import com.zenlevia.base.fragment.BaseMenuFragment
+import com.zenlevia.base.fragment.SearchExtentFragment
+import com.zenlevia.base.extension.setDebouncedClickListener
+import com.zenlevia.databinding.TopPicksBinding
+import com.zenlevia.features.collections.CollectionsStore
+import com.zenlevia.features.collections.adapter.CollectionsFeedAdapter
+import com.zenlevia.features.filters.QuickFilterHandler
+import com.zenlevia.features.share.fragment.ShareProcessingFragment
+import com.zenlevia.features.toppicks.viewmodel.TopPicksViewModel
+import com.zenlevia.models.Resource
+import com.zenlevia.models.Status
+import com.zenlevia.models.entity.collection.CollectionGroup
+import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
+import com.zenlevia.models.local.share.ShareAction
+import com.zenlevia.models.network.collection.CommonCollectionData
+import com.zenlevia.models.network.collection.QuickFilter
+import com.zenlevia.models.network.collection.TopPicksFeedRequest
+import com.zenlevia.utils.AppViewUtils
+import com.zenlevia.utils.LogUtils
+
+/**
+ * Home tab 0: the top picks feed, paged, with quick filters and a search bar whose hint rotates
+ * through the server's search suggestions.
+ */
+class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
+    CollectionsFeedAdapter.CollectionShareListener, QuickFilterHandler.QuickFilterCallback {
+
+    lateinit var binding: TopPicksBinding
+    lateinit var collectionDao: CollectionsStore
+    var pageCounter = 0
+    private val viewModel: TopPicksViewModel by activityViewModels { viewModelFactory }
+    private var request = TopPicksFeedRequest(1)
+    private var searchTextTimer: SearchTextTimer? = null
+    private val quickFilterHandler = QuickFilterHandler()
+    private lateinit var adapter: CollectionsFeedAdapter
+    private var selectedCollection: CollectionDataModel? = null
+    private var shareAction: ShareAction? = null
+
+    companion object {
+        fun newInstance(): TopPicksFragment = TopPicksFragment()
+    }
+
+    override fun getMenuResource(): Int = R.menu.home_menu
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = TopPicksBinding.inflate(inflater, container, false)
+        adapter = CollectionsFeedAdapter(this, viewModel.buildShimmerList(inflater.context, 0), "Top Picks",
+            inHouseAnalyticsSecondaryViewModel = (activity as? BaseActivity)?.inHouseAnalyticsSecondaryViewModel).apply {
+            loadMoreHelper = this@TopPicksFragment
+            shareListener = this@TopPicksFragment
+            quickFilterCallback = this@TopPicksFragment
+            topPicksViewModel = viewModel
+            collectionsViewModel = viewModel
+            collectionType = "toppicks"
+        }
+        val layoutManager = GridLayoutManager(inflater.context, 2)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            // Collection tiles sit two to a row; every other row takes the full width.
+            override fun getSpanSize(position: Int): Int =
+                if ((adapter.getItemAt(position) as? CollectionGroup)?.collection != null) 1 else 2
+        }
+        binding.picksList.layoutManager = layoutManager
+        binding.picksList.adapter = adapter
+        quickFilterHandler.bind(binding.header, "Top Picks", this)
+        binding.searchBar.root.setDebouncedClickListener {
+            (activity as? BaseActivity)?.let { BaseMenuFragment.launchSearch(null, it) }
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeFeed()
+        requestPage(1)
+    }
+
+    private fun requestPage(pageNo: Int) {
+        request = request.copy(pageNo = pageNo, retryCount = 0)
+        viewModel.topPicksSource.postValue(request)
+    }
+
+    private fun observeFeed() {
+        viewModel.topPicksResult.observe(viewLifecycleOwner, Observer { resource ->
+            try {
+                val result = resource as? Resource<*> ?: return@Observer
+                when (result.status) {
+                    Status.LOADING -> viewModel.refreshing = true
+                    Status.ERROR -> {
+                        viewModel.refreshing = false
+                        if (request.retryCount < 2) {
+                            request.retryCount++
+                            viewModel.topPicksSource.postValue(request)
+                        } else if (request.pageNo == 1) {
+                            adapter.replaceItems(arrayListOf<Any?>("noCollection"))
+                        }
+                    }
+                    Status.SUCCESS -> {
+                        viewModel.refreshing = false
+                        (result.data as? CommonCollectionData)?.let { showPage(it) }
+                    }
+                    else -> {}
+                }
+            } catch (e: Exception) {
+                LogUtils.logError(e)
+            }
+        })
+    }
+
+    private fun showPage(data: CommonCollectionData) {
+        val feed = ArrayList<Any>()
+        val tiles = ArrayList<Any>()
+        data.collections?.let { viewModel.groupCollectionData(requireContext(), it, feed, tiles) }
+        feed.addAll(tiles)
+        viewModel.hasNextPage = tiles.isNotEmpty()
+        if (request.pageNo == 1) {
+            data.banner?.let { feed.add(0, it) }
+            data.quickFilters?.let { quickFilterHandler.renderChips(it) }
+            data.searchBarSection?.let { startSearchHints(it) }
+            adapter.quickFilters = data.quickFilters
+            adapter.replaceItems(feed)
+        } else {
+            adapter.addAndUpdate(feed)
+        }
+    }
+
+    private fun startSearchHints(section: com.zenlevia.models.entity.collection.SearchBarSection) {
+        viewModel.searchBarSection = section
+        if (section.itemList.isEmpty()) return
+        searchTextTimer?.cancel()
+        binding.searchBar.animatedSearchText.visibility = View.VISIBLE
+        binding.searchBar.searchHintText.text = section.showText
+        searchTextTimer = SearchTextTimer(10000, this,
+            AnimationUtils.loadAnimation(requireContext(), android.R.anim.fade_in), section).apply { start() }
+    }
+
+    override fun onLoadMore(key: String?) {
+        if (viewModel.hasNextPage && !viewModel.refreshing) {
+            viewModel.hasNextPage = false
+            requestPage(request.pageNo + 1)
+        }
+    }
+
+    override fun onQuickFilterSelected(quickFilter: QuickFilter) {
+        request = quickFilterHandler.toggleTopPicksFilter(request, quickFilter)
+        requestPage(1)
+    }
+
+    override fun onMainFilterClick(parentId: String, showAll: Boolean) {
+        viewFilter()
+    }
+
+    override fun onShareCollection(collectionDataModel: CollectionDataModel, shareAction: ShareAction?) {
+        this.shareAction = shareAction
+        selectedCollection = collectionDataModel
+        activity?.let { act ->
+            if (AppViewUtils.checkForReadWritePermission(act)) proceedWithPermission() else askStoragePermission()
+        }
+    }
+
+    override fun proceedWithPermission() {
+        selectedCollection?.let { model ->
+            val fragment = ShareProcessingFragment.newCollectionInstance(model, shareAction)
+            fragment.title = "Top Picks"
+            BaseFragment.getFragmentNavigation(activity)?.addFragment(fragment, fragment.javaClass.simpleName)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        pageCounter = 0
+    }
+
+    override fun onDestroyView() {
+        searchTextTimer?.cancel()
+        if (::adapter.isInitialized) adapter.cancelAllCountDowns()
+        super.onDestroyView()
+    }
+}
