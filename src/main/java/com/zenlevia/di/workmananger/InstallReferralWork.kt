@@ -108,10 +108,10 @@ class InstallReferralWork(private val appContext: Context, workerParams: WorkerP
         utmContent?.run {
             val decryptedData = AppEncryptionGenerator.decryptAesGcm(
                 source.data,
-                Secrets().getEncryptionKey(),
+                Secrets().getFBDecryptKey(),
                 source.nonce
             )
-            source.decryptedData = JsonParser.parseString(decryptedData).d()
+            source.decryptedData = JsonParser.parseString(decryptedData).getAsJsonObject()
         }
 
         val newEncodedUtmContent = JsonUtils.toJson(utmContent)

@@ -39,7 +39,7 @@ import java.util.ArrayList
  * App Launcher Screen for the app... contains splash screen on launch
  * */
 
-class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
+class AppLauncherActivity : BaseActivity() {
 
     private val viewModel: BranchViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(BranchViewModel::class.java)

@@ -16,6 +16,13 @@ class BranchViewModel(
     var branchError : BranchError? = null
     var sessionParams : JSONObject? = null
 
+    /** The clicked Branch link's data; setting it reports the link to the server. */
+    var branchData: BranchData? = null
+        set(value) {
+            field = value
+            value?.let { loadBranch(it) }
+        }
+
     fun loadBranch(branchData: BranchData) {
         val liveData = repository.fetchBranch(branchData).map { it }
 

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.setDebouncedClickListener
-import com.zenlevia.databinding.ActivityDemoBinding
+import com.zenlevia.databinding.DemoActivityBinding
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.launcher.viewmodels.LauncherViewModel
 
-class MyLauncherTest : BaseActivity<ActivityDemoBinding>() {
+class MyLauncherTest : BaseActivity() {
 
-    lateinit var binding: ActivityDemoBinding
+    lateinit var binding: DemoActivityBinding
 
     private val viewModel: BranchViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(BranchViewModel::class.java)
@@ -25,7 +25,7 @@ class MyLauncherTest : BaseActivity<ActivityDemoBinding>() {
         ViewModelProvider(this, viewModelFactory).get(LauncherViewModel::class.java)
     }
 
-    override fun createBinding(): ActivityDemoBinding = ActivityDemoBinding.inflate(layoutInflater)
+    override fun createBinding(): DemoActivityBinding = DemoActivityBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -40,7 +40,7 @@ class MyLauncherTest : BaseActivity<ActivityDemoBinding>() {
         super.onCreate(savedInstanceState)
 
         // The base class inflates the binding; it is cast here to the demo binding type.
-        binding = viewBinding as ActivityDemoBinding
+        binding = viewBinding as DemoActivityBinding
 
         val demoView = findViewById<TextView>(R.id.demoView)
         // A debounced tap opens home and finishes this screen, so back does not return to it.

@@ -57,7 +57,7 @@ public final class AppStartDaoImpl implements AppStartDao {
     this.__db = __db;
     this.__insertionAdapterOfAppStartResponse = new EntityInsertionAdapter<AppStartResponse>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE overwrites a row that conflicts on a key instead of failing. The column order
         // here fixes the bind indexes 1 to 12 used below, so both must change together.
         return "INSERT OR REPLACE INTO `AppStartResponse` (`isEncrypted`,`encryptData`,`apiName`,`cachingTime`,`cachingDurationInHours`,`customABs`,`result`,`totpEncryptionKey`,`requestsEncryptionKey`,`adEnabledRealEstates`,`config`,`topPicksWidget`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -146,7 +146,7 @@ public final class AppStartDaoImpl implements AppStartDao {
     // each run.
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM AppStartResponse";
         return _query;
       }
@@ -155,29 +155,29 @@ public final class AppStartDaoImpl implements AppStartDao {
 
   @Override
   public void insert(final AppStartResponse appStartResponse) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The finally block makes the closing call on __db run even if the insert throws.
-      __insertionAdapterOfAppStartResponse.j(appStartResponse);
-      __db.D();
+      __insertionAdapterOfAppStartResponse.insert(appStartResponse);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the try, so the release in finally covers every exit once it
     // is held.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       // Release runs on every path, including a failed execution.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
@@ -195,25 +195,25 @@ public final class AppStartDaoImpl implements AppStartDao {
     }
     // The LiveData is keyed on the AppStartResponse table, so observers receive a re-queried value
     // after that table changes.
-    return __db.n().createLiveData(new String[]{"AppStartResponse"}, false, new Callable<AppStartResponse>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"AppStartResponse"}, false, new Callable<AppStartResponse>() {
       @Override
       public AppStartResponse call() {
         // Each evaluation opens its own cursor and closes it in finally. The bound statement is
         // reused across evaluations.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIsEncrypted = CursorUtil.e(_cursor, "isEncrypted");
-          final int _cursorIndexOfEncryptData = CursorUtil.e(_cursor, "encryptData");
-          final int _cursorIndexOfApiName = CursorUtil.e(_cursor, "apiName");
-          final int _cursorIndexOfCachingTime = CursorUtil.e(_cursor, "cachingTime");
-          final int _cursorIndexOfCachingDurationInHours = CursorUtil.e(_cursor, "cachingDurationInHours");
-          final int _cursorIndexOfCustomABs = CursorUtil.e(_cursor, "customABs");
-          final int _cursorIndexOfResult = CursorUtil.e(_cursor, "result");
-          final int _cursorIndexOfTotpEncryptionKey = CursorUtil.e(_cursor, "totpEncryptionKey");
-          final int _cursorIndexOfRequestsEncryptionKey = CursorUtil.e(_cursor, "requestsEncryptionKey");
-          final int _cursorIndexOfAdEnabledRealEstates = CursorUtil.e(_cursor, "adEnabledRealEstates");
-          final int _cursorIndexOfConfig = CursorUtil.e(_cursor, "config");
-          final int _cursorIndexOfTopPicksWidget = CursorUtil.e(_cursor, "topPicksWidget");
+          final int _cursorIndexOfIsEncrypted = CursorUtil.getColumnIndexOrThrow(_cursor, "isEncrypted");
+          final int _cursorIndexOfEncryptData = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptData");
+          final int _cursorIndexOfApiName = CursorUtil.getColumnIndexOrThrow(_cursor, "apiName");
+          final int _cursorIndexOfCachingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "cachingTime");
+          final int _cursorIndexOfCachingDurationInHours = CursorUtil.getColumnIndexOrThrow(_cursor, "cachingDurationInHours");
+          final int _cursorIndexOfCustomABs = CursorUtil.getColumnIndexOrThrow(_cursor, "customABs");
+          final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+          final int _cursorIndexOfTotpEncryptionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "totpEncryptionKey");
+          final int _cursorIndexOfRequestsEncryptionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "requestsEncryptionKey");
+          final int _cursorIndexOfAdEnabledRealEstates = CursorUtil.getColumnIndexOrThrow(_cursor, "adEnabledRealEstates");
+          final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+          final int _cursorIndexOfTopPicksWidget = CursorUtil.getColumnIndexOrThrow(_cursor, "topPicksWidget");
           final AppStartResponse _result;
           // Only the first row is read, with no ORDER BY. If several rows share an apiName, the
           // one returned is unspecified. With no match, observers receive null.
@@ -334,7 +334,7 @@ public final class AppStartDaoImpl implements AppStartDao {
     } else {
       _statement.bindString(1, apiName);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The count is returned directly on the calling thread rather than through LiveData.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

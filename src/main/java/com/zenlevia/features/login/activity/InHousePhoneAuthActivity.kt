@@ -17,7 +17,7 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.crypt.AppEncryptionGenerator
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.receiver.SMSBroadcastReceiver
-import com.zenlevia.databinding.ActivityInhousePhoneAuthBinding
+import com.zenlevia.databinding.InhousePhoneAuthBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.launcher.AppLauncherActivity
@@ -44,18 +44,18 @@ private inline fun <T> LiveData<T>.observeSafe(owner: LifecycleOwner, crossinlin
                 try {
                     onChanged(value)
                 } catch (e: Exception) {
-                    LogUtils.e(e)
+                    LogUtils.logError(e)
                 }
             }
         })
     } catch (e: Exception) {
-        LogUtils.e(e)
+        LogUtils.logError(e)
     }
 }
 
 class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListener {
 
-    private lateinit var binding: ActivityInhousePhoneAuthBinding
+    private lateinit var binding: InhousePhoneAuthBinding
     private val viewModel: LoginViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
     }
@@ -64,11 +64,11 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         SMSBroadcastReceiver()
     }
 
-    override fun createBinding() = ActivityInhousePhoneAuthBinding.inflate(layoutInflater)
+    override fun createBinding() = InhousePhoneAuthBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding() as ActivityInhousePhoneAuthBinding
+        binding = getBinding() as InhousePhoneAuthBinding
         binding.scrollView.isVerticalScrollBarEnabled = false
 
         smsReceiver.listener = this
@@ -76,7 +76,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         // broadcast can arrive.
         registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
 
-        binding.ivBack.setDebouncedClickListener {
+        binding.backImage.setDebouncedClickListener {
             AnalyticUtils.instance.trackBackClick2(this, "InHouse_Phone_Auth_Back_Pressed", "In-House Phone Auth")
             onBackPressed()
         }
@@ -94,7 +94,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.I()
+        binding.unbind()
         unregisterReceiver(smsReceiver)
     }
 
@@ -229,13 +229,13 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         otpResult.observeSafe(this@InHousePhoneAuthActivity) {
             if (it.status == Status.LOADING) {
                 showProgressBar2()
-                isOtpSent = true
+                otpSent = true
             } else if (it.status == Status.ERROR || it.status == Status.SUCCESS) {
-                // isOtpSent is set only by a LOADING value, so a result is handled only once after
+                // otpSent is set only by a LOADING value, so a result is handled only once after
                 // a request. A result re-delivered to a new observer, such as after recreation, is
                 // ignored.
-                if (isOtpSent) {
-                    isOtpSent = false
+                if (otpSent) {
+                    otpSent = false
 
                     hideProgressBar2()
 
@@ -245,11 +245,11 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         }
 
         mobileSignUpResponse.observeSafe(this@InHousePhoneAuthActivity) {
-            viewModel.handleResponse(it, this@InHousePhoneAuthActivity)
+            viewModel.updateLoginDetails(it, this@InHousePhoneAuthActivity)
         }
 
         loginResponse.observeSafe(this@InHousePhoneAuthActivity) {
-            viewModel.handleResponse(it, this@InHousePhoneAuthActivity)
+            viewModel.updateLoginDetails(it, this@InHousePhoneAuthActivity)
         }
 
         navigateNext.observeSafe(this@InHousePhoneAuthActivity) { value ->
@@ -284,7 +284,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         // activity is not finished here. Otherwise the task is cleared and home starts fresh.
         if (isBackNavigationNeeded) {
             AnalyticUtils.instance.trackLoginRedirection(this, "DeepLink", "InHouse OTP Authentication")
-            viewModel.setBusy(true)
+            viewModel.busy = true
             val broadcaster = LocalBroadcastManager.getInstance(this)
             val intent = Intent("login_update")
             broadcaster.sendBroadcast(intent)

@@ -62,9 +62,9 @@ class EnterOTPFragment : BaseFragment() {
 
         binding.otpInput.setOnCompleteListener(object: LoginCompleteListener {
             override fun onComplete(value: String) {
-                // The entered OTP is published through loadingState for observers of the shared
-                // view model.
-                viewModel?.loadingState?.value = value
+                // The entered OTP is published through userOtp for observers of the shared view
+                // model.
+                viewModel?.userOtp?.value = value
             }
 
         })

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import com.zenlevia.features.login.repository.LoginRepository
 import com.zenlevia.models.login.GenerateOtp
+import com.zenlevia.utils.AppPreferences
 
 /**
  * Exposes login and OTP state as LiveData that is created on first access.
@@ -15,7 +16,7 @@ class LoginViewModel(private val loginRepository: LoginRepository):
     var timerSeconds = 0
     val loginStatus: MutableLiveData<Any?> by lazy { MutableLiveData() }
     val resendStatus: MutableLiveData<Any?> by lazy { MutableLiveData() }
-    val loadingState: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val userOtp: MutableLiveData<String?> by lazy { MutableLiveData() }
     val generateOtpResult: MutableLiveData<GenerateOtp> by lazy { MutableLiveData() }
     // Requests an OTP for the current request value each time it changes
     val otpResult by lazy {
@@ -27,4 +28,6 @@ class LoginViewModel(private val loginRepository: LoginRepository):
         }
     }
     var otpSent: Boolean = false
+
+    fun isLoggedIn() = AppPreferences.getInstance().getBoolean("pref_login")
 }

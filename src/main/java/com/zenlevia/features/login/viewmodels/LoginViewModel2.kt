@@ -35,7 +35,7 @@ import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.ValidationHelper
 
-class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(){
+open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(){
 
     var busy = false
     private var awaitingLogin = false

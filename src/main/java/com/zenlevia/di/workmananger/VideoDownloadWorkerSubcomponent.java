@@ -1,0 +1,9 @@
+package com.zenlevia.di.workmananger;
+
+import dagger.android.AndroidInjector;
+
+/** The injector DaggerAppComponent builds for Object. */
+public interface VideoDownloadWorkerSubcomponent extends AndroidInjector<Object> {
+    interface Factory extends AndroidInjector.Factory<Object> {
+    }
+}
