@@ -122,7 +122,7 @@ import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel_
 import com.zenlevia.features.inhouseanalytics.workmanager.KinesisSubmitEventRecordsWorker;
 import com.zenlevia.features.inhouseanalytics.workmanager.ViewedVideoTimeWorker;
 import com.zenlevia.features.launcher.AppLauncherActivity;
-import com.zenlevia.features.launcher.BranchTrackingRepositoryFactory;
+import com.zenlevia.features.launcher.BranchTrackingApiFactory;
 import com.zenlevia.features.launcher.BranchViewModel;
 import com.zenlevia.features.launcher.LauncherViewModelFactory;
 import com.zenlevia.features.launcher.MyLauncherTest;
@@ -1531,7 +1531,8 @@ public abstract class DaggerAppComponent {
           retrofitProvider))));
       filterCategoryViewModelFactoryProvider = FilterCategoryViewModelFactory.create(filterCategoryRepositoryProvider = FilterCategoryRepositoryFactory.create(filterCategoryApiProvider = SingleCheck.provider(FilterCategoryApiFactory.create(networkModule,
           retrofitProvider))));
-      launcherViewModelFactoryProvider = LauncherViewModelFactory.create(branchTrackingRepositoryProvider = BranchTrackingRepositoryFactory.create(launcherApiProvider = SingleCheck.provider(NetworkModule_ProvideLauncherApiFactory.create(networkModule,
+      // The Branch repository takes the Branch tracking API; the launcher API is pass 2's.
+      launcherViewModelFactoryProvider = LauncherViewModelFactory.create(branchTrackingRepositoryProvider = BranchTrackingApiFactory.create(SingleCheck.provider(NetworkModule_ProvideBranchServicesFactory.create(networkModule,
           retrofitProvider))));
       // Reads filtersViewModelFactoryProvider, so it must stay below the statement that assigns
       // it.

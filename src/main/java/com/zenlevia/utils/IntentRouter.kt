@@ -1,10 +1,10 @@
 package com.zenlevia.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.features.cart.fragment.CartAddAddressFragment
 import com.zenlevia.features.cart.fragment.CartAddressFragment
@@ -178,7 +178,7 @@ object IntentRouter {
      * objectId is the collection and categoryId the product).
      */
     fun openDeepLink(
-        activity: BaseActivity, deepLink: String?, objectId: Long? = null, objectType: String? = null,
+        activity: Activity, deepLink: String?, objectId: Long? = null, objectType: String? = null,
         categoryId: Long? = null, sortBy: String? = null, title: String? = null, productId: Long? = null,
         productTitle: String? = null, type: String? = null, isSoldOut: Boolean = false, bundle: Bundle? = null
     ) {

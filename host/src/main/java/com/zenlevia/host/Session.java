@@ -56,7 +56,7 @@ public class Session {
                     case "show": break;
                     case "tap": clickable(find(line.trim().substring(4).trim())).performClick(); break;
                     case "type": ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                    case "back": top().getOnBackPressedDispatcher().onBackPressed(); break;
+                    case "back": top().onBackPressed(); break;
                     case "shot": shot(words[1]); break;
                     default: System.out.println("unknown command: " + words[0]); continue;
                 }
@@ -73,7 +73,7 @@ public class Session {
     }
 
     /** Lets the main looper and the network answers run, then follows started and finished activities. */
-    private void settle() throws InterruptedException {
+    private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(top()).getNextStartedActivity();
