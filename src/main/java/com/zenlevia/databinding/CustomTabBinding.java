@@ -12,25 +12,25 @@ import com.zenlevia.customviews.AppTextView;
  * Two-text binding for a custom tab view.
  */
 public abstract class CustomTabBinding extends ViewDataBinding {
-  public final AppTextView textOne;
+  public final AppTextView subTextView;
 
-  public final AppTextView textTwo;
+  public final AppTextView tabTextView;
 
   public CustomTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView textOne, AppTextView textTwo) {
+      AppTextView subTextView, AppTextView tabTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.subTextView = subTextView;
+    this.tabTextView = tabTextView;
   }
 
   public static CustomTabBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static CustomTabBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is passed and attachToRoot is always false, so attaching the returned root is left
     // to the caller.
-    return (CustomTabBinding) ViewDataBinding.v(inflater, R.layout.custom_tab, null, false, component);
+    return (CustomTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_tab, null, false, component);
   }
 }

@@ -10,27 +10,27 @@ import com.zenlevia.customviews.AppTextView;
 
 public abstract class EmptyCartBinding extends ViewDataBinding {
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView emptyStateImage;
     public final AppTextView titleText;
-    public final AppTextView actionText;
+    public final AppTextView shopNow;
 
-    public EmptyCartBinding(final Object o, final View view, final int n, final AppCompatImageView imageView, final AppTextView titleText, final AppTextView actionText) {
+    public EmptyCartBinding(final Object o, final View view, final int n, final AppCompatImageView emptyStateImage, final AppTextView titleText, final AppTextView shopNow) {
         super(o, view, n);
-        this.imageView = imageView;
+        this.emptyStateImage = emptyStateImage;
         this.titleText = titleText;
-        this.actionText = actionText;
+        this.shopNow = shopNow;
     }
 
     /**
      * Binds an existing view instead of inflating one. The second argument is always null here.
      */
     public static EmptyCartBinding bind(final View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static EmptyCartBinding bind(final View view, final Object o) {
         // The cast throws ClassCastException if the view's binding is not an EmptyCartBinding.
-        return (EmptyCartBinding) ViewDataBinding.h(o, view, R.layout.empty_cart);
+        return (EmptyCartBinding) ViewDataBinding.bind(o, view, R.layout.empty_cart);
     }
 }

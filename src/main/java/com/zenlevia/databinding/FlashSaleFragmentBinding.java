@@ -25,7 +25,7 @@ public abstract class FlashSaleFragmentBinding extends ViewDataBinding {
 
   public final CollapsingToolbarLayout collapsingToolbar;
 
-  public final AppCompatImageView backgroundImage;
+  public final AppCompatImageView imageView;
 
   public final CoordinatorLayout coordinatorLayout;
 
@@ -39,13 +39,13 @@ public abstract class FlashSaleFragmentBinding extends ViewDataBinding {
 
   public FlashSaleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
-      AppCompatImageView backgroundImage, CoordinatorLayout coordinatorLayout, TabLayout tabLayout,
+      AppCompatImageView imageView, CoordinatorLayout coordinatorLayout, TabLayout tabLayout,
       LinearLayoutCompat contentContainer, Toolbar toolbar, ViewPager viewPager) {
     // The fields are final and set only here, so later code cannot point them at another view.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
-    this.backgroundImage = backgroundImage;
+    this.imageView = imageView;
     this.coordinatorLayout = coordinatorLayout;
     this.tabLayout = tabLayout;
     this.contentContainer = contentContainer;
@@ -55,7 +55,7 @@ public abstract class FlashSaleFragmentBinding extends ViewDataBinding {
 
   public static FlashSaleFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component and keeps the caller's parent and attach flag.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -63,6 +63,6 @@ public abstract class FlashSaleFragmentBinding extends ViewDataBinding {
   public static FlashSaleFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast fails with ClassCastException if the binding for this layout is not of this type.
-    return (FlashSaleFragmentBinding) ViewDataBinding.v(inflater, R.layout.fragment_flash_sale, root, attachToRoot, component);
+    return (FlashSaleFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flash_sale, root, attachToRoot, component);
   }
 }

@@ -19,28 +19,28 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class FragmentFlashSaleListBinding extends ViewDataBinding {
   public final AppTextView titleText;
 
-  public final AppTextView subtitleText;
+  public final AppTextView join;
 
   public final AppCompatImageView icon;
 
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   public final LinearLayoutCompat listLayout;
 
   public final AppTextView footerText;
 
   /**
-   * titleText, subtitleText and footerText are all AppTextView; only their position in the
+   * titleText, join and footerText are all AppTextView; only their position in the
    * argument list tells them apart.
    */
   public FragmentFlashSaleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView subtitleText, AppCompatImageView icon,
-      RecyclerView itemList, LinearLayoutCompat listLayout, AppTextView footerText) {
+      AppTextView titleText, AppTextView join, AppCompatImageView icon,
+      RecyclerView recyclerView, LinearLayoutCompat listLayout, AppTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.join = join;
     this.icon = icon;
-    this.itemList = itemList;
+    this.recyclerView = recyclerView;
     this.listLayout = listLayout;
     this.footerText = footerText;
   }
@@ -50,12 +50,12 @@ public abstract class FragmentFlashSaleListBinding extends ViewDataBinding {
    */
   public static FragmentFlashSaleListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static FragmentFlashSaleListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (FragmentFlashSaleListBinding) ViewDataBinding.v(inflater, R.layout.fragment_flash_sale_list, parent, attachToParent, component);
+    return (FragmentFlashSaleListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flash_sale_list, parent, attachToParent, component);
   }
 }

@@ -19,15 +19,15 @@ public abstract class FragmentUploadCancelProductBinding extends ViewDataBinding
 
     public final RecyclerView uploadList;
 
-    public final AppTextView cancelText;
+    public final AppTextView nextTV;
 
     public FragmentUploadCancelProductBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppTextView titleText, RecyclerView uploadList,
-            AppTextView cancelText) {
+            AppTextView nextTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.uploadList = uploadList;
-        this.cancelText = cancelText;
+        this.nextTV = nextTV;
     }
 
     /**
@@ -35,7 +35,7 @@ public abstract class FragmentUploadCancelProductBinding extends ViewDataBinding
      */
     public static FragmentUploadCancelProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,6 +44,6 @@ public abstract class FragmentUploadCancelProductBinding extends ViewDataBinding
      */
     public static FragmentUploadCancelProductBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentUploadCancelProductBinding) ViewDataBinding.v(inflater, R.layout.fragment_upload_cancel_product, root, attachToRoot, bindingComponent);
+        return (FragmentUploadCancelProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upload_cancel_product, root, attachToRoot, bindingComponent);
     }
 }

@@ -11,25 +11,25 @@ import com.zenlevia.customviews.AppTextView;
 
 public abstract class GlobalTextMessageBinding extends ViewDataBinding {
 
-    public final AppCompatImageView iconImage;
-    public final AppTextView messageText;
+    public final AppCompatImageView close;
+    public final AppTextView message;
 
-    public GlobalTextMessageBinding(final Object o, final View view, final int n, final AppCompatImageView iconImage, final AppTextView messageText) {
+    public GlobalTextMessageBinding(final Object o, final View view, final int n, final AppCompatImageView close, final AppTextView message) {
         super(o, view, n);
-        this.iconImage = iconImage;
-        this.messageText = messageText;
+        this.close = close;
+        this.message = message;
     }
 
     /**
      * No parent can be given. Both overloads end up passing null and false.
      */
     public static GlobalTextMessageBinding inflate(final LayoutInflater layoutInflater) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
     public static GlobalTextMessageBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // The cast throws ClassCastException if the layout's binding is of another type.
-        return (GlobalTextMessageBinding) ViewDataBinding.v(layoutInflater, R.layout.dialog_gobal_text_message, null, false, o);
+        return (GlobalTextMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_gobal_text_message, null, false, o);
     }
 }

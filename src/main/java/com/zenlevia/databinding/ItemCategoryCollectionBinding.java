@@ -12,17 +12,17 @@ import com.zenlevia.customviews.CircularImageView;
  * References for item_category_collection: a circular avatar plus name and count texts.
  */
 public abstract class ItemCategoryCollectionBinding extends ViewDataBinding {
-    public final CircularImageView avatarImage;
+    public final CircularImageView categoryIcon;
 
     public final AppTextView nameText;
 
     public final AppTextView countText;
 
     public ItemCategoryCollectionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CircularImageView avatarImage, AppTextView nameText,
+            int _localFieldCount, CircularImageView categoryIcon, AppTextView nameText,
             AppTextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.categoryIcon = categoryIcon;
         this.nameText = nameText;
         this.countText = countText;
     }
@@ -31,7 +31,7 @@ public abstract class ItemCategoryCollectionBinding extends ViewDataBinding {
      * Binds to a view that is already inflated, passing null as the binding component.
      */
     public static ItemCategoryCollectionBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -40,6 +40,6 @@ public abstract class ItemCategoryCollectionBinding extends ViewDataBinding {
      */
     public static ItemCategoryCollectionBinding bind(View view,
             Object bindingComponent) {
-        return (ItemCategoryCollectionBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_category_collection);
+        return (ItemCategoryCollectionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_category_collection);
     }
 }

@@ -22,38 +22,38 @@ public abstract class ItemProductDetailsSizeBinding extends ViewDataBinding {
     public final AppTextView titleText;
     public final AppTextView subtitleText;
     public final AppTextView priceText;
-    public final AppTextView discountText;
+    public final AppTextView sizeChatTV;
     public final RecyclerView sizeList;
     public final RecyclerView colorList;
     public final ConstraintLayout contentLayout;
     public final AppTextView actionText;
-    public final AppTextView extraText;
+    public final AppTextView viewProductText;
     
     public ItemProductDetailsSizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             AppCompatImageView imageView, Group sizeGroup, AppTextView titleText,
-                            AppTextView subtitleText, AppTextView priceText, AppTextView discountText,
+                            AppTextView subtitleText, AppTextView priceText, AppTextView sizeChatTV,
                             RecyclerView sizeList, RecyclerView colorList,
                             ConstraintLayout contentLayout, AppTextView actionText,
-                            AppTextView extraText) {
+                            AppTextView viewProductText) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.imageView = imageView;
                 this.sizeGroup = sizeGroup;
                 this.titleText = titleText;
                 this.subtitleText = subtitleText;
                 this.priceText = priceText;
-                this.discountText = discountText;
+                this.sizeChatTV = sizeChatTV;
                 this.sizeList = sizeList;
                 this.colorList = colorList;
                 this.contentLayout = contentLayout;
                 this.actionText = actionText;
-                this.extraText = extraText;
+                this.viewProductText = viewProductText;
     }
 
     /**
      * Calls c.d() and then the overload with a null component.
      */
     public static ItemProductDetailsSizeBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
@@ -61,6 +61,6 @@ public abstract class ItemProductDetailsSizeBinding extends ViewDataBinding {
                                                         Object component) {
         // R is fully qualified because this file does not import it. A binding of another class
         // fails the cast with ClassCastException.
-        return (ItemProductDetailsSizeBinding) ViewDataBinding.h(component, view, com.zenlevia.R.layout.item_product_details_size);
+        return (ItemProductDetailsSizeBinding) ViewDataBinding.bind(component, view, com.zenlevia.R.layout.item_product_details_size);
     }
 }

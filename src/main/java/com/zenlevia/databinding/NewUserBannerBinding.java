@@ -11,24 +11,24 @@ import com.zenlevia.R;
  * Binding for new_user_banner, holding a single image.
  */
 public abstract class NewUserBannerBinding extends ViewDataBinding {
-    public final AppCompatImageView bannerImage;
+    public final AppCompatImageView badgeImage;
 
     public NewUserBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView bannerImage) {
+            AppCompatImageView badgeImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerImage = bannerImage;
+        this.badgeImage = badgeImage;
     }
 
     /**
      * Calls c.d() before binding. The component is always null on this path.
      */
     public static NewUserBannerBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindWithComponent(view, null);
     }
 
     public static NewUserBannerBinding bindWithComponent(View view,
             Object bindingComponent) {
-        return (NewUserBannerBinding) ViewDataBinding.h(bindingComponent, view, R.layout.new_user_banner);
+        return (NewUserBannerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.new_user_banner);
     }
 }

@@ -19,29 +19,29 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class OrderStatusBottomSheetBinding extends ViewDataBinding {
   public final LinearLayoutCompat statusContainer;
 
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView cancel;
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView copyOrderId;
 
   public final RecyclerView statusRecycler;
 
-  public final AppTextView titleText;
+  public final AppTextView trackingID;
 
   public OrderStatusBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat statusContainer, AppCompatImageView statusIcon,
-      AppCompatImageView closeIcon, RecyclerView statusRecycler, AppTextView titleText) {
+      LinearLayoutCompat statusContainer, AppCompatImageView cancel,
+      AppCompatImageView copyOrderId, RecyclerView statusRecycler, AppTextView trackingID) {
     // The view fields are final and set only here, after the superclass constructor returns.
     super(_bindingComponent, _root, _localFieldCount);
     this.statusContainer = statusContainer;
-    this.statusIcon = statusIcon;
-    this.closeIcon = closeIcon;
+    this.cancel = cancel;
+    this.copyOrderId = copyOrderId;
     this.statusRecycler = statusRecycler;
-    this.titleText = titleText;
+    this.trackingID = trackingID;
   }
 
   public static OrderStatusBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Same as the four-argument overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -49,6 +49,6 @@ public abstract class OrderStatusBottomSheetBinding extends ViewDataBinding {
   public static OrderStatusBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (OrderStatusBottomSheetBinding) ViewDataBinding.v(inflater, R.layout.order_status_bottom_sheet, root, attachToRoot, component);
+    return (OrderStatusBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_status_bottom_sheet, root, attachToRoot, component);
   }
 }

@@ -44,18 +44,18 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         // 6 matches the six contained bindings registered with setContainedBinding below.
         super(bindingComponent, root, 6
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
-            , (com.zenlevia.databinding.CartBadgeBinding) bindings[8]
+            , (com.zenlevia.databinding.ItemRowBinding) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
             , (android.view.View) bindings[12]
             , (com.zenlevia.databinding.ItemNoResultsReloadBinding) bindings[9]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
-            , (com.zenlevia.databinding.NotificationBadgeBinding) bindings[7]
+            , (com.zenlevia.databinding.ImageTitleBinding) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (com.zenlevia.customviews.AppTextView) bindings[13]
-            , (com.zenlevia.databinding.PdpCtaBinding) bindings[4]
-            , (com.zenlevia.databinding.PdpCtaExpressAddToCartBinding) bindings[6]
-            , (com.zenlevia.databinding.PdpCtaExpressShareBinding) bindings[5]
+            , (com.zenlevia.databinding.ContentLayoutBinding) bindings[4]
+            , (com.zenlevia.databinding.CartItemBinding2) bindings[6]
+            , (com.zenlevia.databinding.CartSummaryBinding2) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
@@ -69,15 +69,15 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         setContainedBinding(this.emptyState);
         this.sortBar.setTag(null);
         setContainedBinding(this.footer);
-        setContainedBinding(this.pdpCta);
+        setContainedBinding(this.infoSection);
         setContainedBinding(this.footerSection);
         setContainedBinding(this.sortSection);
         this.rootContainer.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The lock is released before any child is asked, so no two binding locks are held at once
         // here.
         synchronized(this) {
@@ -87,49 +87,49 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         }
         // Any dirty child makes this binding report pending. The order only decides which check
         // returns first.
-        if (pdpCta.t()) {
+        if (infoSection.hasPendingBindings()) {
             return true;
         }
-        if (sortSection.t()) {
+        if (sortSection.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.t()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (footer.t()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (headerSection.t()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.t()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 64 is 1L << 6, so bits 0 to 5 stay clear.
                 mDirtyFlags = 64L;
         }
         // All six contained bindings are marked too, so a full rebind reaches every include.
-        this.pdpCta.w();
-        this.sortSection.w();
-        this.footerSection.w();
-        this.footer.w();
-        this.headerSection.w();
-        this.emptyState.w();
-        E();
+        this.infoSection.invalidateAll();
+        this.sortSection.invalidateAll();
+        this.footerSection.invalidateAll();
+        this.footer.invalidateAll();
+        this.headerSection.invalidateAll();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before the children run, so a w() made during their execution
+            // Flags are cleared before the children run, so a invalidateAll() made during their execution
             // stays recorded.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(pdpCta);
+        ViewDataBinding.executeBindingsOn(infoSection);
         ViewDataBinding.executeBindingsOn(sortSection);
         ViewDataBinding.executeBindingsOn(footerSection);
         ViewDataBinding.executeBindingsOn(footer);

@@ -17,24 +17,24 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class RatingPendingBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView productIV;
 
     public final AppTextView titleText;
 
     public final AppCompatRatingBar ratingBar;
 
     public RatingPendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout container, AppCompatImageView imageView, AppTextView titleText,
+            ConstraintLayout container, AppCompatImageView productIV, AppTextView titleText,
             AppCompatRatingBar ratingBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.imageView = imageView;
+        this.productIV = productIV;
         this.titleText = titleText;
         this.ratingBar = ratingBar;
     }
 
     public static RatingPendingBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bindWithComponent(view, null);
     }
 
@@ -44,6 +44,6 @@ public abstract class RatingPendingBinding extends ViewDataBinding {
      */
     public static RatingPendingBinding bindWithComponent(View view,
             Object bindingComponent) {
-        return (RatingPendingBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_rating_pending);
+        return (RatingPendingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_rating_pending);
     }
 }

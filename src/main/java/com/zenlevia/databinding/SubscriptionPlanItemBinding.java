@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -23,7 +23,7 @@ public abstract class SubscriptionPlanItemBinding extends ViewDataBinding {
    */
   public final Group detailGroup;
 
-  public final AppTextView featureText;
+  public final AppTextView subscriptionMRP;
 
   public final AppTextView nameText;
 
@@ -44,7 +44,7 @@ public abstract class SubscriptionPlanItemBinding extends ViewDataBinding {
   public SubscriptionPlanItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppTextView titleText, AppTextView nameText, AppTextView priceText,
       AppTextView oldPriceText, Group detailGroup, AppTextView discountText,
-      AppTextView validityText, SubscriptionPlanItem planItem, AppTextView featureText,
+      AppTextView validityText, SubscriptionPlanItem planItem, AppTextView subscriptionMRP,
       AppTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -55,19 +55,19 @@ public abstract class SubscriptionPlanItemBinding extends ViewDataBinding {
     this.discountText = discountText;
     this.validityText = validityText;
     this.planItem = planItem;
-    this.featureText = featureText;
+    this.subscriptionMRP = subscriptionMRP;
     this.actionText = actionText;
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static SubscriptionPlanItemBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static SubscriptionPlanItemBinding bind(View view, Object component) {
-    return (SubscriptionPlanItemBinding)ViewDataBinding.h(component, view, R.layout.item_subscription_plan);
+    return (SubscriptionPlanItemBinding)ViewDataBinding.bind(component, view, R.layout.item_subscription_plan);
   }
 }

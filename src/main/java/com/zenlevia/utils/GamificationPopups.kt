@@ -58,7 +58,7 @@ object GamificationPopups {
             // When popUpText is null, priceTV keeps the text from the layout.
             newUserJoiningBonusPopUp.popUpText?.let {
                 dialog.findViewById<AppTextView>(R.id.priceTV).setText(
-                    StringUtils.formatText(it)
+                    StringUtils.fromHtml(it)
                 )
             }
 
@@ -98,7 +98,7 @@ object GamificationPopups {
             }
 
             // Runs whether or not the dialog was shown.
-            AppPreferencesCompanion.getInstance().saveString("", "admin_referral")
+            AppPreferences.getInstance().putString("", "admin_referral")
         }catch (e: Exception) {
             LogUtils.logErrorWithMessage(
                 "Gamification",
@@ -141,7 +141,7 @@ object GamificationPopups {
 
             adminReferral.referralMessage?.let {
                 dialog.findViewById<AppTextView>(R.id.priceTV).setText(
-                    StringUtils.formatText(it)
+                    StringUtils.fromHtml(it)
                 )
             }
 
@@ -174,7 +174,7 @@ object GamificationPopups {
                 dialog.show()
 
             }
-            AppPreferencesCompanion.getInstance().saveString("", "admin_referral")
+            AppPreferences.getInstance().putString("", "admin_referral")
         }catch (e: Exception) {
             LogUtils.logErrorWithMessage(
                 "Gamification",

@@ -58,7 +58,7 @@ abstract class BaseFragment : Fragment() {
             if (allPermissionsGranted) {
                 proceedWithPermission()
             } else {
-                AlertUtils.instance.showShortToast(
+                AlertUtils.showShortToast(
                     context,
                     getString(R.string.permission_not_granted),
                 )
@@ -96,7 +96,7 @@ abstract class BaseFragment : Fragment() {
                 // Show gamification bonus dialog
                 prefs.general.saveBoolean(false, "gamificationDialog")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.instance.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -107,7 +107,7 @@ abstract class BaseFragment : Fragment() {
                 // Show gamification bonus dialog for link share
                 prefs.general.saveBoolean(false, "link_share")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.instance.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -118,7 +118,7 @@ abstract class BaseFragment : Fragment() {
                 // Show gamification bonus dialog for play gamification
                 prefs.general.saveBoolean(false, "PlayGamification")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.instance.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -136,7 +136,7 @@ abstract class BaseFragment : Fragment() {
         mVisible = false
         mResumed = false
         activity?.let {
-            LauncherViewModel.checkToken(it as BaseActivity, AppPreferences.general.getBoolean("needToken"))
+            LauncherViewModel.checkToken(it as BaseActivity, AppPreferences.getInstance().getBoolean("needToken"))
         }
         // Logged in with either key empty forces a logout to the launcher.
         if (isLoggedInWithoutKeys()) {
@@ -204,12 +204,12 @@ abstract class BaseFragment : Fragment() {
                     pref.general.saveString("", "link_dialog_details")
                     pref.general.saveString("", "link_dialog_timestamp")
                     pref.general.saveBoolean(false, "link_dialog")
-                    val instance = JsonUtils.instance.fromJson(jsonValue, SocialSharingContent::class.java, "")
+                    val instance = JsonUtils.fromJson(jsonValue, SocialSharingContent::class.java, "")
                     instance?.let {
-                        AlertUtils.instance.showShareLinkDialog(
+                        AlertUtils.showShareLinkDialog(
                             activity = activity as BaseActivity,
                             sharingContent = it,
-                            inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+                            inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                         )
                     }
                 }
@@ -225,7 +225,7 @@ abstract class BaseFragment : Fragment() {
         if (randomNumber > 0) {
             activity?.let {
                 (it.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(randomNumber.toInt())
-                AppPreferences.general.saveLong(0, "sticky_notification_random_number")
+                AppPreferences.getInstance().putLong(0, "sticky_notification_random_number")
             }
         }
     }
@@ -284,15 +284,15 @@ abstract class BaseFragment : Fragment() {
             ((activity) as? BaseActivity)?.let {
                 it.supportActionBar?.let {
                     if (mHasOptionsMenu) {
-                        it.w(pageTitle)
+                        it.setTitle(pageTitle)
                         if (!StringUtils.isNullOrEmpty(pageSubTitle)) {
-                            it.v(StringUtils.formatText(pageSubTitle))
+                            it.v(StringUtils.fromHtml(pageSubTitle))
                         } else {
-                            it.v(null)
+                            it.setSubtitle(null)
                         }
-                        it.y()
+                        it.show()
                     } else {
-                        it.f()
+                        it.hide()
                     }
                 }
             }
@@ -303,8 +303,8 @@ abstract class BaseFragment : Fragment() {
         if (activity is BaseActivity) {
             (activity as BaseActivity).setSupportActionBar(toolbar)
             (activity as BaseActivity).supportActionBar?.let {
-                it.o(activity !is HomeActivity)
-                it.p(true)
+                it.setDisplayHomeAsUpEnabled(activity !is HomeActivity)
+                it.setDisplayShowHomeEnabled(true)
             }
         }
     }
@@ -317,7 +317,7 @@ abstract class BaseFragment : Fragment() {
         isCollapsible: Boolean? = true,
     ) {
         (activity)?.let { mainActivity ->
-            (mainActivity as BaseActivity).supportActionBar?.f()
+            (mainActivity as BaseActivity).supportActionBar?.hide()
             // With the collapsing layout's own title off, the toolbar title below is the one
             // shown.
             collapsingToolbarLayout.isTitleEnabled = false
@@ -327,8 +327,8 @@ abstract class BaseFragment : Fragment() {
             mainActivity.setSupportActionBar(toolbar)
             // A null isCollapsible leaves the toolbar's collapsible setting as it is.
             isCollapsible?.run { toolbar.setCollapsible(this) }
-            mainActivity.supportActionBar?.o(true)
-            titleId?.run { mainActivity.supportActionBar?.s(this) }
+            mainActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            titleId?.run { mainActivity.supportActionBar?.setTitle(this) }
             Unit
         } ?: LogUtils.logErrorWithMessage(
             "Activity Not Attached",
@@ -345,7 +345,7 @@ abstract class BaseFragment : Fragment() {
     fun showProgressBar() {
         activity?.let {
             if (it is BaseActivity) {
-                it.showProgressBar2()
+                it.showProgressBar()
             }
         }
     }
@@ -353,7 +353,7 @@ abstract class BaseFragment : Fragment() {
     fun hideProgressBar() {
         activity?.let {
             if (it is BaseActivity) {
-                it.hideProgressBar2()
+                it.hideProgressBar()
             }
         }
     }
@@ -377,20 +377,20 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun hideActionBar() {
-        (requireActivity() as BaseActivity).supportActionBar?.let { it.f() }
+        (requireActivity() as BaseActivity).supportActionBar?.let { it.hide() }
     }
 
     /**
      * Either key being empty is enough to return true.
      */
     fun hasEmptyEncryptionKeys(): Boolean {
-        val publicKey = AppPreferences.general.getStringValue("encrypt_public_key")
-        val privateKey = AppPreferences.general.getStringValue("encrypt_private_key")
+        val publicKey = AppPreferences.getInstance().getString("encrypt_public_key")
+        val privateKey = AppPreferences.getInstance().getString("encrypt_private_key")
         return publicKey.isEmpty() || privateKey.isEmpty()
     }
 
     fun isLoggedInWithoutKeys(): Boolean {
-        val isLoggedIn = AppPreferences.general.getBoolean("pref_login")
+        val isLoggedIn = AppPreferences.getInstance().getBoolean("pref_login")
         return isLoggedIn && hasEmptyEncryptionKeys()
     }
 

@@ -34,11 +34,11 @@ import com.zenlevia.models.local.login.LanguageDataRequest
 import com.zenlevia.models.local.login.MobileSignUp
 import com.zenlevia.models.local.login.SignUp
 import com.zenlevia.models.network.login.LoginResponse
-import com.zenlevia.utils.AppPreference
+import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.DeviceHelper
 import com.zenlevia.utils.DialogHelper
 import com.zenlevia.utils.JsonHelper
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.utils.StringUtils
 import com.obromex.android.sdk.TrueProfile
@@ -135,7 +135,7 @@ class SignInActivity : BaseActivity() {
 
     private fun prepareSignUpData() {
         signUp.run {
-            val prefManager = AppPreference
+            val prefManager = AppPreferences
             scratchCardProgramRemoteConfig = prefManager.getInstance().getString("scratchCardProgram")
             subscriptionProgramBenefitConfig =
                 prefManager.getInstance().getString("subscriptionProgramBenefit")
@@ -213,7 +213,7 @@ class SignInActivity : BaseActivity() {
                             binding.userName.setText(
                                 "${trueProfile?.firstName} ${trueProfile?.lastName}"
                             )
-                            if (!StringUtils.isEmpty(trueProfile?.email)) {
+                            if (!StringUtils.isNullOrEmpty(trueProfile?.email)) {
                                 binding.emailAddress.setText(trueProfile?.email)
                             }
                         } else {
@@ -279,7 +279,7 @@ class SignInActivity : BaseActivity() {
             // order and stop at the first failure.
             binding.emailAddressLayout.isErrorEnabled = false
             binding.userNameLayout.isErrorEnabled = false
-            if (StringUtils.isEmpty(name)) {
+            if (StringUtils.isNullOrEmpty(name)) {
                 // Uses the localized text when language data has loaded, and the English fallback
                 // otherwise.
                 languageData?.data?.screen7?.run {
@@ -295,7 +295,7 @@ class SignInActivity : BaseActivity() {
                     binding.userNameLayout.error = "Invalid input"
                 }
                 binding.userNameLayout.requestFocus()
-            } else if (StringUtils.isEmpty(email)) {
+            } else if (StringUtils.isNullOrEmpty(email)) {
                 languageData?.data?.screen7?.run {
                     binding.emailAddressLayout.error = no_email
                 } ?: run {
@@ -318,39 +318,39 @@ class SignInActivity : BaseActivity() {
 
     private fun onLoginSuccess(user: User) {
         JsonHelper.toJson(user)?.apply {
-            AppPreference.getInstance().setString(this, "pref_user_profile")
+            AppPreferences.getInstance().putString(this, "pref_user_profile")
         }
         // The session type is stored only when the user has one.
         user.sessionType?.apply {
-            AppPreference.getInstance().setString(this, "pref_user_session")
+            AppPreferences.getInstance().putString(this, "pref_user_session")
         }
         val adminReferral = user.adminReferral
         adminReferral?.run {
             JsonHelper.toJson(this)?.apply {
-                AppPreference.getInstance().setString(this, "admin_referral")
+                AppPreferences.getInstance().putString(this, "admin_referral")
             }
         }
-        with(AppPreference) {
-            getInstance().setLong(user.id, "pref_user_id")
-            getInstance().setBoolean(true, "pref_login")
+        with(AppPreferences) {
+            getInstance().putLong(user.id, "pref_user_id")
+            getInstance().putBoolean(true, "pref_login")
             // Clears any gamification bonus stored by an earlier session.
-            getInstance().setString("", "GamificationBonusJSON")
-            getInstance().setString(user.mobile, "user_mobile_no")
-            getInstance().setString(user.fullName, "user_full_name")
-            getInstance().setString(user.email, "user_email_id")
+            getInstance().putString("", "GamificationBonusJSON")
+            getInstance().putString(user.mobile, "user_mobile_no")
+            getInstance().putString(user.fullName, "user_full_name")
+            getInstance().putString(user.email, "user_email_id")
         }
         FirebaseCrashlytics.getInstance().setUserId(user.id.toString())
         AnalyticsManager.getInstance().syncUserProfile(applicationContext, true)
         AnalyticsSession.getInstance().onLogin(this@SignInActivity)
 
-        val prefManager = AppPreference
+        val prefManager = AppPreferences
         val inviteUrl = prefManager.getInstance().getString("subscription_invite_url")
         val dealShareId = prefManager.getInstance().getLong("deal_share_id")
         val priceDropShareId = prefManager.getInstance().getLong("price_drop_share_id")
         val freeProductId = prefManager.getInstance().getLong("free_product_id")
         // Post-login destinations are checked in a fixed priority: invite URL, deal share, price
         // drop, free product, referral screen, then home.
-        if (!StringUtils.isEmpty(inviteUrl)) {
+        if (!StringUtils.isNullOrEmpty(inviteUrl)) {
             Navigator.openScreen(
                 this@SignInActivity,
                 "webview",
@@ -362,13 +362,13 @@ class SignInActivity : BaseActivity() {
         } else if (dealShareId > 0) {
             // Each share id is reset to 0 once used, so a later login does not redirect again.
             // Only values above 0 count as set.
-            prefManager.getInstance().setLong(0L, "deal_share_id")
+            prefManager.getInstance().putLong(0L, "deal_share_id")
             navigateToHome()
         } else if (priceDropShareId > 0) {
-            prefManager.getInstance().setLong(0L, "price_drop_share_id")
+            prefManager.getInstance().putLong(0L, "price_drop_share_id")
             navigateToHome()
         } else if (freeProductId > 0) {
-            prefManager.getInstance().setLong(0L, "free_product_id")
+            prefManager.getInstance().putLong(0L, "free_product_id")
             navigateToHome()
         } else if ("REFERRAL_SCREEN".equals(user.redirect, ignoreCase = true)) {
             Navigator.openScreen(
@@ -417,7 +417,7 @@ class SignInActivity : BaseActivity() {
             val countryCode = p.countryCode
             signUp.dialCode = "+$countryCode"
         } catch (e: java.lang.Exception) {
-            Logger.logError("Branoto", e.toString())
+            LogUtils.logError("Branoto", e.toString())
         }
         signUp.otp = otp
         submitMobileSignUp(otp)
@@ -451,7 +451,7 @@ class SignInActivity : BaseActivity() {
                 val countryCode = p.countryCode
                 signUp.dialCode = countryCode.toString()
             } catch (e: java.lang.Exception) {
-                Logger.logError("FirebaseAuth", e.toString())
+                LogUtils.logError("FirebaseAuth", e.toString())
             }
             signUp.otpSource = "FIREBASE"
             submitMobileSignUp()
@@ -469,24 +469,24 @@ class SignInActivity : BaseActivity() {
         } else {
             //otpSignUp, trueCallerSignUp, firebaseSignUp
             signUp.deviceInfo = DeviceHelper.getDeviceInfo(this@SignInActivity)
-            val appTrackingId = AppPreference.getInstance().getString("APP_TRACKING_ID")
+            val appTrackingId = AppPreferences.getInstance().getString("APP_TRACKING_ID")
             // App tracking id and referral code are copied only when stored and non-empty;
             // otherwise signUp keeps its existing values.
-            appTrackingId.takeIf { !StringUtils.isEmpty(it) }?.run {
+            appTrackingId.takeIf { !StringUtils.isNullOrEmpty(it) }?.run {
                 signUp.appTrackingId = this
             }
-            val referralCode = AppPreference.getInstance().getString("REFERRAL_CODE")
-            referralCode.takeIf { !StringUtils.isEmpty(it) }?.apply {
+            val referralCode = AppPreferences.getInstance().getString("REFERRAL_CODE")
+            referralCode.takeIf { !StringUtils.isNullOrEmpty(it) }?.apply {
                 signUp.referralCode = this
             }
 
-            signUp.scratchCardProgramRemoteConfig = AppPreference.getInstance().getString("scratchCardProgram")
+            signUp.scratchCardProgramRemoteConfig = AppPreferences.getInstance().getString("scratchCardProgram")
             signUp.subscriptionProgramBenefitConfig =
-                    AppPreference.getInstance().getString("subscriptionProgramBenefit")
+                    AppPreferences.getInstance().getString("subscriptionProgramBenefit")
 
-            var registrationToken: String? = AppPreference.getInstance().getString(AppPreference.getRegistrationTokenKey())
+            var registrationToken: String? = AppPreferences.getInstance().getString(AppPreference.getRegistrationTokenKey())
             // An empty stored token is sent as null rather than as an empty string.
-            if (StringUtils.isEmpty(registrationToken)) {
+            if (StringUtils.isNullOrEmpty(registrationToken)) {
                 registrationToken = null
             }
             signUp.registrationToken = registrationToken
@@ -536,7 +536,7 @@ class SignInActivity : BaseActivity() {
 
     private fun checkSignInMode() {
         signInMode =
-            AppPreference.getInstance().getString("sign_in_mode")
+            AppPreferences.getInstance().getString("sign_in_mode")
         // Only the exact value "Firebase" selects Firebase. Any other value, including an empty
         // one, opens the in-house phone screen.
         when (signInMode) {
@@ -615,12 +615,12 @@ class SignInActivity : BaseActivity() {
                         showProgressDialog()
                         handleLoginResource(resource)
                     } catch (e: Exception) {
-                        Logger.logException("LifecycleOwner", "LifecycleOwner - ", e)
+                        LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner - ", e)
                     }
                 }
             })
         } catch (e: java.lang.Exception) {
-            Logger.logException("LifecycleOwner", "LifecycleOwner -", e)
+            LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner -", e)
         }
 
         try {
@@ -631,12 +631,12 @@ class SignInActivity : BaseActivity() {
                         showProgressDialog()
                         handleLoginResource(resource)
                     } catch (e: Exception) {
-                        Logger.logException("LifecycleOwner", "LifecycleOwner - ", e)
+                        LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner - ", e)
                     }
                 }
             })
         } catch (e: java.lang.Exception) {
-            Logger.logException("LifecycleOwner", "LifecycleOwner -", e)
+            LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner -", e)
         }
 
         try {
@@ -659,15 +659,15 @@ class SignInActivity : BaseActivity() {
                             }
                         }
                     } catch (e: Exception) {
-                        Logger.logException("LifecycleOwner", "LifecycleOwner - ", e)
+                        LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner - ", e)
                     }
                 }
             })
         } catch (e: java.lang.Exception) {
-            Logger.logException("LifecycleOwner", "LifecycleOwner -", e)
+            LogUtils.logErrorWithMessage("LifecycleOwner", "LifecycleOwner -", e)
         }
 
-        with(AppPreference) {
+        with(AppPreferences) {
             val languageConfig = getInstance().getString("LanguageConfig")
             val languageCode = getInstance().getString("SELECTED LANGUAGE")
             // Language labels are requested only when the config value is "B" and a language code

@@ -92,9 +92,9 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
                     mCollections,
                     "New User Store",
                     inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)
-            collectionAdapter?.setCollectionType("NEW_USER_STORE")
-            collectionAdapter?.setLoadMoreHelper(this)
-            collectionAdapter?.setShareListener(this)
+            collectionAdapter?.collectionType = "NEW_USER_STORE"
+            collectionAdapter?.loadMoreHelper = this
+            collectionAdapter?.shareListener = this
             binding.recyclerView.adapter = collectionAdapter
         } else {
             binding.coordinatorLayout.visibility = View.GONE
@@ -186,7 +186,7 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
                                     val pojo: NewUserMetaStore? = it.data as NewUserMetaStore?
                                     pojo?.run {
                                         this.userStore?.run {
-                                            ImageLoader.instance.loadImage(this.bannerUrl, binding.imageView)
+                                            ImageLoader.getInstance().loadImage(this.bannerUrl, binding.imageView)
                                             mOpenBannerData.addAll(this.getOPEN_META())
                                             buildCollectionList()
                                             // The banner section goes after all open sections, and

@@ -10,7 +10,7 @@ import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.customviews.RatingPendingRowItem
 import com.zenlevia.databinding.ItemRatingImageSelectBinding
-import com.zenlevia.databinding.ItemRatingUploadImageBinding
+import com.zenlevia.databinding.RatingUploadImageBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.rating.viewmodels.RatingViewModel
 import com.zenlevia.models.entity.rating.PendingRating
@@ -91,7 +91,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
                     val data = obj as RatingImageData
 
                     holder.binding.photoIcon.visibility = if (data.isImage) View.GONE else View.VISIBLE
-                    ImageLoader.instance.loadImageFromUri(data.uri, holder.binding.image)
+                    ImageLoader.getInstance().loadImageFromUri(data.uri, holder.binding.image)
                     if(data.uploaded)
                     {
                         holder.binding.photoAddIcon.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
         val binding: ItemRatingImageSelectBinding by lazy {
             val binding = ItemRatingImageSelectBinding.bind(itemView)
             binding.imageSelect.setClickListener {
-                AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                     AnalyticUtils.FACTORY.get().trackEvent(
                         activity,
                         "Rating_Pending_Image_Select",
@@ -158,15 +158,15 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
     }
 
     inner class UploadImageViewHolder constructor(itemView: View) : BaseViewHolder(itemView) {
-        val binding: ItemRatingUploadImageBinding by lazy {
-            val binding = ItemRatingUploadImageBinding.bind(itemView)
+        val binding: RatingUploadImageBinding by lazy {
+            val binding = RatingUploadImageBinding.bind(itemView)
             binding.delete.setClickListener {
                 // The position is read at click time because earlier deletions shift the rows
                 // after the holder was bound.
                 val pos = bindingAdapterPosition
                 val item = getItemAt(pos)
                 if (item is RatingImageData) {
-                    AppViewUtils.instance.getActivityFromView(itemView)?.let { activity ->
+                    AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                         AnalyticUtils.FACTORY.get()
                             .trackScreenTap(activity,"Rating_Pending_Image_Delete", "Rating Pending", "Delete Image")
                     }

@@ -97,7 +97,7 @@ class SearchFragment : BaseMenuFragment() {
                         launchSearch(
                             it,
                             ctx as BaseActivity,
-                            tag = "Text"
+                            searchType = "Text"
                         )
                         // Hosts other than HomeActivity are closed once the search starts, except
                         // when this fragment is the search screen itself.
@@ -125,7 +125,7 @@ class SearchFragment : BaseMenuFragment() {
 
     // Rebuilds the history list: kept suggestion responses, a heading, then the recent searches
     private fun observeRecentSearches() {
-        viewModel.suggestions.observeNullable(this) {
+        viewModel.searchHistory.observeNullable(this) {
             // A null or empty history leaves the list already on screen.
             if (!it.isNullOrEmpty()) {
                 val historyList: ArrayList<Any> = ArrayList()
@@ -166,7 +166,7 @@ class SearchFragment : BaseMenuFragment() {
         binding.imageUpload.show()
         var url = "/images/image-search/image_search_prompt.webp"
         // A "hi" language setting picks the Hindi prompt image; any other value keeps the default.
-        if (AppPreferences.instance.getString("language_selected") == "hi") {
+        if (AppPreferences.getInstance().getString("language_selected") == "hi") {
             url = "/images/image-search/image_search_prompt_hindi.webp"
         }
         ImageLoader.getInstance().loadImage(url, binding.imageUpload)

@@ -33,7 +33,7 @@ import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.models.network.banner.ShimmerView
 import com.zenlevia.models.network.collection.TrendingProductFeedResponse
 import com.zenlevia.utils.AppViewUtils
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 
 class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, CollectionsFeedAdapter.CollectionShareListener {
 
@@ -52,11 +52,11 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
             this,
             createShimmerPlaceholders(),
             feedName,
-            secondaryViewModel = secondaryViewModel
+            inHouseAnalyticsSecondaryViewModel = secondaryViewModel
         ).apply {
-            setLoadMoreHelper(this@TrendingProductListFragment)
-            setShareListener(this@TrendingProductListFragment)
-            setCollectionType(feedName)
+            loadMoreHelper = this@TrendingProductListFragment
+            shareListener = this@TrendingProductListFragment
+            collectionType = feedName
         }
     }
 
