@@ -156,7 +156,7 @@ class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroid
         super.onCreate()
 
 
-        // This must precede the observer and generateSessionId, since both use requireInstance.
+        // This must precede the observer and generateSessionId, since both use getInstance.
         AppPreferences.createInstance(applicationContext)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         appComponent.inject(this)

@@ -39,7 +39,7 @@ public class Session {
         String server = System.getProperty("zenlevia.server");
         // The override URLs the debug screen (UpdateSignInFragment) stores, set as it sets them.
         Object companion = Class.forName("com.zenlevia.utils.AppPreferences").getField("Companion").get(null);
-        Object preferences = companion.getClass().getMethod("requireInstance").invoke(companion);
+        Object preferences = companion.getClass().getMethod("getInstance").invoke(companion);
         for (String key : new String[] {"debug_first_install_url", "dw_dynamic_url", "api_dynamic_url"}) {
             preferences.getClass().getMethod("putRememberedString", String.class, String.class).invoke(preferences, server, key);
         }

@@ -68,7 +68,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding() as InhousePhoneAuthBinding
+        binding = viewBinding as InhousePhoneAuthBinding
         binding.scrollView.isVerticalScrollBarEnabled = false
 
         smsReceiver.listener = this

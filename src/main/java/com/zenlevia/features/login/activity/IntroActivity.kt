@@ -27,7 +27,7 @@ class IntroActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = getBinding() as IntroActivityBinding
+        val binding = viewBinding as IntroActivityBinding
         binding.progressBar.visibility = View.VISIBLE
         lifecycleScope.launch {
             AppEncryptionGenerator.generateKeysIfMissing(launcherViewModel)
