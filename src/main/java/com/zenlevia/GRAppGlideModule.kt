@@ -3,7 +3,7 @@ package com.zenlevia
 import android.content.Context
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.annotation.GlideModule
-import com.bumptech.glide.load.engine.cache.e
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.module.AppGlideModule
 
 @GlideModule
@@ -13,7 +13,7 @@ class GRAppGlideModule : AppGlideModule() {
         // 1024 * 1024 * 1000 = 1,048,576,000, which is within Int range (max 2,147,483,647).
         val diskCacheSize = 1024 * 1024 * 1000;
         val cacheName = "GRImages"
-        builder.b(e(context, cacheName, diskCacheSize))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, cacheName, diskCacheSize.toLong()))
     }
 
     /**

@@ -16,6 +16,28 @@ class WebServiceUrl {
         var apiUrl = "https://api.shop.example"
         var apiUrlWithSlash = "https://api.shop.example" + "/"
 
+        /**
+         * The base URLs below take the app, dw and api URLs that the debug screen
+         * (UpdateSignInFragment) stored in the remember store, when there are any, in place of the
+         * built-in ones.
+         */
+        private fun storedUrl(key: String): String? =
+            if (AppPreferences.isInitialized())
+                AppPreferences.getInstance().getRememberedString(key).trimEnd('/').ifEmpty { null }
+            else null
+
+        /** The app's API base, for Retrofit and relative image paths; it ends with a slash. */
+        val baseUrl: String
+            get() = storedUrl("debug_first_install_url")?.let { "$it/api/" } ?: appApiUrl
+
+        /** The app's web base, with no trailing slash. */
+        fun getWebBaseUrl(): String = storedUrl("debug_first_install_url") ?: appUrl
+
+        val baseFirebaseUrl: String
+            get() = storedUrl("api_dynamic_url")?.let { "$it/" } ?: apiUrlWithSlash
+
+        val baseUrlCampaign: String
+            get() = storedUrl("dw_dynamic_url")?.let { "$it/" } ?: dwUrlWithSlash
 
 
         fun getImageFaceViewUrl(): String {

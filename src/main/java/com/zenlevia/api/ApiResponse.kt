@@ -19,10 +19,10 @@ class ApiResponse<T> {
     val isError: Boolean
 
     /**
-     * The range is inclusive, so 300 also counts as successful.
+     * 2xx codes count as successful, as in Retrofit's Response.isSuccessful.
      */
     val isSuccessful: Boolean
-        get() = code in 200..300
+        get() = code in 200 until 300
 
     /**
      * For network failures, code is fixed at 500, so isSuccessful is false.

@@ -30,7 +30,7 @@ class CallLiveData<R>(private val call: Call<R>) : LiveData<ApiResponse<R>>() {
                     if (throwable !is IOException){
                         LogUtils.logErrorWithMessage("Api failure", "${call.request()}, DeviceId=  ${AppInfo.deviceId}", throwable)
                     }
-                    postResponse(ApiResponse(call.request().url().toString(), throwable))
+                    postResponse(ApiResponse(call.request().url.toString(), throwable))
                 }
             })
         }

@@ -22,17 +22,17 @@ class RequestInterceptor : Interceptor {
         val response = chain.proceed(request)
 
         // Buffer the whole body so its size can be measured
-        response.body()?.let {
+        response.body?.let {
             val source = it.source() ?: return@let
             // Reading to the end leaves the whole body in the source's buffer, and downstream
             // readers consume that same buffer.
             source.request(Long.MAX_VALUE)
-            size = source.buffer().size()
+            size = source.buffer.size
         }
 
         // This spans sending the request to receiving the headers, so body download time is not
         // included.
-        val time = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
+        val time = response.receivedResponseAtMillis - response.sentRequestAtMillis
         NetworkSpeedTracker.INSTANCE.setTransferMetrics(size, time)
 
         return response
@@ -61,23 +61,23 @@ class RequestInterceptor : Interceptor {
             } else {
                 language = "en"
                 LogUtils.logErrorWithMessage("PrefUtil instance false",
-                    "Device Id:- ${AppInfo.deviceId} App version:- ${AppInfo.dataVersion}",
+                    "Device Id:- ${AppInfo.deviceId} App version:- ${AppInfo.getDataVersion()}",
                     Throwable("PrefUtil instance false"))
             }
         } catch (e: Exception) {
             LogUtils.logErrorWithMessage("PrefUtil instance false",
-                "Device Id:- ${AppInfo.deviceId} App version:- ${AppInfo.dataVersion}",
+                "Device Id:- ${AppInfo.deviceId} App version:- ${AppInfo.getDataVersion()}",
                 e)
             language = "en"
         }
         // header() replaces any existing value with the same name.
-        requestBuilder.header("apiVersion", AppInfo.dataVersion.toString())
+        requestBuilder.header("apiVersion", AppInfo.getDataVersion().toString())
             .header("deviceid", AppInfo.deviceId)
             .header("appVersion", AppInfo.versionName)
             .header("LQVersionCode", AppInfo.versionCode.toString())
             .header("Content-Type", "application/json")
             .header("language", "${language}_IN")
-            .method(request.method(), request.body())
+            .method(request.method, request.body)
         return requestBuilder.build()
     }
 }

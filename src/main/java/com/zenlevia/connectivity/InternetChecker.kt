@@ -11,16 +11,16 @@ object InternetChecker {
     // Opens a TCP connection to a public DNS server to confirm real internet access.
     fun hasInternetConnection(socketFactory: SocketFactory) : Boolean =
         try {
-            Timber.tag(NetworkLiveDataConstants.tag).d("PINGING google.")
+            Timber.tag(NetworkLiveDataConstants.TAG).d("PINGING google.")
             val socket: Socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
             // Port 53 is DNS over TCP. The 1500 ms timeout bounds the wait; a timeout or refusal
             // throws IOException, which yields false.
             socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
             socket.close()
-            Timber.tag(NetworkLiveDataConstants.tag).d("PING success.")
+            Timber.tag(NetworkLiveDataConstants.TAG).d("PING success.")
             true
         } catch (e: IOException) {
-            Timber.tag(NetworkLiveDataConstants.tag).d("No internet connection. $e")
+            Timber.tag(NetworkLiveDataConstants.TAG).d("No internet connection. $e")
             false
         }
 }

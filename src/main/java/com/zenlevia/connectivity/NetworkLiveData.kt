@@ -45,14 +45,14 @@ class NetworkLiveData (application: Application): LiveData<Boolean>() {
     private fun createNetworkCallback() = object : ConnectivityManager.NetworkCallback (){
         override fun onAvailable(network: Network) {
 
-            Timber.tag(NetworkLiveDataConstants.tag).d("onAvailable: $network")
+            Timber.tag(NetworkLiveDataConstants.TAG).d("onAvailable: $network")
             val networkCapability =
                 connectivityManager.getNetworkCapabilities(network)
             val hasNetworkConnection =
                 networkCapability?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 
 
-            Timber.tag(NetworkLiveDataConstants.tag).d("onAvailable: $network, $hasNetworkConnection")
+            Timber.tag(NetworkLiveDataConstants.TAG).d("onAvailable: $network, $hasNetworkConnection")
 
             // A null capabilities result gives null here, which is treated the same as no internet
             // capability.
@@ -62,7 +62,7 @@ class NetworkLiveData (application: Application): LiveData<Boolean>() {
                     val sf = SocketFactory.getDefault()
                     if (InternetChecker.hasInternetConnection(sf)) {
                         withContext(Dispatchers.Main) {
-                            Timber.tag(NetworkLiveDataConstants.tag)
+                            Timber.tag(NetworkLiveDataConstants.TAG)
                                 .d("onAvailable: adding network. ${network}")
                             availableNetworks.add(network)
                             updateConnectedState()
@@ -74,7 +74,7 @@ class NetworkLiveData (application: Application): LiveData<Boolean>() {
 
         override fun onLost(network: Network) {
 
-            Timber.tag(NetworkLiveDataConstants.tag).d("onLost: $network")
+            Timber.tag(NetworkLiveDataConstants.TAG).d("onLost: $network")
             // Removing a network that never passed the check is a no-op, but the state is still
             // re-posted.
             availableNetworks.remove(network)

@@ -405,14 +405,14 @@ object AlertUtils {
         val typeface = ResourcesCompat.getFont(context, R.font.open_sans_bold)
         // The bold span covers the whole heading. If the font cannot be loaded, the heading keeps
         // the default typeface.
-        typeface?.let { string.setSpan(TypefaceSpan(it), 0, heading.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        typeface?.let { string.setSpan(CustomTypefaceSpan(it), 0, heading.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
         builder.setTitle(string)
                 .setCancelable(cancelable)
 
         if (!StringUtils.isNullOrEmpty(message)) {
             val messageSpan = SpannableString(message)
             val typeface1 = ResourcesCompat.getFont(context, R.font.open_sans)
-            typeface1?.let { messageSpan.setSpan(TypefaceSpan(it), 0, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+            typeface1?.let { messageSpan.setSpan(CustomTypefaceSpan(it), 0, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             builder.setMessage(messageSpan)
         }
 
@@ -515,7 +515,7 @@ object AlertUtils {
                         null,
                         needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         sourceName = if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null,
-                        language = content.overrideLanguage ?: AppInfo.selectedLanguageKey)
+                        language = content.overrideLanguage ?: AppInfo.getSelectedLanguageKey())
                 activity.showProgress()
                 // The observer triggers the actual share, so showProgress here covers the wait for
                 // the server.
@@ -536,7 +536,7 @@ object AlertUtils {
                         null,
                         needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         metaId = content.metaId,
-                        language = content.overrideLanguage ?: AppInfo.selectedLanguageKey)
+                        language = content.overrideLanguage ?: AppInfo.getSelectedLanguageKey())
                 activity.showProgress()
                 val data = activity.viewModel.getShareUrlDataFromServer(request).map { it }
                 val observer = { urlData: ShareUrlData? ->
@@ -610,11 +610,11 @@ object AlertUtils {
                         ?: "", cdm.categoryId, cdm.bannerTileTemplate
                         ?: "", ShareProcessingFragment.resolveShareType(), it.randomTextTemplate
                         ?: "", cdm.referralWidget ?: PairExtensions.secondOf(widget), PairExtensions.firstOf(widget), content.overrideLanguage
-                        ?: AppInfo.selectedLanguageKey)
+                        ?: AppInfo.getSelectedLanguageKey())
             }
         }
         // Cleared only after the analytics call has read it. The override covers this one share;
-        // later shares fall back to AppInfo.selectedLanguageKey unless it is set again.
+        // later shares fall back to AppInfo.getSelectedLanguageKey() unless it is set again.
         content.overrideLanguage = null
         // Runs even when the server returned no data, so the share still goes out, just without
         // the URL data and tracking.
@@ -651,7 +651,7 @@ object AlertUtils {
                             ?: 0, ShareProcessingFragment.resolveShareType(), pro.bannerTileTemplate
                             ?: "", pro.bestReselling, content.mShareUrlData?.randomTextTemplate
                             ?: "", PairExtensions.secondOf(widget), PairExtensions.firstOf(widget), content.overrideLanguage
-                            ?: AppInfo.selectedLanguageKey)
+                            ?: AppInfo.getSelectedLanguageKey())
                 }
             }
         }

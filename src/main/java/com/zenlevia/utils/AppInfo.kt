@@ -38,12 +38,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Process-wide device and app details. init must run before reading version, which throws until
+ * Process-wide device and app details. init must run before reading versionName, which throws until
  * loadVersionInfo assigns it.
  */
 object AppInfo {
 
-    lateinit var version: String
+    lateinit var versionName: String
     var versionCode: Int = 0
     var deviceId:String = ""
 
@@ -62,7 +62,7 @@ object AppInfo {
      */
     var advertisingId:String = ""
         get() {
-            if (field.isNullOrEmptyOrNullString()) {
+            if (isNullOrEmptyOrNullString(field)) {
                 field = AppPreferences.getInstance().getString("advertising_id")
             }
             return field
@@ -70,7 +70,7 @@ object AppInfo {
 
     var mediaDrmId:String = ""
         get() {
-            if (field.isNullOrEmptyOrNullString()) {
+            if (isNullOrEmptyOrNullString(field)) {
                 field = AppPreferences.getInstance().getString("media_drm_id")
             }
             return field
@@ -143,7 +143,7 @@ object AppInfo {
      * and a later init tries again.
      */
     private fun saveConfigValue(key: String, str: String?) {
-        if (str.isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(str)) {
             AppPreferences.getInstance().putString(str!!, key)
         }
     }
@@ -168,7 +168,7 @@ object AppInfo {
 
         try {
             // The MAC fallback is tried only when ANDROID_ID gave nothing usable.
-            if (deviceId.isNullOrEmptyOrNullString()) {
+            if (isNullOrEmptyOrNullString(deviceId)) {
                 // Fall back to the Wi-Fi MAC address
                 val wifiMan =
                     context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -182,7 +182,7 @@ object AppInfo {
         }
 
         // An empty ID is not fatal; it is logged, and refreshDeviceIdIfEmpty can retry later.
-        if(deviceId.isNullOrEmptyOrNullString()){
+        if(isNullOrEmptyOrNullString(deviceId)){
             LogUtils.logErrorWithMessage("AppInfo", "initUniqueDeviceId", Exception("Device ID empty"))
         }
     }
@@ -193,7 +193,7 @@ object AppInfo {
     private fun loadAdvertisingId() : Boolean {
         val storedId = AppPreferences.getInstance().getString("advertising_id")
         advertisingId = storedId
-        return storedId.isNullOrEmptyOrNullString()
+        return isNullOrEmptyOrNullString(storedId)
     }
 
     fun isAndroid13OrLater() : Boolean {
@@ -206,7 +206,7 @@ object AppInfo {
     private fun loadMediaDrmId() : Boolean {
         val storedId = AppPreferences.getInstance().getString("media_drm_id")
         mediaDrmId = storedId
-        return storedId.isNullOrEmptyOrNullString()
+        return isNullOrEmptyOrNullString(storedId)
     }
 
     fun isTablet(context: Context) : Boolean {
@@ -308,7 +308,7 @@ object AppInfo {
     private fun getAppVersionName(context: Context): String {
         return try {
             val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            pInfo.versionName
+            pInfo.versionName ?: ""
         } catch (e: Exception) {
             e.fillInStackTrace()
             ""
@@ -325,34 +325,33 @@ object AppInfo {
     } ?: ""
 
     /**
-     * versionType and deviceType1 both carry getDeviceType; deviceId and deviceIdV2 both carry
+     * phoneType and nativePlatform both carry getDeviceType; deviceid and deviceIME both carry
      * deviceId. Empty advertising and DRM IDs are sent as null rather than "".
      */
     fun getDeviceInfo(context: Context): DeviceInfo = DeviceInfo (
-        location = "0.0,0.0",
-        board = Build.BOARD,
-        sdkVersion = getSdkVersion(),
-        deviceId = deviceId,
+        coordinate = "0.0,0.0",
+        deviceApiLevel = getSdkVersion(),
+        deviceid = deviceId,
         deviceType = "",
-        deviceManufacturer = getDeviceManufacturer(),
+        deviceMenufacturer = getDeviceManufacturer(),
         deviceName = getDeviceName(),
-        versionType = getDeviceType(context),
-        locale = getLocaleString(),
-        screenSize = getScreenSize(context),
+        phoneType = getDeviceType(context),
+        deviceDefaultLanguage = getLocaleString(),
+        displaySize = getScreenSize(context),
         glVersion = getGlVersion(),
-        appVersionName = getAppVersionName(context),
-        appVersionCode = "$versionCode",
-        cpuVersion = getProcessorArchitecture(),
+        LQVersion = getAppVersionName(context),
+        LQVersionCode = "$versionCode",
+        cpuModel = getProcessorArchitecture(),
         osVersion = getOsRelease(),
-        deviceType1 = getDeviceType(context),
-        gcmRegId = AppPreferences.getInstance().getString("gcm_reg_id"),
+        nativePlatform = getDeviceType(context),
+        pushId = AppPreferences.getInstance().getString("gcm_reg_id"),
         screenDensity = getScreenDensity(context),
-        memoryInfo = readMemInfo(),
-        rooted = CommonUtils.isEmulator(),
-        advertisingId = if(advertisingId.isEmpty()) null else advertisingId,
-        publicKey = AppPreferences.getInstance().getString("encrypt_public_key"),
+        totalRAM = readMemInfo(),
+        isRooted = CommonUtils.isEmulator(),
+        advertisingID = if(advertisingId.isEmpty()) null else advertisingId,
+        appPublicEncryptionKey = AppPreferences.getInstance().getString("encrypt_public_key"),
         mediaDrmId = if(mediaDrmId.isEmpty()) null else mediaDrmId,
-        deviceIdV2 = deviceId
+        deviceIME = deviceId
     )
 
     @Throws(SocketException::class)
@@ -384,7 +383,7 @@ object AppInfo {
         return addr.hostAddress ?: ""
     }
 
-    private fun getDeviceManufacturer(): String {
+    fun getDeviceManufacturer(): String {
         return try {
             Build.MANUFACTURER
         } catch (e: Exception) {
@@ -393,7 +392,7 @@ object AppInfo {
         }
     }
 
-    private fun getDeviceName(): String {
+    fun getDeviceName(): String {
 
         val manufacturer: String = Build.MANUFACTURER
         val model: String = Build.MODEL
@@ -493,8 +492,8 @@ object AppInfo {
         // Both values are null when there is no active network. Otherwise they are the platform's
         // Kbps estimates.
         return NetworkSpeedInfo (
-            downloadSpeed = networkCapabilities?.linkDownstreamBandwidthKbps?.toString(),
-            uploadSpeed = networkCapabilities?.linkUpstreamBandwidthKbps?.toString()
+            linkDownstreamBandwidthKbps = networkCapabilities?.linkDownstreamBandwidthKbps?.toString(),
+            linkUpstreamBandwidthKbps = networkCapabilities?.linkUpstreamBandwidthKbps?.toString()
         )
     }
 
@@ -527,7 +526,7 @@ object AppInfo {
     private fun loadVersionInfo(context: Context) {
         val info = getPackageInfo2(context)
         // A missing package info gives version "DEFAULT" and versionCode 0.
-        version = if (info == null) "DEFAULT" else info.versionName
+        versionName = if (info == null) "DEFAULT" else info.versionName ?: "DEFAULT"
         versionCode = info?.versionCode ?:0
     }
 
@@ -540,7 +539,7 @@ object AppInfo {
      */
     fun getSelectedLanguageKey() = AppPreferences.getInstance().getString("language_selected") +"_IN"
 
-    private fun getOsRelease(): String = Build.VERSION.RELEASE
+    fun getOsRelease(): String = Build.VERSION.RELEASE
 
     fun readMemInfo(): String {
         var reader: RandomAccessFile? = null

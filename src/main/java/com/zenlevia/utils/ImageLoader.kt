@@ -148,7 +148,7 @@ class ImageLoader private constructor(context: Context) {
                 if (pUrl.startsWith("/web/")) {
                     WebServiceUrl.getWebBaseUrl() + pUrl
                 } else {
-                    WebServiceUrl.getBaseUrl() + pUrl
+                    WebServiceUrl.baseUrl + pUrl
                 }
             }).trim()
         })

@@ -24,7 +24,7 @@ object LogUtils {
      */
     fun logErrorWithTag(tag: String, throwable: Throwable) {
         FirebaseCrashlytics.getInstance().apply {
-            setCustomKey("DeviceId", AppInfo.getDeviceId())
+            setCustomKey("DeviceId", AppInfo.deviceId)
             setCustomKey("tag", tag)
             recordException(throwable)
         }
@@ -32,14 +32,14 @@ object LogUtils {
 
     fun logError(throwable: Throwable) {
         FirebaseCrashlytics.getInstance().apply {
-            setCustomKey("DeviceId", AppInfo.getDeviceId())
+            setCustomKey("DeviceId", AppInfo.deviceId)
             recordException(throwable)
         }
     }
 
     fun logErrorWithMessage(tag: String, msg: String, throwable: Throwable) {
         FirebaseCrashlytics.getInstance().apply {
-            setCustomKey("DeviceId", AppInfo.getDeviceId())
+            setCustomKey("DeviceId", AppInfo.deviceId)
             setCustomKey("tag", tag)
             setCustomKey("msg", msg)
             recordException(throwable)

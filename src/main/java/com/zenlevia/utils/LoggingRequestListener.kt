@@ -6,7 +6,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 class LoggingRequestListener<T>(listener: ImageListener?, private val url: String) : RequestListener<T> {
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
         // When Glide gives no exception, a new Throwable is passed so the log always has one.
         LogUtils.logErrorWithMessage(
             "Image Load failed",
@@ -18,9 +18,9 @@ class LoggingRequestListener<T>(listener: ImageListener?, private val url: Strin
 
     override fun onResourceReady(
         resource: T,
-        model: Any?,
-        target: Target<T>?,
-        dataSource: DataSource?,
+        model: Any,
+        target: Target<T>,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         return false

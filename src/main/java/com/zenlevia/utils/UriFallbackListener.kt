@@ -13,7 +13,7 @@ class UriFallbackListener(private val view: AppCompatImageView, private val uri:
     RequestListener<Drawable> {
     // When Glide fails, decode the file directly from the uri's path.
     override fun onLoadFailed(e1: GlideException?, model: Any?,
-                              target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                              target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         // Sample size is computed for a 300x300 target to match the Glide request.
         val options = BitmapFactory.Options()
         options.inSampleSize = InSampleSizeCalculator.calculateSampleSize(options, 300, 300)
@@ -26,12 +26,12 @@ class UriFallbackListener(private val view: AppCompatImageView, private val uri:
      * Returning false lets Glide set the drawable on the view itself.
      */
     fun onDrawableReady(drawable: Drawable, model: Any?,
-                        target: Target<Drawable>?, dataSource: DataSource?,
+                        target: Target<Drawable>, dataSource: DataSource,
                         isFirstResource: Boolean): Boolean {
         return false
     }
-    override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?,
-                                 dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>,
+                                 dataSource: DataSource, isFirstResource: Boolean): Boolean {
         return onDrawableReady(resource, model, target, dataSource, isFirstResource)
     }
 }

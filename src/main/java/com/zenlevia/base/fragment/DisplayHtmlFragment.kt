@@ -195,9 +195,9 @@ open
             url.trim()
         } else {
             if (url.startsWith("/")) {
-                "${WebServiceUrl.baseUrl()}$url".trim()
+                "${WebServiceUrl.baseUrl}$url".trim()
             } else {
-                "${WebServiceUrl.baseUrl()}/$url".trim()
+                "${WebServiceUrl.baseUrl}/$url".trim()
             }
         }
     }
@@ -211,7 +211,7 @@ open
             hideActionBar = it.getBoolean("hide_action_bar")
             link?.let { urll ->
                 if (!urll.startsWith("http")) {
-                    link = "${WebServiceUrl.baseUrl()}$link"
+                    link = "${WebServiceUrl.baseUrl}$link"
                 }
 
                 if (urll.startsWith("http:")) {

@@ -288,7 +288,7 @@ class AnalyticUtils private constructor() {
     fun trackLanguageView(activity: Activity, eventName: String) {
         // The language key is sent as the third key/value pair, with the first two pairs null. It
         // is read from AppInfo when the event is sent, not passed in.
-        val mainEventProperties = MainEventProperties("VIEW", null, null, null, null, null, null, null, "Language", AppInfo.selectedLanguageKey)
+        val mainEventProperties = MainEventProperties("VIEW", null, null, null, null, null, null, null, "Language", AppInfo.getSelectedLanguageKey())
         AnalyticsEventLogger.instance.logEvent(activity, eventName, mainEventProperties)
     }
 

@@ -33,9 +33,9 @@ object AnalyticsEventLogger {
             map["Reseller ID"] = user.id
         }
         //add user device info
-        map["DeviceId"] = AppInfo.getDeviceId()
-        map["App version"] = AppInfo.getVersionName()
-        map["Version code"] = AppInfo.getVersionCode()
+        map["DeviceId"] = AppInfo.deviceId
+        map["App version"] = AppInfo.versionName
+        map["Version code"] = AppInfo.versionCode
         map["androidVersion"] = AppInfo.getOsRelease()
         map["deviceModel"] = AppInfo.getDeviceName()
         map["deviceManufacturer"] = AppInfo.getDeviceManufacturer()
@@ -104,7 +104,7 @@ object AnalyticsEventLogger {
                 eventName,
                 Calendar.getInstance().timeInMillis,
                 AppPreferences.getInstance().getRememberedString("SESSION_ID"),
-                userId.ifEmpty { AppInfo.getDeviceId()},
+                userId.ifEmpty { AppInfo.deviceId},
                 null,
                 0,
                 null,

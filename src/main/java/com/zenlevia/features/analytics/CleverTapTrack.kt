@@ -27,7 +27,7 @@ class CleverTapTrack {
         val appPreferences = AppPreferences.getInstance()
         val userId = appPreferences.getString("pref_new_user_id")
         map["Identity"] = userId
-        map["Version code"] = AppInfo.getVersionCode()
+        map["Version code"] = AppInfo.versionCode
     }
 
     private fun loadBlacklistedEvents() {
@@ -93,13 +93,13 @@ class CleverTapTrack {
         } else {
             map["ReferredUser"] = "No"
         }
-        map["DeviceId"] = AppInfo.getDeviceId()
-        map["appVersion"] = AppInfo.getVersionName()
-        map["appVersionCode"] = AppInfo.getVersionCode()
+        map["DeviceId"] = AppInfo.deviceId
+        map["appVersion"] = AppInfo.versionName
+        map["appVersionCode"] = AppInfo.versionCode
         map["androidVersion"] = AppInfo.getOsRelease()
         map["deviceModel"] = AppInfo.getDeviceName()
         map["deviceManufacturer"] = AppInfo.getDeviceManufacturer()
-        map["advertisingID"] = AppInfo.getAdvertisingId()
+        map["advertisingID"] = AppInfo.advertisingId
 
         // Keys from "custom_ab" are copied last, so any that match a key above replace that value.
         JsonUtils.fromJson(appPreferences.getString("custom_ab"), JSONObject::class.java, "")?.run {

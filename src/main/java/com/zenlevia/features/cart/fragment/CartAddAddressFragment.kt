@@ -505,7 +505,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             city,
             state,
             p?.id,
-            AppInfo.getDeviceId(),
+            AppInfo.deviceId,
             email,
             resellerName,
             !viewModel.selectedCity.isNullOrBlank(),

@@ -91,7 +91,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
     companion object {
         private fun handleUpiResult(fragment: MakePaymentFragment, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
-                var baseUrl = WebServiceUrl.getBaseUrl() + "?"
+                var baseUrl = WebServiceUrl.baseUrl + "?"
                 val res: String = result.data?.getStringExtra("response")?.toLowerCase(
                     Locale.ROOT) ?: ""
                 baseUrl += res
@@ -145,7 +145,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         val walletDiscountEnabled: Boolean = preferences.getBoolean("walletDiscountEnable")
         val promotionDiscountEnabled: Boolean = preferences.getBoolean("promotionDiscountEnable")
         viewModel.paymentRedirectRequest.postValue(PaymentRedirectRequest(viewModel.selectedPaymentMode,
-            AppInfo.getDeviceId(),
+            AppInfo.deviceId,
             totalAmount, changeContact,
             userSpecificDiscountEnabled,
             walletDiscountEnabled,
@@ -654,7 +654,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
 
     private fun handleCartRedirect(cartRedirect: CartRedirect) {
         if ("COD".equals(cartRedirect.paymentMode, true)) {
-            viewModel.codAuthorizedRequest.postValue(CODAuthorizedRequest(AppInfo.getDeviceId(), viewModel.orderSource,
+            viewModel.codAuthorizedRequest.postValue(CODAuthorizedRequest(AppInfo.deviceId, viewModel.orderSource,
                 !viewModel.referenceCode.isNullOrBlank(),
                 viewModel.referenceCode))
 

@@ -533,8 +533,8 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
         toppicksViewModel.ratingSource.postValue(
             RatingRequest(
                 feedbackType = "popup",
-                deviceId = AppInfo.getDeviceId(),
-                androidVersion = AppInfo.getVersionName(),
+                deviceId = AppInfo.deviceId,
+                androidVersion = AppInfo.versionName,
                 feedback = feedback,
                 rating = rating,
                 isFeedback = isFeedback

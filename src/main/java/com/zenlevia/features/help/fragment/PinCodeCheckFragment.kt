@@ -270,7 +270,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
             activity?.let { act ->
                 IntentRouter.getInstance().openHtmlPage(
                     getString(R.string.your_complaints),
-                    "${WebServiceUrl.getBaseUrl()}/webviews/contactus/complaints",
+                    "${WebServiceUrl.baseUrl}/webviews/contactus/complaints",
                     act
                 )
                 AnalyticUtils.getInstance().trackComplaintClick(

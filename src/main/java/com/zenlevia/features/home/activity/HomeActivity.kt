@@ -440,7 +440,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         saveScreenWidth()
 
         // Register for the push permission response before the prompt is shown
-        if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5) {
+        if (AppInfo.isAndroid13OrLater() && notificationPermissionCount < 5) {
             if (clevertapApi != null && !clevertapApi.P()) {
                 clevertapApi.i0(this)
             }
@@ -456,7 +456,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         }
         // When the notification prompt is needed, the location request waits for it: it runs from
         // a() after the prompt, or from the else branch of showNotificationPermissionPrompt.
-        if (!AppInfo.isNotificationPermissionRequired())
+        if (!AppInfo.isAndroid13OrLater())
             requestLocationIfNeeded()
     }
 
@@ -594,7 +594,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
 
         // Prompts once per activity instance and at most five times in total, because the count is
         // persisted (0 to 4 may still prompt).
-        if (firstResume && AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5) {
+        if (firstResume && AppInfo.isAndroid13OrLater() && notificationPermissionCount < 5) {
             firstResume = false
             o.V(this)
             showNotificationPermissionPrompt()
@@ -617,7 +617,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
     private fun onReloadClick(view: View) {
         appUpdateManager?.completeUpdate()
         val savedVersion = AppPreferences.getInstance().getString("pref_app_version")
-        val currentVersion = AppInfo.getVersionCode().toString()
+        val currentVersion = AppInfo.versionCode.toString()
         // The reload event is tracked once per version code change; an empty saved version counts
         // as a change.
         if (savedVersion.isEmpty() || savedVersion != currentVersion) {
@@ -861,7 +861,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         if (api != null) {
             // When any of these checks fails, no prompt is shown and the location request runs
             // instead. With no API instance, neither happens.
-            if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5 && !api.P()) {
+            if (AppInfo.isAndroid13OrLater() && notificationPermissionCount < 5 && !api.P()) {
                 // The count is incremented and stored before the prompt is shown, so it survives a
                 // restart even if the prompt is never answered.
                 notificationPermissionCount += 1

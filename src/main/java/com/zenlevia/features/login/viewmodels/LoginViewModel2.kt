@@ -84,7 +84,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
      * Shared request body. prepareSignUp and the EMAIL redirect in updateLoginDetails change its
      * fields before it is serialized.
      */
-    val signUpData = SignUp(null, null, "", "", "", "", "0", null, AppInfo.getDeviceId(), null)
+    val signUpData = SignUp(null, null, "", "", "", "", "0", null, AppInfo.deviceId, null)
 
     val successLiveData: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()

@@ -382,7 +382,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                 updateTitle()
             }
             // The balance is saved even when the shop has no owner.
-            AppPreferences.getInstance().putLong(it.walletBalance, "user_wallet_amount")
+            AppPreferences.getInstance().putLong(it.walletBalance.toLong(), "user_wallet_amount")
         }
     }
 

@@ -646,11 +646,11 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         fun registerPushToken(token: String, repository: AnalyticsRepository) {
             val jsonBodyObject = JSONObject()
             jsonBodyObject.put("pushId", token)
-            jsonBodyObject.put("deviceid", AppInfo.getDeviceId())
-            val advertisingId: String = AppInfo.getAdvertisingId()
+            jsonBodyObject.put("deviceid", AppInfo.deviceId)
+            val advertisingId: String = AppInfo.advertisingId
             // advertisingID is omitted when empty, while pushId and deviceid are always sent.
             if (!StringUtils.isNullOrEmpty(advertisingId)) jsonBodyObject.put("advertisingID", advertisingId)
-            jsonBodyObject.put("LQVersionCode", AppInfo.getVersionCode().toString())
+            jsonBodyObject.put("LQVersionCode", AppInfo.versionCode.toString())
             val body: RequestBody = jsonBodyObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             CoroutineScope(Dispatchers.IO).launch {
                 LogUtils.logTaggedWarning("AppFirebaseMessagingService","repository.registeGcmPushId: LOADING")

@@ -193,7 +193,7 @@ class RatingFragment : BaseFragment() {
         ImageLoader.getInstance().loadImage(reviewData?.productUrl, binding.productImage)
 
         // Uploads go to a separate storage folder per environment
-        urlPrefix = if (WebServiceUrl.getBaseUrl().equals("https://app.storefront.example", true)) {
+        urlPrefix = if (WebServiceUrl.baseUrl.equals("https://app.storefront.example", true)) {
             "prod/"
         } else {
             "test/"

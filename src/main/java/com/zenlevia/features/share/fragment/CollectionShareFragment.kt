@@ -356,7 +356,7 @@ class CollectionShareFragment : DialogFragment() {
                                     "link", sharedContent!!.pageName,
                                     null, false,
                                             overrideLanguage = share_content.overrideLanguage
-                                                    ?: AppInfo.selectedLanguageKey,
+                                                    ?: AppInfo.getSelectedLanguageKey(),
                             )
                     )
                 }
@@ -447,11 +447,11 @@ class CollectionShareFragment : DialogFragment() {
                                                     ?: PairExtensions.secondOf(pair),
                                             element = PairExtensions.firstOf(pair),
                                             language = sharedContent?.overrideLanguage
-                                                    ?: AppInfo.selectedLanguageKey
+                                                    ?: AppInfo.getSelectedLanguageKey()
                                     )
 
                                     // Cleared after tracking, so later requests and events fall
-                                    // back to AppInfo.selectedLanguageKey.
+                                    // back to AppInfo.getSelectedLanguageKey().
                                     sharedContent?.overrideLanguage = null
                                 }
                             }

@@ -288,7 +288,7 @@ class InstagramShareFragment : BaseFragment() {
                 val needShopUrl = StringUtils.isTrue(AppPreferences.getInstance().getString("needShopUrl"))
                 // A flash-sale link is asked for only when the share source is "First Order".
                 val createFSLink = if ("First Order" == SocialSharingContent.getSourceName()) "flashsale" else null
-                val lang = it.overrideLanguage ?: AppInfo.selectedLanguageKey
+                val lang = it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 val productShareRequest = ProductShareRequest(productId, minimumPrice, shareAction, shareMedium, pageName,
                         overrideItemId, needShopUrl, createFSLink, false, lang)
                 // Sharing continues in handleProductShareResult once productShareResult reports
@@ -305,7 +305,7 @@ class InstagramShareFragment : BaseFragment() {
                 val shareMedium = "image"
                 val pageName = it.pageName
                 val overrideItemId: String? = null
-                val lang = it.overrideLanguage ?: AppInfo.selectedLanguageKey
+                val lang = it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 val collectionUrlShareRequest = CollectionUrlShareRequest(collectionId, shareType, shareAction, shareMedium, pageName,
                         overrideItemId, false, null, false, lang)
                 // Sharing continues in handleShareUrlResult once collectionUrlResult reports
@@ -340,7 +340,7 @@ class InstagramShareFragment : BaseFragment() {
                         it.shareAction?.name ?: "", dataModel.minPrice?.toInt() ?: 0, "", 0,
                         dataModel.categoryName ?: "", dataModel.categoryId, dataModel.bannerTileTemplate ?: "",
                         ShareProcessingFragment.resolveShareType(), "", PairExtensions.secondOf(referralWidgetInfo), PairExtensions.firstOf(referralWidgetInfo),
-                        it.overrideLanguage ?: AppInfo.selectedLanguageKey
+                        it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
 
                 it.eventName?.let { evt ->
@@ -371,7 +371,7 @@ class InstagramShareFragment : BaseFragment() {
                         pro.bestReselling,
                         sharingContent?.mShareUrlData?.randomTextTemplate
                                 ?: "", PairExtensions.secondOf(referralWidgetInfo), PairExtensions.firstOf(referralWidgetInfo),
-                        it.overrideLanguage ?: AppInfo.selectedLanguageKey
+                        it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
 
                 it.eventName?.let { evt ->

@@ -310,7 +310,7 @@ class ShareProcessingFragment: BaseFragment() {
                             "",
                             comingCollection.referralWidget ?: PairExtensions.secondOf(widgetPair),
                             PairExtensions.firstOf(widgetPair),
-                            it.overrideLanguage ?: AppInfo.selectedLanguageKey
+                            it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                     )
                 }
             }
@@ -367,7 +367,7 @@ class ShareProcessingFragment: BaseFragment() {
                         socialSharingContent.mShareUrlData?.randomTextTemplate ?: "",
                         PairExtensions.secondOf(widgetPair),
                         PairExtensions.firstOf(widgetPair),
-                        socialSharingContent.overrideLanguage ?: AppInfo.selectedLanguageKey
+                        socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
             }
         }
@@ -390,7 +390,7 @@ class ShareProcessingFragment: BaseFragment() {
                     pageName = socialSharingContent.pageName,
                     null,
                     isNeedShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
-                    overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.selectedLanguageKey
+                    overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
             )
             val liveData = mShareRepository.getCollectionUrl(request).map { it }
             liveData.let {
@@ -442,7 +442,7 @@ class ShareProcessingFragment: BaseFragment() {
                             "First Order".equals(SocialSharingContent.sourceName) -> "flashsale"
                             else -> null
                         },
-                        overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.selectedLanguageKey
+                        overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
                 val liveData = mShareRepository.getProductShare(request).map { it }
                 liveData.let {

@@ -110,7 +110,7 @@ open class LanguageSelectionFragment : BaseFragment() {
         try {
             activity?.let {
                 AnalyticUtils.instance.trackLanguageSelected(it, comingFrom
-                        ?: "", "language_selection", AppInfo.selectedLanguageKey, language + "_IN")
+                        ?: "", "language_selection", AppInfo.getSelectedLanguageKey(), language + "_IN")
                 AnalyticUtils.instance.trackLanguageChange(it)
                 viewModel.setLanguage(it, language)
                 IntentRouter.openDeepLink(it as BaseActivity, "HOME", null, null)

@@ -1,5 +1,6 @@
 package com.zenlevia.models.entity.myshop
 
+import com.zenlevia.models.entity.login.User
 import com.zenlevia.models.local.myshop.ResellerChatAvailability
 import com.zenlevia.models.network.myshop.MyShopSettings
 
@@ -22,7 +23,7 @@ data class Shop(
         val domainUrl: String,
         val shopMobile: String,
         val isEncrypted: Boolean,
-        val owner: Owner?,
+        val owner: User?,
         val walletBalance: Int,
         val whatsApp: String,
         val myShop: MyShopSettings?,

@@ -8,5 +8,5 @@ import com.zenlevia.models.NetworkResponseModel
  * isEncrypted null, not false.
  */
 data class UpdateShopUrlResponse (@SerializedName("isEncrypted") val isEncrypted: Boolean? = false,
-                                  @SerializedName("result") override val result: String, override val message: String,
+                                  @SerializedName("result") val result: String, val message: String,
                                   @SerializedName("data") var data: UpdateShopUrlData?) : NetworkResponseModel

@@ -13,8 +13,8 @@ data class InHouseAnalyticsData(
         var sessionId: String,
         var userId: String,
         var clientId: String = "ResellerAndroidApp",
-        var clientVersion: Int = AppInfo.getVersionCode(),
-        var deviceId: String = AppInfo.getDeviceId(),
+        var clientVersion: Int = AppInfo.versionCode,
+        var deviceId: String = AppInfo.deviceId,
         var eventDataType: String = "inhouseEvents",
         var mainEventProperties: MainEventProperties? = null,
         @SerializedName("eventPropertyJson") var otherEventProperties: String? = null

@@ -6,7 +6,7 @@ import com.zenlevia.models.entity.myshop.ReferralDetailsData
 
 data class ReferralDetailsResponse(
         @SerializedName("isEncrypted")
-        override val isEncrypted: Boolean? = false,
+        val isEncrypted: Boolean? = false,
         @SerializedName("result")
         val result: String,
         @SerializedName("data")

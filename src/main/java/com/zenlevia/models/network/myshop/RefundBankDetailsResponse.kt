@@ -9,7 +9,7 @@ import com.zenlevia.models.entity.myshop.BankDetailsData
  */
 class RefundBankDetailsResponse(
         @SerializedName("isEncrypted")
-        override val isEncrypted: Boolean? = false,
+        val isEncrypted: Boolean? = false,
         @SerializedName("result")
         val result: String,
         @SerializedName("data")

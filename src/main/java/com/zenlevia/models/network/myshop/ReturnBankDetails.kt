@@ -10,7 +10,7 @@ import com.zenlevia.models.network.collection.EncryptData
  */
 data class ReturnBankDetails(
         @SerializedName("isEncrypted")
-        override val isEncrypted: Boolean? = false,
+        val isEncrypted: Boolean? = false,
         @SerializedName("result")
         val result: String,
         @SerializedName("data")

@@ -9,7 +9,7 @@ import com.zenlevia.models.entity.myshop.ReturnUploadData
  */
 class ReturnProductUploadResponse(
         @SerializedName("isEncrypted")
-        override val isEncrypted: Boolean? = false,
+        val isEncrypted: Boolean? = false,
         @SerializedName("result")
         val result: String,
         @SerializedName("data")

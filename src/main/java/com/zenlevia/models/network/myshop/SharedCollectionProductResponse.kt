@@ -9,7 +9,7 @@ import com.zenlevia.models.NetworkResponseModel
  */
 data class SharedCollectionProductResponse(
         @SerializedName("isEncrypted")
-        override val isEncrypted: Boolean? = false,
+        val isEncrypted: Boolean? = false,
         @SerializedName("result")
         val result: String,
         @SerializedName("collectionsSharedId")

@@ -10,7 +10,7 @@ import com.zenlevia.models.entity.myshop.Shop
  */
 data class ShopUpdateData(
         @SerializedName("isEncrypted")
-        override val isEncrypted: Boolean? = false,
+        val isEncrypted: Boolean? = false,
         @SerializedName("shop")
         var shop: Shop?
 ) : NetworkResponseModel
