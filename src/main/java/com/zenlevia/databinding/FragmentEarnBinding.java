@@ -24,24 +24,24 @@ public abstract class FragmentEarnBinding extends ViewDataBinding {
      * Holds the binding of an included layout. Its views are reached through this object, not
      * through fields of this class.
      */
-    public final EarnIncludeBinding includedLayout;
+    public final AppBarToolbarBinding includedLayout;
 
     public FragmentEarnBinding(Object _bindingComponent, View _root,
             int _localFieldCount, RecyclerView earnList,
-            ViewStubProxy headerPanel, EarnIncludeBinding includedLayout) {
+            ViewStubProxy headerPanel, AppBarToolbarBinding includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.earnList = earnList;
         this.headerPanel = headerPanel;
         this.includedLayout = includedLayout;
     }
 
-    public static FragmentEarnBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentEarnBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return inflateLayout(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static FragmentEarnBinding inflateLayout(LayoutInflater inflater,
+    public static FragmentEarnBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast depends on R.layout.fragment_earn mapping to this binding class.
         return (FragmentEarnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earn, root, attachToRoot, component);
