@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
  * Views of the coupons screen: two texts, the coupon list and a search field.
  */
 public abstract class CouponsBinding extends ViewDataBinding {
-  public final AppTextView textOne;
+  public final AppTextView applyCoupon;
 
   public final AppTextView textTwo;
 
@@ -24,10 +24,10 @@ public abstract class CouponsBinding extends ViewDataBinding {
   public final TextInputEditText searchInput;
 
   public CouponsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView textOne, AppTextView textTwo, RecyclerView recyclerView,
+      AppTextView applyCoupon, AppTextView textTwo, RecyclerView recyclerView,
       TextInputEditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textOne = textOne;
+    this.applyCoupon = applyCoupon;
     this.textTwo = textTwo;
     this.recyclerView = recyclerView;
     this.searchInput = searchInput;
@@ -35,7 +35,7 @@ public abstract class CouponsBinding extends ViewDataBinding {
 
   public static CouponsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     // c.d() is called before forwarding with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -43,6 +43,6 @@ public abstract class CouponsBinding extends ViewDataBinding {
   public static CouponsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // A binding of another type for fragment_coupons makes the cast throw ClassCastException.
-    return (CouponsBinding) ViewDataBinding.v(inflater, R.layout.fragment_coupons, root, attachToRoot, component);
+    return (CouponsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coupons, root, attachToRoot, component);
   }
 }

@@ -20,21 +20,21 @@ public abstract class DeleteAccountSuccessBottomSheetBinding extends ViewDataBin
 
   public final AppCompatImageView closeIcon;
 
-  public final AppCompatImageView successIcon;
+  public final AppCompatImageView deleteAccountRequestPopupClose;
 
-  public final AppTextView titleText;
+  public final AppTextView message;
 
-  public final AppTextView messageText;
+  public final AppTextView title;
 
   public DeleteAccountSuccessBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView closeIcon,
-      AppCompatImageView successIcon, AppTextView titleText, AppTextView messageText) {
+      AppCompatImageView deleteAccountRequestPopupClose, AppTextView message, AppTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.closeIcon = closeIcon;
-    this.successIcon = successIcon;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.deleteAccountRequestPopupClose = deleteAccountRequestPopupClose;
+    this.message = message;
+    this.title = title;
   }
 
   /**
@@ -42,7 +42,7 @@ public abstract class DeleteAccountSuccessBottomSheetBinding extends ViewDataBin
    */
   public static DeleteAccountSuccessBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -50,6 +50,6 @@ public abstract class DeleteAccountSuccessBottomSheetBinding extends ViewDataBin
       ViewGroup parent, boolean attachToParent, Object component) {
     // attachToParent is forwarded unchanged; the cast fails if the layout yields another binding
     // type.
-    return (DeleteAccountSuccessBottomSheetBinding) ViewDataBinding.v(inflater, R.layout.delete_account_request_success_bottom_sheet, parent, attachToParent, component);
+    return (DeleteAccountSuccessBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.delete_account_request_success_bottom_sheet, parent, attachToParent, component);
   }
 }

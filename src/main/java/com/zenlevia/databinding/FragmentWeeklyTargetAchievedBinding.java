@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenlevia.R;
@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the views of R.layout.fragment_weekly_target_achieved, including a Lottie animation view.
  */
 public abstract class FragmentWeeklyTargetAchievedBinding extends ViewDataBinding {
-  public final AppTextView actionText;
+  public final AppTextView btnDone;
 
   public final LottieAnimationView animationView;
 
@@ -24,27 +24,27 @@ public abstract class FragmentWeeklyTargetAchievedBinding extends ViewDataBindin
   public final AppTextView titleText;
 
   public FragmentWeeklyTargetAchievedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView actionText, LottieAnimationView animationView,
+      int _localFieldCount, AppTextView btnDone, LottieAnimationView animationView,
       AppTextView messageText, AppTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
+    this.btnDone = btnDone;
     this.animationView = animationView;
     this.messageText = messageText;
     this.titleText = titleText;
   }
 
   /**
-   * Delegates with a null component. The value returned by c.d() is not used.
+   * Delegates with a null component. The value returned by DataBindingUtil.getDefaultComponent() is not used.
    */
   public static FragmentWeeklyTargetAchievedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentWeeklyTargetAchievedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (FragmentWeeklyTargetAchievedBinding)ViewDataBinding.v(inflater, R.layout.fragment_weekly_target_achieved, root, attachToRoot, component);
+    return (FragmentWeeklyTargetAchievedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weekly_target_achieved, root, attachToRoot, component);
   }
 }

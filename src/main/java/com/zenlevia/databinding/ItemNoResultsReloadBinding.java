@@ -15,23 +15,23 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemNoResultsReloadBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
 
-    public final AppTextView messageText;
+    public final AppTextView message;
 
-    public final AppCompatButton reloadButton;
+    public final AppCompatButton reload;
 
     public ItemNoResultsReloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayoutCompat container, AppTextView messageText, AppCompatButton reloadButton) {
+            LinearLayoutCompat container, AppTextView message, AppCompatButton reload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.messageText = messageText;
-        this.reloadButton = reloadButton;
+        this.message = message;
+        this.reload = reload;
     }
 
     /**
      * Binds a view that already exists, passing null as the binding component.
      */
     public static ItemNoResultsReloadBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -41,6 +41,6 @@ public abstract class ItemNoResultsReloadBinding extends ViewDataBinding {
      */
     public static ItemNoResultsReloadBinding bind(View view,
             Object bindingComponent) {
-        return (ItemNoResultsReloadBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_no_results_reload);
+        return (ItemNoResultsReloadBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_no_results_reload);
     }
 }

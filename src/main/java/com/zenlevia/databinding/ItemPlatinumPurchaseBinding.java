@@ -26,16 +26,16 @@ public abstract class ItemPlatinumPurchaseBinding extends ViewDataBinding {
 
     public final AppTextView detailText;
 
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView productImage;
 
     /**
-     * titleText, priceText and detailText share a type, as do iconImage and arrowIcon. Swapping
+     * titleText, priceText and detailText share a type, as do iconImage and productImage. Swapping
      * any of them compiles but shows data in the wrong view.
      */
     public ItemPlatinumPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView iconImage, View divider, ConstraintLayout purchaseContainer,
             AppTextView titleText, AppTextView priceText, AppTextView detailText,
-            AppCompatImageView arrowIcon) {
+            AppCompatImageView productImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.divider = divider;
@@ -43,14 +43,14 @@ public abstract class ItemPlatinumPurchaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.priceText = priceText;
         this.detailText = detailText;
-        this.arrowIcon = arrowIcon;
+        this.productImage = productImage;
     }
 
     /**
      * Delegates with null as the binding component.
      */
     public static ItemPlatinumPurchaseBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -59,6 +59,6 @@ public abstract class ItemPlatinumPurchaseBinding extends ViewDataBinding {
      */
     public static ItemPlatinumPurchaseBinding bind(View view,
             Object bindingComponent) {
-        return (ItemPlatinumPurchaseBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_platinum_purchase);
+        return (ItemPlatinumPurchaseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_platinum_purchase);
     }
 }

@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemWeeklyPastBonusRowBinding extends ViewDataBinding {
     public final CardView cardView;
 
-    public final RecyclerView bonusList;
+    public final RecyclerView invoices;
 
     public final AppTextView titleText;
 
@@ -39,12 +39,12 @@ public abstract class ItemWeeklyPastBonusRowBinding extends ViewDataBinding {
      * order.
      */
     public ItemWeeklyPastBonusRowBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CardView cardView, RecyclerView bonusList,
+            int _localFieldCount, CardView cardView, RecyclerView invoices,
             AppTextView titleText, TextView dateText, AppTextView amountText,
             AppTextView statusText, AppTextView detailText, AppTextBinding headerBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.bonusList = bonusList;
+        this.invoices = invoices;
         this.titleText = titleText;
         this.dateText = dateText;
         this.amountText = amountText;
@@ -57,7 +57,7 @@ public abstract class ItemWeeklyPastBonusRowBinding extends ViewDataBinding {
      * Delegates with null as the binding component.
      */
     public static ItemWeeklyPastBonusRowBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -66,6 +66,6 @@ public abstract class ItemWeeklyPastBonusRowBinding extends ViewDataBinding {
      */
     public static ItemWeeklyPastBonusRowBinding bind(View view,
             Object bindingComponent) {
-        return (ItemWeeklyPastBonusRowBinding) ViewDataBinding.h(bindingComponent, view, R.layout.item_weekly_past_bonus_row);
+        return (ItemWeeklyPastBonusRowBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_weekly_past_bonus_row);
     }
 }

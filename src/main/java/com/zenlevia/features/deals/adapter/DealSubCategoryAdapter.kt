@@ -56,17 +56,17 @@ class DealSubCategoryAdapter(
                     if (tile != null) {
                         // Clicks are dropped when no activity is found from the view. A found
                         // activity must be a BaseActivity, or the cast below throws.
-                        val activity = AppViewUtils.instance.getActivityFromView(this.root)
+                        val activity = AppViewUtils.getActivityFromView(this.root)
                         if (activity != null) {
                             // Strip the previous feed suffix before tagging this click as a category feed
                             var referralW = ReferralWidgetHelper.getCurrentReferralWidget()
                             // Only the first matching branch runs, and removeSuffix returns the
                             // text unchanged when it doesn't end with that suffix.
                             when {
-                                referralW.contains("dealFeed") -> referralW = referralW.removeSuffix("_dealFeed")
-                                referralW.contains("dealCategoryFeed") -> referralW =
+                                referralW.endsWith("dealFeed") -> referralW = referralW.removeSuffix("_dealFeed")
+                                referralW.endsWith("dealCategoryFeed") -> referralW =
                                     referralW.removeSuffix("_dealCategoryFeed")
-                                referralW.contains("dealCategoryFeedAll") -> referralW =
+                                referralW.endsWith("dealCategoryFeedAll") -> referralW =
                                     referralW.removeSuffix("_dealCategoryFeedAll")
                             }
                             // Always re-tagged, e.g. "home_dealFeed" becomes "home", then
@@ -113,7 +113,7 @@ class DealSubCategoryAdapter(
                 holder.binding.apply {
                     subtitleText.text=categoryTile.categoryName
                     titleText.text=categoryTile.dealLabel
-                    ImageLoader.get().loadImage(categoryTile.imageUrl, collectionIV)
+                    ImageLoader.getInstance().loadImage(categoryTile.imageUrl, collectionIV)
                 }
             }
         }

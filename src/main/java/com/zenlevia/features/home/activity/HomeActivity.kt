@@ -16,8 +16,8 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.clevertap.android.sdk.inapp.CTLocalInApp
-import com.clevertap.android.sdk.n0
-import com.clevertap.android.sdk.o
+import com.clevertap.android.sdk.PushPermissionResponseListener
+import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -37,7 +37,7 @@ import com.zenlevia.base.fragment.BaseMenuFragment
 import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.base.viewmodel.LocationViewModel
 import com.zenlevia.customviews.AppBottomNavigation
-import com.zenlevia.databinding.ActivityHomeBinding
+import com.zenlevia.databinding.HomeActivityBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.contactAccess.ContactSyncManager
 import com.zenlevia.features.earn.fragment.EarnFragment
@@ -67,14 +67,14 @@ import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.WorkScheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Home screen. It hosts the five bottom tabs in home_frame and also drives in-app updates, the
  * install referrer, the notification permission prompt and the location and pin code lookup for
  * the delivery experiment.
  */
-class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
+class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermissionResponseListener {
     private var notificationPermissionCount: Long = 0
     private var appUpdateManager: AppUpdateManager? = null
     private var isImmediateUpdate = false
@@ -92,7 +92,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
     }
     private val locationViewModel: LocationViewModel by viewModels { viewModelFactory }
     private lateinit var locationHelper: LocationHelper
-    private val clevertapApi: o? = o.z(this)
+    private val clevertapApi: CleverTapAPI? = CleverTapAPI.getDefaultInstance(this)
     private val estimatedDeliveryEnabled by lazy {
         // A missing config or a null field gives false, because a nullable string equals "T1" only
         // when it is non-null and matches.
@@ -105,11 +105,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
 
     companion object
 
-    lateinit var binding: ActivityHomeBinding
+    lateinit var binding: HomeActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewBinding as ActivityHomeBinding
+        binding = viewBinding as HomeActivityBinding
         notificationPermissionCount =
             AppPreferences.getInstance().getLong("notification_permission_count")
 
@@ -151,12 +151,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -165,12 +165,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                     try {
                         val response = it as Resource<*>
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -207,19 +207,19 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                                         updatePlatinumWidget()
                                     }
                                 } catch (e: Exception) {
-                                    LogUtils.logErrorMessage("Error Vernac Disable", e)
+                                    LogUtils.logErrorWithTag("Error Vernac Disable", e)
                                 }
                             }
                             Status.ERROR -> {
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -229,16 +229,16 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                         // The location arrives as a pair of doubles and is handed to the helper in
                         // a new coroutine, so the observer returns at once.
                         val location = it as Pair<Double, Double>
-                        CoroutineScope(t0.b()).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             locationHelper.onLocationReceived(location.first, location.second)
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         try {
@@ -252,12 +252,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                             AppPreferences.getInstance().putString(response, "pin_code")
                         }
                     } catch (e: Exception) {
-                        LogUtils.logException(e)
+                        LogUtils.logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         setupBottomNavigation(binding.bottomNavigation)
@@ -353,19 +353,19 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                             InstallReferrerClient.InstallReferrerResponse.OK -> {
                                 try {
                                     val response: ReferrerDetails = referrerClient.installReferrer
-                                    referrerClient.a()
+                                    referrerClient.endConnection()
                                     // Checked again here because the connection result arrives
                                     // later than the first check.
                                     if (!AppPreferences.getInstance().getBoolean("api_install_referral")) {
-                                        WorkScheduler.setInstallReferral(
+                                        WorkScheduler.enqueueInstallReferralWork(
                                             this@HomeActivity.applicationContext,
                                             response.installReferrer,
-                                            response.c(),
-                                            response.a()
+                                            response.referrerClickTimestampSeconds,
+                                            response.installBeginTimestampSeconds
                                         )
                                     }
                                 } catch (e: Exception) {
-                                    LogUtils.logFailure(
+                                    LogUtils.logErrorWithMessage(
                                         this.javaClass.simpleName,
                                         "onInstallReferrerSetupFinished",
                                         e
@@ -373,25 +373,25 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                                 }
                             }
                             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
-                                LogUtils.logInfo("HomeActivity", "InstallReferrer not supported")
+                                LogUtils.logTaggedInfo("HomeActivity", "InstallReferrer not supported")
                             }
                             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
-                                LogUtils.logInfo(
+                                LogUtils.logTaggedInfo(
                                     "HomeActivity",
                                     "Unable to connect to the service"
                                 )
                             }
                             InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR -> {
-                                LogUtils.logInfo(
+                                LogUtils.logTaggedInfo(
                                     "HomeActivity",
                                     "InstallReferrer developer Error"
                                 )
                             }
                             -1 -> {
-                                LogUtils.logInfo("HomeActivity", "Disconnect to the service")
+                                LogUtils.logTaggedInfo("HomeActivity", "Disconnect to the service")
                             }
                             else -> {
-                                LogUtils.logInfo("HomeActivity", "responseCode not found.")
+                                LogUtils.logTaggedInfo("HomeActivity", "responseCode not found.")
                             }
                         }
                     }
@@ -401,11 +401,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 })
             }
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
 
         val updaterNote = AppPreferences.getInstance().getString("updatenote")
-        if (!StringUtils.isEmptyString(updaterNote)) {
+        if (!StringUtils.isNullOrEmpty(updaterNote)) {
             run {
 
                 val repoCopy = JsonUtils.fromJson(updaterNote, UpdateAvailable::class.java, "")
@@ -441,8 +441,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
 
         // Register for the push permission response before the prompt is shown
         if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5) {
-            if (clevertapApi != null && !clevertapApi.P()) {
-                clevertapApi.i0(this)
+            if (clevertapApi != null && !clevertapApi.isPushPermissionGranted) {
+                clevertapApi.registerPushPermissionNotificationResponseListener(this)
             }
         }
         // Loaded from earlier launches before any location request, so the in-memory value does
@@ -483,7 +483,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 // analytics are sent.
                 val path =
                     backgroundNetworkRepository.getImagePathFromIntent(data, this)
-                if (!StringUtils.isEmptyString(path)) {
+                if (!StringUtils.isNullOrEmpty(path)) {
                     BaseMenuFragment.reportViolation(null, this, path, "Image")
                     AnalyticUtils.getInstance().trackImageSelected(
                         this,
@@ -493,7 +493,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             }
             6062 -> {
                 val path = backgroundNetworkRepository.getCapturedImagePath(this)
-                if (!StringUtils.isEmptyString(path)) {
+                if (!StringUtils.isNullOrEmpty(path)) {
                     BaseMenuFragment.reportViolation(null, this, path, "Image")
                     AnalyticUtils.getInstance().trackImageSelected(
                         this,
@@ -507,7 +507,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                     // logged.
                     activityHelper?.getCurrentFragment()?.onActivityResult(requestCode, resultCode, data)
                 } catch (e: Exception) {
-                    LogUtils.logError(this::class.java.simpleName, "onActivityResult", e)
+                    LogUtils.logErrorWithMessage(this::class.java.simpleName, "onActivityResult", e)
                 }
             }
         }
@@ -518,7 +518,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         // The listener is unregistered before the manager is dropped. The binding is released
         // before super.
         appUpdateManager?.unregisterListener(installListener)
-        clevertapApi?.x0(this)
+        clevertapApi?.unregisterPushPermissionNotificationResponseListener(this)
         appUpdateManager = null
         binding.unbind()
         super.onDestroy()
@@ -562,7 +562,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                                 83
                             )
                         } catch (e: IntentSender.SendIntentException) {
-                            LogUtils.logException(e)
+                            LogUtils.logError(e)
                         }
                     }
                 }
@@ -575,7 +575,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             // 2 is 1,800,000 ms. For example, a recorded time of t and a resume at t + 1,900,000
             // ms triggers the restart.
             if (WorkScheduler.appOpenTime() > 0 && duration > AlarmManager.INTERVAL_HOUR / 2) {
-                LogUtils.logInfo("Home page", duration.toString())
+                LogUtils.logTaggedInfo("Home page", duration.toString())
                 val i = Intent(this, HomeActivity::class.java)
                 // These flags clear the whole task, so the new HomeActivity starts alone;
                 // finishAffinity closes the activities of this task.
@@ -588,7 +588,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             // Reset on every resume, so a recorded open time causes at most one restart.
             WorkScheduler.setAppOpenTime(0L)
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
         AnalyticUtils.getInstance().trackEvent(this, "Home_On_screen_Landed")
 
@@ -596,13 +596,13 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         // persisted (0 to 4 may still prompt).
         if (firstResume && AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5) {
             firstResume = false
-            o.V(this)
+            CleverTapAPI.onActivityResumed(this)
             showNotificationPermissionPrompt()
         }
     }
 
     private fun showUpdateDownloadedSnackbar() {
-        appUpdateManager?.unregisterListener(this)
+        appUpdateManager?.unregisterListener(installListener)
         val snackbar = Snackbar.make(
             binding.root,
             getString(R.string.an_update_has_been_downloaded),
@@ -669,7 +669,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
             // Location enabled, now request update
             locationHelper.requestLocationUpdates()
         } else {
-            LogUtils.logException(Throwable("Location Disabled"))
+            LogUtils.logError(Throwable("Location Disabled"))
         }
     }
 
@@ -688,7 +688,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                         shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
             // Set flag in preferences
             AppPreferences.getInstance().putBoolean(!shouldShowRationale, "location_denied_and_dont_ask_checked")
-            LogUtils.logException(Throwable("Location permission denied"))
+            LogUtils.logError(Throwable("Location permission denied"))
         }
     }
 
@@ -785,8 +785,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
 
     private val launcherViewModel: LauncherViewModel by viewModels { viewModelFactory }
 
-    override fun createBinding(): ActivityHomeBinding =
-        ActivityHomeBinding.inflate(layoutInflater)
+    override fun createBinding(): HomeActivityBinding =
+        HomeActivityBinding.inflate(layoutInflater)
 
     /**
      * Unlike handleInstallStateUpdate, this also resets the flexible update threshold.
@@ -802,7 +802,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateDownloadedSnackbar()
         } else {
-            LogUtils.logDebug("AppUpdate", "InstallStateUpdatedListener: state: " + state.installStatus())
+            LogUtils.logTaggedMessage("AppUpdate", "InstallStateUpdatedListener: state: " + state.installStatus())
         }
         // Maps the status to a name for analytics; unlisted statuses are sent as "UNKNOWN".
         val status = when (state.installStatus()) {
@@ -820,7 +820,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
     /**
      * A false value is tracked as a notification denial; true moves on to the location request.
      */
-    override fun a(appSetting: Boolean) {
+    override fun onPushPermissionResponse(appSetting: Boolean) {
         if (!appSetting) {
             AnalyticUtils.getInstance().trackPermissionDenied(this, "Notification")
         } else {
@@ -861,18 +861,18 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
         if (api != null) {
             // When any of these checks fails, no prompt is shown and the location request runs
             // instead. With no API instance, neither happens.
-            if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5 && !api.P()) {
+            if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5 && !api.isPushPermissionGranted) {
                 // The count is incremented and stored before the prompt is shown, so it survives a
                 // restart even if the prompt is never answered.
                 notificationPermissionCount += 1
                 AppPreferences.getInstance().putLong(notificationPermissionCount, "notification_permission_count")
-                val templateBuilder = CTLocalInApp.a.a().a(CTLocalInApp.b.ALERT)
-                val setLocationPermissionBuilder = templateBuilder.a(getString(R.string.notification_permission_title))
-                    .a(getString(R.string.notification_permission_message))
-                    .a(false).a(getString(R.string.go_to_permission_screen))
-                    .a(getString(R.string.cancel)).c(true).b()
+                val templateBuilder = CTLocalInApp.builder().setInAppType(CTLocalInApp.InAppType.ALERT)
+                val setLocationPermissionBuilder = templateBuilder.setTitleText(getString(R.string.notification_permission_title))
+                    .setMessageText(getString(R.string.notification_permission_message))
+                    .followDeviceOrientation(false).setPositiveBtnText(getString(R.string.go_to_permission_screen))
+                    .setNegativeBtnText(getString(R.string.cancel)).setFallbackToSettings(true).build()
 
-                api.a0(setLocationPermissionBuilder)
+                api.promptPushPrimer(setLocationPermissionBuilder)
             } else {
                 requestLocationIfNeeded()
             }
@@ -890,7 +890,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 83
             )
         } catch (e: IntentSender.SendIntentException) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
     }
 
@@ -904,14 +904,14 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, n0 {
                 82
             )
         } catch (e: IntentSender.SendIntentException) {
-            LogUtils.logException(e)
+            LogUtils.logError(e)
         }
     }
 
     fun saveScreenWidth() {
         // Get current size of app
         val bounds = WindowMetricsCalculator.getOrCreate()
-            .a(this).bounds
+            .computeCurrentWindowMetrics(this).bounds
         val screenWidth = bounds.width()
         // The width is in pixels of the current window bounds and is stored as a long.
         AppPreferences.getInstance().putLong(screenWidth.toLong(), "screen_width")
