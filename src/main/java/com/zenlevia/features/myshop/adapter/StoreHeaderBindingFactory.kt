@@ -42,9 +42,10 @@ class StoreHeaderBindingFactory(private val itemView: View, private val adapter:
                                     .anchor(binding.infoIcon)
                                     .text(message)
                                     .gravity(-1)
-                                    .color(Color.WHITE)
+                                    .backgroundColor(Color.WHITE)
                                     .clickable(true)
-                                    .withArrow()
+                                    .showArrow(true)
+                                    .build()
                                     .show()
 
                         }

@@ -189,9 +189,9 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
         }
     }
     fun showMoreVideoTip() {
-        toolTip = ToolTip.Builder(activity)
-            .anchorView(binding.videoPager)
-            .contentView(R.layout.more_video_tool_tip)
+        toolTip = ToolTip.Builder(requireActivity())
+            .anchor(binding.videoPager)
+            .layout(R.layout.more_video_tool_tip)
             .dismissOnOutsideTouch(true)
             .arrowHeight(180f)
             .arrowWidth(200f)
