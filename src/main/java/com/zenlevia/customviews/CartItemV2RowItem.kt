@@ -19,11 +19,10 @@ import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extension.gone
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.base.extension.setDebouncedClickListener
-import com.zenlevia.base.extension.visible
+import com.zenlevia.base.extension.show
 import com.zenlevia.databinding.DialogCartRemoveSubscriptionBinding
 import com.zenlevia.databinding.ImageAndTextBinding
 import com.zenlevia.databinding.ProductPurchaseCartBinding
@@ -86,24 +85,24 @@ class CartItemV2RowItem : LinearLayoutCompat {
      * and any other tap opens the banner's url.
      */
     fun bindFeedBanner(feedBanner: Banner, viewModel: CartViewModel) {
-        binding.feedBanner.visible()
-        binding.parentMessage.gone()
-        binding.cartItem.gone()
-        binding.divider.gone()
-        binding.saveLater.gone()
-        binding.greyLine.gone()
+        binding.feedBanner.show()
+        binding.parentMessage.hide()
+        binding.cartItem.hide()
+        binding.divider.hide()
+        binding.saveLater.hide()
+        binding.greyLine.hide()
         ImageLoader.getInstance().loadImage(feedBanner.imageUrl, binding.feedBannerIV)
         if (!StringUtils.isEmpty(feedBanner.textHeader)) {
-            binding.platinumGroup.visible()
+            binding.platinumGroup.show()
             binding.detailsTitleText.text = StringUtils.fromHtml(feedBanner.textHeader ?: "")
             binding.couponText.text = StringUtils.fromHtml(feedBanner.textMessage ?: "")
         } else
-            binding.platinumGroup.gone()
+            binding.platinumGroup.hide()
         // A null planId counts as 0, so no arrow is shown.
         if ((feedBanner.planId ?: 0) > 0)
-            binding.arrowIcon.visible()
+            binding.arrowIcon.show()
         else
-            binding.arrowIcon.gone()
+            binding.arrowIcon.hide()
         binding.feedBanner.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(binding.feedBannerIV)?.let {
                 if ((feedBanner.planId ?: 0) > 0) {
@@ -149,16 +148,16 @@ class CartItemV2RowItem : LinearLayoutCompat {
     ) {
         val isSubscription = "subscription" == data.itemType
         data.adapterPosition = position
-        binding.cartItem.visible()
+        binding.cartItem.show()
         if (sectionType == 3 && !isSubscription) {
-            binding.divider.gone()
-            binding.saveLater.gone()
+            binding.divider.hide()
+            binding.saveLater.hide()
         } else {
-            binding.divider.visible()
-            binding.saveLater.visible()
+            binding.divider.show()
+            binding.saveLater.show()
         }
-        binding.greyLine.visible()
-        binding.marginLayout.gone()
+        binding.greyLine.show()
+        binding.marginLayout.hide()
         referralKeys = ReferralWidgetHelper.resolveWidget(
             referralWidgetViewModel,
             ReferralWidgetHelper.getLastProductId()
@@ -166,7 +165,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
         // Only the row with localPosition 0 shows the count header and the group's banner. Every
         // other row hides both.
         if (data.localPosition == 0) {
-            binding.parentMessage.visible()
+            binding.parentMessage.show()
             val totalItemsInCart: Int = viewModel.getShoppingCartData()?.shoppingCart?.totalItemsInCart ?: 0
             var s = ""
             viewModel.getShoppingCartData()?.lastCodOrder?.apply {
@@ -179,18 +178,18 @@ class CartItemV2RowItem : LinearLayoutCompat {
             binding.parentMessage.text = "$s $quantityString"
             val b = data.feedBanner?.feedBanner
             b?.let {
-                binding.feedBanner.visible()
+                binding.feedBanner.show()
                 ImageLoader.getInstance().loadImage(it.imageUrl, binding.feedBannerIV)
                 if (!StringUtils.isEmpty(it.textHeader)) {
-                    binding.platinumGroup.visible()
+                    binding.platinumGroup.show()
                     binding.detailsTitleText.text = StringUtils.fromHtml(it.textHeader ?: "")
                     binding.couponText.text = StringUtils.fromHtml(it.textMessage ?: "")
                 } else
-                    binding.platinumGroup.gone()
+                    binding.platinumGroup.hide()
                 if ((it.planId ?: 0) > 0)
-                    binding.arrowIcon.visible()
+                    binding.arrowIcon.show()
                 else
-                    binding.arrowIcon.gone()
+                    binding.arrowIcon.hide()
                 binding.feedBanner.setDebouncedClickListener {
                     AppViewUtils.getActivityFromView(binding.feedBannerIV)?.let {
                         // The banner is read through b here because it now names the activity.
@@ -216,10 +215,10 @@ class CartItemV2RowItem : LinearLayoutCompat {
                         }
                     }
                 }
-            } ?: binding.feedBanner.gone()
+            } ?: binding.feedBanner.hide()
         } else {
-            binding.parentMessage.gone()
-            binding.feedBanner.gone()
+            binding.parentMessage.hide()
+            binding.feedBanner.hide()
         }
         binding.couponLayout.visibility = if (data.isPreBookingRequiredForItem) View.VISIBLE else
             View.GONE
@@ -237,10 +236,10 @@ class CartItemV2RowItem : LinearLayoutCompat {
             // For a subscription, the strike price shows only when it is non-empty and differs
             // from the price.
             if (!data.strikeProductPrice.isNullOrEmpty() && data.price != data.strikeProductPrice) {
-                binding.strikePrice.visible()
+                binding.strikePrice.show()
                 StringUtils.applyStrikeThrough(binding.strikePrice)
                 binding.strikePrice.text = StringUtils.fromHtml(data.strikeProductPrice.toString())
-            } else binding.strikePrice.gone()
+            } else binding.strikePrice.hide()
         } else {
             // The price falls back to the strike price when there is no discount. The strike text
             // hides only when the strike amount is positive and equals the discount amount, so
@@ -249,9 +248,9 @@ class CartItemV2RowItem : LinearLayoutCompat {
             if ((data.strikeProductPriceAmount ?: 0) > 0
                 && data.discountPriceAmount == data.strikeProductPriceAmount
             ) {
-                binding.strikePrice.gone()
+                binding.strikePrice.hide()
             } else {
-                binding.strikePrice.visible()
+                binding.strikePrice.show()
                 StringUtils.applyStrikeThrough(binding.strikePrice)
                 binding.strikePrice.text = StringUtils.fromHtml(data.strikeProductPrice.toString())
             }
@@ -265,24 +264,24 @@ class CartItemV2RowItem : LinearLayoutCompat {
             binding.productSizeArrow.visibility =
                 if ((data.plans?.size ?: 0) > 0) View.VISIBLE else View.GONE
             binding.productSize.text = data.header2
-            binding.selectSize.visible()
-            binding.decreaseCount.visible()
+            binding.selectSize.show()
+            binding.decreaseCount.show()
             binding.decreaseCount.setColorFilter(grey)
-            binding.increaseCount.visible()
+            binding.increaseCount.show()
             binding.increaseCount.setColorFilter(grey)
-            binding.productSaveLater.gone()
-            binding.dividerSaveForLater.gone()
-            binding.freeDelivery.gone()
-            binding.productNotifyLayout.gone()
-            binding.outOfStock.gone()
-            binding.clOfferAvailable.gone()
-            binding.removeProduct.gone()
-            binding.currentQuantity.visible()
-            binding.productPrice.visible()
-            binding.priceLayout.visible()
-            binding.productImageShadow.gone()
-            binding.marginLayout.gone()
-            binding.returnLayout.gone()
+            binding.productSaveLater.hide()
+            binding.dividerSaveForLater.hide()
+            binding.freeDelivery.hide()
+            binding.productNotifyLayout.hide()
+            binding.outOfStock.hide()
+            binding.clOfferAvailable.hide()
+            binding.removeProduct.hide()
+            binding.currentQuantity.show()
+            binding.productPrice.show()
+            binding.priceLayout.show()
+            binding.productImageShadow.hide()
+            binding.marginLayout.hide()
+            binding.returnLayout.hide()
 
         } else {
             data.resellingProduct?.apply {
@@ -295,19 +294,19 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 val value =
                     viewModel.getApplyCouponLiveData().value as HashMap<String?, EDPPayments>?
                 if (value?.containsKey(productId) == true) {
-                    binding.llcDeliveryMessage.visible()
+                    binding.llcDeliveryMessage.show()
                     binding.dealTimerText.text =
                         value.get(productId)?.edpDate
-                } else binding.llcDeliveryMessage.gone()
-                binding.returnLayout.visible()
+                } else binding.llcDeliveryMessage.hide()
+                binding.returnLayout.show()
                 returnableProductText?.let { binding.warrantyText.text = it }
                 // The return row stays visible only when both resellingProduct and
                 // isReturnableProduct are non-null.
                 this.isReturnableProduct?.apply {
                     if (this) binding.warrantyIcon.setImageResource(R.drawable.returnable)
                     else binding.warrantyIcon.setImageResource(R.drawable.non_returnable)
-                } ?: binding.returnLayout.gone()
-            } ?: binding.returnLayout.gone()
+                } ?: binding.returnLayout.hide()
+            } ?: binding.returnLayout.hide()
             if (!StringUtils.isEmpty(data.variantLabel)) {
                 binding.productSize.text = data.variantLabel
             }
@@ -320,12 +319,12 @@ class CartItemV2RowItem : LinearLayoutCompat {
             // pnrTagText wins over shippingText. When both are null, the free-delivery label is
             // hidden.
             data.pnrTagText?.let {
-                binding.freeDelivery.visible()
+                binding.freeDelivery.show()
                 binding.freeDelivery.text = it
             } ?: data.shippingText?.let {
-                binding.freeDelivery.visible()
+                binding.freeDelivery.show()
                 binding.freeDelivery.text = it
-            } ?: binding.freeDelivery.gone()
+            } ?: binding.freeDelivery.hide()
             binding.productNotify.visibility =
                 if (data.showNotifyMe) View.VISIBLE else View.GONE
             binding.showOtherSuppler.visibility =
@@ -339,30 +338,30 @@ class CartItemV2RowItem : LinearLayoutCompat {
             // The offer row shows whenever there is a nudge. A tap opens the popup only when
             // nudgePopup is set.
             data.couponNudge?.apply {
-                binding.clOfferAvailable.visible()
+                binding.clOfferAvailable.show()
                 nudgeText?.let { binding.bottomLinkText.text = it }
                 offerText?.let { binding.bottomNoteText.text = it }
                 binding.clOfferAvailable.setDebouncedClickListener {
                     nudgePopup?.let { showCouponNudgePopup(data, viewModel, it, sectionType) }
                 }
-            } ?: binding.clOfferAvailable.gone()
+            } ?: binding.clOfferAvailable.hide()
             // The timer starts only while time is left. An expired or missing sale hides it.
             data.saleExpiresOn?.apply {
                 val diff = DateUtils.getTimeLeft(this.toLong())
                 if (diff > 0) {
-                    binding.dealTimer.root.visible()
+                    binding.dealTimer.root.show()
                     startDealTimer(binding.dealTimer, diff, viewModel, countDownMap)
                 } else {
-                    binding.dealTimer.root.gone()
+                    binding.dealTimer.root.hide()
                 }
-            } ?: binding.dealTimer.root.gone()
+            } ?: binding.dealTimer.root.hide()
             data.saleDiscountPercentage?.let {
-                binding.dealPercentOff.visible()
+                binding.dealPercentOff.show()
                 binding.dealPercentOff.text = it
-            } ?: binding.dealPercentOff.gone()
+            } ?: binding.dealPercentOff.hide()
 
             data.marginObj?.apply {
-                binding.marginLayout.visible()
+                binding.marginLayout.show()
                 binding.detailsValueText.text = StringUtils.fromHtml(guidedCheckoutMarginText ?: "")
                 binding.detailsNoteText.text =
                     StringUtils.fromHtml(guidedCheckoutMarginSubText ?: "")
@@ -371,7 +370,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 binding.oldPriceText.text =
                     StringUtils.fromHtml(guidedCheckoutCustomerPriceSubText ?: "")
                 binding.error.text = StringUtils.fromHtml(errorMarginMessage)
-                binding.error.gone()
+                binding.error.hide()
                 // The tag ties the field to this item's id. Each bind adds another TextWatcher and
                 // never removes the old ones, so every watcher checks this tag against its own
                 // item's id and only the current item's watcher acts.
@@ -397,24 +396,24 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 // Both ends of the range are valid margins. Anything outside hides the earning and
                 // shows the error instead.
                 if (finalMargin in minMarginAmount..maxMarginAmount) {
-                    binding.earningPrice.visible()
-                    binding.error.gone()
+                    binding.earningPrice.show()
+                    binding.error.hide()
                 } else {
-                    binding.earningPrice.gone()
-                    binding.error.visible()
+                    binding.earningPrice.hide()
+                    binding.error.show()
                 }
 
                 // The section opens when the item is expandable or the view model has the margin
                 // expanded. The arrow is at 0° when open and at 180° when closed.
                 if (expandable || viewModel.isMarginExpanded()) {
                     // This keeps whatever visibility the range check above chose.
-                    if (binding.earningPrice.visibility == View.GONE) binding.earningPrice.gone() else binding.earningPrice.visible()
-                    binding.marginGroup.visible()
+                    if (binding.earningPrice.visibility == View.GONE) binding.earningPrice.hide() else binding.earningPrice.show()
+                    binding.marginGroup.show()
                     binding.marginTitleText.text = StringUtils.fromHtml(title)
                     binding.arrow.rotation = 0f
                 } else {
-                    binding.earningPrice.gone()
-                    binding.marginGroup.gone()
+                    binding.earningPrice.hide()
+                    binding.marginGroup.hide()
                     binding.arrow.rotation = 180f
                     binding.marginTitleText.text = StringUtils.fromHtml(
                         if (!data.marginObj?.marginTitle.isNullOrEmpty() && (data.guidedCheckoutFinalMargin
@@ -468,55 +467,55 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     }
 
                 })
-            } ?: binding.marginLayout.gone()
+            } ?: binding.marginLayout.hide()
             // The status decides which controls show. size_unavailable and sold_out hide the
             // quantity controls. sold_out also hides the price and greys the image.
             // qty_unavailable keeps the controls but shows the message.
             when (data.status) {
                 "size_unavailable" -> {
-                    binding.increaseCount.gone()
-                    binding.decreaseCount.gone()
-                    binding.currentQuantity.gone()
+                    binding.increaseCount.hide()
+                    binding.decreaseCount.hide()
+                    binding.currentQuantity.hide()
                     binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
-                    binding.priceLayout.visible()
-                    binding.productPrice.visible()
-                    binding.outOfStock.visible()
-                    binding.productImageShadow.gone()
-                    binding.marginLayout.gone()
+                    binding.priceLayout.show()
+                    binding.productPrice.show()
+                    binding.outOfStock.show()
+                    binding.productImageShadow.hide()
+                    binding.marginLayout.hide()
                     // The remove button appears only in section 3, where the divider and
                     // save-later are hidden for non-subscription items.
                     binding.removeProduct.visibility = if (sectionType == 3) View.VISIBLE else View.GONE
                     binding.outOfStock.text = data.message.toString()
                 }
                 "sold_out" -> {
-                    binding.increaseCount.gone()
-                    binding.decreaseCount.gone()
-                    binding.currentQuantity.gone()
-                    binding.selectSize.gone()
-                    binding.productPrice.gone()
-                    binding.priceLayout.gone()
-                    binding.outOfStock.visible()
-                    binding.productImageShadow.visible()
+                    binding.increaseCount.hide()
+                    binding.decreaseCount.hide()
+                    binding.currentQuantity.hide()
+                    binding.selectSize.hide()
+                    binding.productPrice.hide()
+                    binding.priceLayout.hide()
+                    binding.outOfStock.show()
+                    binding.productImageShadow.show()
 
-                    binding.marginLayout.gone()
+                    binding.marginLayout.hide()
                     binding.removeProduct.visibility = if (sectionType == 3) View.VISIBLE else View.GONE
                     binding.outOfStock.text =
                         context.getString(R.string.out_of_stock)
                 }
                 "qty_unavailable" -> {
-                    binding.increaseCount.visible()
-                    binding.decreaseCount.visible()
-                    binding.currentQuantity.visible()
+                    binding.increaseCount.show()
+                    binding.decreaseCount.show()
+                    binding.currentQuantity.show()
                     binding.selectSize.visibility =
                         if (StringUtils.isEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
-                    binding.priceLayout.visible()
-                    binding.productPrice.visible()
-                    binding.outOfStock.visible()
-                    binding.productImageShadow.gone()
-                    binding.marginLayout.gone()
-                    binding.removeProduct.gone()
+                    binding.priceLayout.show()
+                    binding.productPrice.show()
+                    binding.outOfStock.show()
+                    binding.productImageShadow.hide()
+                    binding.marginLayout.hide()
+                    binding.removeProduct.hide()
                     binding.outOfStock.text = data.message.toString()
                     binding.increaseCount.setColorFilter(grey)
                     // The decrease button is greyed at quantity 1 because the click handler
@@ -524,16 +523,16 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.decreaseCount.setColorFilter(if (data.quantity == 1) grey else red)
                 }
                 else -> {
-                    binding.increaseCount.visible()
-                    binding.decreaseCount.visible()
-                    binding.currentQuantity.visible()
+                    binding.increaseCount.show()
+                    binding.decreaseCount.show()
+                    binding.currentQuantity.show()
                     binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
-                    binding.priceLayout.visible()
-                    binding.productPrice.visible()
-                    binding.outOfStock.gone()
-                    binding.productImageShadow.gone()
-                    binding.removeProduct.gone()
+                    binding.priceLayout.show()
+                    binding.productPrice.show()
+                    binding.outOfStock.hide()
+                    binding.productImageShadow.hide()
+                    binding.removeProduct.hide()
                     // The increase button stays red while the available quantity differs from the
                     // cart quantity.
                     binding.increaseCount.setColorFilter(if (data.availableQuantity != data.quantity) red else grey)
@@ -712,7 +711,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
         countDownMap: SparseArrayCompat<CountDownTimer>,
     ) {
         countDownTimer?.cancel()
-        dealTimer.dealLightStrike.visible()
+        dealTimer.dealLightStrike.show()
         countDownTimer =
             object : CountDownTimer(diff, 1000) {
 
@@ -793,8 +792,8 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 // The range includes both ends. With min 10 and max 100, 100 passes and 101 shows
                 // the error. A null marginObj throws here, and the catch below logs it.
                 if (marginAmount in items.marginObj!!.minMarginAmount..items.marginObj!!.maxMarginAmount) {
-                    binding.earningPrice.visible()
-                    binding.error.gone()
+                    binding.earningPrice.show()
+                    binding.error.hide()
                     // getItemQuantities marks the item id false while the value is in range and
                     // true while it is out of range. PlanLiveData gets the same flag.
                     viewModel.getItemQuantities().put(items.id, false)
@@ -802,8 +801,8 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 } else {
                     // In this path the earning text stays visible next to the error. The
                     // customer-price path below hides it instead.
-                    binding.earningPrice.visible()
-                    binding.error.visible()
+                    binding.earningPrice.show()
+                    binding.error.show()
                     viewModel.getItemQuantities().put(items.id, true)
                     viewModel.getPlanLiveData().value = true
 
@@ -811,14 +810,14 @@ class CartItemV2RowItem : LinearLayoutCompat {
             } else if (s.isNotEmpty()) {
                 items.finalCustomerPriceWithMargin = s.toLong()
                 if (s.toLong() in items.marginObj!!.minMarginAmount..items.marginObj!!.maxMarginAmount) {
-                    binding.earningPrice.visible()
+                    binding.earningPrice.show()
                     updatePriceDisplay(items, viewModel)
-                    binding.error.gone()
+                    binding.error.hide()
                     viewModel.getItemQuantities().put(items.id, false)
                     viewModel.getPlanLiveData().value = false
                 } else {
-                    binding.earningPrice.gone()
-                    binding.error.visible()
+                    binding.earningPrice.hide()
+                    binding.error.show()
                     viewModel.getItemQuantities().put(items.id, true)
                     viewModel.getPlanLiveData().value = true
 
@@ -830,7 +829,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 // Unlike postValue, setting value directly must run on the main thread. That holds
                 // here because this runs from a TextWatcher.
                 viewModel.getCartLiveData().value = -(amount)
-                binding.error.visible()
+                binding.error.show()
                 viewModel.getItemQuantities().put(items.id, true)
                 viewModel.getPlanLiveData().value = true
 

@@ -9,7 +9,7 @@ import com.zenlevia.R
 import com.zenlevia.databinding.ItemCartPaymentBinding
 import com.zenlevia.features.cart.listeners.PaymentSelectedListener
 import com.zenlevia.utils.ContextUtils
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.models.entity.cart.PaymentMethod
 import com.zenlevia.models.entity.cart.ShoppingList
@@ -144,7 +144,7 @@ class CartPaymentRowItem @JvmOverloads constructor(
                 }
             }
         } catch (ex: Exception) {
-            Logger.logError("CartPaymentRowItem", "bindCartPayment", ex)
+            LogUtils.logErrorWithMessage("CartPaymentRowItem", "bindCartPayment", ex)
         }
     }
 }

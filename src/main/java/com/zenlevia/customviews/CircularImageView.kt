@@ -17,7 +17,7 @@ import android.net.Uri
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import com.zenlevia.Styleables
+import com.zenlevia.R
 import kotlin.math.min
 
 /**
@@ -113,13 +113,13 @@ class CircularImageView : AppCompatImageView {
         // XML attributes override the defaults set just above. The TypedArray must be recycled
         // after reading.
         val a = context.obtainStyledAttributes(
-                attrs, Styleables.CircularImageView, defStyleAttr, 0)
+                attrs, R.styleable.CircularImageView, defStyleAttr, 0)
         borderWidth = a.getDimensionPixelSize(
-                Styleables.CircularImageView_civ_border_width,
+                R.styleable.CircularImageView_civ_border_width,
                 DEFAULT_BORDER_WIDTH)
-        borderColor = a.getColor(Styleables.CircularImageView_civ_border_color, DEFAULT_BORDER_COLOR)
+        borderColor = a.getColor(R.styleable.CircularImageView_civ_border_color, DEFAULT_BORDER_COLOR)
         padding = a.getDimensionPixelSize(
-                Styleables.CircularImageView_civ_padding,
+                R.styleable.CircularImageView_civ_padding,
                 DEFAULT_PADDING)
         a.recycle()
 

@@ -8,11 +8,11 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 import com.zenlevia.analytics.manager.AnalyticsManager
-import com.zenlevia.core.activity.BaseActivity
-import com.zenlevia.core.extensions.onSuspendClick
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemCollectionDescriptionV2Binding
 import com.zenlevia.utils.ContextUtils
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
 import com.zenlevia.models.entity.collectionproduct.CollectionProductData
@@ -61,7 +61,7 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
                     binding.catalogueDesc.visibility = View.GONE
                    binding.greyLine1.visibility = View.GONE
                 }
-                binding.copyDESCRL.onSuspendClick {
+                binding.copyDESCRL.setDebouncedClickListener {
                     // Reads the model at click time, so a later rebind changes what gets copied.
                     mCollectionDataModel?.let { it ->
                         binding.copyDESCRL.context?.let { context ->
@@ -110,7 +110,7 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
         } catch (ex: Exception) {
             // Binding errors are logged, not rethrown; views updated before the failure keep their
             // new state.
-            Logger.logException(CollectionDescriptionRowItemV2::class.java.simpleName, "bindCollectionDescription", ex)
+            LogUtils.logErrorWithMessage(CollectionDescriptionRowItemV2::class.java.simpleName, "bindCollectionDescription", ex)
         }
     }
 

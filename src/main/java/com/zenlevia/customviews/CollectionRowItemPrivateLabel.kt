@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import com.zenlevia.R
-import com.zenlevia.b.CollectionRowItemPrivateLabelBinding
+import com.zenlevia.databinding.CollectionRowItemPrivateLabelBinding
 import com.zenlevia.d.d.a.HomeFeedBannerAdapter
-import com.zenlevia.f.ImageLoader
-import com.zenlevia.f.Logger
-import com.zenlevia.f.StringUtils
+import com.zenlevia.utils.ImageLoader
+import com.zenlevia.utils.LogUtils
+import com.zenlevia.utils.StringUtils
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -144,7 +144,7 @@ class CollectionRowItemPrivateLabel : RelativeLayout {
             }
 
         } catch (ex: Exception) {
-            Logger.error("CollectionRowItemPrivateLabel", "bindCollection", ex)
+            LogUtils.logErrorWithMessage("CollectionRowItemPrivateLabel", "bindCollection", ex)
         }
     }
 }

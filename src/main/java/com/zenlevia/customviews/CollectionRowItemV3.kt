@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.zenlevia.R
 import com.zenlevia.analytics.tracker.AnalyticsHelper
-import com.zenlevia.base.activity.BaseActivity
-import com.zenlevia.base.extensions.launchOnView
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.CollectionRowItemV3Binding
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
 import com.zenlevia.utils.ContextUtils
 import com.zenlevia.utils.DimensionUtils
 import com.zenlevia.utils.ImageLoader
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.utils.StringUtils
 import java.util.Locale
@@ -161,7 +161,7 @@ class CollectionRowItemV3 : LinearLayoutCompat {
                 binding.platinumVisibility.visibility = View.VISIBLE
                 binding.cardOfferMessageTV.text = String.format(Locale.US, "%s", memberPriceMinText)
                 // http links open in the web view, anything else is treated as a screen to open
-                binding.platinumVisibility.launchOnView {
+                binding.platinumVisibility.setDebouncedClickListener {
                     val activity: Activity? = ContextUtils.getActivity(binding.platinumVisibility)
                     activity?.let {
                         // The "http" prefix also matches "https". An empty redirect URL takes the
@@ -239,7 +239,7 @@ class CollectionRowItemV3 : LinearLayoutCompat {
             }
 
         } catch (e: Exception) {
-            Logger.logError("CollectionRowItem", "bindCollection", e)
+            LogUtils.logErrorWithMessage("CollectionRowItem", "bindCollection", e)
         }
     }
 }

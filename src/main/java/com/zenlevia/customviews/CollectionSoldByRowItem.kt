@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.zenlevia.common.extensions.debounceClick
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemCollectionSoldByBinding
 import com.zenlevia.utils.ContextUtils
 import com.zenlevia.utils.ImageLoader
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.models.entity.collectionproduct.SupplierDetails
 
@@ -68,7 +68,7 @@ class CollectionSoldByRowItem : LinearLayoutCompat, View.OnClickListener {
             // The click handler is only set when a supplier id is present.
             if (mSupplierDetails.supplierUserId != null) {
                 val supplierUserId: Long = mSupplierDetails.supplierUserId!!.toLong()
-                binding.ratingLL.debounceClick {
+                binding.ratingLL.setDebouncedClickListener {
                     val bundle = Bundle()
                     bundle.putLong("supplierUserId", supplierUserId)
                     bundle.putString("categoryName", mSupplierDetails.supplerName)
@@ -86,7 +86,7 @@ class CollectionSoldByRowItem : LinearLayoutCompat, View.OnClickListener {
             }
         } catch (ex: Exception) {
             // Any failure skips the remaining steps, so the view can be left partly bound.
-            Logger.logError(this::class.java.simpleName, "bindCollectionSoldBy", ex)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "bindCollectionSoldBy", ex)
         }
     }
 

@@ -6,14 +6,14 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenlevia.R
-import com.zenlevia.base.activity.BaseActivity
-import com.zenlevia.base.extensions.setOnClickDebounceListener
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.data.analytics.AnalyticsManager
 import com.zenlevia.databinding.CollectionV2HeaderBinding
 import com.zenlevia.models.entity.collectionproduct.CollectionHeader
 import com.zenlevia.utils.ContextUtils
 import com.zenlevia.utils.ImageLoader
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.utils.StringUtils
 import java.util.Locale
@@ -78,7 +78,7 @@ class CollectionV2HeaderView @JvmOverloads constructor(
                         binding.rating.text = rating.toString()
                         binding.ratingCount.visibility = View.VISIBLE
                         // Setup Click for count
-                        binding.ratingLayout.setOnClickDebounceListener {
+                        binding.ratingLayout.setDebouncedClickListener {
                             // If no activity can be found from the view, the click does nothing.
                             // Otherwise the host is cast to BaseActivity.
                             val mActivity = ContextUtils.getActivity(binding.ratingCount)
@@ -107,7 +107,7 @@ class CollectionV2HeaderView @JvmOverloads constructor(
                         binding.rating.visibility = View.GONE
                     }
                 } catch (e: Exception) {
-                    Logger.logException("CollectionProductFragment", "renderCollectionProduct", e)
+                    LogUtils.logErrorWithMessage("CollectionProductFragment", "renderCollectionProduct", e)
                 }
 
                 // Each perk label is shown only when its text is non-empty. This way a rebind

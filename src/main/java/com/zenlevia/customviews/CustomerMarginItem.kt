@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.appcompat.widget.LinearLayoutCompat
 
-import com.zenlevia.common.extensions.onClick
+import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.databinding.ListItemProductMarginBinding
 import com.zenlevia.features.cart.viewmodel.CartViewModel
 import com.zenlevia.utils.ImageLoader
@@ -47,7 +47,7 @@ class CustomerMarginItem @JvmOverloads constructor(context: Context, attrs: Attr
                 }
             }
         }
-        binding.productImage.onClick {
+        binding.productImage.setClickListener {
             data.resellingProduct?.let {
                 val productBundle = Bundle()
                 productBundle.putLong("product_id", it.productId.toLong())

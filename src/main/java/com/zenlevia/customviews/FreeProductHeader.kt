@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 
 import com.zenlevia.R
-import com.zenlevia.base.activity.BaseActivity
-import com.zenlevia.base.extensions.clickWithDebounce
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.navigation.ActivityCompanion
 import com.zenlevia.databinding.ItemFreeProductHeaderBinding
 import com.zenlevia.features.analytics.AnalyticsManager
@@ -109,7 +109,7 @@ class FreeProductHeader : LinearLayoutCompat {
                     // outside it.
                     try {
                         // The listener is reattached on every bind and replaces the previous one.
-                        binding.tvMoreButton.clickWithDebounce {
+                        binding.tvMoreButton.setDebouncedClickListener {
                             val activity = ContextUtils.getActivity(binding.tvMoreButton)
                             // With no activity found for the view, the click does nothing.
                             activity?.let {

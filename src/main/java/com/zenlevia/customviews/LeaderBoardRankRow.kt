@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extensions.clickWithDebounce
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemLeaderBoardSectionBinding
 import com.zenlevia.features.leaderboard.JoinPopUpDialog
 import com.zenlevia.features.leaderboard.LeaderBoardViewModel
@@ -43,10 +43,10 @@ class LeaderBoardRankRow @JvmOverloads constructor(
                 binding.rewardTitle.tabSubTitleRight.text = rightHeader.subTitle
                 // Tab clicks are wired only when there are two headers; a single left tab stays
                 // unclickable.
-                binding.rewardTitle.tabTitleLeftView.clickWithDebounce {
+                binding.rewardTitle.tabTitleLeftView.setDebouncedClickListener {
                     viewModel.onLeftTabClicked()
                 }
-                binding.rewardTitle.tabTitleRightView.clickWithDebounce {
+                binding.rewardTitle.tabTitleRightView.setDebouncedClickListener {
                     viewModel.onRightTabClicked()
                 }
             } else {
@@ -126,7 +126,7 @@ class LeaderBoardRankRow @JvmOverloads constructor(
             } else findViewById<AppTextView>(R.id.platinumMessage).apply {
                 visibility = View.GONE
             }
-            findViewById<AppTextView>(R.id.joinLeaderboard).clickWithDebounce {
+            findViewById<AppTextView>(R.id.joinLeaderboard).setDebouncedClickListener {
                 // Nothing opens when the current user has no joinPopUpSection.
                 leaderboardSection.currentUser.joinPopUpSection?.let { joinPopUp ->
                     JoinPopUpDialog.newInstance(joinPopUp)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extensions.onClick
+import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.databinding.LeaderBoardRankRowBinding
 import com.zenlevia.features.leaderboard.JoinPopUpDialog
 import com.zenlevia.features.leaderboard.LeaderBoardViewModel
@@ -39,11 +39,11 @@ class LeaderBoardRankRowHome : LinearLayoutCompat {
                 binding.rewardTitle.tabSubTitleRight.text = headerTwo.subTitle
                 // Tab clicks are wired only when two headers exist. A lone tab gets no click
                 // handler.
-                binding.rewardTitle.tabTitleLeftView.onClick {
+                binding.rewardTitle.tabTitleLeftView.setClickListener {
                     leaderBoardViewModel.onLeftTabClick()
                 }
 
-                binding.rewardTitle.tabTitleRightView.onClick {
+                binding.rewardTitle.tabTitleRightView.setClickListener {
                     leaderBoardViewModel.onRightTabClick()
                 }
 
@@ -105,7 +105,7 @@ class LeaderBoardRankRowHome : LinearLayoutCompat {
                 findViewById<AppTextView>(R.id.platinumMessage).visibility = View.GONE
             }
 
-            findViewById<AppTextView>(R.id.joinLeaderboard).onClick {
+            findViewById<AppTextView>(R.id.joinLeaderboard).setClickListener {
                 // The section is read at click time, and no dialog opens when it has no join popup
                 // data.
                 val submitData = leaderboardSection.currentUser?.joinPopUpSection

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extensions.setClickWithDebounce
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemLeaderBoardRewardBinding
 import com.zenlevia.features.leaderboard.RankListAdapter
 import com.zenlevia.utils.Navigator
@@ -56,7 +56,7 @@ class LeaderBoardRewardRow : LinearLayoutCompat {
                     this.platinumNudge?.run {
                         binding.platinumParentView.visibility = View.VISIBLE
                         binding.platinumTV.text = String.format(Locale.US, "%s", this@run.title)
-                        binding.platinumParentView.setClickWithDebounce {
+                        binding.platinumParentView.setDebouncedClickListener {
                             // With no navigationData the nudge tap does nothing.
                             this@run.navigationData?.run {
                                 // The click assumes the row sits in a BaseActivity context; the
@@ -115,7 +115,7 @@ class LeaderBoardRewardRow : LinearLayoutCompat {
                 }
 
                 // Toggles the reward table between collapsed and expanded
-                binding.expandView.setClickWithDebounce {
+                binding.expandView.setDebouncedClickListener {
                     if (expanded) {
                         binding.rankTable.visibility = View.GONE
                         binding.messegeReward.visibility = View.GONE

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extensions.setClickWithDebounce
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemLeaderBoardTipsRowBinding
 import com.zenlevia.utils.ContextUtils
 import com.zenlevia.utils.ImageLoader
@@ -32,7 +32,7 @@ class LeaderboardTipsRow : LinearLayoutCompat {
             if (navigable){
                 binding.arrowTV.visibility = View.VISIBLE
                 binding.arrowTV.typeface = ContextUtils.getIconTypeface(binding.arrowTV, R.string.icon_right_open_big, R.color.black)
-                binding.root.setClickWithDebounce {
+                binding.root.setDebouncedClickListener {
                     data.navigationData?.run {
                         // Assumes the row is hosted in a BaseActivity context.
                         Navigator.handleDeepLink(

@@ -3,7 +3,7 @@ package com.zenlevia.customviews
 import androidx.viewpager.widget.ViewPager
 import com.zenlevia.R
 import com.zenlevia.models.entity.product.Thumbnails
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import java.util.ArrayList
 
 /**
@@ -30,7 +30,7 @@ class PageChangeListener(private val thumbnails: ArrayList<Thumbnails>, private 
             owner.binding.currentIndex.text = String.format(owner.context.resources.getString(R.string.image_count_text),
                     position+1, thumbnails.size)
         } catch (e: Exception) {
-            Logger.logException(PageChangeListener::class.java.simpleName, "onBindViewHolder", e)
+            LogUtils.logErrorWithMessage(PageChangeListener::class.java.simpleName, "onBindViewHolder", e)
         }
     }
 }

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenlevia.R
-import com.zenlevia.base.activity.BaseActivity
+import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.holder.BaseViewHolder
-import com.zenlevia.base.extensions.onClick
+import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.databinding.ItemPopularStateBinding
 import com.zenlevia.ui.trendswatch.adapter.StatesAdapter
 import com.zenlevia.utils.ContextUtils
@@ -49,7 +49,7 @@ class PopularStatesItem : ConstraintLayout {
             binding.stateList.adapter = StatesAdapter(it).apply { setHasStableIds(true) }
         }
 
-        binding.seeAll.onClick {
+        binding.seeAll.setClickListener {
             val activity = ContextUtils.getActivity(binding.root)
             // If the view's context yields no activity, the click does nothing. The host must be a
             // BaseActivity or the cast throws.

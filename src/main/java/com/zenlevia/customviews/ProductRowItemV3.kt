@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extensions.onClick
-import com.zenlevia.base.extensions.onSingleClick
+import com.zenlevia.base.extension.setClickListener
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemProductRowV3Binding
 import com.zenlevia.features.analytics.AnalyticsHelper
 import com.zenlevia.features.analytics.AnalyticsManager
@@ -23,7 +23,7 @@ import com.zenlevia.features.productlist.listener.ProductActionListener
 import com.zenlevia.utils.AnalyticsTracker
 import com.zenlevia.utils.ContextUtils
 import com.zenlevia.utils.JsonHelper
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.ImageLoader
@@ -191,7 +191,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             }
             // These two views toggle each other: tapping the collapsed header expands the details,
             // and tapping the expanded block collapses them.
-            binding.productDetailMain.onClick {
+            binding.productDetailMain.setClickListener {
                 binding.productDetailsMainLL.visibility = VISIBLE
                 binding.productDetailMain.visibility = GONE
             }
@@ -203,7 +203,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 } else
                     binding.discountPercentage.visibility = View.GONE
             }
-            binding.productDetailsMainLL.onClick {
+            binding.productDetailsMainLL.setClickListener {
                 binding.productDetailsMainLL.visibility = GONE
                 binding.productDetailMain.visibility = VISIBLE
             }
@@ -229,7 +229,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                         binding.ratingCount.text = context?.resources?.getQuantityString(R.plurals.rating_with_bracket, it, it)
                     }
 
-                    binding.ratingLayout.onSingleClick {
+                    binding.ratingLayout.setDebouncedClickListener {
                         val bundle = Bundle()
                         bundle.putLong("product_id", data.productId)
                         data.collectionId?.let {
@@ -289,7 +289,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
             }
 
-            binding.copyDESCRL.onClick {
+            binding.copyDESCRL.setClickListener {
                 try {
                     ContextUtils.getActivity(binding.copyDESCRL)?.let {
                         val copy = StringBuilder()
@@ -303,7 +303,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                         ContextUtils.copyToClipboard(it, copy.toString(), "Product details are copied to your clipboard")
                     }
                 } catch (e: Exception) {
-                    Logger.logException(javaClass.simpleName, "loadProductImage", e)
+                    LogUtils.logErrorWithMessage(javaClass.simpleName, "loadProductImage", e)
                 }
             }
 
@@ -435,7 +435,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 binding.platinumVisibility.visibility = View.VISIBLE
                 binding.cardOfferMessageTV.text=String.format(Locale.US, "%s", text)
 
-                binding.platinumVisibility.onSingleClick {
+                binding.platinumVisibility.setDebouncedClickListener {
                     ContextUtils.getActivity(binding.platinumVisibility)?.let {
                         // A link starting with "http" opens in the web view. Anything else is
                         // passed as a screen key, including an empty string.
@@ -458,7 +458,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 binding.platinumVisibility.visibility = View.GONE
 
             // SCREEN_NAME gets source, while the analytics screen gets sharedType.
-            binding.productIV.onSingleClick {
+            binding.productIV.setDebouncedClickListener {
                 val bundle = Bundle()
                 bundle.putLong("productId", mProduct.productId)
                 bundle.putString("SCREEN_NAME", source)
@@ -468,9 +468,9 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 sendProductClickAnalytics(data, sharedType, position, analyticsTracker)
             }
 
-            binding.buyNowLL.onSingleClick {
+            binding.buyNowLL.setDebouncedClickListener {
                 if ("SOLD_OUT".equals(data.status, false)) {
-                    return@onSingleClick
+                    return@setDebouncedClickListener
                 }
 
                 if (context != null) {
@@ -483,7 +483,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 }
             }
         } catch (e: Exception) {
-            Logger.logException(ProductRowItemV3::class.java.simpleName, "bindProduct", e)
+            LogUtils.logErrorWithMessage(ProductRowItemV3::class.java.simpleName, "bindProduct", e)
         }
     }
 

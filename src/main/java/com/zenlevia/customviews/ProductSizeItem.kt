@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.zenlevia.databinding.ItemSizeBinding
-import com.zenlevia.util.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.models.entity.product.SizeSet
 
 /**
@@ -28,7 +28,7 @@ class ProductSizeItem : LinearLayout {
         try {
             binding.productSize.text = mProductSizeSet.label
         } catch (e: Exception) {
-            Logger.logException(ProductSizeItem::class.java.simpleName, "bindSize", e)
+            LogUtils.logErrorWithMessage(ProductSizeItem::class.java.simpleName, "bindSize", e)
         }
 
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.zenlevia.databinding.ItemSizeV2Binding
-import com.zenlevia.util.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.models.entity.product.SizeSet
 import java.util.Locale
 
@@ -28,7 +28,7 @@ class ProductSizeItemV2 : LinearLayout {
             binding.sizetv.text = String.format(Locale.US, "%s",
                     mProductSizeSet.label)
         } catch (e: Exception) {
-            Logger.logException(ProductSizeItemV2::class.java.simpleName, "bindSize", e)
+            LogUtils.logErrorWithMessage(ProductSizeItemV2::class.java.simpleName, "bindSize", e)
         }
 
     }

@@ -10,7 +10,7 @@ import com.zenlevia.R
 import com.zenlevia.databinding.AdapterReferralCommissionBinding
 import com.zenlevia.models.entity.myshop.ReferralOrders
 import com.zenlevia.utils.ContextUtils
-import com.zenlevia.utils.Logger
+import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import org.jetbrains.anko.b_2
 
@@ -62,7 +62,7 @@ class ReferralCommissionRowItem @JvmOverloads constructor(
             }
 
         } catch (e: Exception) {
-            Logger.logError("ReferralCommissionRowItem", "bindingReferralCommissionRow", e)
+            LogUtils.logErrorWithMessage("ReferralCommissionRowItem", "bindingReferralCommissionRow", e)
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zenlevia.R
-import com.zenlevia.base.ui.BaseActivity
-import com.zenlevia.base.extensions.onSafeClick
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.setSafeClickListener
 import com.zenlevia.databinding.ItemReviewImageListBinding
 import com.zenlevia.features.analytics.AnalyticsManager
 import com.zenlevia.features.rating.adapter.CollectionImageAdapter
@@ -92,7 +92,7 @@ class ReviewImageItemList(context: Context, attrs: AttributeSet?,
 		binding.imageListRV.visibility = View.GONE
 		binding.arrowTV.typeface = ContextUtils.getIconTypeface(binding.arrowTV,
 				R.string.icon_right_open_big, R.color.blue_3B5998)
-		binding.seeAllCollectionReviewsCL.onSafeClick {
+		binding.seeAllCollectionReviewsCL.setSafeClickListener {
 			// Nothing happens when no activity is found. A host that is not a BaseActivity makes
 			// the cast throw.
 			ContextUtils.getActivity(binding.seeAllCollectionReviewsCL)

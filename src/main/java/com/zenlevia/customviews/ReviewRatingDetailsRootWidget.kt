@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
-import com.zenlevia.base.activity.BaseActivity
-import com.zenlevia.base.extensions.onClick
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.databinding.ReviewRatingDetailsBinding
 import com.zenlevia.features.rating.adapter.CollectionImageAdapter
 import com.zenlevia.features.rating.adapter.ReviewListAdapter
@@ -114,7 +114,7 @@ open class ReviewRatingDetailsRootWidget : LinearLayoutCompat {
                             binding.seeAllCollectionReviews.text = String.format(Locale.US,"%s","See All Product Reviews")
 
                             binding.arrowTV.typeface = ContextUtils.getIconTypeface(binding.arrowTV, R.string.icon_right_open_big,R.color.blue_3B5998)
-                            binding.seeAllCollectionReviewsCL.onClick { view ->
+                            binding.seeAllCollectionReviewsCL.setClickListener { view ->
                                 context?.let {
                                     val bundle = Bundle()
                                     // product_id is always sent, but collection_id only when one

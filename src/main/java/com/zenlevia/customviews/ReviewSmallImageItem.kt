@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zenlevia.base.extensions.launch
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemReviewSmallImageBinding
 import com.zenlevia.modules.analytics.tracking.AnalyticsTracker
 import com.zenlevia.utils.ContextUtils
@@ -46,7 +46,7 @@ class ReviewSmallImageItem @JvmOverloads constructor(context: Context, attrs: At
 
         ImageLoader.instance().load(image, binding.productIV)
 
-        binding.moreImageTV.launch {
+        binding.moreImageTV.setDebouncedClickListener {
             // If no activity is found for the view, the tap does nothing.
             ContextUtils.getActivity(binding.moreImageTV)?.let {
                 val bundle = Bundle()

@@ -12,7 +12,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.zenlevia.R
-import com.zenlevia.Styleables
 
 class RippleBackground : RelativeLayout {
 
@@ -43,7 +42,7 @@ class RippleBackground : RelativeLayout {
             // The view must be built with XML attributes. A null AttributeSet throws.
             throw IllegalArgumentException("Attributes should be provided to this view,")
 
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.RippleBackground)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RippleBackground)
         rippleColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.rippelColor))
         strokeWidth = typedArray.getDimension(5, resources.getDimension(R.dimen.rippleStrokeWidth))
         radius = typedArray.getDimension(2, resources.getDimension(R.dimen.rippleRadius))

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import com.zenlevia.R
-import com.zenlevia.Styleables
 
 /**
  * Helps read values form xml attributes and theme
@@ -20,7 +19,7 @@ class TextRoundedBgAttributeReader(context: Context, attrs: AttributeSet?) {
     init {
         // R.style.RoundedBgTextView supplies the defaults when neither the XML attrs nor the theme
         // set a value.
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.TextRoundedBgHelper, 0, R.style.RoundedBgTextView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextRoundedBgHelper, 0, R.style.RoundedBgTextView)
 
         // Indices into the TextRoundedBgHelper styleable
         horizontalPadding = typedArray.getDimensionPixelSize(4, 0)
