@@ -38,7 +38,7 @@ open class AppTextView : AppCompatTextView {
 
   override fun setAllCaps(allCaps: Boolean) {
     super.setAllCaps(allCaps)
-    emojiTextViewHelper.b(allCaps)
+    emojiTextViewHelper.setAllCaps(allCaps)
   }
 
   override fun setFilters(filters: Array<out InputFilter>) {

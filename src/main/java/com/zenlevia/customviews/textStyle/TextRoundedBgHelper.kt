@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 class TextRoundedBgHelper(
         private val padding: Int, verticalPadding: Int, drawable: Drawable) {
 
-    private val drawer: LineBgPainter by lazy {
+    private val bgDrawer: LineBgPainter by lazy {
         DrawableBgHelper(getPadding(), verticalPadding, drawable)
     }
 
@@ -40,7 +40,7 @@ class TextRoundedBgHelper(
     }
 
     fun getDrawer(): LineBgPainter {
-        return drawer
+        return bgDrawer
     }
 
 }
