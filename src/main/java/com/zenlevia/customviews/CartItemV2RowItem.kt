@@ -92,7 +92,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
         binding.saveLater.hide()
         binding.greyLine.hide()
         ImageLoader.getInstance().loadImage(feedBanner.imageUrl, binding.feedBannerIV)
-        if (!StringUtils.isEmpty(feedBanner.textHeader)) {
+        if (!StringUtils.isNullOrEmpty(feedBanner.textHeader)) {
             binding.platinumGroup.show()
             binding.detailsTitleText.text = StringUtils.fromHtml(feedBanner.textHeader ?: "")
             binding.couponText.text = StringUtils.fromHtml(feedBanner.textMessage ?: "")
@@ -180,7 +180,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
             b?.let {
                 binding.feedBanner.show()
                 ImageLoader.getInstance().loadImage(it.imageUrl, binding.feedBannerIV)
-                if (!StringUtils.isEmpty(it.textHeader)) {
+                if (!StringUtils.isNullOrEmpty(it.textHeader)) {
                     binding.platinumGroup.show()
                     binding.detailsTitleText.text = StringUtils.fromHtml(it.textHeader ?: "")
                     binding.couponText.text = StringUtils.fromHtml(it.textMessage ?: "")
@@ -307,7 +307,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     else binding.warrantyIcon.setImageResource(R.drawable.non_returnable)
                 } ?: binding.returnLayout.hide()
             } ?: binding.returnLayout.hide()
-            if (!StringUtils.isEmpty(data.variantLabel)) {
+            if (!StringUtils.isNullOrEmpty(data.variantLabel)) {
                 binding.productSize.text = data.variantLabel
             }
             binding.productSizeArrow.visibility =
@@ -476,7 +476,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.increaseCount.hide()
                     binding.decreaseCount.hide()
                     binding.currentQuantity.hide()
-                    binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
+                    binding.selectSize.visibility = if (StringUtils.isNullOrEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
                     binding.priceLayout.show()
                     binding.productPrice.show()
@@ -508,7 +508,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.decreaseCount.show()
                     binding.currentQuantity.show()
                     binding.selectSize.visibility =
-                        if (StringUtils.isEmpty(data.variantLabel))
+                        if (StringUtils.isNullOrEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
                     binding.priceLayout.show()
                     binding.productPrice.show()
@@ -526,7 +526,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.increaseCount.show()
                     binding.decreaseCount.show()
                     binding.currentQuantity.show()
-                    binding.selectSize.visibility = if (StringUtils.isEmpty(data.variantLabel))
+                    binding.selectSize.visibility = if (StringUtils.isNullOrEmpty(data.variantLabel))
                             View.GONE else View.VISIBLE
                     binding.priceLayout.show()
                     binding.productPrice.show()
@@ -1018,7 +1018,7 @@ class DecreaseQuantityClick(
 // Reads the raw A/B testing config JSON from preferences.
 class AbTestConfigSupplier :  () -> String? {
     override fun invoke(): String? {
-        return AppPreferences.instance.getString("new_ab_testing_config")
+        return AppPreferences.getInstance().getString("new_ab_testing_config")
     }
 
 }
@@ -1142,7 +1142,7 @@ class DealCountDownTimer(
      * p0 is the time left in milliseconds. The label is rewritten on every interval.
      */
     override fun onTick(p0: Long) {
-        binding.text.text = StringUtils.formatTime(p0)
+        binding.text.text = StringUtils.formatTimer(p0)
     }
 
     /**

@@ -63,11 +63,11 @@ class CollectionRowItemPrivateLabel : RelativeLayout {
 
             var dealPrice = data.resellerPrice ?: ""
             val originalPriceL: String = data.salePrice ?: ""
-            if (!StringUtils.isEmpty(dealPrice)) {
+            if (!StringUtils.isNullOrEmpty(dealPrice)) {
                 dealPrice = context.getString(R.string.rupeePrice).format(dealPrice)
                 binding.dealPrice.text = dealPrice
             }
-            if (!StringUtils.isEmpty(originalPriceL)) {
+            if (!StringUtils.isNullOrEmpty(originalPriceL)) {
                 binding.originalPrice.visibility = View.VISIBLE
                 binding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 val originalPrice = context.getString(R.string.rupeePrice).format(originalPriceL)
@@ -79,7 +79,7 @@ class CollectionRowItemPrivateLabel : RelativeLayout {
             binding.info.visibility = View.VISIBLE
 
             data.discountPercentage?.let {
-                if (StringUtils.isEmpty(data.discountPercentage)) {
+                if (StringUtils.isNullOrEmpty(data.discountPercentage)) {
                     binding.discountPercentage.visibility = View.GONE
                 } else {
                     binding.discountPercentage.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemCollectionSoldByBinding
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.Navigator
@@ -72,7 +72,7 @@ class CollectionSoldByRowItem : LinearLayoutCompat, View.OnClickListener {
                     val bundle = Bundle()
                     bundle.putLong("supplierUserId", supplierUserId)
                     bundle.putString("categoryName", mSupplierDetails.supplerName)
-                    ContextUtils.getActivity(binding.ratingCount)?.run {
+                    AppViewUtils.getActivityFromView(binding.ratingCount)?.run {
                         startActivity(Navigator.getIntent(binding.ratingCount.context, 6, bundle))
                     }
                 }

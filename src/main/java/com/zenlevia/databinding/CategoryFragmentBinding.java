@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlevia.R;
@@ -20,8 +20,8 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
      */
     public final ItemNoResultsReloadBinding includedBinding;
     public final RecyclerView secondRecyclerView;
-    public final LinearLayoutCompat buttonsLayout;
-    public final d placeholderView;
+    public final LinearLayoutCompat productCategory;
+    public final ViewStubProxy placeholderView;
 
     public final AppBarToolbarBinding emptyState;
 
@@ -34,8 +34,8 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
             final RecyclerView recyclerView,
             final ItemNoResultsReloadBinding includedBinding,
             final RecyclerView secondRecyclerView,
-            final LinearLayoutCompat buttonsLayout,
-            final d placeholderView,
+            final LinearLayoutCompat productCategory,
+            final ViewStubProxy placeholderView,
             final AppBarToolbarBinding emptyState) {
 
         super(o, view, n);
@@ -43,20 +43,20 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.includedBinding = includedBinding;
         this.secondRecyclerView = secondRecyclerView;
-        this.buttonsLayout = buttonsLayout;
+        this.productCategory = productCategory;
         this.placeholderView = placeholderView;
         this.emptyState = emptyState;
     }
 
     public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Always passes null as the last argument. Parent and attach flag come from the caller.
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
 
     public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // The cast throws ClassCastException if the binding for fragment_category is of another
         // type.
-        return (CategoryFragmentBinding) ViewDataBinding.v(layoutInflater, R.layout.fragment_category, viewGroup, b, o);
+        return (CategoryFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_category, viewGroup, b, o);
     }
 }

@@ -11,7 +11,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 public abstract class DialogPreBookingInfoBinding extends ViewDataBinding {
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView close;
 
   public final AppTextView titleText;
 
@@ -22,9 +22,9 @@ public abstract class DialogPreBookingInfoBinding extends ViewDataBinding {
    * apart.
    */
   public DialogPreBookingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, AppTextView titleText, AppTextView messageText) {
+      AppCompatImageView close, AppTextView titleText, AppTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.close = close;
     this.titleText = titleText;
     this.messageText = messageText;
   }
@@ -34,13 +34,13 @@ public abstract class DialogPreBookingInfoBinding extends ViewDataBinding {
    */
   public static DialogPreBookingInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    androidx.databinding.c.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static DialogPreBookingInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast fails if dialog_pre_booking_info yields another type.
-    return (DialogPreBookingInfoBinding) ViewDataBinding.v(inflater, R.layout.dialog_pre_booking_info, parent, attachToParent, component);
+    return (DialogPreBookingInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pre_booking_info, parent, attachToParent, component);
   }
 }

@@ -21,18 +21,18 @@ public abstract class ItemOtherWaysToEarnBinding extends ViewDataBinding {
     public final LinearLayoutCompat linearLayout;
     public final RecyclerView recyclerView;
     public final CardView cardView;
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView waysImage;
     public final AppTextView textView;
     
     public ItemOtherWaysToEarnBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             AppCompatImageView imageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView,
-                            CardView cardView, AppCompatImageView iconView, AppTextView textView) {
+                            CardView cardView, AppCompatImageView waysImage, AppTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.imageView = imageView;
                 this.linearLayout = linearLayout;
                 this.recyclerView = recyclerView;
                 this.cardView = cardView;
-                this.iconView = iconView;
+                this.waysImage = waysImage;
                 this.textView = textView;
     }
 
@@ -41,13 +41,13 @@ public abstract class ItemOtherWaysToEarnBinding extends ViewDataBinding {
      * directly skip c.d().
      */
     public static ItemOtherWaysToEarnBinding bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     
     public static ItemOtherWaysToEarnBinding bind(View view, 
                                                         Object component) {
         // The cast throws ClassCastException if the binding for this view is of another type.
-        return (ItemOtherWaysToEarnBinding) ViewDataBinding.h(component, view, R.layout.item_other_ways_to_earn);
+        return (ItemOtherWaysToEarnBinding) ViewDataBinding.bind(component, view, R.layout.item_other_ways_to_earn);
     }
 }

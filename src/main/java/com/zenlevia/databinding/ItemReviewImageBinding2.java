@@ -12,25 +12,25 @@ import com.zenlevia.R;
  * must come from that layout.
  */
 public abstract class ItemReviewImageBinding2 extends ViewDataBinding {
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView playButton;
 
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView productIV;
 
     /**
-     * firstImage and secondImage share a type, so order decides which is which.
+     * playButton and productIV share a type, so order decides which is which.
      */
     public ItemReviewImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView firstImage, AppCompatImageView secondImage) {
+            AppCompatImageView playButton, AppCompatImageView productIV) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.playButton = playButton;
+        this.productIV = productIV;
     }
 
     /**
      * Delegates with null as the binding component.
      */
     public static ItemReviewImageBinding2 bind(View view) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -39,6 +39,6 @@ public abstract class ItemReviewImageBinding2 extends ViewDataBinding {
      */
     public static ItemReviewImageBinding2 bind(View view,
             Object bindingComponent) {
-        return (ItemReviewImageBinding2) ViewDataBinding.h(bindingComponent, view, R.layout.item_review_image);
+        return (ItemReviewImageBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_review_image);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingUtil;
 
 import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
@@ -21,15 +21,15 @@ public abstract class OnlineShopCollectionEmptyBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final AppTextView primaryText;
+  public final AppTextView add;
 
   public final AppTextView secondaryText;
 
   public OnlineShopCollectionEmptyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView primaryText, AppTextView secondaryText,
+      int _localFieldCount, AppTextView add, AppTextView secondaryText,
       Group emptyGroup, ProgressBar progressBar, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryText = primaryText;
+    this.add = add;
     this.secondaryText = secondaryText;
     this.emptyGroup = emptyGroup;
     this.progressBar = progressBar;
@@ -37,14 +37,14 @@ public abstract class OnlineShopCollectionEmptyBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component. The result of c.d() is discarded.
+   * Delegates with a null component. The result of DataBindingUtil.getDefaultComponent() is discarded.
    */
   public static OnlineShopCollectionEmptyBinding bind(View view) {
-    c.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static OnlineShopCollectionEmptyBinding bind(View view, Object component) {
-    return (OnlineShopCollectionEmptyBinding)ViewDataBinding.h(component, view, R.layout.item_online_shop_collection_empty);
+    return (OnlineShopCollectionEmptyBinding)ViewDataBinding.bind(component, view, R.layout.item_online_shop_collection_empty);
   }
 }

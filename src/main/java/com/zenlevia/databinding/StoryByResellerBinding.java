@@ -12,7 +12,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class StoryByResellerBinding extends ViewDataBinding {
 
     public final View sectionView;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 storyPager;
     public final AppTextView titleText;
     public final TabLayout tabLayout;
 
@@ -25,27 +25,27 @@ public abstract class StoryByResellerBinding extends ViewDataBinding {
             final View view,
             final int n,
             final View sectionView,
-            final ViewPager2 viewPager,
+            final ViewPager2 storyPager,
             final AppTextView titleText,
             final TabLayout tabLayout) {
 
         super(o, view, n);
 
         this.sectionView = sectionView;
-        this.viewPager = viewPager;
+        this.storyPager = storyPager;
         this.titleText = titleText;
         this.tabLayout = tabLayout;
     }
 
     public static StoryByResellerBinding bind(final View view) {
         // Always passes null as the second argument.
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static StoryByResellerBinding bind(final View view, final Object o) {
         // The cast throws ClassCastException if the binding built for R.layout.story_by_reseller
         // is of another type.
-        return (StoryByResellerBinding) ViewDataBinding.h(o, view, R.layout.story_by_reseller);
+        return (StoryByResellerBinding) ViewDataBinding.bind(o, view, R.layout.story_by_reseller);
     }
 }

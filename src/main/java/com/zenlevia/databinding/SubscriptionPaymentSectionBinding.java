@@ -16,17 +16,17 @@ import com.zenlevia.customviews.AppTextView;
  * existing view.
  */
 public abstract class SubscriptionPaymentSectionBinding extends ViewDataBinding {
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivDiscount;
 
     public final RecyclerView paymentList;
 
     public final AppTextView headerText;
 
     public SubscriptionPaymentSectionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppCompatImageView iconImage, RecyclerView paymentList,
+            int _localFieldCount, AppCompatImageView ivDiscount, RecyclerView paymentList,
             AppTextView headerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.ivDiscount = ivDiscount;
         this.paymentList = paymentList;
         this.headerText = headerText;
     }
@@ -36,7 +36,7 @@ public abstract class SubscriptionPaymentSectionBinding extends ViewDataBinding 
      */
     public static SubscriptionPaymentSectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.c.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,6 +45,6 @@ public abstract class SubscriptionPaymentSectionBinding extends ViewDataBinding 
      */
     public static SubscriptionPaymentSectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SubscriptionPaymentSectionBinding) ViewDataBinding.v(inflater, R.layout.item_subscription_payment_section, root, attachToRoot, bindingComponent);
+        return (SubscriptionPaymentSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_subscription_payment_section, root, attachToRoot, bindingComponent);
     }
 }

@@ -39,7 +39,7 @@ import java.util.ArrayList
  * App Launcher Screen for the app... contains splash screen on launch
  * */
 
-class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
+class AppLauncherActivity : BaseActivity() {
 
     private val viewModel: BranchViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(BranchViewModel::class.java)
@@ -155,27 +155,27 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
             val platinumSessionCount = AppPreferences.getInstance().getLong("session_count_platinum")
 
             // One preference holds the name of the key under which the tooltip JSON is stored.
-            val tooltipStoreKey = AppPreferences.getInstance().getStringValue("CURRENT_TOP_PICKS_TOOLTIP")
-            val tooltipWidget = JsonUtils.instance.fromJson(AppPreferences.getInstance().getStringValue(tooltipStoreKey), TooltipWidget::class.java, "")
+            val tooltipStoreKey = AppPreferences.getInstance().getString("CURRENT_TOP_PICKS_TOOLTIP")
+            val tooltipWidget = JsonUtils.fromJson(AppPreferences.getInstance().getString(tooltipStoreKey), TooltipWidget::class.java, "")
             tooltipWidget?.let {
                 // A null count stays null rather than starting at 1.
                 it.currentSessionCount = it.currentSessionCount?.plus(1)
-                val tooltipUpdatedString = JsonUtils.instance.toJson(it)
-                AppPreferences.getInstance().putStringValue(tooltipUpdatedString ?: "",  tooltipStoreKey)
+                val tooltipUpdatedString = JsonUtils.toJson(it)
+                AppPreferences.getInstance().putString(tooltipUpdatedString ?: "",  tooltipStoreKey)
             }
 
             AppPreferences.getInstance().putLong(currentSessionCount + 1, "pref_session_count")
             AppPreferences.getInstance().putLong(platinumSessionCount + 1, "session_count_platinum")
 
             try {
-                FirebaseCrashlytics.getInstance().setCustomKey("User Id", AppPreferences.getInstance().getStringValue("pref_new_user_id"))
-                FirebaseCrashlytics.getInstance().setUserId(AppPreferences.getInstance().getStringValue("pref_new_user_id"))
+                FirebaseCrashlytics.getInstance().setCustomKey("User Id", AppPreferences.getInstance().getString("pref_new_user_id"))
+                FirebaseCrashlytics.getInstance().setUserId(AppPreferences.getInstance().getString("pref_new_user_id"))
             } catch (e: Exception) {
                 LogUtils.logError(e)
             }
         } else {
             // Logged-out launches clear the invite URL and the current referral widget.
-            AppPreferences.getInstance().putStringValue("", "subscription_invite_url")
+            AppPreferences.getInstance().putString("", "subscription_invite_url")
             ReferralWidgetHelper.saveCurrentReferralWidget("")
         }
     }
@@ -194,7 +194,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
             // The ID arrives through a callback, so attribution may be set after this method
             // returns.
             clevertapDefaultInstance?.getCleverTapID(::setCleverTapAttribution)
-            val customerId = AppPreferences.getInstance().getStringValue("gcm_reg_id")
+            val customerId = AppPreferences.getInstance().getString("gcm_reg_id")
             if (customerId.isNotEmpty()) {
                 CleverTapAPI.getDefaultInstance(applicationContext)?.pushFcmRegistrationId(customerId, true)
             }
@@ -219,7 +219,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
             if (referringParams.has("+clicked_branch_link") && referringParams.getBoolean("+clicked_branch_link")) {
                 //Branch Deeplink Opened
                 val parsed = referringParams.toString()
-                val branchData = JsonUtils.instance.fromJson(parsed, BranchData::class.java, "")
+                val branchData = JsonUtils.fromJson(parsed, BranchData::class.java, "")
                 if (branchData != null) {
                     viewModel.branchData = branchData
                     handleBranchDeepLink(branchData)
@@ -243,7 +243,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
                 //Firebase Notification Body
                 val messageData = bundle.getString("notification_data")
                 if (messageData != null) {
-                    messagingData = JsonUtils.instance.fromJson(messageData, FirebaseMessagingData::class.java, "")
+                    messagingData = JsonUtils.fromJson(messageData, FirebaseMessagingData::class.java, "")
                     messagingData?.let {
                         handleFirebaseDeepLink(it)
                         success = true
@@ -363,12 +363,12 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
             branchData.channel.equals("DEEPLINK", ignoreCase = true) -> {
                 AnalyticUtils.getInstance().trackCampaignClick(this, "AppLauncherActivity_Branch_DeepLink", branchData.channel, branchData.campaign, branchData.feature,
                     branchData.tags, page, branchData.objectType, branchData.objectId)
-                IntentRouter.instance.openDeepLink(this, page, branchData.custom_integer, branchData.custom_string, null, null)
+                IntentRouter.openDeepLink(this, page, branchData.custom_integer, branchData.custom_string, null, null)
             }
             branchData.isDeepLink != null -> {
                 AnalyticUtils.getInstance().trackCampaignClick(this, "AppLauncherActivity_Branch_DeepLink", branchData.channel, branchData.campaign, branchData.feature,
                     branchData.tags, page, branchData.objectType, branchData.objectId)
-                IntentRouter.instance.openDeepLink(this, page, branchData.objectId, branchData.objectType, branchData.categoryId, branchData.sortBy)
+                IntentRouter.openDeepLink(this, page, branchData.objectId, branchData.objectType, branchData.categoryId, branchData.sortBy)
             }
             else -> {
                 LogUtils.logErrorWithMessage("Branch Deeplink Error", "Branch isDeepLink is null, Branch Channel:${branchData.channel} Branch Page $page, ", Throwable("Branch Deeplink Error"))
@@ -385,7 +385,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
                 "CLEVERTAP", page, data.objectType, data.objectId)
             AnalyticUtils.getInstance().trackAppLaunch(this, page, "Clevertap")
             ReferralWidgetHelper.saveCurrentReferralWidget("deeplink")
-            IntentRouter.instance.openDeepLink(this, page, data.objectId, data.objectType, data.categoryId, data.sortBy)
+            IntentRouter.openDeepLink(this, page, data.objectId, data.objectType, data.categoryId, data.sortBy)
             success = true
         }
         if (!success) {
@@ -402,7 +402,7 @@ class AppLauncherActivity : BaseActivity<LauncherActivityBinding>() {
                 "NOTIFICATION", redirectUrl, data.objectType, data.objectId, data.notificationId)
             AnalyticUtils.getInstance().trackAppLaunch(this, redirectUrl, "Firebase")
             ReferralWidgetHelper.saveCurrentReferralWidget("pushNotification")
-            IntentRouter.instance.openDeepLink(this, redirectUrl, data.objectId, data.objectType, data.objectId, null)
+            IntentRouter.openDeepLink(this, redirectUrl, data.objectId, data.objectType, data.objectId, null)
             success = true
         }
         if (!success) {

@@ -26,7 +26,7 @@ class TooltipBinder(private val view: View,
         val banner = adapter.getItemAt(holder.adapterPosition)
         when (banner) {
             is LanguageBanner -> {
-                AppViewUtils.instance.getActivityFromView(view)?.let { activity ->
+                AppViewUtils.getActivityFromView(view)?.let { activity ->
                     AnalyticUtils.FACTORY.create().trackTypedEvent(activity, "${banner.toolTipType}_Viewed","","",0, "VIEW")
                     binding.tvTooltipButton.setDebouncedClickListener {
                             // Only an explicit sendEvent of true posts the click request; nothing
@@ -44,19 +44,19 @@ class TooltipBinder(private val view: View,
                                 if(banner.toolTipType!=null){
                                     // Without a tooltip type, no saved JSON is read and
                                     // tooltipWidget stays null.
-                                    localTooltip = AppPreferences.preferences.getString(banner.toolTipType!!)
+                                    localTooltip = AppPreferences.getInstance().getString(banner.toolTipType!!)
                                 }
                                 var tooltipWidget = when {
                                     localTooltip == null -> null
-                                    else -> JsonUtils.instance.fromJson(localTooltip,TooltipWidget::class.java, "") as TooltipWidget
+                                    else -> JsonUtils.fromJson(localTooltip,TooltipWidget::class.java, "") as TooltipWidget
                                 }
                                 // The close flag is copied only into a widget that was read back
                                 // from preferences.
                                 tooltipWidget?.widgetClosed = closeOnClick
-                                var tooltipData = JsonUtils.instance.toJson(tooltipWidget)
+                                var tooltipData = JsonUtils.toJson(tooltipWidget)
                                 // The write-back needs both serialized data and a tooltip type.
                                 if (tooltipData != null && banner.toolTipType!=null) {
-                                    AppPreferences.preferences.putString(tooltipData,banner.toolTipType!!)
+                                    AppPreferences.getInstance().putString(tooltipData,banner.toolTipType!!)
                                 }
 
                             }

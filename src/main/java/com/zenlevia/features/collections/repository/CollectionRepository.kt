@@ -389,10 +389,10 @@ class CollectionRepository(
                 // The flag and the JSON are written together, and only when toJson returns
                 // non-null. A failed conversion leaves both earlier preferences untouched.
                 items.oneClickShopUserData?.bonusJson?.let {
-                    val json = JsonUtils.instance.toJson(it)
+                    val json = JsonUtils.toJson(it)
                     json?.let {
-                        AppPreferences.instance.putBoolean(true, "PlayGamification")
-                        AppPreferences.instance.putString(json, "GamificationBonusJSON")
+                        AppPreferences.getInstance().putBoolean(true, "PlayGamification")
+                        AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                     }
                 }
                 return MutableLiveData(items)
@@ -417,10 +417,10 @@ class CollectionRepository(
             override fun loadFromDb(items: EditBuyerProductResponse): LiveData<EditBuyerProductResponse?> {
                 items.data?.let { editBuyerProductData ->
                     editBuyerProductData.bonusJson?.let {
-                        val json = JsonUtils.instance.toJson(it)
+                        val json = JsonUtils.toJson(it)
                         json?.let {
-                            AppPreferences.instance.putBoolean(true, "PlayGamification")
-                            AppPreferences.instance.putString(json, "GamificationBonusJSON")
+                            AppPreferences.getInstance().putBoolean(true, "PlayGamification")
+                            AppPreferences.getInstance().putString(json, "GamificationBonusJSON")
                         }
                     }
                 }
@@ -783,7 +783,7 @@ class CollectionRepository(
             override val mapper get() = RecentlyViewedCollectionResponseMapper()
 
             override fun createApiCall() =
-                if (collectionDao.getBanner() == null && retryCount < 2){
+                if (collectionDao.getRecentlyViewed() == null && retryCount < 2){
                     topPicks5SecAPIService.getKeepSearchingFor()
                 }else {
                     topPickFeedService.getKeepSearchingFor()
@@ -1005,7 +1005,7 @@ class CollectionRepository(
                     // needToken is stored only when the response includes it. When it is absent,
                     // the earlier preference value is kept.
                     data.needToken?.let {
-                        AppPreferences.instance.putBoolean(it, "needToken")
+                        AppPreferences.getInstance().putBoolean(it, "needToken")
                     }
                 }
                 return MutableLiveData(items.data)

@@ -29,7 +29,6 @@ import com.zenlevia.databinding.LayoutDailyTargetSummaryBinding
 import com.zenlevia.databinding.GrowYourBusinessBinding
 import com.zenlevia.databinding.SetWeeklyEarningGoalBinding
 import com.zenlevia.databinding.SuggestionsLayoutBinding
-import com.zenlevia.databinding.ItemPopularQuestionParentBinding
 import com.zenlevia.databinding.ReferAndEarnBinding
 import com.zenlevia.databinding.WeeklyTargetSummaryBinding
 import com.zenlevia.databinding.ItemEarnOrdersDetailsBinding
@@ -351,9 +350,9 @@ class EarnAdapter(
                                 viewModel.setScratchCardPosition(position)
                                 holder.binding.titleText.text = it.title
                                 // A null text is formatted as an empty string.
-                                holder.binding.amountText.text = StringUtils.formatHtml(it.scratchAndEarnText ?: "")
+                                holder.binding.amountText.text = StringUtils.fromHtml(it.scratchAndEarnText ?: "")
                                 ImageLoader.requireInstance().loadImage(it.iInfoImage, holder.binding.infoImage)
-                                holder.binding.hintText.text = StringUtils.formatHtml(it.winCupTextPrefix ?: ""+it.winCupTextSuffix)
+                                holder.binding.hintText.text = StringUtils.fromHtml(it.winCupTextPrefix ?: ""+it.winCupTextSuffix)
                                 ImageLoader.requireInstance().loadImage(it.winCupImage, holder.binding.trophyImage)
                                 it.scratchCardList?.let { list ->
                                     if (list.isNotEmpty()) {
@@ -396,7 +395,7 @@ class EarnAdapter(
                 holder is ScratchPaymentViewHolder -> {
                     when {
                         item is ScratchCardEarnings -> {
-                            holder.binding.cardAmount.text = StringUtils.formatHtml(item.text ?: "")
+                            holder.binding.cardAmount.text = StringUtils.fromHtml(item.text ?: "")
                             holder.binding.cardTitle.text = item.amount
 
                             ImageLoader.requireInstance().loadImage(item.image, holder.binding.paymentImage)
@@ -411,7 +410,7 @@ class EarnAdapter(
                 holder is VideoCtaViewHolder -> {
                     when {
                         item is MultiLingual -> {
-                            holder.binding.ctaTV.text = StringUtils.formatHtml(item.videoCta)
+                            holder.binding.ctaTV.text = StringUtils.fromHtml(item.videoCta)
                         }
                     }
                 }
@@ -576,7 +575,7 @@ class EarnAdapter(
                             holder.binding.saveText.text = fragment.getString(R.string.set_earning_goal)
                             // The tooltip opens on every bind of this row while the key is unset.
                             // Nothing in this adapter sets it.
-                            if(!AppPreferences.getInstance().isSet("weekly_target_tooltip")) {
+                            if(!AppPreferences.getInstance().getBoolean("weekly_target_tooltip")) {
                                 showWeeklyTargetTooltip(holder)
                             }
                         }
@@ -636,8 +635,8 @@ class EarnAdapter(
     }
 
     inner class PopularQuestionViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val binding: ItemPopularQuestionParentBinding by lazy {
-            ItemPopularQuestionParentBinding.bind(itemView)
+        val binding: PopularQuestionParentBinding by lazy {
+            PopularQuestionParentBinding.bind(itemView)
         }
     }
 

@@ -18,7 +18,7 @@ import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.myshop.ContactusData
 import com.zenlevia.utils.AppPreferences
-import com.zenlevia.utils.logError
+import com.zenlevia.utils.LogUtils.logError
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -99,7 +99,7 @@ class ContactUsFragment : BaseFragment() {
                 repo.let { finalList.add(data.workingHours) }
             }
             // The call_me_now preference is cleared on every load that has questions.
-            AppPreferences.getInstance().putBooleanPref(false, "call_me_now")
+            AppPreferences.getInstance().putBoolean(false, "call_me_now")
             repo.let {
                 finalList.addAll(it)
             }

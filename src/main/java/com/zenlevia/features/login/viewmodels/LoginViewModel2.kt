@@ -35,7 +35,7 @@ import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.ValidationHelper
 
-class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(){
+open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(){
 
     var busy = false
     private var awaitingLogin = false
@@ -111,7 +111,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
     }
 
     fun prepareSignUp(activity: BaseActivity) {
-        val APP_PREFERENCES = AppPreferences.prefs()
+        val APP_PREFERENCES = AppPreferences.getInstance()
         var referralCode = APP_PREFERENCES.getString("REFERRAL_CODE")
         signUpData.referralCode = referralCode
         val trackingId = APP_PREFERENCES.getString("APP_TRACKING_ID")
@@ -134,9 +134,9 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
 
         // On an emulator nothing is posted, so mobileSignUpResponse never fires.
         if (CommonUtils.isEmulator()) {
-            var message = APP_PREFERENCES.getStringOrEmpty("PREF_EMULATOR_DETECTED_MESSAGE")
+            var message = APP_PREFERENCES.getString("PREF_EMULATOR_DETECTED_MESSAGE")
             if (message.isEmpty()) message = "This device seem to be emulator. Kindly use real device or contact us at care@brightcart.example"
-            AlertUtils.instance.showShortToast(activity, message)
+            AlertUtils.showShortToast(activity, message)
             LogUtils.logErrorWithMessage("Emulator Device", "Mobile: ${signUpData.mobile}", Throwable("Emulator Devices"))
         } else {
             encryptMobileSignUp()
@@ -148,10 +148,10 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
     }
 
     fun handleLoginSuccess(data: User, activity: BaseActivity) {
-        val user = JsonUtils.instance.toJson(data)
+        val user = JsonUtils.toJson(data)
         if (user != null)
             // AppPreferences put methods take the value first and the key second.
-            AppPreferences.prefs().putString(user, "pref_user_profile")
+            AppPreferences.getInstance().putString(user, "pref_user_profile")
         data.sessionType?.let { sesstionType ->
             if ("signup".equals(sesstionType, true)) {
                 AnalyticUtils.FACTORY.create().trackRegistrationOrLogin(activity, "Successful Registration")
@@ -169,12 +169,12 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         }
 
         data.adminReferral?.let {
-            val adminReferral = JsonUtils.instance.toJson(it)
+            val adminReferral = JsonUtils.toJson(it)
             if (adminReferral != null)
-                AppPreferences.prefs().putString(adminReferral, "admin_referral")
+                AppPreferences.getInstance().putString(adminReferral, "admin_referral")
         }
 
-        val prefs = AppPreferences.prefs()
+        val prefs = AppPreferences.getInstance()
         prefs.putString(data.id, "pref_new_user_id")
         prefs.putBoolean(true, "pref_login")
         // Clears any stored gamification JSON, which would otherwise carry over into the new
@@ -201,11 +201,11 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         // Keeps the first 10 characters, for example "123456789012" becomes "1234567890".
         val mobNo = if(signUpData.mobile.length > 10) signUpData.mobile.take(10) else signUpData.mobile
         mobileSignUp = MobileSignUp(mobNo, signUpData.deviceId  ,signUpData.otp, signUpData.otpSource, signUpData.registrationToken, signUpData.trueCallerOAuthData)
-        val publicKey = AppPreferences.prefs().getStringOrEmpty("public_encryption_Key_values")
+        val publicKey = AppPreferences.getInstance().getString("public_encryption_Key_values")
         // Without a stored key, a request with empty fields and false is posted instead. This
         // still triggers mobileSignUpResponse.
         if(publicKey.isNotEmpty()) {
-            val encryptedResponse = JsonUtils.instance.toJson(mobileSignUp)?.let {
+            val encryptedResponse = JsonUtils.toJson(mobileSignUp)?.let {
                 AppEncryptionGenerator.encryptHybrid(it, publicKey)
             }
             // If toJson or encryptHybrid gives null, nothing is posted and no response follows.
@@ -220,7 +220,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
 
     fun loadTooltipWidgets() {
         try {
-            val prefs = AppPreferences.prefs()
+            val prefs = AppPreferences.getInstance()
             // Both session counters restart at 1 for the new login.
             prefs.putLong(1, "pref_session_count")
             prefs.putLong(1, "session_count_platinum")
@@ -229,13 +229,13 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                 // Splitting "a,,b" or an empty string yields empty names, and these are skipped.
                 if (key.isNotEmpty()) {
                     val data: TooltipWidget? = prefs.getString(key).let {
-                        return@let JsonUtils.instance.fromJson(it, TooltipWidget::class.java, "")
+                        return@let JsonUtils.fromJson(it, TooltipWidget::class.java, "")
                     }
                     if (data != null) {
                         // Each stored widget is reset to session 1 and reopened.
                         data.currentSessionCount = 1
                         data.widgetClosed = false
-                        val widgetString = JsonUtils.instance.toJson(data)
+                        val widgetString = JsonUtils.toJson(data)
                         if (widgetString != null)
                             prefs.putString(widgetString, key)
                     }
@@ -247,12 +247,12 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
     }
 
     fun changeLanguage(activity: FragmentActivity, language: String) {
-        AppPreferences.prefs().saveString(language, "language_selected")
+        AppPreferences.getInstance().putString(language, "language_selected")
         // Choosing Hindi also hides the Hindi language banner.
         if (language == "hi") {
-            AppPreferences.prefs().saveBoolean(true, "pref_hide_hindi_language_banner")
+            AppPreferences.getInstance().putBoolean(true, "pref_hide_hindi_language_banner")
         }
-        AlertUtils.instance.showToast(
+        AlertUtils.showToast(
             activity,
             if (language == "hi")
                 activity.getString(R.string.language_change_toast_msg_hi)
@@ -291,14 +291,14 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                     activity.hideProgressBar2()
                     if (resource.message is String) {
                         resource.errorEnvelope?.status_message.let {
-                            val wMessage: String = if (ValidationHelper.instance.isDisplayableError(
+                            val wMessage: String = if (ValidationHelper.isDisplayableError(
                                     it,
                                     resource.errorEnvelope?.status_code
                                 )
                             )
                                 it.toString()
                             else activity.getString(R.string.taking_unusually_long_time)
-                            AlertUtils.instance.showShortToast(activity, wMessage)
+                            AlertUtils.showShortToast(activity, wMessage)
                         }
                         // Reads the lateinit mobileSignUp, so encryptMobileSignUp must have run
                         // first or this throws.
@@ -313,18 +313,18 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                                 put("source", if (data != null) "TRUECALLER" else "Brightcart")
                             }
                             response.newUserData?.user?.mobile?.let {
-                                AppPreferences.prefs().putString(it, "user_mobile_no")
+                                AppPreferences.getInstance().putString(it, "user_mobile_no")
                                 signUpData.mobile = it
                             }
                             response.newUserData?.user?.fullName?.let {
-                                AppPreferences.prefs().putString(it, "user_full_name")
+                                AppPreferences.getInstance().putString(it, "user_full_name")
                                 signUpData.name = it
                             }
-                            val publicKey = AppPreferences.prefs().getStringOrEmpty("public_encryption_Key_values")
+                            val publicKey = AppPreferences.getInstance().getString("public_encryption_Key_values")
                             // Same key rule as in encryptMobileSignUp: no key posts an unencrypted
                             // request, and a null encryption posts nothing.
                             if (publicKey.isNotEmpty()) {
-                                val encryptedResponse = JsonUtils.instance.toJson(signUpData)?.let {
+                                val encryptedResponse = JsonUtils.toJson(signUpData)?.let {
                                     AppEncryptionGenerator.encryptHybrid(it, publicKey)
                                 }
                                 encryptedResponse?.also {
@@ -335,20 +335,20 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                             }
                         } else if ("OTP".equals(response.redirect, true)) {
                             response.message?.let {
-                                AlertUtils.instance.showToast(activity, it, true)
+                                AlertUtils.showToast(activity, it, true)
                                 AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
-                            } ?: AlertUtils.instance.showToast(activity, activity.getString(R.string.otp_verification_failed), true).also {
+                            } ?: AlertUtils.showToast(activity, activity.getString(R.string.otp_verification_failed), true).also {
                                 AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${"No Message from server"}")
                             }
                         } else if ("USER_MOBILE".equals(response.redirect, true)) {
                             response.message?.let {
-                                AlertUtils.instance.showToast(activity, it, true)
+                                AlertUtils.showToast(activity, it, true)
                                 AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
                             }
                             // Set even when the response has no message to show.
                             userMobileRequired.value = true
                         } else if (response.loginData?.user?.isGrSupplier() != null) {
-                            AlertUtils.instance.showMessageDialog(
+                            AlertUtils.showMessageDialog(
                                 activity, activity.getString(R.string.label_alert), response.loginData?.user?.message
                                 ?: ""
                             )
@@ -358,14 +358,14 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
                             return
                         } else {
                             response.message?.let {
-                                val s: String = if (ValidationHelper.instance.isDisplayableError(
+                                val s: String = if (ValidationHelper.isDisplayableError(
                                         it,
                                         resource.errorEnvelope?.status_code
                                     )
                                 )
                                     it
                                 else activity.getString(R.string.taking_unusually_long_time)
-                                AlertUtils.instance.showShortToast(activity, s)
+                                AlertUtils.showShortToast(activity, s)
                                 AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
                             }
                         }
@@ -380,12 +380,12 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
         // successful login.
         loadTooltipWidgets()
         updateLanguage()
-        val APP_PREFERENCES = AppPreferences.prefs()
+        val APP_PREFERENCES = AppPreferences.getInstance()
         val inviteUrl = APP_PREFERENCES.getString("subscription_invite_url")
         val referredByUserId = APP_PREFERENCES.getLong("referredByUserId")
         // When an invite URL is stored, the deep link is opened and navigateNext is never set.
         if (!StringUtils.isNullOrEmpty(inviteUrl)) {
-            IntentRouter.instance.openDeepLink(activity, "webview", null, inviteUrl, null, null)
+            IntentRouter.openDeepLink(activity, "webview", null, inviteUrl, null, null)
             AnalyticUtils.FACTORY.create().trackLoginRedirection(activity, inviteUrl, "Subscription Invite Url")
         } else if (referredByUserId > 0) {
             // Resetting to 0 means the referral is used for only one login. Both remaining

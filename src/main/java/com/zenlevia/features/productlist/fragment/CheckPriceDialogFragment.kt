@@ -81,13 +81,13 @@ class CheckPriceDialogFragment: DialogFragment(){
         }
         // The counter rises once per view creation and is capped at 4: 0 becomes 1, 3 becomes 4,
         // and 4 stays 4.
-        var count = AppPreferences.requireInstance().getLongPref("check_price_discount_count")
+        var count = AppPreferences.getInstance().getLong("check_price_discount_count")
         count = if(count< 4){
             count + 1
         }else{
             count
         }
-        AppPreferences.requireInstance().putLongPref(count, "check_price_discount_count")
+        AppPreferences.getInstance().putLong(count, "check_price_discount_count")
         activity?.let {
             AnalyticUtils.instance.trackGenericActivity(it, "BestPriceClick")
         }
@@ -167,17 +167,17 @@ class CheckPriceDialogFragment: DialogFragment(){
     private fun showPriceDetails(data: CheckPriceDiscountData) {
         // rootLayout becomes visible only after a successful load.
         binding.rootLayout.visibility = View.VISIBLE
-        binding.totalText.text = StringUtils.toDisplayText(data.headerText)
+        binding.totalText.text = StringUtils.fromHtml(data.headerText)
         data.finalPrice?.let {
-            binding.mrpText.text = StringUtils.toDisplayText(it.key)
-            binding.priceText.text = StringUtils.toDisplayText(it.value)
+            binding.mrpText.text = StringUtils.fromHtml(it.key)
+            binding.priceText.text = StringUtils.fromHtml(it.value)
         }
         // Null or empty coupon text hides the view. The same rule applies to footerText below.
         if(data.couponText.isNullOrEmpty()){
             binding.productNameText.visibility = View.GONE
         }else{
             binding.productNameText.visibility = View.VISIBLE
-            binding.productNameText.text = StringUtils.toDisplayText(data.couponText)
+            binding.productNameText.text = StringUtils.fromHtml(data.couponText)
             data.couponBackgroundColor?.let {
                 // Color.parseColor accepts forms such as #RRGGBB, #AARRGGBB or a color name. Any
                 // other string throws IllegalArgumentException.
@@ -188,7 +188,7 @@ class CheckPriceDialogFragment: DialogFragment(){
             binding.titleText.visibility = View.GONE
         }else{
             binding.titleText.visibility = View.VISIBLE
-            binding.titleText.text = StringUtils.toDisplayText(data.footerText)
+            binding.titleText.text = StringUtils.fromHtml(data.footerText)
             data.footerBackgroundColor?.let {
                 binding.titleText.setBackgroundColor(Color.parseColor(it))
             }
