@@ -9,7 +9,6 @@ import com.zenlevia.GrApplication_MembersInjector;
 import com.zenlevia.api.RequestInterceptor_Factory;
 import com.zenlevia.base.activities.BaseActivityMembersInjector;
 import com.zenlevia.base.factory.AppViewModelFactory;
-import com.zenlevia.base.factory.ViewModelFactory;
 import com.zenlevia.base.factory.ViewModelFactoryProvider;
 import com.zenlevia.base.fragment.DisplayHtmlFragment;
 import com.zenlevia.base.fragment.DisplayHtmlFragmentMembersInjector;
@@ -29,9 +28,9 @@ import com.zenlevia.di.workmananger.KinesisSubmitEventRecordsWorkerSubcomponent;
 import com.zenlevia.di.workmananger.SyncWorkerSubcomponent;
 import com.zenlevia.di.workmananger.VideoDownloadWorkerSubcomponent;
 import com.zenlevia.di.workmananger.ViewedVideoTimeWorkerSubcomponent;
-import com.zenlevia.features.ads.repository.AdsRepository_Factory;
+import com.zenlevia.features.ads.repository.AdsRepositoryFactory;
 import com.zenlevia.features.ads.viewmodels.AdsViewModel;
-import com.zenlevia.features.ads.viewmodels.AdsViewModel_Factory;
+import com.zenlevia.features.ads.viewmodels.AdsViewModelFactory;
 import com.zenlevia.features.cart.fragment.AddressSuggestionBottomDialogFragement;
 import com.zenlevia.features.cart.fragment.AddressSuggestionFragmentMembersInjector;
 import com.zenlevia.features.cart.fragment.BaseCartAddressFragmentMembersInjector;
@@ -56,17 +55,17 @@ import com.zenlevia.features.cart.viewmodels.CartAddressViewModel_Factory;
 import com.zenlevia.features.cart.viewmodels.CartViewModel2;
 import com.zenlevia.features.cart.viewmodels.CartViewModel2_Factory;
 import com.zenlevia.features.cart.viewmodels.CartViewModel;
-import com.zenlevia.features.cart.viewmodels.CartViewModel_Factory;
+import com.zenlevia.features.cart.viewmodels.CartViewModelFactory;
 import com.zenlevia.features.collections.CollectionsStore;
 import com.zenlevia.features.collections.fragment.CollectionsListFragment;
 import com.zenlevia.features.collections.repository.CollectionsRepositoryFactory;
 import com.zenlevia.features.deals.fragment.DealCollectionsListFragment;
 import com.zenlevia.features.deals.fragment.DealPageFragment;
-import com.zenlevia.features.deals.repository.DealsRepository_Factory;
+import com.zenlevia.features.deals.repository.DealsRepositoryFactory;
 import com.zenlevia.features.deals.viewmodels.DealFeedViewModel;
 import com.zenlevia.features.deals.viewmodels.DealFeedViewModel_Factory;
 import com.zenlevia.features.digitalPayment.fragment.DigitalPaymentFragment;
-import com.zenlevia.features.digitalPayment.repository.DigitalPaymentRepository_Factory;
+import com.zenlevia.features.digitalPayment.repository.DigitalPaymentRepositoryFactory;
 import com.zenlevia.features.digitalPayment.viewmodel.DigitalPaymentViewModel;
 import com.zenlevia.features.downloadimage.DownloadImageFragment;
 import com.zenlevia.features.downloadimage.DownloadImageFragmentInjector;
@@ -74,9 +73,9 @@ import com.zenlevia.features.downloadimage.DownloadImageViewModel;
 import com.zenlevia.features.downloadimage.DownloadRepositoryFactory;
 import com.zenlevia.features.downloadimage.DownloadViewModelFactory;
 import com.zenlevia.features.earn.fragment.EarnFragment;
-import com.zenlevia.features.earn.repository.EarnRepository_Factory;
+import com.zenlevia.features.earn.repository.EarnRepositoryFactory;
 import com.zenlevia.features.earn.viewmodel.EarnViewModel;
-import com.zenlevia.features.earn.viewmodel.EarnViewModel_Factory;
+import com.zenlevia.features.earn.viewmodel.EarnViewModelFactory;
 import com.zenlevia.features.filtercategory.activity.FilterCategoryActivity;
 import com.zenlevia.features.filtercategory.repository.FilterCategoryRepositoryFactory;
 import com.zenlevia.features.filtercategory.viewmodels.FilterCategoryViewModel;
@@ -88,9 +87,9 @@ import com.zenlevia.features.filters.FiltersBottomSheetDialogInjector;
 import com.zenlevia.features.filters.FiltersViewModelFactory;
 import com.zenlevia.features.flashsale.fragment.FlashProductListFragment;
 import com.zenlevia.features.flashsale.fragment.FlashSaleFragment;
-import com.zenlevia.features.flashsale.repository.FlashSaleRepository_Factory;
+import com.zenlevia.features.flashsale.repository.FlashSaleRepositoryFactory;
 import com.zenlevia.features.flashsale.viewmodels.FlashSaleViewModel;
-import com.zenlevia.features.flashsale.viewmodels.FlashSaleViewModel_Factory;
+import com.zenlevia.features.flashsale.viewmodels.FlashSaleViewModelFactory;
 import com.zenlevia.features.help.fragment.CancellationBankDetailsFragment;
 import com.zenlevia.features.help.fragment.CancellationBankDetailsFragmentInjector;
 import com.zenlevia.features.help.fragment.ContactUsFragment;
@@ -107,16 +106,16 @@ import com.zenlevia.features.help.fragment.UploadCancelProductFragment;
 import com.zenlevia.features.help.fragment.UploadCancelProductFragmentInjector;
 import com.zenlevia.features.help.repository.HelpRepositoryFactory;
 import com.zenlevia.features.help.viewmodels.HelpViewModel;
-import com.zenlevia.features.help.viewmodels.HelpViewModel_Factory;
+import com.zenlevia.features.help.viewmodels.HelpViewModelFactory;
 import com.zenlevia.features.home.activity.GamificationDialogFragment;
 import com.zenlevia.features.home.activity.GamificationDialogFragmentInjector;
 import com.zenlevia.features.home.activity.HomeActivity;
 import com.zenlevia.features.home.activity.StandardActivity;
 import com.zenlevia.features.inhouseanalytics.repositary.AnalyticsRepository;
 import com.zenlevia.features.inhouseanalytics.repositary.InHouseAnalyticsRepository_Factory;
-import com.zenlevia.features.inhouseanalytics.repositary.ReferralWidgetRepository_Factory;
+import com.zenlevia.features.inhouseanalytics.repositary.ReferralWidgetRepositoryFactory;
 import com.zenlevia.features.inhouseanalytics.viewmodel.AnalyticsViewModel;
-import com.zenlevia.features.inhouseanalytics.viewmodel.AnalyticsViewModel_Factory;
+import com.zenlevia.features.inhouseanalytics.viewmodel.AnalyticsViewModelFactory;
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel;
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel_Factory;
 import com.zenlevia.features.inhouseanalytics.workmanager.KinesisSubmitEventRecordsWorker;
@@ -200,7 +199,7 @@ import com.zenlevia.features.myshop.repository.BankOtpRepository_Factory;
 import com.zenlevia.features.myshop.repository.MyShopBannerRepositoryFactory;
 import com.zenlevia.features.myshop.repository.MyShopCartRepositoryFactory;
 import com.zenlevia.features.myshop.repository.MyShopReportRepository_Factory;
-import com.zenlevia.features.myshop.repository.MyShopStoreRepository_Factory;
+import com.zenlevia.features.myshop.repository.MyShopStoreRepositoryFactory;
 import com.zenlevia.features.myshop.repository.OrderHistoryRepository_Factory;
 import com.zenlevia.features.myshop.repository.ShopRepository_Factory;
 import com.zenlevia.features.myshop.viewmodels.BankOtpViewModel;
@@ -222,9 +221,9 @@ import com.zenlevia.features.myshop.viewmodels.OrderHistoryViewModel_Factory;
 import com.zenlevia.features.myshop.viewmodels.ShopViewModel;
 import com.zenlevia.features.myshop.viewmodels.ShopViewModel_Factory;
 import com.zenlevia.features.newuserstore.fragment.NewuserStoreFragment;
-import com.zenlevia.features.newuserstore.repository.NewUserStoreRepository_Factory;
+import com.zenlevia.features.newuserstore.repository.NewUserStoreRepositoryFactory;
 import com.zenlevia.features.newuserstore.viewmodels.NewUserStoreViewModel;
-import com.zenlevia.features.newuserstore.viewmodels.NewUserStoreViewModel_Factory;
+import com.zenlevia.features.newuserstore.viewmodels.NewUserStoreViewModelFactory;
 import com.zenlevia.features.notification.fragment.CollectionNotificationFragment;
 import com.zenlevia.features.notification.fragment.CollectionNotificationFragmentMembersInjector;
 import com.zenlevia.features.notification.fragment.NotificationInboxFragment;
@@ -261,9 +260,9 @@ import com.zenlevia.features.rating.fragment.ReviewFragmentInjector;
 import com.zenlevia.features.rating.fragment.ReviewImageDetailsFragment;
 import com.zenlevia.features.rating.fragment.ReviewImageDetailsItemFragment;
 import com.zenlevia.features.rating.fragment.ReviewImageFragment;
-import com.zenlevia.features.rating.repository.RatingRepository_Factory;
+import com.zenlevia.features.rating.repository.RatingRepositoryFactory;
 import com.zenlevia.features.rating.viewmodels.RatingViewModel;
-import com.zenlevia.features.rating.viewmodels.RatingViewModel_Factory;
+import com.zenlevia.features.rating.viewmodels.RatingViewModelFactory;
 import com.zenlevia.features.resellerDashboard.fragment.EstimatedEarningPerformanceFragment;
 import com.zenlevia.features.resellerDashboard.fragment.WeeklyEarningGoalFragment;
 import com.zenlevia.features.resellerDashboard.fragment.WeeklyEarningGoalFragmentInjector;
@@ -285,9 +284,9 @@ import com.zenlevia.features.rewardzone.viewmodel.RewardZoneViewModel_Factory;
 import com.zenlevia.features.scratch.AccountScratchFragment;
 import com.zenlevia.features.scratch.ScratchListFragment;
 import com.zenlevia.features.scratch.ScratchListFragmentInjector;
-import com.zenlevia.features.scratch.ScratchRepository_Factory;
+import com.zenlevia.features.scratch.ScratchRepositoryFactory;
 import com.zenlevia.features.scratch.ScratchViewModel;
-import com.zenlevia.features.scratch.ScratchViewModel_Factory;
+import com.zenlevia.features.scratch.ScratchViewModelFactory;
 import com.zenlevia.features.search.fragment.SearchFragment;
 import com.zenlevia.features.search.fragment.SearchFragmentInjector;
 import com.zenlevia.features.search.fragment.SearchResultFragment;
@@ -304,21 +303,21 @@ import com.zenlevia.features.share.fragment.ShareAppFragment;
 import com.zenlevia.features.share.fragment.ShareAppFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ShareProcessingFragment;
 import com.zenlevia.features.share.fragment.ShareProcessingFragmentMembersInjector;
-import com.zenlevia.features.share.repository.ShareRepository_Factory;
+import com.zenlevia.features.share.repository.ShareRepositoryFactory;
 import com.zenlevia.features.share.room.ShareDao;
 import com.zenlevia.features.share.viewmodels.ShareViewModel;
-import com.zenlevia.features.share.viewmodels.ShareViewModel_Factory;
+import com.zenlevia.features.share.viewmodels.ShareViewModelFactory;
 import com.zenlevia.features.subscription.fragment.PlatinumPurchaseListFragment;
 import com.zenlevia.features.subscription.fragment.SubscriptionDetailsFragment;
 import com.zenlevia.features.subscription.fragment.SubscriptionDetailsFragmentMembersInjector;
-import com.zenlevia.features.subscription.repository.SubscriptionRepository_Factory;
+import com.zenlevia.features.subscription.repository.SubscriptionRepositoryFactory;
 import com.zenlevia.features.subscription.viewmodel.SubscriptionViewModel;
-import com.zenlevia.features.subscription.viewmodel.SubscriptionViewModel_Factory;
+import com.zenlevia.features.subscription.viewmodel.SubscriptionViewModelFactory;
 import com.zenlevia.features.survey.SurveyFragment;
 import com.zenlevia.features.survey.SurveyFragmentMembersInjector;
-import com.zenlevia.features.survey.SurveyRepository_Factory;
+import com.zenlevia.features.survey.SurveyRepositoryFactory;
 import com.zenlevia.features.survey.SurveyViewModel;
-import com.zenlevia.features.survey.SurveyViewModel_Factory;
+import com.zenlevia.features.survey.SurveyViewModelFactory;
 import com.zenlevia.features.toppicks.fragment.GreetingListFragment;
 import com.zenlevia.features.toppicks.fragment.LanguageSelectionFragment;
 import com.zenlevia.features.toppicks.fragment.LanguageSelectionFragmentMembersInjector;
@@ -356,13 +355,12 @@ import com.zenlevia.features.wallet.WalletDetailFragment;
 import com.zenlevia.features.wallet.WalletDetailFragmentInjector;
 import com.zenlevia.features.wallet.WalletFiltersBottomSheetDialog;
 import com.zenlevia.features.wallet.WalletViewModel;
-import com.zenlevia.features.wallet.WalletViewModel_Factory;
+import com.zenlevia.features.wallet.WalletViewModelFactory;
 import com.zenlevia.features.weeklybonus.fragment.WeeklyBonusFragment;
 import com.zenlevia.features.weeklybonus.fragment.WeeklyBonusFragmentMembersInjector;
-import com.zenlevia.features.weeklybonus.repository.WeeklyBonusRepository_Factory;
+import com.zenlevia.features.weeklybonus.repository.WeeklyBonusRepositoryFactory;
 import com.zenlevia.features.weeklybonus.viewmodel.WeeklyBonusViewModel;
-import com.zenlevia.features.weeklybonus.viewmodel.WeeklyBonusViewModel_Factory;
-import com.zenlevia.utils.AnalyticsService;
+import com.zenlevia.features.weeklybonus.viewmodel.WeeklyBonusViewModelFactory;
 import com.zenlevia.utils.ReferralApi;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -612,15 +610,15 @@ public abstract class DaggerAppComponent {
             // New entries follow the same pattern as their neighbours.
             shareApiProvider = SingleCheck.provider(ShareApiFactory.create(networkModule, mainRetrofitProvider));
             shareDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideShareDaoFactory.create(persistenceModule, databaseProvider));
-            shareRepositoryProvider = ShareRepository_Factory.create(shareApiProvider, shareDaoProvider);
-            shareViewModelProvider = ShareViewModel_Factory.create(shareRepositoryProvider);
-            myShopStoreApiProvider = SingleCheck.provider(NetworkModule_ProvideMyShopStoreApiFactory.create(networkModule, mainRetrofitProvider));
-            myShopStoreRepositoryProvider = MyShopStoreRepository_Factory.create(myShopStoreApiProvider);
+            shareRepositoryProvider = ShareRepositoryFactory.create(shareApiProvider, shareDaoProvider);
+            shareViewModelProvider = ShareViewModelFactory.create(shareRepositoryProvider);
+            myShopStoreApiProvider = SingleCheck.provider(NetworkModule_ProviderOnlineShopMspServicesFactory.create(networkModule, mainRetrofitProvider));
+            myShopStoreRepositoryProvider = MyShopStoreRepositoryFactory.create(myShopStoreApiProvider);
             // The notification DAO, API and repository are set up here, well ahead of
             // NotificationViewModel, because EditShopUrlViewModel on the following lines already
             // needs notificationRepositoryProvider.
             notificationDaoProvider = DoubleCheck.provider(NotificationDaoFactory.create(persistenceModule, databaseProvider));
-            notificationApiProvider = SingleCheck.provider(NetworkModule_ProvideNotificationApiFactory.create(networkModule, mainRetrofitProvider));
+            notificationApiProvider = SingleCheck.provider(NetworkModule_ProviderNotificationServiceFactory.create(networkModule, mainRetrofitProvider));
             notificationRepositoryProvider = NotificationRepository_Factory.create(notificationDaoProvider, notificationApiProvider);
             // Takes three repositories. myShopRepositoryProvider is not assigned in this method.
             // The other two come from the lines above.
@@ -630,14 +628,14 @@ public abstract class DaggerAppComponent {
             // never assigns.
             complaintViewModelProvider = ComplaintViewModel_Factory.create(myShopRepositoryProvider, helpRepositoryProvider);
             myShopViewModelProvider = MyShopViewModel_Factory.create(myShopRepositoryProvider);
-            helpViewModelProvider = HelpViewModel_Factory.create(helpRepositoryProvider);
-            orderHistoryApiProvider = SingleCheck.provider(NetworkModule_ProvideOrderHistoryApiFactory.create(networkModule, mainRetrofitProvider));
+            helpViewModelProvider = HelpViewModelFactory.create(helpRepositoryProvider);
+            orderHistoryApiProvider = SingleCheck.provider(NetworkModule_ProvideOrderHistoryDetailsServicesFactory.create(networkModule, mainRetrofitProvider));
             orderHistoryRepositoryProvider = OrderHistoryRepository_Factory.create(orderHistoryApiProvider);
             orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(orderHistoryRepositoryProvider);
             myShopReportApiProvider = SingleCheck.provider(NetworkModule_ProvideMyShopReportApiFactory.create(networkModule, mainRetrofitProvider));
             myShopReportRepositoryProvider = MyShopReportRepository_Factory.create(myShopReportApiProvider);
             myShopReportViewModelProvider = MyShopReportViewModel_Factory.create(myShopReportRepositoryProvider);
-            bankOtpApiProvider = SingleCheck.provider(NetworkModule_ProvideBankOtpApiFactory.create(networkModule, mainRetrofitProvider));
+            bankOtpApiProvider = SingleCheck.provider(NetworkModule_ProviderBankDetailsOtpServicesFactory.create(networkModule, mainRetrofitProvider));
             bankOtpRepositoryProvider = BankOtpRepository_Factory.create(bankOtpApiProvider);
             bankOtpViewModelProvider = BankOtpViewModel_Factory.create(bankOtpRepositoryProvider);
             shopApiProvider = SingleCheck.provider(NetworkModule_ProvideShopApiFactory.create(networkModule, mainRetrofitProvider));
@@ -646,40 +644,40 @@ public abstract class DaggerAppComponent {
             shopRepositoryProvider = ShopRepository_Factory.create(shopApiProvider, databaseProvider);
             shopViewModelProvider = ShopViewModel_Factory.create(shopRepositoryProvider);
             scratchApiProvider = SingleCheck.provider(ScratchApiFactory.create(networkModule, mainRetrofitProvider));
-            scratchRepositoryProvider = ScratchRepository_Factory.create(scratchApiProvider);
-            scratchViewModelProvider = ScratchViewModel_Factory.create(scratchRepositoryProvider);
-            surveyApiProvider = SingleCheck.provider(NetworkModule_ProvideSurveyApiFactory.create(networkModule, mainRetrofitProvider));
-            surveyRepositoryProvider = SurveyRepository_Factory.create(surveyApiProvider);
-            surveyViewModelProvider = SurveyViewModel_Factory.create(surveyRepositoryProvider);
-            launcherApiProvider = SingleCheck.provider(NetworkModule_ProvideLauncherApiFactory.create(networkModule, mainRetrofitProvider));
+            scratchRepositoryProvider = ScratchRepositoryFactory.create(scratchApiProvider);
+            scratchViewModelProvider = ScratchViewModelFactory.create(scratchRepositoryProvider);
+            surveyApiProvider = SingleCheck.provider(NetworkModule_ProviderSurveyServicesFactory.create(networkModule, mainRetrofitProvider));
+            surveyRepositoryProvider = SurveyRepositoryFactory.create(surveyApiProvider);
+            surveyViewModelProvider = SurveyViewModelFactory.create(surveyRepositoryProvider);
+            launcherApiProvider = SingleCheck.provider(NetworkModule_ProviderInfoServiceFactory.create(networkModule, mainRetrofitProvider));
             // launcherLocalDataProvider, and loginRepositoryProvider on the next line, are not
             // assigned in this method. They have to be set before it runs.
             launcherRepositoryProvider = LauncherRepositoryFactory.create(launcherApiProvider, launcherLocalDataProvider);
             launcherViewModelProvider = LauncherViewModel_Factory.create(launcherRepositoryProvider, loginRepositoryProvider);
-            ratingApiProvider = SingleCheck.provider(NetworkModule_ProvideRatingApiFactory.create(networkModule, mainRetrofitProvider));
-            ratingRepositoryProvider = RatingRepository_Factory.create(ratingApiProvider, ratingLocalDataProvider);
-            ratingViewModelProvider = RatingViewModel_Factory.create(ratingRepositoryProvider);
+            ratingApiProvider = SingleCheck.provider(NetworkModule_ProviderReviewServicesFactory.create(networkModule, mainRetrofitProvider));
+            ratingRepositoryProvider = RatingRepositoryFactory.create(ratingApiProvider, ratingLocalDataProvider);
+            ratingViewModelProvider = RatingViewModelFactory.create(ratingRepositoryProvider);
             loginViewModelProvider = LoginViewModel_Factory.create(loginRepositoryProvider);
-            flashSaleApiProvider = SingleCheck.provider(NetworkModule_ProvideFlashSaleApiFactory.create(networkModule, mainRetrofitProvider));
-            flashSaleRepositoryProvider = FlashSaleRepository_Factory.create(flashSaleApiProvider);
-            flashSaleViewModelProvider = FlashSaleViewModel_Factory.create(flashSaleRepositoryProvider);
+            flashSaleApiProvider = SingleCheck.provider(NetworkModule_ProvideFlashSaleServiceFactory.create(networkModule, mainRetrofitProvider));
+            flashSaleRepositoryProvider = FlashSaleRepositoryFactory.create(flashSaleApiProvider);
+            flashSaleViewModelProvider = FlashSaleViewModelFactory.create(flashSaleRepositoryProvider);
             // The analytics repository depends only on kinesisRecorderProvider.
             // injectGrApplication reads that same provider for GrApplication.
             inHouseAnalyticsRepositoryProvider = InHouseAnalyticsRepository_Factory.create(kinesisRecorderProvider);
-            analyticsViewModelProvider = AnalyticsViewModel_Factory.create(inHouseAnalyticsRepositoryProvider);
-            newUserStoreApiProvider = SingleCheck.provider(NetworkModule_ProvideNewUserStoreApiFactory.create(networkModule, mainRetrofitProvider));
-            newUserStoreRepositoryProvider = NewUserStoreRepository_Factory.create(newUserStoreApiProvider);
-            newUserStoreViewModelProvider = NewUserStoreViewModel_Factory.create(newUserStoreRepositoryProvider);
+            analyticsViewModelProvider = AnalyticsViewModelFactory.create(inHouseAnalyticsRepositoryProvider);
+            newUserStoreApiProvider = SingleCheck.provider(NetworkModule_ProvideNewUserStoreServiceFactory.create(networkModule, mainRetrofitProvider));
+            newUserStoreRepositoryProvider = NewUserStoreRepositoryFactory.create(newUserStoreApiProvider);
+            newUserStoreViewModelProvider = NewUserStoreViewModelFactory.create(newUserStoreRepositoryProvider);
             // WalletViewModel reuses myShopReportRepositoryProvider from the report block above,
             // so that block has to stay ahead of this line.
-            walletViewModelProvider = WalletViewModel_Factory.create(myShopReportRepositoryProvider);
+            walletViewModelProvider = WalletViewModelFactory.create(myShopReportRepositoryProvider);
             // Deals spans two Retrofit providers. The deals API uses secondaryRetrofitProvider and
             // the feed API uses tertiaryRetrofitProvider. Both APIs and the DAO go into one
             // repository.
             dealsApiProvider = SingleCheck.provider(DealsApiFactory.create(networkModule, secondaryRetrofitProvider));
-            dealsFeedApiProvider = SingleCheck.provider(NetworkModule_ProvideDealsFeedApiFactory.create(networkModule, tertiaryRetrofitProvider));
+            dealsFeedApiProvider = SingleCheck.provider(NetworkModule_ProviderDealServiceFactory.create(networkModule, tertiaryRetrofitProvider));
             dealsDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideDealsDaoFactory.create(persistenceModule, databaseProvider));
-            dealsRepositoryProvider = DealsRepository_Factory.create(dealsApiProvider, dealsFeedApiProvider, dealsDaoProvider);
+            dealsRepositoryProvider = DealsRepositoryFactory.create(dealsApiProvider, dealsFeedApiProvider, dealsDaoProvider);
             // filtersRepositoryProvider is not assigned in this method. FilterViewModel and
             // DealFeedViewModel are both given dealsRepositoryProvider from the line above.
             filterViewModelProvider = FilterViewModel_Factory.create(filtersRepositoryProvider, dealsRepositoryProvider);
@@ -688,67 +686,67 @@ public abstract class DaggerAppComponent {
             // needs productDetailsRepositoryProvider. Neither field is assigned in this method.
             cartViewModel2Provider = CartViewModel2_Factory.create(cartRepositoryProvider);
             cartAddressViewModelProvider = CartAddressViewModel_Factory.create(cartRepositoryProvider);
-            cartViewModelProvider = CartViewModel_Factory.create(cartRepositoryProvider, productDetailsRepositoryProvider);
+            cartViewModelProvider = CartViewModelFactory.create(cartRepositoryProvider, productDetailsRepositoryProvider);
             earnApiProvider = SingleCheck.provider(EarnApiFactory.create(networkModule, mainRetrofitProvider));
             // Earn pairs a main-Retrofit API with a secondary-Retrofit API in one repository.
             // Subscription below does the same.
-            earnSecondaryApiProvider = SingleCheck.provider(NetworkModule_ProvideEarnSecondaryApiFactory.create(networkModule, secondaryRetrofitProvider));
-            earnRepositoryProvider = EarnRepository_Factory.create(earnApiProvider, earnSecondaryApiProvider);
-            earnViewModelProvider = EarnViewModel_Factory.create(earnRepositoryProvider);
+            earnSecondaryApiProvider = SingleCheck.provider(NetworkModule_ProviderEarnApiServicesFactory.create(networkModule, secondaryRetrofitProvider));
+            earnRepositoryProvider = EarnRepositoryFactory.create(earnApiProvider, earnSecondaryApiProvider);
+            earnViewModelProvider = EarnViewModelFactory.create(earnRepositoryProvider);
             subscriptionApiProvider = SingleCheck.provider(SubscriptionApiFactory.create(networkModule, mainRetrofitProvider));
-            subscriptionSecondaryApiProvider = SingleCheck.provider(NetworkModule_ProvideSubscriptionSecondaryApiFactory.create(networkModule,
+            subscriptionSecondaryApiProvider = SingleCheck.provider(NetworkModule_ProviderSubscriptionApiServiceFactory.create(networkModule,
                     secondaryRetrofitProvider));
-            subscriptionRepositoryProvider = SubscriptionRepository_Factory.create(subscriptionApiProvider, subscriptionSecondaryApiProvider);
-            subscriptionViewModelProvider = SubscriptionViewModel_Factory.create(subscriptionRepositoryProvider);
+            subscriptionRepositoryProvider = SubscriptionRepositoryFactory.create(subscriptionApiProvider, subscriptionSecondaryApiProvider);
+            subscriptionViewModelProvider = SubscriptionViewModelFactory.create(subscriptionRepositoryProvider);
             inHouseAnalyticsDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideInHouseAnalyticsDaoFactory.create(persistenceModule,
                     databaseProvider));
             // The referral widget reads only the in-house analytics DAO and has no network API.
-            referralWidgetRepositoryProvider = ReferralWidgetRepository_Factory.create(inHouseAnalyticsDaoProvider);
+            referralWidgetRepositoryProvider = ReferralWidgetRepositoryFactory.create(inHouseAnalyticsDaoProvider);
             referralWidgetViewModelProvider = ReferralWidgetViewModel_Factory.create(referralWidgetRepositoryProvider);
             // retrofitProvider is built here from retrofitClientProvider and is used only by the
             // leaderboard API on the next line. Every other API in this method uses the main,
             // secondary or tertiary Retrofit provider. This line must stay above the leaderboard
             // API.
             retrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, retrofitClientProvider));
-            leaderboardApiProvider = SingleCheck.provider(NetworkModule_ProvideLeaderboardApiFactory.create(networkModule, retrofitProvider));
+            leaderboardApiProvider = SingleCheck.provider(NetworkModule_ProvideLeaderBoardServiceFactory.create(networkModule, retrofitProvider));
             leaderboardDaoProvider = DoubleCheck.provider(LeaderboardDaoFactory.create(persistenceModule, databaseProvider));
             leaderboardRepositoryProvider = LeaderboardRepository_Factory.create(leaderboardApiProvider, leaderboardDaoProvider);
             leaderboardViewModelProvider = LeaderboardViewModel_Factory.create(leaderboardRepositoryProvider);
-            weeklyBonusApiProvider = SingleCheck.provider(NetworkModule_ProvideWeeklyBonusApiFactory.create(networkModule, mainRetrofitProvider));
-            weeklyBonusRepositoryProvider = WeeklyBonusRepository_Factory.create(weeklyBonusApiProvider);
-            weeklyBonusViewModelProvider = WeeklyBonusViewModel_Factory.create(weeklyBonusRepositoryProvider);
+            weeklyBonusApiProvider = SingleCheck.provider(NetworkModule_ProviderWeeklyBonusServiceFactory.create(networkModule, mainRetrofitProvider));
+            weeklyBonusRepositoryProvider = WeeklyBonusRepositoryFactory.create(weeklyBonusApiProvider);
+            weeklyBonusViewModelProvider = WeeklyBonusViewModelFactory.create(weeklyBonusRepositoryProvider);
             notificationViewModelProvider = NotificationViewModel_Factory.create(notificationRepositoryProvider);
             // collectionsRepositoryProvider is not assigned in this method. TopPicksViewModel2
             // uses it too.
             dealFeedViewModelProvider = DealFeedViewModel_Factory.create(dealsRepositoryProvider, collectionsRepositoryProvider);
             digitalPaymentApiProvider = SingleCheck.provider(DigitalPaymentApiFactory.create(networkModule,
                     secondaryRetrofitProvider));
-            digitalPaymentRepositoryProvider = DigitalPaymentRepository_Factory.create(digitalPaymentApiProvider);
+            digitalPaymentRepositoryProvider = DigitalPaymentRepositoryFactory.create(digitalPaymentApiProvider);
             digitalPaymentViewModelProvider = DigitalPaymentViewModel_Factory.create(digitalPaymentRepositoryProvider);
             // DigitalPaymentViewModel and PaymentViewModel are both given
             // digitalPaymentRepositoryProvider.
             paymentViewModelProvider = PaymentViewModel_Factory.create(digitalPaymentRepositoryProvider);
             // Settings and earnings APIs both go through secondaryRetrofitProvider.
-            settingsApiProvider = SingleCheck.provider(NetworkModule_ProvideSettingsApiFactory.create(networkModule, secondaryRetrofitProvider));
+            settingsApiProvider = SingleCheck.provider(NetworkModule_ProviderWeeklyEarningApiServiceFactory.create(networkModule, secondaryRetrofitProvider));
             settingsRepositoryProvider = SettingsRepository_Factory.create(settingsApiProvider);
             settingsViewModelProvider = SettingsViewModel_Factory.create(settingsRepositoryProvider);
-            earningsApiProvider = SingleCheck.provider(NetworkModule_ProvideEarningsApiFactory.create(networkModule, secondaryRetrofitProvider));
+            earningsApiProvider = SingleCheck.provider(NetworkModule_ProvideEarningPayoutApiServiceFactory.create(networkModule, secondaryRetrofitProvider));
             earningsRepositoryProvider = EarningsRepository_Factory.create(earningsApiProvider);
             earningsViewModelProvider = EarningsViewModel_Factory.create(earningsRepositoryProvider);
             // The reward-zone API uses secondaryRetrofitProvider and its secondary API uses
             // mainRetrofitProvider. This is the opposite pairing from earn and subscription.
-            rewardZoneApiProvider = SingleCheck.provider(NetworkModule_ProvideRewardZoneApiFactory.create(networkModule, secondaryRetrofitProvider));
-            rewardZoneSecondaryApiProvider = SingleCheck.provider(NetworkModule_ProvideRewardZoneSecondaryApiFactory.create(networkModule,
+            rewardZoneApiProvider = SingleCheck.provider(NetworkModule_ProvideRewardZoneApiServiceFactory.create(networkModule, secondaryRetrofitProvider));
+            rewardZoneSecondaryApiProvider = SingleCheck.provider(NetworkModule_ProviderRewardZoneServiceFactory.create(networkModule,
                     mainRetrofitProvider));
             rewardZoneRepositoryProvider = RewardZoneRepository_Factory.create(rewardZoneApiProvider, rewardZoneSecondaryApiProvider);
             rewardZoneViewModelProvider = RewardZoneViewModel_Factory.create(rewardZoneRepositoryProvider);
             topPicksViewModel2Provider = TopPicksViewModel2_Factory.create(collectionsRepositoryProvider);
             // The ads API uses tertiaryRetrofitProvider, as the deals feed API does.
             // adsLocalDataProvider, passed below, is not assigned in this method.
-            adsApiProvider = SingleCheck.provider(NetworkModule_ProvideAdsApiFactory.create(networkModule, tertiaryRetrofitProvider));
+            adsApiProvider = SingleCheck.provider(NetworkModule_ProviderAdsServiceFactory.create(networkModule, tertiaryRetrofitProvider));
             adsDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideAdsDaoFactory.create(persistenceModule, databaseProvider));
-            adsRepositoryProvider = AdsRepository_Factory.create(adsApiProvider, adsDaoProvider, adsLocalDataProvider);
-            adsViewModelProvider = AdsViewModel_Factory.create(adsRepositoryProvider);
+            adsRepositoryProvider = AdsRepositoryFactory.create(adsApiProvider, adsDaoProvider, adsLocalDataProvider);
+            adsViewModelProvider = AdsViewModelFactory.create(adsRepositoryProvider);
             // Maps each view-model class to its provider, reading every field's current value.
             // That includes the eleven at the top, from loginViewModel2Provider through
             // searchViewModelProvider, which this method never assigns. So the map must come after
@@ -1482,26 +1480,26 @@ public abstract class DaggerAppComponent {
       // okHttpClientProvider and retrofitProvider are assigned here in nested argument lists.
       // Every later API provider that takes retrofitProvider, and the product, catalog and filter
       // Retrofit providers that take okHttpClientProvider, depend on this statement coming first.
-      loginApiProvider = SingleCheck.provider(NetworkModule_ProvideLoginApiFactory.create(networkModule,
+      loginApiProvider = SingleCheck.provider(NetworkModule_ProviderLoginServiceFactory.create(networkModule,
           retrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule,
           okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(appModule, requestInterceptorProvider, interceptorProvider))))));
       // databaseProvider is assigned here. The collection, rating, product details and search DAO
       // providers below all take it, so this line must precede them.
-      Provider userDaoProvider = launcherDaoProvider = DoubleCheck.provider(PersistenceModule_ProviderLauncherDaoFactory.create(persistenceModule, databaseProvider = DoubleCheck.provider(PersistenceModule_ProvideDatabaseFactory.create(persistenceModule, applicationProvider))));
+      Provider userDaoProvider = launcherDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideLauncherDaoFactory.create(persistenceModule, databaseProvider = DoubleCheck.provider(PersistenceModule_ProvideAppDatabaseFactory.create(persistenceModule, applicationProvider))));
       // The login repository takes the launcher DAO provider through the local alias
       // userDaoProvider, which is the same reference.
       otpViewModelProvider = OtpViewModel_Factory.create(loginRepositoryProvider = LoginRepository_Factory.create(loginApiProvider, userDaoProvider));
       // The download image API, repository and view model providers are chained in one expression,
       // innermost first.
-      downloadImageViewModelProvider = DownloadViewModelFactory.create(downloadImageRepositoryProvider = DownloadRepositoryFactory.create(downloadImageApiProvider = SingleCheck.provider(NetworkModule_ProvideDownloadImageApiFactory.create(networkModule,
+      downloadImageViewModelProvider = DownloadViewModelFactory.create(downloadImageRepositoryProvider = DownloadRepositoryFactory.create(downloadImageApiProvider = SingleCheck.provider(NetworkModule_ProviderDownloadImageServiceFactory.create(networkModule,
           retrofitProvider))));
-      collectionsApiProvider = SingleCheck.provider(NetworkModule_ProvideCollectionsApiFactory.create(networkModule, retrofitProvider));
-      userApiProvider = SingleCheck.provider(NetworkModule_ProvideUserApiFactory.create(networkModule, retrofitProvider));
+      collectionsApiProvider = SingleCheck.provider(NetworkModule_ProviderCollectionServiceFactory.create(networkModule, retrofitProvider));
+      userApiProvider = SingleCheck.provider(NetworkModule_ProvideNotifyProductServiceFactory.create(networkModule, retrofitProvider));
       // productRetrofitProvider is assigned here. The product list, product info and cart API
       // providers below read it, so this line must stay above them.
-      productApiProvider = SingleCheck.provider(NetworkModule_ProvideProductApiFactory.create(networkModule, productRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider))));
-      catalogApiProvider = SingleCheck.provider(NetworkModule_ProvideCatalogApiFactory.create(networkModule, catalogRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider))));
-      collectionDaoProvider = DoubleCheck.provider(PersistenceModule_ProviderCollectionDaoFactory.create(persistenceModule, databaseProvider));
+      productApiProvider = SingleCheck.provider(NetworkModule_ProviderTopPickFeedServiceFactory.create(networkModule, productRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider))));
+      catalogApiProvider = SingleCheck.provider(NetworkModule_ProviderTopPickSecondApiFactory.create(networkModule, catalogRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider))));
+      collectionDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideCollectionDaoFactory.create(persistenceModule, databaseProvider));
       ratingDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideRatingDaoFactory.create(persistenceModule, databaseProvider));
       Provider detailsDaoProvider = productDetailsDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideProductDetailsDaoFactory.create(persistenceModule, databaseProvider));
       // Takes seven providers, all assigned on the lines above. The repository provider itself is
@@ -1511,12 +1509,12 @@ public abstract class DaggerAppComponent {
       // myShopApiProvider is assigned inside the argument list; userApiProvider comes from an
       // earlier line.
       myShopCartRepositoryProvider = MyShopCartRepositoryFactory.create(myShopApiProvider = SingleCheck.provider(MyShopApiFactory.create(networkModule, retrofitProvider)), userApiProvider);
-      filtersApiProvider = SingleCheck.provider(NetworkModule_ProvideFiltersApiFactory.create(networkModule, retrofitProvider));
+      filtersApiProvider = SingleCheck.provider(NetworkModule_ProvideFilterServiceFactory.create(networkModule, retrofitProvider));
       // filterRetrofitProvider is built on the shared okHttpClientProvider, like the product and
       // catalog Retrofit providers.
-      filterOptionsApiProvider = SingleCheck.provider(NetworkModule_ProvideFilterOptionsApiFactory.create(networkModule, filterRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider))));
-      productListApiProvider = SingleCheck.provider(NetworkModule_ProvideProductListApiFactory.create(networkModule, productRetrofitProvider));
-      Provider searchHistoryDaoProvider = searchDaoProvider = DoubleCheck.provider(PersistenceModule_ProviderSearchDaoFactory.create(persistenceModule, databaseProvider));
+      filterOptionsApiProvider = SingleCheck.provider(NetworkModule_ProviderTopPickWidgetsApiFactory.create(networkModule, filterRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider))));
+      productListApiProvider = SingleCheck.provider(NetworkModule_ProviderSearchApiServiceFactory.create(networkModule, productRetrofitProvider));
+      Provider searchHistoryDaoProvider = searchDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideSearchDaoFactory.create(persistenceModule, databaseProvider));
       // The cast assumes create returns a FiltersViewModelFactory. This one object is also stored
       // in filtersViewModelFactoryProvider and is shared by the top picks, product filter and
       // search view model factories.
@@ -1527,7 +1525,7 @@ public abstract class DaggerAppComponent {
       productCategoryViewModelFactoryProvider = ProductCategoryViewModelFactory.create(collectionsRepositoryProvider);
       videoViewModelFactoryProvider = VideoViewModelFactory.create(videoRepositoryProvider = VideoRepositoryFactory.create(videoApiProvider = SingleCheck.provider(VideoApiFactory.create(networkModule,
           retrofitProvider))));
-      videoDownloadViewModelFactoryProvider = VideoDownloadViewModelFactory.create(videoDownloadRepositoryProvider = VideoDownloadRepositoryFactory.create(videoDownloadApiProvider = SingleCheck.provider(NetworkModule_ProvideVideoDownloadApiFactory.create(networkModule,
+      videoDownloadViewModelFactoryProvider = VideoDownloadViewModelFactory.create(videoDownloadRepositoryProvider = VideoDownloadRepositoryFactory.create(videoDownloadApiProvider = SingleCheck.provider(NetworkModule_DownloadServiceFactory.create(networkModule,
           retrofitProvider))));
       filterCategoryViewModelFactoryProvider = FilterCategoryViewModelFactory.create(filterCategoryRepositoryProvider = FilterCategoryRepositoryFactory.create(filterCategoryApiProvider = SingleCheck.provider(FilterCategoryApiFactory.create(networkModule,
           retrofitProvider))));
@@ -1537,20 +1535,20 @@ public abstract class DaggerAppComponent {
       // Reads filtersViewModelFactoryProvider, so it must stay below the statement that assigns
       // it.
       productFilterViewModelFactoryProvider = ProductFilterViewModelFactory.create(collectionsRepositoryProvider, filtersViewModelFactoryProvider);
-      productDetailsApiProvider = SingleCheck.provider(NetworkModule_ProvideProductDetailsApiFactory.create(networkModule, retrofitProvider));
-      productInfoApiProvider = SingleCheck.provider(NetworkModule_ProvideProductInfoApiFactory.create(networkModule, productRetrofitProvider));
+      productDetailsApiProvider = SingleCheck.provider(NetworkModule_ProviderProductDetailsApiServiceFactory.create(networkModule, retrofitProvider));
+      productInfoApiProvider = SingleCheck.provider(NetworkModule_ProvideCollectionProductApiServicesFactory.create(networkModule, productRetrofitProvider));
       // productCartApiProvider is the same reference as cartApiProvider. The cart repository two
       // lines down reads the field directly.
-      Provider productCartApiProvider = cartApiProvider = SingleCheck.provider(NetworkModule_ProvideCartApiFactory.create(networkModule, productRetrofitProvider));
+      Provider productCartApiProvider = cartApiProvider = SingleCheck.provider(NetworkModule_ProvideCartApiServiceFactory.create(networkModule, productRetrofitProvider));
       // productDetailsDaoProvider was assigned with the other DAO providers. This line fails if it
       // is moved above that statement.
       productDetailsRepositoryProvider = ProductDetailsRepositoryFactory.create(productDetailsApiProvider, productInfoApiProvider, productDetailsDaoProvider, productCartApiProvider);
       // checkoutApiProvider is assigned inside the argument list. cartApiProvider and
       // userApiProvider must already be set from the lines above.
-      cartRepositoryProvider = CartRepositoryFactory.create(checkoutApiProvider = SingleCheck.provider(NetworkModule_ProvideCheckoutApiFactory.create(networkModule, retrofitProvider)), cartApiProvider, userApiProvider);
+      cartRepositoryProvider = CartRepositoryFactory.create(checkoutApiProvider = SingleCheck.provider(NetworkModule_ProviderCartServiceFactory.create(networkModule, retrofitProvider)), cartApiProvider, userApiProvider);
       // The cast assumes create returns a HelpRepositoryFactory. The same object is stored in
       // helpRepositoryProvider and passed to the product details view model factory below.
-      HelpRepositoryFactory helpRepositoryFactory = (HelpRepositoryFactory) (helpRepositoryProvider = HelpRepositoryFactory.create(helpApiProvider = SingleCheck.provider(NetworkModule_ProvideHelpApiFactory.create(networkModule,
+      HelpRepositoryFactory helpRepositoryFactory = (HelpRepositoryFactory) (helpRepositoryProvider = HelpRepositoryFactory.create(helpApiProvider = SingleCheck.provider(NetworkModule_ProviderHelpServicesFactory.create(networkModule,
           retrofitProvider))));
       productDetailsViewModelFactoryProvider = ProductDetailsViewModelFactory.create(productDetailsRepositoryProvider, cartRepositoryProvider, helpRepositoryFactory);
       // Depends on searchDaoProvider, productListApiProvider, userApiProvider and
@@ -2376,7 +2374,7 @@ public abstract class DaggerAppComponent {
       // BaseActivity takes the concrete ViewModelFactory, so the provider's result must be that
       // class. Being any ViewModelProvider.Factory is not enough, or this cast throws
       // ClassCastException.
-      BaseActivityMembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
@@ -2390,7 +2388,7 @@ public abstract class DaggerAppComponent {
     public final AnalyticsRepository createAnalyticsRepository() {
       // Each call builds a new AnalyticsRepository, but every repository from this subcomponent
       // wraps the one memoized AnalyticsService.
-      return new AnalyticsRepository((AnalyticsService) analyticsServiceProvider.get());
+      return new AnalyticsRepository((ReferralApi) analyticsServiceProvider.get());
     }
   }
 
@@ -2428,7 +2426,7 @@ public abstract class DaggerAppComponent {
      * the two in step.
      */
     public final AppLauncherActivity injectAppLauncherActivity(AppLauncherActivity instance) {
-      BaseActivityMembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
@@ -2439,7 +2437,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final AnalyticsRepository createAnalyticsRepository() {
-      return new AnalyticsRepository((AnalyticsService) analyticsServiceProvider.get());
+      return new AnalyticsRepository((ReferralApi) analyticsServiceProvider.get());
     }
   }
 
@@ -2633,7 +2631,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final AnalyticsRepository createAnalyticsRepository() {
-      return new AnalyticsRepository((AnalyticsService) analyticsServiceProvider.get());
+      return new AnalyticsRepository((ReferralApi) analyticsServiceProvider.get());
     }
   }
 
@@ -2669,7 +2667,7 @@ public abstract class DaggerAppComponent {
      * view-model factory again requires the concrete ViewModelFactory class.
      */
     public final FilterCategoryActivity injectFilterCategoryActivity(FilterCategoryActivity instance) {
-      BaseActivityMembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
@@ -2681,7 +2679,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final AnalyticsRepository createAnalyticsRepository() {
-      return new AnalyticsRepository((AnalyticsService) analyticsServiceProvider.get());
+      return new AnalyticsRepository((ReferralApi) analyticsServiceProvider.get());
     }
   }
 
@@ -2708,7 +2706,7 @@ public abstract class DaggerAppComponent {
         GamificationDialogFragment instance) {
       // Unlike the other fragments here, this setter takes the concrete ViewModelFactory. The
       // provided object must be that class, not merely a ViewModelProvider.Factory.
-      GamificationDialogFragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      GamificationDialogFragmentInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
   }
@@ -2745,7 +2743,7 @@ public abstract class DaggerAppComponent {
      * belong in all four.
      */
     public final MyLauncherTest injectMyLauncherTest(MyLauncherTest instance) {
-      BaseActivityMembersInjector.setViewModelFactory(instance, (ViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
@@ -2755,7 +2753,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final AnalyticsRepository createAnalyticsRepository() {
-      return new AnalyticsRepository((AnalyticsService) analyticsServiceProvider.get());
+      return new AnalyticsRepository((ReferralApi) analyticsServiceProvider.get());
     }
   }
 
@@ -6285,7 +6283,7 @@ public abstract class DaggerAppComponent {
     public final void initialize(IntroActivity activity) {
       // The ReferralApi binding is assembled from the app-wide network module and Retrofit
       // instance. It is set up once per intro subcomponent, not shared across them.
-      referralApiProvider = SingleCheck.provider(NetworkModule_ProvideReferralApiFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)));
+      referralApiProvider = SingleCheck.provider(NetworkModule_ProviderBackgroundApiInterfaceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)));
     }
 
     @Override
