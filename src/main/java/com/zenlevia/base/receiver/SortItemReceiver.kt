@@ -23,8 +23,8 @@ abstract class SortItemReceiver : BroadcastReceiver() {
                 // The min and max prices are read under SearchSortFragment's orderByKey and
                 // sortOrderKey, so senders must use those same keys. A missing value becomes an
                 // empty string.
-                val minPrice = intent.getStringExtra(SearchSortFragment.orderByKey) ?: ""
-                val maxPrice = intent.getStringExtra(SearchSortFragment.sortOrderKey) ?: ""
+                val minPrice = intent.getStringExtra(SearchSortFragment.getOrderByKey()) ?: ""
+                val maxPrice = intent.getStringExtra(SearchSortFragment.getSortOrderKey()) ?: ""
                 onPriceRangeSelected(minPrice, maxPrice)
             }
         }

@@ -39,7 +39,7 @@ class CollectionTabClickListener(
                     SearchHelperDetails(
                         fragment.getPageNo(), fragment.getSortKey(),
                         searchQuery, null, "collections",
-                        includeFilters = fragment.isIncludeFilters(),
+                        inStockOnly = fragment.isIncludeFilters(),
                         noResultsCase = fragment.isNoResultsCase()
                     )
                 )
@@ -54,7 +54,7 @@ class CollectionTabClickListener(
             } else {
                 fragment.setPageNo(1)
                 fragment.setLoading(true)
-                fragment.getSearchViewModel().getImageSearchLiveData()
+                fragment.getSearchViewModel().imageSearchRequest
                     .postValue(
                         ImageSearchRequest(
                             fragment.getPageNo(),

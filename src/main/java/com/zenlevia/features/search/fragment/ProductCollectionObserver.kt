@@ -70,7 +70,7 @@ class ProductCollectionObserver(
                         // list; other errors just hide the progress bar.
                         if (it.errorEnvelope?.status_message == "No internet connection") {
                             fragment.getFailedNetworkApiList2()
-                                .add(fragment.getSearchViewModel().getSearchRequestLiveData() as MutableLiveData<Any>)
+                                .add(fragment.getSearchViewModel().helperDetailsTrigger as MutableLiveData<Any>)
                         }
                     }
                     else -> {}

@@ -34,7 +34,7 @@ class ProductTabClickListener(
             } else {
                 fragment.setPageNo(1)
                 fragment.setLoading(true)
-                fragment.getSearchViewModel().getImageSearchLiveData()
+                fragment.getSearchViewModel().imageSearchRequest
                     .postValue(
                         ImageSearchRequest(
                             fragment.getPageNo(),

@@ -36,8 +36,8 @@ class SortClickListener(
                 val searchSortFragment: SearchSortFragment = SearchSortFragment.newInstance()
                 // The current sort field and order are passed to the sort screen as arguments.
                 val bundle = Bundle().apply {
-                    putString(SearchSortFragment.KEY_ORDER_BY, fragment.getSortBy())
-                    putString(SearchSortFragment.KEY_SORT_ORDER, fragment.getSortOrder())
+                    putString(SearchSortFragment.getOrderByKey(), fragment.getSortBy())
+                    putString(SearchSortFragment.getSortOrderKey(), fragment.getSortOrder())
                 }
                 searchSortFragment.setArguments(bundle)
                 replaceFragment(searchSortFragment, SearchSortFragment::class.java.simpleName)

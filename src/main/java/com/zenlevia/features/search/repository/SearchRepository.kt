@@ -3,6 +3,7 @@ package com.zenlevia.features.search.repository
 import android.os.SystemClock
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 
 import com.zenlevia.base.repository.ApiNetworkWithDatabaseRepository
@@ -37,7 +38,7 @@ class SearchRepository(val searchService: ProductSearchApi,
                         notifyService : MyShopRedirectApi)
     : NotifyRepository(notifyService){
 
-    fun searchWithFilter(f: FilterRequest): LiveData<ProductCollection> {
+    fun searchWithFilter(f: FilterRequest): LiveData<Resource<ProductCollection>> {
         return object : ForceApiNetworkBoundRepository<ProductCollection, SearchResponse, SearchMapper>() {
             override fun getMapper(): SearchMapper {
                 return SearchMapper()
@@ -70,16 +71,16 @@ class SearchRepository(val searchService: ProductSearchApi,
                 // A missing isEncrypted flag counts as not encrypted.
                 return responseData.isEncrypted ?: return false
             }
-        }.getResult()
+        }.asLiveData()
     }
 
-    fun searchByImage(requestData: ImageSearchRequest, fileToUpload: MultipartBody.Part): LiveData<ProductCollection> {
+    fun searchByImage(requestData: ImageSearchRequest, fileToUpload: MultipartBody.Part): LiveData<Resource<ProductCollection>> {
         // Passing this lets the image search reach searchService. Its results get the same
         // "search_api" tag as helper searches.
-        return ImageSearchRepository(requestData, this, fileToUpload, "search_api").getResult()
+        return ImageSearchRepository(requestData, this, fileToUpload, "search_api").asLiveData()
     }
 
-    fun searchWithHelper(f: SearchHelperDetails): LiveData<ProductCollection> {
+    fun searchWithHelper(f: SearchHelperDetails): LiveData<Resource<ProductCollection>> {
         return object : ForceApiNetworkBoundRepository<ProductCollection, SearchResponse, SearchMapper>() {
             override fun getMapper(): SearchMapper {
                 return SearchMapper()
@@ -129,7 +130,7 @@ class SearchRepository(val searchService: ProductSearchApi,
             override fun createApiCall(): LiveData<ProductCollection> {
                 return searchService.searchByHelperDetails(f)
             }
-        }.getResult()
+        }.asLiveData()
     }
 
     fun getSearchSuggestions(f: String): LiveData<SearchSuggestionResponse> {

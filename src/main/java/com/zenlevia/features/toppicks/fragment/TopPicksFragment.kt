@@ -13,7 +13,6 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.fragment.BaseFragment
-import com.zenlevia.base.fragment.BaseMenuFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.TopPicksBinding
@@ -31,6 +30,7 @@ import com.zenlevia.models.network.collection.CommonCollectionData
 import com.zenlevia.models.network.collection.QuickFilter
 import com.zenlevia.models.network.collection.TopPicksFeedRequest
 import com.zenlevia.utils.AppViewUtils
+import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.LogUtils
 
 /**
@@ -78,7 +78,9 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         binding.picksList.adapter = adapter
         quickFilterHandler.bind(binding.header, "Top Picks", this)
         binding.searchBar.root.setDebouncedClickListener {
-            (activity as? BaseActivity)?.let { BaseMenuFragment.launchSearch(null, it) }
+            activity?.let {
+                it.startActivity(IntentRouter.getStandardIntent(it, 94, Bundle().apply { putBoolean("isSearchAsActivity", true) }))
+            }
         }
         return binding.root
     }

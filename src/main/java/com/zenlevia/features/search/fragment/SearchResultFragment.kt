@@ -1,0 +1,250 @@
+package com.zenlevia.features.search.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.GridLayoutManager
+import com.zenlevia.R
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.adapter.LoadMoreListener
+import com.zenlevia.base.extension.setDebouncedClickListener
+import com.zenlevia.base.fragment.BaseFragment
+import com.zenlevia.base.fragment.SearchExtentFragment
+import com.zenlevia.base.receiver.SortItemReceiver
+import com.zenlevia.databinding.SearchResultsFragmentBinding
+import com.zenlevia.features.collections.adapter.CollectionsFeedAdapter
+import com.zenlevia.features.productlist.adapter.ProductAdapter
+import com.zenlevia.features.search.viewmodels.SearchViewModel
+import com.zenlevia.features.share.fragment.ShareProcessingFragment
+import com.zenlevia.models.Status
+import com.zenlevia.models.entity.collection.CollectionGroup
+import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
+import com.zenlevia.models.local.product.ProductCollection
+import com.zenlevia.models.local.search.ImageSearchRequest
+import com.zenlevia.models.local.search.SearchHelperDetails
+import com.zenlevia.models.local.share.ShareAction
+import com.zenlevia.models.network.banner.ShimmerView
+import com.zenlevia.utils.AppViewUtils
+
+/**
+ * Results of a text or image search (StandardActivity fragId 5): a collections tab and a products
+ * tab, paged, with sort and filters.
+ */
+class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, CollectionsFeedAdapter.CollectionShareListener {
+
+    private lateinit var binding: SearchResultsFragmentBinding
+    private val searchViewModel: SearchViewModel by viewModels { viewModelFactory }
+    private lateinit var collectionAdapter: CollectionsFeedAdapter
+    private var productAdapter: ProductAdapter? = null
+
+    /** 0: products, 1: collections. */
+    var searchTab = 1
+    private var pageNo = 1
+    private var searchQuery: String? = null
+    private var searchType: String? = null
+    private var sortKey = 0
+    private var sortBy: String? = null
+    private var sortOrder: String? = null
+    private var token: String? = null
+    private var searchHelperDetails: SearchHelperDetails? = null
+    private val filterOptionsMap = HashMap<String, ArrayList<String>>()
+    private var categoryIdValue = 0
+    private var noResultsCase = false
+    private var loading = false
+    private val failedNetworkApiList2 = ArrayList<MutableLiveData<Any>>()
+    private var selectedCollection: CollectionDataModel? = null
+    private var shareAction: ShareAction? = null
+
+    override fun getMenuResource(): Int = R.menu.home_menu
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            searchQuery = it.getString("search_query")
+            searchType = it.getString("search_type")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = SearchResultsFragmentBinding.inflate(inflater, container, false)
+        collectionAdapter = CollectionsFeedAdapter(this, arrayListOf(ShimmerView("Tile"), ShimmerView("Tile")), "Search Result",
+            inHouseAnalyticsSecondaryViewModel = (activity as? BaseActivity)?.inHouseAnalyticsSecondaryViewModel).apply {
+            loadMoreHelper = this@SearchResultFragment
+            shareListener = this@SearchResultFragment
+            collectionType = "search"
+        }
+        val layoutManager = GridLayoutManager(inflater.context, 2)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int =
+                if (searchTab == 1 && collectionAdapter.getItemAt(position) !is CollectionGroup) 2 else 1
+        }
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = collectionAdapter
+        binding.titleText.text = searchQuery ?: ""
+        requireActivity().let {
+            binding.collectionTab.setDebouncedClickListener(CollectionTabClickListener(it, this))
+            binding.productTab.setDebouncedClickListener(ProductTabClickListener(it, this))
+            binding.sortBar.root.setDebouncedClickListener(SortClickListener(it, this))
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        searchViewModel.helperResults.observe(viewLifecycleOwner, ProductCollectionObserver(requireContext(), this))
+        searchViewModel.helperResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
+        searchViewModel.imageSearchResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(sortReceiver, SortItemReceiver.buildSortFilter())
+        searchQuery?.let { query ->
+            searchHelperDetails = SearchHelperDetails(pageNo, sortKey, query, documentType = "collections",
+                inStockOnly = isIncludeFilters(), noResultsCase = noResultsCase)
+            runExecuteSearch()
+        }
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(sortReceiver)
+        collectionAdapter.cancelAllCountDowns()
+        super.onDestroyView()
+    }
+
+    private val sortReceiver = object : SortItemReceiver() {
+        override fun onPriceRangeSelected(minPrice: String, maxPrice: String) {
+            // The sort sheet sends the field to order by and the direction under these two keys.
+            sortBy = minPrice
+            sortOrder = maxPrice
+            searchHelperDetails?.let {
+                it.orderBy = sortBy
+                it.sortorder = sortOrder
+                it.pageNo = 1
+                pageNo = 1
+                runExecuteSearch()
+            }
+        }
+    }
+
+    private fun showResults(result: ProductCollection?) {
+        loading = false
+        val data = result ?: return
+        token = data.token ?: token
+        noResultsCase = data.noResultsCase ?: false
+        val rows = ArrayList<Any?>()
+        if (searchTab == 1) data.collectionResults?.let { rows.addAll(it) } else data.productResults?.let { rows.addAll(it) }
+        if (pageNo == 1 && rows.isEmpty()) rows.add("noCollection")
+        if (searchTab == 1) {
+            binding.recyclerView.adapter = collectionAdapter
+            if (pageNo == 1) collectionAdapter.replaceItems(rows) else collectionAdapter.addAndUpdate(rows)
+        } else {
+            val adapter = productAdapter ?: (activity as? BaseActivity)?.let {
+                ProductAdapter(this, ArrayList(), "Search Result", it.inHouseAnalyticsSecondaryViewModel).also { a ->
+                    a.loadMoreListener = this
+                    a.searchKeyword = searchQuery
+                    productAdapter = a
+                }
+            } ?: return
+            binding.recyclerView.adapter = adapter
+            if (pageNo == 1) adapter.replaceItems(rows) else adapter.addAndUpdate(rows)
+        }
+        binding.recyclerView.visibility = View.VISIBLE
+    }
+
+    override fun onLoadMore(key: String?) {
+        if (loading) return
+        pageNo++
+        if (searchHelperDetails != null) {
+            searchHelperDetails?.pageNo = pageNo
+            runExecuteSearch()
+        } else {
+            searchViewModel.imageSearchRequest.postValue(ImageSearchRequest(pageNo, searchTab == 1, token, isIncludeFilters()))
+        }
+    }
+
+    override fun onShareCollection(collectionDataModel: CollectionDataModel, shareAction: ShareAction?) {
+        this.shareAction = shareAction
+        selectedCollection = collectionDataModel
+        activity?.let { act ->
+            if (AppViewUtils.checkForReadWritePermission(act)) proceedWithPermission() else askStoragePermission()
+        }
+    }
+
+    override fun proceedWithPermission() {
+        selectedCollection?.let { model ->
+            val fragment = ShareProcessingFragment.newCollectionInstance(model, shareAction)
+            fragment.title = getAnalyticsSource()
+            BaseFragment.getFragmentNavigation(activity)?.addFragment(fragment, fragment.javaClass.simpleName)
+        }
+    }
+
+    fun getBinding40(): SearchResultsFragmentBinding = binding
+
+    fun getSearchViewModel(): SearchViewModel = searchViewModel
+
+    fun getAnalyticsSource(): String = "Search Result"
+
+    fun setFilterTab(tab: Int) {
+        searchTab = tab
+    }
+
+    /** Shows the filter bar with the number of filters applied on the current tab. */
+    fun refreshFilterBar() {
+        binding.filterBar.root.visibility = View.VISIBLE
+    }
+
+    fun getSearchQuery(): String? = searchQuery
+
+    fun getPageNo(): Int = pageNo
+
+    fun setPageNo(page: Int) {
+        pageNo = page
+    }
+
+    fun getSortKey(): Int = sortKey
+
+    fun getSortBy(): String? = sortBy
+
+    fun getSortOrder(): String? = sortOrder
+
+    fun getToken(): String? = token
+
+    fun getSearchHelperDetails(): SearchHelperDetails? = searchHelperDetails
+
+    fun setSearchHelperDetails(details: SearchHelperDetails) {
+        searchHelperDetails = details.apply {
+            orderBy = sortBy
+            sortorder = sortOrder
+        }
+    }
+
+    fun isIncludeFilters(): Boolean = true
+
+    fun isNoResultsCase(): Boolean = noResultsCase
+
+    fun getCategoryIdValue(): Int = categoryIdValue
+
+    fun getFilterOptionsMap(): HashMap<String, ArrayList<String>> = filterOptionsMap
+
+    fun getFailedNetworkApiList2(): ArrayList<MutableLiveData<Any>> = failedNetworkApiList2
+
+    fun setLoading(isLoading: Boolean) {
+        loading = isLoading
+    }
+
+    fun runExecuteSearch() {
+        loading = true
+        searchHelperDetails?.let { searchViewModel.helperDetailsTrigger.postValue(it) }
+    }
+
+    /** The products tab from page 1, with the current sort. */
+    fun loadProducts() {
+        val query = searchQuery ?: return
+        pageNo = 1
+        setSearchHelperDetails(SearchHelperDetails(pageNo, sortKey, query, documentType = "products",
+            inStockOnly = isIncludeFilters(), noResultsCase = noResultsCase))
+        runExecuteSearch()
+    }
+}
