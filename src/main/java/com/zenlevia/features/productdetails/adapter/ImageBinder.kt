@@ -16,7 +16,7 @@ import com.zenlevia.utils.JsonUtils
  * Binds the image pager row. Page swipes are reported, and tapping the image opens the product
  * screen.
  */
-class ProductImageBinder(
+class ImageBinder(
         private val view: View,
         private val adapter: ProductDetailsAdapter,
         private val holder: ProductDetailsAdapter.ProductImageViewHolder
