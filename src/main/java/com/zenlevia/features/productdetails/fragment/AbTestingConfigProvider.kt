@@ -2,5 +2,5 @@ package com.zenlevia.features.productdetails.fragment
 
 import com.zenlevia.utils.AppPreferences
 
-private class AbTestingConfigProvider : () -> String?
+internal class AbTestingConfigProvider : () -> String?
 { override fun invoke(): String? = AppPreferences.getInstance().getString("new_ab_testing_config") }

@@ -4,7 +4,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
 import com.google.firebase.perf.metrics.Trace
 
-private class PdpLoadTraceProvider : () -> Trace {
+internal class PdpLoadTraceProvider : () -> Trace {
     /**
      * Each call returns a new, unstarted trace, and the caller must start and stop it.
      */

@@ -171,7 +171,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
     private val sharedViewModel: ProductDetailsSharedViewModel by activityViewModels()
 
-    private val newAbTestingJson: String by lazy { NewABTestingProvider() }
+    private val newAbTestingJson: String by lazy { AbTestingConfigProvider()() ?: "" }
 
     private val newAbTesting: NewAbTesting? by lazy {
         JsonUtils.fromJson(newAbTestingJson, NewAbTesting::class.java, "")
@@ -182,7 +182,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         newAbTesting?.estimatedDeliveryPromiseExperiment.equals("T1")
     }
 
-    private val enabledWidgets: String by lazy { WidgetsEnabledProvider() }
+    private val enabledWidgets: String by lazy { WidgetsEnabledProvider()() ?: "" }
 
     private val enabledWidgetsList: List<String> by lazy {
         // Names are split on commas without trimming, so they must match exactly. "PAV,ADS" gives
@@ -190,10 +190,9 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         if (StringUtils.isNullOrEmpty(enabledWidgets)) emptyList() else enabledWidgets.split(",")
     }
 
-    private val adsTimeout: Long by lazy { AdsTimeoutProvider() }
+    private val adsTimeout: Long by lazy(AdsTimeoutProvider())
 
-    private val perfTrace: Trace by lazy {
-        PdpLoadTraceProvider() }
+    private val perfTrace: Trace by lazy(PdpLoadTraceProvider())
 
     companion object {
         fun newInstance(): ProductDetailsFragment = ProductDetailsFragment()
@@ -402,7 +401,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         when (resource.status) {
                             Status.ERROR -> {
                                 if(pdpViewModel.isPdpLoaded) {
-                                    pdpViewModel.setPdpLoaded(false)
+                                    pdpViewModel.isPdpLoaded = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                     // The error path still renders. A null payload makes
                                     // handleCollectionProducts show the retry or offline view.
@@ -415,14 +414,14 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                 // load shows it again.
                                 if(!isLoading) activity?.let { (it as BaseActivity).showProgressBar2() }
                                 isLoading = false
-                                pdpViewModel.setPdpLoaded(true)
+                                pdpViewModel.isPdpLoaded = true
                             }
                             Status.SUCCESS -> {
                                 if (pdpViewModel.isPdpLoaded) {
                                     // A cached result shown while the API is slow keeps the
                                     // in-flight flag set, so the later network result is also
                                     // rendered.
-                                    if (!resource.isLoadedFromDbAfterApiDelayed) pdpViewModel.setPdpLoaded(false)
+                                    if (!resource.isLoadedFromDbAfterApiDelayed) pdpViewModel.isPdpLoaded = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                     handleCollectionProducts(resource.data)
                                 }
@@ -537,17 +536,17 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         when (resource.status) {
                             Status.LOADING -> {
                                 (activity as? BaseActivity)?.showProgressBar2()
-                                pdpViewModel.setPinCodeLoading(true)
+                                pdpViewModel.isPinCodeLoading = true
                             }
                             Status.ERROR -> {
                                 if(pdpViewModel.isPinCodeLoading) {
-                                    pdpViewModel.setPinCodeLoading(false)
+                                    pdpViewModel.isPinCodeLoading = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                 }
                             }
                             Status.SUCCESS -> {
                                 if(pdpViewModel.isPinCodeLoading) {
-                                    pdpViewModel.setPinCodeLoading(false)
+                                    pdpViewModel.isPinCodeLoading = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                     resource.data?.let {
                                         pdpViewModel.applyPinCodeResult(it, adapter)
@@ -565,16 +564,16 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            pdpViewModel.reviewActionLiveData.observe(this, Observer { resource->
+            pdpViewModel.ratingResultLiveData.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                pdpViewModel.setReviewActionLoading(true)
+                                pdpViewModel.isReviewActionLoading = true
                             }
                             Status.ERROR -> {
                                 if(pdpViewModel.isReviewActionLoading) {
-                                    pdpViewModel.setReviewActionLoading(false)
+                                    pdpViewModel.isReviewActionLoading = false
                                     val statusMessage = resource.errorEnvelope?.status_message
                                     // The server message is shown only when it passes validation.
                                     // Otherwise the generic slow-response text is used.
@@ -606,18 +605,18 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                pdpViewModel.setSizeChartLoading(true)
+                                pdpViewModel.isSizeChartLoading = true
                                 (activity as? BaseActivity)?.showProgressBar2()
                             }
                             Status.ERROR -> {
                                 if(pdpViewModel.isSizeChartLoading) {
-                                    pdpViewModel.setSizeChartLoading(false)
+                                    pdpViewModel.isSizeChartLoading = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                 }
                             }
                             Status.SUCCESS -> {
                                 if(pdpViewModel.isSizeChartLoading) {
-                                    pdpViewModel.setSizeChartLoading(false)
+                                    pdpViewModel.isSizeChartLoading = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                     resource.data?.let {data->
                                         data.sizeChartData?.let {sizeChartData->
@@ -641,20 +640,20 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            pdpViewModel.otherSellerLiveData.observe(this, Observer { resource->
+            pdpViewModel.widgetResultLiveData.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                pdpViewModel.setOtherSellerLoading(true)
+                                pdpViewModel.isOtherSellerLoading = true
                             }
                             Status.ERROR, Status.SUCCESS -> {
                                 if (pdpViewModel.isOtherSellerLoading) {
-                                    pdpViewModel.setOtherSellerLoading(false)
+                                    pdpViewModel.isOtherSellerLoading = false
                                     // ERROR and SUCCESS are treated alike. Any payload, even from
                                     // an error, builds the other-seller rows.
                                     resource.data?.let { data->
-                                        pdpViewModel.setOtherSellerProducts(data.otherSellerProducts)
+                                        pdpViewModel.otherSellerProducts = data.otherSellerProducts
                                         pdpViewModel.setOtherSupplierSizesAndRefresh(adapter, data.otherSellerProductsSize)
                                         setupRatingLoadMore()
                                     } ?: run {
@@ -681,12 +680,12 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                pdpViewModel.setCartAddLoading(true)
+                                pdpViewModel.isCartAddLoading = true
                                 (activity as? BaseActivity)?.showProgressBar2()
                             }
                             Status.ERROR, Status.SUCCESS -> {
                                 if(pdpViewModel.isCartAddLoading) {
-                                    pdpViewModel.setCartAddLoading(false)
+                                    pdpViewModel.isCartAddLoading = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                     resource.data?.let { data->
                                         if (data.message?.isNotEmpty() == true) {
@@ -744,12 +743,12 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                pdpViewModel.setBuyNowLoading(true)
+                                pdpViewModel.isBuyNowLoading = true
                                 (activity as? BaseActivity)?.showProgressBar2()
                             }
                             Status.ERROR, Status.SUCCESS -> {
                                 if(pdpViewModel.isBuyNowLoading) {
-                                    pdpViewModel.setBuyNowLoading(false)
+                                    pdpViewModel.isBuyNowLoading = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                     resource.data?.let { data->
                                         if (data.message?.isNotEmpty() == true) {
@@ -795,7 +794,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             pdpViewModel.quantityLiveData.observe(this, Observer { resource->
                 resource?.let {
                     try {
-                        pdpViewModel.setCartQuantity(resource)
+                        pdpViewModel.cartQuantity = resource
                     } catch (ex: Exception) {
                         LogUtils.logError(ex)
                     }
@@ -809,7 +808,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         // always returns the express CTA to the not-added state.
         pdpViewModel.sizeSetLiveData.observe(this) {
             updateExpressCta(false)
-            pdpViewModel.selectSize(activity, adapter)
+            pdpViewModel.onMissingSizeClick(activity, adapter)
         }
 
         pdpViewModel.scrollPositionLiveData.observe(this) {
@@ -874,13 +873,13 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            pdpViewModel.collectionWidgetLiveData.observe(this, Observer { resource->
+            pdpViewModel.collectionWidgetResultLiveData2.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.ERROR, Status.SUCCESS -> {
                                 if(pdpViewModel.isCollectionWidgetLoading) {
-                                    pdpViewModel.setCollectionWidgetLoading(false)
+                                    pdpViewModel.isCollectionWidgetLoading = false
                                     if (resource.data == null) {
                                         if (Status.ERROR == resource.status) {
                                             // A null result is reported as an API failure on
@@ -900,7 +899,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                 }
                             }
                             Status.LOADING -> {
-                                pdpViewModel.setCollectionWidgetLoading(true)
+                                pdpViewModel.isCollectionWidgetLoading = true
                             }
                         }
                     } catch (ex: Exception) {
@@ -1019,22 +1018,22 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            pdpViewModel.deliveryPromiseLiveData.observe(this, Observer { resource->
+            pdpViewModel.unifiedLiveData.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.ERROR -> {
-                                if(pdpViewModel.isFirstDeliveryLoading) {
-                                    pdpViewModel.setFirstDeliveryLoading(false)
+                                if(pdpViewModel.firstDeliveryLoading) {
+                                    pdpViewModel.firstDeliveryLoading = false
                                     handleDeliveryPromise(resource.data)
                                 }
                             }
                             Status.LOADING -> {
-                                pdpViewModel.setFirstDeliveryLoading(true)
+                                pdpViewModel.firstDeliveryLoading = true
                             }
                             Status.SUCCESS -> {
-                                if(pdpViewModel.isFirstDeliveryLoading) {
-                                    pdpViewModel.setFirstDeliveryLoading(false)
+                                if(pdpViewModel.firstDeliveryLoading) {
+                                    pdpViewModel.firstDeliveryLoading = false
                                     handleDeliveryPromise(resource.data)
                                 }
                             }
@@ -1267,7 +1266,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
     private fun setupRatingLoadMore() {
         val list = ArrayList<Any>()
         pdpViewModel.product?.let {
-            pdpViewModel.addTrustItem(it, list, true)
+            pdpViewModel.addSupplierItem(it, list, true)
         }
         pdpViewModel.otherSellerProducts?.let { otherSellerData->
             if(otherSellerData.products != null || otherSellerData.winnerProduct != null) {
@@ -1279,10 +1278,10 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             // that, it needs a non-empty country-of-origin label.
             if(!StringUtils.isNullOrEmpty( it.returnText)
                             && !StringUtils.isNullOrEmpty( it.buyerProtectionImage)) {
-                pdpViewModel.addTrustItem(it, list, false)
+                pdpViewModel.addSupplierItem(it, list, false)
             } else pdpViewModel.countryOfOrigin?.let { countryOfOrigin->
                 if(!StringUtils.isNullOrEmpty( countryOfOrigin.label)) {
-                    pdpViewModel.addTrustItem(it, list, false)
+                    pdpViewModel.addSupplierItem(it, list, false)
                 }
             }
         }
@@ -1380,11 +1379,11 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             }
         }
         product?.let { mainItem ->
-            pdpViewModel.clearSelection()
+            pdpViewModel.resetState()
             // A new product always starts at the top.
             binding.productList.scrollToPosition(0)
             val collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
-            pdpViewModel.setProduct(mainItem)
+            pdpViewModel.product = mainItem
             // Clearing the size fires the sizeSetLiveData observer, which resets the express CTA.
             pdpViewModel.sizeSetLiveData.value = null
             // The first value is the image height used for the top bar fade. The second and third
@@ -1405,7 +1404,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             pdpViewModel.addPriceItem(mainItem, data, false)
             val upperBanner= ArrayList<Banner>()
             // A fresh list each render keeps the previous product's bottom banners from piling up.
-            pdpViewModel.setBottomBanner(ArrayList())
+            pdpViewModel.bottomBanner = ArrayList()
             mainItem.banners?.let {banners-> banners.forEach {feedBanner->
                 feedBanner.feedBanner?.let { banner->
                     val bannerLocation=banner.bannerLocation ?: ""
@@ -1428,7 +1427,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 // A "rowDivider" string item is placed before the rewards item.
                 data.addAll(listOf("rowDivider",it))
             }
-            pdpViewModel.addAssuredBannerItem(data, productDetailsViewModel.collectionProductData?.gAssuredBanner)
+            pdpViewModel.addBannerItem(data, productDetailsViewModel.collectionProductData?.gAssuredBanner)
             pdpViewModel.addSupplierItem(mainItem, data, getString(R.string.in_value))
             pdpViewModel.addEnabledWidgets(enabledWidgetsList, data)
             // The ads widget is inserted only if a page has already loaded. Otherwise
@@ -1452,9 +1451,9 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 setupCtaForExpress()
             }
 
-            pdpViewModel.setCountryOfOrigin(productDetailsViewModel.collectionProductData?.countryOfOrigin)
+            pdpViewModel.countryOfOrigin = productDetailsViewModel.collectionProductData?.countryOfOrigin
 
-            pdpViewModel.setOtherSupplierSizes(productDetailsViewModel.collectionProductData?.otherSellerProductsSize)
+            pdpViewModel.otherSupplierSizes = productDetailsViewModel.collectionProductData?.otherSellerProductsSize
 
             // The pending scroll target starts at the last row built here.
             pdpViewModel.scrollPosition = data.size-1
@@ -1516,7 +1515,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     CollectionWidgetRequest(
                             collectionId = collectionId.toString(),
                             productId = pdpViewModel.itemId.toString(),
-                            page = pdpViewModel.pavPage
+                            pageNo = pdpViewModel.pavPage
                     )
             )
         }
@@ -1651,7 +1650,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     CollectionWidgetRequest(
                             collectionId = collectionId.toString(),
                             productId = pdpViewModel.itemId.toString(),
-                            page = bottomAdsPage
+                            pageNo = bottomAdsPage
                     )
             )
         }
@@ -1962,8 +1961,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     CollectionWidgetRequest(
                             collectionId = collectionId.toString(),
                             productId = pdpViewModel.itemId.toString(),
-                            page = adsViewModel.mode,
-                            isTop = adsViewModel.mode == 1 && "ADS_BOTTOM" in enabledWidgetsList
+                            pageNo = adsViewModel.mode,
+                            showBottomAdsWidget = adsViewModel.mode == 1 && "ADS_BOTTOM" in enabledWidgetsList
                     )
             )
         }
@@ -1989,7 +1988,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 // data.
                 collectionId = it.collectionGroup?.collection?.collectionId ?: 0
             }
-            pdpViewModel.setCollectionId(collectionId)
+            pdpViewModel.collectionId = collectionId
             binding.productList.show()
             binding.pdpCta.root.show()
             binding.noResultReload.root.hide()
@@ -2130,7 +2129,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
      * set. A null promise removes the row, and a missing row index (-1) is logged.
      */
     private fun handleDeliveryPromise(promiseData: FirstDeliveryPromiseData?) {
-        pdpViewModel.setFirstDeliveryPromise(promiseData)
+        pdpViewModel.firstDeliveryPromise = promiseData
         if (pdpViewModel.refreshDeliveryWidget) {
             adapter?.let { productDetailsAdapter ->
                 val index = productDetailsAdapter.findItemIndex("FirstDeliveryPromise")

@@ -2,5 +2,5 @@ package com.zenlevia.features.productdetails.fragment
 
 import com.zenlevia.utils.AppPreferences
 
-private class WidgetsEnabledProvider : () -> String?
+internal class WidgetsEnabledProvider : () -> String?
 { override fun invoke(): String? = AppPreferences.getInstance().getString("enable_widgets") }

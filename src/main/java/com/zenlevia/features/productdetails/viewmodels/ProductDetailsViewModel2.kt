@@ -135,6 +135,28 @@ class ProductDetailsViewModel2(
 
     var firstDeliveryPromise: FirstDeliveryPromiseData? = null
     var firstDeliveryLoading: Boolean = false
+
+    // Set by the product page while each of its requests runs, so that a result is handled once.
+    var isPdpLoaded = false
+    var isBuyNowLoading = false
+    var isCartAddLoading = false
+    var isCollectionWidgetLoading = false
+    var isOtherSellerLoading = false
+    var isPinCodeLoading = false
+    var isReviewActionLoading = false
+    var isSizeChartLoading = false
+    var refreshDeliveryWidget = false
+    var pavPage = 1
+    var scrollPosition = 0
+
+    // Events the product page reacts to.
+    val scrollPositionLiveData = MutableLiveData<Int>()
+    val selectedProductIdLiveData = MutableLiveData<Long>()
+    val wishListClickLiveData = MutableLiveData<Boolean>()
+    val shareLiveData = MutableLiveData<Boolean>()
+    val shareCollectionLiveData = MutableLiveData<Boolean>()
+    val marginUpdateLiveData = MutableLiveData<Int>()
+    val refreshLiveData = MutableLiveData<Boolean>()
     /**
      * -1 marks "nothing selected" for these indices and for sellerType.
      */
