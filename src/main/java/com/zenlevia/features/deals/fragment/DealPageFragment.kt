@@ -718,7 +718,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         super.onViewCreated(view, savedInstanceState)
         updateTitle()
         setupRecyclerView(view)
-        quickFilterHandler.setup(binding.filterLayout, "dealPage", this)
+        quickFilterHandler.bind(binding.filterLayout, "dealPage", this)
     }
 
     override fun proceedWithPermission() {

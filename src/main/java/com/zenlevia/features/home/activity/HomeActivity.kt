@@ -293,7 +293,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                     }
                     1 -> {
                         activityHelper?.replaceFragment(
-                            CategoryFragment.newInstance(),
+                            CategoryFragment.createInstance(),
                             "CategoryFragment"
                         )
                         AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "CATEGORIES")
@@ -650,7 +650,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     /**
      * Null keeps the current index and reselects it.
      */
-    private fun setActiveNavigationTab(integer: Int? = null) {
+    fun setActiveNavigationTab(integer: Int? = null) {
         integer?.let {
             activeTabIndex = it
         }

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ProductDetailsSharedViewModel extends ViewModel {
 
-    private final MutableLiveData<String> liveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
     private String selectedValue;
     private boolean enabled;
 
     /**
      * Exposed as MutableLiveData, so any holder can set a value.
      */
-    public final MutableLiveData<String> getLiveData() {
+    public final MutableLiveData<Boolean> getLiveData() {
         return liveData;
     }
 

@@ -127,19 +127,19 @@ class CheckPriceDialogFragment: DialogFragment(){
                         when (result.status) {
                             Status.LOADING -> {
                                 binding.progressBar.visibility = View.VISIBLE
-                                // isWishlisted is set on LOADING and cleared on ERROR or SUCCESS.
+                                // wishlisted is set on LOADING and cleared on ERROR or SUCCESS.
                                 // A SUCCESS with no LOADING before it is ignored.
-                                viewModel.isWishlisted = true
+                                viewModel.wishlisted = true
                             }
                             Status.ERROR -> {
-                                if (viewModel.isWishlisted) {
-                                    viewModel.isWishlisted = false
+                                if (viewModel.wishlisted) {
+                                    viewModel.wishlisted = false
                                     binding.progressBar.visibility = View.GONE
                                 }
                             }
                             Status.SUCCESS -> {
-                                if (viewModel.isWishlisted) {
-                                    viewModel.isWishlisted = false
+                                if (viewModel.wishlisted) {
+                                    viewModel.wishlisted = false
                                     binding.progressBar.visibility = View.GONE
                                     result.data?.checkPriceDiscountData?.let {
                                         showPriceDetails(it)
