@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
 import com.zenlevia.base.ui.BaseActivity
 import com.zenlevia.base.extensions.onSafeClick
-import com.zenlevia.databinding.ItemReviewImageListBinding
+import com.zenlevia.databinding.ReviewImageListBinding
 import com.zenlevia.features.analytics.AnalyticsManager
 import com.zenlevia.features.rating.adapter.CollectionImageAdapter
-import com.zenlevia.utils.ContextUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.Navigator
 import com.zenlevia.models.entity.rating.CollectionRating
 import com.zenlevia.models.entity.rating.ReviewDetails
@@ -31,14 +31,14 @@ class ReviewImageItemList(context: Context, attrs: AttributeSet?,
 
 	constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-	lateinit var binding: ItemReviewImageListBinding
+	lateinit var binding: ReviewImageListBinding
 
 	override fun onFinishInflate() {
-		binding = ItemReviewImageListBinding.bind(this)
+		binding = ReviewImageListBinding.bind(this)
 		super.onFinishInflate()
 	}
 
-	private fun initRecyclerView(binding: ItemReviewImageListBinding): RecyclerView {
+	private fun initRecyclerView(binding: ReviewImageListBinding): RecyclerView {
 		// Six images per grid row.
 		val layoutManager = GridLayoutManager(context, 6)
 		binding.imageListRV.layoutManager = layoutManager
@@ -90,12 +90,12 @@ class ReviewImageItemList(context: Context, attrs: AttributeSet?,
 	fun updateSeeAll(collectionId: Long, collectionName: String) {
 		binding.seeAllCollectionReviewsCL.visibility = View.VISIBLE
 		binding.imageListRV.visibility = View.GONE
-		binding.arrowTV.typeface = ContextUtils.getIconTypeface(binding.arrowTV,
+		binding.arrowTV.typeface = AppViewUtils.applyLqFont(binding.arrowTV,
 				R.string.icon_right_open_big, R.color.blue_3B5998)
 		binding.seeAllCollectionReviewsCL.onSafeClick {
 			// Nothing happens when no activity is found. A host that is not a BaseActivity makes
 			// the cast throw.
-			ContextUtils.getActivity(binding.seeAllCollectionReviewsCL)
+			AppViewUtils.getActivityFromView(binding.seeAllCollectionReviewsCL)
 					?.also { activity: Activity ->
 						val bundle = Bundle()
 						bundle.putLong("collection_id", collectionId)
