@@ -117,7 +117,7 @@ class CartAdapter(
             is GrCouponItem -> DISCOUNT_OPTIONS
             is LastCodOrder -> LAST_COD_ORDER_STATUS
             is CartItems -> if (outOfStockMode) OUT_OF_STOCK_CART_VIEW_TYPE else CART_LAYOUT_VIEW_TYPE
-            is ShoppingCartV2 -> if (StringUtils.hasText(item.emptyCartImage)) SUBSCRIPTION_LAYOUT_VIEW_TYPE else EMPTY_CART_VIEW_TYPE
+            is ShoppingCartV2 -> if (StringUtils.hasText(item.emptyCartImage)) EMPTY_CART_VIEW_TYPE else SUBSCRIPTION_LAYOUT_VIEW_TYPE
             is CartSummaryItems -> SUMMARY_LAYOUT_VIEW_TYPE
             is SavedCartItems -> SAVED_CART_VIEW_TYPE
             is SubscriptionOnCartNudge -> SUBSCRIPTION_ON_CART_TYPE
@@ -263,12 +263,12 @@ class CartAdapter(
                                 }
                                 // This is a side effect of binding. The first selected option
                                 // bound while payment is not yet allowed enables payment. It also
-                                // sets the default gateway when there is no cart token yet. Later
+                                // sets the default gateway when there is none yet. Later
                                 // selected rows see isPaymentAllowed() true and do nothing here.
                                 if(data.isSelected && !viewModel.isPaymentAllowed()){
                                     viewModel.setPaymentAllowed(true)
-                                    if(viewModel.cartToken.isEmpty())
-                                        viewModel.setDefaultGateway(data.gateway)
+                                    if(viewModel.defaultGateway.isEmpty())
+                                        viewModel.defaultGateway = data.gateway
                                 }
                             }
                     }

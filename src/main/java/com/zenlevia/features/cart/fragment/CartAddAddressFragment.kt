@@ -97,7 +97,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             }
         }
 
-    private val intentSenderLauncher = activity?.registerForActivityResult(
+    private val intentSenderLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {

@@ -622,7 +622,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             }
         })
 
-        cartViewModel.setDefaultGateway("DEFAULT_PREVIEW_PAYMENT_MODE")
+        cartViewModel.defaultGateway = "DEFAULT_PREVIEW_PAYMENT_MODE"
 
         try {
             adsViewModel.collectionResult.observe(this
@@ -806,7 +806,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                 if(!StringUtils.isNullOrEmpty(cartViewModel.shoppingCartData?.shoppingCart?.appRedirectUrl)){
                    cartViewModel.shoppingCartData?.shoppingCart?.let { shoppingCart ->
                        activity?.let {act->
-                           IntentRouter.openDeepLink(act as BaseActivity, shoppingCart.appRedirectUrl!!, shoppingCart.cartItems?.let { cart->cart[0]?.id?.toLong() })
+                           IntentRouter.openDeepLink(act as BaseActivity, shoppingCart.appRedirectUrl!!, shoppingCart.cartItems?.takeIf { cart -> cart.isNotEmpty() }?.get(0)?.id?.toLong())
                        }
 
                    }
@@ -897,7 +897,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     val walletDiscountEnable = sharedPreferences.getBoolean("walletDiscountEnable")
                     val promotionDiscountEnable = sharedPreferences.getBoolean("promotionDiscountEnable")
                     val request = UpdateMarginRequest(
-                        cartViewModel.cartToken, margins, null, null, null,
+                        cartViewModel.defaultGateway, margins, null, null, null,
                         userSpecificDiscountEnable,
                         walletDiscountEnable,
                         promotionDiscountEnable,
@@ -1292,7 +1292,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         val walletDiscountEnable=sharedPreferences.getBoolean("walletDiscountEnable")
         val promotionDiscountEnable=sharedPreferences.getBoolean("promotionDiscountEnable")
         cartViewModel.cartRequestLiveData.postValue(
-            CartRequest(cartViewModel.cartToken, null, cartViewModel.defaultGateway,
+            CartRequest(cartViewModel.defaultGateway, null, cartViewModel.selectedProducts,
                 userSpecificDiscountEnable,
                 walletDiscountEnable,
                 promotionDiscountEnable,

@@ -634,7 +634,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                     try {
                         val purchaseId =
                             if (it.gatewayOption.has("CUST_ID")) it.gatewayOption.get(
-                                "CUST_ID").toString() else ("${it.purchaseId}")
+                                "CUST_ID").asString else ("${it.purchaseId}")
                         val walletUnblockRequest = WalletUnblockRequest(purchaseId.toLong())
                         if (!viewModel.walletUnblockRequested) {
                             viewModel.walletUnblockRequested = true

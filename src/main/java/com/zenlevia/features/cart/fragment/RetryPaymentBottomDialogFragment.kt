@@ -124,8 +124,8 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
                             cartPaymentViewModel.pendingUpdate = true
                             // The proceed button stays unselected while the cart reloads, so taps
                             // show the wait toast.
-                            binding.proceedCartLayout.isSelected = false
                             if (this::binding.isInitialized) {
+                                binding.proceedCartLayout.isSelected = false
                                 binding.progressBar.show()
                             }
                         }
@@ -386,7 +386,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
                         resAuth.redirectUri,
                         cartPaymentViewModel.codeVerifier,
                         totalAmount,
-                        cartPaymentViewModel.cartToken
+                        cartPaymentViewModel.defaultGateway
                     )
                 )
             }

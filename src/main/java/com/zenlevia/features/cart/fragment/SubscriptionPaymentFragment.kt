@@ -63,7 +63,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
         super.onAttach(context)
         arguments?.let {
             val planId = it.getLong("plan_id")
-            viewModel.walletAmount = planId
+            viewModel.selectedPlanId = planId
             // Only a plan id of exactly 6 marks the subscription as pending. A missing "plan_id"
             // reads as 0.
             viewModel.isSubscriptionPending = planId.toInt() == 6
@@ -85,12 +85,10 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
         viewModel.subscriptionId = inviteCode
 
         if (viewModel.subscriptionPurchaseRequest != null) {
-            // planId!! requires selectedPlanId to be set before attach. If it is null, this line
-            // throws.
             viewModel.subscriptionPaymentLiveData.postValue(
                 SubscriptionPaymentRequest(
                     viewModel.subscriptionPurchaseRequest!!.planId!!,
-                    viewModel.shouldRefresh(),
+                    viewModel.shouldRefresh,
                     viewModel.subscriptionId
                 )
             )

@@ -98,7 +98,6 @@ class CartViewModel(
      */
     var appliedGrCoupon: GrCoupon? = null
         private set
-    var cartToken: String = ""
     var defaultGateway: String = ""
     var itemChangeStatus = "Not changed"
     /**
@@ -1126,7 +1125,7 @@ class CartViewModel(
         if (gateway.isNotEmpty()) {
             deleteItemLiveData.postValue(
                 DeleteItemFromCartRequest(
-                    defaultGateway,
+                    gateway,
                     deletedItem, false, !couponCode.isNullOrBlank(),
                     couponCode,
                     userSpecificDiscount, walletDiscount, promoCodeDiscount, pincode

@@ -60,7 +60,7 @@ class CartViewModel2(val repository: CartRepository) : ViewModel() {
     var couponCode: String? = null
     var selectedMode: String? = null
     var walletBalance: Long = 0
-    var walletAmount: Long = 0L
+    var selectedPlanId: Long = 0L
     var promoMessage: String? = null
     var shouldRefresh: Boolean = true
     var cartEditable: Boolean = true

@@ -400,10 +400,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
 
         collectionType = arguments?.getString("collection_type") ?: "shared_collection"
         metaCollectionId = arguments?.getString("meta_collection_id") ?: ""
-        // "previous_margin" is read both as text for the bottom sheet and as an Int. A typed
-        // Bundle getter returns its default when the stored value has another type, so at most one
-        // of the two reads can hold the stored value.
-        editMarginText = arguments?.getString("previous_margin") ?: ""
+        editMarginText = arguments?.getString("collection_title_or_edit_margin_text") ?: ""
         // getInt returns 0 when the key is missing, so -1 is used only when there are no arguments
         // at all.
         previousMargin = arguments?.getInt("previous_margin") ?: -1

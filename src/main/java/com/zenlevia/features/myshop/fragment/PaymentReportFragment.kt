@@ -186,11 +186,9 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
     private fun populateMonths() {
         try {
 
-            // Calendar months are zero-based
-            if (selectedMonth <= 11) {
-                // This makes it 1..12, to match the monthInt values in the list below.
-                selectedMonth += 1
-            }
+            // Calendar months are zero-based; this makes it 1..12, to match the monthInt values in
+            // the list below.
+            selectedMonth = calendar.get(Calendar.MONTH) + 1
             monthModelArrayList = ArrayList()
             // monthInt runs from 1 to 12; it feeds monthYear when OK is pressed.
             monthModelArrayList.add(MonthModel(false, 1, getString(R.string.jan)))

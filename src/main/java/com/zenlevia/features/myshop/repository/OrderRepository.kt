@@ -78,7 +78,7 @@ class OrderRepository(val service: OrderApi) {
             private val repository: OrderRepository
     ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
-        override fun createApiCall() = repository.service.getEncryptedOrderDetails(request)
+        override fun createApiCall() = repository.service.getSingleOrder(request)
 
         override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<*> {
             return data.toLiveData()
@@ -143,7 +143,7 @@ class OrderRepository(val service: OrderApi) {
             private val repository: OrderRepository
     ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
-        override fun createApiCall() = repository.service.getSingleOrder(request)
+        override fun createApiCall() = repository.service.acceptOrder(request)
 
         override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<*> = data.toLiveData()
 
