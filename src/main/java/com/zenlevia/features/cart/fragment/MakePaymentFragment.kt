@@ -45,8 +45,8 @@ import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.ValidationHelper
 import com.paytm.pgsdk.TransactionManager
-import com.paytm.pgsdk.d
-import com.paytm.pgsdk.e
+import com.paytm.pgsdk.PaytmOrder
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback
 import com.razorpay.Checkout
 
 import java.util.Locale
@@ -171,36 +171,36 @@ abstract class MakePaymentFragment: CheckoutFragment() {
             val callback = gatewayOption.getString("CALLBACK_URL")
             val callBackUrl = "showPaymentPage"
             val n = callback
-            val transactionmgr = d(orderId, mid, txnToken,
+            val transactionmgr = PaytmOrder(orderId, mid, txnToken,
                 transactionAmount, n)
 
-            val transactionManager = TransactionManager(transactionmgr, object: e {
-                override fun a(message: String?) {
+            val transactionManager = TransactionManager(transactionmgr, object: PaytmPaymentTransactionCallback {
+                override fun clientAuthenticationFailed(message: String?) {
                     showPaymentMessage("", "FAIL")
                 }
 
-                override fun b(message: String?) {
+                override fun someUIErrorOccurred(message: String?) {
                     val errMsg = activity?.getString(R.string.payment_transaction_failed) ?: ""
                     showPaymentMessage(errMsg, "FAIL")
                 }
 
-                override fun c() {
+                override fun networkNotAvailable() {
                     val errMsg = activity?.getString(R.string.network_not_aavailable) ?: ""
                     showPaymentMessage(errMsg, "FAIL")
                 }
 
-                override fun d(errorCode: Int, errorMessage: String?, failingUrl: String?) {
+                override fun onErrorLoadingWebPage(errorCode: Int, errorMessage: String?, failingUrl: String?) {
                     val errMsg = activity?.getString(R.string.payment_transaction_failed) ?: ""
                     showPaymentMessage("$errMsg: $errorMessage", "FAIL")
                 }
 
-                override fun e(errorMessage: String?, response: Bundle?) {
+                override fun onTransactionCancel(errorMessage: String?, response: Bundle?) {
                     val errMsg = activity?.getString(R.string.payment_transaction_failed) ?: ""
                     showPaymentMessage("$errMsg: $response", "CANCEL")
 
                 }
 
-                override fun f(bundle: Bundle?) {
+                override fun onTransactionResponse(bundle: Bundle?) {
                     val status: String = bundle?.getString("STATUS") ?: ""
                     var errMsg = ""
                     if ("TXN_FAILURE".equals(status, true)) {
@@ -217,8 +217,8 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                 }
             })
 
-            transactionManager.o(host + "${'/'}theia/api/v1/$callBackUrl")
-            transactionManager.r(context as BaseActivity, 997788)
+            transactionManager.setShowPaymentUrl(host + "${'/'}theia/api/v1/$callBackUrl")
+            transactionManager.startTransaction(context as BaseActivity, 997788)
         }
 
     }

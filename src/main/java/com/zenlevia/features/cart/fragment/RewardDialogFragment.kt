@@ -17,6 +17,8 @@ import com.zenlevia.base.extension.showHtmlIfNotEmpty
 import com.zenlevia.databinding.RewardDialogBinding
 import com.zenlevia.models.entity.cart.RewardsTYPData
 import nl.dionsegijn.konfetti.KonfettiView
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 
 /**
  * rewardsData lives in a field, not in arguments. A fragment rebuilt by the system has it null,
@@ -71,7 +73,7 @@ class RewardDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val konfettiView = view.findViewById<KonfettiView>(R.id.confettiView)
-        konfettiView.a().a(
+        konfettiView.build().addColors(
             Color.parseColor("#f8562e"),
             Color.parseColor("#a5ea7a"),
             Color.parseColor("#9374e9"),
@@ -79,9 +81,9 @@ class RewardDialogFragment : DialogFragment() {
             Color.parseColor("#fdea44"),
             Color.parseColor("#f7412f"),
         )
-            .g(0.0, 359.0).j(4.0f, 8.0f).h(true).k(3000L)
-            .b(nl.dionsegijn.konfetti.models.a.b.a, nl.dionsegijn.konfetti.models.a.a.b)
-            .c(nl.dionsegijn.konfetti.models.b(6, 4f)).i(0f, 1200f, 0f, 0f).n(200, 3000L)
+            .setDirection(0.0, 359.0).setSpeed(4.0f, 8.0f).setFadeOutEnabled(true).setTimeToLive(3000L)
+            .addShapes(Shape.Square, Shape.Circle)
+            .addSizes(Size(6, 4f)).setPosition(0f, 1200f, 0f, 0f).streamFor(200, 3000L)
         binding.dialogSubText.showHtmlIfNotEmpty(rewardsData?.dialogSubText)
         binding.headerText.text = rewardsData?.dialogHeading
         binding.amountText.text = rewardsData?.dialogMessage

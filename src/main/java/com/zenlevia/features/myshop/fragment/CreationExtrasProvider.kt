@@ -1,6 +1,5 @@
 package com.zenlevia.features.myshop.fragment
 
-import androidx.fragment.app.m0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,7 +17,7 @@ class CreationExtrasProvider(
         if (extrasResult != null) {
             return extrasResult
         }
-        val owner = m0.a(lazyOwner)
+        val owner = lazyOwner.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

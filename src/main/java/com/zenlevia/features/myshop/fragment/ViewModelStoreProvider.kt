@@ -1,6 +1,5 @@
 package com.zenlevia.features.myshop.fragment
 
-import androidx.fragment.app.m0
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,5 +8,5 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class ViewModelStoreProvider(private val lazyOwner: kotlin.Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = m0.a(lazyOwner).viewModelStore
+    override fun invoke(): ViewModelStore = lazyOwner.value.viewModelStore
 }

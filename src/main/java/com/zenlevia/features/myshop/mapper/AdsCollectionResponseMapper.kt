@@ -1,16 +1,16 @@
 package com.zenlevia.features.myshop.mapper
 
-import com.zenlevia.base.mappers.a
+import com.zenlevia.base.mappers.NetworkResponseValidator
 import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.network.collection.AdsCollectionResponse
-import com.zenlevia.utils.p
+import com.zenlevia.utils.LogUtils
 
 /**
- * The cast in a throws ClassCastException for any NetworkResponseModel that is not an
+ * The cast in isValid throws ClassCastException for any NetworkResponseModel that is not an
  * AdsCollectionResponse.
  */
-class AdsCollectionResponseMapper : a {
-    override fun a(model: NetworkResponseModel): Boolean {
+class AdsCollectionResponseMapper : NetworkResponseValidator {
+    override fun isValid(model: NetworkResponseModel?): Boolean {
         return loadPage((model as AdsCollectionResponse))
     }
 
@@ -18,7 +18,7 @@ class AdsCollectionResponseMapper : a {
      * Only logs the response and always returns false, whatever it contains.
      */
     fun loadPage(response: AdsCollectionResponse): Boolean {
-        p.a("SharedCollMapper :: loadPage :: $response")
+        LogUtils.logMessage("SharedCollMapper :: loadPage :: $response")
         return false
     }
 }

@@ -1,0 +1,15 @@
+package com.zenlevia.features.myshop.mapper
+
+import com.zenlevia.base.mappers.NetworkResponseValidator
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.utils.LogUtils
+
+/**
+ * Logs the OrderCancelReasonResponse; the result is always false, as with the other mappers.
+ */
+class OrderCancelReasonResponseMapper : NetworkResponseValidator {
+    override fun isValid(model: NetworkResponseModel?): Boolean {
+        LogUtils.logMessage("OrderCancelReasonResponseMapper :: isValid :: $model")
+        return false
+    }
+}
