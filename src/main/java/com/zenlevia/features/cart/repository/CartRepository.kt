@@ -1,6 +1,7 @@
 package com.zenlevia.features.cart.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.crypt.AppEncryptionGenerator
 import com.zenlevia.base.repository.ApiNetworkWithDatabaseRepository
@@ -98,81 +99,81 @@ class CartRepository(private val service: ProductCheckoutApi,
     fun getApiService() = apiService
 
     fun fetchPaymentRedirect(request: PaymentRedirectRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartRedirectResponse, CartRedirectMapper>() {
             override fun getMapper(): CartRedirectMapper {
                 return CartRedirectMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartRedirectResponse): Boolean {
                 // A null isEncrypted counts as not encrypted. The same ?: false rule is used in
                 // every shouldTransform below.
                 return (model as CartRedirectResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+            override fun loadFromDb(model: CartRedirectResponse): LiveData<Any?> {
                 return wrapCartRedirectResponse(model as CartRedirectResponse)
             }
 
-            override fun createApiCall(): LiveData<*> = apiService.redirectPayment(request)
+            override fun createApiCall(): LiveData<ApiResponse<CartRedirectResponse>> = apiService.redirectPayment(request)
 
             /**
              * This override only logs the message. Whatever the caller sees on failure comes from
              * the base repository, not from this class.
              */
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartRedirectResponse(items: CartRedirectResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapCartRedirectResponse(items: CartRedirectResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchCart(request: CartRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponseV2): Boolean {
                 return (model as CartResponseV2).isEncrypted ?:false
             }
 
             /**
              * The whole CartResponseV2 is emitted, with sale times already converted.
              */
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
 
-            override fun createApiCall(): LiveData<*> = service.removeCoupon(request)
+            override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.removeCoupon(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<Any?> {
                 // Turn the remaining sale time into an absolute timestamp
                 items.data?.shoppingCart?.cartItems?.forEach {
                     // Example: a remaining 90,000 ms with currentTimeMillis at 1,000,000 becomes
                     // 1,090,000. The value must be in milliseconds to match currentTimeMillis. The
                     // item is changed in place, so this must run only once per response object, or
                     // the current time is added twice. Items with no saleExpiresOn stay null.
-                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                    it.saleExpiresOn?.let { item -> it.saleExpiresOn = item + System.currentTimeMillis() }
                 }
-                return MutableLiveData(items)
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchSubscriptionBenefits(request: SubscriptionBenefitsRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, UnknownResponse, UnknownMapper>() {
             override fun getMapper(): UnknownMapper {
                 return UnknownMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: UnknownResponse): Boolean {
                 return (model as UnknownResponse).isEncrypted ?:false
             }
 
@@ -180,88 +181,88 @@ class CartRepository(private val service: ProductCheckoutApi,
              * The response is emitted whole as UnknownResponse. Callers read its fields
              * themselves.
              */
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapUnknownResponse(model as UnknownResponse)
+            override fun loadFromDb(model: UnknownResponse): LiveData<Any?> = wrapUnknownResponse(model as UnknownResponse)
 
-            override fun createApiCall(): LiveData<*> = service.removeSubscriptionFromCart(request)
+            override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> = service.removeSubscriptionFromCart(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapUnknownResponse(items: UnknownResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapUnknownResponse(items: UnknownResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun removeSavedForLater(request: RemoveSavedForLaterRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponseV2): Boolean {
                 return (model as CartResponseV2).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
 
-            override fun createApiCall(): LiveData<*> = service.removeFromSavedForLater(request)
+            override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.removeFromSavedForLater(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<Any?> {
                 items.data?.shoppingCart?.cartItems?.forEach {
                     // This is the same relative-to-absolute conversion as the other cart wrappers.
                     // Any new call that emits cart items needs it too, or its saleExpiresOn stays
                     // a duration while the other cart paths emit a timestamp.
-                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                    it.saleExpiresOn?.let { item -> it.saleExpiresOn = item + System.currentTimeMillis() }
                 }
                 // This emits items.data, not the whole CartResponseV2, so observers here cast to
                 // the data type. fetchCart, updateQuantityInCart, updateSizeInCart,
                 // deleteItemFromCart, fetchCartSummary and fetchCartWithResellerSettings emit the
                 // full response instead.
-                return MutableLiveData(items.data)
+                return MutableLiveData<Any?>(items.data)
             }
 
         }.getResult()
     }
 
     fun saveForLater(request: SavedForLaterRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponseV2): Boolean {
                 return (model as CartResponseV2).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
 
-            override fun createApiCall(): LiveData<*> = service.saveForLater(request)
+            override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.saveForLater(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<Any?> {
                 items.data?.shoppingCart?.cartItems?.forEach {
-                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                    it.saleExpiresOn?.let { item -> it.saleExpiresOn = item + System.currentTimeMillis() }
                 }
                 // This emits items.data, as removeSavedForLater and updateMargin do, not the full
                 // response.
-                return MutableLiveData(items.data)
+                return MutableLiveData<Any?>(items.data)
             }
 
         }.getResult()
     }
 
     fun selectAddress(request: SelectAddressRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, AddressResponse, AddressResponseMapper>() {
             override fun getMapper(): AddressResponseMapper {
                 return AddressResponseMapper()
             }
@@ -270,69 +271,69 @@ class CartRepository(private val service: ProductCheckoutApi,
              * Address responses from this call are never transformed, and isEncrypted is not
              * consulted.
              */
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: AddressResponse): Boolean {
                 return false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAddressResponse(model as AddressResponse)
+            override fun loadFromDb(model: AddressResponse): LiveData<Any?> = wrapAddressResponse(model as AddressResponse)
 
-            override fun createApiCall(): LiveData<*> = apiService.selectAddress(request)
+            override fun createApiCall(): LiveData<ApiResponse<AddressResponse>> = apiService.selectAddress(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapAddressResponse(items: AddressResponse): LiveData<*> {
+            private fun wrapAddressResponse(items: AddressResponse): LiveData<Any?> {
                 // addressId is replaced with the request's itemId as text. Observers therefore see
                 // the id that was selected, whatever the response carried.
                 items.addressId = request.itemId.toString()
-                return MutableLiveData(items)
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchSubscriptionPayment(request: SubscriptionPaymentRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, SubscriptionPaymentResponse, SubscriptionPaymentMapper>() {
             override fun getMapper(): SubscriptionPaymentMapper {
                 return SubscriptionPaymentMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: SubscriptionPaymentResponse): Boolean {
                 return (model as SubscriptionPaymentResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapSubscriptionPaymentResponse(model as SubscriptionPaymentResponse)
+            override fun loadFromDb(model: SubscriptionPaymentResponse): LiveData<Any?> = wrapSubscriptionPaymentResponse(model as SubscriptionPaymentResponse)
 
             /**
              * The three request fields are sent as separate arguments, not as the request object.
              */
-            override fun createApiCall(): LiveData<*> = service.getSubscriptionPaymentOptions(request.planId, request.variant, request.referralCode)
+            override fun createApiCall(): LiveData<ApiResponse<SubscriptionPaymentResponse>> = service.getSubscriptionPaymentOptions(request.planId, request.variant, request.referralCode)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapSubscriptionPaymentResponse(items: SubscriptionPaymentResponse): LiveData<*> {
-                return MutableLiveData(items.data)
+            private fun wrapSubscriptionPaymentResponse(items: SubscriptionPaymentResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items.data)
             }
 
         }.getResult()
     }
 
     fun updateQuantityInCart(request: UpdateQuantityInCartRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponseV2): Boolean {
                 return (model as CartResponseV2).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> {
                 // callViaApiGateWay picks CheckoutApi over ProductCheckoutApi. Both routes are
                 // parsed by CartMapperV2, so both must return the CartResponseV2 shape.
                 return if (request.callViaApiGateWay)
@@ -341,33 +342,33 @@ class CartRepository(private val service: ProductCheckoutApi,
                     service.updateQuantity(request)
             }
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<Any?> {
                 items.data?.shoppingCart?.cartItems?.forEach {
-                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                    it.saleExpiresOn?.let { item -> it.saleExpiresOn = item + System.currentTimeMillis() }
                 }
-                return  MutableLiveData(items)
+                return  MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun updateSizeInCart(request: UpdateSizeInCartRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponseV2): Boolean {
                 return (model as CartResponseV2).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> {
                 // This is the same routing rule as updateQuantityInCart. Both endpoints must
                 // answer with CartResponseV2.
                 return if (request.callViaApiGateWay)
@@ -376,58 +377,58 @@ class CartRepository(private val service: ProductCheckoutApi,
                     service.updateSize(request)
             }
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<Any?> {
                 items.data?.shoppingCart?.cartItems?.forEach {
-                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                    it.saleExpiresOn?.let { item -> it.saleExpiresOn = item + System.currentTimeMillis() }
                 }
-                return MutableLiveData(items)
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun unblockWallet(request: WalletUnblockRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponse, CartMapper>() {
             override fun getMapper(): CartMapper {
                 return CartMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponse): Boolean {
                 return (model as CartResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponse)
+            override fun loadFromDb(model: CartResponse): LiveData<Any?> = wrapCartResponse(model as CartResponse)
 
-            override fun createApiCall(): LiveData<*> = service.unblockWallet(request)
+            override fun createApiCall(): LiveData<ApiResponse<CartResponse>> = service.unblockWallet(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartResponse(items: CartResponse): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponse): LiveData<Any?> {
                 // Only shoppingCart from the older CartResponse shape reaches observers. A null
                 // shoppingCart gives a LiveData holding null.
-                return MutableLiveData(items.shoppingCart)
+                return MutableLiveData<Any?>(items.shoppingCart)
             }
 
         }.getResult()
     }
 
     fun addAddress(request: AddAddressRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, AddressResponseV2, AddressResponseV2Mapper>() {
             override fun getMapper(): AddressResponseV2Mapper {
                 return AddressResponseV2Mapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: AddressResponseV2): Boolean {
                 return (model as AddressResponseV2).isEncrypted ?:false
             }
 
-            override fun transformResponse(model: NetworkResponseModel): NetworkResponseModel {
+            override fun transformResponse(model: AddressResponseV2): AddressResponseV2 {
                 // Decrypt the payload with the stored private key when the response is encrypted
                 val decryptPublicKey = AppPreferences.getInstance().getString("encrypt_private_key")
                 val addressResponse = model as AddressResponseV2
@@ -450,9 +451,9 @@ class CartRepository(private val service: ProductCheckoutApi,
                 return model
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAddressResponse(model as AddressResponseV2)
+            override fun loadFromDb(model: AddressResponseV2): LiveData<Any?> = wrapAddressResponse(model as AddressResponseV2)
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<AddressResponseV2>> {
                 // encryptRequest is sent in place of the plain request only when its isEncrypted
                 // is true. An encryptRequest that is present but not marked encrypted falls
                 // through to sending the plain request.
@@ -463,19 +464,19 @@ class CartRepository(private val service: ProductCheckoutApi,
                 }
             }
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapAddressResponse(items: AddressResponseV2): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapAddressResponse(items: AddressResponseV2): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun addToCart(requestData: AddToCartRequest): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository() {
+        return object : ApiNetworkWithDatabaseRepository<Any?, AddToCartResponse, AddCartMapper>() {
             override fun getMapper(): AddCartMapper {
                 return AddCartMapper()
             }
@@ -484,86 +485,86 @@ class CartRepository(private val service: ProductCheckoutApi,
              * In ApiNetworkWithDatabaseRepository subclasses, loadFromDb returns the network call
              * itself. Its mapped result arrives in loadFromDbAfterSave.
              */
-            override fun loadFromDb(): LiveData<*> = apiService.addToCart(requestData)
+            override fun loadFromDb(): LiveData<ApiResponse<AddToCartResponse>> = apiService.addToCart(requestData)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapAddToCartResponse(model as AddToCartResponse)
+            override fun loadFromDbAfterSave(model: AddToCartResponse): LiveData<Any?> = wrapAddToCartResponse(model as AddToCartResponse)
 
-            private fun wrapAddToCartResponse(items: AddToCartResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapAddToCartResponse(items: AddToCartResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchSubscriptionBenefitsViaGateway(request: SubscriptionBenefitsRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, UnknownResponse, UnknownMapper>() {
             override fun getMapper(): UnknownMapper {
                 return UnknownMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: UnknownResponse): Boolean {
                 return (model as UnknownResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapUnknownResponse(model as UnknownResponse)
+            override fun loadFromDb(model: UnknownResponse): LiveData<Any?> = wrapUnknownResponse(model as UnknownResponse)
 
-            override fun createApiCall(): LiveData<*> = apiService.addSubscriptionToCart(request)
+            override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> = apiService.addSubscriptionToCart(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapUnknownResponse(items: UnknownResponse): LiveData<*> {
-                return  MutableLiveData(items)
+            private fun wrapUnknownResponse(items: UnknownResponse): LiveData<Any?> {
+                return  MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchAddressSuggestions(request: AddressInlineSuggestionRequest): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository() {
+        return object : ApiNetworkWithDatabaseRepository<Any?, AddressInlineSuggestionResponse, AddressInlineSuggestionResponseMapper>() {
             override fun getMapper(): AddressInlineSuggestionResponseMapper {
                 return AddressInlineSuggestionResponseMapper()
             }
 
-            override fun loadFromDb(): LiveData<*> = apiService.getInlineSuggestions(request)
+            override fun loadFromDb(): LiveData<ApiResponse<AddressInlineSuggestionResponse>> = apiService.getInlineSuggestions(request)
 
             /**
              * This is only a cast with no change. A response of another type fails here with
              * ClassCastException, before loadFromDbAfterSave.
              */
-            override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
+            override fun prepareItems(model: AddressInlineSuggestionResponse): AddressInlineSuggestionResponse {
                 return model as AddressInlineSuggestionResponse
             }
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapInlineSuggestionResponse(model as AddressInlineSuggestionResponse)
+            override fun loadFromDbAfterSave(model: AddressInlineSuggestionResponse): LiveData<Any?> = wrapInlineSuggestionResponse(model as AddressInlineSuggestionResponse)
 
-            private fun wrapInlineSuggestionResponse(items: AddressInlineSuggestionResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapInlineSuggestionResponse(items: AddressInlineSuggestionResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchAddresses(request: AddressRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, AddressResponseV2, AddressResponseV2Mapper>() {
             override fun getMapper(): AddressResponseV2Mapper {
                 return AddressResponseV2Mapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: AddressResponseV2): Boolean {
                 return (model as AddressResponseV2).isEncrypted ?:false
             }
 
-            override fun transformResponse(model: NetworkResponseModel): NetworkResponseModel {
+            override fun transformResponse(model: AddressResponseV2): AddressResponseV2 {
                 val decryptPublicKey = AppPreferences.getInstance().getString("encrypt_private_key")
                 val addressResponse = model as AddressResponseV2
                 // These are the same decrypt conditions as addAddress. Keep the two in step, since
@@ -576,37 +577,37 @@ class CartRepository(private val service: ProductCheckoutApi,
                 return model
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAddressResponse(model as AddressResponseV2)
+            override fun loadFromDb(model: AddressResponseV2): LiveData<Any?> = wrapAddressResponse(model as AddressResponseV2)
 
             /**
              * Paging and search go as separate arguments. A null searchQuery is passed on as is.
              */
-            override fun createApiCall(): LiveData<*> = apiService.getAddressList(request.pageNo,request.searchQuery)
+            override fun createApiCall(): LiveData<ApiResponse<AddressResponseV2>> = apiService.getAddressList(request.pageNo,request.searchQuery)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapAddressResponse(items: AddressResponseV2): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapAddressResponse(items: AddressResponseV2): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun linkAmazonPayAccount(request: AmazonPayLinkAccountRequest): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository() {
+        return object : ApiNetworkWithDatabaseRepository<Any?, AmazonPayResponse, AmazonPayResponseMapper>() {
             override fun getMapper(): AmazonPayResponseMapper {
                 return AmazonPayResponseMapper()
             }
 
-            override fun shouldConvert(model: NetworkResponseModel): Boolean {
+            override fun shouldConvert(model: AmazonPayResponse): Boolean {
                 return (model as AmazonPayResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(): LiveData<*> = apiService.linkAmazonPayAccount(request)
+            override fun loadFromDb(): LiveData<ApiResponse<AmazonPayResponse>> = apiService.linkAmazonPayAccount(request)
 
-            override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
+            override fun prepareItems(model: AmazonPayResponse): AmazonPayResponse {
                 // The whole response is serialised into amazon_balance_info before gateway is set,
                 // so the stored copy lacks it. checkAmazonPayBalance writes the same key, so
                 // whichever call finishes last wins.
@@ -615,95 +616,95 @@ class CartRepository(private val service: ProductCheckoutApi,
                 return model
             }
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapAmazonPayResponse(model as AmazonPayResponse)
+            override fun loadFromDbAfterSave(model: AmazonPayResponse): LiveData<Any?> = wrapAmazonPayResponse(model as AmazonPayResponse)
 
-            private fun wrapAmazonPayResponse(items: AmazonPayResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapAmazonPayResponse(items: AmazonPayResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun authorizeCod(request: CODAuthorizedRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, PaymentAuthorizeResponse, PaymentAuthoriseMapper>() {
             override fun getMapper(): PaymentAuthoriseMapper {
                 return PaymentAuthoriseMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: PaymentAuthorizeResponse): Boolean {
                 return (model as PaymentAuthorizeResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapPaymentAuthorizeResponse(model as PaymentAuthorizeResponse)
+            override fun loadFromDb(model: PaymentAuthorizeResponse): LiveData<Any?> = wrapPaymentAuthorizeResponse(model as PaymentAuthorizeResponse)
 
-            override fun createApiCall(): LiveData<*> = service.authoriseCod(request)
+            override fun createApiCall(): LiveData<ApiResponse<PaymentAuthorizeResponse>> = service.authoriseCod(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapPaymentAuthorizeResponse(items: PaymentAuthorizeResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapPaymentAuthorizeResponse(items: PaymentAuthorizeResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun authorizePayment(request: PaymentAuthorizeRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, PaymentAuthorizeResponse, PaymentAuthoriseMapper>() {
             override fun getMapper(): PaymentAuthoriseMapper {
                 return PaymentAuthoriseMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: PaymentAuthorizeResponse): Boolean {
                 return (model as PaymentAuthorizeResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapPaymentAuthorizeResponse(model as PaymentAuthorizeResponse)
+            override fun loadFromDb(model: PaymentAuthorizeResponse): LiveData<Any?> = wrapPaymentAuthorizeResponse(model as PaymentAuthorizeResponse)
 
-            override fun createApiCall(): LiveData<*> = apiService.authorisePayment(request)
+            override fun createApiCall(): LiveData<ApiResponse<PaymentAuthorizeResponse>> = apiService.authorisePayment(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapPaymentAuthorizeResponse(items: PaymentAuthorizeResponse): LiveData<*> {
+            private fun wrapPaymentAuthorizeResponse(items: PaymentAuthorizeResponse): LiveData<Any?> {
                 // This emits items.data, while authorizeCod emits the whole
                 // PaymentAuthorizeResponse, so the two observers cast differently.
-                return MutableLiveData(items.data)
+                return MutableLiveData<Any?>(items.data)
             }
 
         }.getResult()
     }
 
     fun purchaseSubscription(request: SubscriptionPurchaseRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartRedirectResponse, CartRedirectMapper>() {
             override fun getMapper(): CartRedirectMapper {
                 return CartRedirectMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartRedirectResponse): Boolean {
                 return (model as CartRedirectResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartRedirectResponse(model as CartRedirectResponse)
+            override fun loadFromDb(model: CartRedirectResponse): LiveData<Any?> = wrapCartRedirectResponse(model as CartRedirectResponse)
 
-            override fun createApiCall(): LiveData<*> = service.createSubscriptionPurchase(request)
+            override fun createApiCall(): LiveData<ApiResponse<CartRedirectResponse>> = service.createSubscriptionPurchase(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartRedirectResponse(items: CartRedirectResponse): LiveData<*> {
+            private fun wrapCartRedirectResponse(items: CartRedirectResponse): LiveData<Any?> {
                 // Only a non-null data whose result equals "success", ignoring case, reaches
                 // observers. Every other outcome returns AbsentLiveData, so callers cannot tell
                 // the failure reason from this LiveData.
                 return if(items.data != null && "success".equals(items.result,true))
-                    MutableLiveData(items.data)
+                    MutableLiveData<Any?>(items.data)
                 else
                     AbsentLiveData.create()
             }
@@ -712,18 +713,18 @@ class CartRepository(private val service: ProductCheckoutApi,
     }
 
     fun checkAmazonPayBalance(request: AmazonPayCheckBalanceRequest): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository() {
+        return object : ApiNetworkWithDatabaseRepository<Any?, AmazonPayResponse, AmazonPayResponseMapper>() {
             override fun getMapper(): AmazonPayResponseMapper {
                 return AmazonPayResponseMapper()
             }
 
-            override fun shouldConvert(model: NetworkResponseModel): Boolean {
+            override fun shouldConvert(model: AmazonPayResponse): Boolean {
                 return (model as AmazonPayResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(): LiveData<*> = apiService.checkAmazonPayBalance(request)
+            override fun loadFromDb(): LiveData<ApiResponse<AmazonPayResponse>> = apiService.checkAmazonPayBalance(request)
 
-            override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
+            override fun prepareItems(model: AmazonPayResponse): AmazonPayResponse {
                 // This is stored under the same key as linkAmazonPayAccount. It is saved even when
                 // data carries an error code, because the check below comes after.
                 AppPreferences.getInstance().putString(JsonUtils.toJson(model).toString(),"amazon_balance_info")
@@ -741,32 +742,32 @@ class CartRepository(private val service: ProductCheckoutApi,
                 return model
             }
 
-            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapAmazonPayLiveData(model as AmazonPayResponse)
+            override fun loadFromDbAfterSave(model: AmazonPayResponse): LiveData<Any?> = wrapAmazonPayLiveData(model as AmazonPayResponse)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapAmazonPayLiveData(items: AmazonPayResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapAmazonPayLiveData(items: AmazonPayResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun updateMargin(request: UpdateMarginRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponseV2): Boolean {
                 return (model as CartResponseV2).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> {
                 // The encrypted form goes out only when encryptRequest.isEncrypted is true.
                 // Otherwise the plain request is sent, even if encryptRequest is non-null.
                 return if(request.encryptRequest?.isEncrypted==true){
@@ -776,206 +777,206 @@ class CartRepository(private val service: ProductCheckoutApi,
                 }
             }
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
-            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<Any?> {
                 items.data?.shoppingCart?.cartItems?.forEach {
-                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                    it.saleExpiresOn?.let { item -> it.saleExpiresOn = item + System.currentTimeMillis() }
                 }
                 // This emits items.data, like saveForLater and removeSavedForLater. Observers must
                 // not expect the outer CartResponseV2.
-                return  MutableLiveData(items.data)
+                return  MutableLiveData<Any?>(items.data)
             }
 
         }.getResult()
     }
 
     fun fetchPinCodeDetails(pinCode: String): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, PinCodeResponse, PinCodeResponseMapper>() {
             override fun getMapper(): PinCodeResponseMapper {
                 return PinCodeResponseMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: PinCodeResponse): Boolean {
                 return (model as PinCodeResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapPinCodeResponse(model as PinCodeResponse)
+            override fun loadFromDb(model: PinCodeResponse): LiveData<Any?> = wrapPinCodeResponse(model as PinCodeResponse)
 
-            override fun createApiCall(): LiveData<*> = apiService.getCityState(pinCode)
+            override fun createApiCall(): LiveData<ApiResponse<PinCodeResponse>> = apiService.getCityState(pinCode)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapPinCodeResponse(items: PinCodeResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapPinCodeResponse(items: PinCodeResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchAddressById(request: SelectAddressRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, AddressResponse, AddressResponseMapper>() {
             override fun getMapper(): AddressResponseMapper {
                 return AddressResponseMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: AddressResponse): Boolean {
                 return false
             }
 
             /**
              * Like selectAddress, this never transforms, but it does not overwrite addressId.
              */
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAddressResponse(model as AddressResponse)
+            override fun loadFromDb(model: AddressResponse): LiveData<Any?> = wrapAddressResponse(model as AddressResponse)
 
-            override fun createApiCall(): LiveData<*> = apiService.deleteAddress(request)
+            override fun createApiCall(): LiveData<ApiResponse<AddressResponse>> = apiService.deleteAddress(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapAddressResponse(items: AddressResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapAddressResponse(items: AddressResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun deleteItemFromCart(request: DeleteItemFromCartRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponseV2): Boolean {
                 return (model as CartResponseV2).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
 
-            override fun createApiCall(): LiveData<*> = service.deleteFromCart(request)
+            override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.deleteFromCart(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<Any?> {
                 items.data?.shoppingCart?.cartItems?.forEach {
-                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                    it.saleExpiresOn?.let { item -> it.saleExpiresOn = item + System.currentTimeMillis() }
                 }
-                return MutableLiveData(items)
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun geocodeAddress(request: GeocodeAddressRequest): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository() {
+        return object : ApiNetworkWithDatabaseRepository<Any?, GeocodeAddressResponse, GeocodeAddressResponseMapper>() {
             override fun getMapper(): GeocodeAddressResponseMapper {
                 return GeocodeAddressResponseMapper()
             }
 
-            override fun loadFromDb(): LiveData<*> = apiService.geocodeAddress(request)
+            override fun loadFromDb(): LiveData<ApiResponse<GeocodeAddressResponse>> = apiService.geocodeAddress(request)
 
-            override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
+            override fun prepareItems(model: GeocodeAddressResponse): GeocodeAddressResponse {
                 // This is a cast only, so a wrong response type throws here rather than later in
                 // the wrapper.
                 return model as GeocodeAddressResponse
             }
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapGeocodeAddressResponse(model as GeocodeAddressResponse)
+            override fun loadFromDbAfterSave(model: GeocodeAddressResponse): LiveData<Any?> = wrapGeocodeAddressResponse(model as GeocodeAddressResponse)
 
-            private fun wrapGeocodeAddressResponse(items: GeocodeAddressResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapGeocodeAddressResponse(items: GeocodeAddressResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchCoupons(request: CartRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, AllCouponResponse, AllCouponResponseMapper>() {
             override fun getMapper(): AllCouponResponseMapper {
                 return AllCouponResponseMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: AllCouponResponse): Boolean {
                 return (model as AllCouponResponse).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapAllCouponResponse(model as AllCouponResponse)
+            override fun loadFromDb(model: AllCouponResponse): LiveData<Any?> = wrapAllCouponResponse(model as AllCouponResponse)
 
             /**
              * Only mode and couponName are taken from the CartRequest. Other fields are not sent.
              */
-            override fun createApiCall(): LiveData<*> = service.getAllCoupons(request.mode, request.couponName)
+            override fun createApiCall(): LiveData<ApiResponse<AllCouponResponse>> = service.getAllCoupons(request.mode, request.couponName)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapAllCouponResponse(items: AllCouponResponse): LiveData<*> {
-                return MutableLiveData((items.data))
+            private fun wrapAllCouponResponse(items: AllCouponResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>((items.data))
             }
 
         }.getResult()
     }
 
     fun fetchCartSummary(request: CartRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponseV2): Boolean {
                 return (model as CartResponseV2).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> =  wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> =  wrapCartResponse(model as CartResponseV2)
 
-            override fun createApiCall(): LiveData<*> = service.getCart(request)
+            override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.getCart(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<Any?> {
                 items.data?.shoppingCart?.cartItems?.forEach {
-                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                    it.saleExpiresOn?.let { item -> it.saleExpiresOn = item + System.currentTimeMillis() }
                 }
-                return MutableLiveData(items)
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchCartWithResellerSettings(request: CartRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: CartResponseV2): Boolean {
                 return (model as CartResponseV2).isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> =  wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> =  wrapCartResponse(model as CartResponseV2)
 
-            override fun createApiCall(): LiveData<*> = apiService.getCartDetails(request)
+            override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = apiService.getCartDetails(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapCartResponse(items: CartResponseV2): LiveData<*> {
+            private fun wrapCartResponse(items: CartResponseV2): LiveData<Any?> {
                 items.data?.shoppingCart?.cartItems?.forEach {
-                    it.saleExpiresOn?.let { item -> it.setSaleExpiresOn(item + System.currentTimeMillis()) }
+                    it.saleExpiresOn?.let { item -> it.saleExpiresOn = item + System.currentTimeMillis() }
                 }
                 // This is written only when the flag is present. A response without enableRGC
                 // leaves whatever ENABLE_ADDRESS_RGC was stored earlier.
@@ -992,84 +993,84 @@ class CartRepository(private val service: ProductCheckoutApi,
 
                 // All three preference writes finish before the LiveData is created, so code
                 // reading these keys sees this cart's settings once observers get the value.
-                return MutableLiveData(items)
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchEdpPayments(request: EDPPaymentsRequest): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository() {
+        return object : ApiNetworkWithDatabaseRepository<Any?, EDPPaymentsResponse, EDPPaymentsResponseMapper>() {
             override fun getMapper(): EDPPaymentsResponseMapper {
                 return EDPPaymentsResponseMapper()
             }
 
-            override fun loadFromDb(): LiveData<*> = apiService.submitEdpPayments(request)
+            override fun loadFromDb(): LiveData<ApiResponse<EDPPaymentsResponse>> = apiService.submitEdpPayments(request)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<*> = wrapEdpPaymentsResponse(model as EDPPaymentsResponse)
+            override fun loadFromDbAfterSave(model: EDPPaymentsResponse): LiveData<Any?> = wrapEdpPaymentsResponse(model as EDPPaymentsResponse)
 
-            private fun wrapEdpPaymentsResponse(items: EDPPaymentsResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun wrapEdpPaymentsResponse(items: EDPPaymentsResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchSavedForLater(request: GetItemSavedForLaterRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, SaveForLaterResponse, SaveForLaterResponseMapperV2>() {
             override fun getMapper(): SaveForLaterResponseMapperV2 {
                 return SaveForLaterResponseMapperV2()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: SaveForLaterResponse): Boolean {
                 return (model as SaveForLaterResponse)?.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapSaveForLaterResponse(model as SaveForLaterResponse)
+            override fun loadFromDb(model: SaveForLaterResponse): LiveData<Any?> = wrapSaveForLaterResponse(model as SaveForLaterResponse)
 
             /**
              * Only pageNo from the request is sent.
              */
-            override fun createApiCall(): LiveData<*> = service.getSaveForLaterItems(request.pageNo)
+            override fun createApiCall(): LiveData<ApiResponse<SaveForLaterResponse>> = service.getSaveForLaterItems(request.pageNo)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapSaveForLaterResponse(items: SaveForLaterResponse): LiveData<*> {
-                return MutableLiveData((items.data))
+            private fun wrapSaveForLaterResponse(items: SaveForLaterResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>((items.data))
             }
 
         }.getResult()
     }
 
     fun fetchSizeChart(requestData: SizeChartRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any?, SizeChartResponse, ProductSizeMapper>() {
             override fun getMapper(): ProductSizeMapper {
                 return ProductSizeMapper()
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: SizeChartResponse): Boolean {
                 return (model as SizeChartResponse)?.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> = wrapSizeChartResponse(model as SizeChartResponse)
+            override fun loadFromDb(model: SizeChartResponse): LiveData<Any?> = wrapSizeChartResponse(model as SizeChartResponse)
 
-            override fun createApiCall(): LiveData<*> = service.getSizeChart(requestData)
+            override fun createApiCall(): LiveData<ApiResponse<SizeChartResponse>> = service.getSizeChart(requestData)
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            private fun wrapSizeChartResponse(items: SizeChartResponse): LiveData<*> {
+            private fun wrapSizeChartResponse(items: SizeChartResponse): LiveData<Any?> {
                 // productName comes from the request and is set on the response before it is
                 // emitted.
                 items.productName=requestData.productName
-                return MutableLiveData(items)
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()

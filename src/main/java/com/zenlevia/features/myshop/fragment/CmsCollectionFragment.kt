@@ -288,7 +288,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 collectionDeleteViewModel.setSharing(false)
 
-                            } else if (resource.status == Status.SUCCESS && collectionDeleteViewModel.isSharing()) {
+                            } else if (resource.status == Status.SUCCESS && collectionDeleteViewModel.isSharing) {
                                 collectionDeleteViewModel.setSharing(false)
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 resource.data?.let { response ->

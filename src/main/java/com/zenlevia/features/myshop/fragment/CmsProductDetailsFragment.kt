@@ -193,7 +193,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
                         } else if (it.status == Status.SUCCESS) {
                             // SUCCESS is acted on only after this observer saw LOADING and set the
                             // flag, so a replayed earlier success does not remove a row.
-                            if (viewModel.isSharing()) {
+                            if (viewModel.isSharing) {
                                 viewModel.setSharing(false)
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 var statusResult: String?
@@ -231,7 +231,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
                         } else if (it.status == Status.SUCCESS) {
                             // The same LOADING-then-SUCCESS guard as the delete result, using its
                             // own flag.
-                            if (viewModel.isNotifying()) {
+                            if (viewModel.isNotifying) {
                                 viewModel.setNotifying(false)
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 var result: String?

@@ -163,7 +163,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                     }
 
                     Status.SUCCESS -> {
-                        if (shopViewModel.isSharing()) {
+                        if (shopViewModel.isSharing) {
                             shopViewModel.setSharing(false)
                             activity?.let {act ->
                                 (act as BaseActivity).hideProgressBar2()
@@ -263,7 +263,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                     Status.SUCCESS -> {
                         // The notifying flag gates the result the same way, so a repeated SUCCESS
                         // cannot mark a row subscribed twice.
-                        if (shopViewModel.isNotifying()) {
+                        if (shopViewModel.isNotifying) {
                             shopViewModel.setNotifying(false)
                             activity?.let { act ->
                                 (act as BaseActivity).hideProgressBar2()

@@ -31,7 +31,7 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
      */
     class CancelBankDetailsRepository(private val request: CancelBankDetailsRequest,
                                  private val bankRepository: BankRepository) :
-        ForceApiNetworkBoundRepository<CancelOrderResponse, CancelOrderData>() {
+        ForceApiNetworkBoundRepository<CancelOrderData?, CancelOrderResponse, CancelOrderResponseMapper>() {
 
 
         /**
@@ -41,30 +41,29 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
          */
         override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
             return if (request.encryptRequest?.isEncrypted() == true) {
-                bankRepository.bankOtpService.refundBankDetail(encryptRequestModel = request.encryptRequest!!)
+                bankRepository.bankOtpService.refundBankDetail(request.encryptRequest!!)
             } else {
-                bankRepository.bankOtpService.refundBankDetail(cancelBankDetailsRequest = request)
+                bankRepository.bankOtpService.refundBankDetail(request)
             }
         }
 
         /**
          * Each access builds a new mapper instance, so the mapper carries no state between calls.
          */
-        override val mapper: CancelOrderResponseMapper
-            get() = CancelOrderResponseMapper()
+        override fun getMapper(): CancelOrderResponseMapper = CancelOrderResponseMapper()
 
 
         /**
          * The cast throws when model is null or not a CancelOrderResponse.
          */
-        override fun loadFromDb(model: NetworkResponseModel?): LiveData<CancelOrderData?> {
+        override fun loadFromDb(model: CancelOrderResponse): LiveData<CancelOrderData?> {
             return toLiveData(model as CancelOrderResponse)
         }
 
         /**
          * The cast throws when model is null or not a CancelOrderResponse.
          */
-        override fun shouldTransform(model: NetworkResponseModel?): Boolean {
+        override fun shouldTransform(model: CancelOrderResponse): Boolean {
             return isEncryptedResponse(model as CancelOrderResponse)
         }
 
@@ -97,7 +96,7 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
      */
     class GenerateOtpBankDetailsRepository(private val details: GenerateOtpBankDetails,
                                            private val bankRepository: BankRepository) :
-        ForceApiNetworkBoundRepository<UnknownResponse, Any?>() {
+        ForceApiNetworkBoundRepository<Any?, UnknownResponse, UnknownMapper>() {
 
 
         /**
@@ -106,21 +105,20 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
          */
         override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> {
             return if (details.encryptRequest?.isEncrypted() == true) {
-                bankRepository.bankOtpService.requestOtp(encryptRequestModel = details.encryptRequest!!)
+                bankRepository.bankOtpService.requestOtp(details.encryptRequest!!)
             } else {
-                bankRepository.bankOtpService.requestOtp(bankDetails = details)
+                bankRepository.bankOtpService.requestOtp(details)
             }
         }
 
-        override val mapper: UnknownMapper
-            get() = UnknownMapper()
+        override fun getMapper(): UnknownMapper = UnknownMapper()
 
 
-        override fun loadFromDb(model: NetworkResponseModel?): LiveData<Any?> {
+        override fun loadFromDb(model: UnknownResponse): LiveData<Any?> {
             return toLiveData(model as UnknownResponse)
         }
 
-        override fun shouldTransform(model: NetworkResponseModel?): Boolean {
+        override fun shouldTransform(model: UnknownResponse): Boolean {
             return isEncryptedResponse(model as UnknownResponse)
         }
 
@@ -149,7 +147,7 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
      */
     class BankDetailsSaveRepository(private val request: BankDetailsRequest,
                                     private val bankRepository: BankRepository) :
-        ForceApiNetworkBoundRepository<BankDetailSaveResponse, BankDetailSaveResponse>() {
+        ForceApiNetworkBoundRepository<BankDetailSaveResponse?, BankDetailSaveResponse, BankDetailsSaveMapper>() {
 
 
         /**
@@ -158,21 +156,20 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
          */
         override fun createApiCall(): LiveData<ApiResponse<BankDetailSaveResponse>> {
             return if (request.encryptRequest?.isEncrypted() == true) {
-                bankRepository.bankOtpService.saveBankDetail(encryptRequestModel = request.encryptRequest!!)
+                bankRepository.bankOtpService.saveBankDetail(request.encryptRequest!!)
             } else {
-                bankRepository.bankOtpService.saveBankDetail(bankDetailsRequest = request)
+                bankRepository.bankOtpService.saveBankDetail(request)
             }
         }
 
-        override val mapper: BankDetailsSaveMapper
-            get() = BankDetailsSaveMapper()
+        override fun getMapper(): BankDetailsSaveMapper = BankDetailsSaveMapper()
 
 
-        override fun loadFromDb(model: NetworkResponseModel?): LiveData<BankDetailSaveResponse?> {
+        override fun loadFromDb(model: BankDetailSaveResponse): LiveData<BankDetailSaveResponse?> {
             return toLiveData(model as BankDetailSaveResponse)
         }
 
-        override fun shouldTransform(model: NetworkResponseModel?): Boolean {
+        override fun shouldTransform(model: BankDetailSaveResponse): Boolean {
             return isEncryptedResponse(model as BankDetailSaveResponse)
         }
 

@@ -18,7 +18,7 @@ import com.zenlevia.utils.LogUtils
  * Sends an email update and emits the resulting EmailData. It follows the same decrypt-then-emit
  * steps as MyShopRepository4.fetchEmailDetails, but the call is updateEmail.
  */
-class EmailDetailFetcher(private val request: EmailDetailRequest, private val repository: MyShopRepository4): ForceApiNetworkBoundRepository<EmailDetailResponse, EmailData>() {
+class EmailDetailFetcher(private val request: EmailDetailRequest, private val repository: MyShopRepository4): ForceApiNetworkBoundRepository<EmailData?, EmailDetailResponse, EmailDetailsMapper>() {
 
     private fun decryptResponse(data: EmailDetailResponse): EmailDetailResponse {
         val psk = AppPreferences.getInstance().getString("encrypt_private_key")

@@ -18,7 +18,7 @@ class MySharedCollectionRepository(
   val request: MyShopRequest,
   val myShopRepository: MyShopRepository3
 ) :
-  ForceApiNetworkBoundRepository<MySharedCollectionResponse, SharedCollectionData, SharedCollectionMapper>() {
+  ForceApiNetworkBoundRepository<SharedCollectionData, MySharedCollectionResponse, SharedCollectionMapper>() {
   override fun shouldTransform(model: MySharedCollectionResponse): Boolean {
     return model.isEncrypted ?: false
   }
@@ -27,7 +27,7 @@ class MySharedCollectionRepository(
     return SharedCollectionMapper()
   }
 
-  override fun toLiveData(items: MySharedCollectionResponse): LiveData<SharedCollectionData> {
+  override fun loadFromDb(items: MySharedCollectionResponse): LiveData<SharedCollectionData> {
     // Copies shop settings, category filters and page number onto the collection data
     items.mySharedCollection?.let {
       it.sharedCollectionData?.let {
@@ -46,7 +46,7 @@ class MySharedCollectionRepository(
 
   override fun createApiCall() = myShopRepository.service.fetchOnClickShopCopiedCollections(request)
 
-  override fun onFetchError(s: String) {
+  override fun onFetchError(s: String?) {
     LogUtils.logMessage("onFetchFailed : $s")
   }
 

@@ -3,6 +3,7 @@ package com.zenlevia.features.myshop.repository
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zenlevia.api.ApiResponse
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.myshop.api.MyShopApi
 import com.zenlevia.features.myshop.api.MyShopRedirectApi
@@ -83,8 +84,8 @@ class MyShopRepository constructor(
      * forceUpdate is passed straight to the API call and is not used anywhere else in this method.
      */
     fun fetchAccount(forceUpdate: Boolean): LiveData<Resource<AccountData?>> {
-        return object : ForceApiNetworkBoundRepository<AccountResponse, AccountData, AccountResponseMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<AccountResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<AccountData?, AccountResponse, AccountResponseMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<AccountResponse>> {
                 return getService().fetchOneClickShopView(forceUpdate)
             }
 
@@ -95,7 +96,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -115,7 +116,7 @@ class MyShopRepository constructor(
 
             }
 
-            override fun getMapper(): AccountResponseMapper? {
+            override fun getMapper(): AccountResponseMapper {
                 return AccountResponseMapper()
             }
         }.getResult()
@@ -126,8 +127,8 @@ class MyShopRepository constructor(
      * emitted as InviteData.
      */
     fun fetchInviteData(): LiveData<Resource<InviteData?>> {
-        return object : ForceApiNetworkBoundRepository<InviteData, InviteData, InviteDataMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<InviteData, UserError>> {
+        return object : ForceApiNetworkBoundRepository<InviteData?, InviteData, InviteDataMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<InviteData>> {
                 return getService().updateInviteBonus(BlankRequest())
             }
 
@@ -138,7 +139,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -154,7 +155,7 @@ class MyShopRepository constructor(
                 return MutableLiveData(items)
             }
 
-            override fun getMapper(): InviteDataMapper? {
+            override fun getMapper(): InviteDataMapper {
                 return InviteDataMapper()
             }
         }.getResult()
@@ -165,8 +166,8 @@ class MyShopRepository constructor(
      * it is null.
      */
     fun fetchBonus(): LiveData<Resource<BonusData?>> {
-        return object : ForceApiNetworkBoundRepository<BonusResponse, BonusData, BonusMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<BonusResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<BonusData?, BonusResponse, BonusMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<BonusResponse>> {
                 return getService().fetchBonusDashboard(BlankRequest())
             }
 
@@ -177,7 +178,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -189,7 +190,7 @@ class MyShopRepository constructor(
                 }
             }
 
-            override fun getMapper(): BonusMapper? {
+            override fun getMapper(): BonusMapper {
                 return BonusMapper()
             }
         }.getResult()
@@ -199,8 +200,8 @@ class MyShopRepository constructor(
      * Only inviteData is emitted. A response without it gives the absent LiveData.
      */
     fun fetchInviteFriends(): LiveData<Resource<InviteData?>> {
-        return object : ForceApiNetworkBoundRepository<InviteFriendsResponse, InviteData, InviteMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<InviteFriendsResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<InviteData?, InviteFriendsResponse, InviteMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<InviteFriendsResponse>> {
                 return getService().fetchCompleteSummary()
             }
 
@@ -211,7 +212,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -223,7 +224,7 @@ class MyShopRepository constructor(
                 }
             }
 
-            override fun getMapper(): InviteMapper? {
+            override fun getMapper(): InviteMapper {
                 return InviteMapper()
             }
         }.getResult()
@@ -233,8 +234,8 @@ class MyShopRepository constructor(
      * The response object itself is the result type, so it is emitted unchanged.
      */
     fun updateShopUrl(updateShopUrlRequest: UpdateShopUrlRequest): LiveData<Resource<UpdateShopUrlResponse?>> {
-        return object : ForceApiNetworkBoundRepository<UpdateShopUrlResponse, UpdateShopUrlResponse, UpdateShopUrlMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<UpdateShopUrlResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<UpdateShopUrlResponse?, UpdateShopUrlResponse, UpdateShopUrlMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<UpdateShopUrlResponse>> {
                 return getService().updateShopUrl(updateShopUrlRequest)
             }
 
@@ -242,7 +243,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -251,7 +252,7 @@ class MyShopRepository constructor(
                 return MutableLiveData(items)
             }
 
-            override fun getMapper(): UpdateShopUrlMapper? {
+            override fun getMapper(): UpdateShopUrlMapper {
                 return UpdateShopUrlMapper()
             }
         }.getResult()
@@ -261,9 +262,9 @@ class MyShopRepository constructor(
      * The result is paged: each emission is one page, tagged with the requested page number.
      */
     fun fetchOrderHistory(orderHistoryRequest: OrderHistoryRequest): LiveData<Resource<OrderHistoryData?>> {
-        return object : ForceApiNetworkBoundRepository<OrderHistoryResponse, OrderHistoryData, OrderHistoryMapper>() {
+        return object : ForceApiNetworkBoundRepository<OrderHistoryData?, OrderHistoryResponse, OrderHistoryMapper>() {
             var cacheKey = ""
-            override fun createApiCall(): LiveData<NetworkResponse<OrderHistoryResponse, UserError>> {
+            override fun createApiCall(): LiveData<ApiResponse<OrderHistoryResponse>> {
                 return getService().fetchOrderHistory(orderHistoryRequest)
             }
 
@@ -271,7 +272,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -291,7 +292,7 @@ class MyShopRepository constructor(
                 }
             }
 
-            override fun getMapper(): OrderHistoryMapper? {
+            override fun getMapper(): OrderHistoryMapper {
                 return OrderHistoryMapper()
             }
         }.getResult()
@@ -303,8 +304,8 @@ class MyShopRepository constructor(
      * null.
      */
     fun saveUserComplaint(request: SaveUserComplaintRequest): LiveData<Resource<SaveUserComplaintData?>> {
-        return object : ForceApiNetworkBoundRepository<SaveUserComplaintResponse, SaveUserComplaintData, SaveUserComplaintMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<SaveUserComplaintResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<SaveUserComplaintData?, SaveUserComplaintResponse, SaveUserComplaintMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<SaveUserComplaintResponse>> {
                 return getService().saveUserComplaint(request)
             }
 
@@ -312,7 +313,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -324,7 +325,7 @@ class MyShopRepository constructor(
                 }
             }
 
-            override fun getMapper(): SaveUserComplaintMapper? {
+            override fun getMapper(): SaveUserComplaintMapper {
                 return SaveUserComplaintMapper()
             }
         }.getResult()
@@ -334,8 +335,8 @@ class MyShopRepository constructor(
      * Only the data field is emitted, and absent is returned when it is null.
      */
     fun saveComplaintAdditionalDetails(request: SaveComplaintAdditionalDetailsRequest): LiveData<Resource<SaveComplaintAdditionalDetailsData?>> {
-        return object : ForceApiNetworkBoundRepository<SaveComplaintAdditionalDetailsResponse, SaveComplaintAdditionalDetailsData, SaveComplaintAdditionalDetailsMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<SaveComplaintAdditionalDetailsResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<SaveComplaintAdditionalDetailsData?, SaveComplaintAdditionalDetailsResponse, SaveComplaintAdditionalDetailsMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<SaveComplaintAdditionalDetailsResponse>> {
                 return getService().saveComplaintAdditionalDetails(request)
             }
 
@@ -343,7 +344,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -355,7 +356,7 @@ class MyShopRepository constructor(
                 }
             }
 
-            override fun getMapper(): SaveComplaintAdditionalDetailsMapper? {
+            override fun getMapper(): SaveComplaintAdditionalDetailsMapper {
                 return SaveComplaintAdditionalDetailsMapper()
             }
         }.getResult()
@@ -366,8 +367,8 @@ class MyShopRepository constructor(
      * that, it is stamped with request context and its expiry is converted.
      */
     fun fetchSharedCollection(collectionRequest: SharedCollectionRequest): LiveData<Resource<SharedCollectionProductResponse?>> {
-        return object : ForceApiNetworkBoundRepository<SharedCollectionProductResponse, SharedCollectionProductResponse, SharedCollMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<SharedCollectionProductResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<SharedCollectionProductResponse?, SharedCollectionProductResponse, SharedCollMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<SharedCollectionProductResponse>> {
                 return getService().fetchSharedCollectionProducts(collectionRequest)
             }
 
@@ -375,7 +376,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -400,7 +401,7 @@ class MyShopRepository constructor(
 
             }
 
-            override fun getMapper(): SharedCollMapper? {
+            override fun getMapper(): SharedCollMapper {
                 return SharedCollMapper()
             }
         }.getResult()
@@ -410,8 +411,8 @@ class MyShopRepository constructor(
      * The emitted value is the inner sharedCollectionData, not the full response.
      */
     fun fetchMySharedCollection(requestData: MyShopRequest): LiveData<Resource<SharedCollectionData?>> {
-        return object : ForceApiNetworkBoundRepository<MySharedCollectionResponse, SharedCollectionData, SharedCollectionMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<MySharedCollectionResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<SharedCollectionData?, MySharedCollectionResponse, SharedCollectionMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<MySharedCollectionResponse>> {
                 return getService().fetchSharedCollections(requestData)
             }
 
@@ -419,7 +420,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -450,7 +451,7 @@ class MyShopRepository constructor(
 
             }
 
-            override fun getMapper(): SharedCollectionMapper? {
+            override fun getMapper(): SharedCollectionMapper {
                 return SharedCollectionMapper()
             }
         }.getResult()
@@ -460,8 +461,8 @@ class MyShopRepository constructor(
      * unchanged.
      */
     fun deleteCollection(requestData: DeleteCollectionRequest): LiveData<Resource<DeleteProductResponse?>?> {
-        return object : ForceApiNetworkBoundRepository<DeleteProductResponse, DeleteProductResponse, DeleteProductMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<DeleteProductResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<DeleteProductResponse?, DeleteProductResponse, DeleteProductMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<DeleteProductResponse>> {
                 return getService().deleteProduct(requestData)
             }
 
@@ -469,7 +470,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -478,7 +479,7 @@ class MyShopRepository constructor(
                 return MutableLiveData(items)
             }
 
-            override fun getMapper(): DeleteProductMapper? {
+            override fun getMapper(): DeleteProductMapper {
                 return DeleteProductMapper()
             }
         }.getResult()
@@ -492,8 +493,8 @@ class MyShopRepository constructor(
             fileType: RequestBody
     ): LiveData<Resource<Shop?>?> {
         // The result type is nullable Shop, which matches the absent case in loadFromDb.
-        return object : ForceApiNetworkBoundRepository<ShopUpdateDataResponse, Shop?, ShopUpdateDataResponseMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<ShopUpdateDataResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<Shop?, ShopUpdateDataResponse, ShopUpdateDataResponseMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<ShopUpdateDataResponse>> {
                 return getService().uploadProfileImage(
                         fileToUpload,
                         fileType
@@ -504,7 +505,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -518,7 +519,7 @@ class MyShopRepository constructor(
                 }
             }
 
-            override fun getMapper(): ShopUpdateDataResponseMapper? {
+            override fun getMapper(): ShopUpdateDataResponseMapper {
                 return ShopUpdateDataResponseMapper()
             }
 
@@ -530,8 +531,8 @@ class MyShopRepository constructor(
      * field gives the absent LiveData.
      */
     fun fetchWishList(wishListRequest: WishListRequest): LiveData<Resource<WishListData?>> {
-        return object : ForceApiNetworkBoundRepository<WishListResponse, WishListData, WishListMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<WishListResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<WishListData?, WishListResponse, WishListMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<WishListResponse>> {
                 return getService().fetchWishList(wishListRequest)
             }
 
@@ -539,7 +540,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -570,7 +571,7 @@ class MyShopRepository constructor(
 
             }
 
-            override fun getMapper(): WishListMapper? {
+            override fun getMapper(): WishListMapper {
                 return WishListMapper()
             }
         }.getResult()
@@ -580,8 +581,8 @@ class MyShopRepository constructor(
      * The response type is both the network and the emitted type, so nothing is unwrapped.
      */
     fun retryDelivery(retryDeliveryRequest: RetryDeliveryRequest): LiveData<Resource<RetryDeliveryResponse?>?> {
-        return object : ForceApiNetworkBoundRepository<RetryDeliveryResponse, RetryDeliveryResponse, RetryDeliveryResponseMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<RetryDeliveryResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<RetryDeliveryResponse?, RetryDeliveryResponse, RetryDeliveryResponseMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<RetryDeliveryResponse>> {
                 return getService().retryDelivery(retryDeliveryRequest)
             }
 
@@ -589,7 +590,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -598,7 +599,7 @@ class MyShopRepository constructor(
                 return MutableLiveData(items)
             }
 
-            override fun getMapper(): RetryDeliveryResponseMapper? {
+            override fun getMapper(): RetryDeliveryResponseMapper {
                 return RetryDeliveryResponseMapper()
             }
         }.getResult()
@@ -609,8 +610,8 @@ class MyShopRepository constructor(
      * arrives.
      */
     fun submitRating(ratingRequest: RatingRequest): LiveData<Resource<UnknownResponse?>> {
-        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
-            override fun createApiCall(): LiveData<NetworkResponse<UnknownResponse, UserError>> {
+        return object : ForceApiNetworkBoundRepository<UnknownResponse?, UnknownResponse, UnknownMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> {
                 return getService().addRating(ratingRequest)
             }
 
@@ -618,7 +619,7 @@ class MyShopRepository constructor(
                 return data.isEncrypted ?: false
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -627,7 +628,7 @@ class MyShopRepository constructor(
                 return MutableLiveData(items)
             }
 
-            override fun getMapper(): UnknownMapper? {
+            override fun getMapper(): UnknownMapper {
                 return UnknownMapper()
             }
         }.getResult()

@@ -1,6 +1,7 @@
 package com.zenlevia.features.myshop.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -35,7 +36,7 @@ import com.zenlevia.utils.LogUtils
 class MyShopRepository2(val service: EarningsApi) {
 
     fun fetchEarningSummary(requestData: EarningSummaryRequest) : LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<EarningSummaryResponse, EarningSummaryData, EarningSummaryData>() {
+        return object : ForceApiNetworkBoundRepository<Any?, EarningSummaryResponse, EarningSummaryMapper>() {
             override fun shouldTransform(data: EarningSummaryResponse): Boolean {
                 // A response with no isEncrypted flag counts as not encrypted.
                 return data.isEncrypted ?: false
@@ -45,19 +46,19 @@ class MyShopRepository2(val service: EarningsApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun toLiveData(items: EarningSummaryResponse): LiveData<*> {
+            override fun loadFromDb(items: EarningSummaryResponse): LiveData<Any?> {
                 return when {
                     // A missing payload gives an AbsentLiveData rather than a MutableLiveData
                     // holding null. Observers of this call can then tell "no data" from an empty
                     // summary.
                     items.data != null -> {
-                        MutableLiveData<EarningSummaryData>(items.data)
+                        MutableLiveData<Any?>(items.data)
                     }
                     else -> AbsentLiveData.create<EarningSummaryData>()
                 }
             }
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<EarningSummaryResponse>> {
                 return service.fetchEarningSummary(requestData)
             }
 
@@ -65,11 +66,11 @@ class MyShopRepository2(val service: EarningsApi) {
                 return EarningSummaryMapper()
             }
 
-        }.result
+        }.getResult()
     }
 
     fun fetchWalletCards() : LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<WalletDetailsResponse, WalletDetailsData, WalletDetailsData>() {
+        return object : ForceApiNetworkBoundRepository<Any?, WalletDetailsResponse, WalletDetailsMapper>() {
 
             /**
              * This call and fetchWalletDetails both produce WalletDetailsData. This tag is what
@@ -85,19 +86,19 @@ class MyShopRepository2(val service: EarningsApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun toLiveData(items: WalletDetailsResponse): LiveData<*> {
+            override fun loadFromDb(items: WalletDetailsResponse): LiveData<Any?> {
                 return when {
                     else -> {
                         // If data is null the tag is skipped, but a MutableLiveData is still
                         // returned, holding null. Unlike fetchEarningSummary, this never falls
                         // back to AbsentLiveData.
                         items.data?.apiName = apiName
-                        MutableLiveData<WalletDetailsData>(items.data)
+                        MutableLiveData<Any?>(items.data)
                     }
                 }
             }
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<WalletDetailsResponse>> {
                 return service.fetchWalletDetails()
             }
 
@@ -105,11 +106,11 @@ class MyShopRepository2(val service: EarningsApi) {
                 return WalletDetailsMapper()
             }
 
-        }.result
+        }.getResult()
     }
 
     fun fetchWalletDetails(requestData: EarningSummaryRequest) : LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<WalletDetailsResponse, WalletDetailsData, WalletDetailsData>() {
+        return object : ForceApiNetworkBoundRepository<Any?, WalletDetailsResponse, WalletDetailsMapper>() {
 
             /**
              * Must stay different from "walletcards" in fetchWalletCards, because both results
@@ -125,17 +126,17 @@ class MyShopRepository2(val service: EarningsApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun toLiveData(items: WalletDetailsResponse): LiveData<*> {
+            override fun loadFromDb(items: WalletDetailsResponse): LiveData<Any?> {
                 return when {
                     else -> {
                         // A null payload still produces a MutableLiveData holding null.
                         items.data?.apiName = apiName
-                        MutableLiveData<WalletDetailsData>(items.data)
+                        MutableLiveData<Any?>(items.data)
                     }
                 }
             }
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<WalletDetailsResponse>> {
                 return service.fetchWalletTransactions(requestData)
             }
 
@@ -143,11 +144,11 @@ class MyShopRepository2(val service: EarningsApi) {
                 return WalletDetailsMapper()
             }
 
-        }.result
+        }.getResult()
     }
 
     fun fetchPaymentReport(requestData: PaymentReportRequest) : LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<PaymentReportResponse, PaymentReportData, PaymentReportData>() {
+        return object : ForceApiNetworkBoundRepository<Any?, PaymentReportResponse, PaymentReportListMapper>() {
 
             val apiName = "paymentReport"
 
@@ -159,18 +160,18 @@ class MyShopRepository2(val service: EarningsApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun toLiveData(items: PaymentReportResponse): LiveData<*> {
+            override fun loadFromDb(items: PaymentReportResponse): LiveData<Any?> {
                 return when {
                     else -> {
                         // A null payload is passed on as a MutableLiveData holding null, with no
                         // apiName.
                         items.data?.apiName = apiName
-                        MutableLiveData<PaymentReportData>(items.data)
+                        MutableLiveData<Any?>(items.data)
                     }
                 }
             }
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<PaymentReportResponse>> {
                 return service.fetchAllPayments(requestData)
             }
 
@@ -178,11 +179,11 @@ class MyShopRepository2(val service: EarningsApi) {
                 return PaymentReportListMapper()
             }
 
-        }.result
+        }.getResult()
     }
 
     fun fetchResellerBonus(requestData: BonusListRequest) : LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<BonusListResponse, BonusListData, BonusListData>() {
+        return object : ForceApiNetworkBoundRepository<Any?, BonusListResponse, ResellerBonusListMapper>() {
 
             val apiName = "reseller_bonus_details"
 
@@ -194,19 +195,19 @@ class MyShopRepository2(val service: EarningsApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun toLiveData(items: BonusListResponse): LiveData<*> {
+            override fun loadFromDb(items: BonusListResponse): LiveData<Any?> {
                 return when {
                     else -> {
                         items.data?.apiName = apiName
                         // Copies the requested incentiveId onto the result, so the bonus list
                         // records which incentive it was fetched for. Skipped when data is null.
                         items.data?.incentiveId = requestData.incentiveId
-                        MutableLiveData<BonusListData>(items.data)
+                        MutableLiveData<Any?>(items.data)
                     }
                 }
             }
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<BonusListResponse>> {
                 return service.fetchBonusList(requestData)
             }
 
@@ -214,11 +215,11 @@ class MyShopRepository2(val service: EarningsApi) {
                 return ResellerBonusListMapper()
             }
 
-        }.result
+        }.getResult()
     }
 
     fun fetchReferralDetails(requestData: ReferralDetailsRequest) : LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<ReferralDetailsResponse, ReferralDetailsData, ReferralDetailsData>() {
+        return object : ForceApiNetworkBoundRepository<Any?, ReferralDetailsResponse, ReferralDetailsMapper>() {
 
             val apiName = "referralOrder"
 
@@ -230,19 +231,19 @@ class MyShopRepository2(val service: EarningsApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun toLiveData(items: ReferralDetailsResponse): LiveData<*> {
+            override fun loadFromDb(items: ReferralDetailsResponse): LiveData<Any?> {
                 return when {
                     // Only a non-null payload is tagged and wrapped. A null payload becomes
                     // AbsentLiveData, as in fetchEarningSummary.
                     items.data != null -> {
                         items.data?.apiName = apiName
-                        MutableLiveData<ReferralDetailsData>(items.data)
+                        MutableLiveData<Any?>(items.data)
                     }
                     else -> AbsentLiveData.create<ReferralDetailsData>()
                 }
             }
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<ReferralDetailsResponse>> {
                 return service.fetchReferralDetails(requestData)
             }
 
@@ -250,7 +251,7 @@ class MyShopRepository2(val service: EarningsApi) {
                 return ReferralDetailsMapper()
             }
 
-        }.result
+        }.getResult()
     }
 
     fun fetchPreviousPayments(requestData: PreviousPaymentRequest) : LiveData<*> {

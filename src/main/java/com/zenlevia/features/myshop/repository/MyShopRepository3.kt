@@ -43,7 +43,7 @@ class MyShopRepository3(val service: StoreApi) {
         return CreateOnlineShopMspResponseMapper()
       }
 
-      override fun toLiveData(items: CreateOnlineShopMspResponse): LiveData<CreateOnlineShopMspResponse> {
+      override fun loadFromDb(items: CreateOnlineShopMspResponse): LiveData<CreateOnlineShopMspResponse> {
         // MutableLiveData(items) is created already holding the response, so an observer receives
         // it as soon as it subscribes.
         return MutableLiveData(items)
@@ -52,7 +52,7 @@ class MyShopRepository3(val service: StoreApi) {
       override fun createApiCall() = service.createShopByOneClick(request)
 
       // A failed fetch is only logged here; nothing else in this object reacts to it.
-      override fun onFetchError(s: String) {
+      override fun onFetchError(s: String?) {
         LogUtils.logMessage("onFetchFailed : $s")
       }
 
@@ -73,13 +73,13 @@ class MyShopRepository3(val service: StoreApi) {
         return ManageShopMspResponseMapper()
       }
 
-      override fun toLiveData(items: ManageShopMspResponse): LiveData<ManageShopMspResponse> {
+      override fun loadFromDb(items: ManageShopMspResponse): LiveData<ManageShopMspResponse> {
         return MutableLiveData(items)
       }
 
       override fun createApiCall() = service.deleteStoreFromShop(request)
 
-      override fun onFetchError(s: String) {
+      override fun onFetchError(s: String?) {
         LogUtils.logMessage("onFetchFailed : $s")
       }
 
@@ -97,13 +97,13 @@ class MyShopRepository3(val service: StoreApi) {
         return ManageShopMspResponseMapper()
       }
 
-      override fun toLiveData(items: ManageShopMspResponse): LiveData<ManageShopMspResponse> {
+      override fun loadFromDb(items: ManageShopMspResponse): LiveData<ManageShopMspResponse> {
         return MutableLiveData(items)
       }
 
       override fun createApiCall() = service.fetchAddOrEditStores()
 
-      override fun onFetchError(s: String) {
+      override fun onFetchError(s: String?) {
         LogUtils.logMessage("onFetchFailed : $s")
       }
 
@@ -121,13 +121,13 @@ class MyShopRepository3(val service: StoreApi) {
         return DashboardShopMspResponseMapper()
       }
 
-      override fun toLiveData(items: DashboardShopMspResponse): LiveData<DashboardShopMspResponse> {
+      override fun loadFromDb(items: DashboardShopMspResponse): LiveData<DashboardShopMspResponse> {
         return MutableLiveData(items)
       }
 
       override fun createApiCall() = service.fetchStoreCreationSuccess()
 
-      override fun onFetchError(s: String) {
+      override fun onFetchError(s: String?) {
         LogUtils.logMessage("onFetchFailed : $s")
       }
 
@@ -145,14 +145,14 @@ class MyShopRepository3(val service: StoreApi) {
         return CreateOnlineShopMspResponseMapper()
       }
 
-      override fun toLiveData(items: CreateOnlineShopMspResponse): LiveData<CreateOnlineShopMspResponse> {
+      override fun loadFromDb(items: CreateOnlineShopMspResponse): LiveData<CreateOnlineShopMspResponse> {
         return MutableLiveData(items)
       }
 
       // flag is forwarded to the API unchanged; nothing here reads or alters it.
       override fun createApiCall() = service.fetchOneClickShopDetails(flag)
 
-      override fun onFetchError(s: String) {
+      override fun onFetchError(s: String?) {
         LogUtils.logMessage("onFetchFailed : $s")
       }
 
@@ -171,13 +171,13 @@ class MyShopRepository3(val service: StoreApi) {
         return ManageShopMspResponseMapper()
       }
 
-      override fun toLiveData(items: ManageShopMspResponse): LiveData<ManageShopMspResponse> {
+      override fun loadFromDb(items: ManageShopMspResponse): LiveData<ManageShopMspResponse> {
         return MutableLiveData(items)
       }
 
       override fun createApiCall() = service.fetchManageShop()
 
-      override fun onFetchError(s: String) {
+      override fun onFetchError(s: String?) {
         LogUtils.logMessage("onFetchFailed : $s")
       }
 
@@ -203,13 +203,13 @@ class MyShopRepository3(val service: StoreApi) {
         return ToggleAllowWhatsAppResponseMapper()
       }
 
-      override fun toLiveData(items: ToggleAllowWhatsAppResponse): LiveData<ToggleAllowWhatsAppResponse> {
+      override fun loadFromDb(items: ToggleAllowWhatsAppResponse): LiveData<ToggleAllowWhatsAppResponse> {
         return MutableLiveData(items)
       }
 
       override fun createApiCall() = service.toggleWhatsAppAvailability(request)
 
-      override fun onFetchError(s: String) {
+      override fun onFetchError(s: String?) {
         LogUtils.logMessage("onFetchFailed : $s")
       }
 

@@ -43,7 +43,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
     }
 
     fun fetchEmailDetails(): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<EmailDetailResponse, EmailData>() {
+        return object : ForceApiNetworkBoundRepository<EmailData?, EmailDetailResponse, EmailDetailsMapper>() {
 
             /**
              * Decrypts only when a private key is stored, the response is flagged encrypted and it
@@ -105,7 +105,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
 
 
     fun fetchRawBankDetails(): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<BankDetailResponse, BankDetailsData>() {
+        return object : ForceApiNetworkBoundRepository<BankDetailsData?, BankDetailResponse, BankDetailsMapper>() {
 
             override fun getMapper(): BankDetailsMapper {
                 return BankDetailsMapper()
@@ -137,7 +137,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
     }
 
     fun fetchBankDetails(): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<BankDetailResponse, BankDetailsData>() {
+        return object : ForceApiNetworkBoundRepository<BankDetailsData?, BankDetailResponse, BankDetailsMapper>() {
 
             override fun getMapper(): BankDetailsMapper {
                 return BankDetailsMapper()

@@ -1,6 +1,7 @@
 package com.zenlevia.features.myshop.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -19,7 +20,7 @@ open class NotifyRepository(public val notifyService: MyShopRedirectApi) {
     fun fetchMyShopRedirect(): LiveData<*> {
         // Here the response type, the entity and the result type are all MyShopRedirectResponse,
         // so the whole response is passed through as is.
-        return object : ForceApiNetworkBoundRepository<MyShopRedirectResponse, MyShopRedirectResponse, MyShopRedirectResponse>() {
+        return object : ForceApiNetworkBoundRepository<Any?, MyShopRedirectResponse, MyShopRedirectResponseMapper>() {
 
             override fun shouldTransform(data: MyShopRedirectResponse): Boolean {
                 // Always false, whatever the response carries. This response is never reported as
@@ -31,15 +32,15 @@ open class NotifyRepository(public val notifyService: MyShopRedirectApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun toLiveData(items: MyShopRedirectResponse): LiveData<*> {
+            override fun loadFromDb(items: MyShopRedirectResponse): LiveData<Any?> {
                 // The whole response is emitted, not a data field, with no null check and no
                 // apiName tag.
                 return when {
-                    else -> MutableLiveData<MyShopRedirectResponse>(items)
+                    else -> MutableLiveData<Any?>(items)
                 }
             }
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<MyShopRedirectResponse>> {
                 return notifyService.fetchRedirect()
             }
 
@@ -47,11 +48,11 @@ open class NotifyRepository(public val notifyService: MyShopRedirectApi) {
                 return MyShopRedirectResponseMapper()
             }
 
-        }.result
+        }.getResult()
     }
 
     fun notifyProduct(requestData: NotifyProductRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<NotifyProductResponse, NotifyProductResponse, NotifyProductResponse>() {
+        return object : ForceApiNetworkBoundRepository<Any?, NotifyProductResponse, NotifyProductMapper>() {
 
             override fun shouldTransform(data: NotifyProductResponse): Boolean {
                 // As in the earnings calls, a missing isEncrypted flag counts as false. The whole
@@ -63,13 +64,13 @@ open class NotifyRepository(public val notifyService: MyShopRedirectApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun toLiveData(items: NotifyProductResponse): LiveData<*> {
+            override fun loadFromDb(items: NotifyProductResponse): LiveData<Any?> {
                 return when {
-                    else -> MutableLiveData<NotifyProductResponse>(items)
+                    else -> MutableLiveData<Any?>(items)
                 }
             }
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<NotifyProductResponse>> {
                 return notifyService.notifyProductInStock(requestData)
             }
 
@@ -77,6 +78,6 @@ open class NotifyRepository(public val notifyService: MyShopRedirectApi) {
                 return NotifyProductMapper()
             }
 
-        }.result
+        }.getResult()
     }
 }

@@ -36,13 +36,13 @@ class OrderRepository(val service: OrderApi) {
     class OrderDetailsFetcher constructor(
             private val request: OrderDetailsHistoryRequest,
             private val repository: OrderRepository
-    ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
+    ) : ForceApiNetworkBoundRepository<Any?, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
         override fun createApiCall() = repository.service.rejectOrder(request)
 
-        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<*> = data.toLiveData()
+        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<Any?> = data.toLiveData()
 
-        override fun onFetchError(err: String) {
+        override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
         }
 
@@ -59,7 +59,7 @@ class OrderRepository(val service: OrderApi) {
          * null.
          */
         private fun OrderHistoryDetailsResponse.toLiveData(): LiveData<OrderHistoryDetailsData> = data?.let {
-            MutableLiveData<OrderHistoryDetailsData>().apply {
+            MutableLiveData<Any?>().apply {
                 it.orderId = request.orderId
                 value = it
             }
@@ -76,15 +76,15 @@ class OrderRepository(val service: OrderApi) {
     class EncryptedOrderDetailsFetcher constructor(
             private val request: OrderDetailsHistoryRequest,
             private val repository: OrderRepository
-    ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
+    ) : ForceApiNetworkBoundRepository<Any?, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
         override fun createApiCall() = repository.service.getSingleOrder(request)
 
-        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<*> {
+        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<Any?> {
             return data.toLiveData()
         }
 
-        override fun onFetchError(err: String) {
+        override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
         }
 
@@ -106,7 +106,7 @@ class OrderRepository(val service: OrderApi) {
 
         private fun OrderHistoryDetailsResponse.toLiveData(): LiveData<OrderHistoryDetailsData> {
             return data?.let {
-                MutableLiveData<OrderHistoryDetailsData>().apply {
+                MutableLiveData<Any?>().apply {
                     it.orderId = request.orderId
                     value = it
                 }
@@ -141,13 +141,13 @@ class OrderRepository(val service: OrderApi) {
     class OrderDetailsHistoryFetcher constructor(
             private val request: OrderDetailsHistoryRequest,
             private val repository: OrderRepository
-    ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
+    ) : ForceApiNetworkBoundRepository<Any?, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
         override fun createApiCall() = repository.service.acceptOrder(request)
 
-        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<*> = data.toLiveData()
+        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<Any?> = data.toLiveData()
 
-        override fun onFetchError(err: String) {
+        override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
         }
 
@@ -156,7 +156,7 @@ class OrderRepository(val service: OrderApi) {
         override fun shouldTransform(data: OrderHistoryDetailsResponse): Boolean = data.isEncryptedResponse()
 
         private fun OrderHistoryDetailsResponse.toLiveData(): LiveData<OrderHistoryDetailsData> = data?.let {
-            MutableLiveData<OrderHistoryDetailsData>().apply {
+            MutableLiveData<Any?>().apply {
                 it.orderId = request.orderId
                 value = it
             }
@@ -173,13 +173,13 @@ class OrderRepository(val service: OrderApi) {
     class CancelledOrderDetailsFetcher constructor(
             private val request: OrderCancelRequest,
             private val repository: OrderRepository
-    ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
+    ) : ForceApiNetworkBoundRepository<Any?, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
         override fun createApiCall() = repository.service.requestReturn(request)
 
-        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<*> = data.toLiveData()
+        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<Any?> = data.toLiveData()
 
-        override fun onFetchError(err: String) {
+        override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
         }
 
@@ -188,7 +188,7 @@ class OrderRepository(val service: OrderApi) {
         override fun shouldTransform(data: OrderHistoryDetailsResponse): Boolean = data.isEncryptedResponse()
 
         private fun OrderHistoryDetailsResponse.toLiveData(): LiveData<OrderHistoryDetailsData> = data?.let {
-            MutableLiveData<OrderHistoryDetailsData>().apply {
+            MutableLiveData<Any?>().apply {
                 it.orderId = request.orderId
                 value = it
             }
@@ -214,12 +214,12 @@ class OrderRepository(val service: OrderApi) {
      * The anonymous fetchers below capture the enclosing service and request directly instead of
      * holding a repository reference.
      */
-    fun getCancelReasons(): LiveData<*> = object : ForceApiNetworkBoundRepository<OrderCancelReasonResponse, OrderCancelReasonResponseMapper>() {
+    fun getCancelReasons(): LiveData<*> = object : ForceApiNetworkBoundRepository<Any?, OrderCancelReasonResponse, OrderCancelReasonResponseMapper>() {
 
         override fun createApiCall() = service.getCancelReasons()
-        override fun loadFromDb(data: OrderCancelReasonResponse): LiveData<*> = data.toLiveData()
+        override fun loadFromDb(data: OrderCancelReasonResponse): LiveData<Any?> = data.toLiveData()
 
-        override fun onFetchError(err: String) {
+        override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
         }
 
@@ -229,18 +229,18 @@ class OrderRepository(val service: OrderApi) {
 
         // Wraps the whole response, not its data field, so a response with null data still emits a
         // value rather than an absent LiveData.
-        private fun OrderCancelReasonResponse.toLiveData(): LiveData<OrderCancelReasonResponse> = MutableLiveData<OrderCancelReasonResponse>(this)
+        private fun OrderCancelReasonResponse.toLiveData(): LiveData<OrderCancelReasonResponse> = MutableLiveData<Any?>(this)
 
         private fun OrderCancelReasonResponse.isEncryptedResponse(): Boolean = isEncrypted
                 ?: false
     }.getResult()
 
-    fun getReturnReasons(request: OrderDetailsHistoryRequest): LiveData<*> = object : ForceApiNetworkBoundRepository<OrderReturnReasonResponse, OrderReturnReasonMapper>() {
+    fun getReturnReasons(request: OrderDetailsHistoryRequest): LiveData<*> = object : ForceApiNetworkBoundRepository<Any?, OrderReturnReasonResponse, OrderReturnReasonMapper>() {
 
         override fun createApiCall() = service.getReturnReasons(request)
-        override fun loadFromDb(data: OrderReturnReasonResponse): LiveData<*> = data.toLiveData()
+        override fun loadFromDb(data: OrderReturnReasonResponse): LiveData<Any?> = data.toLiveData()
 
-        override fun onFetchError(err: String) {
+        override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
         }
 
@@ -250,7 +250,7 @@ class OrderRepository(val service: OrderApi) {
 
         // No orderId is stamped here. Null data gives AbsentLiveData.absent().
         private fun OrderReturnReasonResponse.toLiveData(): LiveData<ReturnReason> = data?.let {
-            MutableLiveData<ReturnReason>().apply {
+            MutableLiveData<Any?>().apply {
                 value = it
             }
         } ?: AbsentLiveData.absent()
@@ -259,12 +259,12 @@ class OrderRepository(val service: OrderApi) {
                 ?: false
     }.getResult()
 
-    fun cancelOrder(request: OrderCancelRequest): LiveData<*> = object : ForceApiNetworkBoundRepository<OrderCancelResponse, OrderCancelMapper>() {
+    fun cancelOrder(request: OrderCancelRequest): LiveData<*> = object : ForceApiNetworkBoundRepository<Any?, OrderCancelResponse, OrderCancelMapper>() {
 
         override fun createApiCall() = service.cancelOrder(request)
-        override fun loadFromDb(data: OrderCancelResponse): LiveData<*> = data.toLiveData()
+        override fun loadFromDb(data: OrderCancelResponse): LiveData<Any?> = data.toLiveData()
 
-        override fun onFetchError(err: String) {
+        override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
         }
 
@@ -274,7 +274,7 @@ class OrderRepository(val service: OrderApi) {
 
         // Null data gives AbsentLiveData.absent(), so observers never receive a null CancelData.
         private fun OrderCancelResponse.toLiveData(): LiveData<CancelData> = data?.let {
-            MutableLiveData<CancelData>().apply {
+            MutableLiveData<Any?>().apply {
                 value = it
             }
         } ?: AbsentLiveData.absent()

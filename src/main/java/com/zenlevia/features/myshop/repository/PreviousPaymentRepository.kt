@@ -1,6 +1,7 @@
 package com.zenlevia.features.myshop.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 
 import com.zenlevia.base.crypt.AppEncryptionGenerator
@@ -20,7 +21,7 @@ import com.zenlevia.utils.LogUtils
 class PreviousPaymentRepository(
         private val request: PreviousPaymentRequest,
         private val repository: MyShopRepository2
-) : ForceApiNetworkBoundRepository<PreviousPaymentResponse, PreviousPaymentData, PreviousPaymentData>() {
+) : ForceApiNetworkBoundRepository<Any?, PreviousPaymentResponse, PreviousPaymentListMapper>() {
 
     val apiName = "previousPayment"
 
@@ -51,16 +52,16 @@ class PreviousPaymentRepository(
         return data
     }
 
-    override fun toLiveData(items: PreviousPaymentResponse): LiveData<*> {
+    override fun loadFromDb(items: PreviousPaymentResponse): LiveData<Any?> {
         return when {
             else -> {
                 items.data?.apiName = apiName
-                MutableLiveData<PreviousPaymentData>(items.data)
+                MutableLiveData<Any?>(items.data)
             }
         }
     }
 
-    override fun createApiCall(): LiveData<*> {
+    override fun createApiCall(): LiveData<ApiResponse<PreviousPaymentResponse>> {
         // An empty fromDate selects fetchCurrentPayments, and any non-empty fromDate selects
         // fetchPreviousPayments. The same request object goes to both endpoints.
         return if (request.fromDate.isNotEmpty()) {

@@ -14,7 +14,7 @@ import com.zenlevia.utils.LogUtils
  * Posts shop settings. loadFromDb always returns an absent value, so no model is emitted from the
  * response.
  */
-class ShopSettingsSaver(private val request: ShopSettingsRequest, private val repository: MyShopRepository4): ForceApiNetworkBoundRepository<UnknownResponse, Any>() {
+class ShopSettingsSaver(private val request: ShopSettingsRequest, private val repository: MyShopRepository4): ForceApiNetworkBoundRepository<Any?, UnknownResponse, UnknownMapper>() {
 
     private fun isEncrypted(data: UnknownResponse): Boolean = data.isEncrypted ?: false
 
