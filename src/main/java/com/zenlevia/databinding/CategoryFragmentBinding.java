@@ -20,8 +20,8 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
      */
     public final ItemNoResultsReloadBinding includedBinding;
     public final RecyclerView secondRecyclerView;
-    public final LinearLayoutCompat buttonsLayout;
-    public final d placeholderView;
+    public final LinearLayoutCompat productCategory;
+    public final ViewStubProxy placeholderView;
 
     public final AppBarToolbarBinding emptyState;
 
@@ -34,8 +34,8 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
             final RecyclerView recyclerView,
             final ItemNoResultsReloadBinding includedBinding,
             final RecyclerView secondRecyclerView,
-            final LinearLayoutCompat buttonsLayout,
-            final d placeholderView,
+            final LinearLayoutCompat productCategory,
+            final ViewStubProxy placeholderView,
             final AppBarToolbarBinding emptyState) {
 
         super(o, view, n);
@@ -43,7 +43,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.includedBinding = includedBinding;
         this.secondRecyclerView = secondRecyclerView;
-        this.buttonsLayout = buttonsLayout;
+        this.productCategory = productCategory;
         this.placeholderView = placeholderView;
         this.emptyState = emptyState;
     }

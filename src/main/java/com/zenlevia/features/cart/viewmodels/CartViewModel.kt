@@ -297,7 +297,7 @@ class CartViewModel(
         // A non-empty emptyCartImage marks an empty cart, which gets the reduced layout. Row order
         // here is: header, payment options, coupons, last COD order, nudge, cart items, summary,
         // then saved-for-later items.
-        return if (StringUtils.isEmpty(cart.shoppingCart?.emptyCartImage)) {
+        return if (StringUtils.isNullOrEmpty(cart.shoppingCart?.emptyCartImage)) {
             val list = ArrayList<Any>()
             list.add(CartHeader(3, !couponCode.isNullOrBlank()))
             if (cart.paymentMethods?.items != null) {
@@ -315,7 +315,7 @@ class CartViewModel(
             // only when both message and image are present.
             appliedGrCoupon = null
             cart.grCoupons?.let { grCoupons ->
-                if (!StringUtils.isEmpty(grCoupons.message) && !StringUtils.isEmpty(grCoupons.messageImage)) {
+                if (!StringUtils.isNullOrEmpty(grCoupons.message) && !StringUtils.isNullOrEmpty(grCoupons.messageImage)) {
                     appliedGrCoupon = grCoupons
                 }
 
@@ -616,7 +616,7 @@ class CartViewModel(
                 sizeChatDialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "sizeChatDialog", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "sizeChatDialog", e)
         }
     }
 
@@ -695,7 +695,7 @@ class CartViewModel(
                 dialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "dialogSize", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogSize", e)
         }
     }
 
@@ -715,7 +715,7 @@ class CartViewModel(
                 couponMsgDialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "dialogSize", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogSize", e)
         }
     }
 
@@ -794,7 +794,7 @@ class CartViewModel(
                         dialog.dismiss()
 
                     } catch (e: Exception) {
-                        LogUtils.logException(this::class.java.simpleName, "dialogSize", e)
+                        LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogSize", e)
                     }
                 }
 
@@ -832,7 +832,7 @@ class CartViewModel(
                 dialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "dialogSize", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogSize", e)
         }
     }
 
@@ -892,14 +892,14 @@ class CartViewModel(
                         }
                         sizeDialog.dismiss()
                     } catch (e: Exception) {
-                        LogUtils.logException(this::class.java.simpleName, "dialogPlan", e)
+                        LogUtils.logErrorWithMessage(this::class.java.simpleName, "dialogPlan", e)
                     }
                 }
             if (!activity.isFinishing) {
                 sizeDialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logException(this::class.java.simpleName, "updateSubscriptionPlan", e)
+            LogUtils.logErrorWithMessage(this::class.java.simpleName, "updateSubscriptionPlan", e)
         }
     }
 
@@ -1074,7 +1074,7 @@ class CartViewModel(
         try {
             messageDigest = MessageDigest.getInstance("SHA-256")
         } catch (e: NoSuchAlgorithmException) {
-            LogUtils.logError("APay generateCodeChallenge Exception", e)
+            LogUtils.logErrorWithTag("APay generateCodeChallenge Exception", e)
         }
         // The verifier is pure ASCII, so the default charset yields the same bytes on
         // ASCII-compatible platforms.
