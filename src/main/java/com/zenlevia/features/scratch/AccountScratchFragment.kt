@@ -125,7 +125,7 @@ class AccountScratchFragment : DialogFragment() {
                             // failure.
                             Status.SUCCESS, Status.ERROR -> {
                                 activity?.let { activity ->
-                                    (activity as BaseActivity).showProgressBar2()
+                                    (activity as BaseActivity).hideProgressBar2()
                                 }
                                 // Every other outcome counts as success. It hides progress and
                                 // broadcasts "scratch_update" so listeners can refresh their
@@ -182,7 +182,7 @@ class AccountScratchFragment : DialogFragment() {
                             }
                             Status.SUCCESS, Status.ERROR -> {
                                 activity?.let { activity ->
-                                    (activity as BaseActivity).showProgressBar2()
+                                    (activity as BaseActivity).hideProgressBar2()
                                 }
                                 // Redeem uses the same failure test with the branches inverted. On
                                 // failure the server's own message is shown.

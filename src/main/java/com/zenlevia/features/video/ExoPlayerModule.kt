@@ -30,8 +30,8 @@ class ExoPlayerModule {
     }
 
     @Provides
-    fun provideDatabaseProvider(application: Application): com.google.android.exoplayer2.database.b {
-        return com.google.android.exoplayer2.database.b(application)
+    fun provideDatabaseProvider(application: Application): com.google.android.exoplayer2.database.StandaloneDatabaseProvider {
+        return com.google.android.exoplayer2.database.StandaloneDatabaseProvider(application)
     }
 
     @Provides
@@ -48,7 +48,7 @@ class ExoPlayerModule {
      */
     @Singleton
     @Provides
-    fun provideSimpleCache(cacheDir: File, evictor: LeastRecentlyUsedCacheEvictor, exoDatabaseProvider: com.google.android.exoplayer2.database.b):
+    fun provideSimpleCache(cacheDir: File, evictor: LeastRecentlyUsedCacheEvictor, exoDatabaseProvider: com.google.android.exoplayer2.database.StandaloneDatabaseProvider):
             SimpleCache {
         return SimpleCache(cacheDir, evictor, exoDatabaseProvider)
     }
@@ -109,7 +109,7 @@ class ExoPlayerModule {
     @Singleton
     fun provideDownloadManager(
         application: Application,
-        exoDatabaseProvider: com.google.android.exoplayer2.database.b,
+        exoDatabaseProvider: com.google.android.exoplayer2.database.StandaloneDatabaseProvider,
         simpleCache: SimpleCache,
         dataSourceFactory: DataSource.Factory
     ): DownloadManager? {
@@ -124,7 +124,7 @@ class ExoPlayerModule {
         )
         // Downloads only proceed while a network connection is available.
         downloadManager.requirements = Requirements(Requirements.NETWORK)
-        downloadManager.x(3)
+        downloadManager.maxParallelDownloads = 3
         return downloadManager
     }
 

@@ -27,7 +27,7 @@ public final class VideoCacheDirectoryFactory implements Factory<File> {
   public File get() {
     // The static helper below wraps the same module call in Preconditions.e, so both paths hand
     // back alike.
-    return Preconditions.e(module.provideCacheDir(applicationProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideCacheDir(applicationProvider.get()));
   }
 
   public static VideoCacheDirectoryFactory create(ExoPlayerModule module,
@@ -36,6 +36,6 @@ public final class VideoCacheDirectoryFactory implements Factory<File> {
   }
 
   public static File provideCacheDirectory(ExoPlayerModule instance, Application application) {
-    return Preconditions.e(instance.provideCacheDir(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheDir(application));
   }
 }

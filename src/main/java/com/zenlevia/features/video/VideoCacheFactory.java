@@ -1,6 +1,6 @@
 package com.zenlevia.features.video;
 
-import com.google.android.exoplayer2.upstream.cache.n;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Takes no providers. The value depends only on the module, which is called again on every get().
  */
-public final class VideoCacheFactory implements Factory<n> {
+public final class VideoCacheFactory implements Factory<LeastRecentlyUsedCacheEvictor> {
   public final ExoPlayerModule module;
 
   public VideoCacheFactory(ExoPlayerModule module) {
@@ -16,15 +16,15 @@ public final class VideoCacheFactory implements Factory<n> {
   }
 
   @Override
-  public n get() {
-    return Preconditions.e(module.provideCacheEvictor());
+  public LeastRecentlyUsedCacheEvictor get() {
+    return Preconditions.checkNotNullFromProvides(module.provideCacheEvictor());
   }
 
   public static VideoCacheFactory create(ExoPlayerModule module) {
     return new VideoCacheFactory(module);
   }
 
-  public static n provideCache(ExoPlayerModule instance) {
-    return Preconditions.e(instance.provideCacheEvictor());
+  public static LeastRecentlyUsedCacheEvictor provideCache(ExoPlayerModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheEvictor());
   }
 }

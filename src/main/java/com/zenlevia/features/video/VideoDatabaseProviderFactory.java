@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Built from the application alone. Both the simple cache and the download manager factories take
  * this value. Each of their get() calls asks for it again unless the binding is scoped.
  */
-public final class VideoDatabaseProviderFactory implements Factory<com.google.android.exoplayer2.database.b> {
+public final class VideoDatabaseProviderFactory implements Factory<com.google.android.exoplayer2.database.StandaloneDatabaseProvider> {
   public final ExoPlayerModule module;
 
   public final Provider<Application> applicationProvider;
@@ -23,8 +23,8 @@ public final class VideoDatabaseProviderFactory implements Factory<com.google.an
   }
 
   @Override
-  public com.google.android.exoplayer2.database.b get() {
-    return Preconditions.e(module.provideDatabaseProvider(applicationProvider.get()));
+  public com.google.android.exoplayer2.database.StandaloneDatabaseProvider get() {
+    return Preconditions.checkNotNullFromProvides(module.provideDatabaseProvider(applicationProvider.get()));
   }
 
   public static VideoDatabaseProviderFactory create(ExoPlayerModule module,
@@ -32,7 +32,7 @@ public final class VideoDatabaseProviderFactory implements Factory<com.google.an
     return new VideoDatabaseProviderFactory(module, applicationProvider);
   }
 
-  public static com.google.android.exoplayer2.database.b provideDatabaseProvider(ExoPlayerModule instance, Application application) {
-    return Preconditions.e(instance.provideDatabaseProvider(application));
+  public static com.google.android.exoplayer2.database.StandaloneDatabaseProvider provideDatabaseProvider(ExoPlayerModule instance, Application application) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabaseProvider(application));
   }
 }

@@ -105,7 +105,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as BaseActivity).supportActionBar?.f()
+        (activity as BaseActivity).supportActionBar?.hide()
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         styleToolbarTitle(binding.toolbar)
 
@@ -380,7 +380,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                 vm.filterLiveData.postValue("")
             } else if (!vm.isEarnMoreLast) {
                 vm.addEarnMoreCards(vm.earnMoreCards)
-                binding.transactionList.adapter?.n(vm.walletTransactions.size - 1)
+                binding.transactionList.adapter?.notifyItemInserted(vm.walletTransactions.size - 1)
             }
         }
     }
@@ -466,7 +466,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                                             mView.viewModel?.addEarnMoreCards(cards)
                                             mView.viewModel?.walletTransactions?.also { walletTransactions ->
                                                 val size = walletTransactions.size
-                                                mView.binding.transactionList.adapter?.n(size - 1)
+                                                mView.binding.transactionList.adapter?.notifyItemInserted(size - 1)
                                             }
                                         }
                                     }

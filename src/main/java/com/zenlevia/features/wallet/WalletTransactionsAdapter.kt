@@ -159,7 +159,7 @@ class WalletTransactionsAdapter(
         fun bindCards(walletTransaction: WalletTransactionsList) {
             // Null cards keeps whatever adapter this recycled view had before.
             walletTransaction.cards?.let { list ->
-                binding.earnList.adapter = WalletCardsAdapter(list)
+                binding.earnList.adapter = CardsAdapter(list)
             }
         }
 

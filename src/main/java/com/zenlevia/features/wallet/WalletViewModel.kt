@@ -76,13 +76,13 @@ class WalletViewModel(private val repository: MyShopRepository2) : ViewModel() {
         walletTransactionsAdapter: WalletTransactionsAdapter
     ) {
         // The list must not be empty, or index -1 throws. For example, 5 items with earn-more last
-        // plus 3 new ones gives 4 old, 3 new, then earn-more: 8 items, and o(4, 8) is called.
+        // plus 3 new ones gives 4 old, 3 new, then earn-more: 3 items inserted at index 4.
         val earnMoreTransaction = walletTransactions[walletTransactions.size - 1]
         val lastTransactionsSize = walletTransactions.size
         walletTransactions.removeAt(walletTransactions.size - 1)
         walletTransactions.addAll(walletTransactionsNew)
         walletTransactions.add(earnMoreTransaction)
-        walletTransactionsAdapter.o(lastTransactionsSize - 1, walletTransactions.size)
+        walletTransactionsAdapter.notifyItemRangeInserted(lastTransactionsSize - 1, walletTransactionsNew.size)
     }
 
     fun isEarnMoreLast(): Boolean {

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.fragment.BaseFragment
-import com.zenlevia.base.viewmodel.SharedViewModel
 import com.zenlevia.databinding.FragmentDigitalPaymentBinding
 import com.zenlevia.features.cart.fragment.MakePaymentFragment
 import com.zenlevia.features.digitalPayment.viewmodel.DigitalPaymentViewModel
@@ -33,7 +32,7 @@ class DigitalPaymentFragment: MakePaymentFragment() {
      * Scoped to the activity, so the same instance is shared with other fragments in that
      * activity.
      */
-    private val baseViewModel: SharedViewModel by activityViewModels {
+    private val baseViewModel: com.zenlevia.base.viewmodel.DigitalPaymentViewModel by activityViewModels {
         viewModelFactory
     }
 

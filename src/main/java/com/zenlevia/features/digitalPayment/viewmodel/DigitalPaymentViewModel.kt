@@ -8,7 +8,7 @@ import com.zenlevia.models.local.digitalpayment.DigitalPaymentRedirectRequest
 
 class DigitalPaymentViewModel(val repository: DigitalPaymentRepository) : ViewModel() {
 
-    var requestData: MutableLiveData<DigitalPaymentRedirectRequest> = MutableLiveData()
+    var requestData: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Each value set here goes through redirectResult into a new fetchRedirect call.

@@ -15,7 +15,7 @@ internal class BankDetailClickHandler(
 ) :
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
-        adapter.getItemAt(holder.l())?.let { item ->
+        adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
             val v = view
             val h = holder
             if (item is EarnDataGroup) {
@@ -27,7 +27,7 @@ internal class BankDetailClickHandler(
                         AnalyticUtils.FACTORY.getInstance().logItemClick(
                             ctx,
                             "Earn_Add_Bank_Detail",
-                            "Earn", "Add Bank Detail", h.l(),
+                            "Earn", "Add Bank Detail", h.bindingAdapterPosition,
                             item.earnings?.navigationData?.categoryId,
                             item.earnings?.navigationData?.appRedirectUrl,
                             item.earnings?.navigationData?.objectType,

@@ -19,7 +19,7 @@ internal class CreateShopClickHandler(
      * leaves the click a no-op.
      */
     override fun invoke(clicked: View) {
-        adapter.getItemAt(holder.l())?.let { item ->
+        adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
             val v = view
             if (item is EarnDataGroup) {
                 if (item.createShop != null) {

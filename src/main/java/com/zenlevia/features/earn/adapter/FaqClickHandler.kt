@@ -15,7 +15,7 @@ internal class FaqClickHandler(
     private val view: View
 ) : Function1<View, Unit> {
     override fun invoke(clicked: View) {
-        adapter.getItemAt(holder.l())?.let { item ->
+        adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
             val v = view
             // The view's own context is cast here, not the activity found below, so it must itself
             // be a BaseActivity.

@@ -15,7 +15,7 @@ internal class OrderClickHandler(
 ) :
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
-        adapter.getItemAt(holder.l())?.let { item ->
+        adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
             val v = view
             val h = holder
             if (item is EarningsMessageItem) {
@@ -25,7 +25,7 @@ internal class OrderClickHandler(
                     AnalyticUtils.FACTORY.getInstance().logItemClick(
                         ctx,
                         "Earn_Order",
-                        "Earn", "Order", h.l(),
+                        "Earn", "Order", h.bindingAdapterPosition,
                         item.navigationData?.categoryId, item.navigationData?.appRedirectUrl,
                         item.navigationData?.objectType, item.navigationData?.objectId
                     )

@@ -11,7 +11,7 @@ internal class SeeAllFaqClickHandler(
     private val view: View
 ) : Function1<View, Unit> {
     override fun invoke(clicked: View) {
-        adapter.getItemAt(holder.l())?.let { item ->
+        adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
             val v = view
             val earnAdapter = adapter
             val h = holder
@@ -23,7 +23,7 @@ internal class SeeAllFaqClickHandler(
                     // Expansion happens even if no activity was found for the log. The flag is set
                     // before refreshItem so the refresh sees it, and nothing here clears it.
                     item.isExpanded = true
-                    earnAdapter.refreshItem(h.l())
+                    earnAdapter.refreshItem(h.bindingAdapterPosition)
                 }
             }
         }

@@ -12,7 +12,7 @@ internal class ShareClickHandler(
 ) :
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
-        adapter.getItemAt(holder.l())?.let { item ->
+        adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
             val v = view
             val earnAdapter = adapter
             if (item is EarnDataGroup) {

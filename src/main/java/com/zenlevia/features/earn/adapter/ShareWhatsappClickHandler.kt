@@ -13,7 +13,7 @@ internal class ShareWhatsappClickHandler(
 ) :
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
-        adapter.getItemAt(holder.l())?.let { item ->
+        adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
             val v = view
             val earnAdapter = adapter
             if (item is EarnDataGroup) {

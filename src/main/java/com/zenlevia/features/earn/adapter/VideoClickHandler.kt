@@ -16,7 +16,7 @@ internal class VideoClickHandler(
 ) :
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
-        adapter.getItemAt(holder.l())?.let { item ->
+        adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
             val v = view
             val earnAdapter = adapter
             val h = holder
@@ -36,7 +36,7 @@ internal class VideoClickHandler(
                         )
                     )
                     AnalyticUtils.FACTORY.getInstance().logVideoClick(ctx, SocialSharingContent.sourceName,
-                        earnAdapter.viewModel.getSourceScreen(), position = h.l())
+                        earnAdapter.viewModel.getScreenName(), position = h.bindingAdapterPosition)
                 }
             }
         }

@@ -46,7 +46,7 @@ class WeeklySummaryAdapter (private val fragment: BaseFragment, private val item
     /**
      * Changing count rebinds every row, because the whole range may have grown or shrunk.
      */
-    fun setCount(value:Int){
+    fun setVisibleCount(value:Int){
         count=value
         notifyDataSetChanged()
     }
@@ -63,7 +63,7 @@ class WeeklySummaryAdapter (private val fragment: BaseFragment, private val item
         }
     }
 
-    fun getCount(): Int = count
+    fun getVisibleCount(): Int = count
 
     override fun getItemCount(): Int = count
 

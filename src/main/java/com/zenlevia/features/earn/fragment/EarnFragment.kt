@@ -141,7 +141,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                     val finalItems = mutableListOf<Any>()
                     finalItems.add(BlankRequest())
                     finalItems.addAll(items)
-                    adapter.updateItems(items)
+                    adapter.updateItems(finalItems)
                 }
                 else -> {
                     adapter.updateItems(items)
@@ -149,7 +149,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
             }
             // The adapter is attached to the list only here, after the first non-empty sections
             // arrive. Until then binding.earnList.adapter is null.
-            adapter.setScratchListener(this)
+            adapter.scratchListener = this
             binding.earnList.adapter = adapter
         }
     }
@@ -265,13 +265,13 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                             }
                             Status.ERROR -> {
                                 if (viewModel.isRefreshing) {
-                                    viewModel.isRefreshing = true
+                                    viewModel.isRefreshing = false
                                     activity?.let { current -> (current as BaseActivity).hideProgressBar2() }
                                 }
                             }
                             Status.SUCCESS -> {
                                 if (viewModel.isRefreshing) {
-                                    viewModel.isRefreshing = true
+                                    viewModel.isRefreshing = false
                                     activity?.let { current -> (current as BaseActivity).hideProgressBar2() }
                                     it.data?.let { video -> applyVideoList(video) }
                                 }

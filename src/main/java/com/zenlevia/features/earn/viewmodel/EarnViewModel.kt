@@ -27,16 +27,21 @@ import com.zenlevia.utils.AppViewUtils
 
 class EarnViewModel(private val repository: EarnRepository) : ViewModel() {
 
-    var loading = false
-    var refreshing = false
+    var isLoading = false
+    var isRefreshing = false
     var webUrl: String? = null
-    var paused = false
+    var isPaused = false
     var sharingContent: SocialSharingContent? = null
     val cache = HashMap<String, Any?>()
     private var requesting = false
     var videoPosition = -1
     var scratchPosition = -1
     lateinit var mVideoPlaylistRequest: VideoPlaylistRequest
+    // Row index of the first row each layout component ("suggestions", "dailyTargetSummary",
+    // "weeklyTargetSummary") was given, so its result replaces that row.
+    val componentMap = HashMap<String, Int>()
+
+    fun getScreenName(): String = "Earn"
 
     val searchKeywordTrigger : MutableLiveData<String> by lazy { MutableLiveData<String>() }
     val searchResults by lazy {

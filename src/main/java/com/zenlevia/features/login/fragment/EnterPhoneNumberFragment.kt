@@ -28,7 +28,7 @@ import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.databinding.FragmentEnterPhoneNumberBinding
 import com.zenlevia.features.analytics.AnalyticUtils
-import com.zenlevia.features.login.listener.ImeActionListener
+import com.zenlevia.features.login.listener.DoneActionBinder
 import com.zenlevia.features.login.viewmodels.LoginViewModel
 import com.zenlevia.utils.AppInfo
 import com.zenlevia.utils.IntentRouter
@@ -251,7 +251,7 @@ class EnterPhoneNumberFragment : BaseFragment() {
         binding.appTextView.movementMethod = LinkMovementMethod.getInstance()
 
         // Setting ime done action listener
-        ImeActionListener.attach(binding.phoneNumber, object : ImeActionListener.OnDoneListener {
+        DoneActionBinder.setDoneListener(binding.phoneNumber, object : DoneActionBinder.DoneListener {
             override fun onDone() {
                 submitPhoneNumber()
             }

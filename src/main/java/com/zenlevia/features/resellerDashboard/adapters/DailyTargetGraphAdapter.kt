@@ -99,8 +99,8 @@ class DailyTargetGraphAdapter(
                     }
                 }
             }
-            holder.binding.barChart.y(barList)
-            holder.binding.barChart.m()
+            holder.binding.barChart.addBarList(barList)
+            holder.binding.barChart.startAnimation()
         }
     }
 

@@ -193,12 +193,10 @@ class WeeklyEarningGoalFragment : BaseFragment() {
                                         binding.slider.value = it.toInt().toFloat()
                                     }
 
-                                    // These estimates use the slider's minimum, valueFrom, not its
-                                    // current value.
                                     if(data.isPlatinumUser == true){
-                                        updatePlatinumEstimates(data, binding.slider.valueFrom.toDouble())
+                                        updatePlatinumEstimates(data, binding.slider.value.toDouble())
                                     } else{
-                                        updateNonPlatinumEstimates(data, binding.slider.valueFrom.toDouble())
+                                        updateNonPlatinumEstimates(data, binding.slider.value.toDouble())
                                     }
 
                                 }

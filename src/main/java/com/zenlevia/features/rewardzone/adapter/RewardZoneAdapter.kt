@@ -255,7 +255,7 @@ class RewardZoneAdapter(
             // up on every click instead of capturing it at bind time.
             ItemIconTextBinding.bind(itemView).apply {
                 itemView.setDebouncedClickListener {
-                    val temp = getItemAt(this@TermsHolder.l())
+                    val temp = getItemAt(this@TermsHolder.bindingAdapterPosition)
                     temp?.let {
                         // Clicks on any other item type do nothing.
                         if (temp is RewardsTermAndConditionProperties) {

@@ -17,7 +17,7 @@ import com.zenlevia.base.factory.AppViewModelFactory
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.databinding.FragmentRewardHistoryInvoiceBinding
 import com.zenlevia.features.analytics.AnalyticUtils
-import com.zenlevia.features.rewardzone.adapter.RewardHistoryAdapter
+import com.zenlevia.features.rewardzone.adapter.RewardZoneAdapter2
 import com.zenlevia.features.rewardzone.viewmodel.RewardZoneViewModel
 import com.zenlevia.models.Status
 import com.zenlevia.models.local.rewardZone.RewardHistoryRequest
@@ -50,8 +50,8 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
      * them.
      */
     private val adapter by lazy {
-        RewardHistoryAdapter(
-            listOf(
+        RewardZoneAdapter2(
+            arrayListOf(
                 ShimmerView(),
                 ShimmerView(),
                 ShimmerView(),
@@ -59,7 +59,7 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
                 ShimmerView()
             )
         ).apply {
-            setLoadMoreListener(this@RewardHistoryFragment)
+            loadMoreListener = this@RewardHistoryFragment
         }
     }
 

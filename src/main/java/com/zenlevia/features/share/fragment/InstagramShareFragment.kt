@@ -285,7 +285,7 @@ class InstagramShareFragment : BaseFragment() {
                 val shareMedium = "image"
                 val pageName = it.pageName
                 val overrideItemId: String? = null
-                val needShopUrl = StringUtils.isTrue(AppPreferences.getInstance().getString("needShopUrl"))
+                val needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl"))
                 // A flash-sale link is asked for only when the share source is "First Order".
                 val createFSLink = if ("First Order" == SocialSharingContent.getSourceName()) "flashsale" else null
                 val lang = it.overrideLanguage ?: AppInfo.selectedLanguageKey

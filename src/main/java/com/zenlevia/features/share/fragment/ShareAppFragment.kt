@@ -149,7 +149,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         } else {
                                             AppPreferences.getInstance()
                                                 .putBoolean(true, "link_dialog")
-                                            AppPreferences.getInstance().putLong(
+                                            AppPreferences.getInstance().putString(
                                                 StringUtils.getTimestamp(5),
                                                 "link_dialog_timestamp"
                                             )

@@ -68,8 +68,8 @@ class VideoSetup {
             // without "/" keeps the whole string because lastIndexOf returns -1.
             val name = url.substring(url.lastIndexOf("/") + 1)
             val mediaItem = MediaItem.Builder()
-                .k(url)
-                .f(mimeTypeFor(url))
+                .setUri(url)
+                .setMimeType(mimeTypeFor(url))
                 .setMediaMetadata(MediaMetadata.Builder().setTitle(name).build())
                 .build()
             mediaItems.add(mediaItem)
@@ -101,7 +101,7 @@ class VideoSetup {
             WorkScheduler.enqueueViewedVideoTimeWork(context, screenName ?: "", 0)
         }
 
-        override fun P(state: Int) {
+        override fun onPlaybackStateChanged(state: Int) {
             // The spinner shows only while buffering. The screen stays on in every state except
             // ended.
             when (state) {

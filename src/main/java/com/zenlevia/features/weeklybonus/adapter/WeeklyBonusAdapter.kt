@@ -76,7 +76,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
                                 holder.binding.tvTitleRight.text = item.headerTitleRight
                                 // The list is copied, so the nested adapter never holds the item's
                                 // own list. A new adapter is built on every bind.
-                                val nestedAdapter = SalesTargetAdapter(ArrayList(item.salesTargetList))
+                                val nestedAdapter = WeeklySalesTargetAdapter(ArrayList(item.salesTargetList))
                                 holder.binding.targetList.adapter = nestedAdapter
                             }else{
                                 holder.binding.tvTitleLeft.hide()
