@@ -59,7 +59,7 @@ public final class ReviewDetailsDaoImpl implements ReviewDetailsDao {
         final String _tmp;
         // The three nested values are stored as strings produced by their converters. A null
         // result is written as SQL NULL rather than as a string.
-        _tmp = collectionRatingConverter.toJson10(value.getCollectionRating());
+        _tmp = collectionRatingConverter.toJson(value.getCollectionRating());
         if (_tmp == null) {
           stmt.bindNull(1);
         } else {
@@ -182,7 +182,7 @@ public final class ReviewDetailsDaoImpl implements ReviewDetailsDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfCollectionRating);
         }
-        _tmpCollectionRating = collectionRatingConverter.fromJson(_tmp);
+        _tmpCollectionRating = _tmp == null ? null : collectionRatingConverter.fromString(_tmp);
         final ArrayList _tmpProductRatings;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfProductRatings)) {
@@ -190,7 +190,7 @@ public final class ReviewDetailsDaoImpl implements ReviewDetailsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfProductRatings);
         }
-        _tmpProductRatings = reviewListConverter.fromString(_tmp_1);
+        _tmpProductRatings = _tmp_1 == null ? null : reviewListConverter.fromString(_tmp_1);
         final RatingHeaderCounts _tmpRatingCount;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfRatingCount)) {
@@ -198,7 +198,7 @@ public final class ReviewDetailsDaoImpl implements ReviewDetailsDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfRatingCount);
         }
-        _tmpRatingCount = ratingHeaderCountsConverter.fromString(_tmp_2);
+        _tmpRatingCount = _tmp_2 == null ? null : ratingHeaderCountsConverter.fromString(_tmp_2);
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
         final int _tmpPageNo;

@@ -293,7 +293,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
                 journey?.let { journey ->
                     scratchItems.add(
                         JourneyCompleteData(
-                            journeyMessage = if (lists?.journeyMessage != null) lists?.journeyMessage!! else getString(
+                            name = if (lists?.journeyMessage != null) lists?.journeyMessage!! else getString(
                                 R.string.your_scratch_journey,
                             ),
                             journey = journey,

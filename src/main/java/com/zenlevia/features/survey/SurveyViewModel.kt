@@ -14,7 +14,7 @@ class SurveyViewModel(private val repository: SurveyRepository) : ViewModel()
     val resultLiveData by lazy {
         // When requestLiveData holds null the lambda yields null, so no new source is attached.
         Transformations.switchMap(requestLiveData, {
-            requestLiveData.value?.let { repository.fetchResults(it) }
+            requestLiveData.value?.let { repository.submitSurvey(it) }
         })
     }
 

@@ -111,7 +111,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
 
         binding.txtFilter.setDebouncedClickListener {
             activity?.also { AnalyticUtils.instance.trackFilterTabClick(it, "Wallet_Detail_Filter_Click", "Wallet Detail") }
-            WalletFiltersBottomSheetDialog.create().show(childFragmentManager, WalletFiltersBottomSheetDialog.tag)
+            WalletFiltersBottomSheetDialog.newInstance().show(childFragmentManager, WalletFiltersBottomSheetDialog.TAG)
         }
 
         binding.txtPlaceOrder.setDebouncedClickListener {
@@ -378,7 +378,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                 // With no cards yet on a first page, an empty value is posted to filterLiveData.
                 // Otherwise cards are re-added only while isEarnMoreLast is false.
                 vm.filterLiveData.postValue("")
-            } else if (!vm.isEarnMoreLast) {
+            } else if (!vm.isEarnMoreLast()) {
                 vm.addEarnMoreCards(vm.earnMoreCards)
                 binding.transactionList.adapter?.notifyItemInserted(vm.walletTransactions.size - 1)
             }

@@ -16,27 +16,27 @@ import com.zenlevia.models.local.myshop.EarningSummaryRequest
 class WalletViewModel(private val repository: MyShopRepository2) : ViewModel() {
 
     var walletTransactions = ArrayList<WalletTransactionsList>()
-    var resultLiveData = MutableLiveData<ArrayList<WalletTransactionsList>>()
+    var resultLiveData = MutableLiveData<Filter>()
         private set
     var filters = ArrayList<Filter>()
         private set
     var earnMoreCards = ArrayList<Card>()
         private set
-    var hasMore: Boolean = true
+    var isHasMore: Boolean = true
     var currentKey = ""
     var startDate = ""
     var endDate = ""
     var selectedPosition = 0
 
     val requestLiveData by lazy { MutableLiveData<EarningSummaryRequest>() }
-    val earningSummary by lazy {
+    val earningSummaryLiveData by lazy {
         requestLiveData.switchMap {
             requestLiveData.value?.let { request -> repository.fetchWalletDetails(request) }
         }
     }
 
     val filterLiveData by lazy { MutableLiveData<String>() }
-    val filteredResult by lazy {
+    val earningSummaryResult by lazy {
         filterLiveData.switchMap {
             filterLiveData.value?.let {
                 repository.fetchWalletCards()

@@ -47,7 +47,7 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
     this.__db = __db;
     this.__insertionAdapterOfLeaderboardData = new EntityInsertionAdapter<LeaderboardData>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // If a row clashes on a key, the stored row is replaced instead of the insert failing, so
         // repeated inserts overwrite earlier data.
         return "INSERT OR REPLACE INTO `leaderboard` (`api`,`leaderboardDetails`,`leaderboardColor`,`leaderboardWinners`,`termsAndCondition`,`leaderboardBanners`) VALUES (?,?,?,?,?,?)";
@@ -64,8 +64,8 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
         }
         final String _tmp;
         // A null result from the converter binds SQL NULL, and getLeaderboard later hands that
-        // null back to fromJson.
-        _tmp = __leaderboardWinnerDetailsConverter.toJson20(value.getLeaderboardDetails());
+        // null back as a null field.
+        _tmp = __leaderboardWinnerDetailsConverter.toJson(value.getLeaderboardDetails());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
@@ -77,21 +77,21 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
           stmt.bindString(3, value.getLeaderboardColor());
         }
         final String _tmp_1;
-        _tmp_1 = __leaderboardWinnersConverter.toJson21(value.getLeaderboardWinners());
+        _tmp_1 = __leaderboardWinnersConverter.toJson(value.getLeaderboardWinners());
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, _tmp_1);
         }
         final String _tmp_2;
-        _tmp_2 = __lBTermsAndConditionConverter.toJson18(value.getTermsAndCondition());
+        _tmp_2 = __lBTermsAndConditionConverter.toJson(value.getTermsAndCondition());
         if (_tmp_2 == null) {
           stmt.bindNull(5);
         } else {
           stmt.bindString(5, _tmp_2);
         }
         final String _tmp_3;
-        _tmp_3 = __leaderboardBannersConverter.toJson19(value.getLeaderboardBanners());
+        _tmp_3 = __leaderboardBannersConverter.toJson(value.getLeaderboardBanners());
         if (_tmp_3 == null) {
           stmt.bindNull(6);
         } else {
@@ -101,7 +101,7 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // There is no WHERE clause, so every row is removed.
         final String _query = "DELETE FROM leaderboard";
         return _query;
@@ -111,28 +111,28 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
 
   @Override
   public void insert(final LeaderboardData data) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The finally block makes the closing call run after the opening one even when the insert
     // throws.
     try {
-      __insertionAdapterOfLeaderboardData.j(data);
-      __db.D();
+      __insertionAdapterOfLeaderboardData.insert(data);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.D();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
       // The shared statement is handed back on both success and failure. It must not be used again
       // after release.
       __preparedStmtOfClear.release(_stmt);
@@ -146,7 +146,7 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
     final String _sql = "SELECT `leaderboard`.`api` AS `api`, `leaderboard`.`leaderboardDetails` AS `leaderboardDetails`, `leaderboard`.`leaderboardColor` AS `leaderboardColor`, `leaderboard`.`leaderboardWinners` AS `leaderboardWinners`, `leaderboard`.`termsAndCondition` AS `termsAndCondition`, `leaderboard`.`leaderboardBanners` AS `leaderboardBanners` FROM leaderboard";
     // Zero bind arguments, because the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.n().e(new String[]{"leaderboard"}, false, new Callable<LeaderboardData>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"leaderboard"}, false, new Callable<LeaderboardData>() {
       @Override
       public LeaderboardData call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -173,8 +173,8 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfLeaderboardDetails);
             }
-            // A NULL column reaches the converter as null, so fromJson has to accept null input.
-            _tmpLeaderboardDetails = __leaderboardWinnerDetailsConverter.fromJson(_tmp);
+            // A NULL column gives a null field without reaching the converter.
+            _tmpLeaderboardDetails = _tmp == null ? null : __leaderboardWinnerDetailsConverter.fromString(_tmp);
             final String _tmpLeaderboardColor;
             if (_cursor.isNull(_cursorIndexOfLeaderboardColor)) {
               _tmpLeaderboardColor = null;
@@ -188,7 +188,7 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfLeaderboardWinners);
             }
-            _tmpLeaderboardWinners = __leaderboardWinnersConverter.fromJson(_tmp_1);
+            _tmpLeaderboardWinners = _tmp_1 == null ? null : __leaderboardWinnersConverter.fromString(_tmp_1);
             final LBTermsAndCondition _tmpTermsAndCondition;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfTermsAndCondition)) {
@@ -196,7 +196,7 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfTermsAndCondition);
             }
-            _tmpTermsAndCondition = __lBTermsAndConditionConverter.fromJson(_tmp_2);
+            _tmpTermsAndCondition = _tmp_2 == null ? null : __lBTermsAndConditionConverter.fromString(_tmp_2);
             final ArrayList _tmpLeaderboardBanners;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfLeaderboardBanners)) {
@@ -204,7 +204,7 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfLeaderboardBanners);
             }
-            _tmpLeaderboardBanners = __leaderboardBannersConverter.fromJson(_tmp_3);
+            _tmpLeaderboardBanners = _tmp_3 == null ? null : __leaderboardBannersConverter.fromString(_tmp_3);
             // Argument order must match the LeaderboardData constructor: api, details, color,
             // winners, terms, banners.
             _result = new LeaderboardData(_tmpApi,_tmpLeaderboardDetails,_tmpLeaderboardColor,_tmpLeaderboardWinners,_tmpTermsAndCondition,_tmpLeaderboardBanners);

@@ -70,7 +70,7 @@ class LeaderBoardFragment : BaseFragment() {
         } catch (ex: Exception) {
             LogUtils.logError(ex)
         }
-        // A non-empty rank starts a new fetch only when isLoaded is false.
+        // A non-empty rank starts a new fetch only when loaded is false.
         viewModel.status.observe(this, {
             if (it.isNotEmpty()) {
                 submitRank(it)
@@ -103,13 +103,13 @@ class LeaderBoardFragment : BaseFragment() {
     }
 
     fun submitRank(rank: String) {
-        if (viewModel.isLoaded.not()) {
+        if (viewModel.loaded.not()) {
             fetchLeaderboard(rank)
         }
     }
 
     private fun bindLeaderboard(leaderboardData: LeaderboardData, isRemoteDataLoadPending: Boolean) {
-        if (viewModel.isPending) {
+        if (viewModel.pending) {
             viewModel.pending = false
             viewModel.loaded = false
             return

@@ -11,21 +11,21 @@ import com.zenlevia.utils.AbsentLiveData
 
 class LeaderboardViewModel(val repository: LeaderboardRepository) : ViewModel() {
 
-    val status = MutableLiveData<Any>()
+    val status = MutableLiveData<String>()
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var request : LeaderBoardRequest
     var isRefreshing = false
-    var isLoaded = false
-    var isPending = false
+    var loaded = false
+    var pending = false
 
     val requestTrigger: MutableLiveData<LeaderBoardRequest> by lazy {
         MutableLiveData<LeaderBoardRequest>()
     }
 
     // Reloads from the repository with the trigger's current request whenever it changes
-    val resultsSource: LiveData<LeaderboardData> by lazy {
+    val results: LiveData<LeaderboardData> by lazy {
         // Each new request drops the previous source; a null trigger value yields an empty source
         // instead of a repository call.
         requestTrigger.switchMap { _ ->

@@ -109,8 +109,8 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
         }
         viewModel.historyRequest.postValue(
             RewardHistoryRequest(
-                lastHistoryId = null,
-                pageNumber = pageNumber
+                lastId = null,
+                pageNo = pageNumber
             )
         )
         // Blocks onLoadMore until a full first page has come back.
@@ -131,8 +131,8 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
                 viewModel.selectedPosition += 1
                 viewModel.historyRequest.postValue(
                     RewardHistoryRequest(
-                        lastHistoryId = lastHistoryId,
-                        pageNumber = pageNumber
+                        lastId = lastHistoryId,
+                        pageNo = pageNumber
                     )
                 )
             }
@@ -178,8 +178,8 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
         isLoading=true
         viewModel.historyRequest.postValue(
             RewardHistoryRequest(
-                lastHistoryId = lastHistoryId,
-                pageNumber = pageNumber
+                lastId = lastHistoryId,
+                pageNo = pageNumber
             )
         )
 

@@ -34,7 +34,7 @@ class RewardZoneViewModel constructor(repository: RewardZoneRepository) : ViewMo
     var selectedPosition: Int = 0
     var isRefreshing:Boolean=false
     var showProgress = false
-    var shareEnabled = false
+    var isShareEnabled = false
     var eligible = false
     var pasteEnabled = false
     var socialSharingContent: SocialSharingContent? = null
@@ -106,7 +106,7 @@ class RewardZoneViewModel constructor(repository: RewardZoneRepository) : ViewMo
     }
 
     fun shareWebContent(activity: Activity, shareMessage: String, title: String?, imageUrl: String?, shareAction: ShareAction?, localSource: ReferralWidgetViewModel?) {
-        val shareData = WebShareData(shareMessage, imageUrl = title, videoUrl = imageUrl)
+        val shareData = WebShareData(shareMessage, shareImage = title, shareVideo = imageUrl)
 
         this.socialSharingContent = SocialSharingContent(activity.getString(R.string.wshare), null, isWebShare = true).apply {
             webShareData = shareData

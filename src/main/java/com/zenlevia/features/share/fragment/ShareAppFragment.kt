@@ -346,7 +346,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     mCollectionPreview.categoryName ?: "",
                     mCollectionPreview.categoryId,
                     mCollectionPreview.bannerTileTemplate ?: "",
-                    ShareProcessingFragment.getShareType(),
+                    ShareProcessingFragment.resolveShareType(),
                     "",
                     mCollectionPreview.referralWidget ?: PairExtensions.second(w),
                     PairExtensions.first(w),
@@ -425,7 +425,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     product.originalSellerUserId?.toInt() ?: 0,
                     product.categoryName ?: "",
                     product.categoryId ?: 0,
-                    ShareProcessingFragment.getShareType(),
+                    ShareProcessingFragment.resolveShareType(),
                     product.bannerTileTemplate ?: "",
                     product.bestReselling,
                     mSocialSharingContent.mShareUrlData?.randomTextTemplate ?: "",
@@ -588,7 +588,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                             // Example: reseller 200 and buyer 250 send "250" for share type 0. Any
                             // other share type sends 250 * 1.1 as Double text, about 275 with a
                             // decimal part.
-                            if (ShareProcessingFragment.getShareType() == 0) {
+                            if (ShareProcessingFragment.resolveShareType() == 0) {
                                 reference.toString()
                             } else {
                                 (reference * 1.1).toString()
@@ -658,7 +658,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     // single shareAction url API for all action
                     val request = CollectionUrlShareRequest(
                         mSocialSharingContent.collectionDataModel!!.id,
-                        ShareProcessingFragment.getShareType(),
+                        ShareProcessingFragment.resolveShareType(),
                         action.name,
                         "image",
                         mSocialSharingContent.pageName,

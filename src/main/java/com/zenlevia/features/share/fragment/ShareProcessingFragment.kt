@@ -489,7 +489,7 @@ class ShareProcessingFragment: BaseFragment() {
 
     companion object ShareProcessingFactory {
 
-        fun getInstance(product: Product, action: ShareAction?) = ShareProcessingFragment().apply {
+        fun newProductInstance(product: Product, action: ShareAction?) = ShareProcessingFragment().apply {
             arguments = Bundle().apply {
                 putString("product_data", JsonUtils.toJson(product))
                 action?.let { putString("share_action", JsonUtils.toJson(it)) }
@@ -500,7 +500,7 @@ class ShareProcessingFragment: BaseFragment() {
          * meta_id and share_action are written only when given. A missing action leaves
          * shareAction null, which routes to the share dialog without a URL request.
          */
-        fun getInstance(collectionDetails: CollectionDataModel, action: ShareAction?, metaId: Long? =null) = ShareProcessingFragment().apply {
+        fun newCollectionInstance(collectionDetails: CollectionDataModel, action: ShareAction?, metaId: Long? =null) = ShareProcessingFragment().apply {
             arguments = Bundle().apply {
                 putString("collection_details_data", JsonUtils.toJson(collectionDetails))
                 metaId?.let { putLong("meta_id", it) }

@@ -180,7 +180,7 @@ object ShareHelper {
                         || socialSharingContent.mCollectionPreview != null || socialSharingContent.mProductShareResponse != null) {
                         try {
                             if (AppPreferences.getInstance().getString("share_type_abc") == "a") {
-                                alertFragment = DetailsImageAlertFragment.factory.create(list.size)
+                                alertFragment = DetailsImageAlertFragment.newInstance(list.size)
                                 alertFragment?.show(activity.supportFragmentManager,
                                     alertFragment?.javaClass?.simpleName)
                             }
@@ -201,7 +201,7 @@ object ShareHelper {
                         || socialSharingContent.mCollectionPreview != null || socialSharingContent.mProductShareResponse != null) {
                         try {
                             if (AppPreferences.getInstance().getString("share_type_abc") == "a") {
-                                alertFragment = DetailsImageAlertFragment.factory.create(list.size)
+                                alertFragment = DetailsImageAlertFragment.newInstance(list.size)
                                 alertFragment?.show(activity.supportFragmentManager,
                                     alertFragment?.javaClass?.simpleName)
                             }
@@ -224,7 +224,7 @@ object ShareHelper {
                         || socialSharingContent.mCollectionPreview != null || socialSharingContent.mProductShareResponse != null) {
                         try {
                             if (AppPreferences.getInstance().getString("share_type_abc") == "a") {
-                                alertFragment = DetailsImageAlertFragment.factory.create(list.size)
+                                alertFragment = DetailsImageAlertFragment.newInstance(list.size)
                                 alertFragment?.show(activity.supportFragmentManager,
                                     alertFragment?.javaClass?.simpleName)
                             }
@@ -316,7 +316,7 @@ object ShareHelper {
                         || socialSharingContent.mCollectionPreview != null || socialSharingContent.mProductShareResponse != null) {
                         try {
                             if (AppPreferences.getInstance().getString("share_type_abc") == "a") {
-                                alertFragment = DetailsImageAlertFragment.factory.create(list.size)
+                                alertFragment = DetailsImageAlertFragment.newInstance(list.size)
                                 alertFragment?.show(activity.supportFragmentManager,
                                     alertFragment?.javaClass?.simpleName)
                             }
@@ -1026,7 +1026,7 @@ object ShareHelper {
      * Picks the image URLs for one source only, in priority order: collection preview, product,
      * invite, SR summary, web share, then shop. An empty list means a text-only share.
      */
-    private fun getShareImageUrls(socialSharingContent: SocialSharingContent): ArrayList<String> {
+    fun getShareImageUrls(socialSharingContent: SocialSharingContent): ArrayList<String> {
         return when {
             socialSharingContent.mCollectionPreview != null -> {
                 val mCollectionPreview = socialSharingContent.mCollectionPreview!!

@@ -132,9 +132,8 @@ public final class ShareDaoImpl implements ShareDao {
           stmt.bindString(12, value.getHurryText());
         }
         final String _tmp_1;
-        // A null result from the converter stores NULL. The read path passes that NULL back to
-        // fromJson, so the converter must accept null.
-        _tmp_1 = gamificationBonusDetailsConverter.toJson16(value.getBonusDetails());
+        // A null result from the converter stores NULL; the read path gives that back as null.
+        _tmp_1 = gamificationBonusDetailsConverter.toJson(value.getBonusDetails());
         if (_tmp_1 == null) {
           stmt.bindNull(13);
         } else {
@@ -191,8 +190,7 @@ public final class ShareDaoImpl implements ShareDao {
           stmt.bindString(4, value.getMessage());
         }
         final String _tmp_1;
-        // The share data is kept as one text column. A null result stores NULL, and fromString
-        // must accept that on read.
+        // The share data is kept as one text column. A null result stores NULL.
         _tmp_1 = productShareDataConverter.toJsonString(value.getShareData());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
@@ -237,7 +235,7 @@ public final class ShareDaoImpl implements ShareDao {
           stmt.bindString(7, value.getShareText());
         }
         final String _tmp;
-        // A null result stores NULL, and fromString receives that null on read.
+        // A null result stores NULL, read back as null.
         _tmp = shopCreationDetailsConverter.toJsonString(value.getShopCreationDetails());
         if (_tmp == null) {
           stmt.bindNull(8);
@@ -250,7 +248,7 @@ public final class ShareDaoImpl implements ShareDao {
           stmt.bindString(9, value.getPoster());
         }
         final String _tmp_1;
-        // The whole URL list is stored as one text column and is rebuilt by deserialize on read.
+        // The whole URL list is stored as one text column and is rebuilt by fromString on read.
         _tmp_1 = stringListConverter.serialize(value.getProductUrls());
         if (_tmp_1 == null) {
           stmt.bindNull(10);
@@ -265,7 +263,7 @@ public final class ShareDaoImpl implements ShareDao {
         final String _tmp_2;
         // This uses the same converter as ShareUrlData.bonusDetails, so both columns share one
         // text format.
-        _tmp_2 = gamificationBonusDetailsConverter.toJson16(value.getBonusJson());
+        _tmp_2 = gamificationBonusDetailsConverter.toJson(value.getBonusJson());
         if (_tmp_2 == null) {
           stmt.bindNull(12);
         } else {
@@ -502,8 +500,8 @@ public final class ShareDaoImpl implements ShareDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfBonusDetails);
         }
-        // fromJson receives null when the column is NULL.
-        _tmpBonusDetails = gamificationBonusDetailsConverter.fromJson(_tmp_1);
+        // A NULL column gives a null field without reaching the converter.
+        _tmpBonusDetails = _tmp_1 == null ? null : gamificationBonusDetailsConverter.fromString(_tmp_1);
         final String _tmpDefaultText;
         if (_cursor.isNull(_cursorIndexOfDefaultText)) {
           _tmpDefaultText = null;
@@ -594,8 +592,8 @@ public final class ShareDaoImpl implements ShareDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfShareData);
         }
-        // fromString receives null when the column is NULL.
-        _tmpShareData = productShareDataConverter.fromString(_tmp_1);
+        // A NULL column gives a null field without reaching the converter.
+        _tmpShareData = _tmp_1 == null ? null : productShareDataConverter.fromString(_tmp_1);
         final long _tmpProductId;
         _tmpProductId = _cursor.getLong(_cursorIndexOfProductId);
         final String _tmpSource;
@@ -676,7 +674,7 @@ public final class ShareDaoImpl implements ShareDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfShopCreationDetails);
         }
-        _tmpShopCreationDetails = shopCreationDetailsConverter.fromString(_tmp);
+        _tmpShopCreationDetails = _tmp == null ? null : shopCreationDetailsConverter.fromString(_tmp);
         final String _tmpPoster;
         if (_cursor.isNull(_cursorIndexOfPoster)) {
           _tmpPoster = null;
@@ -690,8 +688,8 @@ public final class ShareDaoImpl implements ShareDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfProductUrls);
         }
-        // deserialize receives null when the column is NULL.
-        _tmpProductUrls = stringListConverter.deserialize(_tmp_1);
+        // A NULL column gives a null field without reaching the converter.
+        _tmpProductUrls = _tmp_1 == null ? null : stringListConverter.fromString(_tmp_1);
         final String _tmpPromotionMarginMessage;
         if (_cursor.isNull(_cursorIndexOfPromotionMarginMessage)) {
           _tmpPromotionMarginMessage = null;
@@ -705,8 +703,8 @@ public final class ShareDaoImpl implements ShareDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfBonusJson);
         }
-        // fromJson receives null when the column is NULL.
-        _tmpBonusJson = gamificationBonusDetailsConverter.fromJson(_tmp_2);
+        // A NULL column gives a null field without reaching the converter.
+        _tmpBonusJson = _tmp_2 == null ? null : gamificationBonusDetailsConverter.fromString(_tmp_2);
         _result = new CollectionPreView(_tmpCollectionId,_tmpTileText,_tmpMargin,_tmpMinPrice,_tmpProductCount,_tmpTitle,_tmpShareText,_tmpShopCreationDetails,_tmpPoster,_tmpProductUrls,_tmpPromotionMarginMessage,_tmpBonusJson);
       } else {
         _result = null;

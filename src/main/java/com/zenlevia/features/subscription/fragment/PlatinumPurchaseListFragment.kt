@@ -57,20 +57,20 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
         try {
             // Observed with the fragment, not the view, as lifecycle owner, so this single
             // observer is registered once per attach and outlives view recreation.
-            viewModel.h().observe(this, Observer {
+            viewModel.refreshedSubscription.observe(this, Observer {
                 if (it != null) {
                     try {
                         when (it.status) {
                             Status.LOADING -> {
-                                viewModel.j(true)
+                                viewModel.isLoading = true
                                 // The blocking progress bar is shown only for the first page;
                                 // later pages load beneath the existing list.
                                 if (pageNumber == 1) (activity as BaseActivity?)?.showProgressBar2()
                             }
                             Status.SUCCESS, Status.ERROR -> {
                                 // Both SUCCESS and ERROR hide the progress bar, but only while
-                                // viewModel.f() is true.
-                                if (viewModel.f()) {
+                                // viewModel.isLoading is true.
+                                if (viewModel.isLoading) {
                                     (activity as BaseActivity?)?.hideProgressBar2()
                                     (it.data as SubscriptionDetailResponse?)?.data?.let { value ->
                                         showOrders(value)
@@ -131,14 +131,14 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
     private fun requestOrders() {
         // Returns before incrementing, so repeated load-more calls while f() is true don't skip
         // page numbers.
-        if (viewModel.f()) return
+        if (viewModel.isLoading) return
         // The first call makes pageNumber 1, which showOrders treats as a fresh list: header title
         // applied and items replaced.
         pageNumber = pageNumber.inc()
-        viewModel.g().postValue(
+        viewModel.refreshRequest.postValue(
             SubscriptionRequest(
-                pageNumber = pageNumber,
-                lastOrderNo = lastOrderId
+                pageNo = pageNumber,
+                lastOrderId = lastOrderId
             )
         )
     }
@@ -179,7 +179,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
             // Cursor for the next page: for orders [A, B, C] this becomes C's orderId, sent as
             // lastOrderNo.
             lastOrderId = orders[orders.size - 1].orderId
-            viewModel.j(false)
+            viewModel.isLoading = false
         }
     }
 
@@ -214,7 +214,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
                     }
                 }
             }
-            val fragment = ShareProcessingFragment.FACTORY.newCollectionInstance(it, this.shareAction)
+            val fragment = ShareProcessingFragment.newCollectionInstance(it, this.shareAction)
             fragment.setTitle("WISH_LIST_COLLECTION")
             BaseFragment.findFragmentHost(requireActivity())?.let { fragmentHost ->
                 fragmentHost.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)

@@ -12,17 +12,17 @@ class SubscriptionViewModel(repository: SubscriptionRepository) : ViewModel(){
     /**
      * Plain flags for callers; nothing in this class reads or sets them.
      */
-    var loading = false
+    var isLoading = false
     var initialized = false
 
-    val subscriptionRequestData: MutableLiveData<SubscriptionRequest> by lazy {
+    val subscriptionRequestTrigger: MutableLiveData<SubscriptionRequest> by lazy {
         MutableLiveData<SubscriptionRequest>()
     }
 
-    val subscriptionDetails by lazy {
+    val subscriptionDetailResult by lazy {
         // Each new request value starts a new repository call and drops the previous source. A
         // null value gives no source, so nothing is emitted.
-        subscriptionRequestData.switchMap { subscriptionRequestData.value?.let {
+        subscriptionRequestTrigger.switchMap { subscriptionRequestTrigger.value?.let {
             repository.fetchSubscriptionDetails(it)
         }}
     }
@@ -37,15 +37,15 @@ class SubscriptionViewModel(repository: SubscriptionRepository) : ViewModel(){
         }}
     }
 
-    val platinumRequest: MutableLiveData<PlatinumInvoiceRequest> by lazy {
+    val platinumInvoiceRequest: MutableLiveData<PlatinumInvoiceRequest> by lazy {
         MutableLiveData<PlatinumInvoiceRequest>()
     }
 
     /**
      * Invoice requests run independently of the two subscription streams above.
      */
-    val platinumInvoice by lazy {
-        platinumRequest.switchMap { platinumRequest.value?.let {
+    val platinumInvoiceResult by lazy {
+        platinumInvoiceRequest.switchMap { platinumInvoiceRequest.value?.let {
             repository.fetchPlatinumInvoice(it)
         }}
     }

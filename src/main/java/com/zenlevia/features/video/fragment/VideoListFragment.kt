@@ -52,7 +52,7 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
         // The ViewModel is scoped to this fragment, not the activity.
         viewModel = ViewModelProvider(this, viewModelFactory).get(VideoViewModel2::class.java)
 
-        val videoListData = viewModel.getVideoList()
+        val videoListData = viewModel.playlistLiveData
         try {
             videoListData.observe(this, Observer {
                 it ?: return@Observer
@@ -62,18 +62,18 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
                         Status.LOADING -> {
                            // ERROR and SUCCESS act only while this flag is set, so a result
                            // delivered again after loading has finished is ignored.
-                           viewModel.setLoading(true)
+                           viewModel.isLoading = true
                             showProgressBar()
                         }
                         Status.ERROR -> {
-                            if (viewModel.isLoading()) {
-                                viewModel.setLoading(false)
+                            if (viewModel.isLoading) {
+                                viewModel.isLoading = false
                                 hideProgressBar()
                             }
                         }
                         Status.SUCCESS -> {
-                            if (viewModel.isLoading()) {
-                                viewModel.setLoading(false)
+                            if (viewModel.isLoading) {
+                                viewModel.isLoading = false
                                 hideProgressBar()
 
                                 // Data is expected to be an ArrayList<VideoItem>; a failed cast is
@@ -97,14 +97,14 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
             // A passed video is only stored here; onViewCreated shows it and loads page 1. Without
             // one, page 1 is loaded by "videoId".
             args.getString("video_data")?.let {
-                viewModel.setSelectedVideo(
+                viewModel.videoItem = (
                     JsonUtils.fromJson(
                         it,
                         VideoItem::class.java, ""
                     ) as VideoItem
                 )
             } ?: run {
-                val stickyType = if (viewModel.getSelectedVideo() != null) "exclude" else "include"
+                val stickyType = if (viewModel.videoItem != null) "exclude" else "include"
                 viewModel.loadPlaylist(
                     VideoPlaylistRequest(
                         1,
@@ -128,13 +128,13 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
                 // appended to it.
                 binding.videoPager.adapter = VideoPagerAdapter(this, list, this)
             }
-            viewModel.getPlaylistRequest().value?.let{
+            viewModel.playlistRequestLiveData.value?.let{
                 // The tip appears only after the first page.
                 if(it.pageNo <= 1 && isFragmentVisibleAndResumed()){
                     showMoreVideoTip()
                 }
             }
-            viewModel.setRefreshing(false)
+            viewModel.isRefreshing = false
         }
 
     }
@@ -148,12 +148,12 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
         hideActionBar()
         // Keeps one page on each side alive.
         binding.videoPager.offscreenPageLimit = 1
-        binding.videoPager.g(object : ViewPager2.OnPageChangeCallback() {
+        binding.videoPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Read by getCurrentVideo() to pick the item under the user.
                 currentPosition = position
-                viewModel.setCurrentPosition(position)
+                viewModel.index = position
             }
         })
         return binding.root
@@ -162,11 +162,11 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
     override fun onDestroy() {
         activity?.run {
             // Watched videos are reported once, when the fragment is destroyed.
-            AnalyticUtils.instance.trackVideoWatched(this, SocialSharingContent.sourceName, viewModel.getWatchedVideos())
+            AnalyticUtils.instance.trackVideoWatched(this, SocialSharingContent.sourceName, viewModel.watchedVideos)
         }
         toolTip?.dismiss()
         countDownTimer?.cancel()
-        binding.I()
+        binding.unbind()
         super.onDestroy()
     }
 
@@ -182,9 +182,9 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The selected video is shown alone right away, so stickyType here is always "exclude".
-        viewModel.getSelectedVideo()?.let {
+        viewModel.videoItem?.let {
             onVideosLoaded(arrayListOf(it))
-            val stickyType = if (viewModel.getSelectedVideo() != null) "exclude" else "include"
+            val stickyType = if (viewModel.videoItem != null) "exclude" else "include"
             viewModel.loadPlaylist(VideoPlaylistRequest(1, it.videoId.toLong(), stickyType))
         }
     }
@@ -236,6 +236,6 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
 
     override fun onBottomReached(value: String?) {
         // The value argument is not used; the view model tracks the next page.
-        viewModel.loadNextPage()
+        viewModel.loadPlaylist()
     }
 }

@@ -133,13 +133,11 @@ class VideoPlayerFragment : BaseFragment() {
         arguments?.let { args ->
             var dataLoaded = false
             args.getString("video_data")?.let { videoDataJson ->
-                videoPlayerViewModel.setVideoItem(
-                    JsonUtils.fromJson(
+                videoPlayerViewModel.videoItem = JsonUtils.fromJson(
                         videoDataJson,
                         VideoItem::class.java,
                         ""
-                    )
-                )
+                    ) as VideoItem?
                 videoPlayerViewModel.videoItem?.let { videoItem ->
                     val videoId = videoItem.videoId
                     if (videoId != null) {
@@ -365,10 +363,10 @@ class VideoPlayerFragment : BaseFragment() {
                             // isActionLoading blocks like and dislike taps from LOADING until
                             // ERROR or SUCCESS.
                             if (status == Status.LOADING) {
-                                videoPlayerViewModel.setActionLoading(true)
+                                videoPlayerViewModel.isActionLoading = true
                             } else if (status == Status.ERROR || status == Status.SUCCESS) {
                                 if (videoPlayerViewModel.isActionLoading) {
-                                    videoPlayerViewModel.setActionLoading(false)
+                                    videoPlayerViewModel.isActionLoading = false
                                 }
                             }
                         } catch (e: Exception) {
@@ -946,18 +944,18 @@ class VideoPlayerFragment : BaseFragment() {
      */
     private fun handleVideoDetails(videoDetailsResultResult: Resource) {
         if (videoDetailsResultResult.status == Status.LOADING) {
-            videoPlayerViewModel.setDetailsLoading(true)
+            videoPlayerViewModel.isDetailsLoading = true
         } else if (videoDetailsResultResult.status == Status.SUCCESS) {
             if (videoPlayerViewModel.isDetailsLoading) {
-                videoPlayerViewModel.setDetailsLoading(false)
+                videoPlayerViewModel.isDetailsLoading = false
                 val videoDetailsData = videoDetailsResultResult.data as VideoData?
                 videoDetailsData?.videoDetails?.apply {
-                    videoPlayerViewModel.setVideoItem(this)
+                    videoPlayerViewModel.videoItem = this
                     setupPlayer()
                 }
             }
         } else if (videoDetailsResultResult.status == Status.ERROR) {
-            videoPlayerViewModel.setDetailsLoading(false)
+            videoPlayerViewModel.isDetailsLoading = false
         }
     }
     /**
@@ -967,10 +965,10 @@ class VideoPlayerFragment : BaseFragment() {
      */
     private fun handleVideoMetadata(videoMetadataDetailsResultResult: Resource) {
         if (videoMetadataDetailsResultResult.status == Status.LOADING) {
-            videoPlayerViewModel.setMetadataLoading(true)
+            videoPlayerViewModel.isMetadataLoading = true
         } else if (videoMetadataDetailsResultResult.status == Status.SUCCESS) {
             if (videoPlayerViewModel.isMetadataLoading) {
-                videoPlayerViewModel.setMetadataLoading(false)
+                videoPlayerViewModel.isMetadataLoading = false
                 val data = videoMetadataDetailsResultResult.data as VideoMataData?
                 data?.apply {
 
@@ -1051,7 +1049,7 @@ class VideoPlayerFragment : BaseFragment() {
             }
         } else if (videoMetadataDetailsResultResult.status == Status.ERROR) {
             if (videoPlayerViewModel.isMetadataLoading) {
-                videoPlayerViewModel.setMetadataLoading(false)
+                videoPlayerViewModel.isMetadataLoading = false
             }
         }
     }

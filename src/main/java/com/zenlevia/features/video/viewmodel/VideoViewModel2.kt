@@ -17,12 +17,12 @@ import com.zenlevia.models.local.video.VideoPlaylistRequest
  */
 class VideoViewModel2(repository: VideoRepository) : ViewModel() {
 
-    val detailsRequestLiveData by lazy { MutableLiveData<VideoDetailsRequest>() }
-    val detailsLiveData by lazy {
-        Transformations.switchMap(detailsRequestLiveData) {
+    val videoDetailsRequest by lazy { MutableLiveData<VideoDetailsRequest>() }
+    val videoDetailsResponse by lazy {
+        Transformations.switchMap(videoDetailsRequest) {
             // The current value is reread instead of the lambda argument. A null request yields no
             // source, so the result emits nothing.
-            detailsRequestLiveData.value?.let {
+            videoDetailsRequest.value?.let {
                 repository.fetchVideoDetails(it)
             }
         }
@@ -37,40 +37,50 @@ class VideoViewModel2(repository: VideoRepository) : ViewModel() {
         }
     }
 
-    val metadataRequestLiveData by lazy { MutableLiveData<VideoMetadataRequest>() }
-    val metadataLiveData by lazy {
-        Transformations.switchMap(metadataRequestLiveData) {
-            metadataRequestLiveData.value?.let {
+    val videoMetadataRequest by lazy { MutableLiveData<VideoMetadataRequest>() }
+    val videoMetaDataResponse by lazy {
+        Transformations.switchMap(videoMetadataRequest) {
+            videoMetadataRequest.value?.let {
                 repository.fetchVideoMetadata(it)
             }
         }
     }
 
-    val actionRequestLiveData by lazy { MutableLiveData<VideoActionRequest>() }
-    val actionLiveData by lazy {
-        Transformations.switchMap(actionRequestLiveData) {
-            actionRequestLiveData.value?.let {
+    val videoActionRequest by lazy { MutableLiveData<VideoActionRequest>() }
+    val videoActionResponse by lazy {
+        Transformations.switchMap(videoActionRequest) {
+            videoActionRequest.value?.let {
                 repository.sendVideoAction(it)
             }
         }
     }
-    var currentVideo : VideoItem? = null
+    var videoItem : VideoItem? = null
     var muted : Boolean = false
     var paused : Boolean = false
     var fullscreen : Boolean = false
     var favorite : Boolean = false
+    var isRefreshing = false
+    var isDetailsLoading = false
+    var isMetadataLoading = false
+    var isActionLoading = false
+    // Number of pages reached in the list, reported as the videos watched.
+    var watchedVideos = 0
     var index = 0
-    var loadingPlaylist = false
+        set(value) {
+            field = value
+            watchedVideos = maxOf(watchedVideos, value + 1)
+        }
+    var isLoading = false
     var playlistRequest: VideoPlaylistRequest? = null
 
     /**
-     * While loadingPlaylist is true, calls return at once. It must be cleared before another page
+     * While isLoading is true, calls return at once. It must be cleared before another page
      * can be requested.
      */
     fun loadPlaylist(videoPlaylistRequest: VideoPlaylistRequest? = null) {
-        if (loadingPlaylist)
+        if (isLoading)
             return
-        loadingPlaylist = true
+        isLoading = true
         if (videoPlaylistRequest != null) {
             playlistRequest = videoPlaylistRequest
         } else {

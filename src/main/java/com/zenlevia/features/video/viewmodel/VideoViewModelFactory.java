@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces VideoDetailsViewModel from VideoRepository. VideoViewModel comes from
+ * Produces VideoViewModel2 from VideoRepository. VideoViewModel comes from
  * VideoDownloadViewModelFactory instead.
  */
-public final class VideoViewModelFactory implements Factory<VideoDetailsViewModel> {
+public final class VideoViewModelFactory implements Factory<VideoViewModel2> {
   public final Provider<VideoRepository> videoRepositoryProvider;
 
   public VideoViewModelFactory(Provider<VideoRepository> videoRepositoryProvider) {
@@ -18,15 +18,15 @@ public final class VideoViewModelFactory implements Factory<VideoDetailsViewMode
   }
 
   @Override
-  public VideoDetailsViewModel get() {
-    return new VideoDetailsViewModel(videoRepositoryProvider.get());
+  public VideoViewModel2 get() {
+    return new VideoViewModel2(videoRepositoryProvider.get());
   }
 
   public static VideoViewModelFactory create(Provider<VideoRepository> videoRepositoryProvider) {
     return new VideoViewModelFactory(videoRepositoryProvider);
   }
 
-  public static VideoDetailsViewModel newInstance(VideoRepository videoRepository) {
-    return new VideoDetailsViewModel(videoRepository);
+  public static VideoViewModel2 newInstance(VideoRepository videoRepository) {
+    return new VideoViewModel2(videoRepository);
   }
 }

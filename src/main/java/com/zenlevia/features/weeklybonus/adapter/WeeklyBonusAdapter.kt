@@ -156,9 +156,9 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
                             binding.invoices.visibility = if(invoices?.isNotEmpty() == true) View.VISIBLE else View.GONE
                             if(invoices?.isNotEmpty() == true) {
                                 val nestedAdapter = InvoiceAdapter(invoices)
-                                // setFilterText does not rebind anything, so rows already on
+                                // Setting the category does not rebind anything, so rows already on
                                 // screen keep the old filter until they are bound again.
-                                nestedAdapter.setCategory(filterText)
+                                nestedAdapter.category = filterText
                                 binding.invoices.adapter = nestedAdapter
                             }
                         }
