@@ -407,7 +407,7 @@ class AccountScratchFragment : DialogFragment() {
                 // The button gets no click action when navigationData is null.
                 data.navigationData?.let { navigationData ->
                     binding.navigateView.setDebouncedClickListener {
-                        IntentRouter.instance.openDeepLink(
+                        IntentRouter.openDeepLink(
                             context as BaseActivity,
                             "${navigationData.appRedirectUrl}",
                             navigationData.objectId,
@@ -527,7 +527,7 @@ class AccountScratchFragment : DialogFragment() {
                         if (!StringUtils.isNullOrEmpty(data.instantRewardPaytmNumber) || "BANK" != data.type) {
                             // With no navigationData, the click only records analytics.
                             data.navigationData?.let {
-                                IntentRouter.instance.openDeepLink(
+                                IntentRouter.openDeepLink(
                                     context as BaseActivity,
                                     "${it.appRedirectUrl}",
                                     it.objectId,

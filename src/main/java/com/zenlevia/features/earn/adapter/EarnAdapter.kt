@@ -279,7 +279,7 @@ class EarnAdapter(
                     when {
                         item is EarnDataGroup -> {
                             item.learnToEarnMore?.let { group ->
-                                viewModel.setVideoPosition(position)
+                                viewModel.videoPosition = position
                                 holder.binding.titleText.text = group.title
                                 // The description group shows only for a non-empty seeAllText.
                                 if(group.seeAllText != null && group.seeAllText!!.isNotEmpty()) {
@@ -357,7 +357,7 @@ class EarnAdapter(
                             item.scratchAndEarn?.let {
                                 // Records this row's adapter position in the view model on every
                                 // bind.
-                                viewModel.setScratchCardPosition(position)
+                                viewModel.scratchPosition = position
                                 holder.binding.titleText.text = it.title
                                 // A null text is formatted as an empty string.
                                 holder.binding.amountText.text = StringUtils.fromHtml(it.scratchAndEarnText ?: "")
@@ -370,7 +370,7 @@ class EarnAdapter(
                                         // and the listener is attached before the adapter goes on
                                         // the view.
                                         val adapter = ScratchCardAdapter(ArrayList(list), false)
-                                        adapter.setListener(scratchListener)
+                                        adapter.listener = scratchListener
                                         holder.binding.optionsList.adapter = adapter
                                     }
                                 }

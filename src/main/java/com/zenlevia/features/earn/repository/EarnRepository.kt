@@ -230,7 +230,7 @@ class EarnRepository(val service: EarnSectionApi,
         // videoId 0 as null.
         override fun createApiCall(): LiveData<*> {
             // A video id of 0 means no particular video is requested
-            return service.fetchLearnToEarnPlaylist(request.pageNo, if (request.videoId == 0L) null else request.videoId, request.type)
+            return EarnSectionApi.VideoPlaylistDefaults.fetchLearnToEarnPlaylist(service, request.pageNo, if (request.videoId == 0L) null else request.videoId, request.type, false, null, 0x18, null)
         }
 
         override fun shouldTransform(model: VideoListResponse): Boolean {

@@ -183,7 +183,7 @@ class ReviewImageAdapter(
                             putInt("selected_position", bindingAdapterPosition)
                             putString("screen_name", this@ReviewImageAdapter.screenName)
                         }
-                        it.startActivity(IntentRouter.instance.getStandardIntent(it, 43, bundle))
+                        it.startActivity(IntentRouter.getStandardIntent(it, 43, bundle))
                         // A null screenName yields an event name starting with "null_" through the
                         // string template.
                         AnalyticUtils.FACTORY.create.trackProductClick(
@@ -225,7 +225,7 @@ class ReviewImageAdapter(
                                 putInt("selected_position", bindingAdapterPosition)
                                 putString("screen_name", this@ReviewImageAdapter.screenName)
                             }
-                            activity.startActivity(IntentRouter.instance.getStandardIntent(activity, 43, bundle))
+                            activity.startActivity(IntentRouter.getStandardIntent(activity, 43, bundle))
                         }
                     }
                 }
@@ -247,7 +247,7 @@ class ReviewImageAdapter(
                             putInt("selected_position", bindingAdapterPosition)
                             putString("screen_name", this@ReviewImageAdapter.screenName)
                         }
-                        it.startActivity(IntentRouter.instance.getStandardIntent(it, 43, bundle))
+                        it.startActivity(IntentRouter.getStandardIntent(it, 43, bundle))
 
                         AnalyticUtils.FACTORY.create.trackProductClick(
                                 it,
@@ -270,7 +270,7 @@ class ReviewImageAdapter(
                             putLong("objectId", this@ReviewImageAdapter.objectId)
                             putString("screen_name", this@ReviewImageAdapter.screenName)
                         }
-                        it.startActivity(IntentRouter.instance.getStandardIntent(it, 44, bundle))
+                        it.startActivity(IntentRouter.getStandardIntent(it, 44, bundle))
 
                         AnalyticUtils.FACTORY.create.trackProductClick(
                                 it,

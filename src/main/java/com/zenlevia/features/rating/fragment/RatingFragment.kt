@@ -314,7 +314,7 @@ class RatingFragment : BaseFragment() {
                     val extraData = Bundle()
                     extraData.putInt("max_number_to_select", remaining)
                     activity1.startActivityForResult(
-                        (IntentRouter.instance.getStandardIntent(activity1,
+                        (IntentRouter.getStandardIntent(activity1,
                             30,
                             extraData)), 6060)
                 }
@@ -340,7 +340,7 @@ class RatingFragment : BaseFragment() {
                         // .mp4 and .jpg names and whether the item is an image.
                         extraData.putBoolean("is_video_selection", true)
                         activity1.startActivityForResult(
-                            (IntentRouter.instance.getStandardIntent(activity1,
+                            (IntentRouter.getStandardIntent(activity1,
                                 30,
                                 extraData)), 6060)
                         dialog.dismiss()
@@ -510,7 +510,7 @@ class RatingFragment : BaseFragment() {
     private fun startRatingResultActivity(activity: Activity, ratingData: RatingData) {
         val extras = Bundle()
         extras.putString("rating_data", JsonUtils.toJson(ratingData))
-        activity.startActivity(IntentRouter.instance.getStandardIntent(activity, 45, extras))
+        activity.startActivity(IntentRouter.getStandardIntent(activity, 45, extras))
         // Finishing the host activity means back navigation from the result screen does not return
         // to the rating form.
         activity.finish()

@@ -43,7 +43,7 @@ class RewardInvoiceFragment : BaseFragment(), LoadMoreListener {
     private var page = 1
     private val invoiceAdapter by lazy {
         // Five placeholder rows show until the first page arrives and replaces them.
-        RewardZoneAdapter2(listOf(ShimmerView(), ShimmerView(), ShimmerView(), ShimmerView(), ShimmerView())).apply { setLoadMoreListener(this@RewardInvoiceFragment) }
+        RewardZoneAdapter2(arrayListOf(ShimmerView(), ShimmerView(), ShimmerView(), ShimmerView(), ShimmerView())).apply { loadMoreListener = this@RewardInvoiceFragment }
     }
 
     companion object {

@@ -20,7 +20,7 @@ import com.zenlevia.base.factory.AppViewModelFactory
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.databinding.RewardZoneFragmentBinding
 import com.zenlevia.features.analytics.AnalyticUtils
-import com.zenlevia.features.rewardzone.adapter.RewardZoneAdapter
+import com.zenlevia.features.rewardzone.adapter.RewardZoneAdapter3
 import com.zenlevia.features.rewardzone.viewmodel.RewardZoneViewModel
 import com.zenlevia.models.Status
 import com.zenlevia.models.network.rewardZone.HighValueAction
@@ -177,7 +177,7 @@ class RewardZoneFragment : BaseFragment() {
         // Null or empty sections are handled like a failed load and show the reload view.
         if (!it.isNullOrEmpty()) {
             val rewards = viewModel.flattenRewardZoneSections(it, binding.rewardZoneDetails.context)
-            val adapter = RewardZoneAdapter(rewards)
+            val adapter = RewardZoneAdapter3(rewards)
             binding.rewardZoneDetails.adapter = adapter
             // A 120-column grid lets items take either the full row (120) or half of it (60).
             val layoutManager = GridLayoutManager(context, 120)
@@ -192,7 +192,7 @@ class RewardZoneFragment : BaseFragment() {
      * HighValueAction items span 60 of 120 columns, so two sit side by side; every other item
      * fills a row.
      */
-    class HighValueSpanLookup(private val adapter: RewardZoneAdapter) : GridLayoutManager.SpanSizeLookup() {
+    class HighValueSpanLookup(private val adapter: RewardZoneAdapter3) : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
             return try {
                 val item = adapter.getItemAt(position)

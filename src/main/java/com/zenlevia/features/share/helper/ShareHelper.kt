@@ -295,7 +295,7 @@ object ShareHelper {
                         JsonUtils.toJson(socialSharingContent))
                     // Instagram is handed to another screen through route 12, with the content
                     // passed as JSON.
-                    activity.startActivity(IntentRouter.instance.getStandardIntent(activity,
+                    activity.startActivity(IntentRouter.getStandardIntent(activity,
                         12, data))
                     broadcastDismissBottomSheet(activity, socialSharingContent)
                 }
