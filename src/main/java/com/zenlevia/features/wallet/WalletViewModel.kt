@@ -16,27 +16,27 @@ import com.zenlevia.models.local.myshop.EarningSummaryRequest
 class WalletViewModel(private val repository: MyShopRepository2) : ViewModel() {
 
     var walletTransactions = ArrayList<WalletTransactionsList>()
-    var resultLiveData = MutableLiveData<ArrayList<WalletTransactionsList>>()
+    var resultLiveData = MutableLiveData<Filter>()
         private set
     var filters = ArrayList<Filter>()
         private set
     var earnMoreCards = ArrayList<Card>()
         private set
-    var hasMore: Boolean = true
+    var isHasMore: Boolean = true
     var currentKey = ""
     var startDate = ""
     var endDate = ""
     var selectedPosition = 0
 
     val requestLiveData by lazy { MutableLiveData<EarningSummaryRequest>() }
-    val earningSummary by lazy {
+    val earningSummaryLiveData by lazy {
         requestLiveData.switchMap {
             requestLiveData.value?.let { request -> repository.fetchWalletDetails(request) }
         }
     }
 
     val filterLiveData by lazy { MutableLiveData<String>() }
-    val filteredResult by lazy {
+    val earningSummaryResult by lazy {
         filterLiveData.switchMap {
             filterLiveData.value?.let {
                 repository.fetchWalletCards()
@@ -76,13 +76,13 @@ class WalletViewModel(private val repository: MyShopRepository2) : ViewModel() {
         walletTransactionsAdapter: WalletTransactionsAdapter
     ) {
         // The list must not be empty, or index -1 throws. For example, 5 items with earn-more last
-        // plus 3 new ones gives 4 old, 3 new, then earn-more: 8 items, and o(4, 8) is called.
+        // plus 3 new ones gives 4 old, 3 new, then earn-more: 3 items inserted at index 4.
         val earnMoreTransaction = walletTransactions[walletTransactions.size - 1]
         val lastTransactionsSize = walletTransactions.size
         walletTransactions.removeAt(walletTransactions.size - 1)
         walletTransactions.addAll(walletTransactionsNew)
         walletTransactions.add(earnMoreTransaction)
-        walletTransactionsAdapter.o(lastTransactionsSize - 1, walletTransactions.size)
+        walletTransactionsAdapter.notifyItemRangeInserted(lastTransactionsSize - 1, walletTransactionsNew.size)
     }
 
     fun isEarnMoreLast(): Boolean {
