@@ -2884,7 +2884,7 @@ public abstract class DaggerAppComponent {
             this.orderCancelReasonProvider = new Provider<OrderCancelReasonSubcomponent.Builder>() {
                 @Override
                 public OrderCancelReasonSubcomponent.Builder get() {
-                    return new OrderCancelReasonSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
+                    return new OrderCancelReasonSubcomponentBuilder(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
                 }
             };
             this.addressInjectorBuilderProvider = new Provider<AddressInjector.Builder>() {
@@ -2974,7 +2974,7 @@ public abstract class DaggerAppComponent {
             this.feedbackInjectorBuilderProvider = new Provider<FeedbackInjector.Builder>() {
                 @Override
                 public FeedbackInjector.Builder get() {
-                    return new FeedbackInjectorFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
+                    return new SharedCollectionSubcomponentBuilder(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
                 }
             };
             this.uploadCancelProductProvider = new Provider<UploadCancelProductSubcomponent.Builder>() {
@@ -3007,7 +3007,7 @@ public abstract class DaggerAppComponent {
             this.couponInjectorBuilderProvider = new Provider<CouponInjector.Builder>() {
                 @Override
                 public CouponInjector.Builder get() {
-                    return new CouponInjectorFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
+                    return new InHousePhoneModuleBuilder(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
                 }
             };
             this.rewardZoneProvider = new Provider<RewardZoneSubcomponent.Builder>() {
@@ -5763,14 +5763,14 @@ public abstract class DaggerAppComponent {
 
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     /**
      * Keeps only the two parent components. The fragment passed to the factory has already been
      * null-checked there.
      */
     public InstagramShareSubcomponent(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent, InstagramShareFragment arg0) {
+        ApplicationComponentImpl activityComponent, InstagramShareFragment arg0) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -5843,7 +5843,7 @@ public abstract class DaggerAppComponent {
     public final ShareProcessingSubcomponent self = this;
 
     public ShareProcessingSubcomponent(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent, ShareProcessingFragment arg0) {
+        ApplicationComponentImpl activityComponent, ShareProcessingFragment arg0) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -6473,7 +6473,7 @@ public abstract class DaggerAppComponent {
     @Override
     public BankDetailsOtpSubcomponent create(BankDetailsOtpBottomSheet sheet) {
       Preconditions.checkNotNull(sheet);
-      return new BankDetailsOtpSubcomponentImpl(appComponentImpl, sheet);
+      return new ActivityComponentImpl(appComponentImpl, sheet);
     }
 
     public BankDetailsOtpInjectorFactory(AppComponentImpl appComponentImpl) {
@@ -6540,7 +6540,7 @@ public abstract class DaggerAppComponent {
     @Override
     public CollectionMarginSubcomponent create(CollectionMarginBottomSheet sheet) {
       Preconditions.checkNotNull(sheet);
-      return new CollectionMarginSubcomponentImpl(appComponentImpl, sheet);
+      return new CollectionMarginInjector(appComponentImpl, sheet);
     }
 
     public CollectionMarginInjectorFactory(AppComponentImpl appComponentImpl) {
@@ -6625,7 +6625,7 @@ public abstract class DaggerAppComponent {
         public LanguageSelectionFragmentSubcomponent create(LanguageSelectionFragment fragment) {
             // A null fragment throws here. Nothing is created.
             Preconditions.checkNotNull(fragment);
-            return new LanguageSelectionFragmentSubcomponentImpl(appComponentImpl, applicationComponentImpl, fragment);
+            return new LanguageSelectionComponentImpl(appComponentImpl, applicationComponentImpl, fragment);
         }
 
         public LanguageSelectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl) {
@@ -7125,7 +7125,7 @@ public abstract class DaggerAppComponent {
         public ReviewFragmentSubcomponent create(ReviewFragment fragment) {
             // A null fragment throws here.
             Preconditions.checkNotNull(fragment);
-            return new ReviewFragmentSubcomponentImpl(appComponentImpl, applicationComponentImpl, fragment);
+            return new ReviewInjectorImpl(appComponentImpl, applicationComponentImpl, fragment);
         }
 
         public ReviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl) {
@@ -7176,7 +7176,7 @@ public abstract class DaggerAppComponent {
 
     /**
      * Factory for ReferAndEarnRedeemFragment. Despite the "ComponentBuilder" name, it implements
-     * the subcomponent Factory and builds a ReferAndEarnRedeemFragmentComponentImpl in one
+     * the subcomponent Factory and builds a ReferAndEarnRedeemInjectorImpl in one
      * create() call.
      */
     public static final class ReferAndEarnRedeemFragmentComponentBuilder implements ReferAndEarnRedeemFragmentSubcomponent.Factory {
@@ -7185,10 +7185,10 @@ public abstract class DaggerAppComponent {
 
         @Override
         public ReferAndEarnRedeemFragmentSubcomponent create(ReferAndEarnRedeemFragment fragment) {
-            // A null fragment throws here, so ReferAndEarnRedeemFragmentComponentImpl is only ever
+            // A null fragment throws here, so ReferAndEarnRedeemInjectorImpl is only ever
             // built with a non-null fragment by this factory.
             Preconditions.checkNotNull(fragment);
-            return new ReferAndEarnRedeemFragmentComponentImpl(appComponentImpl, applicationComponentImpl, fragment);
+            return new ReferAndEarnRedeemInjectorImpl(appComponentImpl, applicationComponentImpl, fragment);
         }
 
         public ReferAndEarnRedeemFragmentComponentBuilder(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl) {
@@ -7354,7 +7354,7 @@ public abstract class DaggerAppComponent {
     @Override
     public ContactUsFragmentSubcomponent create(ContactUsFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new ContactUsComponentImpl(appComponent, homeComponent, arg0);
+      return new ContactUsInjectorImpl(appComponent, homeComponent, arg0);
     }
 
     public ContactUsSubcomponentBuilder(AppComponentImpl appComponent,
@@ -7735,7 +7735,7 @@ public abstract class DaggerAppComponent {
     }
 
     public WalletDetailSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8190,7 +8190,7 @@ public abstract class DaggerAppComponent {
   public static final class InstagramShareSubcomponentBuilder implements StandardInstagramShareFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     @Override
     public StandardInstagramShareFragmentSubcomponent create(InstagramShareFragment arg0) {
@@ -8199,7 +8199,7 @@ public abstract class DaggerAppComponent {
     }
 
     public InstagramShareSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8212,7 +8212,7 @@ public abstract class DaggerAppComponent {
   public static final class ShareProcessingSubcomponentBuilder implements StandardShareProcessingFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     @Override
     public StandardShareProcessingFragmentSubcomponent create(ShareProcessingFragment arg0) {
@@ -8221,7 +8221,7 @@ public abstract class DaggerAppComponent {
     }
 
     public ShareProcessingSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8230,7 +8230,7 @@ public abstract class DaggerAppComponent {
   public static final class MakePaymentSubcomponentBuilder implements MakePaymentFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     @Override
     public MakePaymentFragmentSubcomponent create(MakePaymentFragment arg0) {
@@ -8239,7 +8239,7 @@ public abstract class DaggerAppComponent {
     }
 
     public MakePaymentSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8248,7 +8248,7 @@ public abstract class DaggerAppComponent {
   public static final class PaymentSuccessSubcomponentBuilder implements PaymentSuccessFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     @Override
     public PaymentSuccessFragmentSubcomponent create(PaymentSuccessFragment arg0) {
@@ -8257,7 +8257,7 @@ public abstract class DaggerAppComponent {
     }
 
     public PaymentSuccessSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8270,7 +8270,7 @@ public abstract class DaggerAppComponent {
   public static final class ProductShareSubcomponentBuilder implements StandardProductShareFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     @Override
     public StandardProductShareFragmentSubcomponent create(ProductShareFragment arg0) {
@@ -8279,7 +8279,7 @@ public abstract class DaggerAppComponent {
     }
 
     public ProductShareSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8288,7 +8288,7 @@ public abstract class DaggerAppComponent {
   public static final class CollectionShareSubcomponentBuilder implements StandardCollectionShareFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     @Override
     public StandardCollectionShareFragmentSubcomponent create(CollectionShareFragment arg0) {
@@ -8297,7 +8297,7 @@ public abstract class DaggerAppComponent {
     }
 
     public CollectionShareSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8306,7 +8306,7 @@ public abstract class DaggerAppComponent {
   public static final class SearchSubcomponentBuilder implements StandardSearchFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     @Override
     public StandardSearchFragmentSubcomponent create(SearchFragment arg0) {
@@ -8315,7 +8315,7 @@ public abstract class DaggerAppComponent {
     }
 
     public SearchSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8324,7 +8324,7 @@ public abstract class DaggerAppComponent {
   public static final class SearchResultSubcomponentBuilder implements SearchResultFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     @Override
     public SearchResultFragmentSubcomponent create(SearchResultFragment arg0) {
@@ -8333,7 +8333,7 @@ public abstract class DaggerAppComponent {
     }
 
     public SearchResultSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8342,7 +8342,7 @@ public abstract class DaggerAppComponent {
   public static final class CollectionsListSubcomponentBuilder implements CollectionsListFragmentSubcomponent.Factory {
     public final AppComponentImpl appComponent;
 
-    public final StandardActivitySubcomponentImpl activityComponent;
+    public final ApplicationComponentImpl activityComponent;
 
     @Override
     public CollectionsListFragmentSubcomponent create(CollectionsListFragment arg0) {
@@ -8351,7 +8351,7 @@ public abstract class DaggerAppComponent {
     }
 
     public CollectionsListSubcomponentBuilder(AppComponentImpl appComponent,
-        StandardActivitySubcomponentImpl activityComponent) {
+        ApplicationComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.activityComponent = activityComponent;
     }
@@ -8359,7 +8359,7 @@ public abstract class DaggerAppComponent {
 
   /**
    * Creates the StandardActivity component. The fragment factories above that take a
-   * StandardActivitySubcomponentImpl hang off the component it builds.
+   * ApplicationComponentImpl hang off the component it builds.
    */
   public static final class StandardActivitySubcomponentBuilder implements StandardActivitySubcomponent.Factory {
     public final AppComponentImpl appComponent;
@@ -8367,7 +8367,7 @@ public abstract class DaggerAppComponent {
     @Override
     public StandardActivitySubcomponent create(StandardActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new StandardActivitySubcomponentImpl(appComponent, arg0);
+      return new ApplicationComponentImpl(appComponent, arg0);
     }
 
     public StandardActivitySubcomponentBuilder(AppComponentImpl appComponent) {
