@@ -24,7 +24,7 @@ class CarouselPageTransformer(private val viewPager: ViewPager2) : ViewPager2.Pa
             page.scaleY = transformation
             page.translationX = (-pageOffsetPx * offset)
         }
-        ViewCompat.z0(page, transformation)
+        ViewCompat.setTranslationZ(page, transformation)
     }
 
     /**
