@@ -82,10 +82,10 @@ class AccountRowItem : ConstraintLayout {
       AlertUtils.showFeedbackDialog(it, callback)
      } else if (appRedirectUrl.startsWith("http")) {
       val bannerName = link.bannerName ?: ""
-      IntentRouter.instance.openHtmlPage(bannerName, appRedirectUrl, it)
+      IntentRouter.openHtmlPage(bannerName, appRedirectUrl, it)
      } else {
       // The host activity must be a BaseActivity, or this cast throws.
-      IntentRouter.instance.openDeepLink(it as BaseActivity,appRedirectUrl,link.objectId,link.objectType,link.categoryId,
+      IntentRouter.openDeepLink(it as BaseActivity,appRedirectUrl,link.objectId,link.objectType,link.categoryId,
        link.sortBy,link.title)
      }
     }

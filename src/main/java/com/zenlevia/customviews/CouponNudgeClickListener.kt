@@ -29,7 +29,7 @@ class CouponNudgeClickListener constructor(
             if (activity != null) {
                 val appRedirectUrl = nudgeNavigation.appRedirectUrl
                 if (appRedirectUrl != null) {
-                    IntentRouter.instance.openDeepLink(activity as BaseActivity, appRedirectUrl, nudgeNavigation.objectId, nudgeNavigation.objectType, nudgeNavigation.objectId, null)
+                    IntentRouter.openDeepLink(activity as BaseActivity, appRedirectUrl, nudgeNavigation.objectId, nudgeNavigation.objectType, nudgeNavigation.objectId, null)
                 }
                 // Tracked even when appRedirectUrl is null. A click on a nudge without a redirect
                 // still records the event with empty target fields.

@@ -80,7 +80,7 @@ class OrderHistoryDetailProduct @JvmOverloads constructor(
             // for the cast to succeed.
             binding.imageStatus.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(binding.imageStatus)?.let {
-                    IntentRouter.instance.openDeepLink(
+                    IntentRouter.openDeepLink(
                             it as BaseActivity,
                             "productDetail",
                             orderDetails.order.productId,

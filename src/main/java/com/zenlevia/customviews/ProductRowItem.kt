@@ -102,7 +102,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onPriceCheckRequested(sellerId: Long, productId: Long, dialogName: String?, productName: String, position: Int, screen: String?) {
         val activity = AppViewUtils.getActivityFromView(binding.productIV)
         if (activity != null) {
-            IntentRouter.instance.openDeepLink(activity as BaseActivity, "productDetail", productId, null, collectionId)
+            IntentRouter.openDeepLink(activity as BaseActivity, "productDetail", productId, null, collectionId)
             val widget = ReferralWidgetHelper.resolveWidget()
             // A rating counts only when it is non-null and non-zero. For example, 4.2 with
             // isSupplierRating gives "Supplier", 4.2 without it gives "Product", and null or 0.0
@@ -247,7 +247,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                     binding.otherRatingLayout.setDebouncedClickListener {
                         val activity = AppViewUtils.getActivityFromView(binding.otherRatingLayout)
                         if (activity != null) {
-                            data.run { IntentRouter.instance.openDeepLink(activity as BaseActivity, buyBoxNudge!!.redirectionType!!, buyBoxNudge!!.redirectionId, null) }
+                            data.run { IntentRouter.openDeepLink(activity as BaseActivity, buyBoxNudge!!.redirectionType!!, buyBoxNudge!!.redirectionId, null) }
                             AnalyticUtils.getInstance().trackActivityWithCleverTap(activity, "BetterRatedNudge")
                         }
                     }
@@ -554,9 +554,9 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                             // URLs beginning with "http" open in the webview route. Any other
                             // value is passed as the deep-link name itself.
                             if (redirectionURL.startsWith("http")) {
-                                IntentRouter.instance.openDeepLink(activity as BaseActivity, "webview", null, redirectionURL, null, null)
+                                IntentRouter.openDeepLink(activity as BaseActivity, "webview", null, redirectionURL, null, null)
                             } else {
-                                IntentRouter.instance.openDeepLink(activity as BaseActivity, redirectionURL, null, null, null, null)
+                                IntentRouter.openDeepLink(activity as BaseActivity, redirectionURL, null, null, null, null)
                             }
                         }
                     }
@@ -590,7 +590,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                     mProduct.dealIds?.forEach {
                         AnalyticUtils.getInstance().trackDealClick(activity, it, mProduct.productId.toString(), PairExtensions.second(widget), PairExtensions.first(widget))
                     }
-                    IntentRouter.instance.openDeepLink(activity as BaseActivity, "productDetail", mProduct.productId, null, this@ProductRowItem.collectionId)
+                    IntentRouter.openDeepLink(activity as BaseActivity, "productDetail", mProduct.productId, null, this@ProductRowItem.collectionId)
                 }
             }
             binding.buyNowLL.buyNowLL.setDebouncedClickListener {
@@ -615,7 +615,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                 // happens only for sold-out products.
                 if ("SOLD_OUT".equals(data.status)) {
                     AppViewUtils.getActivityFromView(binding.showOtherSuppler)?.let {
-                        IntentRouter.instance.openDeepLink(activity = it as BaseActivity, deeplink = "OTHER_SELLER", productId = data.productId, productTitle = data.productTitle
+                        IntentRouter.openDeepLink(activity = it as BaseActivity, deeplink = "OTHER_SELLER", productId = data.productId, productTitle = data.productTitle
                             ?: "")
                     }
                 }

@@ -355,7 +355,7 @@ open
                 if (null != activity) {
                     val activity = activity!!
                     (activity as BaseActivity).startActivity(
-                            IntentRouter.instance.getStandardIntent(
+                            IntentRouter.getStandardIntent(
                                     activity,
                                     28,
                                     null
@@ -392,7 +392,7 @@ open
                     if (isPlatinum) {
                         activity.finish()
                     } else {
-                        IntentRouter.instance.openDeepLink(
+                        IntentRouter.openDeepLink(
                                 activity as BaseActivity,
                                 "subscriptionPayment",
                                 planId,
@@ -428,7 +428,7 @@ open
                                 if (null != activity) {
 
                                     val activity = requireActivity()
-                                    IntentRouter.instance.openDeepLink(
+                                    IntentRouter.openDeepLink(
                                         activity as BaseActivity,
                                         it,
                                         deepLink.objectId,

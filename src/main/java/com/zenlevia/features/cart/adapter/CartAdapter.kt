@@ -421,7 +421,7 @@ class CartAdapter(
                         // case, are opened in the web view. Anything else makes the tap do nothing
                         // after the analytics event.
                         if (urlActivity != null && (url.startsWith("http") || "https://www.store.example/faq?noheader=true".equals(url, ignoreCase = true))) {
-                            IntentRouter.openWebView("",
+                            IntentRouter.openHtmlPage("",
                                 url,
                                 urlActivity)
                         }

@@ -42,12 +42,12 @@ class CollectionFeedBannerClick(
                                             banner.objectId
                                         )
                                     }
-                                    IntentRouter.instance.openHtmlPage("", url, activity)
+                                    IntentRouter.openHtmlPage("", url, activity)
                                 } else {
                                     // A missing objectId becomes 0, and the same value fills both
                                     // id arguments.
                                     val objectId = banner.objectId?.toLong() ?: 0L
-                                    IntentRouter.instance.openDeepLink(
+                                    IntentRouter.openDeepLink(
                                         activity as BaseActivity,
                                         url,
                                         objectId,
@@ -79,7 +79,7 @@ class CollectionFeedBannerClick(
                         // Banners with an id of 0 or below open nothing, but the click is still
                         // tracked below.
                         if (it.id > 0) {
-                            IntentRouter.instance.openDeepLink(
+                            IntentRouter.openDeepLink(
                                 activity as BaseActivity,
                                 it.appRedirectUrl,
                                 objectId = it.objectId.toLong(),

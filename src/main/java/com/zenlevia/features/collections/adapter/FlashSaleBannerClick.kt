@@ -24,7 +24,7 @@ class FlashSaleBannerClick(
                     // itself.
                     it.redirectUrl.let { url ->
                         if (url.startsWith("http")) {
-                            IntentRouter.instance.openDeepLink(
+                            IntentRouter.openDeepLink(
                                 activity as BaseActivity,
                                 "webview",
                                 null,
@@ -33,7 +33,7 @@ class FlashSaleBannerClick(
                                 null
                             )
                         } else {
-                            IntentRouter.instance.openDeepLink(
+                            IntentRouter.openDeepLink(
                                 activity as BaseActivity,
                                 url,
                                 null,

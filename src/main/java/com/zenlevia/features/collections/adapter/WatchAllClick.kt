@@ -37,7 +37,7 @@ class WatchAllClick(
                         )
                     }
                     activity.startActivity(
-                        IntentRouter.instance.getStandardIntent(
+                        IntentRouter.getStandardIntent(
                             activity,
                             3,
                             bundle

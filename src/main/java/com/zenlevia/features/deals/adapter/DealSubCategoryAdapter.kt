@@ -81,7 +81,7 @@ class DealSubCategoryAdapter(
                             // subCategoryList joins ids, name and source with "$". For example,
                             // ids [3, 7], "Kitchen" and "home" give "3,7$Kitchen$home". Null parts
                             // appear as "null".
-                            IntentRouter.instance.openDeepLink(
+                            IntentRouter.openDeepLink(
                                 activity as BaseActivity,
                                 "dealCategoryFeed", null, subCategoryList = "${tile.categoryIds?.joinToString(separator = ",")}${"$"}${tile.categoryName}$${sourceName}"
                             )

@@ -99,7 +99,7 @@ class SuggestionsAdapter (private val fragment: BaseFragment, private val items:
                         if(buttonRedirection?.isNotEmpty() == true){
                             // This needs the host activity to be a BaseActivity. Any other
                             // activity fails the cast when the button is tapped.
-                            IntentRouter.openRedirection((activity as BaseActivity),buttonRedirection,item.objectId,item.objectType)
+                            IntentRouter.openDeepLink((activity as BaseActivity),buttonRedirection,item.objectId,item.objectType)
                         }
                     }
                 }

@@ -94,7 +94,7 @@ class ContactAdapter (dataList: ArrayList<Any>): BaseListAdapter(dataList) {
                                     putBoolean("is_pin_code", true)
                                 }
                                 it.startActivity(
-                                    IntentRouter.instance.getStandardIntent(
+                                    IntentRouter.getStandardIntent(
                                         it,
                                         26, bundle
                                     )
@@ -104,7 +104,7 @@ class ContactAdapter (dataList: ArrayList<Any>): BaseListAdapter(dataList) {
                                 // A valid URL with no appHeader opens nothing, but the click is
                                 // still tracked.
                                 contactData.appHeader?.let { header ->
-                                    IntentRouter.instance.openHtmlPage(
+                                    IntentRouter.openHtmlPage(
                                         header, redirectUrl,
                                         it
                                     )
@@ -114,7 +114,7 @@ class ContactAdapter (dataList: ArrayList<Any>): BaseListAdapter(dataList) {
                                 // Reached for empty or non-URL redirects, so the deep link may
                                 // receive an empty string; the host must be a BaseActivity or the
                                 // cast throws.
-                                IntentRouter.instance.openDeepLink(it as BaseActivity, redirectUrl, 0L, "")
+                                IntentRouter.openDeepLink(it as BaseActivity, redirectUrl, 0L, "")
                             }
                         }
                         // Logged after every branch, whichever screen was opened.

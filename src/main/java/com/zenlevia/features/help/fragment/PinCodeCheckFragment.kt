@@ -268,7 +268,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         // counts as handled even without an activity.
         if (id == R.id.your_complaints) {
             activity?.let { act ->
-                IntentRouter.getInstance().openHtmlPage(
+                IntentRouter.openHtmlPage(
                     getString(R.string.your_complaints),
                     "${WebServiceUrl.baseUrl}/webviews/contactus/complaints",
                     act
@@ -505,13 +505,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                 // Values starting with "http" (this includes https) open in a webview, with the
                 // URL as the sub action. Any other value is used as the deep link action itself.
                 if(platUrl.startsWith("http")) {
-                    IntentRouter.getInstance().openDeepLink(
+                    IntentRouter.openDeepLink(
                         activity = activity as BaseActivity,
                         actionUri = "webview",
                         subAction = platUrl
                     )
                 } else {
-                    IntentRouter.getInstance().openDeepLink(
+                    IntentRouter.openDeepLink(
                         activity = activity as BaseActivity,
                         actionUri = platUrl
                     )
@@ -596,13 +596,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                     customerRequestData?.let {
                         it.platinumRedirectUrl?.let { platUrl ->
                             if (platUrl.startsWith("http")) {
-                                IntentRouter.getInstance().openDeepLink(
+                                IntentRouter.openDeepLink(
                                     activity = act as BaseActivity,
                                     actionUri = "webview",
                                     subAction = platUrl
                                 )
                             } else {
-                                IntentRouter.getInstance().openDeepLink(
+                                IntentRouter.openDeepLink(
                                     activity = act as BaseActivity,
                                     actionUri = platUrl
                                 )

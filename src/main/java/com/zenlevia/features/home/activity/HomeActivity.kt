@@ -200,7 +200,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                         if (AppPreferences.getInstance().getString("language_selected") == "hi") {
                                             AppPreferences.getInstance().putString("en", "language_selected")
                                         }
-                                        IntentRouter.routeTo(this, "HOME", null, null)
+                                        IntentRouter.openDeepLink(this, "HOME", null, null)
                                     } else {
                                         // Reached when localization stays enabled, or when it
                                         // stays disabled as before.
@@ -765,9 +765,9 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         // Stored so that later calls to shouldShowPlatinumWidget know the user has clicked.
         AppPreferences.getInstance().putBoolean(true, "is_platinum_clicked")
         if (platinumInfo.isPlatinumUser) {
-            IntentRouter.routeTo(this, "SUBSCRIPTION_DETAILS", null, null)
+            IntentRouter.openDeepLink(this, "SUBSCRIPTION_DETAILS", null, null)
         } else {
-            IntentRouter.routeTo(
+            IntentRouter.openDeepLink(
                 this,
                 "webview",
                 null,

@@ -142,7 +142,7 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                         // and format must match what that screen parses.
                         args.putString("shop_data", JsonUtils.toJson(item))
                         // screen type 78 opens the shop editor
-                        context.startActivity(IntentRouter.instance.getStandardIntent(context, 78, args))
+                        context.startActivity(IntentRouter.getStandardIntent(context, 78, args))
                         // Logged only after the start request has been made, and only when an
                         // activity could be resolved.
                         AnalyticUtils.FACTORY.getInstance().trackGenericActivity(context, "Manage Shop - Edit Shop Info")

@@ -20,7 +20,7 @@ class SeeAllBindingFactory(private val itemView: View, private val adapter: Onli
                 AnalyticUtils.FACTORY.get().trackSeeAllClick(this, "Online_Shop_MSP_Store_See_All", adapter.screenName)
                 // Requires a BaseActivity host. Passes "addOnly", while the add/delete buttons
                 // open the same deep link with null.
-                IntentRouter.instance.openDeepLink(this@run as BaseActivity, "storeMspShop", null, "addOnly")
+                IntentRouter.openDeepLink(this@run as BaseActivity, "storeMspShop", null, "addOnly")
             }
         }
 

@@ -23,7 +23,7 @@ class StoreHeaderBindingFactory(private val itemView: View, private val adapter:
             AppViewUtils.getActivityFromView(binding.addOrDeleteStore)?.run {
                 // Same deep link and event as the empty-stores row, so both entry points behave
                 // alike.
-                IntentRouter.instance.openDeepLink(this@run as BaseActivity, "storeMspShop", null, null)
+                IntentRouter.openDeepLink(this@run as BaseActivity, "storeMspShop", null, null)
                 AnalyticUtils.FACTORY.get().trackGenericActivity(this, "Manage Shop - Add/Delete Stores")
             }
         }

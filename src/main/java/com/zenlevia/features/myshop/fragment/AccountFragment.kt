@@ -210,7 +210,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                                 AnalyticUtils.FACTORY.getInstance().trackScreenClick3(
                                     it, "MyAccount_MyWallet_Click",
                                     "PROFILE", "My Wallet")
-                                val walletIntent = IntentRouter.instance.getStandardIntent(
+                                val walletIntent = IntentRouter.getStandardIntent(
                                     it,
                                     28, null
                                 )
@@ -286,19 +286,19 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
         when (item.itemId) {
             R.id.setting -> {
                 activity?.also {
-                    IntentRouter.instance.openDeepLink(it as BaseActivity, "settings", null,
+                    IntentRouter.openDeepLink(it as BaseActivity, "settings", null,
                         null)
                 }
             }
             R.id.tnc -> {
                 activity?.also {
-                    IntentRouter.instance.openHtmlPage(getString(R.string.t_n_c),
+                    IntentRouter.openHtmlPage(getString(R.string.t_n_c),
                             "/TermsAndConditions?noheader=true", it)
                 }
             }
             R.id.aboutUs -> {
                 activity?.also {
-                    IntentRouter.instance.openHtmlPage(getString(R.string.about_us),
+                    IntentRouter.openHtmlPage(getString(R.string.about_us),
                             "/about?noheader=true", it)
                 }
             }

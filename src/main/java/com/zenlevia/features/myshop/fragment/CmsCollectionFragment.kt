@@ -575,7 +575,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                             putString("collection_title", c.title ?: "")
                         }
                         a.startActivity(
-                            IntentRouter.instance.getStandardIntent(
+                            IntentRouter.getStandardIntent(
                                 a,
                                 77,
                                 bundle
@@ -595,7 +595,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                                 putString("collection_title", c.title ?: "")
                             }
                             a.startActivity(
-                                IntentRouter.instance.getStandardIntent(
+                                IntentRouter.getStandardIntent(
                                     a,
                                     77,
                                     bundle

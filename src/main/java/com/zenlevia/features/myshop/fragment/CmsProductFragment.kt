@@ -669,7 +669,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                     askStoragePermission()
                 }
             } else {
-                IntentRouter.instance.openDeepLink(
+                IntentRouter.openDeepLink(
                     it as BaseActivity,
                     "productDetail",
                     product.productId,

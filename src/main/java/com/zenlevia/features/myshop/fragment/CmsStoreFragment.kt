@@ -147,7 +147,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
                         putString("collection_title_or_edit_margin_text", banners.editMarginText)
                         putString("collection_title", banners.objectType)
                     }
-                    it.startActivity(IntentRouter.instance.getStandardIntent(it, 76, bundle))
+                    it.startActivity(IntentRouter.getStandardIntent(it, 76, bundle))
                 }
                 item != null -> {
                     selectedPosition = position
@@ -158,7 +158,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
                         putString("collection_title_or_edit_margin_text", item.editMarginText)
                         putString("collection_title", item.objectType)
                     }
-                    it.startActivity(IntentRouter.instance.getStandardIntent(it, 76, bundle))
+                    it.startActivity(IntentRouter.getStandardIntent(it, 76, bundle))
                 }
                 else -> {
 

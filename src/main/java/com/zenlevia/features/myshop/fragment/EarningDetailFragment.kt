@@ -229,7 +229,7 @@ class EarningDetailFragment : BaseMenuFragment() {
 
                             }
 
-                            startActivity(IntentRouter.instance.getStandardIntent(binding.linearLayout14.context, 6, extra))
+                            startActivity(IntentRouter.getStandardIntent(binding.linearLayout14.context, 6, extra))
                         }
                     }
                 }

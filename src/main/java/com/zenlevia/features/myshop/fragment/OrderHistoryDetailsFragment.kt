@@ -383,7 +383,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
 		if (item.itemId == R.id.your_complaints) {
 			activity?.let {
-				IntentRouter.instance.openHtmlPage(
+				IntentRouter.openHtmlPage(
 						title = getString(R.string.your_complaints),
 						url = "${WebServiceUrl.baseUrl}/webviews/contactus/complaints/" + viewModel.orderDetails.order.orderId,
 						activity = it
@@ -535,7 +535,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 									"Order_History_Details_Cashback_Membership",
 									"Order History Detail",
 									appRedirectUrl, objectType, objectId, categoryId)
-							IntentRouter.instance.openDeepLink(it as BaseActivity, appRedirectUrl!!, objectId, objectType, categoryId, sortBy, title)
+							IntentRouter.openDeepLink(it as BaseActivity, appRedirectUrl!!, objectId, objectType, categoryId, sortBy, title)
 						}
 					}
 				}
@@ -713,7 +713,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 						getString(R.string.order_details), "OrderDetails", viewModel.orderDetails, null)
 				extras.putString("contactUsData", JsonUtils.toJson(contactUsData))
 				extras.putString("order_id", viewModel.orderHistoryDetailsData.orders[0].order.orderId.toString())
-				startActivity(IntentRouter.instance.getStandardIntent(it, 26, extras))
+				startActivity(IntentRouter.getStandardIntent(it, 26, extras))
 			}
 		}
 
@@ -769,7 +769,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 								screenName = "Order_History_Details_Shipment_Tracking",
 								conext = "Order History Detail",
 								orderId = viewModel.orderId.toString())
-						IntentRouter.instance.openHtmlPage(this@OrderHistoryDetailsFragment.getString(R.string.order_status), url, it)
+						IntentRouter.openHtmlPage(this@OrderHistoryDetailsFragment.getString(R.string.order_status), url, it)
 
 					}
 				}
@@ -946,7 +946,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 						orderDetails.supplierJSON?.supplierName?.let { name ->
 							extras.putString("categoryName", name)
 						}
-						it.startActivity(IntentRouter.instance.getStandardIntent(it, 6, extras))
+						it.startActivity(IntentRouter.getStandardIntent(it, 6, extras))
 					}
 				}
 			}
@@ -963,7 +963,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			ImageLoader.loader.loadImage(memberPriceImageUrl, binding.platinumIV)
 			binding.platinumLLC.setDebouncedClickListener {
 				activity?.let {
-					IntentRouter.instance.openDeepLink(
+					IntentRouter.openDeepLink(
 							context = it as BaseActivity,
 							deepLinkUrl = memberPriceRedirectUrl,
 							objectId = null,
@@ -987,7 +987,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			ImageLoader.loader.loadImage(referAndEarnImageUrl, binding.inviteIV)
 			binding.inviteLLC.setDebouncedClickListener {
 				activity?.let {
-					IntentRouter.instance.openDeepLink(
+					IntentRouter.openDeepLink(
 							context = it as BaseActivity,
 							deepLinkUrl = referAndEarnRedirectUrl,
 							objectId = null,

@@ -529,9 +529,9 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                     // A URL starting with "http" opens in the webview route. Anything else is
                     // passed to the router as a route name.
                     if(memberPriceRedirectUrl.startsWith("http")) {
-                        IntentRouter.instance.navigate(requireActivity() as BaseActivity, "webview", null, memberPriceRedirectUrl, null, null)
+                        IntentRouter.openDeepLink(requireActivity() as BaseActivity, "webview", null, memberPriceRedirectUrl, null, null)
                     } else {
-                        IntentRouter.instance.navigate(requireActivity() as BaseActivity, memberPriceRedirectUrl, null, null, null, null)
+                        IntentRouter.openDeepLink(requireActivity() as BaseActivity, memberPriceRedirectUrl, null, null, null, null)
                     }
                     activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onPlatMyordersClick(activity, "Plat plug myorders Click") }
                 }
@@ -554,7 +554,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
 
             binding.bankDetailsFillAddTV.setDebouncedClickListener {
                 activity?.let { activity ->
-                    IntentRouter.instance.navigate(activity as BaseActivity, "bankDetail", null, null)
+                    IntentRouter.openDeepLink(activity as BaseActivity, "bankDetail", null, null)
                     AnalyticUtils.FACTORY.getInstance().onOrderHistoryAddBankDetail(activity, "Order_History_Add_Bank_Detail", "Order History")
                 }
             }

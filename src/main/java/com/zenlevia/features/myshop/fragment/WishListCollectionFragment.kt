@@ -205,7 +205,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
 
                     binding.btnNoWishlist.setDebouncedClickListener {
                         activity?.let { a ->
-                            IntentRouter.instance.openDeepLink(a as BaseActivity, "toppicks", null, null)
+                            IntentRouter.openDeepLink(a as BaseActivity, "toppicks", null, null)
                         }
                     }
                 }

@@ -126,7 +126,7 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
                             notification.objectType,
                             notification.objectId?.toLong()
                         )
-                        IntentRouter.instance.openDeepLink(
+                        IntentRouter.openDeepLink(
                             (activity as BaseActivity),
                             it,
                             notification.objectId?.toLong(),

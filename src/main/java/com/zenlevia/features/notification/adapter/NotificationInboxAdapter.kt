@@ -147,7 +147,7 @@ class NotificationInboxAdapter(dataList: ArrayList<Any>) :
                             }
                             // objectId is sent as both the id and the extra id. toLong throws
                             // NumberFormatException when it is not numeric.
-                            IntentRouter.instance.openDeepLink(
+                            IntentRouter.openDeepLink(
                                 (activity as BaseActivity),
                                 url,
                                 it.objectId?.toLong(),

@@ -324,7 +324,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                     section.all?.let { all ->
                         all.navigationData?.let { nd ->
                             AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                                IntentRouter.instance.openDeepLink(
+                                IntentRouter.openDeepLink(
                                     activity as BaseActivity,
                                     nd.appRedirectUrl.toString(),
                                     0L,

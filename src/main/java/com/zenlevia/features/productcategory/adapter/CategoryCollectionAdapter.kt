@@ -326,7 +326,7 @@ class CategoryCollectionAdapter(
             else
                 "OFFERS"
         if (banner.id > 0) {
-            IntentRouter.instance.openDeepLink(
+            IntentRouter.openDeepLink(
                 activity = activity as BaseActivity,
                 url = banner.appRedirectUrl,
                 objectId = banner.objectId.toLong(),
@@ -410,7 +410,7 @@ class CategoryCollectionAdapter(
                     // and it opens the link with object id 0.
                     if (banner.appRedirectUrl == "webview") {
                         AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                            IntentRouter.instance.openDeepLink(
+                            IntentRouter.openDeepLink(
                                 activity as BaseActivity, banner.appRedirectUrl,
                                 objectId = 0L,
                                 objectType = banner.objectType,
@@ -442,7 +442,7 @@ class CategoryCollectionAdapter(
                         // the analytics event each resolve the activity separately, and the
                         // section type is always "metaCollectionId".
                         AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                            IntentRouter.instance.openDeepLink(
+                            IntentRouter.openDeepLink(
                                 activity = activity as BaseActivity,
                                 url = banner.appRedirectUrl,
                                 objectId = banner.objectId.toLong(),
@@ -498,7 +498,7 @@ class CategoryCollectionAdapter(
                         AppViewUtils.getActivityFromView(itemView)?.let {
                             current.navigationData?.let { navigationData ->
                                 AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                                    IntentRouter.instance.openDeepLink(
+                                    IntentRouter.openDeepLink(
                                         activity = activity as BaseActivity,
                                         url = "${navigationData.appRedirectUrl}",
                                         objectId = navigationData.objectId ?: 0,
@@ -550,7 +550,7 @@ class CategoryCollectionAdapter(
                         // FeedBannerViewHolder, it passes the real promotion and object ids.
                         if (current.appRedirectUrl == "webview") {
                             AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                                IntentRouter.instance.openDeepLink(
+                                IntentRouter.openDeepLink(
                                     activity = activity as BaseActivity,
                                     url = current.appRedirectUrl,
                                     promotionId = current.id,
@@ -582,7 +582,7 @@ class CategoryCollectionAdapter(
                             // Opens with fromSection = false, while the other banner paths pass
                             // true.
                             AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                                IntentRouter.instance.openDeepLink(
+                                IntentRouter.openDeepLink(
                                     activity = activity as BaseActivity,
                                     url = current.appRedirectUrl,
                                     objectId = current.objectId.toLong(),

@@ -74,7 +74,7 @@ class ImageBinder(
                             val bundle = Bundle()
                             bundle.putString("product_data", JsonUtils.toJson(dataItem.product))
                             activity.startActivity(
-                                    IntentRouter.instance.getStandardIntent(
+                                    IntentRouter.getStandardIntent(
                                             activity,
                                             65,
                                             bundle

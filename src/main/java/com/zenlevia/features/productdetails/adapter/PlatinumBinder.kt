@@ -29,7 +29,7 @@ class PlatinumBinder(
                                 if (c.startsWith("http")) {
                                     // Any URL starting with "http" (so "https" too) opens as an
                                     // HTML page.
-                                    IntentRouter.instance.openHtmlPage(
+                                    IntentRouter.openHtmlPage(
                                         "",
                                         c,
                                         activity
@@ -37,7 +37,7 @@ class PlatinumBinder(
                                 } else {
                                     // Every other value, including one from a null redirect URL,
                                     // goes through deep-link routing.
-                                    IntentRouter.instance.openDeepLink(
+                                    IntentRouter.openDeepLink(
                                             activity as BaseActivity,
                                             c,
                                             null,

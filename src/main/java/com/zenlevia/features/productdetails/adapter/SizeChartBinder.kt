@@ -54,7 +54,7 @@ class SizeChartBinder(
                 adapter.getProductDetailsViewModel()?.let {
                     it.selectedOtherSupplierSize?.let { product ->
                         product.product?.let { p ->
-                            IntentRouter.instance.openDeepLink(
+                            IntentRouter.openDeepLink(
                                     activity as BaseActivity,
                                     "productDetail",
                                     p.productId,

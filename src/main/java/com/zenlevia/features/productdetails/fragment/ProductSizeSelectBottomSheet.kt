@@ -183,7 +183,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                             } else {
                                                 if (screenName != "Cart") {
                                                     activity?.let { activity ->
-                                                        IntentRouter.instance.openDeepLink(activity as BaseActivity, "cart", null, null)
+                                                        IntentRouter.openDeepLink(activity as BaseActivity, "cart", null, null)
                                                     }
                                                 }
                                             }
@@ -243,7 +243,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                             } else {
                                                 "addAddress"
                                             }
-                                            IntentRouter.instance.openDeepLink(activity as BaseActivity, openDeepLink, null, null, bundle = bundle)
+                                            IntentRouter.openDeepLink(activity as BaseActivity, openDeepLink, null, null, bundle = bundle)
                                         }
                                     }
                                 }
@@ -461,7 +461,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                     activity?.let { activity ->
                         viewModel.selectedOtherSupplierSize?.product?.let { prod ->
                             prod.productId?.let {
-                                IntentRouter.instance.openDeepLink(activity as BaseActivity, "productDetail", it, null)
+                                IntentRouter.openDeepLink(activity as BaseActivity, "productDetail", it, null)
                             }
                         }
 
@@ -472,7 +472,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                     activity?.let { activity ->
                         viewModel.selectedOtherSupplierSize?.product?.let { prod ->
                             prod.productId?.let {
-                                IntentRouter.instance.openDeepLink(activity as BaseActivity, "productDetail", it, null)
+                                IntentRouter.openDeepLink(activity as BaseActivity, "productDetail", it, null)
                             }
                         }
 

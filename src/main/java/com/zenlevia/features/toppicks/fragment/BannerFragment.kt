@@ -142,7 +142,7 @@ class BannerFragment : Fragment() {
                     }
 
                     activity?.let {
-                        IntentRouter.instance.openUrl(webNeededPage, webNeededAPI, it)
+                        IntentRouter.openHtmlPage(webNeededPage, webNeededAPI, it)
                     }
 
                 } else {
@@ -156,7 +156,7 @@ class BannerFragment : Fragment() {
                     }
                     activity?.let { fragmentActivity ->
 
-                        IntentRouter.instance.openDeepLink((fragmentActivity as BaseActivity), this@run, deeplinkObjectId, this@apply.objectType,
+                        IntentRouter.openDeepLink((fragmentActivity as BaseActivity), this@run, deeplinkObjectId, this@apply.objectType,
                                 basicObjectId, null)
 
                         this@apply.cleverTapEvent?.let {

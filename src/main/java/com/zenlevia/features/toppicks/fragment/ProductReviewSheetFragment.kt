@@ -82,7 +82,7 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
                     val args = Bundle()
                     // The target screen reads this JSON under "review_data".
                     args.putString("review_data", JsonUtils.toJson(reviewData))
-                    activity?.startActivity(IntentRouter.instance.getStandardIntent(requireActivity(), 42, args))
+                    activity?.startActivity(IntentRouter.getStandardIntent(requireActivity(), 42, args))
                 }
             }
         }
