@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.Fragment
+import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.features.cart.fragment.CartAddAddressFragment
 import com.zenlevia.features.cart.fragment.CartAddressFragment
@@ -92,7 +92,7 @@ object IntentRouter {
     private const val TRENDING_PRODUCTS = 123
     private const val HTML_PAGE = 124
 
-    fun getFragment(fragId: Int): Fragment = when (fragId) {
+    fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
         3 -> VideoListFragment()
         7 -> ReviewFragment()
