@@ -223,7 +223,7 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
     override fun onResume() {
         super.onResume()
         // The screen view is recorded on every resume, only while attached to an activity.
-        activity?.let { AnalyticUtils.FACTORY.instance().trackScreenView(it, "Filters_Bottom_Sheet") }
+        activity?.let { AnalyticUtils.getInstance().trackScreenView(it, "Filters_Bottom_Sheet") }
     }
 
     override fun onStart() {
@@ -244,14 +244,14 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.ivClose.setClickListener {
             activity?.let { analyticUtils ->
-                AnalyticUtils.FACTORY.instance()
+                AnalyticUtils.getInstance()
                     .trackBottomSheetClose(analyticUtils, "Filter_Bottom_Sheet_Close", "Filter Bottom Sheet", "Close")
             }
             dismiss()
         }
         binding.tvReset.setClickListener {
             activity?.let { analyticUtils ->
-                AnalyticUtils.FACTORY.instance()
+                AnalyticUtils.getInstance()
                     .trackResetFilterClick(analyticUtils, "Filters_Bottom_Sheet_Reset_Filter", "Filter Bottom Sheet")
             }
             viewModel.reset()
@@ -259,7 +259,7 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
         }
         binding.tvApply.setClickListener {
             activity?.let { analyticUtils ->
-                AnalyticUtils.FACTORY.instance()
+                AnalyticUtils.getInstance()
                     .trackApplyFilter(analyticUtils, "Filter_Bottom_Sheet_Apply_Filter", "Filter Bottom Sheet")
             }
             viewModel.isReset = false
@@ -272,7 +272,7 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
         }
         binding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
             activity?.let { analyticUtils ->
-                AnalyticUtils.FACTORY.instance().trackNextDayDeliveryToggle(analyticUtils, "Filter_Bottom_Sheet_Toggle_Next_Day_Delivery", "Filter Bottom Sheet" , isChecked)
+                AnalyticUtils.getInstance().trackNextDayDeliveryToggle(analyticUtils, "Filter_Bottom_Sheet_Toggle_Next_Day_Delivery", "Filter Bottom Sheet" , isChecked)
             }
             // The flag swallows exactly one callback, the one caused by the server state being
             // applied, so that it is not sent back to the view model as a user choice. The
@@ -478,7 +478,7 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
     }
 
     private fun trackSelections() {
-        AnalyticUtils.FACTORY.instance().run {
+        AnalyticUtils.getInstance().run {
             val sectionName = StringBuilder()
             val subFilterValue = StringBuilder()
             val filterSelections = StringBuilder()
@@ -522,7 +522,7 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
      * categoryId.
      */
     private fun trackRequestSource(it: Bundle) {
-        AnalyticUtils.FACTORY.instance().apply {
+        AnalyticUtils.getInstance().apply {
             when {
                 viewModel.searchRequest.isTopPicks == true -> {
                     trackFilterClick(activity as FragmentActivity, "Top Picks", "0")

@@ -144,7 +144,7 @@ class QuickFilterHandler {
             val v = binding.chipFilter
             val activity = AppViewUtils.getActivityFromView(v)
             activity?.let {
-                AnalyticUtils.FACTORY.getInstance().trackFilterTabClick(
+                AnalyticUtils.getInstance().trackFilterTabClick(
                     activity,
                     "Quick_Filter_Filter_Click",
                     screenName

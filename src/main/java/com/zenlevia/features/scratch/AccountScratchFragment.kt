@@ -292,7 +292,7 @@ class AccountScratchFragment : DialogFragment() {
                     updateScratchView(data)
                 }
                 activity?.let {
-                    AnalyticUtils.FACTORY.getInstance().trackScratchedCard(
+                    AnalyticUtils.getInstance().trackScratchedCard(
                         it,
                         "old",
                         scratchData?.text,
@@ -314,7 +314,7 @@ class AccountScratchFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.FACTORY.getInstance().trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenEvent(
                 it,
                 "Account_Scratch_Dialog_On_Screen_Landed"
             )
@@ -359,7 +359,7 @@ class AccountScratchFragment : DialogFragment() {
             }
 
             paytmBinding.paytmSubmit.setDebouncedClickListener {
-                AnalyticUtils.FACTORY.getInstance().trackSubmitPaytmClick(
+                AnalyticUtils.getInstance().trackSubmitPaytmClick(
                     activity,
                     "Account_Scratch_Paytm_Detail_Submit",
                     "Account Scratch Dialog",
@@ -416,7 +416,7 @@ class AccountScratchFragment : DialogFragment() {
                             navigationData.sortBy
                         )
                         activity?.let {
-                            AnalyticUtils.FACTORY.getInstance().trackGenericActivity(
+                            AnalyticUtils.getInstance().trackGenericActivity(
                                 it as BaseActivity,
                                 "Plat Plug Scratch Cards Buy"
                             )
@@ -510,7 +510,7 @@ class AccountScratchFragment : DialogFragment() {
                         // "Account_Scratch_Claim".
                         val buttonText = binding.navigateView.text.toString()
                         activity?.let { act ->
-                            AnalyticUtils.FACTORY.getInstance().trackScratchCardClick(
+                            AnalyticUtils.getInstance().trackScratchCardClick(
                                 act,
                                 "Account_Scratch_$buttonText",
                                 "Account Scratch Dialog",

@@ -252,7 +252,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                             // With no listener set, the click still sends the analytics event.
                             listener?.onCardClick(response, adapterPosition)
                             AppViewUtils.getActivityFromView(view)?.run {
-                                AnalyticUtils.FACTORY.getInstance().trackScratchCardClick(this,
+                                AnalyticUtils.getInstance().trackScratchCardClick(this,
                                     "SCRATCH_CARD_CASHBACK_CLICK", "Earn_Fragment")
                             }
                         }
@@ -275,7 +275,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                         is ScratchResponseList -> {
                             listener?.onCardClick(response, adapterPosition)
                             AppViewUtils.getActivityFromView(view)?.run {
-                                AnalyticUtils.FACTORY.getInstance().trackScratchCardClick(this,
+                                AnalyticUtils.getInstance().trackScratchCardClick(this,
                                     "SCRATCH_CARD_CASHBACK_CLICK", "Earn_Fragment")
                             }
                         }

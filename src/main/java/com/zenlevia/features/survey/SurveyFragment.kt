@@ -79,7 +79,7 @@ class SurveyFragment: BaseFragment() {
         // sad and each switch is submitted.
         binding.happyIconTV.setDebouncedClickListener {
             activity?.apply {
-                AnalyticUtils.instance.trackSurveyFeedback(this, "Survey_Happy", "Survey",
+                AnalyticUtils.getInstance().trackSurveyFeedback(this, "Survey_Happy", "Survey",
                     "happy", surveyId)
             }
             viewModel.submitRequest(SurveyData(1, surveyId))
@@ -93,7 +93,7 @@ class SurveyFragment: BaseFragment() {
         }
         binding.sadIconTV.setDebouncedClickListener {
             activity?.apply {
-                AnalyticUtils.instance.trackSurveyFeedback(this, "Survey_Sad", "Survey",
+                AnalyticUtils.getInstance().trackSurveyFeedback(this, "Survey_Sad", "Survey",
                     "sad", surveyId)
             }
             // Rating 0 marks a sad response; the same surveyId goes with both ratings.

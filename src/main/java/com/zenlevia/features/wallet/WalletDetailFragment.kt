@@ -80,7 +80,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                     visibility = View.VISIBLE
                     setDebouncedClickListener {
                         activity?.also {
-                            AnalyticUtils.instance.trackFaqClick(it, "Wallet_Detail_FAQ_Click", "Wallet Detail")
+                            AnalyticUtils.getInstance().trackFaqClick(it, "Wallet_Detail_FAQ_Click", "Wallet Detail")
                             // The click is tracked even before a FAQ link has arrived. The page
                             // opens only once currentKey is set.
                             viewModel?.currentKey?.also { url ->
@@ -100,7 +100,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
 
     override fun onResume() {
         super.onResume()
-        activity?.also { AnalyticUtils.instance.trackScreenEvent(it, "Wallet_Detail_Screen_Landed") }
+        activity?.also { AnalyticUtils.getInstance().trackScreenEvent(it, "Wallet_Detail_Screen_Landed") }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,14 +110,14 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
         styleToolbarTitle(binding.toolbar)
 
         binding.txtFilter.setDebouncedClickListener {
-            activity?.also { AnalyticUtils.instance.trackFilterTabClick(it, "Wallet_Detail_Filter_Click", "Wallet Detail") }
+            activity?.also { AnalyticUtils.getInstance().trackFilterTabClick(it, "Wallet_Detail_Filter_Click", "Wallet Detail") }
             WalletFiltersBottomSheetDialog.newInstance().show(childFragmentManager, WalletFiltersBottomSheetDialog.TAG)
         }
 
         binding.txtPlaceOrder.setDebouncedClickListener {
             viewModel?.also { wallet ->
                 activity?.also { act ->
-                    AnalyticUtils.instance.trackPlaceOrderClicked(act, wallet.startDate, wallet.endDate)
+                    AnalyticUtils.getInstance().trackPlaceOrderClicked(act, wallet.startDate, wallet.endDate)
                 }
             }
             // finishAffinity finishes this activity and those below it in the task that share its
@@ -200,7 +200,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
     }
 
     private fun onBackClick(view: View) {
-        activity?.also { AnalyticUtils.instance.trackBackClick(it, "Wallet_Detail_On_Back_Pressed", "Wallet Detail") }
+        activity?.also { AnalyticUtils.getInstance().trackBackClick(it, "Wallet_Detail_On_Back_Pressed", "Wallet Detail") }
         activity?.onBackPressed()
     }
 
@@ -308,7 +308,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
 
                             binding.tvBuyPlatinum.setDebouncedClickListener {
                                 activity?.also { act ->
-                                    AnalyticUtils.instance.trackGenericActivity(act, "Plat Plug Wallet Screen")
+                                    AnalyticUtils.getInstance().trackGenericActivity(act, "Plat Plug Wallet Screen")
                                 }
                                 walletSummary.redirectUrl?.also { redirectUrl ->
                                     activity?.also { act ->

@@ -107,7 +107,7 @@ class WalletTransactionsAdapter(
                                     transaction.redirectUrl?.let { url ->
                                         val activity = AppViewUtils.getActivityFromView(binding.root)
                                         activity?.let {
-                                            AnalyticUtils.FACTORY.getInstance().trackGenericActivity(it, "Plat Plug Wallet Screen")
+                                            AnalyticUtils.getInstance().trackGenericActivity(it, "Plat Plug Wallet Screen")
                                             IntentRouter.openHtmlPage("", url, it)
                                         }
                                     }

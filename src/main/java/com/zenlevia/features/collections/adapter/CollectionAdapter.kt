@@ -199,7 +199,7 @@ class CollectionAdapter(
 
         // selectedPosition is set only by the row click handler. It is -1 until a row is clicked,
         // including for add-to-cart clicks.
-        AnalyticUtils.FACTORY.getInstance().trackCollectionClick(
+        AnalyticUtils.getInstance().trackCollectionClick(
             activity, selectedPosition, collectionId,
             referralWidget ?: PairExtensions.second(referralWidgetPair),
             PairExtensions.first(referralWidgetPair),

@@ -29,7 +29,7 @@ class CollectionFeedBannerClick(
                                     // Tracking is skipped only for the WISHLIST type
                                     // (case-insensitive). A null collectionType is still tracked.
                                     if (adapter.collectionType == null || !"WISHLIST".equals(adapter.collectionType, true)) {
-                                        AnalyticUtils.FACTORY.create().trackSectionItemClick(
+                                        AnalyticUtils.getInstance().trackSectionItemClick(
                                             activity,
                                             "CollectionList_Collection_Group_Feed_Banner_FAQ",
                                             "FEED_BANNER",
@@ -58,7 +58,7 @@ class CollectionFeedBannerClick(
                                     // In this branch the deep link opens before the event is
                                     // tracked. The web branch tracks first.
                                     if (adapter.collectionType == null || !"WISHLIST".equals(adapter.collectionType, true)) {
-                                        AnalyticUtils.FACTORY.create().trackSectionItemClick(
+                                        AnalyticUtils.getInstance().trackSectionItemClick(
                                             activity,
                                             "CollectionList_Collection_Group_Feed_Banner",
                                             "FEED_BANNER",
@@ -106,7 +106,7 @@ class CollectionFeedBannerClick(
 
                         // The position fills two slots here. Feed banners above pass 0 and then
                         // the position.
-                        AnalyticUtils.FACTORY.create().trackSectionItemClick(
+                        AnalyticUtils.getInstance().trackSectionItemClick(
                             activity,
                             "CollectionList_Section_Feed_Banner",
                             "BANNER",

@@ -18,7 +18,7 @@ class DeliveryUpdateClickHandler(private val binding: DeliveryUpdateSubWidgetBin
 
         // If no activity is found from the root view, there is no tracking and no navigation.
         AppViewUtils.getActivityFromView(binding.clRoot)?.let { activity ->
-            AnalyticUtils.FACTORY.create().trackRtoWidgetClick(activity, data.orderStatus)
+            AnalyticUtils.getInstance().trackRtoWidgetClick(activity, data.orderStatus)
             data.redirectUrl?.let { redirectUrl ->
                 IntentRouter.openDeepLink(activity as BaseActivity,redirectUrl,null,data.orderStatus)
             }

@@ -46,7 +46,7 @@ class FlashSaleBannerClick(
 
                     // Tracked after navigation in both branches. This banner has no name or id, so
                     // those slots are null.
-                    AnalyticUtils.FACTORY.create().trackSectionItemClick(
+                    AnalyticUtils.getInstance().trackSectionItemClick(
                         activity,
                         "CollectionList_Flash_Sale_Banner",
                         "FEED_BANNER",

@@ -198,14 +198,14 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                     // click. Any other screen, including null or empty, records a
                                     // home feed product click.
                                     if (screenName.isNullOrEmpty() || !"PROFILE".equals(screenName, ignoreCase = true)) {
-                                        AnalyticUtils.FACTORY.create().trackHomeFeedProductClick(this, it.objectType ?: redirectUrl, bannerPosition, adapterPosition)
+                                        AnalyticUtils.getInstance().trackHomeFeedProductClick(this, it.objectType ?: redirectUrl, bannerPosition, adapterPosition)
                                     } else {
-                                        AnalyticUtils.FACTORY.create().trackFeaturesTileClick(this, it.objectType ?: redirectUrl, bannerPosition, adapterPosition)
+                                        AnalyticUtils.getInstance().trackFeaturesTileClick(this, it.objectType ?: redirectUrl, bannerPosition, adapterPosition)
                                     }
                                 }
                                 // This event fires for every ProductFeatures tap, even when
                                 // redirectUrl is empty and no navigation happens.
-                                AnalyticUtils.FACTORY.create().trackProductFeaturesClick(this, "HomeFeedBanner_Product_Features", "WIDGET", screenName ?: "Top Picks", adapterPosition, bannerPosition, it.objectType, it.objectType, it.redirectUrl, it.objectId?.toInt())
+                                AnalyticUtils.getInstance().trackProductFeaturesClick(this, "HomeFeedBanner_Product_Features", "WIDGET", screenName ?: "Top Picks", adapterPosition, bannerPosition, it.objectType, it.objectType, it.redirectUrl, it.objectId?.toInt())
                             }
                         }
                     }
@@ -226,7 +226,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
         init {
             binding.image.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.run {
-                    AnalyticUtils.FACTORY.create().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image", screenName)
+                    AnalyticUtils.getInstance().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image", screenName)
                     topPicksViewModel?.firstOrderShareData?.let { firstOrderShareData ->
                         if (firstOrderShareData.isStoreCreated == false) {
                             AppPreferences.getInstance().putBoolean(true, "requested_for_shop_creation")
@@ -236,7 +236,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                 topPicksViewModel?.shareShop(this, it, null, analyticsViewModel)
                                 // Only the first image records this extra event after sharing the
                                 // shop.
-                                AnalyticUtils.FACTORY.create().trackGenericActivity(this, "SetB_Signup_Face_Click")
+                                AnalyticUtils.getInstance().trackGenericActivity(this, "SetB_Signup_Face_Click")
                             } ?: if ("PRODUCT" == firstOrderShareData.type) {
                                 getItemAt(adapterPosition)?.run {
                                     when (this) {
@@ -260,7 +260,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
 
             binding.image1.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.run {
-                    AnalyticUtils.FACTORY.create().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image1", screenName)
+                    AnalyticUtils.getInstance().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image1", screenName)
                     topPicksViewModel?.firstOrderShareData?.let { firstOrderShareData ->
                         if (firstOrderShareData.isStoreCreated == false) {
                             AppPreferences.getInstance().putBoolean(true, "requested_for_shop_creation")
@@ -289,7 +289,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
 
             binding.image2.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.run {
-                    AnalyticUtils.FACTORY.create().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image2", screenName)
+                    AnalyticUtils.getInstance().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image2", screenName)
                     topPicksViewModel?.firstOrderShareData?.let { firstOrderShareData ->
                         if (firstOrderShareData.isStoreCreated == false) {
                             AppPreferences.getInstance().putBoolean(true, "requested_for_shop_creation")
@@ -318,7 +318,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
 
             binding.image3.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.run {
-                    AnalyticUtils.FACTORY.create().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image3", screenName)
+                    AnalyticUtils.getInstance().trackFirstOrderShareClick(this, "Home_Feed_Banner_First_Order_Share_User_Image3", screenName)
                     topPicksViewModel?.firstOrderShareData?.let { firstOrderShareData ->
                         if (firstOrderShareData.isStoreCreated == false) {
                             AppPreferences.getInstance().putBoolean(true, "requested_for_shop_creation")
@@ -362,13 +362,13 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                     IntentRouter.openDeepLink(this as BaseActivity, navigation.appRedirectUrl.toString(), navigation.objectId?.toLong()
                                             ?: 0, navigation.objectType, navigation.objectId, navigation.sortBy, navigation.bannerName, null, if ("META_COLLECTION_LIST".equals(navigation.appRedirectUrl, ignoreCase = true)) null else true, "COLLECTION_LIST")
 
-                                    AnalyticUtils.FACTORY.create().trackCategoryL3Select(this, it.categoryName, it.categoryName, navigation.objectId?.toLong()
+                                    AnalyticUtils.getInstance().trackCategoryL3Select(this, it.categoryName, it.categoryName, navigation.objectId?.toLong()
                                             ?: 0)
 
                                     // The final argument passes objectId only when it is positive;
                                     // a null or non-positive id sends null. The elvis binds
                                     // tighter than ">", so this reads as (redirectId ?: 0) > 0.
-                                    AnalyticUtils.FACTORY.create().trackSectionItemWithRedirect(this, "HomeFeedBanner_Selected_Category", "BANNER", "CATEGORIES", adapterPosition, adapterPosition, navigation.objectType, navigation.appRedirectUrl, navigation.objectId?.toInt(), navigation.objectType, it.categoryName, navigation.objectId?.toInt().takeIf { redirectId -> redirectId ?: 0 > 0 })
+                                    AnalyticUtils.getInstance().trackSectionItemWithRedirect(this, "HomeFeedBanner_Selected_Category", "BANNER", "CATEGORIES", adapterPosition, adapterPosition, navigation.objectType, navigation.appRedirectUrl, navigation.objectId?.toInt(), navigation.objectType, it.categoryName, navigation.objectId?.toInt().takeIf { redirectId -> redirectId ?: 0 > 0 })
                                 }
                             }
                         }

@@ -163,7 +163,7 @@ class OfferWidgetAdapter(data: ArrayList<Any>,
 
         // The tracking call always sends the raw objectId, even when idValue was dropped for being
         // non-positive.
-        AnalyticUtils.create().trackSectionItemWithSectionName(
+        AnalyticUtils.getInstance().trackSectionItemWithSectionName(
             activity,
             source,
             "BRAND_WIDGET",
@@ -187,7 +187,7 @@ class OfferWidgetAdapter(data: ArrayList<Any>,
             navigationData.sortBy)
 
         // The widget title is `type` (BRAND or BANK) and the rank is the row's position.
-        AnalyticUtils.create().trackResellersChoiceRank(
+        AnalyticUtils.getInstance().trackResellersChoiceRank(
             activity = activity,
             sourceName = SocialSharingContent.sourceName,
             widgetRank = position,

@@ -20,13 +20,13 @@ class QuickFilterCallback(
 
             activity as FragmentActivity
 
-            AnalyticUtils.FACTORY.create().trackQuickFilterApplied(
+            AnalyticUtils.getInstance().trackQuickFilterApplied(
                 activity,
                 "Subscription Category",
                 quickFilter.name
             )
 
-            AnalyticUtils.FACTORY.create().trackQuickFilterTextClick(
+            AnalyticUtils.getInstance().trackQuickFilterTextClick(
                 activity,
                 "Collection_List_Quick_Filter_Click",
                 adapter.collectionTypeOrDefault,
@@ -46,7 +46,7 @@ class QuickFilterCallback(
      */
     override fun onMainFilterClick(defaultSection: String, isMainFilter: Boolean) {
         AppViewUtils.getActivityFromView((holder as CollectionsFeedAdapter.QuickFilterViewHolder).binding.root)?.let { activity ->
-            AnalyticUtils.FACTORY.create().trackMainFilterClick(
+            AnalyticUtils.getInstance().trackMainFilterClick(
                 activity,
                 "Collection_List_Main_Filter_Click",
                 adapter.collectionTypeOrDefault

@@ -18,10 +18,10 @@ class SeeAllBinder(private val view: View,
                 if(it is HomeActivity){
                     // Switches to navigation tab index 1 before the click is logged.
                     it.setActiveNavigationTab(1)
-                    val analyticsUtils = AnalyticUtils.FACTORY
-                    analyticsUtils.create().trackSeeAllPosition(it,"see All",holder.adapterPosition)
+                    val analyticsUtils = AnalyticUtils.getInstance()
+                    analyticsUtils.trackSeeAllPosition(it,"see All",holder.adapterPosition)
                     // The holder's current adapter position is sent as both position arguments.
-                    analyticsUtils.create().trackSeeAllWidget(it,"Collection_List_Feature_Category_SeeAll",
+                    analyticsUtils.trackSeeAllWidget(it,"Collection_List_Feature_Category_SeeAll",
                         "WIDGET","Top Picks",holder.adapterPosition, holder.adapterPosition, null, "see All", null)
                 }
             }

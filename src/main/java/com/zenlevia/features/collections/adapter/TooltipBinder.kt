@@ -27,7 +27,7 @@ class TooltipBinder(private val view: View,
         when (banner) {
             is LanguageBanner -> {
                 AppViewUtils.getActivityFromView(view)?.let { activity ->
-                    AnalyticUtils.FACTORY.create().trackTypedEvent(activity, "${banner.toolTipType}_Viewed","","",0, "VIEW")
+                    AnalyticUtils.getInstance().trackTypedEvent(activity, "${banner.toolTipType}_Viewed","","",0, "VIEW")
                     binding.tvTooltipButton.setDebouncedClickListener {
                             // Only an explicit sendEvent of true posts the click request; nothing
                             // is posted when the view model or its source is null.
@@ -70,7 +70,7 @@ class TooltipBinder(private val view: View,
                             }
                         }
                             // The click event is sent whether or not a redirect happened.
-                            AnalyticUtils.FACTORY.create().trackTypedEvent(activity, "${banner.toolTipType}_Clicked","","",0, "CLICK")
+                            AnalyticUtils.getInstance().trackTypedEvent(activity, "${banner.toolTipType}_Clicked","","",0, "CLICK")
                         }
                     }
             }

@@ -25,13 +25,13 @@ class VideoWidgetClickHandler(private val binding: VideoFeedItemBinding,
                 if (data.video != null) {
                     val item = data.video
                     bundle.putString("video_data", JsonUtils.toJson(item))
-                    AnalyticUtils.FACTORY.create().trackTopPicksVideoClick(activity, "CollectionList_Video_Feed_Click",
+                    AnalyticUtils.getInstance().trackTopPicksVideoClick(activity, "CollectionList_Video_Feed_Click",
                         holder.adapterPosition, item!!.videoId.toInt())
                 }
                 activity.startActivity(IntentRouter.getStandardIntent(activity, 3, bundle))
                 // The sharing event is sent for every click that reaches this point, with or
                 // without a video.
-                AnalyticUtils.FACTORY.create().trackSocialSharing(activity,
+                AnalyticUtils.getInstance().trackSocialSharing(activity,
                     SocialSharingContent.sourceName, holder.adapterPosition)
             }
         }

@@ -29,7 +29,7 @@ class WatchAllClick(
 
                         // videoId is narrowed with toInt, which keeps only the low 32 bits of ids
                         // beyond Int range.
-                        AnalyticUtils.FACTORY.create().trackTopPicksVideoClick(
+                        AnalyticUtils.getInstance().trackTopPicksVideoClick(
                             activity,
                             "CollectionList_VideoFeed_WatchAll_Click",
                             holder.bindingAdapterPosition,
@@ -44,7 +44,7 @@ class WatchAllClick(
                         )
                     )
 
-                    AnalyticUtils.FACTORY.create().trackWatchAllClick(
+                    AnalyticUtils.getInstance().trackWatchAllClick(
                         activity,
                         SocialSharingContent.sourceName,
                         holder.bindingAdapterPosition,

@@ -319,11 +319,11 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 // adding. Later pages append to the ads not yet placed.
                                 if (adsViewModel.mode == 1) {
                                     if ("No internet connection" == resource.errorEnvelope?.status_message) {
-                                        AnalyticUtils.FACTORY.create().trackAdsApiFailure(
+                                        AnalyticUtils.getInstance().trackAdsApiFailure(
                                             activity, adsRequest.realEstate, "timeOutException"
                                         )
                                     } else if ((resource.data as? AdsCollectionData)?.collections.isNullOrEmpty()) {
-                                        AnalyticUtils.FACTORY.create().trackAdsApiFailure(
+                                        AnalyticUtils.getInstance().trackAdsApiFailure(
                                             activity, adsRequest.realEstate, resource.message?.toString() ?: ""
                                         )
                                     }
@@ -372,7 +372,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         } else {
             if (realEstateKey.equals("CategoryFeed", ignoreCase = true)) {
                 adsViewModel.adsRequest.postValue(adsRequest)
-                AnalyticUtils.FACTORY.create()
+                AnalyticUtils.getInstance()
                     .trackCustomEvent(activity, "AdsRealEstateEmpty", realEstateKey)
             }
         }
@@ -442,7 +442,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                 }
             }
             activity?.let {
-                AnalyticUtils.FACTORY.create().trackSortOptionClick(it, "Collection_Sort_Open_Popup", sourceName, "Sort")
+                AnalyticUtils.getInstance().trackSortOptionClick(it, "Collection_Sort_Open_Popup", sourceName, "Sort")
             }
         }
         // 12 spans allow full (12), half (6) and banner widths of 12 / maxColumn.
@@ -463,7 +463,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         super.onResume()
         SocialSharingContent.sourceName = sourceName
         activity?.let {
-            AnalyticUtils.FACTORY.create().trackScreenView(it, "${sourceName}_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenView(it, "${sourceName}_On_Screen_Landed")
         }
     }
 
@@ -471,7 +471,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         super.onViewCreated(view, savedInstanceState)
         updateTitle()
         activity?.let {
-            AnalyticUtils.FACTORY.create().trackMetaEvent(it, (objectId ?: bannerId).toString())
+            AnalyticUtils.getInstance().trackMetaEvent(it, (objectId ?: bannerId).toString())
         }
     }
 
@@ -616,7 +616,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             }
             // Ad-display tracking runs once per query, on page 1, when nothing could be placed.
             if (pageNo == 1) {
-                val analyticUtils = AnalyticUtils.FACTORY.create()
+                val analyticUtils = AnalyticUtils.getInstance()
                 if (adsList.isEmpty()) {
                     analyticUtils.trackAdsDisplayUpdate(
                         activity, adsRequest.realEstate, addInPool, "AdsCollectionEmpty"
@@ -640,7 +640,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
 
     override fun onMainFilterClick(defaultSection: String, fromMoreFilters: Boolean) {
         activity?.let {
-            AnalyticUtils.FACTORY.create().trackMainFilterClick(
+            AnalyticUtils.getInstance().trackMainFilterClick(
                 it, "Collection_List_Main_Filter_Click", "COLLECTION_LIST"
             )
         }
@@ -687,7 +687,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     private val filtersReceiver = object : FiltersReceiver() {
         override fun onFiltersChanged(action: String, filterRequest: SearchRequest) {
             activity?.let {
-                AnalyticUtils.FACTORY.create().trackFilterSelection(
+                AnalyticUtils.getInstance().trackFilterSelection(
                     it, "Collection_List_Filter_Selection", "COLLECTION_LIST", filterRequest.q, true
                 )
             }
@@ -707,7 +707,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
 
         override fun onQuickFilterNoChange() {
             activity?.let {
-                AnalyticUtils.FACTORY.create().trackFilterNoChangeClick(
+                AnalyticUtils.getInstance().trackFilterNoChangeClick(
                     it, "Collection_List_Quick_Filter_No_Change", "COLLECTION_LIST"
                 )
             }
@@ -717,7 +717,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
 
     override fun onQuickFilterSelected(quickFilter: QuickFilter) {
         activity?.let {
-            val analyticUtils = AnalyticUtils.FACTORY.create()
+            val analyticUtils = AnalyticUtils.getInstance()
             analyticUtils.trackQuickFilterApplied(
                 activity = it,
                 screenName = "Collections Screen",
@@ -824,7 +824,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                 dialog.dismiss()
                 applySortKey(sortSelected.key)
                 activity?.let {
-                    AnalyticUtils.FACTORY.create()
+                    AnalyticUtils.getInstance()
                         .trackSortOptionClick(it, "Collection_Sort_Selected", sourceName, "Sort Select", sortSelected.key)
                 }
             }

@@ -73,7 +73,7 @@ class DealSubCategoryAdapter(
                             // "home_dealCategoryFeed".
                             referralW="${referralW}_dealCategoryFeed"
                             ReferralWidgetHelper.saveCurrentReferralWidget(referralW)
-                            AnalyticUtils.get().trackScreenClick(
+                            AnalyticUtils.getInstance().trackScreenClick(
                                 activity,
                                 "dealPageCategoryClick",
                                 pageName ?: ""

@@ -84,7 +84,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
     private val filtersReceiver = object : FiltersReceiver() {
         override fun onFiltersChanged(action: String, filterRequest: SearchRequest) {
             activity?.let {
-                AnalyticUtils.FACTORY.create().trackFilterSelection(
+                AnalyticUtils.getInstance().trackFilterSelection(
                     it, "Deal_Category_Feed_Filter_Selection", "dealCategoryFeed",
                     filterRequest.q, true
                 )
@@ -103,7 +103,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
 
         override fun onQuickFilterNoChange() {
             activity?.let {
-                AnalyticUtils.FACTORY.create().trackCategoryFeedNoChange(
+                AnalyticUtils.getInstance().trackCategoryFeedNoChange(
                     it, "Deal_Category_Feed_Quick_Filter_No_Change", "dealCategoryFeed"
                 )
             }
@@ -113,7 +113,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
 
     override fun onMainFilterClick(defaultSection: String, isSectionSpecific: Boolean) {
         activity?.let {
-            AnalyticUtils.FACTORY.create().trackMainFilterClick(
+            AnalyticUtils.getInstance().trackMainFilterClick(
                 it, "Deal_Category_Feed_Main_Filter_Click", "dealCategoryFeed"
             )
         }
@@ -232,7 +232,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         // attributed to this feed.
         SocialSharingContent.setSourceName(sourceName)
         activity?.let {
-            AnalyticUtils.FACTORY.create().trackOnScreenLanded(
+            AnalyticUtils.getInstance().trackOnScreenLanded(
                 it, sourceName + "_On_Screen_Landed"
             )
         }
@@ -498,7 +498,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
 
     override fun onQuickFilterSelected(quickFilter: QuickFilter) {
         activity?.let {
-            val analyticUtils = AnalyticUtils.FACTORY.create()
+            val analyticUtils = AnalyticUtils.getInstance()
             analyticUtils.trackQuickFilterSelection(it, "dealCategoryFeed", quickFilter.name)
             analyticUtils.trackQuickFilterTextClick(it, "Deal_Category_Feed_Quick_Filter_Click", "dealCategoryFeed", quickFilter.name)
         }

@@ -286,7 +286,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                         val state = it as String
                         when (state) {
                             "noCollection" -> {
-                                activity?.let { AnalyticUtils.FACTORY.create().trackEmptyState(it, "dealPageEmptyDealFeed", "dealPage") }
+                                activity?.let { AnalyticUtils.getInstance().trackEmptyState(it, "dealPageEmptyDealFeed", "dealPage") }
                                 pageNumber = 1
                                 // replaceRange has to get the old section size as its removal
                                 // count before sectionSizes is set to the new size. The !! throws
@@ -304,7 +304,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                             }
 
                             "noDealCategory" -> {
-                                activity?.let { AnalyticUtils.FACTORY.create().trackEmptyState(it, "dealPageEmptyDealCategory", "dealPage") }
+                                activity?.let { AnalyticUtils.getInstance().trackEmptyState(it, "dealPageEmptyDealCategory", "dealPage") }
                                 collectionAdapter.replaceRange(
                                     arrayListOf(
                                         ShimmerView("DealCategory"),
@@ -371,7 +371,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                 viewModel.feedRequest.postValue(dealFeedRequest)
                 (activity as BaseActivity).hideProgressBar2()
             }
-            activity?.let { AnalyticUtils.FACTORY.create().trackFilterSelection(it, "DEAL_PAGE_Filter_Selection", "dealPage", filterRequest.q, true) }
+            activity?.let { AnalyticUtils.getInstance().trackFilterSelection(it, "DEAL_PAGE_Filter_Selection", "dealPage", filterRequest.q, true) }
         }
 
         override fun onQuickFilterNoChange() {
@@ -389,7 +389,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                     vh.quickFilterHandler.clearSelection()
                 }
             }
-            activity?.let { AnalyticUtils.FACTORY.create().trackFilterNoChangeClick(it, "Deal_PAge_Quick_Filter_No_Change", "dealPage") }
+            activity?.let { AnalyticUtils.getInstance().trackFilterNoChangeClick(it, "Deal_PAge_Quick_Filter_No_Change", "dealPage") }
         }
     }
 
@@ -663,7 +663,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
     }
 
     override fun onMainFilterClick(defaultSection: String, forQuickFilter: Boolean) {
-        activity?.let { AnalyticUtils.FACTORY.create().trackMainFilterClick(it, "Deal_Page_Main_Filter_Click", "dealPage") }
+        activity?.let { AnalyticUtils.getInstance().trackMainFilterClick(it, "Deal_Page_Main_Filter_Click", "dealPage") }
         // pageNo is reset on the live request before it is copied, so filters applied from the
         // sheet start at page 1.
         dealFeedRequest.pageNo = 1
@@ -697,7 +697,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
 
     override fun onResume() {
         super.onResume()
-        activity?.let { AnalyticUtils.FACTORY.create().trackScreenView(it, "Deal_Page_On_Screen_Landed") }
+        activity?.let { AnalyticUtils.getInstance().trackScreenView(it, "Deal_Page_On_Screen_Landed") }
     }
 
     /**
@@ -781,8 +781,8 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
 
     override fun onQuickFilterSelected(quickFilter: QuickFilter) {
         activity?.let {
-            AnalyticUtils.FACTORY.create().trackQuickFilterApplied(it, "dealPage", quickFilter.name)
-            AnalyticUtils.FACTORY.create().trackQuickFilterTextClick(it, "Deal_Page_Quick_Filter_Click", "dealPage", quickFilter.name)
+            AnalyticUtils.getInstance().trackQuickFilterApplied(it, "dealPage", quickFilter.name)
+            AnalyticUtils.getInstance().trackQuickFilterTextClick(it, "Deal_Page_Quick_Filter_Click", "dealPage", quickFilter.name)
         }
         val isApplyFilter = quickFilter.type == "apply"
         // An "apply" chip toggles its filter and restarts from page 1.

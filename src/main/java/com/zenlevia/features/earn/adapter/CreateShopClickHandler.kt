@@ -24,7 +24,7 @@ internal class CreateShopClickHandler(
             if (item is EarnDataGroup) {
                 if (item.createShop != null) {
                     AppViewUtils.getActivityFromView(v)?.let { ctx ->
-                        AnalyticUtils.FACTORY.getInstance().logEvent(
+                        AnalyticUtils.getInstance().logEvent(
                             ctx,
                             "EarnSection_Create Shop"
                         )

@@ -13,7 +13,7 @@ internal class PerformanceClickHandler(private val activity: Activity) :
      * throws.
      */
     override fun invoke(clicked: View) {
-        AnalyticUtils.FACTORY.getInstance().logClickEvent(activity, "ESTIMATED_PERFORMANCE_CLICKED", "Earn", "Reseller Dashboard", "Click")
+        AnalyticUtils.getInstance().logClickEvent(activity, "ESTIMATED_PERFORMANCE_CLICKED", "Earn", "Reseller Dashboard", "Click")
         IntentRouter.openDeepLink(activity as BaseActivity, "EarningPerformance", null, null)
     }
 }

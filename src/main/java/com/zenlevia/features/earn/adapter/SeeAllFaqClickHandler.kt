@@ -18,7 +18,7 @@ internal class SeeAllFaqClickHandler(
             if (item is EarnDataGroup) {
                 if (item.popularQuestions != null) {
                     AppViewUtils.getActivityFromView(v)?.let {
-                        AnalyticUtils.FACTORY.getInstance().logSeeAllClick(it, "SEE_ALL_FAQ", "Earn_Fragment")
+                        AnalyticUtils.getInstance().logSeeAllClick(it, "SEE_ALL_FAQ", "Earn_Fragment")
                     }
                     // Expansion happens even if no activity was found for the log. The flag is set
                     // before refreshItem so the refresh sees it, and nothing here clears it.

@@ -35,7 +35,7 @@ internal class VideoClickHandler(
                             ctx, 3, bundle
                         )
                     )
-                    AnalyticUtils.FACTORY.getInstance().logVideoClick(ctx, SocialSharingContent.sourceName,
+                    AnalyticUtils.getInstance().logVideoClick(ctx, SocialSharingContent.sourceName,
                         earnAdapter.viewModel.getScreenName(), position = h.bindingAdapterPosition)
                 }
             }

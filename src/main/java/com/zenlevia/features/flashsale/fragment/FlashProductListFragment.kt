@@ -361,7 +361,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
                     val action = sticky.redirection?.objectType
                     val actionId = sticky.redirection?.objectId
                     val screen = sticky.redirection?.appRedirectUrl
-                    AnalyticUtils.instance.trackSaleLiveStickyJoin(
+                    AnalyticUtils.getInstance().trackSaleLiveStickyJoin(
                         this,
                         "Flash_Product_Sale_Live_Sticky_Join",
                         "Flash Product List",
@@ -386,7 +386,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackScreenLanded(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Flash_Product_List_On_Screen_Landed"
             )

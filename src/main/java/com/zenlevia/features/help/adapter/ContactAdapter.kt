@@ -118,7 +118,7 @@ class ContactAdapter (dataList: ArrayList<Any>): BaseListAdapter(dataList) {
                             }
                         }
                         // Logged after every branch, whichever screen was opened.
-                        AnalyticUtils.INSTANCE.trackContactUsClick(
+                        AnalyticUtils.getInstance().trackContactUsClick(
                             it,"Contact_Us","Contact Us", contactData.orderType, contactData.appHeader, redirectUrl, "", 0
                         )
                     }

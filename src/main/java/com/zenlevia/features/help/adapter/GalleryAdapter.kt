@@ -58,7 +58,7 @@ class GalleryAdapter (dataList: ArrayList<Any>, var maxSelection: Int): BaseList
             itemView.setClickListener{
                 getItemAt(adapterPosition)?.let {
                     AppViewUtils.getActivityFromView(itemView)?.let {hostActivity ->
-                        AnalyticUtils.INSTANCE.trackSelectGalleryImage(
+                        AnalyticUtils.getInstance().trackSelectGalleryImage(
                             hostActivity,"Gallery_Select_Image","Gallery", maxSelection
                         )
                     }

@@ -118,7 +118,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
                         fragment.arguments = bundle
                         host.replaceFragment(fragment, OrderTrackingDetailsFragment::class.java.simpleName)
 
-                        AnalyticUtils.INSTANCE.trackContactUsOrderClick(
+                        AnalyticUtils.getInstance().trackContactUsOrderClick(
                             it,
                             "Order_Tracking_Contact_Us_Order","Order Tracking",
                             orderTracking.appHeader, orderRow.mOrderDetails.orderId,
@@ -162,7 +162,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
 
                         // Logged whether or not the details screen was opened; note the argument
                         // order is toDate before fromDate.
-                        AnalyticUtils.INSTANCE.trackPaymentReportClick(
+                        AnalyticUtils.getInstance().trackPaymentReportClick(
                             it,
                             "Order_Tracking_Payment_Report","Order Tracking",
                             paymentRow.mPaymentTransactions.toDate,

@@ -232,7 +232,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                 if (isReturnOrderLoading) {
                   isReturnOrderLoading = false
                   activity?.let { activity ->
-                    AnalyticUtils.instance.trackOrderResponsePopup(
+                    AnalyticUtils.getInstance().trackOrderResponsePopup(
                       activity,
                       "Order_Tracking_Details_Return_Order_Popup",
                       "Order Tracking Details",
@@ -251,7 +251,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                           // Rebuilds the same contactUsData bundle for the next screen and
                           // finishes this activity, so Back does not come back to it.
                           override fun onPositiveButtonClick() {
-                            AnalyticUtils.instance.trackResponse(
+                            AnalyticUtils.getInstance().trackResponse(
                               activity,
                               "Cancellation_Bank_Details_Returned_Order_Ok",
                               "Cancellation Bank Details",
@@ -308,7 +308,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                   isCancelOrderLoading = false
                   (requireActivity() as BaseActivity).hideProgressBar2()
                   activity?.let { activity ->
-                    AnalyticUtils.instance.trackOrderResponsePopup(
+                    AnalyticUtils.getInstance().trackOrderResponsePopup(
                       activity,
                       "Order_Tracking_Details_Cancelled_Order_Popup",
                       "Order Tracking Details",
@@ -325,7 +325,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                         getString(R.string.response),
                         object : AlertUtils.ConfirmCallback {
                           override fun onPositiveButtonClick() {
-                            AnalyticUtils.instance.trackResponse(
+                            AnalyticUtils.getInstance().trackResponse(
                               activity,
                               "Cancellation_Bank_Details_Cancelled_Order_Ok",
                               "Cancellation Bank Details",
@@ -398,7 +398,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
       // Submit is checked in order: a reason must be picked, then the checkbox must be ticked.
       // Each failure shows its own message and shakes the error view after 500 ms.
       submitTV.setDebouncedClickListener {
-        AnalyticUtils.instance.trackReturnOrderPopup(
+        AnalyticUtils.getInstance().trackReturnOrderPopup(
           activity,
           "Order_Tracking_Details_Return_Order_Popup",
           "Order Tracking Details",
@@ -499,7 +499,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
       orderDetails?.let { orderDetails ->
         if (orderDetails.cancelButton) {
           activity?.let { activity ->
-            AnalyticUtils.instance.trackActionPopup(
+            AnalyticUtils.getInstance().trackActionPopup(
               activity,
               "Order_Tracking_Details_Cancel_Order",
               "Order Tracking Details",
@@ -515,7 +515,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
               viewModel.cancelOrderRequest.postValue(CancelOrderRequest(orderId, -1, orderSource))
               (requireActivity() as BaseActivity).showProgressBar2()
               activity?.let { activity ->
-                AnalyticUtils.instance.trackCancelOrderPopup(
+                AnalyticUtils.getInstance().trackCancelOrderPopup(
                   activity,
                   "Order_Tracking_Details_Cancel_Order_Popup",
                   "Order Tracking Details",
@@ -533,7 +533,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
 
         } else if (orderDetails.returnButton) {
           activity?.let { activity ->
-            AnalyticUtils.instance.trackActionPopup(
+            AnalyticUtils.getInstance().trackActionPopup(
               activity,
               "Order_Tracking_Details_Return_Order",
               "Order Tracking Details",
@@ -557,7 +557,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
     // Call-me passes the whole contactUsData on, without finishing this screen.
     binding.callTV.setDebouncedClickListener {
       activity?.let { activity ->
-        AnalyticUtils.instance.trackCallMeClick(
+        AnalyticUtils.getInstance().trackCallMeClick(
           activity,
           "Order_Tracking_Details_Call_Me",
           "Order Tracking Details",
@@ -639,7 +639,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
   override fun onResume() {
     super.onResume()
     activity?.let { activity ->
-      AnalyticUtils.instance.trackScreenLanded(activity, "Order_Tracking_Details_On_Screen_Landed")
+      AnalyticUtils.getInstance().trackScreenLanded(activity, "Order_Tracking_Details_On_Screen_Landed")
     }
   }
 

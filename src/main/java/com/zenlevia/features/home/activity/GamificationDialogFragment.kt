@@ -206,7 +206,7 @@ class GamificationDialogFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.INSTANCE.trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenEvent(
                 it,
                 "Gamification_Dialog_On_Screen_Landed"
             )
@@ -242,7 +242,7 @@ class GamificationDialogFragment : DialogFragment() {
                 if (bonusDetails.earningsPage == true) {
                     binding.checkoutEarningTV.visibility = View.VISIBLE
                     binding.checkoutEarningTV.setDebouncedClickListener {
-                        AnalyticUtils.INSTANCE.trackCheckoutEarningClick(
+                        AnalyticUtils.getInstance().trackCheckoutEarningClick(
                             activity,
                             "Gamification_Dialog_Checkout_Earning",
                             "Gamification Dialog"
@@ -406,7 +406,7 @@ class GamificationDialogFragment : DialogFragment() {
             }
             // This is tracked whenever an activity is present, even when shareText is null and
             // nothing is shared.
-            AnalyticUtils.INSTANCE.trackGenericActivity(activity, "GamificationInviteReferral")
+            AnalyticUtils.getInstance().trackGenericActivity(activity, "GamificationInviteReferral")
         }
     }
 

@@ -45,7 +45,7 @@ class InAppPopUpBottomSheet : BottomSheetDialogFragment() {
         binding.image.setDebouncedClickListener {
             activity?.run {
                 // With a null title, string concatenation gives the label "null Image".
-                AnalyticUtils.create().trackRedirectClick(
+                AnalyticUtils.getInstance().trackRedirectClick(
                     this, "In-App_Popup_Bottom_Sheet_Image",
                     "In-App Popup Bottom Sheet", popUpData?.title + " Image",
                     popUpData?.redirectUrl, popUpData?.objectType,
@@ -69,7 +69,7 @@ class InAppPopUpBottomSheet : BottomSheetDialogFragment() {
                 // instead.
                 val buttonTitle = popUpData?.buttonText
                     ?: this@InAppPopUpBottomSheet.getString(R.string.submit)
-                AnalyticUtils.create().trackRedirectClick(
+                AnalyticUtils.getInstance().trackRedirectClick(
                     this, "In-App_Popup_Bottom_Sheet_$buttonTitle",
                     "In-App Popup Bottom Sheet", "${popUpData?.title} $buttonTitle",
                     popUpData?.redirectUrl, popUpData?.objectType,
@@ -104,7 +104,7 @@ class InAppPopUpBottomSheet : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.run {
-            AnalyticUtils.create()
+            AnalyticUtils.getInstance()
                 .trackScreenLanded(
                     this,
                     "InApp_Popup_Bottom_Sheet_On_Screen_Landed"

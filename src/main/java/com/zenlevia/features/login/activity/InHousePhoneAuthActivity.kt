@@ -77,7 +77,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
 
         binding.backImage.setDebouncedClickListener {
-            AnalyticUtils.instance.trackBackClick2(this, "InHouse_Phone_Auth_Back_Pressed", "In-House Phone Auth")
+            AnalyticUtils.getInstance().trackBackClick2(this, "InHouse_Phone_Auth_Back_Pressed", "In-House Phone Auth")
             onBackPressed()
         }
 
@@ -202,13 +202,13 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
                 viewModel.mobileNumber = it.replace("\\s".toRegex(), "")
                 viewModel.retryCount = 0
                 requestOtp()
-                AnalyticUtils.instance.trackSendOtp(this@InHousePhoneAuthActivity, "Login or SignUp")
+                AnalyticUtils.getInstance().trackSendOtp(this@InHousePhoneAuthActivity, "Login or SignUp")
             }
         }
         resendStatus.observeSafe(this@InHousePhoneAuthActivity) { value ->
             value?.let {
                 requestOtp(true)
-                AnalyticUtils.instance.trackResendOtp(this@InHousePhoneAuthActivity, "Login or SignUp")
+                AnalyticUtils.getInstance().trackResendOtp(this@InHousePhoneAuthActivity, "Login or SignUp")
             }
         }
         userOtp.observeSafe(this@InHousePhoneAuthActivity) {
@@ -274,7 +274,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
             finishAffinity()
             startActivity(intent)
         }
-        AnalyticUtils.instance.trackLanguageView(this, "InHouse_Phone_Auth_On_Screen_Landed")
+        AnalyticUtils.getInstance().trackLanguageView(this, "InHouse_Phone_Auth_On_Screen_Landed")
 
     }
 
@@ -283,13 +283,13 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         // With back navigation requested, login is announced by a local broadcast and this
         // activity is not finished here. Otherwise the task is cleared and home starts fresh.
         if (isBackNavigationNeeded) {
-            AnalyticUtils.instance.trackLoginRedirection(this, "DeepLink", "InHouse OTP Authentication")
+            AnalyticUtils.getInstance().trackLoginRedirection(this, "DeepLink", "InHouse OTP Authentication")
             viewModel.busy = true
             val broadcaster = LocalBroadcastManager.getInstance(this)
             val intent = Intent("login_update")
             broadcaster.sendBroadcast(intent)
         } else {
-            AnalyticUtils.instance.trackLoginRedirection(this, "Top Picks", "InHouse OTP Authentication")
+            AnalyticUtils.getInstance().trackLoginRedirection(this, "Top Picks", "InHouse OTP Authentication")
             val intent = Intent(this, HomeActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             finishAffinity()

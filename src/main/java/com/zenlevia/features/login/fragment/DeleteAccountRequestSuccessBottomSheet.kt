@@ -51,7 +51,7 @@ class DeleteAccountRequestSuccessBottomSheet : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackScreenLanded(it, "Add_To_My_Shop_Bottom_Sheet_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Add_To_My_Shop_Bottom_Sheet_On_Screen_Landed")
         }
     }
 

@@ -36,7 +36,7 @@ class EnterOTPFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackLanguageView(it, "Enter_OTP_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackLanguageView(it, "Enter_OTP_On_Screen_Landed")
         }
     }
 

@@ -130,7 +130,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
             signUpData.referredByUserId = referredByUserId
         val isAllowToCallToWhatsApp: Boolean = APP_PREFERENCES.getBoolean("saved_whatsapp_consent")
         signUpData.allowToConnectOnWhatsApp = isAllowToCallToWhatsApp
-        AnalyticUtils.FACTORY.create().trackWhatsAppConsent(activity, isAllowToCallToWhatsApp)
+        AnalyticUtils.getInstance().trackWhatsAppConsent(activity, isAllowToCallToWhatsApp)
 
         // On an emulator nothing is posted, so mobileSignUpResponse never fires.
         if (CommonUtils.isEmulator()) {
@@ -142,7 +142,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
             encryptMobileSignUp()
             // A null otp marks the TrueCaller path rather than an OTP entered by the user.
             if (signUpData.otp == null) {
-                AnalyticUtils.FACTORY.create().trackRegistrationOrLogin(activity, "TrueCaller OTP Verification")
+                AnalyticUtils.getInstance().trackRegistrationOrLogin(activity, "TrueCaller OTP Verification")
             }
         }
     }
@@ -154,7 +154,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
             AppPreferences.getInstance().putString(user, "pref_user_profile")
         data.sessionType?.let { sesstionType ->
             if ("signup".equals(sesstionType, true)) {
-                AnalyticUtils.FACTORY.create().trackRegistrationOrLogin(activity, "Successful Registration")
+                AnalyticUtils.getInstance().trackRegistrationOrLogin(activity, "Successful Registration")
                 val params = Bundle()
                     .apply {
                         putString("fb_content", "signup")
@@ -163,7 +163,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                     }
                 FacebookAnalytics.factory.create().logEvent(activity, "fb_mobile_tutorial_completion", params)
             } else if ("login".equals(sesstionType, true)) {
-                AnalyticUtils.FACTORY.create().trackRegistrationOrLogin(activity, "Successful Login")
+                AnalyticUtils.getInstance().trackRegistrationOrLogin(activity, "Successful Login")
                 FacebookAnalytics.factory.create().logEvent(activity, "relogin", null)
             }
         }
@@ -193,7 +193,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
 
         FirebaseCrashlytics.getInstance().setUserId(data.id)
         FirebaseCrashlytics.getInstance().setCustomKey("User Id", data.id)
-        AnalyticUtils.FACTORY.create().setCleverTapEnabled(activity, true)
+        AnalyticUtils.getInstance().setCleverTapEnabled(activity, true)
         navigateAfterLogin(activity)
     }
 
@@ -302,7 +302,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                         }
                         // Reads the lateinit mobileSignUp, so encryptMobileSignUp must have run
                         // first or this throws.
-                        AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${resource.message} And ${resource.errorEnvelope?.status_message ?: null}")
+                        AnalyticUtils.getInstance().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${resource.message} And ${resource.errorEnvelope?.status_message ?: null}")
                     } else if ((resource.message is LoginResponse)) {
                         val response = (resource.message as LoginResponse)
                         // An EMAIL redirect copies mobile and name from the response into
@@ -336,14 +336,14 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                         } else if ("OTP".equals(response.redirect, true)) {
                             response.message?.let {
                                 AlertUtils.showToast(activity, it, true)
-                                AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
+                                AnalyticUtils.getInstance().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
                             } ?: AlertUtils.showToast(activity, activity.getString(R.string.otp_verification_failed), true).also {
-                                AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${"No Message from server"}")
+                                AnalyticUtils.getInstance().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${"No Message from server"}")
                             }
                         } else if ("USER_MOBILE".equals(response.redirect, true)) {
                             response.message?.let {
                                 AlertUtils.showToast(activity, it, true)
-                                AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
+                                AnalyticUtils.getInstance().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
                             }
                             // Set even when the response has no message to show.
                             userMobileRequired.value = true
@@ -352,7 +352,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                                 activity, activity.getString(R.string.label_alert), response.loginData?.user?.message
                                 ?: ""
                             )
-                            AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${"Supplier Login"}")
+                            AnalyticUtils.getInstance().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${"Supplier Login"}")
                             // Returns early after the supplier dialog, although nothing follows
                             // the if chain.
                             return
@@ -366,7 +366,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                                     it
                                 else activity.getString(R.string.taking_unusually_long_time)
                                 AlertUtils.showShortToast(activity, s)
-                                AnalyticUtils.FACTORY.create().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
+                                AnalyticUtils.getInstance().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${response.message}")
                             }
                         }
                     }
@@ -386,7 +386,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
         // When an invite URL is stored, the deep link is opened and navigateNext is never set.
         if (!StringUtils.isNullOrEmpty(inviteUrl)) {
             IntentRouter.openDeepLink(activity, "webview", null, inviteUrl, null, null)
-            AnalyticUtils.FACTORY.create().trackLoginRedirection(activity, inviteUrl, "Subscription Invite Url")
+            AnalyticUtils.getInstance().trackLoginRedirection(activity, inviteUrl, "Subscription Invite Url")
         } else if (referredByUserId > 0) {
             // Resetting to 0 means the referral is used for only one login. Both remaining
             // branches then navigate the same way.

@@ -79,7 +79,7 @@ class EditShopUrlViewModel(
                     )
                     // Analytics are tracked only for the direct WhatsApp share; the dialog path
                     // passes an event name instead.
-                    AnalyticUtils.FACTORY.trackCmsEntryShare(activity, action.name)
+                    AnalyticUtils.getInstance().trackCmsEntryShare(activity, action.name)
 
                 }
                 else -> {

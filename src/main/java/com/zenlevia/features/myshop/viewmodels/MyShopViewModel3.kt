@@ -287,7 +287,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
                     AlertUtils.showShortToast(activity, activity.getString(R.string.shop_name_cannot_be_empty))
                 } else {
                    createShopSource.postValue(CreateShopMspRequest(shopNameEt.text.toString()))
-                    AnalyticUtils.instance().trackGenericActivity(activity, "Create Online Shop - 2")
+                    AnalyticUtils.getInstance().trackGenericActivity(activity, "Create Online Shop - 2")
                     dialogCreateShop.dismiss()
                 }
             }
@@ -319,7 +319,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
 
                 val map = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, content.mProduct?.productId.toString(), content.mProduct?.collectionId.toString())
 
-                AnalyticUtils.instance().trackProductClick(activity, eventName, null, shareAction.name, null, null, null, PairExtensions.getSecond(map), PairExtensions.getFirst(map), content.mProduct?.productId, content.mProduct?.collectionId)
+                AnalyticUtils.getInstance().trackProductClick(activity, eventName, null, shareAction.name, null, null, null, PairExtensions.getSecond(map), PairExtensions.getFirst(map), content.mProduct?.productId, content.mProduct?.collectionId)
             }
             if (shareAction == null) {
 

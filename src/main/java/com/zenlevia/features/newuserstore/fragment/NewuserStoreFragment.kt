@@ -234,7 +234,7 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
     override fun onResume() {
         super.onResume()
         activity?.run {
-            AnalyticUtils.instance.trackScreenLanded(this,
+            AnalyticUtils.getInstance().trackScreenLanded(this,
                 "New_User_Store_On_Screen_Landed")
         }
     }

@@ -117,7 +117,7 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
                     // Rows without a redirect URL neither track nor navigate. objectId must be
                     // numeric, or toLong throws.
                     notification.redirectUrl?.let {
-                        AnalyticUtils.instance.trackNotificationInboxClick(
+                        AnalyticUtils.getInstance().trackNotificationInboxClick(
                             activity,
                             "Notification_Inbox",
                             "NOTIFICATION",

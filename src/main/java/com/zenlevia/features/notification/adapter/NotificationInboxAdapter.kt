@@ -127,11 +127,11 @@ class NotificationInboxAdapter(dataList: ArrayList<Any>) :
                                 // A null value is passed as the string "null".
                                 val insightsInfo = ReferralWidgetHelper.resolveWidget(insightsInstance.getInHouseAnalyticsSecondaryViewModel(), null, value.toString())
 
-                                AnalyticUtils.instance.trackReferralClick(activity, "Collection_Inbox_Click", value, PairExtensions.second(insightsInfo), PairExtensions.first(insightsInfo))
+                                AnalyticUtils.getInstance().trackReferralClick(activity, "Collection_Inbox_Click", value, PairExtensions.second(insightsInfo), PairExtensions.first(insightsInfo))
 
                             } else {
                                 // The adapter position is passed for both position arguments.
-                                AnalyticUtils.instance.trackSectionItemClick(
+                                AnalyticUtils.getInstance().trackSectionItemClick(
                                     activity,
                                     "Collection_Inbox_Click",
                                     "NOTIFICATION_LIST",

@@ -147,7 +147,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
 
                             // Assumes the row's context is a BaseActivity; any other host makes
                             // this cast throw.
-                            AnalyticUtils.create()
+                            AnalyticUtils.getInstance()
                                 .trackL2CategoryExpand(
                                     holder.itemView.context as BaseActivity,
                                     section.name.toString()
@@ -332,11 +332,11 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                                     objectId = nd.objectId, openPushFragment = true
                                 )
 
-                                AnalyticUtils.create().trackCategoryL2ViewAll(activity, section.name.toString())
+                                AnalyticUtils.getInstance().trackCategoryL2ViewAll(activity, section.name.toString())
 
                                 // Reports the clicked row's position within this adapter together
                                 // with this adapter's section index.
-                                AnalyticUtils.create().trackSectionItemClick(
+                                AnalyticUtils.getInstance().trackSectionItemClick(
                                     activity,
                                     "CategoryAdapter_Selected_Category_ViewAll",
                                     "VIEW_ALL",
@@ -385,9 +385,9 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                             // changed.
                             sectionIndex = bindingAdapterPosition
                             AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                                AnalyticUtils.create().trackL1CategorySelect(activity, it.name)
+                                AnalyticUtils.getInstance().trackL1CategorySelect(activity, it.name)
 
-                                AnalyticUtils.create().trackItemClick(
+                                AnalyticUtils.getInstance().trackItemClick(
                                     activity,
                                     "CategoryList_Root_Category",
                                     "CATEGORY_NAVIGATION",

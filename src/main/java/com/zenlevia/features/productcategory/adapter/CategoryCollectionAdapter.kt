@@ -340,7 +340,7 @@ class CategoryCollectionAdapter(
 
             val s = analyticsPrefix?.let { "${analyticsPrefix}_${banner.objectType}" }
                 ?: banner.objectType
-            AnalyticUtils.instance().trackSectionItemWithRedirect(
+            AnalyticUtils.getInstance().trackSectionItemWithRedirect(
                 activity,
                 "Collections_Tab_Session_Banner",
                 "BANNER",
@@ -422,7 +422,7 @@ class CategoryCollectionAdapter(
                             // renders as "null" inside the template.
                             val s = analyticsPrefix?.let { "${analyticsPrefix}_$categoryName" }
                                 ?: banner.objectType
-                            AnalyticUtils.instance().trackSectionItemWithRedirect(
+                            AnalyticUtils.getInstance().trackSectionItemWithRedirect(
                                 activity,
                                 "Collections_Tab_Banner_WebView",
                                 "BANNER",
@@ -457,7 +457,7 @@ class CategoryCollectionAdapter(
                         AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                             val s = analyticsPrefix?.let { "${analyticsPrefix}_$categoryName" }
                                 ?: banner.objectType
-                            AnalyticUtils.instance().trackSectionItemWithSectionName(
+                            AnalyticUtils.getInstance().trackSectionItemWithSectionName(
                                 activity,
                                 "Collections_Tab_Banner",
                                 "BANNER",
@@ -518,14 +518,14 @@ class CategoryCollectionAdapter(
                                         displaySrc = "COLLECTION_LIST"
                                     )
 
-                                    AnalyticUtils.instance().trackCategoryL3Select(
+                                    AnalyticUtils.getInstance().trackCategoryL3Select(
                                         activity,
                                         current.name ?: "",
                                         "$categoryName",
                                         navigationData.objectId ?: 0
                                     )
 
-                                    AnalyticUtils.instance().trackSectionItemWithRedirect(
+                                    AnalyticUtils.getInstance().trackSectionItemWithRedirect(
                                         activity,
                                         "Collection_Tab_Meta_Collection_Click_Action_Data",
                                         "BANNER",
@@ -563,7 +563,7 @@ class CategoryCollectionAdapter(
 
                                 val s = analyticsPrefix?.let { "${analyticsPrefix}_$categoryName" }
                                     ?: current.objectType
-                                AnalyticUtils.instance().trackSectionItemWithRedirect(
+                                AnalyticUtils.getInstance().trackSectionItemWithRedirect(
                                     activity,
                                     "Collection_Tab_Meta_Collection_Section_Banner_WebView",
                                     "BANNER",
@@ -647,7 +647,7 @@ class CategoryCollectionAdapter(
 
                                 val s = analyticsPrefix?.let { "${analyticsPrefix}_$categoryName" }
                                     ?: current.objectType
-                                AnalyticUtils.instance().trackSectionItemWithSectionName(
+                                AnalyticUtils.getInstance().trackSectionItemWithSectionName(
                                     activity,
                                     "Collection_Tab_Meta_Collection_Section_Banner",
                                     "BANNER",

@@ -179,7 +179,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
                 val item = getItemAt(l())
                 if(item is Thumbnails) {
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                        AnalyticUtils.FACTORY.getInstance().trackProductDesignVideoClick(
+                        AnalyticUtils.getInstance().trackProductDesignVideoClick(
                             activity,
                             "Product_design_Item_Click",
                             "Product Image Zoom",

@@ -73,7 +73,7 @@ class SizeAdapter(val activity: Activity?, data: ArrayList<SizeSet>,
                     val item = getItemAt(adapterPosition) as SizeSet?
                     item?.let {
                         activity?.let { it1 ->
-                            AnalyticUtils.Factory.get()
+                            AnalyticUtils.getInstance()
                                 .trackSizeChangeClick(it1,"ProductDetail_Product_Size_Selected", "Size","Product Detail", it.label)
                         }
                         // Selection is stored as a pair (sellerType, variant index), so at most

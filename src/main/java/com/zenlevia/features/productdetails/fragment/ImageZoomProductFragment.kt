@@ -77,7 +77,7 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
         binding.downloadLL.setDebouncedClickListener {
             downloadImage()
             activity?.let {
-                AnalyticUtils.instance.trackProductImagesDownload(
+                AnalyticUtils.getInstance().trackProductImagesDownload(
                         activity = it,
                             sourceName = SocialSharingContent.sourceName,
                     productId = product.productId.toString(),
@@ -92,7 +92,7 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
         // handling.
         binding.arrowIcon.setDebouncedClickListener {
             activity?.run {
-                AnalyticUtils.instance.trackBackClick(
+                AnalyticUtils.getInstance().trackBackClick(
                         this,
                         "Image_Zoom_On_Back_Pressed",
                         "Product Image Zoom"
@@ -120,7 +120,7 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackScreenLanded(
+            AnalyticUtils.getInstance().trackScreenLanded(
                     activity = it,
                     eventName = "Image_Zoom_On_Screen_Landed"
             )
@@ -182,7 +182,7 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
                     // The safe-call chain makes this a no-op when no item view comes back for pos.
                     binding.thumbnailList.findViewHolderForAdapterPosition(pos)?.itemView?.performClick()
                     activity?.let {
-                        AnalyticUtils.instance.trackProductView(
+                        AnalyticUtils.getInstance().trackProductView(
                                 activity = it,
                                 screenType = "Image_zoom_Product_Design",
                                 eventName = "Product Image Swipe",
@@ -232,7 +232,7 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
                 // analytics.
                 override fun onPageSelected(pos: Int) {
                     activity?.let {
-                        AnalyticUtils.instance.trackProductView(
+                        AnalyticUtils.getInstance().trackProductView(
                                 activity = it,
                                 screenType = "Image_zoom_Product_Design",
                                 eventName = "Product Image Swipe",

@@ -151,7 +151,7 @@ class OtherSellerFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackScreenLanded(
+            AnalyticUtils.getInstance().trackScreenLanded(
                     activity = it,
                     eventName = "Other_Seller_On_Screen_Landed"
             )

@@ -242,7 +242,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
 
   override fun onResume() {
     super.onResume()
-    activity?.let { AnalyticUtils.instance.trackScreenLanded(it, "PinCode_Bottom_Sheet_On_Screen_Landed") }
+    activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "PinCode_Bottom_Sheet_On_Screen_Landed") }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -270,7 +270,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
         // Null means the input passed both the empty and the format checks.
         val error = validatePincode(inputText)
         if (error != null) {
-          AnalyticUtils.instance.trackInvalidPincode(activity as Activity, screenSource, screenSource, pinCodeViewModel.itemId, inputText)
+          AnalyticUtils.getInstance().trackInvalidPincode(activity as Activity, screenSource, screenSource, pinCodeViewModel.itemId, inputText)
           showPincodeError(true, error)
         } else {
           postPincodeRequest(inputText)
@@ -302,7 +302,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
       when (true) {
         data.isPincodeNonServiceable -> {
           showPincodeError(true, data.serviceabilityMessage)
-          AnalyticUtils.instance.trackPincodeNotServiceable(activity as Activity, "Check Pincode", screenSource, pinCodeViewModel.itemId.toString(), binding.editPincode.text.toString())
+          AnalyticUtils.getInstance().trackPincodeNotServiceable(activity as Activity, "Check Pincode", screenSource, pinCodeViewModel.itemId.toString(), binding.editPincode.text.toString())
         }
         else -> {
           data.deliverToPincode?.let {
@@ -311,7 +311,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
           }
           broadcastPincodeUpdate(JsonUtils.toJson(data))
           // For a screenSource of "PDP" the event name becomes "PDP_Review_Check_Pincode".
-          AnalyticUtils.instance.trackProductPinCodeClick(activity as Activity, "$screenSource${"_Review_Check_Pincode"}", "Check Pincode", screenSource, pinCodeViewModel.itemId, binding.editPincode.text.toString())
+          AnalyticUtils.getInstance().trackProductPinCodeClick(activity as Activity, "$screenSource${"_Review_Check_Pincode"}", "Check Pincode", screenSource, pinCodeViewModel.itemId, binding.editPincode.text.toString())
           closeBottomSheet()
         }
       }

@@ -101,7 +101,7 @@ class ProductImageFragment : BaseFragment() {
                 val priceProduct: Int? = product?.resellerPrice
                 var productId: Int? = product?.productId?.toInt()
 
-                AnalyticUtils.FACTORY.getInstance().trackPriceProductClick(
+                AnalyticUtils.getInstance().trackPriceProductClick(
                     fragmentActivity,
                     "ProductImage_Banner_Image_Click",
                     "PRODUCT_TILE",
@@ -139,7 +139,7 @@ class ProductImageFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.FACTORY.getInstance().trackScreenLanded(it, "Product_Image_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Product_Image_On_Screen_Landed")
         }
     }
 

@@ -320,7 +320,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                 }
                 toggleViewProductButtons(false)
                 activity?.let { activity ->
-                    AnalyticUtils.instance.trackGenericActivity(activity, "MissingSizeClick")
+                    AnalyticUtils.getInstance().trackGenericActivity(activity, "MissingSizeClick")
                 }
             } else {
                 toggleViewProductButtons(true)
@@ -391,7 +391,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
         }
         binding.sizeChatTV.setClickListener {
             activity?.let {
-                AnalyticUtils.instance.trackSizeChartClick(it, "Product_size_Select_Bottom_Sheet_Size_Chart", screenName, product?.productId)
+                AnalyticUtils.getInstance().trackSizeChartClick(it, "Product_size_Select_Bottom_Sheet_Size_Chart", screenName, product?.productId)
             }
             product?.let {productData ->
                 requestSizeChart(SizeChartRequest(productData.productId))
@@ -465,7 +465,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                             }
                         }
 
-                        AnalyticUtils.instance.trackGenericActivity(activity, if(fromPdp) "MissingSizeViewProductPDP" else "MissingSizeViewProduct")
+                        AnalyticUtils.getInstance().trackGenericActivity(activity, if(fromPdp) "MissingSizeViewProductPDP" else "MissingSizeViewProduct")
                     }
                 }
                 else -> binding.viewProduct.setDebouncedClickListener {
@@ -476,7 +476,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                             }
                         }
 
-                        AnalyticUtils.instance.trackGenericActivity(activity, if(fromPdp) "MissingSizeViewProductPDP" else "MissingSizeViewProduct")
+                        AnalyticUtils.getInstance().trackGenericActivity(activity, if(fromPdp) "MissingSizeViewProductPDP" else "MissingSizeViewProduct")
                     }
                 }
             }
@@ -661,7 +661,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let { activity ->
-            AnalyticUtils.instance.trackScreenView(activity, "Product_Size_Select_Bottom_Sheet")
+            AnalyticUtils.getInstance().trackScreenView(activity, "Product_Size_Select_Bottom_Sheet")
         }
     }
 }

@@ -134,7 +134,7 @@ class FacetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
             // listener is only called when it is set.
             itemView.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.apply {
-                    AnalyticUtils.FACTORY.getInstance().trackFilterFacetClick(
+                    AnalyticUtils.getInstance().trackFilterFacetClick(
                         this,
                         "Filter_Facet_Click",
                         "filter",
@@ -159,7 +159,7 @@ class FacetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
             // listener fires only when variant is set.
             itemView.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.apply {
-                    AnalyticUtils.FACTORY.getInstance().trackFilterFacetClick(
+                    AnalyticUtils.getInstance().trackFilterFacetClick(
                         this,
                         "Filter_Facet_Click",
                         "filter",

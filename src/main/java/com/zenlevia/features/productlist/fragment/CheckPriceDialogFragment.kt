@@ -89,7 +89,7 @@ class CheckPriceDialogFragment: DialogFragment(){
         }
         AppPreferences.getInstance().putLong(count, "check_price_discount_count")
         activity?.let {
-            AnalyticUtils.instance.trackGenericActivity(it, "BestPriceClick")
+            AnalyticUtils.getInstance().trackGenericActivity(it, "BestPriceClick")
         }
         return binding.root
     }
@@ -97,7 +97,7 @@ class CheckPriceDialogFragment: DialogFragment(){
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackScreenLanded(it, "Check_Price_Dialog_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Check_Price_Dialog_On_Screen_Landed")
         }
     }
 

@@ -145,7 +145,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
             val binding = ItemRatingImageSelectBinding.bind(itemView)
             binding.imageSelect.setClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                    AnalyticUtils.FACTORY.get().trackEvent(
+                    AnalyticUtils.getInstance().trackEvent(
                         activity,
                         "Rating_Pending_Image_Select",
                         "Rating Pending"
@@ -167,7 +167,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
                 val item = getItemAt(pos)
                 if (item is RatingImageData) {
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                        AnalyticUtils.FACTORY.get()
+                        AnalyticUtils.getInstance()
                             .trackScreenTap(activity,"Rating_Pending_Image_Delete", "Rating Pending", "Delete Image")
                     }
                     // The item is removed from the backing list before notifying, so the adapter's

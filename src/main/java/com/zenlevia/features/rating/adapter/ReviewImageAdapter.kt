@@ -186,7 +186,7 @@ class ReviewImageAdapter(
                         it.startActivity(IntentRouter.getStandardIntent(it, 43, bundle))
                         // A null screenName yields an event name starting with "null_" through the
                         // string template.
-                        AnalyticUtils.FACTORY.create.trackProductClick(
+                        AnalyticUtils.getInstance().trackProductClick(
                                 it,
                                 "${this@ReviewImageAdapter.screenName}_ReviewImage_Image_Clicked",
                                 "Review Image",
@@ -208,7 +208,7 @@ class ReviewImageAdapter(
                     // The click is tracked even when reviewList is null; only the navigation
                     // depends on it.
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                        AnalyticUtils.FACTORY.create.trackReviewImageClick(
+                        AnalyticUtils.getInstance().trackReviewImageClick(
                                 activity = activity,
                                 eventName = "Review_Image_Details_Image_Click",
                                 screenName = this@ReviewImageAdapter.screenName,
@@ -249,7 +249,7 @@ class ReviewImageAdapter(
                         }
                         it.startActivity(IntentRouter.getStandardIntent(it, 43, bundle))
 
-                        AnalyticUtils.FACTORY.create.trackProductClick(
+                        AnalyticUtils.getInstance().trackProductClick(
                                 it,
                                 "${this@ReviewImageAdapter.screenName}_ReviewImage_Image_Click",
                                 "Review Image",
@@ -272,7 +272,7 @@ class ReviewImageAdapter(
                         }
                         it.startActivity(IntentRouter.getStandardIntent(it, 44, bundle))
 
-                        AnalyticUtils.FACTORY.create.trackProductClick(
+                        AnalyticUtils.getInstance().trackProductClick(
                                 it,
                                 "${this@ReviewImageAdapter.screenName}_ReviewImage_More_Image_Clicked",
                                 "More Image",

@@ -124,7 +124,7 @@ class RewardZoneAdapter2(dataList: java.util.ArrayList<Any?>) : BaseListAdapter(
                     AppViewUtils.getActivityFromView(itemView)?.let {
                         AppViewUtils.openUrl(it, item.invoiceUrl?:"")
 
-                        AnalyticUtils.FACTORY.get().trackClick(
+                        AnalyticUtils.getInstance().trackClick(
                             it as BaseActivity,
                             "rewardInvoiceDownload",
                             "rewardInvoice",

@@ -175,7 +175,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
 
                     // Reports the state after the toggle: true when the details were just opened.
                     AppViewUtils.getActivityFromView(itemView)?.let {
-                        AnalyticUtils.instance.create().trackExpandToggle(it, "rewardsEarnedExpandCollapse", "rewardZone", "rewardEarned", rewardEarnedDetailCL.isVisible)
+                        AnalyticUtils.getInstance().trackExpandToggle(it, "rewardsEarnedExpandCollapse", "rewardZone", "rewardEarned", rewardEarnedDetailCL.isVisible)
                     }
                 }
             }
@@ -191,7 +191,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                         // otherwise.
                         IntentRouter.openDeepLink(it as BaseActivity, "bankDetail")
 
-                        AnalyticUtils.instance.create().trackClick(it,"addBankDetail", "rewardZone", "Add Bank Detail")
+                        AnalyticUtils.getInstance().trackClick(it,"addBankDetail", "rewardZone", "Add Bank Detail")
                     }
                 }
             }
@@ -217,7 +217,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                                 val item = any as HighValueAction
                                 IntentRouter.openDeepLink(it as BaseActivity, "RewardHVA", type = item.type)
 
-                                AnalyticUtils.instance.create().trackHvaClick(it,"rewardHVAKnowMore", "rewardZone", "rewardHVAKnowMore", type = item.type)
+                                AnalyticUtils.getInstance().trackHvaClick(it,"rewardHVAKnowMore", "rewardZone", "rewardHVAKnowMore", type = item.type)
                             }
                         }
                     }
@@ -243,7 +243,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
 
                                 // The event name is "rewardZone" plus the tab title, e.g.
                                 // "rewardZoneHelp" for the title "Help".
-                                AnalyticUtils.instance.create().trackClick(it,"rewardZone"+item.title, "rewardZone", "rewardFooterButton")
+                                AnalyticUtils.getInstance().trackClick(it,"rewardZone"+item.title, "rewardZone", "rewardFooterButton")
                             }
                         }
                     }

@@ -162,7 +162,7 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance().trackScreenLanded(it, "Reward_History_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Reward_History_On_Screen_Landed")
         }
     }
 

@@ -112,7 +112,7 @@ class RewardZoneFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.FACTORY.getInstance().trackEvent(it, "Reward_Zone_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackEvent(it, "Reward_Zone_On_Screen_Landed")
 
         }
     }
@@ -227,7 +227,7 @@ class RewardZoneFragment : BaseFragment() {
         override fun invoke(view: View) {
             activity?.let {
                 IntentRouter.openDeepLink(it as BaseActivity, "RewardInvoice", null, null)
-                AnalyticUtils.FACTORY.getInstance().trackClick(it, "rewardInvoice", "rewardZone", "rewardInvoice")
+                AnalyticUtils.getInstance().trackClick(it, "rewardInvoice", "rewardZone", "rewardInvoice")
             }
         }
 
@@ -237,7 +237,7 @@ class RewardZoneFragment : BaseFragment() {
         override fun invoke(view: View) {
             activity?.let {
                 IntentRouter.openDeepLink(it as BaseActivity, "RewardHistory", null, null)
-                AnalyticUtils.FACTORY.getInstance().trackClick(it, "rewardViewHistory", "rewardZone", "rewardViewHistory")
+                AnalyticUtils.getInstance().trackClick(it, "rewardViewHistory", "rewardZone", "rewardViewHistory")
 
             }
         }

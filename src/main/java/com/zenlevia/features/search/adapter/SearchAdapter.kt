@@ -73,7 +73,7 @@ class SearchAdapter(data: ArrayList<Any>, val viewModel: SearchViewModel) :
                 itemView.setClickListener {
                     val activity = AppViewUtils.getActivityFromView(itemView)
                     activity?.let {
-                        AnalyticUtils.FACTORY.trackSearchEvent(
+                        AnalyticUtils.getInstance().trackSearchEvent(
                             it,
                             "Search_Text_Search",
                             "Text Search",

@@ -19,7 +19,7 @@ class CollectionTabClickListener(
      * Analytics fires on every click, even when the collection tab is already selected.
      */
     private fun onCollectionTabClicked(v: View) {
-        AnalyticUtils.get().trackScreenClick(
+        AnalyticUtils.getInstance().trackScreenClick(
             activity, "Search_Result_Collection_Tab",
             fragment.getAnalyticsSource(), "Collection Tab"
         )

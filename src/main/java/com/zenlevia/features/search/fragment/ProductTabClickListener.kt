@@ -18,7 +18,7 @@ class ProductTabClickListener(
      * Analytics fires on every click, even when the product tab is already selected.
      */
     private fun onProductTabClicked(v: View) {
-        AnalyticUtils.get().trackScreenClick(
+        AnalyticUtils.getInstance().trackScreenClick(
             activity, "Search_Result_Product_Tab",
             fragment.getAnalyticsSource(), "Product Tab"
         )

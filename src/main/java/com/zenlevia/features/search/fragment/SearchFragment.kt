@@ -172,7 +172,7 @@ class SearchFragment : BaseMenuFragment() {
         ImageLoader.getInstance().loadImage(url, binding.imageUpload)
         binding.imageUpload.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.FACTORY.trackSearchEvent(
+                AnalyticUtils.getInstance().trackSearchEvent(
                     it,
                     "Search_Image_Search",
                     "Camera Search",

@@ -20,7 +20,7 @@ class SortClickListener(
     }
 
     private fun onSortClicked(v: View) {
-        AnalyticUtils.get().trackClickEvent(
+        AnalyticUtils.getInstance().trackClickEvent(
             activity, "Search_Result_Sorting_Collection",
             fragment.getAnalyticsSource(), "Sort"
         )

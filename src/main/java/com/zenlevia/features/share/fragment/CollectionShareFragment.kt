@@ -186,7 +186,7 @@ class CollectionShareFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackScreenLanded(it, "Collection_Share_Dialog_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Collection_Share_Dialog_On_Screen_Landed")
         }
     }
 
@@ -236,7 +236,7 @@ class CollectionShareFragment : DialogFragment() {
                     triggerShareUrlRequest()
                     val bundle = Bundle()
                     bundle.putString("type", "Collection")
-                    AnalyticUtils.instance.logMarginAddedEvent(activity, bundle)
+                    AnalyticUtils.getInstance().logMarginAddedEvent(activity, bundle)
                 }
             }
 
@@ -251,7 +251,7 @@ class CollectionShareFragment : DialogFragment() {
 
                 sharedContent?.let { shareContent ->
                     shareContent.eventName?.let { eventName ->
-                        AnalyticUtils.instance.trackCollectionShareEvent(
+                        AnalyticUtils.getInstance().trackCollectionShareEvent(
                                 activity,
                                 eventName,
                                 ShareHelper.getCmsScreenName(activity),
@@ -298,7 +298,7 @@ class CollectionShareFragment : DialogFragment() {
         })
         binding.cancelButton.setDebouncedClickListener {
             activity?.let { activity_ ->
-                AnalyticUtils.instance.trackShareCancelClick(
+                AnalyticUtils.getInstance().trackShareCancelClick(
                         activity_,
                         "Collection_Share_On_Cancel_Click",
                         "Share Collection",
@@ -423,7 +423,7 @@ class CollectionShareFragment : DialogFragment() {
                                             sharedContent?.collectionDataModel?.productId.toString(),
                                             sharedContent?.collectionDataModel?.collectionId.toString())
 
-                                    AnalyticUtils.instance.trackCollectionShare(
+                                    AnalyticUtils.getInstance().trackCollectionShare(
                                             activityContext,
                                             sourceName = SocialSharingContent.sourceName,
                                             name = sharedContent?.collectionDataModel?.title ?: "",

@@ -79,7 +79,7 @@ class ProductShareFragment : DialogFragment() {
         binding = FragmentProductShareBinding.inflate(inflater, container, false)
         binding.cancelButton.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.instance().trackProductShareCancelClick(it, "Product_Share_On_Cancel_Click", "Share Product", "Cancel")
+                AnalyticUtils.getInstance().trackProductShareCancelClick(it, "Product_Share_On_Cancel_Click", "Share Product", "Cancel")
                 val string = AppPreferences.getInstance().getString("GamificationBonusJSON")
                 if (!StringUtils.isNullOrEmpty(string)) {
                     // The bonus dialog is shown only when stored JSON is present and parses. It
@@ -205,7 +205,7 @@ class ProductShareFragment : DialogFragment() {
                         }
                         // The margin-added event is logged only on this direct path, not when the
                         // request goes through the MRP check.
-                        AnalyticUtils.instance().logMarginAddedEvent(activity, bundle)
+                        AnalyticUtils.getInstance().logMarginAddedEvent(activity, bundle)
                     }
                 }
             }
@@ -230,7 +230,7 @@ class ProductShareFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance().trackProductScreenLanded(it, "Product_Share_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackProductScreenLanded(it, "Product_Share_On_Screen_Landed")
         }
     }
 
@@ -284,7 +284,7 @@ class ProductShareFragment : DialogFragment() {
                                     val factory = ReferralWidgetHelper.resolveWidget(inHouseAnalyticsSecondaryViewModel,
                                             this@ProductShareFragment.product?.productId.toString(),
                                             this@ProductShareFragment.product?.collectionId.toString())
-                                    AnalyticUtils.instance().trackProductShare(it, SocialSharingContent.sourceName,
+                                    AnalyticUtils.getInstance().trackProductShare(it, SocialSharingContent.sourceName,
                                             product.productTitle ?: "", product.id.toInt(),
                                             "link",
                                             action.name, product.buyerPrice ?: 0,

@@ -234,7 +234,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                                             "${content.mProduct?.productId}",
                                                             "${content.mProduct?.collectionId}"
                                                         )
-                                                        AnalyticUtils.create().trackShareScreenEvent(
+                                                        AnalyticUtils.getInstance().trackShareScreenEvent(
                                                             a,
                                                             eventName,
                                                             shareType = ChannelHelper.resolveChannel(content.shareAction!!.name),
@@ -334,7 +334,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     "${mCollectionPreview.collectionId}"
                 )
                 // minPrice is truncated by toInt, so 199.9 is tracked as 199.
-                AnalyticUtils.create().trackCollectionShare(
+                AnalyticUtils.getInstance().trackCollectionShare(
                     activity,
                     SocialSharingContent.sourceName,
                     mSocialSharingContent.collectionDataModel?.title ?: "",
@@ -355,7 +355,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                 )
                 // Add Invocation For Custom Events
                 mSocialSharingContent.eventName?.let { eventName ->
-                    AnalyticUtils.create().trackShareScreenEvent(
+                    AnalyticUtils.getInstance().trackShareScreenEvent(
                         activity,
                         eventName,
                         ShareHelper.getCmsScreenName(activity),
@@ -413,7 +413,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     "${product.productId}",
                     "${product.collectionId}"
                 )
-                AnalyticUtils.create().trackProductShare(
+                AnalyticUtils.getInstance().trackProductShare(
                     it,
                     SocialSharingContent.sourceName,
                     product.productTitle ?: "",
@@ -533,7 +533,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
             mSocialSharingContent.mShop?.let {
                 val w = ReferralWidgetHelper.resolveWidget()
                 mSocialSharingContent.eventName?.let { eventName ->
-                    AnalyticUtils.create().trackShareScreenEvent(
+                    AnalyticUtils.getInstance().trackShareScreenEvent(
                         activity,
                         eventName,
                         shareType = action.name,
@@ -545,7 +545,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                 }
             } ?: run {
                 if (mSocialSharingContent.mSRSummary != null) {
-                    AnalyticUtils.create().trackInvitedForPlatinum(
+                    AnalyticUtils.getInstance().trackInvitedForPlatinum(
                         activity, ChannelHelper.resolveChannel(action.name)
                     )
                 } else if (mSocialSharingContent.mInviteData != null) {
@@ -720,7 +720,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                 // names the chosen action. Without event data, null is sent.
                                 mSocialSharingContent.shareEventData?.let { data ->
                                     data.shareType = action.name
-                                    AnalyticUtils.create().trackShareEvent(
+                                    AnalyticUtils.getInstance().trackShareEvent(
                                         activity,
                                         eventName,
                                         data,
@@ -730,7 +730,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
                                 } ?: run {
-                                    AnalyticUtils.create().trackShareEvent(
+                                    AnalyticUtils.getInstance().trackShareEvent(
                                         activity,
                                         eventName,
                                         null,
@@ -760,7 +760,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                             if (eventName.isNotEmpty()) {
                                 mSocialSharingContent.shareEventData?.let { data ->
                                     data.shareType = action.name
-                                    AnalyticUtils.create().trackShareEvent(
+                                    AnalyticUtils.getInstance().trackShareEvent(
                                         activity,
                                         eventName,
                                         data,
@@ -770,7 +770,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
                                 } ?: run {
-                                    AnalyticUtils.create().trackShareEvent(
+                                    AnalyticUtils.getInstance().trackShareEvent(
                                         activity,
                                         eventName,
                                         null,
@@ -881,7 +881,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
         super.onResume()
         activity?.let {
             // Tracked on every resume, not just the first display.
-            AnalyticUtils.create().trackShareSheetLanded(
+            AnalyticUtils.getInstance().trackShareSheetLanded(
                 it,
                 "Share_App_Bottom_Sheet_On_Screen_Landed"
             )

@@ -81,7 +81,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 				it.whatsAppShareLL.setDebouncedClickListener {
 					val activity = AppViewUtils.getActivityFromView(itemView)
 					activity?.let {
-						AnalyticUtils.FACTORY.create().trackShareClick(activity,"Greeting_Pager_Greetings_Quotes_Share_Whatsapp", pageName,"Share Whatsapp","WHATS_APP")
+						AnalyticUtils.getInstance().trackShareClick(activity,"Greeting_Pager_Greetings_Quotes_Share_Whatsapp", pageName,"Share Whatsapp","WHATS_APP")
 						// Without read/write permission the current fragment is asked for storage
 						// permission and the share is not retried here.
 						if (AppViewUtils.checkForReadWritePermission(activity))
@@ -118,7 +118,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 				it.whatsAppShareLL.setDebouncedClickListener {
 					val activity = AppViewUtils.getActivityFromView(itemView)
 					activity?.let {
-						AnalyticUtils.FACTORY.create().trackShareClick(activity,"Greeting_Pager_Small_Greetings_Share_Whatsapp", pageName,"Share Whatsapp","WHATS_APP")
+						AnalyticUtils.getInstance().trackShareClick(activity,"Greeting_Pager_Small_Greetings_Share_Whatsapp", pageName,"Share Whatsapp","WHATS_APP")
 
 						if (AppViewUtils.checkForReadWritePermission(activity))
 						{

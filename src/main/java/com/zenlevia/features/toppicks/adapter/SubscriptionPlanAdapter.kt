@@ -61,7 +61,7 @@ class SubscriptionPlanAdapter(private val activity: Activity?, data: ArrayList<*
                 val plan = getItemAt(adapterPosition) as SubscriptionPlan?
                 plan?.let {planSelected->
                     activity?.let { currentActivity ->
-                        AnalyticUtils.FACTORY.create().trackSubscriptionPlanSelected(currentActivity, screename = "Subscription_Plan",
+                        AnalyticUtils.getInstance().trackSubscriptionPlanSelected(currentActivity, screename = "Subscription_Plan",
                                 bucketname = "Subscription Plan", rank = adapterPosition, value = planSelected.id)
                     }
                     // Updated on click so the listener receives the plan at the clicked position.

@@ -86,7 +86,7 @@ class GreetingListFragment : BaseFragment(), CollectionsFeedAdapter.CollectionSh
                         shareAction)
                 shareProcessingFragment.setTitle("DailyGreetings Landing Page")
                 BaseFragment.findFragmentHost(activity)?.replaceFragment(shareProcessingFragment , ShareProcessingFragment::class.java.simpleName)
-                AnalyticUtils.instance.trackGenericActivity(activity, "Daily Greetings Collection Share")
+                AnalyticUtils.getInstance().trackGenericActivity(activity, "Daily Greetings Collection Share")
             }
         }
     }
@@ -210,7 +210,7 @@ class GreetingListFragment : BaseFragment(), CollectionsFeedAdapter.CollectionSh
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackScreenLanded(it, "Greeting_List_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Greeting_List_On_Screen_Landed")
         }
     }
 

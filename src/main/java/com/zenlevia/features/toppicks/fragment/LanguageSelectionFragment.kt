@@ -73,7 +73,7 @@ open class LanguageSelectionFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackScreenLanded(it, "Language_Selection_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Language_Selection_On_Screen_Landed")
         }
     }
 
@@ -82,7 +82,7 @@ open class LanguageSelectionFragment : BaseFragment() {
         hideActionBar()
         binding.close.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.instance.trackScreenClick2(it, "Language_Selection_Close_Click", comingFrom
+                AnalyticUtils.getInstance().trackScreenClick2(it, "Language_Selection_Close_Click", comingFrom
                         ?: "", "language_selection")
             }
             activity?.finish()
@@ -109,9 +109,9 @@ open class LanguageSelectionFragment : BaseFragment() {
         }
         try {
             activity?.let {
-                AnalyticUtils.instance.trackLanguageSelected(it, comingFrom
+                AnalyticUtils.getInstance().trackLanguageSelected(it, comingFrom
                         ?: "", "language_selection", AppInfo.getSelectedLanguageKey(), language + "_IN")
-                AnalyticUtils.instance.trackLanguageChange(it)
+                AnalyticUtils.getInstance().trackLanguageChange(it)
                 viewModel.setLanguage(it, language)
                 IntentRouter.openDeepLink(it as BaseActivity, "HOME", null, null)
             }

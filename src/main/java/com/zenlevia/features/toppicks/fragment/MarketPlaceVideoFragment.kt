@@ -162,7 +162,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
 
         binding.cancel.setDebouncedClickListener {
             activity?.let { it1 ->
-                AnalyticUtils.FACTORY.instance().trackClickEvent(
+                AnalyticUtils.getInstance().trackClickEvent(
                     it1,
                     "Market_Place_Video_Cancel",
                     "Market Place Video",
@@ -173,7 +173,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
         }
         binding.downloadImage.setDebouncedClickListener {
             activity?.let { it1 ->
-                AnalyticUtils.FACTORY.instance().trackEvent(
+                AnalyticUtils.getInstance().trackEvent(
                     it1,
                     "Market_Place_Video_Download_Image",
                     "Market Place Video"
@@ -218,7 +218,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
                 context.supportFragmentManager,
                 fragment::class.java.simpleName
             )
-            AnalyticUtils.FACTORY.instance().trackCollectionImageDownload(
+            AnalyticUtils.getInstance().trackCollectionImageDownload(
                 context,
                 SocialSharingContent.sourceName,
                 cm.id.toString(),
@@ -232,7 +232,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
         sharingContent?.mProduct?.let { product ->
             val fragment = DownloadImageFragment.factory.instance(product.productId, "product", null, null, null, null)
             fragment.show(context.supportFragmentManager, fragment::class.java.simpleName)
-            AnalyticUtils.FACTORY.instance().trackProductImageDownload(
+            AnalyticUtils.getInstance().trackProductImageDownload(
                     context,
                     SocialSharingContent.sourceName,
                     product.id.toString(),
@@ -286,7 +286,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-           AnalyticUtils.FACTORY.instance().trackScreenLanded(it,"Market_Place_Video_On_Screen_Landed")
+           AnalyticUtils.getInstance().trackScreenLanded(it,"Market_Place_Video_On_Screen_Landed")
         }
     }
 

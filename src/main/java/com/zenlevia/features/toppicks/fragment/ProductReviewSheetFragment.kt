@@ -60,7 +60,7 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
 
         binding.closePlan.setDebouncedClickListener {
             activity?.let { it1 ->
-                AnalyticUtils.FACTORY.instance().trackClickEvent(it1,
+                AnalyticUtils.getInstance().trackClickEvent(it1,
                     analyticsEventKey = "Product_Review_Sheet_Cancel",
                     screenName = "Product Review Sheet",
                     element = "Close")
@@ -97,7 +97,7 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.FACTORY.instance().trackScreenLanded(it, "Product_Review_Sheet_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Product_Review_Sheet_On_Screen_Landed")
         }
     }
 

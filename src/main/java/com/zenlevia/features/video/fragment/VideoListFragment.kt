@@ -162,7 +162,7 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
     override fun onDestroy() {
         activity?.run {
             // Watched videos are reported once, when the fragment is destroyed.
-            AnalyticUtils.instance.trackVideoWatched(this, SocialSharingContent.sourceName, viewModel.watchedVideos)
+            AnalyticUtils.getInstance().trackVideoWatched(this, SocialSharingContent.sourceName, viewModel.watchedVideos)
         }
         toolTip?.dismiss()
         countDownTimer?.cancel()
@@ -173,7 +173,7 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.run {
-            AnalyticUtils.instance.trackEvent(
+            AnalyticUtils.getInstance().trackEvent(
                 this, "Video_List_On_Screen_Landed"
             )
         }

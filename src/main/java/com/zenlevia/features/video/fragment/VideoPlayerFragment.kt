@@ -178,7 +178,7 @@ class VideoPlayerFragment : BaseFragment() {
         binding.run {
             moreShare.setDebouncedClickListener {
                 activity?.let {
-                    AnalyticUtils.FACTORY.newInstance()
+                    AnalyticUtils.getInstance()
                         .trackShare(
                             it,
                             "Video_Player_Share_More",
@@ -197,7 +197,7 @@ class VideoPlayerFragment : BaseFragment() {
             }
             arrowIcon.setDebouncedClickListener {
                 activity?.let {
-                    AnalyticUtils.FACTORY.newInstance()
+                    AnalyticUtils.getInstance()
                         .trackBackClick(
                             it,
                             "Video_Player_On_Back_Pressed",
@@ -208,7 +208,7 @@ class VideoPlayerFragment : BaseFragment() {
             }
             disLike.setDebouncedClickListener {
                 activity?.let {
-                    AnalyticUtils.FACTORY.newInstance()
+                    AnalyticUtils.getInstance()
                         .trackVideoPlayerClick(
                             it,
                             "Video_Player_Dislike",
@@ -235,7 +235,7 @@ class VideoPlayerFragment : BaseFragment() {
 
             like.setDebouncedClickListener {
                 activity?.let {
-                    AnalyticUtils.FACTORY.newInstance()
+                    AnalyticUtils.getInstance()
                         .trackVideoPlayerClick(
                             it,
                             "Video_Player_Like",
@@ -259,7 +259,7 @@ class VideoPlayerFragment : BaseFragment() {
             whatsappShare.setDebouncedClickListener {
                 shareAction = ShareAction.WHATS_APP
                 activity?.let {
-                    AnalyticUtils.FACTORY.newInstance()
+                    AnalyticUtils.getInstance()
                         .trackShare(
                             it,
                             "Video_Player_Share_Whatsapp",
@@ -278,7 +278,7 @@ class VideoPlayerFragment : BaseFragment() {
             download.setDebouncedClickListener {
                 shareAction = ShareAction.DOWNLOAD
                 activity?.let {
-                    AnalyticUtils.FACTORY.newInstance()
+                    AnalyticUtils.getInstance()
                         .trackDownloadClick(it, "Video_Player_Download", "Video Player")
                 }
                 if (AppViewUtils.checkForReadWritePermission(requireActivity())) {
@@ -771,7 +771,7 @@ class VideoPlayerFragment : BaseFragment() {
                 }
                 val videoId = videoPlayerViewModel.videoMetadataRequest.value?.videoId ?: ""
                 activity?.let { activity ->
-                    AnalyticUtils.FACTORY.newInstance()
+                    AnalyticUtils.getInstance()
                         .trackAddToCart(
                             activity,
                             it.productId.toString(),
@@ -860,7 +860,7 @@ class VideoPlayerFragment : BaseFragment() {
             binding.exoPlayer.player?.playWhenReady = true
         }
         activity?.let { activity ->
-            AnalyticUtils.FACTORY.newInstance()
+            AnalyticUtils.getInstance()
                 .trackScreenLanded(activity, "Video_Player_On_Screen_Landed")
         }
     }
@@ -876,7 +876,7 @@ class VideoPlayerFragment : BaseFragment() {
                 // An empty id is sent when no metadata request was made.
                 val videoId = videoPlayerViewModel.videoMetadataRequest.value?.videoId ?: ""
                 activity?.let {
-                    AnalyticUtils.FACTORY.newInstance()
+                    AnalyticUtils.getInstance()
                         .trackVideoViewed(
                             it, "Video Player", videoId, currentPosition
                         )

@@ -96,7 +96,7 @@ class VideoSetup {
          */
         override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
             if (context is BaseActivity) {
-                AnalyticUtils.Factory.instance.trackVideoViewed(context, null, screenName ?: "", 0)
+                AnalyticUtils.getInstance().trackVideoViewed(context, null, screenName ?: "", 0)
             }
             WorkScheduler.enqueueViewedVideoTimeWork(context, screenName ?: "", 0)
         }
