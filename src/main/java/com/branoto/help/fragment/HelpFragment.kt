@@ -39,7 +39,7 @@ class HelpFragment : BaseMenuFragment() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 
@@ -111,9 +111,8 @@ class HelpFragment : BaseMenuFragment() {
         return R.menu.home_menu
     }
 
-    override fun getPageTitle(): String {
-        return getString(R.string.help)
-    }
+    override val pageTitle: String
+        get() = getString(R.string.help)
 
     /**
      * Reverses onQueryBoxOpened. The binding must be inflated before either callback runs. The ?.

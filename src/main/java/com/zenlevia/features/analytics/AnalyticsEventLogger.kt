@@ -75,7 +75,7 @@ object AnalyticsEventLogger {
         val application = activity.application as GrApplication
         val scope = application.getApplicationScope()
         scope.launch{
-            (activity as BaseActivity).getInHouseAnalyticsViewModel().trackEvent(
+            (activity as BaseActivity).inHouseAnalyticsViewModel.trackEvent(
                 activity.applicationContext,
                 JsonUtils.toJson(collectionEventData) ?: "",
                 "appside-event-stream"
@@ -118,7 +118,7 @@ object AnalyticsEventLogger {
                 eventData.eventDataType = eventDataType!!
             }
 
-            (activity as BaseActivity).getInHouseAnalyticsViewModel().trackEvent(
+            (activity as BaseActivity).inHouseAnalyticsViewModel.trackEvent(
                 activity.applicationContext,
                 JsonUtils.toJson(eventData) ?: "",
                 "appside-event-stream"
@@ -149,7 +149,7 @@ object AnalyticsEventLogger {
         val application = activity.application as GrApplication
         val scope = application.getApplicationScope()
         scope.launch {
-            (activity as BaseActivity).getInHouseAnalyticsViewModel().trackEvent(
+            (activity as BaseActivity).inHouseAnalyticsViewModel.trackEvent(
                 activity.applicationContext,
                 JsonUtils.toJson(productEventData) ?: "",
                 "appside-event-stream"

@@ -27,7 +27,7 @@ class HelpFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        d.a.b.c.a.c.a.i(context)
+        com.google.android.play.core.splitcompat.SplitCompat.install(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

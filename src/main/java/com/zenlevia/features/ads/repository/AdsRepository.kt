@@ -29,7 +29,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
         // Cache lifetime in minutes; a stored value of 0 falls back to the default
         val cacheTTL by lazy {
             val tempTTL = AppPreferences.getInstance().getLong("ADS_OFFLINE_TTL_IN_MIN")
-            if (tempTTL != 0L) tempTTL else (60 * 1000 * 5).toLong()
+            if (tempTTL != 0L) tempTTL else 5L
         }
         return object : ApiNetworkWithDatabaseRepository<AdsCollectionResponse>() {
             override fun getMapper() = AdsCollectionResponseMapper()
@@ -166,7 +166,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
         // Cache lifetime in minutes; a stored value of 0 falls back to the default
         val cacheTTL by lazy {
             val tempTTL = AppPreferences.getInstance().getLong("ADS_OFFLINE_TTL_IN_MIN")
-            if (tempTTL != 0L) tempTTL else (60 * 1000 * 5).toLong()
+            if (tempTTL != 0L) tempTTL else 5L
         }
         return object : ApiNetworkWithDatabaseRepository<CollectionWidgetResponse>() {
             override fun getMapper() = CollectionWidgetResponseMapper()
@@ -199,7 +199,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             override fun saveCallResult(items: CollectionWidgetResponse) {
                 items.data?.apply {
                     // "ADS" keeps these rows apart from the "ADS_BOTTOM" rows in the same
-                    // productDao cache. It must match the type passed to getCollectionProduct and
+                    // productDao cache. It must match the type passed to getWidgetData and
                     // saveSelection.
                     widgetType = "ADS"
                     lastUpdatedOn = System.currentTimeMillis()
@@ -213,7 +213,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
 
             override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
                 // productId, pageNo and widgetType are copied from the request. They are the
-                // fields that getCollectionProduct looks the row up by.
+                // fields that getWidgetData looks the row up by.
                 items.data?.apply {
                     productId = requestData.productId
                     pageNo = requestData.pageNo
@@ -236,7 +236,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             }
 
             override fun loadInitialSource(): LiveData<*> {
-                var data = productDao.getCollectionProduct(requestData.productId, requestData.pageNo, "ADS")
+                var data = productDao.getWidgetData(requestData.productId, requestData.pageNo, "ADS")
                 data?.let {
                     val timeElapsed = System.currentTimeMillis() - it.lastUpdatedOn
                     val minutes = TimeUnit.MILLISECONDS.toMinutes(timeElapsed)
@@ -262,7 +262,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
         // Cache lifetime in minutes; a stored value of 0 falls back to the default
         val cacheTTL by lazy {
             val tempTTL = AppPreferences.getInstance().getLong("ADS_OFFLINE_TTL_IN_MIN")
-            if (tempTTL != 0L) tempTTL else (60 * 1000 * 5).toLong()
+            if (tempTTL != 0L) tempTTL else 5L
         }
         return object : ApiNetworkWithDatabaseRepository<CollectionWidgetResponse>() {
             override fun getMapper() = CollectionWidgetResponseMapper()
@@ -324,7 +324,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             override fun loadInitialSource(): LiveData<*> {
                 // The lookup uses the "ADS_BOTTOM" type, so only rows saved by this widget are
                 // found.
-                var data = productDao.getCollectionProduct(requestData.productId, requestData.pageNo, "ADS_BOTTOM")
+                var data = productDao.getWidgetData(requestData.productId, requestData.pageNo, "ADS_BOTTOM")
                 data?.let {
                     val timeElapsed = System.currentTimeMillis() - it.lastUpdatedOn
                     val minutes = TimeUnit.MILLISECONDS.toMinutes(timeElapsed)

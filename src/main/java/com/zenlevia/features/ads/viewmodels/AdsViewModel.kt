@@ -46,7 +46,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
     val productResult by lazy {
         productRequest.switchMap {
             productRequest.value?.let {
-                return@switchMap repository.getProducts(productRequest.value!!)
+                return@switchMap repository.getTypAdsWidget(productRequest.value!!)
             }
             return@switchMap null
         }
@@ -61,7 +61,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
     val collectionResult by lazy {
         collectionRequest.switchMap {
             collectionRequest.value?.let {
-                return@switchMap repository.getCollections(collectionRequest.value!!)
+                return@switchMap repository.getCartAdsWidget(collectionRequest.value!!)
             }
             return@switchMap null
         }
@@ -75,7 +75,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
     val bannerResult by lazy {
         bannerRequest.switchMap {
             bannerRequest.value?.let {
-                return@switchMap repository.getBanners(bannerRequest.value!!)
+                return@switchMap repository.getProductAdsWidget(bannerRequest.value!!)
             }
             return@switchMap null
         }
@@ -90,7 +90,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
     val shimmerResult by lazy {
         shimmerRequest.switchMap {
             shimmerRequest.value?.let {
-                return@switchMap repository.getShimmers(shimmerRequest.value!!)
+                return@switchMap repository.getBottomAdsWidget(shimmerRequest.value!!)
             }
             return@switchMap null
         }
@@ -105,7 +105,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
     val offerResult by lazy {
         offerRequest.switchMap {
             offerRequest.value?.let {
-                return@switchMap repository.getOffers(offerRequest.value!!)
+                return@switchMap repository.getSearchAdsWidget(offerRequest.value!!)
             }
             return@switchMap null
         }

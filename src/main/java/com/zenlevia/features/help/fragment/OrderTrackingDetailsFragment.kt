@@ -411,10 +411,9 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
         catAdapter.selectedReason?.let { reason ->
           if (checkboxReason.isChecked) {
             val paymentMode = orderDetails?.paymentMode
-            // All three routes below are reached only when StringUtils.isNotNullOrEmpty rejects
-            // paymentMode. Image upload takes precedence over COD, and any other mode cancels
-            // directly.
-            if (!StringUtils.isNotNullOrEmpty(paymentMode)) {
+            // The three routes below need a payment mode. Image upload takes precedence over COD,
+            // and any other mode cancels directly.
+            if (StringUtils.isNotNullOrEmpty(paymentMode)) {
               if (reason.imageUpload) {
                 BaseFragment.findFragmentHost(activity as BaseActivity)?.let { host ->
                   val fragment: Fragment = UploadCancelProductFragment.newInstance()

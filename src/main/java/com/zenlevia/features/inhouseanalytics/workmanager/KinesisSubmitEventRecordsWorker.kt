@@ -21,7 +21,7 @@ class KinesisSubmitEventRecordsWorker(private val context: Context, workerParams
     override suspend fun doWork(): Result {
         // Injection must happen before kinesisRecorder is used; reading the lateinit property
         // earlier would throw.
-        WorkerInjector.instance.inject(this)
+        WorkerInjector.inject(this)
 
         try {
             kinesisRecorder.submitAllRecords()

@@ -23,7 +23,7 @@ class ViewedVideoTimeWorker(private val context: Context, workerParams: WorkerPa
     lateinit var repository: VideoRepository
 
     override suspend fun doWork(): Result {
-        WorkerInjector.instance.inject(this)
+        WorkerInjector.inject(this)
         // A missing video_id becomes an empty string and a missing viewed_duration becomes 0. The
         // request is sent anyway.
         val videoId = inputData.getString("video_id") ?: ""

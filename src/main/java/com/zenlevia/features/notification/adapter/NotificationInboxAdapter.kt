@@ -125,7 +125,7 @@ class NotificationInboxAdapter(dataList: ArrayList<Any>) :
                             if (url.equals("COLLECTION", true)) {
                                 val insightsInstance = activity as BaseActivity
                                 // A null value is passed as the string "null".
-                                val insightsInfo = ReferralWidgetHelper.resolveWidget(insightsInstance.getInHouseAnalyticsSecondaryViewModel(), null, value.toString())
+                                val insightsInfo = ReferralWidgetHelper.resolveWidget(insightsInstance.inHouseAnalyticsSecondaryViewModel, null, value.toString())
 
                                 AnalyticUtils.getInstance().trackReferralClick(activity, "Collection_Inbox_Click", value, PairExtensions.second(insightsInfo), PairExtensions.first(insightsInfo))
 

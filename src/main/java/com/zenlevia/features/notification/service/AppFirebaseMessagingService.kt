@@ -98,9 +98,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 
                 LogUtils.logTaggedWarning("AppFirebaseMessagingService",bundle.toString())
 
-                val cleverTapNotificationData = CleverTapAPI.F(bundle)
-                val title = getNotificationTitle(bundle,cleverTapNotificationData.a)
-                val imageUrl = getImageUrl(bundle,cleverTapNotificationData.a)
+                val cleverTapNotificationData = CleverTapAPI.getNotificationInfo(bundle)
+                val title = getNotificationTitle(bundle,cleverTapNotificationData.fromCleverTap)
+                val imageUrl = getImageUrl(bundle,cleverTapNotificationData.fromCleverTap)
                 var isInserted = false
 
                 if(title!=null && imageUrl!=null){
@@ -119,13 +119,13 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     // The inbox item is saved for CleverTap and backend messages alike, whenever a
                     // title exists.
                     if (!StringUtils.isNullOrEmpty(title))
-                        saveInboxItem(bundle, cleverTapNotificationData.a)
+                        saveInboxItem(bundle, cleverTapNotificationData.fromCleverTap)
 
-                    if (cleverTapNotificationData.a) {
+                    if (cleverTapNotificationData.fromCleverTap) {
                         val cleverTapDefaultInstance = CTFcmMessageHandler()
-                        cleverTapDefaultInstance.b(applicationContext, remoteMessage)
-                        val cleverTapInstance = CleverTapAPI.z(applicationContext)
-                        cleverTapInstance?.g0(bundle)
+                        cleverTapDefaultInstance.createNotification(applicationContext, remoteMessage)
+                        val cleverTapInstance = CleverTapAPI.getDefaultInstance(applicationContext)
+                        cleverTapInstance?.pushNotificationViewedEvent(bundle)
                     } else {
                         handleInboxMessage(bundle)
                         // The unread count is bumped for every non-CleverTap data message, even
@@ -193,14 +193,14 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         val notificationId: Int = if (intent.has("notificationId")) intent.getInt("notificationId") else Random.nextInt(10, 99999999)
 
         if (!StringUtils.isNullOrEmpty(image)) {
-            ImageLoader.requireInstance().requestManager
-                .f()
+            ImageLoader.requireInstance().getRequestManager()
+                .asBitmap()
                 .load(image)
                 .apply(
                     RequestOptions()
-                        .g0(60000)
+                        .timeout(60000)
                 )
-                .B0(object : RequestListener<Bitmap> {
+                .listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -330,7 +330,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     expandedView.setTextViewText(R.id.message, message)
                     if(bmp!=null) expandedView.setImageViewBitmap(R.id.bigImage, bmp)
 
-                    nBuilder.b0(applySmallIcon(nBuilder)).s(true).M(appName).C(pendingIntent).V(NotificationCompat.PRIORITY_MAX).A(expandedView)
+                    nBuilder.setSmallIcon(applySmallIcon(nBuilder)).setAutoCancel(true).setGroup(appName).setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX).setContent(expandedView)
                 }
                 2 -> {
                     val expandedView = RemoteViews(packageName, R.layout.custom_notification_layout2)
@@ -343,48 +343,48 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     collapsedView.setTextViewText(R.id.message, message)
                     collapsedView.setImageViewBitmap(R.id.largeImage, bmp)
 
-                    nBuilder.b0(applySmallIcon(nBuilder)).s(true).a0(true).n0(System.currentTimeMillis())
-                        .C(pendingIntent).V(NotificationCompat.PRIORITY_MAX)
-                        .g0(NotificationCompat.DecoratedCustomViewStyle())
-                        .G(expandedView).F(collapsedView)
+                    nBuilder.setSmallIcon(applySmallIcon(nBuilder)).setAutoCancel(true).setShowWhen(true).setWhen(System.currentTimeMillis())
+                        .setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX)
+                        .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+                        .setCustomBigContentView(expandedView).setCustomContentView(collapsedView)
 
-                    if(title!=null && title.isNotEmpty()) nBuilder.E(title)
-                    if(message!=null && message.isNotEmpty()) nBuilder.D(message)
-                    if(appId!=null && appId.isNotEmpty()) nBuilder.h0(appId)
+                    if(title!=null && title.isNotEmpty()) nBuilder.setContentTitle(title)
+                    if(message!=null && message.isNotEmpty()) nBuilder.setContentText(message)
+                    if(appId!=null && appId.isNotEmpty()) nBuilder.setSubText(appId)
                 }
                 3 -> {
                     val style = if(appId!=null && appId.isNotEmpty()){
-                        NotificationCompat.BigTextStyle().x(message).z(appId).y(title)
+                        NotificationCompat.BigTextStyle().bigText(message).setSummaryText(appId).setBigContentTitle(title)
                     } else {
-                        NotificationCompat.BigTextStyle().x(message).y(title)
+                        NotificationCompat.BigTextStyle().bigText(message).setBigContentTitle(title)
                     }
 
-                    nBuilder.b0(applySmallIcon(nBuilder)).s(true).a0(true).n0(System.currentTimeMillis())
-                        .C(pendingIntent).V(NotificationCompat.PRIORITY_MAX)
-                        .g0(style)
+                    nBuilder.setSmallIcon(applySmallIcon(nBuilder)).setAutoCancel(true).setShowWhen(true).setWhen(System.currentTimeMillis())
+                        .setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX)
+                        .setStyle(style)
 
                     if(bmp!=null) nBuilder.setLargeIcon(bmp)
 
-                    if(title!=null && title.isNotEmpty()) nBuilder.E(title)
-                    if(message!=null && message.isNotEmpty()) nBuilder.D(message)
-                    if(appId!=null && appId.isNotEmpty()) nBuilder.h0(appId)
+                    if(title!=null && title.isNotEmpty()) nBuilder.setContentTitle(title)
+                    if(message!=null && message.isNotEmpty()) nBuilder.setContentText(message)
+                    if(appId!=null && appId.isNotEmpty()) nBuilder.setSubText(appId)
                 }
                 4 -> {
                     val style: NotificationCompat.BigPictureStyle
                     // If the style cannot be built, the method returns and nothing is posted.
                     try {
-                        style = NotificationCompat.BigPictureStyle().C(message).z(bmp).B(title).y(bmp)
+                        style = NotificationCompat.BigPictureStyle().setSummaryText(message).bigPicture(bmp).setBigContentTitle(title).bigLargeIcon(bmp)
                     } catch (e: Exception) {
                         LogUtils.logError(e)
                         return
                     }
-                    nBuilder.b0(applySmallIcon(nBuilder)).s(true).a0(true).n0(System.currentTimeMillis())
-                        .setLargeIcon(bmp).C(pendingIntent).V(NotificationCompat.PRIORITY_MAX)
-                        .g0(style)
+                    nBuilder.setSmallIcon(applySmallIcon(nBuilder)).setAutoCancel(true).setShowWhen(true).setWhen(System.currentTimeMillis())
+                        .setLargeIcon(bmp).setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX)
+                        .setStyle(style)
 
-                    if(title!=null && title.isNotEmpty()) nBuilder.E(title)
-                    if(message!=null && message.isNotEmpty()) nBuilder.D(message)
-                    if(appId!=null && appId.isNotEmpty()) nBuilder.h0(appId)
+                    if(title!=null && title.isNotEmpty()) nBuilder.setContentTitle(title)
+                    if(message!=null && message.isNotEmpty()) nBuilder.setContentText(message)
+                    if(appId!=null && appId.isNotEmpty()) nBuilder.setSubText(appId)
                 }
                 5 -> {
                     try {
@@ -394,14 +394,14 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                         expandedView.setTextViewText(R.id.message, message)
                         expandedView.setImageViewBitmap(R.id.bigImage, bmp)
 
-                        nBuilder.b0(applySmallIcon(nBuilder)).s(true).a0(true).n0(System.currentTimeMillis())
-                            .C(pendingIntent).V(NotificationCompat.PRIORITY_MAX)
-                            .g0(NotificationCompat.DecoratedCustomViewStyle())
-                            .G(expandedView)
+                        nBuilder.setSmallIcon(applySmallIcon(nBuilder)).setAutoCancel(true).setShowWhen(true).setWhen(System.currentTimeMillis())
+                            .setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX)
+                            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+                            .setCustomBigContentView(expandedView)
 
-                        if(title!=null && title.isNotEmpty()) nBuilder.E(title)
-                        if(message!=null && message.isNotEmpty()) nBuilder.D(message)
-                        if(appId!=null && appId.isNotEmpty()) nBuilder.h0(appId)
+                        if(title!=null && title.isNotEmpty()) nBuilder.setContentTitle(title)
+                        if(message!=null && message.isNotEmpty()) nBuilder.setContentText(message)
+                        if(appId!=null && appId.isNotEmpty()) nBuilder.setSubText(appId)
                     }catch (e:Exception){
                         LogUtils.logError(e)
                         return
@@ -427,7 +427,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     smallView.setTextViewText(R.id.message, message)
                     if(bmp!=null) smallView.setImageViewBitmap(R.id.bigImage, bmp)
 
-                    nBuilder.b0(applySmallIcon(nBuilder)).s(true).M(appName).C(pendingIntent).V(NotificationCompat.PRIORITY_MAX).A(smallView)
+                    nBuilder.setSmallIcon(applySmallIcon(nBuilder)).setAutoCancel(true).setGroup(appName).setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX).setContent(smallView)
                 }
                 7 -> {
                     // This layout shows only the image, with no title or message text.
@@ -435,7 +435,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 
                     expandedView.setImageViewBitmap(R.id.largeImage, bmp)
 
-                    nBuilder.b0(applySmallIcon(nBuilder)).s(true).M("Branoto").C(pendingIntent).V(NotificationCompat.PRIORITY_MAX).A(expandedView)
+                    nBuilder.setSmallIcon(applySmallIcon(nBuilder)).setAutoCancel(true).setGroup("Branoto").setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX).setContent(expandedView)
                 }
                 else -> {
                     val style: NotificationCompat.Style
@@ -445,28 +445,28 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     if(bmp==null){
                         icon = BitmapFactory.decodeResource(resources, R.drawable.app_logo)
                         style = if(appId!=null && appId.isNotEmpty()){
-                            NotificationCompat.BigTextStyle().x(message).z(appId)
+                            NotificationCompat.BigTextStyle().bigText(message).setSummaryText(appId)
                         } else {
-                            NotificationCompat.BigTextStyle().x(message)
+                            NotificationCompat.BigTextStyle().bigText(message)
                         }
                     }else{
-                        style = NotificationCompat.BigPictureStyle().C(message).z(bmp)
+                        style = NotificationCompat.BigPictureStyle().setSummaryText(message).bigPicture(bmp)
                     }
 
-                    nBuilder.b0(applySmallIcon(nBuilder)).s(true).a0(true).n0(System.currentTimeMillis())
-                        .C(pendingIntent).V(NotificationCompat.PRIORITY_MAX).setLargeIcon(icon)
-                        .g0(style)
+                    nBuilder.setSmallIcon(applySmallIcon(nBuilder)).setAutoCancel(true).setShowWhen(true).setWhen(System.currentTimeMillis())
+                        .setContentIntent(pendingIntent).setPriority(NotificationCompat.PRIORITY_MAX).setLargeIcon(icon)
+                        .setStyle(style)
 
-                    if(title!=null && title.isNotEmpty()) nBuilder.E(title)
-                    if(message!=null && message.isNotEmpty()) nBuilder.D(message)
-                    if(appId!=null && appId.isNotEmpty()) nBuilder.h0(appId)
+                    if(title!=null && title.isNotEmpty()) nBuilder.setContentTitle(title)
+                    if(message!=null && message.isNotEmpty()) nBuilder.setContentText(message)
+                    if(appId!=null && appId.isNotEmpty()) nBuilder.setSubText(appId)
                 }
             }
 
-            nBuilder.T(sticky)
+            nBuilder.setOngoing(sticky)
             // Only a positive remaining duration is applied. Zero or negative never reaches here,
             // because such messages are not posted.
-            if(timeOut!=null && timeOut>0) nBuilder.j0(timeOut)
+            if(timeOut!=null && timeOut>0) nBuilder.setTimeoutAfter(timeOut)
 
             showNotification(channel,timeOut,nBuilder,sticky,timeOut!=null && timeOut>0,notificationId)
         } catch (e: Exception) {
@@ -475,7 +475,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     fun applySmallIcon(nBuilder: NotificationCompat.Builder):Int {
-        nBuilder.y(ContextCompat.getColor(this, R.color.mToolbarColor))
+        nBuilder.setColor(ContextCompat.getColor(this, R.color.mToolbarColor))
         return R.drawable.push_icon
     }
 
@@ -518,9 +518,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         // sticky bookkeeping above has already run by now, so an expired sticky message still
         // cancels earlier sticky notifications and records its own id.
         if(timeOut!=null){
-            if(timeOut>0) notificationManager.notify(notificationId, nBuilder.g())
+            if(timeOut>0) notificationManager.notify(notificationId, nBuilder.build())
         }else{
-            notificationManager.notify(notificationId, nBuilder.g())
+            notificationManager.notify(notificationId, nBuilder.build())
         }
 
     }
@@ -584,14 +584,14 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                         .replace("pm", "PM", true)
 
                 val notificationInboxItem = NotificationInboxItem(
-                    timeStamp = timeStampMills,
-                    date = formattedDate,
-                    notificationType = notificationType,
-                    notificationSourceType = notificationSourceType,
-                    title = notificationTitle,
-                    backEndNotificationId = backEndNotificationId,
+                    displayDateTimeStamp = timeStampMills,
+                    displayDate = formattedDate,
+                    source = notificationType,
+                    notificationCreated = notificationSourceType,
+                    name = notificationTitle,
+                    notificationId = backEndNotificationId,
                     message = notificationMsg,
-                    image = imageUrl,
+                    imageUrl = imageUrl,
                     objectId = objectId,
                     objectType = objectType,
                     redirectUrl = redirectUrl,
