@@ -97,7 +97,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             }
         }
 
-    private val intentSenderLauncher = activity?.registerForActivityResult(
+    private val intentSenderLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -505,7 +505,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             city,
             state,
             p?.id,
-            AppInfo.getDeviceId(),
+            AppInfo.deviceId,
             email,
             resellerName,
             !viewModel.selectedCity.isNullOrBlank(),

@@ -310,7 +310,7 @@ class ShareProcessingFragment: BaseFragment() {
                             "",
                             comingCollection.referralWidget ?: PairExtensions.secondOf(widgetPair),
                             PairExtensions.firstOf(widgetPair),
-                            it.overrideLanguage ?: AppInfo.selectedLanguageKey
+                            it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                     )
                 }
             }
@@ -367,7 +367,7 @@ class ShareProcessingFragment: BaseFragment() {
                         socialSharingContent.mShareUrlData?.randomTextTemplate ?: "",
                         PairExtensions.secondOf(widgetPair),
                         PairExtensions.firstOf(widgetPair),
-                        socialSharingContent.overrideLanguage ?: AppInfo.selectedLanguageKey
+                        socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
             }
         }
@@ -390,7 +390,7 @@ class ShareProcessingFragment: BaseFragment() {
                     pageName = socialSharingContent.pageName,
                     null,
                     isNeedShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
-                    overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.selectedLanguageKey
+                    overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
             )
             val liveData = mShareRepository.getCollectionUrl(request).map { it }
             liveData.let {
@@ -442,7 +442,7 @@ class ShareProcessingFragment: BaseFragment() {
                             "First Order".equals(SocialSharingContent.sourceName) -> "flashsale"
                             else -> null
                         },
-                        overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.selectedLanguageKey
+                        overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
                 val liveData = mShareRepository.getProductShare(request).map { it }
                 liveData.let {
@@ -489,7 +489,7 @@ class ShareProcessingFragment: BaseFragment() {
 
     companion object ShareProcessingFactory {
 
-        fun getInstance(product: Product, action: ShareAction?) = ShareProcessingFragment().apply {
+        fun newProductInstance(product: Product, action: ShareAction?) = ShareProcessingFragment().apply {
             arguments = Bundle().apply {
                 putString("product_data", JsonUtils.toJson(product))
                 action?.let { putString("share_action", JsonUtils.toJson(it)) }
@@ -500,7 +500,7 @@ class ShareProcessingFragment: BaseFragment() {
          * meta_id and share_action are written only when given. A missing action leaves
          * shareAction null, which routes to the share dialog without a URL request.
          */
-        fun getInstance(collectionDetails: CollectionDataModel, action: ShareAction?, metaId: Long? =null) = ShareProcessingFragment().apply {
+        fun newCollectionInstance(collectionDetails: CollectionDataModel, action: ShareAction?, metaId: Long? =null) = ShareProcessingFragment().apply {
             arguments = Bundle().apply {
                 putString("collection_details_data", JsonUtils.toJson(collectionDetails))
                 metaId?.let { putLong("meta_id", it) }
