@@ -63,7 +63,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
     /**
      * Until bindCartItem resolves it, banner and popup analytics receive this default pair.
      */
-    private var referralKeys: Pair<String, String> = Pair("", "")
+    var referralKeys: Pair<String, String> = Pair("", "")
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -907,16 +907,16 @@ class CartItemV2RowItem : LinearLayoutCompat {
     /**
      * The config is read once per view instance. Later changes to the stored config are not seen.
      */
-    private val configGson: String by lazy {
+    val abTestingConfig: String by lazy {
         AppPreferences.getInstance().getString(
             AppConstants.SharedPreferencesKeys.CONFIG_JSON
         )
     }
 
-    private val newAbTesting: NewAbTesting? by lazy {
+    val newAbTesting: NewAbTesting? by lazy {
         // Unparseable config gives null, and every newAbTesting use then falls back to "".
         try {
-            Gson().fromJson(configGson, NewAbTesting::class.java)
+            Gson().fromJson(abTestingConfig, NewAbTesting::class.java)
         } catch (e: Exception) {
             null
         }

@@ -92,4 +92,15 @@ class CustomViewRulesTest {
         assertEquals(true, navigation.getChildAt(4).isSelected)
         assertEquals(false, navigation.getChildAt(2).isSelected)
     }
+
+    @Test
+    fun otpFieldHandsOnTheCodeOnceAllSixDigitsAreIn() {
+        val field = OtpEditText(context)
+        val codes = ArrayList<String>()
+        field.setOnCompleteListener { codes.add(it) }
+        field.setText("12345")
+        assertEquals(emptyList<String>(), codes)
+        field.append("6")
+        assertEquals(listOf("123456"), codes)
+    }
 }
