@@ -42,7 +42,7 @@ class OrderHistoryDetailTracking @JvmOverloads constructor(
                 val orderTrackingAdapter = OrderTrackingAdapter(orderDetails.order.lifecycle as ArrayList<OrderStatus>, trackingUrl)
                 // Exchange rows start with the heading, if it is present, followed by each
                 // exchange text line in order.
-                val arrayList = ArrayList<String>()
+                val arrayList = ArrayList<Any>()
                 orderDetails.order.exchangeJson?.heading?.let {
                     arrayList.add(it)
                 }
