@@ -105,7 +105,7 @@ class AccountRowItem : ConstraintLayout {
   show(binding.switchAllowWhatsapp)
   if (!StringUtils.isNullOrEmpty(data.bannerUrl)) {
    show(binding.iconImage)
-   ImageLoader.secondaryInstance()
+   ImageLoader.getInstance()
      .loadImage(data.bannerUrl, binding.iconImage)
   } else {
    hide(binding.iconImage)

@@ -29,7 +29,7 @@ class AllGamesRowItem @JvmOverloads constructor(
         val imageUrl = item.productImageURL ?: ""
         // A null URL is treated as empty, so no image load is started.
         if (!StringUtils.isNullOrEmpty(imageUrl)) {
-            ImageLoader.getInstance().load(imageUrl,binding.productImage)
+            ImageLoader.getInstance().loadImage(imageUrl,binding.productImage)
         }
         binding.productName.text = item.productTitle
         binding.sellingPrice.text = String.format(Locale.US, "₹%s", item.sellingPrice)

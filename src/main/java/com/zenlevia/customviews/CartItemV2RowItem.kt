@@ -258,7 +258,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
         // A subscription row shows greyed quantity buttons and hides the product-only parts:
         // save-later, delivery, notify, offers, margin and return.
         if (isSubscription) {
-            ImageLoader.getProductImageLoader().loadImage(data.imageUrl, binding.productImage)
+            ImageLoader.getInstance().loadImage(data.imageUrl, binding.productImage)
             binding.giftNoteText.text = data.title
             binding.productSize.text = data.header2
             binding.productSizeArrow.visibility =
@@ -285,7 +285,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
 
         } else {
             data.resellingProduct?.apply {
-                ImageLoader.getProductImageLoader().loadImage(productImageURL, binding.productImage)
+                ImageLoader.getInstance().loadImage(productImageURL, binding.productImage)
                 binding.giftNoteText.text = productTitle
                 saveCartProductId(productId)
                 // Coupon results are keyed by product id, and an entry's EDP date is shown as the

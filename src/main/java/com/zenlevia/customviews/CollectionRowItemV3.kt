@@ -42,7 +42,7 @@ class CollectionRowItemV3 : LinearLayoutCompat {
     }
 
     private fun loadPosterImage(poster: String) {
-        ImageLoader.getInstance().load(poster, binding.itemImage)
+        ImageLoader.getInstance().loadImage(poster, binding.itemImage)
     }
 
 
@@ -61,8 +61,8 @@ class CollectionRowItemV3 : LinearLayoutCompat {
             if (collection.isGAssured) {
                 binding.assuredImage.visibility = View.VISIBLE
                 binding.backgroundImage.visibility = View.VISIBLE
-                ImageLoader.getInstance().load(collection.gAssuredIcon, binding.assuredImage)
-                ImageLoader.getInstance().load(collection.gBrandIcon, binding.backgroundImage)
+                ImageLoader.getInstance().loadImage(collection.gAssuredIcon, binding.assuredImage)
+                ImageLoader.getInstance().loadImage(collection.gBrandIcon, binding.backgroundImage)
             } else {
                 binding.assuredImage.visibility = View.GONE
                 binding.backgroundImage.visibility = View.GONE

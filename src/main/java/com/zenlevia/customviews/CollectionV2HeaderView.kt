@@ -52,13 +52,13 @@ class CollectionV2HeaderView @JvmOverloads constructor(
                 binding.titleTV.visibility = View.GONE
                 if (data.isGAssured) {
                     binding.assuredImage.visibility = View.VISIBLE
-                    ImageLoader.forIcons().loadImage(data.gAssuredIcon, binding.assuredImage)
+                    ImageLoader.getInstance().loadImage(data.gAssuredIcon, binding.assuredImage)
                 } else {
                     binding.assuredImage.visibility = View.GONE
                 }
                 if (data.isPlProduct) {
                     binding.brandImage.visibility = View.VISIBLE
-                    ImageLoader.forIcons().loadImage(data.plProductIcon, binding.brandImage)
+                    ImageLoader.getInstance().loadImage(data.plProductIcon, binding.brandImage)
                 } else {
                     binding.brandImage.visibility = View.GONE
                 }

@@ -26,7 +26,7 @@ class CustomerMarginItem @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun bindingCustomerData(data: CartItems, viewModel: CartViewModel) {
         data.resellingProduct?.let {
-            ImageLoader.getInstance().load(it.productImageURL, binding.productImage)
+            ImageLoader.getInstance().loadImage(it.productImageURL, binding.productImage)
             binding.productTitle.text = String.format(Locale.US, "%s", it.productTitle)
         }
         // Keep the cursor at the end of the entered price when the field is touched

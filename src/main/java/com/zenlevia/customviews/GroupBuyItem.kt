@@ -41,7 +41,7 @@ class GroupBuyItem @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun bindData(groupBy: GroupBy, type: String) {
         this.groupBy = groupBy;
         if (!StringUtils.isNullOrEmpty(groupBy.dealImageURL)) {
-            ImageLoader.getInstance().load(groupBy.dealImageURL.toString(), binding.itemImage)
+            ImageLoader.getInstance().loadImage(groupBy.dealImageURL.toString(), binding.itemImage)
         }
         if (!StringUtils.isNullOrEmpty(groupBy.dealText)) {
             binding.itemHeader.text = groupBy.dealText

@@ -30,7 +30,7 @@ class GroupBuyPendingItem @JvmOverloads constructor(context: Context, attrs: Att
 
     fun bindData(mPendingDeals: PendingDeals) {
         this.mPendingDeals = mPendingDeals
-        ImageLoader.getInstance().load(mPendingDeals.imageUrl, binding.itemImage)
+        ImageLoader.getInstance().loadImage(mPendingDeals.imageUrl, binding.itemImage)
         StringUtils.setText(binding.itemHeader,mPendingDeals.dealText)
         if (!StringUtils.isNullOrEmpty(mPendingDeals.dealGamifytext)) {
             binding.currentview.visibility = View.VISIBLE

@@ -73,7 +73,7 @@ class LeaderBoardRankRow @JvmOverloads constructor(
 
         leaderboardSection.currentUser?.let {
             binding.currentUser.visibility = View.VISIBLE
-            ImageLoader.getInstance().load(it.profilePicUrl, findViewById<AppCompatImageView>(R.id.userPic))
+            ImageLoader.getInstance().loadImage(it.profilePicUrl, findViewById<AppCompatImageView>(R.id.userPic))
             if (it.joinedStatus) {
                 findViewById<AppTextView>(R.id.rankDisplay).apply {
                     visibility = View.VISIBLE

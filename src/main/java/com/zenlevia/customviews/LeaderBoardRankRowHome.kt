@@ -68,7 +68,7 @@ class LeaderBoardRankRowHome : LinearLayoutCompat {
         val currentUser = leaderboardSection.currentUser
         if (currentUser != null) {
             binding.currentUser.visibility = View.VISIBLE
-            ImageLoader.getInstance().load(currentUser.profilePicUrl, findViewById<AppCompatImageView>(R.id.userPic))
+            ImageLoader.getInstance().loadImage(currentUser.profilePicUrl, findViewById<AppCompatImageView>(R.id.userPic))
 
             // Joined status is checked first, so a joined user sees a rank even on a "previous"
             // board.

@@ -30,7 +30,7 @@ class MetaCollectionsNewRowItem @JvmOverloads constructor(context: Context,
             imageMargin = binding.textView.context.resources.getDimension(R.dimen.margin_padding_5).toInt()
             // imageUrl wins; bannerUrl is used only when imageUrl is null. Images are always
             // requested at 300x300.
-            ImageLoader.getLoader()
+            ImageLoader.getInstance()
                     .loadImage(data.imageUrl ?: data.bannerUrl, binding.productIV,
                             setTarget = true,
                             width = 300,

@@ -29,7 +29,7 @@ class MetaCollectionsRowItem @JvmOverloads constructor(context: Context,
         try {
             // The dimension is truncated to whole pixels and reused as the image's corner radius.
             imageMargin = binding.titleText.context.resources.getDimension(R.dimen.margin_padding_5).toInt()
-            ImageLoader.getLoader()
+            ImageLoader.getInstance()
                     .loadImage(data.imageUrl, binding.productIV,
                     setTarget = true,
                     roundedDimension = imageMargin,
@@ -55,7 +55,7 @@ class MetaCollectionsRowItem @JvmOverloads constructor(context: Context,
     fun bindSectionBanners(data: SectionBanners) {
         try {
             imageMargin = binding.titleText.context.resources.getDimension(R.dimen.margin_padding_5).toInt()
-            ImageLoader.getLoader()
+            ImageLoader.getInstance()
                     .loadImage(data.imageUrl ?: data.bannerUrl, binding.productIV,
                             setTarget = true,
                     roundedDimension = imageMargin,

@@ -19,7 +19,7 @@ class NewUserBannerMetaItem @JvmOverloads constructor(context: Context,
     fun bindBannerMeta(badgeList: BANNER_META) {
         // A blank or null link skips loading, so badgeImage keeps whatever it showed before.
         if (!StringUtils.isBlankText(badgeList.imageLink)) {
-            ImageLoader.getLoader().loadImage(badgeList.imageLink.toString(), binding.badgeImage,
+            ImageLoader.getInstance().loadImage(badgeList.imageLink.toString(), binding.badgeImage,
                     placeholderDrawable = R.drawable.placeholder_drawable)
         }
     }

@@ -44,7 +44,7 @@ class ReviewSmallImageItem @JvmOverloads constructor(context: Context, attrs: At
         } else
             binding.moreImageTV.visibility = View.GONE
 
-        ImageLoader.getInstance().load(image, binding.productIV)
+        ImageLoader.getInstance().loadImage(image, binding.productIV)
 
         binding.moreImageTV.setDebouncedClickListener {
             // If no activity is found for the view, the tap does nothing.
