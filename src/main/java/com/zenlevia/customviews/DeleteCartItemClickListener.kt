@@ -36,7 +36,7 @@ class DeleteCartItemClickListener constructor(
         // branch.
         val activity = AppViewUtils.getActivityFromView(item.binding.deleteCartItem)
         if (activity != null) {
-            AnalyticUtils.FACTORY.create().trackDeleteCartItem(activity,
+            AnalyticUtils.getInstance().trackDeleteCartItem(activity,
                     "Cart_Delete_Cart_Item", "Cart",
                     items.id, items.itemType,
                     PairExtensions.getSubSource(getReferralKeys(item)),
