@@ -90,7 +90,7 @@ class AccountRowItem : ConstraintLayout {
      }
     }
     // The label falls back from title to objectType to an empty string.
-    AnalyticUtils.getInstance().trackMyAccountOptionClick(it,appRedirectUrl,position,position,link.title ?: link.objectType ?: "")
+    AnalyticUtils.instance().trackMyAccountOptionClick(it,appRedirectUrl,position,position,link.title ?: link.objectType ?: "")
    }
 
   }

@@ -108,7 +108,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 if ((feedBanner.planId ?: 0) > 0) {
                     // planId is non-null here because the check above read it as greater than 0.
                     viewModel.subscriptionLiveData.postValue(SubscriptionBenefitsRequest(feedBanner.planId!!))
-                    AnalyticUtils.getInstance().trackPlatinumEmptyCartAdd(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                    (AnalyticUtils.FACTORY.getInstance()).trackPlatinumEmptyCartAdd(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
                 } else {
                     feedBanner.url?.apply {
                         // Urls starting with "http" open in an HTML page, and all others go
@@ -128,7 +128,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                             )
                         }
                     }
-                    AnalyticUtils.getInstance().trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                    (AnalyticUtils.FACTORY.getInstance()).trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
                 }
             }
         }
@@ -195,7 +195,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                         // The banner is read through b here because it now names the activity.
                         if ((b.planId ?: 0) > 0) {
                             viewModel.subscriptionLiveData.postValue(SubscriptionBenefitsRequest(b.planId!!))
-                            AnalyticUtils.getInstance().trackPlatinumCartAdd(it)
+                            (AnalyticUtils.FACTORY.getInstance()).trackPlatinumCartAdd(it)
                         } else {
                             b.url?.apply {
                                 if (this.startsWith("http") || "https://www.shop.example/faq?noheader=true".equals(this,true)) {
@@ -211,7 +211,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                                     )
                                 }
                             }
-                            AnalyticUtils.getInstance().trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                            (AnalyticUtils.FACTORY.getInstance()).trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
                         }
                     }
                 }
@@ -583,21 +583,21 @@ class CartItemV2RowItem : LinearLayoutCompat {
             viewModel.setActionTakenMap(data.resellingProduct?.productId ?: "", sectionType)
         }
         binding.productNotify.setDebouncedClickListener {
-            AnalyticUtils.getInstance().trackCartNotifyMe(
+            (AnalyticUtils.FACTORY.getInstance()).trackCartNotifyMe(
                 binding.root.context as BaseActivity,
                 data.resellingProduct?.productTitle.toString()
             )
             viewModel.getSelectSizeLiveData().postValue(Triple(data, false, sectionType))
         }
         binding.showOtherSuppler.setDebouncedClickListener {
-            AnalyticUtils.getInstance().trackOtherSellersClick(
+            (AnalyticUtils.FACTORY.getInstance()).trackOtherSellersClick(
                 binding.root.context as BaseActivity,
                 data.resellingProduct?.productId,
                 PairExtensions.widgetCode(referralKeys), PairExtensions.itemCode(referralKeys)
             )
         }
         binding.productImage.setDebouncedClickListener {
-            AnalyticUtils.getInstance().trackCartProductClick(
+            (AnalyticUtils.FACTORY.getInstance()).trackCartProductClick(
                 binding.root.context as BaseActivity,
                 data.resellingProduct?.productTitle.toString(), data.resellingProduct?.productId,
                 PairExtensions.widgetCode(referralKeys), PairExtensions.itemCode(referralKeys), position + 1
@@ -611,7 +611,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
             // quantity 1.
             if (data.quantity > 1) {
                 viewModel.updateItemQuantity(data, data.quantity - 1, sectionType, true)
-                AnalyticUtils.getInstance().trackCartQuantityChange(
+                (AnalyticUtils.FACTORY.getInstance()).trackCartQuantityChange(
                     binding.root.context as BaseActivity,
                     "Decrease",
                     data.resellingProduct?.productId,PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys)
@@ -640,7 +640,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                         productId?.let { viewModel.fetchProductsByIds(arrayListOf(it)) }
                     }
                     viewModel.deleteItems(list, sectionType)
-                    AnalyticUtils.getInstance().trackCartRemoveItem(
+                    (AnalyticUtils.FACTORY.getInstance()).trackCartRemoveItem(
                         context as BaseActivity,
                         data.resellingProduct?.productTitle.toString(), PairExtensions.widgetCode(referralKeys), PairExtensions.itemCode(referralKeys)
                     )
@@ -674,7 +674,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
         if (data.availableQuantity > data.quantity) {
             viewModel.updateItemQuantity(data, newValue ?: (data.quantity + 1), sectionType, true)
             context?.apply {
-                AnalyticUtils.getInstance().trackCartQuantityChange(
+                (AnalyticUtils.FACTORY.getInstance()).trackCartQuantityChange(
                     this as BaseActivity,
                     "Increase",
                     data.resellingProduct?.productId,PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys)
@@ -881,7 +881,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 // The dialog closes before the subscription is removed.
                 dialog.dismiss()
                 viewModel.removeSubscription(planId)
-                AnalyticUtils.getInstance().trackPlatinumCartRemove(
+                (AnalyticUtils.FACTORY.getInstance()).trackPlatinumCartRemove(
                     activity
                 )
             }
@@ -893,7 +893,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
             if (!activity.isFinishing) {
                 dialog.show()
             }
-            AnalyticUtils.getInstance().trackPlatinumRemovePopup(
+            (AnalyticUtils.FACTORY.getInstance()).trackPlatinumRemovePopup(
                 activity,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
         } catch (e: java.lang.Exception) {
             LogUtils.logTimberError(
@@ -944,7 +944,7 @@ class CartProductImageClick(
 
                     // Position is passed for both position arguments. The event is sent right
                     // after the deep link is requested.
-                    AnalyticUtils.getInstance().trackCartItemClickV2(
+                    AnalyticUtils.FACTORY.create().trackCartItemClickV2(
                         this,
                         "CartItem_product_image_click",
                         "Product Image",
@@ -970,7 +970,7 @@ class PreBookingInfoClick(
             with(AppViewUtils) {
                 this.getActivityFromView(item.binding.info)?.apply {
                     val baseActivity = this as BaseActivity
-                    AnalyticUtils.getInstance()
+                    AnalyticUtils.FACTORY.create()
                         .trackSourceClick2(
                             this,
                             "Cart_PreBooking_Info",
@@ -1002,7 +1002,7 @@ class DecreaseQuantityClick(
             val newQuantity = items.quantity - 1
             viewModel.updateItemQuantity(items, newQuantity, position, false)
             item.context?.let { context ->
-                AnalyticUtils.getInstance().trackCartQuantityChange(
+                AnalyticUtils.FACTORY.create().trackCartQuantityChange(
                     context as BaseActivity,
                     "Decrease",
                     items.resellingProduct?.productId,
@@ -1040,7 +1040,7 @@ class SubscriptionConfirmClick(private val dialog: Dialog, private val viewModel
         // The dialog is dismissed first. postValue hands the request to observers on the main
         // thread later, so this call is not tied to the calling thread.
         viewModel.cartSummaryLiveData.postValue(SubscriptionBenefitsRequest(subscriptionId))
-        AnalyticUtils.getInstance().trackPlatinumCartItemRemove(activity,
+        AnalyticUtils.FACTORY.create().trackPlatinumCartItemRemove(activity,
             item.newAbTesting?.newSubscriptionOnCart ?:"",
             PairExtensions.second(item.referralKeys), PairExtensions.first(item.referralKeys))
     }
@@ -1052,7 +1052,7 @@ class DialogCloseClick(private val activity: Activity,
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
         // The close is tracked before the dialog is dismissed.
-        AnalyticUtils.getInstance().trackCartItemClose(activity,
+        AnalyticUtils.FACTORY.create().trackCartItemClose(activity,
             "Cart_Item_Close",
             "Cart", "Close")
         dialog.dismiss()
@@ -1080,7 +1080,7 @@ class NotifyMeClick(
                     )
                 )
                 item.context?.run {
-                    AnalyticUtils.getInstance()
+                    AnalyticUtils.FACTORY.create()
                         .trackCartNotifyMe(
                             this as BaseActivity,
                             items.resellingProduct?.productTitle.toString(),
@@ -1089,7 +1089,7 @@ class NotifyMeClick(
                         )
                     // A second event is recorded for the same click, keyed by product id rather
                     // than title.
-                    AnalyticUtils.getInstance().trackCartItemNotifyMeV2(
+                    AnalyticUtils.FACTORY.create().trackCartItemNotifyMeV2(
                         this as Activity,
                         "CartItem_NotifyMe",
                         "Cart",
@@ -1118,7 +1118,7 @@ class OtherSellerClick(
                 )
                 // The product id goes to the deep link as a Long but to productId as an Int. toInt
                 // keeps only the low 32 bits.
-                AnalyticUtils.getInstance().trackShowOtherSellerClick(this as Activity,
+                AnalyticUtils.FACTORY.create().trackShowOtherSellerClick(this as Activity,
                     "Cart_Show_Other_Seller",
                     "Cart",
                     resellingProduct.productId.toLong(), "OTHER_SELLER",

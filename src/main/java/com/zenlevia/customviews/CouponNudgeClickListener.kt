@@ -33,7 +33,7 @@ class CouponNudgeClickListener constructor(
                 }
                 // Tracked even when appRedirectUrl is null. A click on a nudge without a redirect
                 // still records the event with empty target fields.
-                AnalyticUtils.getInstance().trackOfferAvailableClick(activity,
+                AnalyticUtils.FACTORY.create().trackOfferAvailableClick(activity,
                         "Cart_Offer_Available",
                         "Cart", nudgeNavigation.appRedirectUrl, nudgeNavigation.objectId, nudgeNavigation.objectType,
                         nudge.offerText, items.id)
@@ -49,7 +49,7 @@ class CouponNudgeClickListener constructor(
             showCouponNudgePopupOf(item, items, viewModel, nudgePopup, position)
             val activity = AppViewUtils.getActivityFromView(binding.clOfferAvailable)
             if (activity != null) {
-                AnalyticUtils.getInstance().trackOfferAvailableClick(activity,
+                AnalyticUtils.FACTORY.create().trackOfferAvailableClick(activity,
                         "Cart_Offer_Available",
                         "Cart", null, null, null,
                         nudge.offerText, items.id)

@@ -36,7 +36,7 @@ class DeleteCartItemClickListener constructor(
         // branch.
         val activity = AppViewUtils.getActivityFromView(item.binding.deleteCartItem)
         if (activity != null) {
-            AnalyticUtils.getInstance().trackDeleteCartItem(activity,
+            AnalyticUtils.FACTORY.create().trackDeleteCartItem(activity,
                     "Cart_Delete_Cart_Item", "Cart",
                     items.id, items.itemType,
                     PairExtensions.getSubSource(getReferralKeys(item)),

@@ -33,7 +33,7 @@ class DeleteReferralResetListener constructor(
         viewModel.deleteItems(itemIds, position)
         // item.context must be a BaseActivity, or the cast throws. A missing product title is sent
         // as the text "null".
-        AnalyticUtils.getInstance().trackCartRemoveItem((item.context as BaseActivity),
+        AnalyticUtils.FACTORY.create().trackCartRemoveItem((item.context as BaseActivity),
                 items.resellingProduct?.productTitle.toString(),//productName
                 PairExtensions.getSubSource(getReferralKeys(item)),//subSource
                 PairExtensions.getSource(getReferralKeys(item))//source

@@ -55,7 +55,7 @@ class OrderPriceDetailsRowItem @JvmOverloads constructor(context: Context, attrs
                     val activity = AppViewUtils.getActivityFromView(binding.downloadInvoice)
                     activity?.let { activityFromView ->
                         activityFromView.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(orderDetails.invoiceUrl)))
-                        AnalyticUtils.getInstance().trackDownloadInvoiceClick(activityFromView, "OrderPriceDetails_Download_Invoice", "Order Price Details", orderDetails.orderId)
+                        AnalyticUtils.FACTORY.getInstance().trackDownloadInvoiceClick(activityFromView, "OrderPriceDetails_Download_Invoice", "Order Price Details", orderDetails.orderId)
                     }
                 }
             }

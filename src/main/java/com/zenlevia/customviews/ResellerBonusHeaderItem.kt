@@ -170,7 +170,7 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
                 AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_placed),
                         context.getString(R.string.value_of_all_orders_you_placed_on_branoto_or_your_customer_placed_on_your_shop))
 
-                AnalyticUtils.getInstance().trackResellerBonusClick(it, "Reseller_Bonus_Question1", "Question1")
+                AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question1", "Question1")
             }
         }
     }
@@ -185,7 +185,7 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
                 AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_delivered),
                         context.getString(R.string.value_of_all_orders_that_got_delivered))
 
-                AnalyticUtils.getInstance().trackResellerBonusClick(it, "Reseller_Bonus_Question2", "Question2")
+                AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question2", "Question2")
             }
         }
     }
@@ -199,7 +199,7 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
             AppViewUtils.getActivityFromView(binding.questionTV3)?.let {
                 AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_cancelled_returned_rto),
                         context.getString(R.string.value_of_all_orders_that_got_cancelled_returned_rto))
-                AnalyticUtils.getInstance().trackResellerBonusClick(it, "Reseller_Bonus_Question3", "Question3")
+                AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question3", "Question3")
             }
         }
     }
@@ -214,7 +214,7 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
             AppViewUtils.getActivityFromView(binding.questionTV4)?.let {
                 AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_pending),
                         context.getString(R.string.value_of_all_orders_that_are_yet_to_be_delivered))
-                AnalyticUtils.getInstance().trackResellerBonusClick(it, "Reseller_Bonus_Question4", "Question4")
+                AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question4", "Question4")
             }
         }
     }
@@ -228,7 +228,7 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
             AppViewUtils.getActivityFromView(binding.questionTV5)?.let {
                 AlertUtils.showMessageDialog(it, context.getString(R.string.total_value_of_orders_eligible_for_bonus),
                         context.getString(R.string.value_of_all_orders_you_placed_on_branoto_or_your_customer_placed_on_your_shop_less_value_of_all_orders_that_got_cancelled_returned_rto))
-                AnalyticUtils.getInstance().trackResellerBonusClick(it, "Reseller_Bonus_Question5", "Question5")
+                AnalyticUtils.instance.trackResellerBonusClick(it, "Reseller_Bonus_Question5", "Question5")
             }
         }
     }

@@ -54,14 +54,14 @@ class SaveForLaterClickListener constructor(
             // Tracking needs a context, which must be a BaseActivity for the first call.
             val context = item.context
             if (context != null) {
-                AnalyticUtils.getInstance().trackCartSaveForLater((context as BaseActivity),
+                AnalyticUtils.FACTORY.create().trackCartSaveForLater((context as BaseActivity),
                         items.resellingProduct?.productTitle.toString(),//productName
                         PairExtensions.getSubSource(getReferralKeys(item)),//subSource
                         PairExtensions.getSource(getReferralKeys(item))//source
                 )
                 // The price falls back to strikeProductPrice when discountPrice is null. A null
                 // product id stays null after toLong.
-                AnalyticUtils.getInstance().trackCartPaymentClick((context as Activity), "CartItem_Saved_For_Later", "Saved For Later", "Cart", items.resellingProduct?.productId?.toLong(), items.id, items.discountPrice
+                AnalyticUtils.FACTORY.create().trackCartPaymentClick((context as Activity), "CartItem_Saved_For_Later", "Saved For Later", "Cart", items.resellingProduct?.productId?.toLong(), items.id, items.discountPrice
                         ?: items.strikeProductPrice, gateway,
                         PairExtensions.getSubSource(getReferralKeys(item)),//subSource
                         PairExtensions.getSource(getReferralKeys(item))//source

@@ -28,7 +28,7 @@ class SizeSelectClickListener constructor(
                 viewModel.showPlansDialog(item.context as BaseActivity, items.plans!!)
                 val activity = AppViewUtils.getActivityFromView(item.binding.selectSize)
                 if(activity != null) {
-                    AnalyticUtils.getInstance().trackPlanClick(
+                    AnalyticUtils.FACTORY.create().trackPlanClick(
                         activity = activity,
                         event = "Cart_Subscription_Plan_Update",
                         screen = "Cart",
@@ -50,7 +50,7 @@ class SizeSelectClickListener constructor(
             // opened.
             val activity = AppViewUtils.getActivityFromView(item.binding.selectSize)
             if (activity != null) {
-                AnalyticUtils.getInstance().trackCartItemClick(activity, "Cart_Size_Update", "Cart",
+                AnalyticUtils.FACTORY.create().trackCartItemClick(activity, "Cart_Size_Update", "Cart",
                     "Size", items.id, items.itemType, items.variantLabel)
             }
         }

@@ -194,13 +194,13 @@ object TimerFeedBannerHelper {
             }
             // Analytics
             if (!StringUtils.isNullOrEmpty(banner.feedType) && "homeFeed".equals(banner.feedType, true)) {
-                AnalyticUtils.getInstance().trackHomeFeedBannerClick(activity, banner.objectType ?: url, position)
+                AnalyticUtils.create().trackHomeFeedBannerClick(activity, banner.objectType ?: url, position)
             } else {
-                AnalyticUtils.getInstance().trackFeedBannerClick(activity, banner.bannerName ?: banner.objectType ?: url, source, position)
+                AnalyticUtils.create().trackFeedBannerClick(activity, banner.bannerName ?: banner.objectType ?: url, source, position)
             }
         }
         // An objectId that is zero or negative, or missing, is sent as null.
-        AnalyticUtils.getInstance().trackBannerClickEvent(
+        AnalyticUtils.create().trackBannerClickEvent(
             activity,
             "TimerFeedBanner_Banner_Click",
             screenName, position, banner.bannerName, banner.objectId?.toInt()?.takeIf{it>0}, banner.objectType, banner.url, banner.objectId?.toInt()?.takeIf{it>0}
