@@ -108,11 +108,11 @@ object AlertUtils {
             val dialog = Dialog(activity)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.dialog_self_fulfilment_v2)
-            val cancelButton = dialog.findViewById(R.id.closeImage) as AppCompatImageView
-            val bannerImage = dialog.findViewById(R.id.selfFulfilmentIV) as AppCompatImageView
-            val title = dialog.findViewById(R.id.textTV) as AppTextView
+            val cancelButton = dialog.requireViewById(R.id.closeImage) as AppCompatImageView
+            val bannerImage = dialog.requireViewById(R.id.selfFulfilmentIV) as AppCompatImageView
+            val title = dialog.requireViewById(R.id.textTV) as AppTextView
             title.text = StringUtils.fromHtml(desc)
-            val changeAddress = dialog.findViewById(R.id.changeAddressTV) as TextView
+            val changeAddress = dialog.requireViewById(R.id.changeAddressTV) as TextView
 
             ImageLoader.getInstance().loadImage(image, bannerImage)
 
@@ -174,11 +174,11 @@ object AlertUtils {
                 e.printStackTrace()
             }
 
-            val cancelButton: AppCompatImageView = dialog.findViewById(R.id.closeImage)
-            val bannerImage: AppCompatImageView = dialog.findViewById(R.id.bannerImage)
-            val headerTV: AppTextView = dialog.findViewById(R.id.header)
-            val messageTV: AppTextView = dialog.findViewById(R.id.message)
-            val buyTV: AppTextView = dialog.findViewById(R.id.buy)
+            val cancelButton: AppCompatImageView = dialog.requireViewById(R.id.closeImage)
+            val bannerImage: AppCompatImageView = dialog.requireViewById(R.id.bannerImage)
+            val headerTV: AppTextView = dialog.requireViewById(R.id.header)
+            val messageTV: AppTextView = dialog.requireViewById(R.id.message)
+            val buyTV: AppTextView = dialog.requireViewById(R.id.buy)
 
             ImageLoader.getInstance().loadImage(popup.headerBannerImage, bannerImage)
             headerTV.text = StringUtils.fromHtml(popup.headerText)
@@ -234,21 +234,21 @@ object AlertUtils {
         dialog.setView(dialogView)
 
         rating = 0
-        worstEmoticon =  dialogView.findViewById(R.id.worstTV)
-        bestEmoticon =  dialogView.findViewById(R.id.bestTV)
-        sureText =  dialogView.findViewById(R.id.txtSure)
-        notNowText =  dialogView.findViewById(R.id.txtNotNow)
-        cancelButton =  dialogView.findViewById(R.id.txtClose)
-        submitButton =  dialogView.findViewById(R.id.txtSubmit)
-        submitButtonStar =  dialogView.findViewById(R.id.txtSubmitStar)
-        editFeedBack =  dialogView.findViewById(R.id.editFeedback)
-        ratingBar =  dialogView.findViewById(R.id.ratingBar)
-        storeText =  dialogView.findViewById(R.id.storeTV)
-        mainLayout =  dialogView.findViewById(R.id.mainRL)
-        ratingLayout =  dialogView.findViewById(R.id.ratingRL)
-        feedbackLayout =  dialogView.findViewById(R.id.feedbackRL)
-        feedbackTextLayout =  dialogView.findViewById(R.id.feedbackTextRL)
-        rating5Star = dialogView.findViewById(R.id.rating5StarLL)
+        worstEmoticon =  dialogView.requireViewById(R.id.worstTV)
+        bestEmoticon =  dialogView.requireViewById(R.id.bestTV)
+        sureText =  dialogView.requireViewById(R.id.txtSure)
+        notNowText =  dialogView.requireViewById(R.id.txtNotNow)
+        cancelButton =  dialogView.requireViewById(R.id.txtClose)
+        submitButton =  dialogView.requireViewById(R.id.txtSubmit)
+        submitButtonStar =  dialogView.requireViewById(R.id.txtSubmitStar)
+        editFeedBack =  dialogView.requireViewById(R.id.editFeedback)
+        ratingBar =  dialogView.requireViewById(R.id.ratingBar)
+        storeText =  dialogView.requireViewById(R.id.storeTV)
+        mainLayout =  dialogView.requireViewById(R.id.mainRL)
+        ratingLayout =  dialogView.requireViewById(R.id.ratingRL)
+        feedbackLayout =  dialogView.requireViewById(R.id.feedbackRL)
+        feedbackTextLayout =  dialogView.requireViewById(R.id.feedbackTextRL)
+        rating5Star = dialogView.requireViewById(R.id.rating5StarLL)
 
         worstEmoticon.text = AppViewUtils.codePointToString(128542)
         bestEmoticon.text = AppViewUtils.codePointToString(128522)
@@ -358,12 +358,12 @@ object AlertUtils {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.earn_popup)
 
-            val cancelButton = dialog.findViewById(R.id.crossTV) as AppTextView
-            val amountTransfered = dialog.findViewById(R.id.amountTransferedTV) as AppTextView
-            val placeHolderIV = dialog.findViewById(R.id.placeHolderIV) as AppCompatImageView
+            val cancelButton = dialog.requireViewById(R.id.crossTV) as AppTextView
+            val amountTransfered = dialog.requireViewById(R.id.amountTransferedTV) as AppTextView
+            val placeHolderIV = dialog.requireViewById(R.id.placeHolderIV) as AppCompatImageView
             // A transparent window background leaves only the layout's own background visible.
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val nextLayoutLL = dialog.findViewById(R.id.nextLayoutLL) as LinearLayoutCompat
+            val nextLayoutLL = dialog.requireViewById(R.id.nextLayoutLL) as LinearLayoutCompat
 
             AppViewUtils.setLqFontText(activity, R.string.icon_cross_reject, R.color.greyDark500, cancelButton)
             ImageLoader.getInstance().loadImage("/web/images/app/earn_popup_image.png", placeHolderIV)
@@ -451,9 +451,9 @@ object AlertUtils {
         if (dialog.window != null) {
             dialog.window?.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         }
-        val messageTV = dialog.findViewById(R.id.messageTV) as AppTextView
-        val no = dialog.findViewById(R.id.noBTN) as AppTextView
-        val yes = dialog.findViewById(R.id.yesBTN) as AppTextView
+        val messageTV = dialog.requireViewById(R.id.messageTV) as AppTextView
+        val no = dialog.requireViewById(R.id.noBTN) as AppTextView
+        val yes = dialog.requireViewById(R.id.yesBTN) as AppTextView
 
         // A null or empty message keeps the text from the layout.
         if (!StringUtils.isNullOrEmpty(message)) {

@@ -57,14 +57,14 @@ object GamificationPopups {
 
             // When popUpText is null, priceTV keeps the text from the layout.
             newUserJoiningBonusPopUp.popUpText?.let {
-                dialog.findViewById<AppTextView>(R.id.priceTV).setText(
+                dialog.requireViewById<AppTextView>(R.id.priceTV).setText(
                     StringUtils.fromHtml(it)
                 )
             }
 
             // Particles go in all directions from a strip along the top, from x 0 to 1200 at y 0.
             // Emission and particle lifetime are both 3000 ms, matching the dismiss delay.
-            dialog.findViewById<KonfettiView>(R.id.confettiView)
+            dialog.requireViewById<KonfettiView>(R.id.confettiView)
                 .build()
                 .addColors(
                     Color.parseColor("#f8562e"),
@@ -78,7 +78,7 @@ object GamificationPopups {
                 .setSpeed(4f, 8f)
                 .setFadeOutEnabled(true)
                 .setTimeToLive(3000L)
-                .addShapes(nl.dionsegijn.konfetti.models.a.b.a, nl.dionsegijn.konfetti.models.a.a.b)
+                .addShapes(nl.dionsegijn.konfetti.models.Shape.Square, nl.dionsegijn.konfetti.models.Shape.Circle)
                 .addSizes(Size(6, 4f))
                 .setPosition(0f, 1200f, 0f, 0f)
                 .streamFor(100, 3000L)
@@ -140,12 +140,12 @@ object GamificationPopups {
             }
 
             adminReferral.referralMessage?.let {
-                dialog.findViewById<AppTextView>(R.id.priceTV).setText(
+                dialog.requireViewById<AppTextView>(R.id.priceTV).setText(
                     StringUtils.fromHtml(it)
                 )
             }
 
-            dialog.findViewById<KonfettiView>(R.id.confettiView)
+            dialog.requireViewById<KonfettiView>(R.id.confettiView)
                 .build()
                 .addColors(
                     Color.parseColor("#f8562e"),
@@ -159,7 +159,7 @@ object GamificationPopups {
                 .setSpeed(4f, 8f)
                 .setFadeOutEnabled(true)
                 .setTimeToLive(3000L)
-                .addShapes(nl.dionsegijn.konfetti.models.a.b.a, nl.dionsegijn.konfetti.models.a.a.b)
+                .addShapes(nl.dionsegijn.konfetti.models.Shape.Square, nl.dionsegijn.konfetti.models.Shape.Circle)
                 .addSizes(Size(6, 4f))
                 .setPosition(0f, 1200f, 0f, 0f)
                 .streamFor(100, 3000L)

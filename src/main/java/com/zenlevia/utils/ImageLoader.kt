@@ -211,7 +211,7 @@ class ImageLoader private constructor(context: Context) {
 
     // Downloads each image as a full-size bitmap and stores it, reporting progress on the main thread.
     private suspend fun downloadImages(
-        context: Context, list: List<String>, callback: BranotoTarget.BranotoTargetCallback?
+        context: Context, list: List<String>, callback: BranotoTarget.UrlCallback?
     ) {
         // Holds only images that were saved, in input order; failed URLs are left out.
         val uris = ArrayList<Uri>()
@@ -238,7 +238,7 @@ class ImageLoader private constructor(context: Context) {
                     }
                     // Reports the caller's original string, not the resolved URL.
                     withContext(Dispatchers.Main) {
-                        callback?.onImageDownloaded(t)
+                        callback?.onUrlReady(t)
                     }
                 } catch (e: Exception) {
                     // IOExceptions are dropped without logging, and a failed image gets no
@@ -252,13 +252,13 @@ class ImageLoader private constructor(context: Context) {
         // Called exactly once, even for an empty list or when every image failed, in which case it
         // receives an empty list.
         withContext(Dispatchers.Main) {
-            callback?.onDownloadComplete(uris)
+            callback?.onUrlsReady(uris)
         }
     }
 
     fun preloadImages(
         context: Context, imageUrls: List<String>,
-        callback: BranotoTarget.BranotoTargetCallback
+        callback: BranotoTarget.UrlCallback
     ) {
         // The scope is tied to no lifecycle, so the work runs until every image is processed.
         CoroutineScope(Dispatchers.Main).launch {

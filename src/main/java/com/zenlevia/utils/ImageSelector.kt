@@ -19,9 +19,12 @@ import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.isNullOrEmptyOrNullString
 import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.customviews.AppTextView
+import com.zenlevia.utils.LogUtils.logMessage
+import com.zenlevia.utils.LogUtils.logTaggedMessage
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -121,7 +124,7 @@ class ImageSelector(private val activity: Activity) {
         }
         // Stored so that later resolvePath calls reuse this same source file.
         imagePath = imageCapturePath
-        if (AppUtils.isNullOrEmptyOrNullString(imageCapturePath)) {
+        if (isNullOrEmptyOrNullString(imageCapturePath)) {
             return ""
         }
 
@@ -283,7 +286,7 @@ class ImageSelector(private val activity: Activity) {
 
     fun getResizedImagePath(context: Context): String {
         val compressedImagePath = resolvePath(imageUri, context)
-        if (AppUtils.isNullOrEmptyOrNullString(compressedImagePath)) {
+        if (isNullOrEmptyOrNullString(compressedImagePath)) {
             return ""
         }
         // Logs the size in whole kilobytes, rounded down by integer division.
@@ -401,9 +404,9 @@ class ImageSelector(private val activity: Activity) {
         // Qualified because the parameter shadows the property.
         this@ImageSelector.maxSelection = maxSelection
         val view = View.inflate(activity, R.layout.camera_popup, null)
-        val textUpload = view.findViewById<AppTextView>(R.id.textView13)
-        val uploadUsingCameraTV = view.findViewById<View>(R.id.uploadUsingCameraTV)
-        val chooseFromGalleryTV = view.findViewById<View>(R.id.chooseFromGalleryTV)
+        val textUpload = view.requireViewById<AppTextView>(R.id.textView13)
+        val uploadUsingCameraTV = view.requireViewById<View>(R.id.uploadUsingCameraTV)
+        val chooseFromGalleryTV = view.requireViewById<View>(R.id.chooseFromGalleryTV)
         // Cleared so an earlier capture is not compressed again for this pick.
         imagePath = null
         setDialog(AlertDialog.Builder(activity).create())

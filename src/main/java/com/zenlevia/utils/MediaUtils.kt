@@ -162,7 +162,7 @@ object MediaUtils {
                 try {
                     // A null from the converter returns null directly. An InterruptedException is
                     // logged and also yields null.
-                    uri = FileUriConverter(imagefile, context.applicationContext).toUri()
+                    uri = MediaImageScanner(imagefile, context.applicationContext).takeUri()
                         ?: return null
                 } catch (e: InterruptedException) {
                     LogUtils.logError(e)
