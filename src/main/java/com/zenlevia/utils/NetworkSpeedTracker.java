@@ -10,23 +10,23 @@ public final class NetworkSpeedTracker {
 
    public final ConnectionQuality getConnectionSpeed() {
       String tag = "OkHttp";
-      LogUtils.logTaggedMessage(tag, "contentLength :: " + contentLength);
-      LogUtils.logTaggedMessage(tag, "responseTime :: " + responseTime);
+      LogUtils.INSTANCE.logTaggedMessage(tag, "contentLength :: " + contentLength);
+      LogUtils.INSTANCE.logTaggedMessage(tag, "responseTime :: " + responseTime);
       // responseTime is taken as milliseconds; for example, 2000 becomes 2 s, giving 1024 / 2 =
       // 512 and MODERATE.
       float speed = (float)responseTime / (float)1000;
-      LogUtils.logTaggedMessage(tag, "timeTakenInSecs :: " + speed);
+      LogUtils.INSTANCE.logTaggedMessage(tag, "timeTakenInSecs :: " + speed);
       // A responseTime of 0 divides by 0.0f, which yields Infinity and so EXCELLENT rather than an
       // exception.
       speed = (float)1024 / speed;
-      LogUtils.logTaggedMessage(tag, "kilobytePerSec :: " + speed);
+      LogUtils.INSTANCE.logTaggedMessage(tag, "kilobytePerSec :: " + speed);
       ConnectionQuality quality;
       if ((double)speed < 150.0D) {
          quality = ConnectionQuality.POOR;
       } else if ((double)speed < 550.0D) {
          quality = ConnectionQuality.MODERATE;
       } else if ((double)speed < 2000.0D) {
-         quality = ConnectionQuality.MODERATE;
+         quality = ConnectionQuality.GOOD;
       } else {
          quality = ConnectionQuality.EXCELLENT;
       }
