@@ -97,7 +97,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             }
         }
 
-    private val intentSenderLauncher = activity?.registerForActivityResult(
+    private val intentSenderLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -949,10 +949,10 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 addressTooltip = ToolTip.Builder(it)
                     .anchor(binding.pasteDetails)
                     .layout(R.layout.paste_address_tool_tip)
-                    .arrow(false)
+                    .showArrow(false)
                     .textSize(18f)
                     .radius(20f)
-                    .dismissOnOutside(true)
+                    .dismissOnOutsideTouch(true)
                     .clickable(true)
                     .backgroundColor(Color.parseColor("#000000"))
                     .gravity(Gravity.BOTTOM)

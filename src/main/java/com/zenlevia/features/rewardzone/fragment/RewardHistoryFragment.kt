@@ -17,7 +17,7 @@ import com.zenlevia.base.factory.AppViewModelFactory
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.databinding.FragmentRewardHistoryInvoiceBinding
 import com.zenlevia.features.analytics.AnalyticUtils
-import com.zenlevia.features.rewardzone.adapter.RewardHistoryAdapter
+import com.zenlevia.features.rewardzone.adapter.RewardZoneAdapter2
 import com.zenlevia.features.rewardzone.viewmodel.RewardZoneViewModel
 import com.zenlevia.models.Status
 import com.zenlevia.models.local.rewardZone.RewardHistoryRequest
@@ -50,8 +50,8 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
      * them.
      */
     private val adapter by lazy {
-        RewardHistoryAdapter(
-            listOf(
+        RewardZoneAdapter2(
+            arrayListOf(
                 ShimmerView(),
                 ShimmerView(),
                 ShimmerView(),
@@ -59,7 +59,7 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
                 ShimmerView()
             )
         ).apply {
-            setLoadMoreListener(this@RewardHistoryFragment)
+            loadMoreListener = this@RewardHistoryFragment
         }
     }
 
@@ -109,8 +109,8 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
         }
         viewModel.historyRequest.postValue(
             RewardHistoryRequest(
-                lastHistoryId = null,
-                pageNumber = pageNumber
+                lastId = null,
+                pageNo = pageNumber
             )
         )
         // Blocks onLoadMore until a full first page has come back.
@@ -131,8 +131,8 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
                 viewModel.selectedPosition += 1
                 viewModel.historyRequest.postValue(
                     RewardHistoryRequest(
-                        lastHistoryId = lastHistoryId,
-                        pageNumber = pageNumber
+                        lastId = lastHistoryId,
+                        pageNo = pageNumber
                     )
                 )
             }
@@ -178,8 +178,8 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
         isLoading=true
         viewModel.historyRequest.postValue(
             RewardHistoryRequest(
-                lastHistoryId = lastHistoryId,
-                pageNumber = pageNumber
+                lastId = lastHistoryId,
+                pageNo = pageNumber
             )
         )
 
