@@ -87,38 +87,38 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun baseMandatoryPopUps() {
-        val prefs = AppPreferences
-        val sessionCount = prefs.general.getLong("pref_session_count")
+        val prefs = AppPreferences.getInstance()
+        val sessionCount = prefs.getLong("pref_session_count")
         // Pop-ups are skipped while the session count is 0 or 1.
         if (sessionCount > 1) {
-            val gamificationBonusJSON = prefs.general.getString("GamificationBonusJSON")
-            if (!StringUtils.isNullOrEmpty(gamificationBonusJSON) && prefs.general.getBoolean("gamificationDialog")) {
+            val gamificationBonusJSON = prefs.getString("GamificationBonusJSON")
+            if (!StringUtils.isNullOrEmpty(gamificationBonusJSON) && prefs.getBoolean("gamificationDialog")) {
                 // Show gamification bonus dialog
-                prefs.general.saveBoolean(false, "gamificationDialog")
+                prefs.putBoolean(false, "gamificationDialog")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "") as GamificationBonusDetails?
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
                         dialogFragment.show(it.supportFragmentManager, dialogFragment.javaClass.simpleName)
                     }
                 }
-            } else if (!StringUtils.isNullOrEmpty(gamificationBonusJSON) && prefs.general.getBoolean("link_share")) {
+            } else if (!StringUtils.isNullOrEmpty(gamificationBonusJSON) && prefs.getBoolean("link_share")) {
                 // Show gamification bonus dialog for link share
-                prefs.general.saveBoolean(false, "link_share")
+                prefs.putBoolean(false, "link_share")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "") as GamificationBonusDetails?
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
                         dialogFragment.show(it.supportFragmentManager, dialogFragment.javaClass.simpleName)
                     }
                 }
-            } else if (!StringUtils.isNullOrEmpty(gamificationBonusJSON) && prefs.general.getBoolean("PlayGamification")) {
+            } else if (!StringUtils.isNullOrEmpty(gamificationBonusJSON) && prefs.getBoolean("PlayGamification")) {
                 // Show gamification bonus dialog for play gamification
-                prefs.general.saveBoolean(false, "PlayGamification")
+                prefs.putBoolean(false, "PlayGamification")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "") as GamificationBonusDetails?
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -136,7 +136,7 @@ abstract class BaseFragment : Fragment() {
         mVisible = false
         mResumed = false
         activity?.let {
-            LauncherViewModel.checkToken(it as BaseActivity, AppPreferences.getInstance().getBoolean("needToken"))
+            LauncherViewModel.requestFcmToken(it as BaseActivity, AppPreferences.getInstance().getBoolean("needToken"))
         }
         // Logged in with either key empty forces a logout to the launcher.
         if (isLoggedInWithoutKeys()) {
@@ -187,24 +187,24 @@ abstract class BaseFragment : Fragment() {
         super.onResume()
         mResumed = true
 
-        val pref = AppPreferences
+        val pref = AppPreferences.getInstance()
         when {
             // Order matters: the 403 flag beats force_logout, which beats link_dialog. The
             // mandatory pop-ups run only when none of the three flags is set.
-            pref.general.getBoolean("status_code_403") -> clearDataOnAccountDeletion(null)
-            pref.general.getBoolean("force_logout") -> forceLogout(IntroActivity::class.java, "API 401 response")
-            pref.general.getBoolean("link_dialog") -> {
-                val timestamp = pref.general.getString("link_dialog_timestamp")
+            pref.getBoolean("status_code_403") -> clearDataOnAccountDeletion(null)
+            pref.getBoolean("force_logout") -> forceLogout(IntroActivity::class.java, "API 401 response")
+            pref.getBoolean("link_dialog") -> {
+                val timestamp = pref.getString("link_dialog_timestamp")
                 // With an empty or expired timestamp nothing is cleared, so this branch is taken
                 // again on every resume and baseMandatoryPopUps is skipped.
                 if (timestamp.isNotEmpty() && !StringUtils.isTimestampExpired(timestamp)) {
-                    val jsonValue = pref.general.getString("link_dialog_details")
+                    val jsonValue = pref.getString("link_dialog_details")
                     // Details, timestamp and flag are cleared before parsing, so the share dialog
                     // is offered at most once even when the JSON does not parse.
-                    pref.general.saveString("", "link_dialog_details")
-                    pref.general.saveString("", "link_dialog_timestamp")
-                    pref.general.saveBoolean(false, "link_dialog")
-                    val instance = JsonUtils.fromJson(jsonValue, SocialSharingContent::class.java, "")
+                    pref.putString("", "link_dialog_details")
+                    pref.putString("", "link_dialog_timestamp")
+                    pref.putBoolean(false, "link_dialog")
+                    val instance = JsonUtils.fromJson(jsonValue, SocialSharingContent::class.java, "") as SocialSharingContent?
                     instance?.let {
                         AlertUtils.showShareLinkDialog(
                             activity = activity as BaseActivity,
@@ -219,7 +219,7 @@ abstract class BaseFragment : Fragment() {
             }
         }
 
-        val randomNumber = pref.general.getLong("sticky_notification_random_number")
+        val randomNumber = pref.getLong("sticky_notification_random_number")
         // The stored Long is used as the notification id, narrowed with toInt(). It is reset to 0
         // so the cancel runs once, and only while an activity is attached.
         if (randomNumber > 0) {
@@ -286,7 +286,7 @@ abstract class BaseFragment : Fragment() {
                     if (mHasOptionsMenu) {
                         it.setTitle(pageTitle)
                         if (!StringUtils.isNullOrEmpty(pageSubTitle)) {
-                            it.v(StringUtils.fromHtml(pageSubTitle))
+                            it.setSubtitle(StringUtils.fromHtml(pageSubTitle))
                         } else {
                             it.setSubtitle(null)
                         }

@@ -138,7 +138,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
         when (item.itemId) {
             R.id.voice_search_button -> {
                 activity?.let {
-                    AnalyticUtils.instance.trackMicClick(it, "search")
+                    AnalyticUtils.getInstance().trackMicClick(it, "search")
                 }
                 displaySpeechRecognizer()
             }
@@ -183,7 +183,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
      */
     final override fun onQueryTextSubmit(query: String): Boolean {
         activity?.let {
-            AnalyticUtils.instance.trackSearchTermClick(it, "Base_Menu_Text_Search", "Text Search", null, query)
+            AnalyticUtils.getInstance().trackSearchTermClick(it, "Base_Menu_Text_Search", "Text Search", null, query)
         }
         performSearch(query, "Text")
         return true
@@ -335,7 +335,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
     fun viewNotification() {
         activity?.let {
             IntentRouter.openDeepLink(it as BaseActivity, "NOTIFICATION_INBOX", null, null)
-            AnalyticUtils.instance.trackActivityWithCleverTap(it, "Notification_Menu_Click")
+            AnalyticUtils.getInstance().trackActivityWithCleverTap(it, "Notification_Menu_Click")
         }
     }
 
@@ -366,7 +366,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             referralRupeeItemView = referralRupeeItem!!.actionView
             if (referralRupeeItemView != null) {
                 val referralMenuIconUrl = AppPreferences.getInstance().getString("menuReferralIconUrl")
-                val menuIcon = referralRupeeItemView!!.findViewById<AppCompatImageView>(R.id.rupee_referral_image)
+                val menuIcon = referralRupeeItemView!!.findViewById<AppCompatImageView>(R.id.rupee_referral_image)!!
                 ImageLoader.getInstance().loadImage(referralMenuIconUrl, menuIcon)
                 // The redirection is read at click time, so a later preference change takes effect
                 // without rebuilding the menu. An empty value makes the click do nothing.
@@ -378,10 +378,10 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
                             // "dealPage" is tracked as a deal click with its location, and every
                             // other target is tracked as a referral header click.
                             if (redirection == "dealPage") {
-                                ReferralWidgetHelper.trackLocation("topPicksMenu")
-                                AnalyticUtils.instance.trackScreenClick(it, "dealMenuClick", "Top Picks")
+                                ReferralWidgetHelper.saveCurrentReferralWidget("topPicksMenu")
+                                AnalyticUtils.getInstance().trackScreenClick(it, "dealMenuClick", "Top Picks")
                             } else {
-                                AnalyticUtils.instance.trackReferralHeaderClick(it, redirection)
+                                AnalyticUtils.getInstance().trackReferralHeaderClick(it, redirection)
                             }
                         }
                     }
@@ -409,7 +409,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             // Only the first returned match is searched.
             val query = matches?.get(0)
             activity?.let {
-                AnalyticUtils.instance.trackVoiceSearchTerm(it, query)
+                AnalyticUtils.getInstance().trackVoiceSearchTerm(it, query)
             }
             performSearch(query, "Voice")
         } else {
@@ -518,7 +518,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             } else {
                 activity.startActivity(IntentRouter.getStandardIntent(activity, 5, bundle))
             }
-            AnalyticUtils.instance.logSearch(activity)
+            AnalyticUtils.getInstance().logSearch(activity)
         }
     }
 

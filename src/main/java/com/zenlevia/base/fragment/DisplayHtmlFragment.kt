@@ -163,7 +163,7 @@ open
 
                         if (isSuccess) {
                             activity?.let {
-                                AnalyticUtils.FACTORY.instance().trackActivityWithCleverTap(it, "mobileRechargePayStatus")
+                                AnalyticUtils.getInstance().trackActivityWithCleverTap(it, "mobileRechargePayStatus")
                             }
 
                             hideActionBar()
@@ -305,7 +305,7 @@ open
         }
 
         if (activity != null) {
-            AnalyticUtils.FACTORY.instance().trackWebViewOpen(requireActivity(), pageTitle, link)
+            AnalyticUtils.getInstance().trackWebViewOpen(requireActivity(), pageTitle, link)
         }
 
         // The query carries the user's token, so only the part before it is logged
@@ -355,13 +355,13 @@ open
                 if (null != activity) {
                     val activity = activity!!
                     (activity as BaseActivity).startActivity(
-                            IntentRouter.instance.getStandardIntent(
+                            IntentRouter.getStandardIntent(
                                     activity,
                                     28,
                                     null
                             )
                     )
-                    AnalyticUtils.FACTORY.instance().trackWalletWebViewClick(activity, url)
+                    AnalyticUtils.getInstance().trackWalletWebViewClick(activity, url)
                 }
 
             } else if (url.contains("/membership/payment")) {
@@ -392,14 +392,14 @@ open
                     if (isPlatinum) {
                         activity.finish()
                     } else {
-                        IntentRouter.instance.openDeepLink(
+                        IntentRouter.openDeepLink(
                                 activity as BaseActivity,
                                 "subscriptionPayment",
                                 planId,
                                 null
                         )
                     }
-                    AnalyticUtils.FACTORY.instance().trackMembershipPaymentClick(activity, planId, isPlatinum)
+                    AnalyticUtils.getInstance().trackMembershipPaymentClick(activity, planId, isPlatinum)
 
                 }
             } else if (url.contains("/user/inviteFriendsAndEarn")) {
@@ -416,7 +416,7 @@ open
                         deepLink?.apply {
                             appRedirectUrl?.let {
                                 activity?.let {
-                                    AnalyticUtils.FACTORY.instance().trackRedirectUrlClick(it, "WebView_inApp_openLink", deepLink.appRedirectUrl, deepLink.objectType, deepLink.objectId)
+                                    AnalyticUtils.getInstance().trackRedirectUrlClick(it, "WebView_inApp_openLink", deepLink.appRedirectUrl, deepLink.objectType, deepLink.objectId)
                                 }
                                 var objectType = deepLink.objectType
 
@@ -428,7 +428,7 @@ open
                                 if (null != activity) {
 
                                     val activity = requireActivity()
-                                    IntentRouter.instance.openDeepLink(
+                                    IntentRouter.openDeepLink(
                                         activity as BaseActivity,
                                         it,
                                         deepLink.objectId,
@@ -479,7 +479,7 @@ open
             } else if (url.contains("/digital/payment")) {
 
                 activity?.let {
-                    AnalyticUtils.FACTORY.instance().trackActivityWithCleverTap(it, "mobileRechargePayClick")
+                    AnalyticUtils.getInstance().trackActivityWithCleverTap(it, "mobileRechargePayClick")
                     val uri = Uri.parse(url)
                     val orderId = uri.getQueryParameter("orderId")
                     val referenceId = uri.getQueryParameter("paymentMode")
@@ -620,7 +620,7 @@ open
         var modifiedUrl = url
         var hash = ""
         if (url.contains("/membership")) {
-            AnalyticUtils.FACTORY.instance().logPlatinumPageView(activity)
+            AnalyticUtils.getInstance().logPlatinumPageView(activity)
         }
         if (!isNullOrEmptyOrNullString(url)) {
             if (url.contains("#")) {
@@ -652,7 +652,7 @@ open
                 modifiedUrl = "$modifiedUrl&upi_list=${AppViewUtils.getInstalledUpiApps(activity).joinToString(",")}"
                 hideActionBar()
                 activity?.let {
-                    AnalyticUtils.FACTORY.instance().trackActivityWithCleverTap(it, "mobileRechargeLandingPage")
+                    AnalyticUtils.getInstance().trackActivityWithCleverTap(it, "mobileRechargeLandingPage")
                 }
 
             }

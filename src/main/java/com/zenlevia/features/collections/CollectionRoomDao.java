@@ -69,7 +69,7 @@ import java.util.concurrent.Callable;
  * The same converter instance handles a column on both write and read, so changing a converter
  * changes how rows already on disk decode.
  */
-public final class CollectionRoomDao implements CollectionDao {
+public final class CollectionRoomDao implements CollectionsStore {
 
     public final RoomDatabase __db;
     public final BannerListConverter __bannerListConverter = new BannerListConverter();

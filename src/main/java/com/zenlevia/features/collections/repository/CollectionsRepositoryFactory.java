@@ -3,7 +3,7 @@ package com.zenlevia.features.collections.repository;
 import com.zenlevia.features.collections.CollectionsStore;
 import com.zenlevia.features.collections.api.CollectionsApi;
 import com.zenlevia.features.myshop.api.MyShopRedirectApi;
-import com.zenlevia.features.productdetails.ProductDetailsStore;
+import com.zenlevia.features.productdetails.ProductDetailsRepository;
 import com.zenlevia.features.rating.ReviewDetailsDao;
 import com.zenlevia.features.toppicks.api.FeedApi;
 import com.zenlevia.features.toppicks.api.TopPicksApi;
@@ -26,13 +26,13 @@ public final class CollectionsRepositoryFactory implements Factory<CollectionRep
 
   public final Provider<ReviewDetailsDao> ratingRepositoryProvider;
 
-  public final Provider<ProductDetailsStore> productDetailsStoreProvider;
+  public final Provider<ProductDetailsRepository> productDetailsStoreProvider;
 
   public CollectionsRepositoryFactory(Provider<CollectionsApi> collectionsApiProvider,
       Provider<MyShopRedirectApi> myShopApiProvider, Provider<TopPicksApi> topPicksApiProvider,
       Provider<FeedApi> topPicksFeedApiProvider, Provider<CollectionsStore> collectionsStoreProvider,
       Provider<ReviewDetailsDao> ratingRepositoryProvider,
-      Provider<ProductDetailsStore> productDetailsStoreProvider) {
+      Provider<ProductDetailsRepository> productDetailsStoreProvider) {
     this.collectionsApiProvider = collectionsApiProvider;
     this.myShopApiProvider = myShopApiProvider;
     this.topPicksApiProvider = topPicksApiProvider;
@@ -52,7 +52,7 @@ public final class CollectionsRepositoryFactory implements Factory<CollectionRep
       Provider<MyShopRedirectApi> myShopApiProvider, Provider<TopPicksApi> topPicksApiProvider,
       Provider<FeedApi> topPicksFeedApiProvider, Provider<CollectionsStore> collectionsStoreProvider,
       Provider<ReviewDetailsDao> ratingRepositoryProvider,
-      Provider<ProductDetailsStore> productDetailsStoreProvider) {
+      Provider<ProductDetailsRepository> productDetailsStoreProvider) {
     return new CollectionsRepositoryFactory(collectionsApiProvider, myShopApiProvider, topPicksApiProvider, topPicksFeedApiProvider, collectionsStoreProvider, ratingRepositoryProvider, productDetailsStoreProvider);
   }
 
@@ -63,7 +63,7 @@ public final class CollectionsRepositoryFactory implements Factory<CollectionRep
   public static CollectionRepository newInstance(CollectionsApi collectionsApi,
       MyShopRedirectApi myShopApi, TopPicksApi topPicksApi, FeedApi topPicksFeedApi,
       CollectionsStore collectionsStore, ReviewDetailsDao ratingRepository,
-      ProductDetailsStore productDetailsStore) {
+      ProductDetailsRepository productDetailsStore) {
     return new CollectionRepository(collectionsApi, myShopApi, topPicksApi, topPicksFeedApi, collectionsStore, ratingRepository, productDetailsStore);
   }
 }

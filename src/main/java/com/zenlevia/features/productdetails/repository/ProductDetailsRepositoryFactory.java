@@ -1,7 +1,6 @@
 package com.zenlevia.features.productdetails.repository;
 
 import com.zenlevia.features.cart.api.CheckoutApi;
-import com.zenlevia.features.productdetails.ProductDetailsLocalSource;
 import com.zenlevia.features.productdetails.api.CollectionProductApi;
 import com.zenlevia.features.productdetails.api.ProductDetailsApi;
 
@@ -18,14 +17,14 @@ public final class ProductDetailsRepositoryFactory implements Factory<ProductDet
 
   private final Provider<CollectionProductApi> collectionProductsApiProvider;
 
-  private final Provider<ProductDetailsLocalSource> productDetailsLocalSourceProvider;
+  private final Provider<com.zenlevia.features.productdetails.ProductDetailsRepository> productDetailsLocalSourceProvider;
 
   private final Provider<CheckoutApi> cartApiProvider;
 
   public ProductDetailsRepositoryFactory(
       Provider<ProductDetailsApi> productDetailsApiProvider,
       Provider<CollectionProductApi> collectionProductsApiProvider,
-      Provider<ProductDetailsLocalSource> productDetailsLocalSourceProvider,
+      Provider<com.zenlevia.features.productdetails.ProductDetailsRepository> productDetailsLocalSourceProvider,
       Provider<CheckoutApi> cartApiProvider) {
     this.productDetailsApiProvider = productDetailsApiProvider;
     this.collectionProductsApiProvider = collectionProductsApiProvider;
@@ -44,7 +43,7 @@ public final class ProductDetailsRepositoryFactory implements Factory<ProductDet
   public static ProductDetailsRepositoryFactory create(
       Provider<ProductDetailsApi> productDetailsApiProvider,
       Provider<CollectionProductApi> collectionProductsApiProvider,
-      Provider<ProductDetailsLocalSource> productDetailsLocalSourceProvider,
+      Provider<com.zenlevia.features.productdetails.ProductDetailsRepository> productDetailsLocalSourceProvider,
       Provider<CheckoutApi> cartApiProvider) {
     return new ProductDetailsRepositoryFactory(productDetailsApiProvider, collectionProductsApiProvider, productDetailsLocalSourceProvider, cartApiProvider);
   }
@@ -55,7 +54,7 @@ public final class ProductDetailsRepositoryFactory implements Factory<ProductDet
    */
   public static ProductDetailsRepository newInstance(ProductDetailsApi productDetailsApi,
       CollectionProductApi collectionProductsApi,
-      ProductDetailsLocalSource productDetailsLocalSource, CheckoutApi cartApi) {
+      com.zenlevia.features.productdetails.ProductDetailsRepository productDetailsLocalSource, CheckoutApi cartApi) {
     return new ProductDetailsRepository(productDetailsApi, collectionProductsApi, productDetailsLocalSource, cartApi);
   }
 }
