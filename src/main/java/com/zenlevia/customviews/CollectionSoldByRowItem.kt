@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.zenlevia.common.extensions.debounceClick
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemCollectionSoldByBinding
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
@@ -68,7 +68,7 @@ class CollectionSoldByRowItem : LinearLayoutCompat, View.OnClickListener {
             // The click handler is only set when a supplier id is present.
             if (mSupplierDetails.supplierUserId != null) {
                 val supplierUserId: Long = mSupplierDetails.supplierUserId!!.toLong()
-                binding.ratingLL.debounceClick {
+                binding.ratingLL.setDebouncedClickListener {
                     val bundle = Bundle()
                     bundle.putLong("supplierUserId", supplierUserId)
                     bundle.putString("categoryName", mSupplierDetails.supplerName)
