@@ -87,7 +87,7 @@ abstract class BaseListAdapter(dataList: ArrayList<Any?>) : RecyclerView.Adapter
             while (shimmer is ShimmerView) {
                 getItems().remove(shimmer)
                 removedShimmerCount++
-                shimmer = getItems()[itemCount - 1]
+                shimmer = getItems().lastOrNull()
             }
         }
         return removedShimmerCount

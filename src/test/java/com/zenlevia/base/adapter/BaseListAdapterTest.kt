@@ -29,5 +29,9 @@ class BaseListAdapterTest {
         short.addAndUpdate(listOf("c"))
         assertEquals(3, short.itemCount)
         assertTrue(short.getItemAt(1) is ShimmerView)
+
+        val loading = adapterOf(ShimmerView(), ShimmerView(), ShimmerView())
+        assertEquals(3, loading.clearAllItems())
+        assertEquals(0, loading.itemCount)
     }
 }
