@@ -73,11 +73,11 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
      */
     override fun getLayoutIdForType(i: Int): Int {
         return when (i) {
-            TYPE_BANNERS -> R.layout.online_shop_stores
-            TYPE_SHOP_DETAILS -> R.layout.online_shop_details_item
-            TYPE_PRODUCT -> R.layout.product_item
-            TYPE_COLLECTION -> R.layout.collection_item
-            else -> R.layout.online_empty_item
+            TYPE_BANNERS -> R.layout.item_online_shop_stores
+            TYPE_SHOP_DETAILS -> R.layout.item_online_shop_details
+            TYPE_PRODUCT -> R.layout.item_online_shop_stores
+            TYPE_COLLECTION -> R.layout.item_deal_sub_category
+            else -> R.layout.item_online_empty
         }
     }
 
