@@ -44,7 +44,7 @@ import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.productdetails.adapter.ProductDetailsAdapter
 import com.zenlevia.features.productdetails.receiver.PDPinCodeReceiver
-import com.zenlevia.features.productdetails.viewmodels.ProductDetailsPageViewModel
+import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel2
 import com.zenlevia.features.productdetails.viewmodels.ProductDetailsSharedViewModel
 import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel
 import com.zenlevia.features.share.fragment.ShareProcessingFragment
@@ -165,7 +165,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
     private val productDetailsViewModel: ProductDetailsViewModel by viewModels { getViewModelFactory() }
 
-    private val pdpViewModel: ProductDetailsPageViewModel by viewModels { getViewModelFactory() }
+    private val pdpViewModel: ProductDetailsViewModel2 by viewModels { getViewModelFactory() }
 
     private val adsViewModel: AdsViewModel by viewModels { getViewModelFactory() }
 
@@ -578,7 +578,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                     val statusMessage = resource.errorEnvelope?.status_message
                                     // The server message is shown only when it passes validation.
                                     // Otherwise the generic slow-response text is used.
-                                    if (ValidationHelper.isValidError(statusMessage, resource.errorEnvelope?.status_code)) {
+                                    if (ValidationHelper.isDisplayableError(statusMessage, resource.errorEnvelope?.status_code)) {
                                         AlertUtils.showShortToast(context, statusMessage ?: getString(R.string.taking_unusually_long_time))
                                     } else {
                                         AlertUtils.showShortToast(context, getString(R.string.taking_unusually_long_time))

@@ -279,14 +279,136 @@ final class EngageRoutes {
         };
         s.on("contactus/createuserrequest", care);
         s.on("contactus/callcustomercare", care);
-        // Tracking and analytics: kept as sent.
+        // Referrals: a user may apply another's referral code once; both get a wallet credit.
+        s.on("check/referral", r -> {
+            Store.User user = r.user();
+            String by = Json.str(user.profile, "referredBy");
+            return Json.obj("result", "success", "isEncrypted", false, "apiname", "checkreferral", "isAlreadyReferreredUser", by != null,
+                    "referredByDesc", by == null ? null : "You were referred by " + by);
+        });
+        s.on("applyuser/referral", r -> {
+            Store.User user = r.user();
+            String code = Json.str(r.body, "referralCode", "").trim();
+            if (user.profile.has("referredBy")) throw new Refusal(400, "A referral code is already applied");
+            Store.User referrer = store.usersByMobile.values().stream().filter(u -> code.equalsIgnoreCase(Json.str(u.profile, "referralCode")))
+                    .findFirst().orElseThrow(() -> new Refusal(400, "Invalid referral code"));
+            if (referrer == user) throw new Refusal(400, "You can't use your own referral code");
+            String name = Json.str(referrer.profile, "fullName", "");
+            user.profile.addProperty("referredBy", name);
+            referrer.profile.addProperty("referrals", referrer.profile.has("referrals") ? referrer.profile.get("referrals").getAsInt() + 1 : 1);
+            credit(store, user, REFEREE_BONUS, "Referral bonus for joining with " + code);
+            credit(store, referrer, REFERRER_BONUS, "Referral bonus for inviting " + Json.str(user.profile, "fullName", user.mobile));
+            return Json.obj("result", "success", "isEncrypted", false, "apiname", "applyreferral", "referredByDesc", "Referred by " + name,
+                    "referredByMsg", CatalogueRoutes.rupees(REFEREE_BONUS) + " added to your wallet", "message", "Referral code applied");
+        });
+        s.on("referral/completesummary", r -> Json.ok(invite(s, r.user())));
+        s.on("referral/updateinvitebonus", r -> invite(s, r.user()));
+        // Reseller dashboard: weekly target against the margin of this week's orders.
+        s.on("gamification/resellerDashboard/dashboardConfig", r -> {
+            Store.User user = r.user();
+            List<JsonObject> slabs = new ArrayList<>();
+            for (JsonElement e : store.list("weeklyBonusSlabs")) {
+                JsonObject slab = e.getAsJsonObject();
+                slabs.add(Json.obj("startMetricValueInclusive", slab.get("from"), "endMetricValueInclusive", slab.get("to"),
+                        "rewardType", "CASH", "rewardValue", slab.get("bonus")));
+            }
+            return Json.ok(Json.obj("isPlatinumUser", false, "isWeeklyBonusEnabled", true, "weeklyBonusSlabs", slabs,
+                    "previousTarget", Json.num(user.profile, "weeklyTarget", 0)));
+        });
+        s.on("gamification/resellerDashboard/setResellerWeeklyTarget", r -> {
+            Store.User user = r.user();
+            long target = r.num("target", 0);
+            if (target <= 0) throw new Refusal(400, "Set a target above \u20b90");
+            user.profile.addProperty("weeklyTarget", target);
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Weekly target set", "data", Json.obj("status", "SUCCESS"));
+        });
+        s.on("gamification/resellerDashboard/getWeeklyTargetSummary", r -> {
+            Store.User user = r.user();
+            boolean next = "true".equals(r.q("isnextweek"));
+            long earned = next ? 0 : weekMargin(user, 0, null);
+            long target = Json.num(user.profile, "weeklyTarget", 0);
+            LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            return Json.ok(Json.obj("currentEarning", earned, "currentTarget", target, "isWeeklyTargetAchieved", target > 0 && earned >= target,
+                    "status", target == 0 ? "NOT_SET" : earned >= target ? "ACHIEVED" : "IN_PROGRESS",
+                    "pacingText", target == 0 ? "Set a weekly target" : earned >= target ? "Target achieved!" : CatalogueRoutes.rupees(target - earned) + " to go",
+                    "pacingColor", earned >= target && target > 0 ? "#2E7D32" : "#EF6C00", "weeklySummaryHeader", "This week's margin",
+                    "nextWeekStartTime", monday.plusWeeks(1).atStartOfDay(ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()));
+        });
+        s.on("gamification/resellerDashboard/getDailyTargetSummary", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), null))));
+        s.on("gamification/resellerDashboard/getEstimatedEarnings", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), List.of("PLACED", "SHIPPED")))));
+        s.on("gamification/resellerDashboard/getTotalEstimatedEarning", r -> {
+            Store.User user = r.user();
+            long thisWeek = weekMargin(user, 0, null);
+            long lastWeek = weekMargin(user, 1, null);
+            return Json.ok(Json.obj("isPlatinumUser", false, "title", "Estimated earnings this week", "totalEarnings", thisWeek,
+                    "totalEstimatedEarningsComponents", List.of(Json.obj("title", "Margin", "thisWeekPerformance", CatalogueRoutes.rupees(thisWeek),
+                            "lastWeekPerformance", CatalogueRoutes.rupees(lastWeek), "ratio", lastWeek == 0 ? "-" : (100 * thisWeek / lastWeek) + "%"))));
+        });
+        // Membership plans: shown, never paid for here (the payment answers unpaid).
+        s.on("subscription/getplan", r -> {
+            List<JsonObject> plans = new ArrayList<>();
+            for (JsonElement e : store.list("plans")) {
+                JsonObject plan = e.getAsJsonObject();
+                plans.add(Json.obj("id", plan.get("id"), "name", Json.str(plan, "name"), "duration", plan.get("duration"), "basePrice", plan.get("basePrice"),
+                        "salePrice", plan.get("salePrice"), "benefits", Json.str(plan, "benefits"), "captionText", plan.get("duration") + " days",
+                        "packageType", "PLATINUM", "status", 1, "success", true, "minAppVersion", 0,
+                        "offerText1", "Save " + CatalogueRoutes.rupees(plan.get("basePrice").getAsLong() - plan.get("salePrice").getAsLong())));
+            }
+            return Json.ok(Json.obj("apiName", "getplan", "plans", plans));
+        });
+        s.on("subscription/tandc", r -> Json.ok(Json.obj("apiName", "tandc", "tAndC", List.of(Json.obj("title", "Membership terms",
+                "termList", List.of("The membership starts when the payment is received", "Benefits apply to orders placed while the membership lasts"))))));
+        s.on("subscription/createpurchase", r -> {
+            r.user();
+            boolean known = false;
+            for (JsonElement e : store.list("plans")) known |= Json.str(e.getAsJsonObject(), "id").equals(String.valueOf(r.num("planId", -1)));
+            if (!known) throw new Refusal(404, "Plan not found");
+            return Json.ok(Json.obj("paymentMode", Json.str(r.body, "mode", "ONLINE"), "cartPurchaseFailed", true,
+                    "gatewayFailed", "Payment was not received", "message", "Payment was not received"));
+        });
+        // Amazon Pay can't be had: never linked, no balance.
+        StubServer.Route amazonPay = r -> Json.obj("result", "failure", "isEncrypted", false, "apiError", "NOT_AVAILABLE",
+                "apiErrorMessage", "Amazon Pay is not available", "displayMessage", "Amazon Pay is not available, please choose another payment method");
+        s.on("checkout/checkAmazonPayBalance", amazonPay);
+        s.on("checkout/linkAmazonPayAccount", amazonPay);
+        // Tracking, analytics and surveys: kept as sent.
         for (String path : List.of("app/tracking", "feed/widgetCloseEvent", "home/onClickCategoryNavigationRedirect", "install/referral",
-                "phonebook/sync", "analytics/events")) {
+                "phonebook/sync", "analytics/events", "contactus/satsurveysubmit")) {
             s.on(path, r -> {
                 keep(store, r, path);
                 return Json.obj("result", "success", "isEncrypted", false, "message", "Recorded");
             });
         }
+    }
+
+    private static final long REFEREE_BONUS = 50;
+    private static final long REFERRER_BONUS = 100;
+
+    static void credit(Store store, Store.User user, long amount, String message) {
+        if (amount <= 0) return;
+        user.profile.addProperty("walletBalance", user.profile.get("walletBalance").getAsLong() + amount);
+        user.walletTransactions.add(0, Json.obj("id", store.nextId(), "type", "CREDIT", "amount", amount, "message", message,
+                "createdAt", DATE.format(Instant.now()), "referral", message.startsWith("Referral")));
+    }
+
+    static void debit(Store store, Store.User user, long amount, String message) {
+        if (amount <= 0) return;
+        user.profile.addProperty("walletBalance", user.profile.get("walletBalance").getAsLong() - amount);
+        user.walletTransactions.add(0, Json.obj("id", store.nextId(), "type", "DEBIT", "amount", amount, "message", message,
+                "createdAt", DATE.format(Instant.now())));
+    }
+
+    private static JsonObject invite(StubServer s, Store.User user) {
+        String code = Json.str(user.profile, "referralCode");
+        String link = s.base() + "join?ref=" + code;
+        long earned = user.walletTransactions.stream().filter(t -> Json.bool(t, "referral")).mapToLong(t -> t.get("amount").getAsLong()).sum();
+        JsonObject summary = Json.obj("myReferralCode", code, "myReferralLink", link, "myReferralShareText", "Join with my code " + code + " and get "
+                + CatalogueRoutes.rupees(REFEREE_BONUS) + ": " + link, "totalReferrals", user.profile.has("referrals") ? user.profile.get("referrals").getAsInt() : 0,
+                "totalAmount", earned, "walletReferralAmount", earned, "bankReferralAmount", 0, "refereeBonus", REFEREE_BONUS, "referrerBonus", REFERRER_BONUS,
+                "earnExtraAmount", CatalogueRoutes.rupees(REFERRER_BONUS), "exampleReferrerCount", 5, "exampleReferrerBonusAmount", 5 * REFERRER_BONUS,
+                "percentage", 0, "referralImage", s.image("referral"), "status", "ACTIVE", "totalOrderAmount", 0, "totalOrderPlaced", 0, "totalOrders", 0,
+                "showApplyReferral", !user.profile.has("referredBy"));
+        return Json.obj("result", "success", "isEncrypted", false, "gamificationBonus", false, "referralSummary", summary);
     }
 
     /** The data set user's wallet history: the welcome credit behind the balance. */
@@ -302,6 +424,35 @@ final class EngageRoutes {
         synchronized (store.events) {
             store.events.add(Json.obj("path", path, "deviceId", r.deviceId(), "at", System.currentTimeMillis(), "body", r.body));
         }
+    }
+
+    /** Margin of the orders (not cancelled; of the given statuses when named) placed in the week weeksAgo weeks back. */
+    private static long weekMargin(Store.User user, int weeksAgo, List<String> statuses) {
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(weeksAgo);
+        return user.orders.stream().filter(o -> counts(o, statuses)).filter(o -> {
+            LocalDate day = Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(ZoneId.of("Asia/Kolkata")).toLocalDate();
+            return !day.isBefore(monday) && day.isBefore(monday.plusWeeks(1));
+        }).mapToLong(o -> o.get("margin").getAsLong()).sum();
+    }
+
+    private static boolean counts(JsonObject order, List<String> statuses) {
+        String status = Json.str(order, "status");
+        return !"CANCELLED".equals(status) && (statuses == null || statuses.contains(status));
+    }
+
+    /** This week's margin day by day, as the dashboard graph reads it. */
+    private static JsonObject daily(Store.User user, List<String> statuses) {
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        List<JsonObject> days = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            LocalDate day = monday.plusDays(i);
+            long margin = user.orders.stream().filter(o -> counts(o, statuses))
+                    .filter(o -> Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(ZoneId.of("Asia/Kolkata")).toLocalDate().equals(day))
+                    .mapToLong(o -> o.get("margin").getAsLong()).sum();
+            days.add(Json.obj("key", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH), "value", margin,
+                    "color", day.equals(LocalDate.now()) ? "#1565C0" : "#90CAF9"));
+        }
+        return Json.obj("dailyTargetSummary", List.of(Json.obj("title", "This week", "infoText", "Margin by day", "graphDetailsList", days)));
     }
 
     private static long earned(Store.User user, String status) {

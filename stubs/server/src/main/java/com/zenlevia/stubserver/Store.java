@@ -25,6 +25,8 @@ final class Store {
     final Map<Long, JsonObject> collections = new LinkedHashMap<>();
     final Map<Long, JsonObject> categories = new LinkedHashMap<>();
     final Map<String, String> otps = new ConcurrentHashMap<>();
+    /** Numbers whose OTP was verified and that still owe their name (sign-up). */
+    final Set<String> signingUp = ConcurrentHashMap.newKeySet();
     final Map<String, User> sessions = new ConcurrentHashMap<>();
     final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     final Map<String, String> deviceKeys = new ConcurrentHashMap<>();
@@ -43,6 +45,8 @@ final class Store {
         final List<CartItem> cart = new ArrayList<>();
         final List<CartItem> savedForLater = new ArrayList<>();
         String coupon;
+        /** Whether the cart spends wallet money (the app's walletDiscountEnable). */
+        boolean useWallet = true;
         final List<JsonObject> addresses = new ArrayList<>();
         long selectedAddressId;
         final List<JsonObject> orders = new ArrayList<>();
@@ -98,6 +102,8 @@ final class Store {
             rating.addProperty("likes", 0);
             ratings.add(rating);
         }
+        // The data set's user exists from the start (others can apply its referral code).
+        userFor(Json.str(data.getAsJsonObject("user"), "mobile"));
     }
 
     private void index(String name, Map<Long, JsonObject> into) {
