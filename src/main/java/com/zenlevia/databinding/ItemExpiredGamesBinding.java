@@ -1,0 +1,43 @@
+package com.zenlevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenlevia.R;
+
+/**
+ * Views of R.layout.item_expired_games, in the order of their ids.
+ */
+public abstract class ItemExpiredGamesBinding extends ViewDataBinding {
+  public final com.zenlevia.customviews.AppTextView discountPercentage;
+  public final com.zenlevia.customviews.AppTextView price;
+  public final androidx.appcompat.widget.AppCompatImageView productImage;
+  public final com.zenlevia.customviews.AppTextView productName;
+  public final com.zenlevia.customviews.AppTextView sellingPrice;
+
+  protected ItemExpiredGamesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zenlevia.customviews.AppTextView discountPercentage,
+      com.zenlevia.customviews.AppTextView price,
+      androidx.appcompat.widget.AppCompatImageView productImage,
+      com.zenlevia.customviews.AppTextView productName,
+      com.zenlevia.customviews.AppTextView sellingPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.discountPercentage = discountPercentage;
+    this.price = price;
+    this.productImage = productImage;
+    this.productName = productName;
+    this.sellingPrice = sellingPrice;
+  }
+
+  public static ItemExpiredGamesBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemExpiredGamesBinding bind(View view, Object component) {
+    return (ItemExpiredGamesBinding) bind(component, view, R.layout.item_expired_games);
+  }
+}
