@@ -15,7 +15,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Holds the views of fragment_collection. inFilter, inNoResults and inPrompt are typed as other
+ * Holds the views of fragment_collection. inFilter, inNoResults and noDealAvailable are typed as other
  * binding classes, so their views are reached through those objects, not directly through this
  * one.
  */
@@ -33,7 +33,7 @@ public abstract class CollectionFragmentBinding extends ViewDataBinding {
   public final ItemNoResultsReloadBinding inNoResults;
 
   @NonNull
-  public final PromptDialogBinding inPrompt;
+  public final PromptDialogBinding noDealAvailable;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -50,14 +50,14 @@ public abstract class CollectionFragmentBinding extends ViewDataBinding {
   public CollectionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat containerLinearLayoutCompat, AppTextView filters,
       ItemQuickFilterBinding inFilter, ItemNoResultsReloadBinding inNoResults,
-      PromptDialogBinding inPrompt, RecyclerView recyclerView, View quickFilter,
+      PromptDialogBinding noDealAvailable, RecyclerView recyclerView, View quickFilter,
       AppTextView txtHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLinearLayoutCompat = containerLinearLayoutCompat;
     this.filters = filters;
     this.inFilter = inFilter;
     this.inNoResults = inNoResults;
-    this.inPrompt = inPrompt;
+    this.noDealAvailable = noDealAvailable;
     this.recyclerView = recyclerView;
     this.quickFilter = quickFilter;
     this.txtHeader = txtHeader;

@@ -36,7 +36,7 @@ public class CustomerPriceDialogBinding extends FragmentProductShareBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
     public CustomerPriceDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 matches the single contained binding, shareSection. The root from slot 0 is passed to
+        // 1 matches the single contained binding, footerShareCollection. The root from slot 0 is passed to
         // the superclass.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -48,8 +48,8 @@ public class CustomerPriceDialogBinding extends FragmentProductShareBinding {
             , (com.zenlevia.customviews.AppTextView) bindings[8]
             , (com.zenlevia.customviews.AppTextView) bindings[7]
             );
-        // Registers shareSection as the contained binding that hasPendingBindings() asks and executeBindings() runs.
-        setContainedBinding(this.shareSection);
+        // Registers footerShareCollection as the contained binding that hasPendingBindings() asks and executeBindings() runs.
+        setContainedBinding(this.footerShareCollection);
         this.buttonContainer.setTag(null);
         // rootLayout is slot 1, the host of the include, not the root view in slot 0.
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -64,7 +64,7 @@ public class CustomerPriceDialogBinding extends FragmentProductShareBinding {
                 return true;
             }
         }
-        if (shareSection.hasPendingBindings()) {
+        if (footerShareCollection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,18 +72,18 @@ public class CustomerPriceDialogBinding extends FragmentProductShareBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 2 is 1L << 1, so bit 0 stays clear. shareSection is marked afterwards.
+                // 2 is 1L << 1, so bit 0 stays clear. footerShareCollection is marked afterwards.
                 mDirtyFlags = 2L;
         }
-        this.shareSection.invalidateAll();
+        this.footerShareCollection.invalidateAll();
         requestRebind();
     }
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Clearing first keeps a invalidateAll() that arrives while shareSection runs.
+            // Clearing first keeps a invalidateAll() that arrives while footerShareCollection runs.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(shareSection);
+        ViewDataBinding.executeBindingsOn(footerShareCollection);
     }
 }

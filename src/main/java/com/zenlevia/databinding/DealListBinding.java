@@ -38,7 +38,7 @@ public class DealListBinding extends FragmentDealsBinding {
     }
 
     public DealListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields. Slot 3 becomes headerBinding and slot 4 becomes emptyBinding. Each cast
+        // 2 local fields. Slot 3 becomes headerBinding and slot 4 becomes noDealAvailable. Each cast
         // must match the included layout.
         super(bindingComponent, root, 2, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (com.zenlevia.databinding.ItemQuickFilterBinding) bindings[3], (com.zenlevia.databinding.PromptDialogBinding) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.view.View) bindings[2]);
         this.listLayout.setTag(null);
@@ -49,7 +49,7 @@ public class DealListBinding extends FragmentDealsBinding {
         this.frameRoot = (android.widget.FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         // The empty-state layout is registered as a second child in the same way.
-        this.setContainedBinding(this.emptyBinding);
+        this.setContainedBinding(this.noDealAvailable);
 
         setRootTag(root);
         invalidateAll();
@@ -63,7 +63,7 @@ public class DealListBinding extends FragmentDealsBinding {
         // Both children run after this binding clears its flags. This binding sets no values
         // itself.
         ViewDataBinding.executeBindingsOn(this.headerBinding);
-        ViewDataBinding.executeBindingsOn(this.emptyBinding);
+        ViewDataBinding.executeBindingsOn(this.noDealAvailable);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class DealListBinding extends FragmentDealsBinding {
         if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyBinding.hasPendingBindings()) {
+        if (noDealAvailable.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class DealListBinding extends FragmentDealsBinding {
         }
         headerBinding.invalidateAll();
         // Both children are invalidated before the rebind request, so one pass covers them.
-        emptyBinding.invalidateAll();
+        noDealAvailable.invalidateAll();
         requestRebind();
     }
 

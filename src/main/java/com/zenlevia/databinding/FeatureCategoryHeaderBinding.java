@@ -9,24 +9,24 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binds item_feature_category_header. container and seeAll share a type, as do titleText and
+ * Binds item_feature_category_header. container and seeAll share a type, as do headerText and
  * subtitleText, so either pair can be swapped and still compile.
  */
 public abstract class FeatureCategoryHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
-  public final AppTextView titleText;
+  public final AppTextView headerText;
 
   public final ConstraintLayout seeAll;
 
   public final AppTextView subtitleText;
 
   public FeatureCategoryHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout container, AppTextView titleText,
+      int _localFieldCount, ConstraintLayout container, AppTextView headerText,
       ConstraintLayout seeAll, AppTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.titleText = titleText;
+    this.headerText = headerText;
     this.seeAll = seeAll;
     this.subtitleText = subtitleText;
   }

@@ -30,12 +30,12 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
      * These six fields are bindings themselves. Their views are reached through them, such as
      * emptyState's fields, not directly on this class.
      */
-    public final CartItemBinding2 footerSection;
-    public final CartSummaryBinding2 sortSection;
+    public final CartItemBinding2 pdpCtaExpressAddToCart;
+    public final CartSummaryBinding2 pdpCtaExpressShare;
     public final ItemNoResultsReloadBinding emptyState;
     public final ItemRowBinding headerSection;
     public final ImageTitleBinding footer;
-    public final ContentLayoutBinding infoSection;
+    public final ContentLayoutBinding pdpCta;
 
     /**
      * Parameter order differs from field order. The three LinearLayoutCompat, two ConstraintLayout
@@ -45,8 +45,8 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
                                                LinearLayoutCompat header, ItemRowBinding headerSection, LinearLayoutCompat searchBar,
                                                AppCompatImageView deal, View divider, ItemNoResultsReloadBinding emptyState,
                                                LinearLayoutCompat sortBar, ImageTitleBinding footer, ConstraintLayout content,
-                                               AppTextView titleText, ContentLayoutBinding infoSection,
-                                               CartItemBinding2 footerSection, CartSummaryBinding2 sortSection,
+                                               AppTextView titleText, ContentLayoutBinding pdpCta,
+                                               CartItemBinding2 pdpCtaExpressAddToCart, CartSummaryBinding2 pdpCtaExpressShare,
                                                RecyclerView productList, ConstraintLayout rootContainer, AppCompatImageView search) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
@@ -59,9 +59,9 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
         this.footer = footer;
         this.content = content;
         this.titleText = titleText;
-        this.infoSection = infoSection;
-        this.footerSection = footerSection;
-        this.sortSection = sortSection;
+        this.pdpCta = pdpCta;
+        this.pdpCtaExpressAddToCart = pdpCtaExpressAddToCart;
+        this.pdpCtaExpressShare = pdpCtaExpressShare;
         this.productList = productList;
         this.rootContainer = rootContainer;
         this.search = search;

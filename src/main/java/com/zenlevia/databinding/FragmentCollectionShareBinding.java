@@ -16,7 +16,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding for R.layout.fragment_collection_share. shareSection is itself a CollectionShareBinding2
+ * Binding for R.layout.fragment_collection_share. footerShareCollection is itself a CollectionShareBinding2
  * for a nested layout, not a plain view, so its views are reached through that binding.
  */
 public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
   public final AppCompatImageView cancelButton;
 
   @NonNull
-  public final CollectionShareBinding2 shareSection;
+  public final CollectionShareBinding2 footerShareCollection;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -61,13 +61,13 @@ public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
    * order, onto the final fields below.
    */
   public FragmentCollectionShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView cancelButton, CollectionShareBinding2 shareSection,
+      int _localFieldCount, AppCompatImageView cancelButton, CollectionShareBinding2 footerShareCollection,
       AppCompatImageView closeIcon, LinearLayoutCompat buttonsLayout, AppTextView margin,
       AppTextView subtitleText, RelativeLayout container, AppCompatSeekBar seekBar,
       AppTextView valueText, AppTextView minText, AppTextView maxText, AppTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
-    this.shareSection = shareSection;
+    this.footerShareCollection = footerShareCollection;
     this.closeIcon = closeIcon;
     this.buttonsLayout = buttonsLayout;
     this.margin = margin;

@@ -14,12 +14,12 @@ public abstract class FragmentDealsBinding extends ViewDataBinding {
   public final LinearLayoutCompat listLayout;
 
   /**
-   * headerBinding and emptyBinding are nested bindings, not Views; their own views are reached
+   * headerBinding and noDealAvailable are nested bindings, not Views; their own views are reached
    * through them.
    */
   public final ItemQuickFilterBinding headerBinding;
 
-  public final PromptDialogBinding emptyBinding;
+  public final PromptDialogBinding noDealAvailable;
 
   public final RecyclerView recyclerView;
 
@@ -31,11 +31,11 @@ public abstract class FragmentDealsBinding extends ViewDataBinding {
    */
   public FragmentDealsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat listLayout, ItemQuickFilterBinding headerBinding,
-      PromptDialogBinding emptyBinding, RecyclerView recyclerView, View emptyView) {
+      PromptDialogBinding noDealAvailable, RecyclerView recyclerView, View emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listLayout = listLayout;
     this.headerBinding = headerBinding;
-    this.emptyBinding = emptyBinding;
+    this.noDealAvailable = noDealAvailable;
     this.recyclerView = recyclerView;
     this.emptyView = emptyView;
   }

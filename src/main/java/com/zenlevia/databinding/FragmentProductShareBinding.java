@@ -14,7 +14,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding for R.layout.fragment_product_share. It includes the nested shareSection binding.
+ * Binding for R.layout.fragment_product_share. It includes the nested footerShareCollection binding.
  */
 public abstract class FragmentProductShareBinding extends ViewDataBinding {
     public final AppCompatImageView cancelButton;
@@ -26,24 +26,24 @@ public abstract class FragmentProductShareBinding extends ViewDataBinding {
     public final LinearLayoutCompat buttonContainer;
     public final AppTextView marginErrorMessage, secondText, warningInfo, fourthText;
     /**
-     * shareSection is itself a binding, so its views are reached through it.
+     * footerShareCollection is itself a binding, so its views are reached through it.
      */
-    public final CollectionShareBinding2 shareSection;
+    public final CollectionShareBinding2 footerShareCollection;
 
     /**
-     * shareSection sits between the two plain views and the container. marginErrorMessage through
+     * footerShareCollection sits between the two plain views and the container. marginErrorMessage through
      * fourthText are positional and interchangeable at compile time, so their order decides which
      * field gets which view.
      */
     public FragmentProductShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           AppCompatImageView cancelButton, TextInputEditText customerPrice,
-                                          CollectionShareBinding2 shareSection, LinearLayoutCompat buttonContainer,
+                                          CollectionShareBinding2 footerShareCollection, LinearLayoutCompat buttonContainer,
                                           AppTextView marginErrorMessage, AppTextView secondText, AppTextView warningInfo,
                                           AppTextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.customerPrice = customerPrice;
-        this.shareSection = shareSection;
+        this.footerShareCollection = footerShareCollection;
         this.buttonContainer = buttonContainer;
         this.marginErrorMessage = marginErrorMessage;
         this.secondText = secondText;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.R;
 
 /**
- * Holds the views of dialog_image_only: a ConstraintLayout, imageView, and a separate close image,
+ * Holds the views of dialog_image_only: a ConstraintLayout, ivClose, and a separate close image,
  * ivImage, which gets no click handling here.
  */
 public abstract class ImageOnlyDialogBinding extends ViewDataBinding {
@@ -22,21 +22,21 @@ public abstract class ImageOnlyDialogBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout2;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final AppCompatImageView ivImage;
 
   /**
-   * imageView and ivImage share a type, so passing them in the wrong order compiles but swaps the
+   * ivClose and ivImage share a type, so passing them in the wrong order compiles but swaps the
    * fields.
    */
   public ImageOnlyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout2, AppCompatImageView imageView,
+      ConstraintLayout constraintLayout2, AppCompatImageView ivClose,
       AppCompatImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout2 = constraintLayout2;
-    this.imageView = imageView;
+    this.ivClose = ivClose;
     this.ivImage = ivImage;
   }
 

@@ -18,12 +18,12 @@ public abstract class ItemHomeFeedBannerListBinding extends ViewDataBinding {
      * set before items can show.
      */
     public final RecyclerView bannerList;
-    public final AppTextView titleText;
+    public final AppTextView header;
 
     public ItemHomeFeedBannerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            AppTextView titleText, RecyclerView bannerList) {
+                                            AppTextView header, RecyclerView bannerList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.header = header;
         this.bannerList = bannerList;
     }
 

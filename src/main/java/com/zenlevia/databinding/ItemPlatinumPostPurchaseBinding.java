@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
  * LinearLayoutCompat sections, plus labels and seven value texts.
  */
 public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
-  public final AppCompatImageView postPurchaseIconOne;
+  public final AppCompatImageView arrowIcon;
 
   public final AppCompatImageView postPurchaseIconTwo;
 
@@ -51,7 +51,7 @@ public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
 
   public final AppTextView terms;
 
-  public final AppTextView postPurchaseValueSeven;
+  public final AppTextView title;
 
   public final AppTextView postPurchaseActionLabel;
 
@@ -63,7 +63,7 @@ public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
    * field names exactly.
    */
   public ItemPlatinumPostPurchaseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView postPurchaseIconOne,
+      int _localFieldCount, AppCompatImageView arrowIcon,
       AppCompatImageView postPurchaseIconTwo, AppCompatImageView postPurchaseIconThree,
       View postPurchaseDivider, AppTextView postPurchaseTitle, AppTextView postPurchaseSubtitle,
       RecyclerView postPurchaseList, LinearLayoutCompat postPurchaseSectionOne,
@@ -72,10 +72,10 @@ public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
       LinearLayoutCompat referalRedirectUrl, AppTextView postPurchaseValueTwo,
       AppTextView postPurchaseValueThree, AppTextView renew,
       AppTextView postPurchaseValueFive, AppTextView terms,
-      AppTextView postPurchaseValueSeven, AppTextView postPurchaseActionLabel,
+      AppTextView title, AppTextView postPurchaseActionLabel,
       LinearLayoutCompat viewYourSavingLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.postPurchaseIconOne = postPurchaseIconOne;
+    this.arrowIcon = arrowIcon;
     this.postPurchaseIconTwo = postPurchaseIconTwo;
     this.postPurchaseIconThree = postPurchaseIconThree;
     this.postPurchaseDivider = postPurchaseDivider;
@@ -93,7 +93,7 @@ public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
     this.renew = renew;
     this.postPurchaseValueFive = postPurchaseValueFive;
     this.terms = terms;
-    this.postPurchaseValueSeven = postPurchaseValueSeven;
+    this.title = title;
     this.postPurchaseActionLabel = postPurchaseActionLabel;
     this.viewYourSavingLayout = viewYourSavingLayout;
   }

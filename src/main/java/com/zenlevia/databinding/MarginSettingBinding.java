@@ -62,12 +62,12 @@ public class MarginSettingBinding extends FragmentCollectionShareBinding  {
                 , (com.zenlevia.customviews.AppTextView) bindings[6]
                 );
         // Registers the footer binding in slot 2 as a child of this one.
-        setContainedBinding(shareSection);
+        setContainedBinding(footerShareCollection);
         this.buttonsLayout.setTag(null);
         this.mContentLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mContentLayout.setTag(null);
         setRootTag(root);
-        // Runs last because it also invalidates shareSection, which must already be assigned.
+        // Runs last because it also invalidates footerShareCollection, which must already be assigned.
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class MarginSettingBinding extends FragmentCollectionShareBinding  {
                 mDirtyFlags = 2L;
         }
         // A full invalidate reaches the footer too, so both rebind together.
-        shareSection.invalidateAll();
+        footerShareCollection.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class MarginSettingBinding extends FragmentCollectionShareBinding  {
             }
         }
         // Pending work in the footer alone still counts as pending for this binding.
-        if (shareSection.hasPendingBindings()) {
+        if (footerShareCollection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class MarginSettingBinding extends FragmentCollectionShareBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        executeBindingsOn(shareSection);
+        executeBindingsOn(footerShareCollection);
     }
 
 }

@@ -69,9 +69,9 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         setContainedBinding(this.emptyState);
         this.sortBar.setTag(null);
         setContainedBinding(this.footer);
-        setContainedBinding(this.infoSection);
-        setContainedBinding(this.footerSection);
-        setContainedBinding(this.sortSection);
+        setContainedBinding(this.pdpCta);
+        setContainedBinding(this.pdpCtaExpressAddToCart);
+        setContainedBinding(this.pdpCtaExpressShare);
         this.rootContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -87,13 +87,13 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         }
         // Any dirty child makes this binding report pending. The order only decides which check
         // returns first.
-        if (infoSection.hasPendingBindings()) {
+        if (pdpCta.hasPendingBindings()) {
             return true;
         }
-        if (sortSection.hasPendingBindings()) {
+        if (pdpCtaExpressShare.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.hasPendingBindings()) {
+        if (pdpCtaExpressAddToCart.hasPendingBindings()) {
             return true;
         }
         if (footer.hasPendingBindings()) {
@@ -114,9 +114,9 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
                 mDirtyFlags = 64L;
         }
         // All six contained bindings are marked too, so a full rebind reaches every include.
-        this.infoSection.invalidateAll();
-        this.sortSection.invalidateAll();
-        this.footerSection.invalidateAll();
+        this.pdpCta.invalidateAll();
+        this.pdpCtaExpressShare.invalidateAll();
+        this.pdpCtaExpressAddToCart.invalidateAll();
         this.footer.invalidateAll();
         this.headerSection.invalidateAll();
         this.emptyState.invalidateAll();
@@ -129,9 +129,9 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
             // stays recorded.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(infoSection);
-        ViewDataBinding.executeBindingsOn(sortSection);
-        ViewDataBinding.executeBindingsOn(footerSection);
+        ViewDataBinding.executeBindingsOn(pdpCta);
+        ViewDataBinding.executeBindingsOn(pdpCtaExpressShare);
+        ViewDataBinding.executeBindingsOn(pdpCtaExpressAddToCart);
         ViewDataBinding.executeBindingsOn(footer);
         ViewDataBinding.executeBindingsOn(headerSection);
         ViewDataBinding.executeBindingsOn(emptyState);

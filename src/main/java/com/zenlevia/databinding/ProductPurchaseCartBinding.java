@@ -38,7 +38,7 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppTextView bottomValueText;
 
     @NonNull
-    public final AppCompatImageView couponArrow;
+    public final AppCompatImageView productImage;
 
     @NonNull
     public final AppTextView couponCodeText;
@@ -231,7 +231,7 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
             AppTextView outOfStock, AppTextView parentMessage, Group platinumGroup,
             AppCompatImageView detailsIcon, AppTextView couponText, AppTextView couponCodeText,
             AppTextView couponValueText, LinearLayoutCompat couponLayout,
-            LinearLayoutCompat priceLayout, AppCompatImageView couponArrow, View productImageShadow,
+            LinearLayoutCompat priceLayout, AppCompatImageView productImage, View productImageShadow,
             AppTextView productNotify, LinearLayoutCompat productNotifyLayout, AppTextView productPrice,
             LinearLayoutCompat productSaveLater, AppTextView productSize, AppCompatImageView productSizeArrow,
             AppTextView productTitle, AppTextView removeProduct, AppCompatImageView giftCloseIcon,
@@ -284,7 +284,7 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
         this.couponValueText = couponValueText;
         this.couponLayout = couponLayout;
         this.priceLayout = priceLayout;
-        this.couponArrow = couponArrow;
+        this.productImage = productImage;
         this.productImageShadow = productImageShadow;
         this.productNotify = productNotify;
         this.productNotifyLayout = productNotifyLayout;

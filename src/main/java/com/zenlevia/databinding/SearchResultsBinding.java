@@ -59,7 +59,7 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.inNoResults);
-        setContainedBinding(this.inPrompt);
+        setContainedBinding(this.noDealAvailable);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
         }
         ViewDataBinding.executeBindingsOn(inFilter);
         ViewDataBinding.executeBindingsOn(inNoResults);
-        ViewDataBinding.executeBindingsOn(inPrompt);
+        ViewDataBinding.executeBindingsOn(noDealAvailable);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
         if (inNoResults.hasPendingBindings()) {
             return true;
         }
-        if (inPrompt.hasPendingBindings()) {
+        if (noDealAvailable.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
         // Children are invalidated before requestRebind so the scheduled pass finds them dirty.
         inFilter.invalidateAll();
         inNoResults.invalidateAll();
-        inPrompt.invalidateAll();
+        noDealAvailable.invalidateAll();
         requestRebind();
     }
 
