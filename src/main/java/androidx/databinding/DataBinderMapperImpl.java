@@ -172,6 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.group_buy_pending_items: if ("layout/group_buy_pending_items_0".equals(tag)) return new GroupBuyPendingItemsBindingImpl(component, view); break;
       case R.layout.grow_your_business: if ("layout/grow_your_business_0".equals(tag)) return new VideoSeeAllBinding(component, view); break;
       case R.layout.history_item: if ("layout/history_item_0".equals(tag)) return new SearchItemBinding(component, view); break;
+      case R.layout.image_and_text: if ("layout/image_and_text_0".equals(tag)) return new DealTimerBinding(component, view); break;
       case R.layout.image_or_video_dialog: if ("layout/image_or_video_dialog_0".equals(tag)) return new MediaHeaderBinding(component, view); break;
       case R.layout.in_app_pop_bottom_sheet: if ("layout/in_app_pop_bottom_sheet_0".equals(tag)) return new PopupDialogBinding(component, view); break;
       case R.layout.inbox_row_item: if ("layout/inbox_row_item_0".equals(tag)) return new NotificationBinding2(component, view); break;
@@ -618,6 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/group_buy_pending_items_0": return R.layout.group_buy_pending_items;
       case "layout/grow_your_business_0": return R.layout.grow_your_business;
       case "layout/history_item_0": return R.layout.history_item;
+      case "layout/image_and_text_0": return R.layout.image_and_text;
       case "layout/image_or_video_dialog_0": return R.layout.image_or_video_dialog;
       case "layout/in_app_pop_bottom_sheet_0": return R.layout.in_app_pop_bottom_sheet;
       case "layout/inbox_row_item_0": return R.layout.inbox_row_item;
