@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import com.zenlevia.R
-import com.zenlevia.b.CollectionRowItemPrivateLabelBinding
+import com.zenlevia.databinding.CollectionRowItemPrivateLabelBinding
 import com.zenlevia.d.d.a.HomeFeedBannerAdapter
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.LogUtils

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenlevia.R
-import com.zenlevia.base.activity.BaseActivity
-import com.zenlevia.base.extensions.setOnClickDebounceListener
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.data.analytics.AnalyticsManager
 import com.zenlevia.databinding.CollectionV2HeaderBinding
 import com.zenlevia.models.entity.collectionproduct.CollectionHeader
@@ -78,7 +78,7 @@ class CollectionV2HeaderView @JvmOverloads constructor(
                         binding.rating.text = rating.toString()
                         binding.ratingCount.visibility = View.VISIBLE
                         // Setup Click for count
-                        binding.ratingLayout.setOnClickDebounceListener {
+                        binding.ratingLayout.setDebouncedClickListener {
                             // If no activity can be found from the view, the click does nothing.
                             // Otherwise the host is cast to BaseActivity.
                             val mActivity = AppViewUtils.getActivityFromView(binding.ratingCount)

@@ -13,7 +13,7 @@ import com.zenlevia.databinding.DemoActivityBinding
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.launcher.viewmodels.LauncherViewModel
 
-class MyLauncherTest : BaseActivity<DemoActivityBinding>() {
+class MyLauncherTest : BaseActivity() {
 
     lateinit var binding: DemoActivityBinding
 

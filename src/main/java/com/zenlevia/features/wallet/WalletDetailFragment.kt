@@ -105,13 +105,13 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as BaseActivity).supportActionBar?.f()
+        (activity as BaseActivity).supportActionBar?.hide()
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         styleToolbarTitle(binding.toolbar)
 
         binding.txtFilter.setDebouncedClickListener {
             activity?.also { AnalyticUtils.instance.trackFilterTabClick(it, "Wallet_Detail_Filter_Click", "Wallet Detail") }
-            WalletFiltersBottomSheetDialog.create().show(childFragmentManager, WalletFiltersBottomSheetDialog.tag)
+            WalletFiltersBottomSheetDialog.newInstance().show(childFragmentManager, WalletFiltersBottomSheetDialog.TAG)
         }
 
         binding.txtPlaceOrder.setDebouncedClickListener {
@@ -378,9 +378,9 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                 // With no cards yet on a first page, an empty value is posted to filterLiveData.
                 // Otherwise cards are re-added only while isEarnMoreLast is false.
                 vm.filterLiveData.postValue("")
-            } else if (!vm.isEarnMoreLast) {
+            } else if (!vm.isEarnMoreLast()) {
                 vm.addEarnMoreCards(vm.earnMoreCards)
-                binding.transactionList.adapter?.n(vm.walletTransactions.size - 1)
+                binding.transactionList.adapter?.notifyItemInserted(vm.walletTransactions.size - 1)
             }
         }
     }
@@ -466,7 +466,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                                             mView.viewModel?.addEarnMoreCards(cards)
                                             mView.viewModel?.walletTransactions?.also { walletTransactions ->
                                                 val size = walletTransactions.size
-                                                mView.binding.transactionList.adapter?.n(size - 1)
+                                                mView.binding.transactionList.adapter?.notifyItemInserted(size - 1)
                                             }
                                         }
                                     }

@@ -35,7 +35,7 @@ import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.ValidationHelper
 
-class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(){
+open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(){
 
     var busy = false
     private var awaitingLogin = false
@@ -84,7 +84,7 @@ class LoginViewModel2(private val loginRepository: LoginRepository) : ViewModel(
      * Shared request body. prepareSignUp and the EMAIL redirect in updateLoginDetails change its
      * fields before it is serialized.
      */
-    val signUpData = SignUp(null, null, "", "", "", "", "0", null, AppInfo.getDeviceId(), null)
+    val signUpData = SignUp(null, null, "", "", "", "", "0", null, AppInfo.deviceId, null)
 
     val successLiveData: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()
