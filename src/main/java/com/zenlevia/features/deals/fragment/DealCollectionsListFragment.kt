@@ -191,7 +191,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         binding.recyclerView.adapter = collectionAdapter
         binding.recyclerView.attachScrollTracker(
             "dealCategoryFeed",
-            inHouseAnalyticsViewModel = dealViewModel
+            viewModel = dealViewModel
         )
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

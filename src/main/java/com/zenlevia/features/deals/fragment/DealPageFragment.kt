@@ -572,7 +572,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         binding.recyclerView.setLayoutManager(gridLayoutManager)
 
         binding.recyclerView.attachScrollTracker(
-            screenName = "dealPage",
+            screen = "dealPage",
             viewModel = viewModel
         )
 

@@ -263,7 +263,7 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
         newUserStoreViewModel.storeLiveData.postValue(NewUserStoreRequest(groupId))
     }
 
-    override fun onLoadMore(moduleName: String) {
+    override fun onLoadMore(moduleName: String?) {
 
     }
 }

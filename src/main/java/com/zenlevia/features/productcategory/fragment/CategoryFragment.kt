@@ -404,7 +404,7 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
         }
     }
 
-    override fun onLoadMore(operationType: String) {
+    override fun onLoadMore(operationType: String?) {
         // Repeated scroll callbacks while a page is in flight are ignored, so each page is
         // requested once.
         if (isLoadingMore) {

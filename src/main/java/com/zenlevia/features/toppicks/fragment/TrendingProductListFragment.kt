@@ -14,7 +14,7 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
-import com.zenlevia.base.extension.setupScrollTracking
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
@@ -85,7 +85,7 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
 
     private fun setupRecyclerView() {
         binding.collectionList.adapter = adapter
-        binding.collectionList.setupScrollTracking(feedName, viewModel)
+        binding.collectionList.attachScrollTracker(feedName, viewModel)
         val layoutManager = binding.collectionList.layoutManager
         (layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(i: Int): Int {
