@@ -1,6 +1,7 @@
 package com.zenlevia.features.deals.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.api.ApiResponse
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -33,7 +34,7 @@ class DealRepository(
         private val repository: DealRepository,
         private val feedKey: String
     ) :
-        ForceApiNetworkBoundRepository<DealFeedListMapper, DealFeedResponse, DealFeedData?>() {
+        ForceApiNetworkBoundRepository<DealFeedData?, DealFeedResponse, DealFeedListMapper>() {
 
         override fun loadEmptySource(): LiveData<DealFeedData?> {
             // Null categoryIds are keyed as 0, the same as in saveCallResult; both must stay in
@@ -138,7 +139,7 @@ class DealRepository(
         }
     }
 
-    fun loadFeed(request: DealFeedRequest): LiveData<DealFeedData?> {
+    fun loadFeed(request: DealFeedRequest): LiveData<Resource<DealFeedData?>> {
         // This key keeps top and category feed rows apart in the shared DAO.
         val feedKey = if (request.isTopDeals) {
             "topDealFeed"
@@ -149,9 +150,9 @@ class DealRepository(
         return DealFeedRepository(request, this, feedKey).asLiveData()
     }
 
-    fun loadCategories(request: DealCategoryRequest): LiveData<DealCategoryData?> {
+    fun loadCategories(request: DealCategoryRequest): LiveData<Resource<DealCategoryData?>> {
         return object :
-            ForceApiNetworkBoundRepository<DealCategoryListMapper, DealCategoryResponse, DealCategoryData?>() {
+            ForceApiNetworkBoundRepository<DealCategoryData?, DealCategoryResponse, DealCategoryListMapper>() {
 
             override fun loadEmptySource(): LiveData<DealCategoryData?> {
                 val data = dealDao.getCategory()
