@@ -366,7 +366,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
             referralRupeeItemView = referralRupeeItem!!.actionView
             if (referralRupeeItemView != null) {
                 val referralMenuIconUrl = AppPreferences.getInstance().getString("menuReferralIconUrl")
-                val menuIcon = referralRupeeItemView!!.findViewById<AppCompatImageView>(R.id.rupee_referral_image)
+                val menuIcon = referralRupeeItemView!!.findViewById<AppCompatImageView>(R.id.rupee_referral_image)!!
                 ImageLoader.getInstance().loadImage(referralMenuIconUrl, menuIcon)
                 // The redirection is read at click time, so a later preference change takes effect
                 // without rebuilding the menu. An empty value makes the click do nothing.
@@ -378,7 +378,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
                             // "dealPage" is tracked as a deal click with its location, and every
                             // other target is tracked as a referral header click.
                             if (redirection == "dealPage") {
-                                ReferralWidgetHelper.trackLocation("topPicksMenu")
+                                ReferralWidgetHelper.saveCurrentReferralWidget("topPicksMenu")
                                 AnalyticUtils.getInstance().trackScreenClick(it, "dealMenuClick", "Top Picks")
                             } else {
                                 AnalyticUtils.getInstance().trackReferralHeaderClick(it, redirection)
