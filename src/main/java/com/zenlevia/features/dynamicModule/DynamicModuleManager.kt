@@ -108,7 +108,7 @@ object DynamicModuleManager {
         // from forName or newInstance are outside the try below.
         var tempHelpFragment = Class.forName(className).newInstance() as BaseFragment
         try {
-            (activity as BaseActivity).getFragmentNavigator()?.pushFragment(tempHelpFragment, tempHelpFragment.javaClass.simpleName)
+            (activity as BaseActivity).fragmentNavigator?.pushFragment(tempHelpFragment, tempHelpFragment.javaClass.simpleName)
         } catch (e: Exception) {
             LogUtils.logErrorWithMessage(DynamicModuleManager::class.java.simpleName, tempHelpFragment.javaClass.simpleName, e)
         }
