@@ -3477,7 +3477,7 @@ class AnalyticUtils {
     fun trackRequestOtp(activity: Activity, otpFor: String){
         // Read once and reused, so both sinks receive the same language key for this event.
         val language = AppInfo.getSelectedLanguageKey()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["OTP for"] = otpFor
         map["Language"] = language
         CleverTapTrack.create().pushEvent(activity, "Request OTP", map)
@@ -3720,7 +3720,7 @@ class AnalyticUtils {
     fun trackScreenEvent(activity: Activity, eventName: String, screen: String, action: String?, eventType: String) {
         // The CleverTap map carries only screen and eventType. action reaches AnalyticsEventLogger
         // alone.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["screen"] = screen
         map["eventType"] = eventType
         CleverTapTrack.create().pushEvent(activity, eventName, map)
@@ -3760,7 +3760,7 @@ class AnalyticUtils {
         // Exact, case-sensitive match on the full event name. A variant spelling of a listed name
         // will still be pushed to CleverTap. The logger calls below run for every event name.
         if(!nonFirebaseEventName.contains(eventName)) {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             source?.let { map["source"] = it }
             placement?.let { map["Placement"] = it }
             language?.let { map["Language"] = it }
@@ -3802,7 +3802,7 @@ class AnalyticUtils {
         productId: Long?,
         collectionName: String?
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         // position is reported under the key "indexRank".
         map["indexRank"] = position
         map["collectionId"] = collectionId
@@ -4017,7 +4017,7 @@ class AnalyticUtils {
            mainEventProperties.otherprop1Key = "referralWidget"
            mainEventProperties.otherprop1Value =  referralWidget
        }
-       val map = HashMap<String, Any>()
+       val map = HashMap<String, Any?>()
        // referralWidgetFirstView goes only into moengageProperties, not into MainEventProperties.
        // When it is null an empty map is passed.
        referralWidgetFirstView?.let { map["referralWidgetFirstView"] = it }
@@ -4027,7 +4027,7 @@ class AnalyticUtils {
     fun trackResendOtp(activity: Activity, otpFor: String) {
         // Read once so the CleverTap map and slot 3 below carry the same value.
         val language = AppInfo.getSelectedLanguageKey()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["OTP for"] = otpFor
         map["Language"] = language
         CleverTapTrack.create().pushEvent(activity, "Resend OTP", map)
@@ -4132,7 +4132,7 @@ class AnalyticUtils {
      * The same key "sort option" and event name go to both CleverTap and AnalyticsEventLogger.
      */
     fun trackSortOptionClick(activity: Activity, sortOption: String){
-        val map = HashMap<String,Any>()
+        val map = HashMap<String, Any?>()
         map["sort option"] = sortOption
         CleverTapTrack.create().pushEvent(activity, "Sort Option Clicked In Product Search", map)
 
@@ -4228,7 +4228,7 @@ class AnalyticUtils {
             mainEventProperties.otherprop1Key = "referralWidget"
             mainEventProperties.otherprop1Value = referralWidget
         }
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         // When referralWidgetFirstView is null, moengageProperties is an empty map rather than
         // null.
         referralWidgetFirstView?.let { map["referralWidgetFirstView"] = it }
@@ -4289,7 +4289,7 @@ class AnalyticUtils {
     
      fun trackScreenClick(activity: Activity, eventName: String, screen: String) {
         // The CleverTap map carries only the screen; no action is set for this event.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["screen"] = screen
         CleverTapTrack.create().pushEvent(activity, eventName, map)
 
@@ -5037,7 +5037,7 @@ class AnalyticUtils {
         }
         // referralWidgetFirstView goes in the extra map rather than a numbered slot. The map is
         // passed even when it is empty.
-        val extra = hashMapOf<String, Any>()
+        val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
         AnalyticsEventLogger.logMainEvent(activity, eventName, p, extra)
     }
@@ -5045,7 +5045,7 @@ class AnalyticUtils {
     fun trackScratchedCard(activity: Activity, type: String, amount: String?, source: String) {
         // The map only holds non-null values, so a null amount is sent to CleverTap as the text
         // "null". The same null is passed unchanged to the main event below.
-        val map = hashMapOf<String, Any>("type" to type, "amount" to amount.toString(), "source" to source)
+        val map = hashMapOf<String, Any?>("type" to type, "amount" to amount.toString(), "source" to source)
         // The same event name goes to CleverTap first and then to the main logger, so one user
         // action is recorded twice.
         CleverTapTrack.create().pushEvent(activity, "Scratched card", map)
@@ -5060,7 +5060,7 @@ class AnalyticUtils {
     fun trackRankedActivity(
         activity: Activity, eventName: String, source: String, index: Int, rank: Int?
     ) {
-        val map = hashMapOf<String, Any>("source" to source, "index" to index)
+        val map = hashMapOf<String, Any?>("source" to source, "index" to index)
         // rank is added only when present, because the map's values cannot be null.
         rank?.let { map["rank"] = it }
         // CleverTap receives index and rank under the same keys that the main event uses in its
@@ -5078,7 +5078,7 @@ class AnalyticUtils {
         activity: Activity, eventName: String,
         referralWidget: String?, referralWidgetFirstView: String?
     ) {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         referralWidget?.let { map["referralWidget"] = it }
         referralWidgetFirstView?.let { map["referralWidgetFirstView"] = it }
         // When both referral values are null, an empty map is still pushed, so the event is sent
@@ -5089,7 +5089,7 @@ class AnalyticUtils {
         referralWidget?.let {
             p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
         }
-        val extra = hashMapOf<String, Any>()
+        val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
         AnalyticsEventLogger.logMainEvent(activity, eventName, p, extra)
     }
@@ -5119,7 +5119,7 @@ class AnalyticUtils {
         referralWidget?.let {
             p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
         }
-        val extra = hashMapOf<String, Any>()
+        val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
         AnalyticsEventLogger.logMainEvent(activity, "PlatinumCartImageClick", p, extra)
     }
@@ -5169,7 +5169,7 @@ class AnalyticUtils {
         referralWidget?.let {
             p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
         }
-        val extra = hashMapOf<String, Any>()
+        val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
         AnalyticsEventLogger.logMainEvent(activity, "Cart - Change Quantity", p, extra)
     }
@@ -5204,7 +5204,7 @@ class AnalyticUtils {
         referralWidget?.let {
             p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
         }
-        val extra = hashMapOf<String, Any>()
+        val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
         AnalyticsEventLogger.logMainEvent(activity, "Cart - Remove OOS popup", p, extra)
     }
@@ -5221,7 +5221,7 @@ class AnalyticUtils {
         referralWidget?.let {
             p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
         }
-        val extra = hashMapOf<String, Any>()
+        val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
         AnalyticsEventLogger.logMainEvent(activity, "PlatinumCartItemRemove", p, extra)
     }

@@ -22,7 +22,7 @@ object AnalyticsEventLogger {
      * Device fields and the timestamp are always set and replace existing keys with the same
      * names.
      */
-    private fun addUserProperties(map: HashMap<String, Any>) {
+    private fun addUserProperties(map: HashMap<String, Any?>) {
         val appPreferences = AppPreferences.getInstance()
         val user = JsonUtils.fromJson(appPreferences.getString("pref_user_profile"), User::class.java, "") as User?
         if (user != null) {
@@ -87,7 +87,7 @@ object AnalyticsEventLogger {
         activity: Activity,
         eventName: String,
         mainEventProperties: MainEventProperties,
-        eventPropertyJson: HashMap<String, Any> = HashMap(),
+        eventPropertyJson: HashMap<String, Any?> = HashMap(),
         eventDataType: String? = null
     ) {
         val application = activity.application as GrApplication

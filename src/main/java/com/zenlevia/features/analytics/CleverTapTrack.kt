@@ -23,7 +23,7 @@ class CleverTapTrack {
     /**
      * Writes into the caller's map, replacing any existing "Identity" or "Version code" entries.
      */
-    private fun addIdentityAndVersion(map: HashMap<String, Any>) {
+    private fun addIdentityAndVersion(map: HashMap<String, Any?>) {
         val appPreferences = AppPreferences.getInstance()
         val userId = appPreferences.getString("pref_new_user_id")
         map["Identity"] = userId
@@ -35,7 +35,7 @@ class CleverTapTrack {
         // If the stored list is absent or fails to parse, the set is empty and no event is
         // blocked.
         val blacklistedEvents: HashSet<String> =
-            JsonUtils.fromJsonList(jsonString, String::class.java, "")?.toHashSet() ?: HashSet()
+            JsonUtils.fromJsonList(jsonString, String::class.java, "")?.filterIsInstance<String>()?.toHashSet() ?: HashSet()
         BlacklistStore.getBlacklistedEvent = blacklistedEvents
     }
 
@@ -55,7 +55,7 @@ class CleverTapTrack {
      * The default map is new on each call. A map the caller passes in is changed in place.
      * Blacklisted events return before anything is added.
      */
-    fun pushEvent(activity: Activity, eventName: String, map: HashMap<String, Any> = HashMap()) {
+    fun pushEvent(activity: Activity, eventName: String, map: HashMap<String, Any?> = HashMap()) {
         if (isBlacklisted(activity, eventName)) {
             return
         }
@@ -73,7 +73,7 @@ class CleverTapTrack {
         val appPreferences = AppPreferences.getInstance()
         // Profile fields are set only when the stored profile parses. Otherwise the only flag is
         // whether a referral code is waiting.
-        val user = JsonUtils.fromJson(appPreferences.getString("pref_user_profile"), User::class.java, "")
+        val user = JsonUtils.fromJson(appPreferences.getString("pref_user_profile"), User::class.java, "") as User?
         if (user != null) {
             map["Identity"] = user.id
             map["Name"] = user.fullName ?: ""
@@ -85,7 +85,7 @@ class CleverTapTrack {
             map["language"] = AppInfo.getSelectedLanguageKey()
             if (isLogin) {
                 val cleverTapOptIn = CleverTapAPI.getDefaultInstance(context)
-                cleverTapOptIn?.X(map)
+                cleverTapOptIn?.onUserLogin(map)
                 Branch.getInstance().setIdentity(user.id)
             }
         } else if (!StringUtils.isNullOrEmpty(appPreferences.getString("REFERRAL_CODE"))) {
@@ -102,7 +102,7 @@ class CleverTapTrack {
         map["advertisingID"] = AppInfo.advertisingId
 
         // Keys from "custom_ab" are copied last, so any that match a key above replace that value.
-        JsonUtils.fromJson(appPreferences.getString("custom_ab"), JSONObject::class.java, "")?.run {
+        (JsonUtils.fromJson(appPreferences.getString("custom_ab"), JSONObject::class.java, "") as JSONObject?)?.run {
             keys().forEach { key ->
                 map[key] = get(key)
             }
@@ -110,12 +110,12 @@ class CleverTapTrack {
         val gcmRegId: String? = appPreferences.getString("gcm_reg_id")
         // The push token is passed on only when one is stored and not empty.
         if (!StringUtils.isNullOrEmpty(gcmRegId)) {
-            cleverTapDefaultInstance?.e0(gcmRegId, true)
+            cleverTapDefaultInstance?.pushFcmRegistrationId(gcmRegId, true)
         }
-        cleverTapDefaultInstance?.h0(map)
+        cleverTapDefaultInstance?.pushProfile(map)
 
         CleverTapAPI.getDefaultInstance(context)?.apply {
-            s()?.apply {
+            cleverTapID?.apply {
                 map["gr_cleverTapID"] = this
             }
         }
