@@ -26,7 +26,7 @@ class NotificationRepository(
 
     fun fetchNotifications(request: NotificationInboxRequest): LiveData<Resource<NotificationInboxResponse>> {
         // Every call builds a new bound repository, so each request gets its own result LiveData.
-        return object : ForceApiNetworkBoundRepository<NotificationInboxResponse, NotificationInboxResponse>() {
+        return object : ForceApiNetworkBoundRepository<NotificationInboxResponse, NotificationInboxResponse, NotificationInboxResponseMapper>() {
 
             override fun createApiCall() = service.fetchNotificationInbox(request)
 
@@ -34,14 +34,13 @@ class NotificationRepository(
                 LogUtils.logMessage("onFetchFailed : $reason")
             }
 
-            override fun wrapResponse(items: NotificationInboxResponse): LiveData<NotificationInboxResponse> {
+            override fun loadFromDb(items: NotificationInboxResponse): LiveData<NotificationInboxResponse> {
                 // The fetched response is already complete, so it is wrapped with its value set at
                 // once.
                 return MutableLiveData(items)
             }
 
-            override val mapper
-                get() = NotificationInboxResponseMapper()
+            override fun getMapper() = NotificationInboxResponseMapper()
 
             /**
              * The mapper transform runs only when isEncrypted is true. A null flag counts as
@@ -49,7 +48,7 @@ class NotificationRepository(
              */
             override fun shouldTransform(data: NotificationInboxResponse) = data.isEncrypted?:false
 
-        }.result
+        }.asLiveData()
     }
 
     /**
