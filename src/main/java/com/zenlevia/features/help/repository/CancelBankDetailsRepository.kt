@@ -18,7 +18,7 @@ import com.zenlevia.utils.LogUtils
  */
 class CancelBankDetailsRepository(private val request: CancelBankDetailsRequest,
                                   private val repository: HelpRepository) :
-    ForceApiNetworkBoundRepository<CancelOrderResponse, CancelOrderData, CancelOrderResponse>() {
+    ForceApiNetworkBoundRepository<CancelOrderData, CancelOrderResponse, CancelOrderResponseMapper>() {
 
     // Sends the encrypted form of the request when one is attached
     override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
@@ -35,7 +35,7 @@ class CancelBankDetailsRepository(private val request: CancelBankDetailsRequest,
         return CancelOrderResponseMapper()
     }
 
-    override fun loadFromDb(items: CancelOrderResponse): LiveData<out Any> {
+    override fun loadFromDb(items: CancelOrderResponse): LiveData<CancelOrderData> {
         if (items.data != null)
             return MutableLiveData(items.data)
         return AbsentLiveData.create()

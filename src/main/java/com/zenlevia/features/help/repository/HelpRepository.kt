@@ -73,7 +73,7 @@ class HelpRepository(val service: HelpApi) {
      * response's data, or AbsentLiveData when data is null.
      */
     fun  fetchReturnReasons(): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<OrderReturnReasonResponse, ReturnReason, OrderReturnReasonResponse>() {
+        return object : ForceApiNetworkBoundRepository<ReturnReason, OrderReturnReasonResponse, OrderReturnReasonMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<OrderReturnReasonResponse>> {
                 return service.getReturnReasons(BlankRequest())
             }
@@ -82,7 +82,7 @@ class HelpRepository(val service: HelpApi) {
                 return OrderReturnReasonMapper()
             }
 
-            override fun loadFromDb(items: OrderReturnReasonResponse): LiveData<out Any> {
+            override fun loadFromDb(items: OrderReturnReasonResponse): LiveData<ReturnReason> {
                 // A null data field yields AbsentLiveData rather than a MutableLiveData wrapping
                 // null. The same rule holds in every loadFromDb below that checks data.
                 if (items.data != null)
@@ -101,7 +101,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: OrderReturnReasonResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -110,7 +110,7 @@ class HelpRepository(val service: HelpApi) {
      * transformResponse before loadFromDb reads data.
      */
     fun fetchReturnBankDetails(request: ReturnOrderBankDetailRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<ReturnBankDetails, ReturnOrderBankDetails, ReturnBankDetails>() {
+        return object : ForceApiNetworkBoundRepository<ReturnOrderBankDetails, ReturnBankDetails, ReturnBankDetailsResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ReturnBankDetails>> {
                 return service.getReturnBankDetails(
                     if (StringUtils.isNullOrEmpty(request.searchText)) {
@@ -151,7 +151,7 @@ class HelpRepository(val service: HelpApi) {
                 return data
             }
 
-            override fun loadFromDb(items: ReturnBankDetails): LiveData<out Any> {
+            override fun loadFromDb(items: ReturnBankDetails): LiveData<ReturnOrderBankDetails> {
                 if (items.data != null)
                     return MutableLiveData(items.data)
                 return AbsentLiveData.create()
@@ -164,7 +164,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: ReturnBankDetails): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -173,7 +173,7 @@ class HelpRepository(val service: HelpApi) {
      * BlankRequest. The two call different endpoints.
      */
     fun fetchOrderReasons(request: BlankRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<PurchaseOrderReasonsResponse, OrderReasonsData, PurchaseOrderReasonsResponse>() {
+        return object : ForceApiNetworkBoundRepository<OrderReasonsData, PurchaseOrderReasonsResponse, OrderReasonResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<PurchaseOrderReasonsResponse>> {
                 return service.getOrderReturnReasons(request)
             }
@@ -182,7 +182,7 @@ class HelpRepository(val service: HelpApi) {
                 return OrderReasonResponseMapper()
             }
 
-            override fun loadFromDb(items: PurchaseOrderReasonsResponse): LiveData<out Any> {
+            override fun loadFromDb(items: PurchaseOrderReasonsResponse): LiveData<OrderReasonsData> {
                 if (items.data != null)
                     return MutableLiveData(items.data)
                 return AbsentLiveData.create()
@@ -195,7 +195,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: PurchaseOrderReasonsResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -203,7 +203,7 @@ class HelpRepository(val service: HelpApi) {
      * Emits the tracking data of the response, or AbsentLiveData when the server returns none.
      */
     fun trackOrder(request: OrderTrackingRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<OrderTrackingResponse, OrderTrackingData, OrderTrackingResponse>() {
+        return object : ForceApiNetworkBoundRepository<OrderTrackingData, OrderTrackingResponse, OrderTrackingResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<OrderTrackingResponse>> {
                 return service.getOrderTracking(request)
             }
@@ -212,7 +212,7 @@ class HelpRepository(val service: HelpApi) {
                 return OrderTrackingResponseMapper()
             }
 
-            override fun loadFromDb(items: OrderTrackingResponse): LiveData<out Any> {
+            override fun loadFromDb(items: OrderTrackingResponse): LiveData<OrderTrackingData> {
                 if (items.data != null)
                     return MutableLiveData(items.data)
                 return AbsentLiveData.create()
@@ -225,7 +225,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: OrderTrackingResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -235,7 +235,7 @@ class HelpRepository(val service: HelpApi) {
      * form of the request.
      */
     fun cancelBankDetails(request: CancelBankDetailsRequest): LiveData<out Any> {
-        return CancelBankDetailsRepository(request, this).result
+        return CancelBankDetailsRepository(request, this).asLiveData()
     }
 
 
@@ -244,7 +244,7 @@ class HelpRepository(val service: HelpApi) {
      * and mapper with cancelOrder and cancelBankDetails.
      */
     fun  requestOrderCancel(request: OrderCancelRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<CancelOrderResponse, CancelOrderData, CancelOrderResponse>() {
+        return object : ForceApiNetworkBoundRepository<CancelOrderData, CancelOrderResponse, CancelOrderResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
                 return service.cancelReturnOrder(request)
             }
@@ -253,7 +253,7 @@ class HelpRepository(val service: HelpApi) {
                 return CancelOrderResponseMapper()
             }
 
-            override fun loadFromDb(items: CancelOrderResponse): LiveData<out Any> {
+            override fun loadFromDb(items: CancelOrderResponse): LiveData<CancelOrderData> {
                 if (items.data != null)
                     return MutableLiveData(items.data)
                 return AbsentLiveData.create()
@@ -266,7 +266,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CancelOrderResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -277,7 +277,7 @@ class HelpRepository(val service: HelpApi) {
     fun uploadReturnProduct(fileToUpload: MultipartBody.Part, fileType: RequestBody,
                             body: RequestBody?, orderId: RequestBody?): LiveData<out Any> {
         return ReturnProductUploadRepository(orderId, this,
-            fileToUpload, fileType, body).result
+            fileToUpload, fileType, body).asLiveData()
     }
 
 
@@ -286,7 +286,7 @@ class HelpRepository(val service: HelpApi) {
      * endpoint called.
      */
     fun  createUser(request: CreateUserRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<CustomerRequestResponse, CustomerRequestData, CustomerRequestResponse>() {
+        return object : ForceApiNetworkBoundRepository<CustomerRequestData, CustomerRequestResponse, CustomerRequestResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CustomerRequestResponse>> {
                 return service.createUserRequest(request = request)
             }
@@ -295,7 +295,7 @@ class HelpRepository(val service: HelpApi) {
                 return CustomerRequestResponseMapper()
             }
 
-            override fun loadFromDb(items: CustomerRequestResponse): LiveData<out Any> {
+            override fun loadFromDb(items: CustomerRequestResponse): LiveData<CustomerRequestData> {
                 if (items.data != null)
                     return MutableLiveData(items.data)
                 return AbsentLiveData.create()
@@ -308,7 +308,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CustomerRequestResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -316,7 +316,7 @@ class HelpRepository(val service: HelpApi) {
      * Delegates so the checked pin code can be written back onto the result.
      */
     fun validatePinCode(request: ValidatePinCodeRequest): LiveData<out Any> {
-        return ValidatePinCodeRepository(request, this).result
+        return ValidatePinCodeRepository(request, this).asLiveData()
     }
 
 
@@ -324,7 +324,7 @@ class HelpRepository(val service: HelpApi) {
      * Contact-us questions are requested with a new empty BlankRequest.
      */
     fun contactUs(): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<ContactUsResponse, ContactusData, ContactUsResponse>() {
+        return object : ForceApiNetworkBoundRepository<ContactusData, ContactUsResponse, ContactUsResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ContactUsResponse>> {
                 return service.getContactUsQuestions(request = BlankRequest())
             }
@@ -333,7 +333,7 @@ class HelpRepository(val service: HelpApi) {
                 return ContactUsResponseMapper()
             }
 
-            override fun loadFromDb(items: ContactUsResponse): LiveData<out Any> {
+            override fun loadFromDb(items: ContactUsResponse): LiveData<ContactusData> {
                 val data = items.data
                 if (data != null) {
                     // Stamps the data with the time of this load. The value is overwritten on
@@ -351,7 +351,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: ContactUsResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -359,7 +359,7 @@ class HelpRepository(val service: HelpApi) {
      * The exchange result emits the whole response, not only its data.
      */
     fun exchangeOrder(request: ExchangeOrderRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<ExchangeOrderResponse, OrderCancelSuccess, ExchangeOrderResponse>() {
+        return object : ForceApiNetworkBoundRepository<OrderCancelSuccess, ExchangeOrderResponse, ExchangeOrderResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ExchangeOrderResponse>> {
                 return service.exchangeOrder(request = request)
             }
@@ -372,7 +372,7 @@ class HelpRepository(val service: HelpApi) {
              * This never returns AbsentLiveData: the response is emitted even when its data is
              * null.
              */
-            override fun loadFromDb(items: ExchangeOrderResponse): LiveData<out Any> {
+            override fun loadFromDb(items: ExchangeOrderResponse): LiveData<OrderCancelSuccess> {
                 return MutableLiveData(items)
             }
 
@@ -383,13 +383,12 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: ExchangeOrderResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
     fun checkOrderExchange(request: OrderExchangeCheckRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<OrderExchangeCheckResponse,
-                OrderExchange, OrderExchangeCheckResponse>() {
+        return object : ForceApiNetworkBoundRepository<OrderExchange, OrderExchangeCheckResponse, OrderExchangeCheckResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<OrderExchangeCheckResponse>> {
                 return service.checkOrderExchange(request = request)
             }
@@ -398,7 +397,7 @@ class HelpRepository(val service: HelpApi) {
                 return OrderExchangeCheckResponseMapper()
             }
 
-            override fun loadFromDb(items: OrderExchangeCheckResponse): LiveData<out Any> {
+            override fun loadFromDb(items: OrderExchangeCheckResponse): LiveData<OrderExchange> {
                 // Copies the top-level exchange fields onto data so that readers of data see them.
                 // This is skipped when data is null, and the whole response is emitted either way.
                 items.data?.exchangeType = items.exchangeType
@@ -413,12 +412,12 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: OrderExchangeCheckResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
     fun fetchCustomerCare(request: CustomerCareRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<CustomerRequestResponse, CustomerRequestData, CustomerRequestResponse>() {
+        return object : ForceApiNetworkBoundRepository<CustomerRequestData, CustomerRequestResponse, CustomerRequestResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CustomerRequestResponse>> {
                 return service.requestCustomerCare(request)
             }
@@ -427,7 +426,7 @@ class HelpRepository(val service: HelpApi) {
                 return CustomerRequestResponseMapper()
             }
 
-            override fun loadFromDb(items: CustomerRequestResponse): LiveData<out Any> {
+            override fun loadFromDb(items: CustomerRequestResponse): LiveData<CustomerRequestData> {
                 if (items.data != null)
                     return MutableLiveData(items.data)
                 return AbsentLiveData.create()
@@ -440,7 +439,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CustomerRequestResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -449,7 +448,7 @@ class HelpRepository(val service: HelpApi) {
      * data field still produces a value.
      */
     fun  checkReferralCode(): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<CheckReferralCodeResponse, CheckReferral, CheckReferralCodeResponse>() {
+        return object : ForceApiNetworkBoundRepository<CheckReferral, CheckReferralCodeResponse, CheckReferralCodeResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CheckReferralCodeResponse>> {
                 return service.checkReferralCode(request = BlankRequest())
             }
@@ -458,7 +457,7 @@ class HelpRepository(val service: HelpApi) {
                 return CheckReferralCodeResponseMapper()
             }
 
-            override fun loadFromDb(items: CheckReferralCodeResponse): LiveData<out Any> {
+            override fun loadFromDb(items: CheckReferralCodeResponse): LiveData<CheckReferral> {
                 return MutableLiveData(items)
             }
 
@@ -469,7 +468,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CheckReferralCodeResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -477,7 +476,7 @@ class HelpRepository(val service: HelpApi) {
      * As in checkReferralCode, the full response is emitted rather than only data.
      */
     fun applyReferral(request: ApplyReferralRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<ApplyReferralCodeResponse, ApplyReferralCode, ApplyReferralCodeResponse>() {
+        return object : ForceApiNetworkBoundRepository<ApplyReferralCode, ApplyReferralCodeResponse, ApplyReferralResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ApplyReferralCodeResponse>> {
                 return service.applyReferralCode(request = request)
             }
@@ -486,7 +485,7 @@ class HelpRepository(val service: HelpApi) {
                 return ApplyReferralResponseMapper()
             }
 
-            override fun loadFromDb(items: ApplyReferralCodeResponse): LiveData<out Any> {
+            override fun loadFromDb(items: ApplyReferralCodeResponse): LiveData<ApplyReferralCode> {
                 return MutableLiveData(items)
             }
 
@@ -497,7 +496,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: ApplyReferralCodeResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 
 
@@ -506,7 +505,7 @@ class HelpRepository(val service: HelpApi) {
      * requestOrderCancel.
      */
     fun cancelOrder(request: CancelOrderRequest): LiveData<out Any> {
-        return object : ForceApiNetworkBoundRepository<CancelOrderResponse, CancelOrderData, CancelOrderResponse>() {
+        return object : ForceApiNetworkBoundRepository<CancelOrderData, CancelOrderResponse, CancelOrderResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
                 return service.cancelOrder(request = request)
             }
@@ -515,7 +514,7 @@ class HelpRepository(val service: HelpApi) {
                 return CancelOrderResponseMapper()
             }
 
-            override fun loadFromDb(items: CancelOrderResponse): LiveData<out Any> {
+            override fun loadFromDb(items: CancelOrderResponse): LiveData<CancelOrderData> {
                 if (items.data != null)
                     return MutableLiveData(items.data)
                 return AbsentLiveData.create()
@@ -528,6 +527,6 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CancelOrderResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.result
+        }.asLiveData()
     }
 }

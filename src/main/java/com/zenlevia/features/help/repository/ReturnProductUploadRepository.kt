@@ -23,8 +23,7 @@ class ReturnProductUploadRepository(private val orderId: RequestBody?,
                                     private val fileToUpload: MultipartBody.Part,
                                     private val fileType: RequestBody,
                                     private val body: RequestBody?) :
-    ForceApiNetworkBoundRepository<ReturnProductUploadResponse,
-            ReturnUploadData, ReturnProductUploadResponse>() {
+    ForceApiNetworkBoundRepository<ReturnUploadData, ReturnProductUploadResponse, ReturnUploadProductResponseMapper>() {
 
     override fun createApiCall(): LiveData<ApiResponse<ReturnProductUploadResponse>> {
         // body is sent as the name part of the upload.
@@ -37,7 +36,7 @@ class ReturnProductUploadRepository(private val orderId: RequestBody?,
         return ReturnUploadProductResponseMapper()
     }
 
-    override fun loadFromDb(items: ReturnProductUploadResponse): LiveData<out Any> {
+    override fun loadFromDb(items: ReturnProductUploadResponse): LiveData<ReturnUploadData> {
         val data = items.data
         if (data != null) {
             // When the response has no order ID, it is filled from the orderId passed in, in its

@@ -17,7 +17,7 @@ import com.zenlevia.utils.LogUtils
  */
 class ValidatePinCodeRepository(private val request: ValidatePinCodeRequest,
                                 private val repository: HelpRepository) :
-    ForceApiNetworkBoundRepository<ValidPinCodeResponse, PinCodeData, ValidPinCodeResponse>() {
+    ForceApiNetworkBoundRepository<PinCodeData, ValidPinCodeResponse, PinCodeResponseMapper>() {
 
     override fun createApiCall(): LiveData<ApiResponse<ValidPinCodeResponse>> {
         return repository.service.validatePinCode(
@@ -28,7 +28,7 @@ class ValidatePinCodeRepository(private val request: ValidatePinCodeRequest,
         return PinCodeResponseMapper()
     }
 
-    override fun loadFromDb(items: ValidPinCodeResponse): LiveData<out Any> {
+    override fun loadFromDb(items: ValidPinCodeResponse): LiveData<PinCodeData> {
         val data = items.data
         if (data != null) {
             // The requested pin code always replaces whatever the response carried, so the result

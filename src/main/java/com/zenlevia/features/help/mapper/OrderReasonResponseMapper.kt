@@ -1,0 +1,15 @@
+package com.zenlevia.features.help.mapper
+
+import com.zenlevia.base.mappers.NetworkResponseValidator
+import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.utils.LogUtils
+
+/**
+ * Logs the response; the result is always false, as with the other mappers.
+ */
+class OrderReasonResponseMapper : NetworkResponseValidator {
+    override fun isValid(model: NetworkResponseModel?): Boolean {
+        LogUtils.logMessage("OrderReasonResponseMapper :: isValid :: $model")
+        return false
+    }
+}
