@@ -11,6 +11,7 @@ import com.zenlevia.features.productdetails.ProductDetailsRepository
 import com.zenlevia.features.productdetails.mapper.CollectionWidgetResponseMapper
 import com.zenlevia.models.local.ads.AdsRequest
 import com.zenlevia.models.local.collectionproduct.CollectionWidgetRequest
+import com.zenlevia.models.network.ads.AdsCollectionData
 import com.zenlevia.models.network.ads.AdsCollectionResponse
 import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
 import com.zenlevia.models.network.collectionproducts.CollectionWidgetResponse
@@ -31,20 +32,20 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             val tempTTL = AppPreferences.getInstance().getLong("ADS_OFFLINE_TTL_IN_MIN")
             if (tempTTL != 0L) tempTTL else 5L
         }
-        return object : ApiNetworkWithDatabaseRepository<AdsCollectionResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<AdsCollectionData?, AdsCollectionResponse, AdsCollectionResponseMapper>() {
             override fun getMapper() = AdsCollectionResponseMapper()
             override fun loadFromDb() = adsService.listAds(request)
             /**
-             * Only page 1 of the "TopPickFeed" real estate takes the cached path. isOkayToSave and
-             * loadFromDb(items) depend on this same check, so changing it changes both saving and
+             * Only page 1 of the "TopPickFeed" real estate takes the cached path. shouldSaveResult and
+             * loadFromDbAfterSave(items) depend on this same check, so changing it changes both saving and
              * reading.
              */
             override fun isDelayedLoadEnabled() = request.realEstate == "TopPickFeed" &&
                     request.pageNo == 1
 
-            override fun isCacheEnabled() = true
+            override fun shouldFallbackToDb() = true
 
-            override fun shouldFetch(data: AdsCollectionResponse): Boolean {
+            override fun shouldConvert(data: AdsCollectionResponse): Boolean {
                 // The fetch decision follows the response's isEncrypted flag alone, and a missing
                 // flag counts as false.
                 return data.isEncrypted ?: false
@@ -66,7 +67,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 }
             }
 
-            override fun isOkayToSave(data: AdsCollectionResponse): Boolean {
+            override fun shouldSaveResult(data: AdsCollectionResponse): Boolean {
                 var valid = false
 
                 // A response is cached only on that first TopPickFeed page, with a result of
@@ -78,11 +79,11 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 return valid
             }
 
-            override fun logApiError(tag: String, message: String?) {
+            override fun log(tag: String, message: String?) {
                 LogUtils.logErrorWithMessage(tag, "$message, api: ads", Throwable(tag))
             }
 
-            override fun processResponse(items: AdsCollectionResponse): AdsCollectionResponse {
+            override fun prepareItems(items: AdsCollectionResponse): AdsCollectionResponse {
                 items.data?.collections?.forEach { collectionData ->
                     collectionData.collection?.apiReceiveTime = SystemClock.elapsedRealtime()
                     // saleExpiresOn arrives as an offset and is turned into an absolute epoch
@@ -96,7 +97,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 return items
             }
 
-            override fun loadFromDb(items: AdsCollectionResponse): LiveData<*> {
+            override fun loadFromDbAfterSave(items: AdsCollectionResponse): LiveData<AdsCollectionData?> {
                 return when (isDelayedLoadEnabled()) {
                     // On the cached path the result is read back through loadInitialSource, so it
                     // passes the same TTL check as any cached read. Otherwise the response data is
@@ -106,7 +107,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 }
             }
 
-            override fun loadInitialSource(): LiveData<*> {
+            override fun loadInitialSource(): LiveData<AdsCollectionData?> {
                 var data = adsDao.getByRealEstateAndPage(request.realEstate, request.pageNo)
                 data?.let {
                     // toMinutes truncates, so 119999 ms counts as 1 minute. An entry expires only
@@ -128,24 +129,24 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 // holding null.
                 return MutableLiveData(data)
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getCartAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
         // There is no cache here. Every result comes straight from the response, with pageNo
         // copied from the request.
-        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
             override fun getMapper() = CollectionWidgetResponseMapper()
             override fun loadFromDb() = adsService.getCheckoutAds(requestData.productIds, requestData.pageNo)
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
 
-            override fun logApiError(tag: String, message: String?) {
+            override fun log(tag: String, message: String?) {
                 LogUtils.logErrorWithMessage(tag, "$message, api: Cart Ads Widget", Throwable(tag))
             }
 
-            override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
+            override fun prepareItems(items: CollectionWidgetResponse): CollectionWidgetResponse {
                 items.data?.pageNo = requestData.pageNo
                 items.data?.collectionsList?.forEach { collectionData ->
                     collectionData.collection?.apiReceiveTime = SystemClock.elapsedRealtime()
@@ -156,10 +157,10 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 return items
             }
 
-            override fun loadFromDb(items: CollectionWidgetResponse): LiveData<*> {
+            override fun loadFromDbAfterSave(items: CollectionWidgetResponse): LiveData<CollectionWidgetData?> {
                 return MutableLiveData(items.data)
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getProductAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
@@ -168,19 +169,19 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             val tempTTL = AppPreferences.getInstance().getLong("ADS_OFFLINE_TTL_IN_MIN")
             if (tempTTL != 0L) tempTTL else 5L
         }
-        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
             override fun getMapper() = CollectionWidgetResponseMapper()
             override fun loadFromDb() = adsService.getAdsProducts(requestData.collectionId,
                 requestData.productId, requestData.pageNo, requestData.showBottomAdsWidget)
             /**
-             * Pages 1 and 2 go through the widget cache. isOkayToSave and loadFromDb(items) repeat
+             * Pages 1 and 2 go through the widget cache. shouldSaveResult and loadFromDbAfterSave(items) repeat
              * the same 1..2 range, so all three must stay in step.
              */
             override fun isDelayedLoadEnabled() = requestData.pageNo in 1..2
 
-            override fun isCacheEnabled() = true
+            override fun shouldFallbackToDb() = true
 
-            override fun isOkayToSave(data: CollectionWidgetResponse): Boolean {
+            override fun shouldSaveResult(data: CollectionWidgetResponse): Boolean {
                 var valid = false
 
                 // Only a successful response with non-null data on pages 1 or 2 is cached. Any
@@ -207,11 +208,11 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 }
             }
 
-            override fun logApiError(tag: String, message: String?) {
+            override fun log(tag: String, message: String?) {
                 LogUtils.logErrorWithMessage(tag, "$message, api: Product Ads Widget", Throwable(tag))
             }
 
-            override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
+            override fun prepareItems(items: CollectionWidgetResponse): CollectionWidgetResponse {
                 // productId, pageNo and widgetType are copied from the request. They are the
                 // fields that getWidgetData looks the row up by.
                 items.data?.apply {
@@ -228,14 +229,14 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 return items
             }
 
-            override fun loadFromDb(items: CollectionWidgetResponse): LiveData<*> {
+            override fun loadFromDbAfterSave(items: CollectionWidgetResponse): LiveData<CollectionWidgetData?> {
                 return when (requestData.pageNo in 1..2) {
                     true -> loadInitialSource()
                     false -> MutableLiveData(items.data)
                 }
             }
 
-            override fun loadInitialSource(): LiveData<*> {
+            override fun loadInitialSource(): LiveData<CollectionWidgetData?> {
                 var data = productDao.getWidgetData(requestData.productId, requestData.pageNo, "ADS")
                 data?.let {
                     val timeElapsed = System.currentTimeMillis() - it.lastUpdatedOn
@@ -253,9 +254,9 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
 
                 // A missing or expired entry yields AbsentLiveData rather than a LiveData holding
                 // null.
-                return if (data != null) MutableLiveData(data) else AbsentLiveData<CollectionWidgetData>()
+                return if (data != null) MutableLiveData(data) else AbsentLiveData<CollectionWidgetData?>()
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getBottomAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
@@ -264,15 +265,15 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
             val tempTTL = AppPreferences.getInstance().getLong("ADS_OFFLINE_TTL_IN_MIN")
             if (tempTTL != 0L) tempTTL else 5L
         }
-        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
             override fun getMapper() = CollectionWidgetResponseMapper()
             override fun loadFromDb() = adsService.getBottomAdsProducts(requestData.collectionId,
                 requestData.productId, requestData.pageNo)
             override fun isDelayedLoadEnabled() = requestData.pageNo in 1..2
 
-            override fun isCacheEnabled() = true
+            override fun shouldFallbackToDb() = true
 
-            override fun isOkayToSave(data: CollectionWidgetResponse): Boolean {
+            override fun shouldSaveResult(data: CollectionWidgetResponse): Boolean {
                 var valid = false
 
                 if (requestData.pageNo in 1..2 && data.result.equals("success", true) &&
@@ -295,11 +296,11 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 }
             }
 
-            override fun logApiError(tag: String, message: String?) {
+            override fun log(tag: String, message: String?) {
                 LogUtils.logErrorWithMessage(tag, "$message, api: Product Ads Widget Bottom", Throwable(tag))
             }
 
-            override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
+            override fun prepareItems(items: CollectionWidgetResponse): CollectionWidgetResponse {
                 items.data?.apply {
                     productId = requestData.productId
                     pageNo = requestData.pageNo
@@ -314,14 +315,14 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 return items
             }
 
-            override fun loadFromDb(items: CollectionWidgetResponse): LiveData<*> {
+            override fun loadFromDbAfterSave(items: CollectionWidgetResponse): LiveData<CollectionWidgetData?> {
                 return when (requestData.pageNo in 1..2) {
                     true -> loadInitialSource()
                     false -> MutableLiveData(items.data)
                 }
             }
 
-            override fun loadInitialSource(): LiveData<*> {
+            override fun loadInitialSource(): LiveData<CollectionWidgetData?> {
                 // The lookup uses the "ADS_BOTTOM" type, so only rows saved by this widget are
                 // found.
                 var data = productDao.getWidgetData(requestData.productId, requestData.pageNo, "ADS_BOTTOM")
@@ -339,15 +340,15 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                     }
                 }
 
-                return if (data != null) MutableLiveData(data) else AbsentLiveData<CollectionWidgetData>()
+                return if (data != null) MutableLiveData(data) else AbsentLiveData<CollectionWidgetData?>()
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getSearchAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
         // There is no cache here. Results are taken from the response, with pageNo copied from the
         // request.
-        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
             override fun getMapper() = CollectionWidgetResponseMapper()
             override fun loadFromDb() = adsService.searchAds(requestData.searchQuery,
                 requestData.pageNo, requestData.showSearchAdsWidget)
@@ -355,11 +356,11 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
 
-            override fun logApiError(tag: String, message: String?) {
+            override fun log(tag: String, message: String?) {
                 LogUtils.logErrorWithMessage(tag, "$message, api: Search Ads Widget", Throwable(tag))
             }
 
-            override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
+            override fun prepareItems(items: CollectionWidgetResponse): CollectionWidgetResponse {
                 items.data?.pageNo = requestData.pageNo
                 items.data?.collectionsList?.forEach { collectionData ->
                     collectionData.collection?.apiReceiveTime = SystemClock.elapsedRealtime()
@@ -370,25 +371,25 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 return items
             }
 
-            override fun loadFromDb(items: CollectionWidgetResponse): LiveData<*> {
+            override fun loadFromDbAfterSave(items: CollectionWidgetResponse): LiveData<CollectionWidgetData?> {
                 return MutableLiveData(items.data)
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getTypAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
             override fun getMapper() = CollectionWidgetResponseMapper()
             override fun loadFromDb() = adsService.getPurchaseAds(requestData.productIds, requestData.pageNo)
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
 
-            override fun logApiError(tag: String, message: String?) {
+            override fun log(tag: String, message: String?) {
                 LogUtils.logErrorWithMessage(tag, "$message, api: TYP Ads Widget", Throwable(tag))
             }
 
-            override fun processResponse(items: CollectionWidgetResponse): CollectionWidgetResponse {
+            override fun prepareItems(items: CollectionWidgetResponse): CollectionWidgetResponse {
                 // The whole block is skipped when data is null, so pageNo is left unset in that
                 // case.
                 items.data?.let { data ->
@@ -403,9 +404,9 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 return items
             }
 
-            override fun loadFromDb(items: CollectionWidgetResponse): LiveData<*> {
+            override fun loadFromDbAfterSave(items: CollectionWidgetResponse): LiveData<CollectionWidgetData?> {
                 return MutableLiveData(items.data)
             }
-        }.asLiveData()
+        }.getResult()
     }
 }
