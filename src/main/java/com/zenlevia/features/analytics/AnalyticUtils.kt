@@ -667,7 +667,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity,
             eventName,
             mainEventProperties = properties,
-            locationMap = locationMap
+            eventPropertyJson = locationMap
         )
     }
 
@@ -845,7 +845,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity,
             eventName,
             mainEventProperties = properties,
-            locationMap = locationMap
+            eventPropertyJson = locationMap
         )
     }
 
@@ -895,7 +895,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity,
             "Payment Screen - Place Order",
             mainEventProperties = properties,
-            locationMap = locationMap
+            eventPropertyJson = locationMap
         )
     }
 
@@ -925,7 +925,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity,
             "Cart - Select Payment Option",
             mainEventProperties = properties,
-            locationMap = locationMap
+            eventPropertyJson = locationMap
         )
     }
 
@@ -969,7 +969,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity,
             "Address Screen - Place Order",
             mainEventProperties = properties,
-            locationMap = locationMap
+            eventPropertyJson = locationMap
         )
     }
 
@@ -1012,7 +1012,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity,
             "Margin Screen - Proceed to Address",
             mainEventProperties = properties,
-            locationMap = locationMap
+            eventPropertyJson = locationMap
         )
     }
 
@@ -1071,7 +1071,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity,
             eventName,
             mainEventProperties = properties,
-            locationMap = locationMap
+            eventPropertyJson = locationMap
         )
     }
 
@@ -1257,7 +1257,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity,
             "CartOrderPaymentStatus",
             mainEventProperties = properties,
-            locationMap = locationMap
+            eventPropertyJson = locationMap
         )
     }
     /**
@@ -1492,7 +1492,7 @@ class AnalyticUtils {
     }
     fun trackProductDesignVideoClick(activity: Activity, eventName: String, screen: String?, rank: Int, videoId: String?, imageUrl: String?) {
         val properties = MainEventProperties(
-            eventType = "CLICK", screen = screen, source = "Product Design", selectedIndex = rank,
+            eventType = "CLICK", screen = screen, source = "Product Design", itemRank = rank,
             otherprop1Key = "videoId", otherprop1Value = videoId,
             otherprop2Key = "image_url", otherprop2Value = imageUrl
         )
@@ -1542,7 +1542,7 @@ class AnalyticUtils {
      */
     fun trackProductView(activity: Activity, eventName: String, source: String, screen: String?, rank: Int, productId: Long?, collectionId: Long?, categoryId: Int?) {
         val properties = MainEventProperties(
-            eventType = "VIEW", screen = screen, source = source, selectedIndex = rank,
+            eventType = "VIEW", screen = screen, source = source, itemRank = rank,
             otherprop1Key = "productId", otherprop1Value = productId,
             otherprop2Key = "collectionId", otherprop2Value = collectionId,
             otherprop3Key = "categoryId", otherprop3Value = categoryId
@@ -1650,7 +1650,7 @@ class AnalyticUtils {
     fun trackPriceProductClick(activity: Activity, eventName: String, source: String, screen: String, productId: Int?, price: Int?, rank: Int?) {
         val properties = MainEventProperties(
             eventType = "CLICK", screen = screen, source = source,
-            selectedIndex = rank,
+            itemRank = rank,
             otherprop1Key = "productId", otherprop1Value = productId,
             otherprop2Key = "price", otherprop2Value = price
         )
@@ -1669,7 +1669,7 @@ class AnalyticUtils {
     fun trackTopPicksVideoClick(activity: Activity, eventName: String, rank: Int, redirectId: Int?) {
         val properties = MainEventProperties(
             eventType = "CLICK", screen = "Top Picks", source = "VIDEO_WIDGETS",
-            selectedIndex = rank,
+            itemRank = rank,
             otherprop1Key = "redirectUrlValue", otherprop1Value = "VIDEO_LISTING",
             otherprop2Key = "redirectType", otherprop2Value = "VIDEO_LISTING",
             otherprop3Key = "redirectId", otherprop3Value = redirectId
@@ -1727,7 +1727,7 @@ class AnalyticUtils {
     fun trackFlashSaleView(activity: Activity, eventName: String, source: String, screen: String?, rank: Int, flashSaleId: Int?,
                            isCollection: Boolean, title: String?, status: String?) {
         val properties = MainEventProperties(
-            eventType = "VIEW", screen = screen, source = source, selectedIndex = rank,
+            eventType = "VIEW", screen = screen, source = source, itemRank = rank,
             otherprop1Key = "Flash Sale Id", otherprop1Value = flashSaleId,
             otherprop2Key = "Is Collection", otherprop2Value = isCollection,
             otherprop3Key = "Title", otherprop3Value = title,
@@ -1751,7 +1751,7 @@ class AnalyticUtils {
         // null rank stays null. index goes to selectedIndex unchanged.
         val properties = MainEventProperties(
             eventType = "CLICK", screen = screen, source = source,
-            selectedIndex = index,
+            itemRank = index,
             otherprop1Key = "sectionRank", otherprop1Value = rank?.plus(1),
             otherprop2Key = "productId", otherprop2Value = productId,
             otherprop3Key = "searchKeyword", otherprop3Value = searchKeyword,
@@ -2298,7 +2298,7 @@ class AnalyticUtils {
 
         // The Firebase bundle is built from the map after HomeFeedUserSet was added, so it carries
         // the same source, ComingFrom and optional HomeFeedUserSet as the CleverTap event.
-        FireBaseAnalytic.create().logEvent2(
+        FireBaseAnalytic.create().logEvent(
             activity,
             "app1_app_launch",
             toBundle(map)
@@ -3464,7 +3464,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Order Type"
+            source = "Order Type"
         )
 
         AnalyticsEventLogger.logMainEvent(
@@ -3503,7 +3503,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Size Chart",
+            source = "Size Chart",
             otherprop1Key = "productId",
             otherprop1Value = productId
         )
@@ -3541,7 +3541,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Loyalty"
+            source = "Loyalty"
         )
 
         AnalyticsEventLogger.logMainEvent(
@@ -3555,7 +3555,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Paste To Clipboard"
+            source = "Paste To Clipboard"
         )
 
         AnalyticsEventLogger.logMainEvent(
@@ -3572,7 +3572,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = "Reseller Bonus",
-            action = source
+            source = source
         )
 
         AnalyticsEventLogger.logMainEvent(
@@ -3590,7 +3590,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = source,
+            source = source,
             otherprop1Key = "SizeChange",
             otherprop1Value = sizeChange
         )
@@ -3677,7 +3677,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Edit Customer Name"
+            source = "Edit Customer Name"
         )
 
         AnalyticsEventLogger.logMainEvent(
@@ -3691,7 +3691,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "See All"
+            source = "See All"
         )
 
         AnalyticsEventLogger.logMainEvent(
@@ -3705,7 +3705,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Pay",
+            source = "Pay",
             otherprop1Key = "Gateway",
             otherprop1Value = gateway
         )
@@ -3728,14 +3728,14 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = eventType,
             screen = screen,
-            action = action
+            source = action
         )
 
         AnalyticsEventLogger.logMainEvent(
             activity,
             eventName,
             mainEventProperties,
-            moengageProperties = HashMap()
+            eventPropertyJson = HashMap()
         )
     }
 
@@ -3839,7 +3839,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Edit Customer Price",
+            source = "Edit Customer Price",
             otherprop1Key = "collectionId",
             otherprop1Value = collectionId
         )
@@ -3856,14 +3856,14 @@ class AnalyticUtils {
      * is, and activity may be null.
      */
     fun logMarginAddedEvent(activity: Activity?, bundle: Bundle) {
-        FireBaseAnalytic.create().logEvent2(activity, "app1_margin_added", bundle)
+        FireBaseAnalytic.create().logEvent(activity, "app1_margin_added", bundle)
     }
 
     fun trackPaymentCycleClick(activity: Activity, eventName: String, screen: String?) {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Payment Cycle"
+            source = "Payment Cycle"
         )
 
         AnalyticsEventLogger.logMainEvent(
@@ -3885,7 +3885,7 @@ class AnalyticUtils {
     ) {
         val mainEventProperties = MainEventProperties(
             eventType = "activityTrack",
-            action = source,
+            source = source,
             otherprop1Key = "index",
             otherprop1Value = index,
             otherprop2Key = "type",
@@ -3955,7 +3955,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "activityTrack",
             screen = screen,
-            action = source
+            source = source
         )
         AnalyticsEventLogger.logMainEvent(
             activity,
@@ -3980,7 +3980,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = source,
+            source = source,
             otherprop1Key = objectIdType,
             otherprop1Value = newId,
             otherprop2Key = "action",
@@ -4007,7 +4007,7 @@ class AnalyticUtils {
        val mainEventProperties = MainEventProperties(
           eventType = "CLICK",
            screen = screen,
-           action = "Payment Method",
+           source = "Payment Method",
            otherprop2Key = "Gateway",
            otherprop2Value = gateway
        )
@@ -4021,7 +4021,7 @@ class AnalyticUtils {
        // referralWidgetFirstView goes only into moengageProperties, not into MainEventProperties.
        // When it is null an empty map is passed.
        referralWidgetFirstView?.let { map["referralWidgetFirstView"] = it }
-       AnalyticsEventLogger.logMainEvent(activity, eventName, mainEventProperties, moengageProperties = map)
+       AnalyticsEventLogger.logMainEvent(activity, eventName, mainEventProperties, eventPropertyJson = map)
     }
 
     fun trackResendOtp(activity: Activity, otpFor: String) {
@@ -4058,7 +4058,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "VIEW",
             screen = screen,
-            action = "Edit Address"
+            source = "Edit Address"
         )
 
         AnalyticsEventLogger.logMainEvent(
@@ -4087,7 +4087,7 @@ class AnalyticUtils {
     fun trackEditMarginProduct(activity: Activity, source: String) {
         val mainEventProperties = MainEventProperties(
             eventType = "activityTrack",
-            action = source
+            source = source
         )
         AnalyticsEventLogger.logMainEvent(
             activity,
@@ -4118,7 +4118,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Reset Filter"
+            source = "Reset Filter"
         )
 
         AnalyticsEventLogger.logMainEvent(
@@ -4180,7 +4180,7 @@ class AnalyticUtils {
     fun trackEditMarginStore(activity: Activity, source: String){
         val mainEventProperties = MainEventProperties(
             eventType = "activityTrack",
-            action = source
+            source = source
         )
         AnalyticsEventLogger.logMainEvent(
             activity,
@@ -4197,7 +4197,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = source,
+            source = source,
             otherprop1Key = "categoryId",
             otherprop1Value = categoryId,
             otherprop2Key = "redirectUrlValue",
@@ -4218,7 +4218,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "REDIRECT",
             screen = screen,
-            action = "PAYMENT_REDIRECT",
+            source = "PAYMENT_REDIRECT",
             otherprop2Key = "Purchase Id",
             otherprop2Value = purchaseId
         )
@@ -4236,7 +4236,7 @@ class AnalyticUtils {
             activity,
             eventName,
             mainEventProperties,
-            moengageProperties = map
+            eventPropertyJson = map
         )
     }
 
@@ -4270,7 +4270,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = source,
+            source = source,
             otherprop1Key = "redirectUrlValue",
             otherprop1Value = link,
             otherprop2Key = "redirectId",
@@ -4312,7 +4312,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = "GET START",
-            action = "Enable WhatsApp Consent",
+            source = "Enable WhatsApp Consent",
             otherprop1Key = "gaveConsent",
             otherprop1Value = value
         )
@@ -4332,7 +4332,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Edit Review",
+            source = "Edit Review",
             otherprop1Key = "productId",
             otherprop1Value = productId,
             otherprop2Key = "Purchase Id",
@@ -4370,7 +4370,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
             eventType = "CLICK",
             screen = screen,
-            action = "Payment Report",
+            source = "Payment Report",
             otherprop1Key = "From Date",
             otherprop1Value = fromDate,
             otherprop2Key = "To Date",
@@ -4441,7 +4441,7 @@ class AnalyticUtils {
                 source = source,
                 otherprop1Key = "Object Id",
                 otherprop1Value = id,
-                position = position,
+                itemRank = position,
                 otherprop2Key = "Is Product",
                 otherprop2Value = isProduct
         )
@@ -4518,7 +4518,7 @@ class AnalyticUtils {
                 source = source,
                 otherprop1Key = "Object Id",
                 otherprop1Value = id,
-                position = position,
+                itemRank = position,
                 otherprop2Key = "Is Product",
                 otherprop2Value = isProduct
         )
@@ -4553,7 +4553,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
                 eventType = "CLICK",
                 screen = screen,
-                position = position,
+                itemRank = position,
                 source = "Apply Coupon",
                 otherprop1Key = "Coupon Code",
                 otherprop1Value = couponCode
@@ -4693,7 +4693,7 @@ class AnalyticUtils {
         val mainEventProperties = MainEventProperties(
                 eventType = "CLICK",
                 screen = screenName,
-                position = position,
+                itemRank = position,
                 source = "Subscription Plan",
                 otherprop1Key = "planId",
                 otherprop1Value = planIdVal
@@ -4715,7 +4715,7 @@ class AnalyticUtils {
                 eventType = "CLICK",
                 screen = "PROFILE",
                 source = source,
-                position = position,
+                itemRank = position,
                 otherprop1Key = "SectionName",
                 otherprop1Value = sectionName,
                 otherprop2Key = "sectionRank",

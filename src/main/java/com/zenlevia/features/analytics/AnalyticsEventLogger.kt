@@ -22,7 +22,7 @@ object AnalyticsEventLogger {
      * Device fields and the timestamp are always set and replace existing keys with the same
      * names.
      */
-    private fun addUserProperties(map: HashMap<String, Any?>) {
+    private fun addUserProperties(map: HashMap<String?, Any?>) {
         val appPreferences = AppPreferences.getInstance()
         val user = JsonUtils.fromJson(appPreferences.getString("pref_user_profile"), User::class.java, "") as User?
         if (user != null) {
@@ -87,15 +87,15 @@ object AnalyticsEventLogger {
         activity: Activity,
         eventName: String,
         mainEventProperties: MainEventProperties,
-        eventPropertyJson: HashMap<String, Any?> = HashMap(),
+        eventPropertyJson: Map<out String?, Any?> = HashMap(),
         eventDataType: String? = null
     ) {
         val application = activity.application as GrApplication
         val scope = application.getApplicationScope()
-        // User properties and the timestamp are added inside the coroutine. The caller's map is
-        // therefore changed after this returns and should not be reused.
+        // User properties and the timestamp are added inside the coroutine, to a copy of the
+        // caller's map.
         scope.launch {
-
+            val eventPropertyJson = HashMap<String?, Any?>(eventPropertyJson)
             addUserProperties(eventPropertyJson)
             checkItemRank(mainEventProperties)
             val userId = AppPreferences.getInstance().getString("pref_new_user_id")

@@ -16,8 +16,8 @@ class FireBaseAnalytic{
         fun create(): FireBaseAnalytic = FireBaseAnalytic()
     }
 
-    fun logEvent2(activity: Activity?, eventName: String,
-                 bundle: Bundle? = null) {
+    fun logEvent(activity: Activity?, eventName: String,
+                bundle: Bundle? = null) {
         try {
             // Firebase gets a lower-case, underscored name, e.g. "Add To Cart" becomes
             // "add_to_cart". Locale.US keeps the result independent of the device language.
@@ -42,7 +42,7 @@ class FireBaseAnalytic{
 
     fun logSimpleEvent(activity: Activity?, eventName: String) {
         try {
-            logEvent2(activity, eventName)
+            logEvent(activity, eventName)
         } catch (ex: Exception) {
             LogUtils.logErrorWithTag(eventName, ex)
         }
