@@ -3,6 +3,7 @@ package com.zenlevia.features.filters
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.features.filters.viewHolder.FilterSectionViewHolder
@@ -45,7 +46,7 @@ class FilterCommonAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseListAdapter.BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is FilterSectionViewHolder -> holder.bind(context, getItemAt(position) as FilterSection, from)
             is FilterViewHolder -> holder.bind(context, getItemAt(position) as Filter, from)
