@@ -152,8 +152,8 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
                     binding.cartIcon.layoutParams.height = ((screenWidth - 50) / 3.85).toInt()
                 }
                 binding.productIV.setClickListener {
-                    productDetailViewModel?.setSelectedColorIndex(l())
-                    val item = getItemAt(l())
+                    productDetailViewModel?.setSelectedColorIndex(bindingAdapterPosition)
+                    val item = getItemAt(bindingAdapterPosition)
                     if(item is Product) {
                         productDetailViewModel?.sizeLiveData?.value = item.productId
                         // A full refresh is needed because every tile's highlight depends on
@@ -176,14 +176,14 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
         val binding : ItemProductDesignBinding by lazy {
             val binding = ItemProductDesignBinding.bind(itemView)
             binding.designItem.setClickListener {
-                val item = getItemAt(l())
+                val item = getItemAt(bindingAdapterPosition)
                 if(item is Thumbnails) {
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                         AnalyticUtils.FACTORY.getInstance().trackProductDesignVideoClick(
                             activity,
                             "Product_design_Item_Click",
                             "Product Image Zoom",
-                            l(),
+                            bindingAdapterPosition,
                             item.videoId,
                             item.imageUrl
                         )
@@ -192,10 +192,10 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
                 // The old position is kept so both rows rebind: the old one drops the highlight,
                 // the new one gains it.
                 val lastPosition = selectedPosition
-                selectedPosition = l()
+                selectedPosition = bindingAdapterPosition
                 notifyItemChanged(lastPosition)
                 notifyItemChanged(selectedPosition)
-                onItemClickListener?.onItemClick(l())
+                onItemClickListener?.onItemClick(bindingAdapterPosition)
             }
             binding
         }

@@ -851,21 +851,21 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 shareOnWhatsApp()
             }
             rowItem.setDebouncedClickListener {
-                // A negative l() ends the click here, before any getItemAt lookup.
-                if (l() < 0) return@setDebouncedClickListener
+                // A negative position ends the click here, before any getItemAt lookup.
+                if (bindingAdapterPosition < 0) return@setDebouncedClickListener
                 val activity = AppViewUtils.getActivityFromView(itemView)
                 if (activity != null) {
                     // The clicked row may hold either a CollectionDataModel or a CollectionGroup
                     // wrapping one, so both are tried.
-                    val collectionDataModel = (getItemAt(l()) as? CollectionDataModel)
-                            ?: (getItemAt(l()) as? CollectionGroup)?.collection
+                    val collectionDataModel = (getItemAt(bindingAdapterPosition) as? CollectionDataModel)
+                            ?: (getItemAt(bindingAdapterPosition) as? CollectionGroup)?.collection
                     if (collectionDataModel != null) {
                         // Any value other than 1 opens the collection. A value of 1 only shows
                         // toastText, and only if it is present.
                         if (collectionDataModel.isCollectionDeleted != 1) {
                             // Set before tracking because trackAndOpenCollection reports
                             // selectedPosition2 as the clicked position.
-                            selectedPosition2 = l()
+                            selectedPosition2 = bindingAdapterPosition
                             trackAndOpenCollection(activity, collectionDataModel.title
                                 ?: "", collectionDataModel.id, screenName, collectionDataModel.isSoldOut, collectionDataModel.rating, collectionDataModel.isSupplierRating, collectionDataModel.productId, collectionDataModel.adid, collectionDataModel.productId, collectionDataModel.trendingNowTag, collectionDataModel.referralWidget)
                         } else
@@ -879,7 +879,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
 
         private fun shareOnWhatsApp() {
             // Sharing uses the model last bound into rowItem, not a fresh lookup by position.
-            if (l() < 0) return
+            if (bindingAdapterPosition < 0) return
             collectionListener?.onShareCollection(rowItem.mCollectionDataModel, ShareAction.WHATS_APP)
 
         }
