@@ -73,11 +73,11 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
      */
     override fun getLayoutIdForType(i: Int): Int {
         return when (i) {
-            TYPE_BANNERS -> R.layout.online_shop_stores
-            TYPE_SHOP_DETAILS -> R.layout.online_shop_details_item
-            TYPE_PRODUCT -> R.layout.product_item
-            TYPE_COLLECTION -> R.layout.collection_item
-            else -> R.layout.online_empty_item
+            TYPE_BANNERS -> R.layout.item_online_shop_stores
+            TYPE_SHOP_DETAILS -> R.layout.item_online_shop_details
+            TYPE_PRODUCT -> R.layout.item_online_shop_stores
+            TYPE_COLLECTION -> R.layout.item_deal_sub_category
+            else -> R.layout.item_online_empty
         }
     }
 
@@ -142,7 +142,7 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                         // and format must match what that screen parses.
                         args.putString("shop_data", JsonUtils.toJson(item))
                         // screen type 78 opens the shop editor
-                        context.startActivity(IntentRouter.instance.getStandardIntent(context, 78, args))
+                        context.startActivity(IntentRouter.getStandardIntent(context, 78, args))
                         // Logged only after the start request has been made, and only when an
                         // activity could be resolved.
                         AnalyticUtils.FACTORY.getInstance().trackGenericActivity(context, "Manage Shop - Edit Shop Info")
