@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.product.AvailableRewardsData
 
 class AvailableRewardsDataConverter {
     @TypeConverter
-    fun fromString(value: String?): AvailableRewardsData? {
+    fun fromJson(value: String?): AvailableRewardsData? {
         // A null column arrives as null, and Gson returns null for it instead of throwing.
         val itemType = object : TypeToken<AvailableRewardsData>() {}.type
         return Gson().fromJson(value,itemType)

@@ -7,7 +7,7 @@ import com.zenlevia.models.network.banner.BannerData
 
 class BannerDataConverter {
     @TypeConverter
-    fun fromString(value: String): BannerData? {
+    fun fromJson(value: String): BannerData? {
         val itemType = object : TypeToken<BannerData>() {}.type
         return Gson().fromJson(value,itemType)
     }

@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.banner.Banner
 
 class BannerListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<Banner>? {
+    fun fromJson(value: String): ArrayList<Banner>? {
         // The anonymous subclass keeps the Banner element type, which Gson would otherwise lose to
         // erasure.
         val listType = object : TypeToken<ArrayList<Banner>>() {}.type

@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.product.BuyBoxNudge
 
 class BuyBoxNudgeConverter {
     @TypeConverter
-    fun fromString(value: String): BuyBoxNudge? {
+    fun fromJson(value: String): BuyBoxNudge? {
         val itemType = object : TypeToken<BuyBoxNudge>() {}.type
         return Gson().fromJson(value,itemType)
     }

@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.categorycollection.CategoryPromotions
 
 class CategoryPromotionsConverter {
     @TypeConverter
-    fun fromString(value: String): List<CategoryPromotions>? {
+    fun fromJson(value: String): List<CategoryPromotions>? {
         // The anonymous TypeToken keeps the CategoryPromotions element type, so Gson builds real
         // objects, not maps.
         val listType = object : TypeToken<List<CategoryPromotions>>() {}.type

@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.categorycollection.CategorySections
 
 class CategorySectionsConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<CategorySections>? {
+    fun fromJson(value: String): ArrayList<CategorySections>? {
         val listType = object : TypeToken<ArrayList<CategorySections>>() {}.type
         return Gson().fromJson(value,listType)
     }

@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.collection.CollectionGroup
 
 class CollectionGroupConverter {
     @TypeConverter
-    fun fromString(value: String): CollectionGroup? {
+    fun fromJson(value: String): CollectionGroup? {
         val itemType = object : TypeToken<CollectionGroup>() {}.type
         return Gson().fromJson(value,itemType)
     }

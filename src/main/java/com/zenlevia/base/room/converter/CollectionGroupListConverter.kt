@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.collection.CollectionGroup
 
 class CollectionGroupListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<CollectionGroup>? {
+    fun fromJson(value: String): ArrayList<CollectionGroup>? {
         // The anonymous subclass captures ArrayList<CollectionGroup> at runtime; a plain class
         // token would give maps as elements.
         val listType = object : TypeToken<ArrayList<CollectionGroup>>() {}.type

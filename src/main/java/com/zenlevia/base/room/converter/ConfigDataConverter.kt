@@ -12,7 +12,7 @@ class ConfigDataConverter {
     }
 
     @TypeConverter
-    fun fromString(value: String): ConfigData? {
+    fun fromJson(value: String): ConfigData? {
         // The ? on the type argument is dropped at runtime; Gson sees plain ConfigData.
         val listType = object : TypeToken<ConfigData?>() {}.type
         return Gson().fromJson(value,listType)

@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.collectionproduct.CountryOfOrigin
 
 class CountryOfOriginConverter {
     @TypeConverter
-    fun fromString(value: String): CountryOfOrigin? {
+    fun fromJson(value: String): CountryOfOrigin? {
         val itemType = object : TypeToken<CountryOfOrigin>() {}.type
         return Gson().fromJson(value,itemType)
     }

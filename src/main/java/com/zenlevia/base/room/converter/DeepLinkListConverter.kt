@@ -7,7 +7,7 @@ import com.zenlevia.models.local.DeepLink
 
 class DeepLinkListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<DeepLink>? {
+    fun fromJson(value: String): ArrayList<DeepLink>? {
         // The anonymous TypeToken keeps the DeepLink element type, so entries decode as DeepLink
         // objects.
         val listType = object : TypeToken<ArrayList<DeepLink>>() {}.type

@@ -12,7 +12,7 @@ class EncryptedDataConverter {
     }
 
     @TypeConverter
-    fun fromString(value: String): EncryptData? {
+    fun fromJson(value: String): EncryptData? {
         // The nullable type argument changes nothing at runtime; a stored "null" still decodes to
         // null.
         val listType = object : TypeToken<EncryptData?>() {}.type

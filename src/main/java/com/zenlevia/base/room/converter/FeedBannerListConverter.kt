@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.myshop.FeedBanner
 
 class FeedBannerListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<FeedBanner>? {
+    fun fromJson(value: String): ArrayList<FeedBanner>? {
         val listType = object : TypeToken<ArrayList<FeedBanner>>() {}.type
         return Gson().fromJson(value,listType)
     }

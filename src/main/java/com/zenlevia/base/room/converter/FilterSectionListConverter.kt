@@ -7,7 +7,7 @@ import com.zenlevia.models.network.collection.FilterSection
 
 class FilterSectionListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<FilterSection>? {
+    fun fromJson(value: String): ArrayList<FilterSection>? {
         // The anonymous subclass keeps FilterSection as the element type; without it Gson would
         // return generic maps.
         val listType = object : TypeToken<ArrayList<FilterSection>>() {}.type

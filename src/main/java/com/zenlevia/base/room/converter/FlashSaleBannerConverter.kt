@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.collection.FlashSaleBanner
 
 class FlashSaleBannerConverter {
     @TypeConverter
-    fun fromString(value: String): FlashSaleBanner? {
+    fun fromJson(value: String): FlashSaleBanner? {
         val itemType = object : TypeToken<FlashSaleBanner>() {}.type
         return Gson().fromJson(value,itemType)
     }

@@ -7,7 +7,7 @@ import com.zenlevia.models.network.collection.InAppPopUpData
 
 class InAppPopUpDataConverter {
     @TypeConverter
-    fun fromString(value: String): InAppPopUpData? {
+    fun fromJson(value: String): InAppPopUpData? {
         val itemType = object : TypeToken<InAppPopUpData>() {}.type
         return Gson().fromJson(value,itemType)
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class IntArrayListConverter {
     public IntArrayListConverter() {}
 
-    public final ArrayList fromString(String json) {
+    public final ArrayList fromJson(String json) {
         // The captured Integer element type stops Gson from reading numbers as Double.
         Type arraListType = new IntArrayListConverter$fromString$listType$1().getType();
 

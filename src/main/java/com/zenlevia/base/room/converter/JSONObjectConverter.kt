@@ -13,7 +13,7 @@ class JSONObjectConverter {
     }
 
     @TypeConverter
-    fun fromString(value: String): JSONObject? {
+    fun fromJson(value: String): JSONObject? {
         val listType = object : TypeToken<JSONObject?>() {}.type
         return Gson().fromJson(value,listType)
     }

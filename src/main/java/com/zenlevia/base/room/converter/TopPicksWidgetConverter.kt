@@ -14,7 +14,7 @@ open class TopPicksWidgetConverter {
     }
 
     @TypeConverter
-    fun fromString(jsonList: String?): TopPicksWidget? {
+    fun deserialize(jsonList: String?): TopPicksWidget? {
         val listType = object : TypeToken<TopPicksWidget>() {}.type
         // Gson returns null for null or empty input, so a missing column value comes back as a
         // null widget.
