@@ -187,7 +187,7 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
 
 
     override fun onDestroy() {
-        binding.I()
+        binding.unbind()
         super.onDestroy()
     }
 
