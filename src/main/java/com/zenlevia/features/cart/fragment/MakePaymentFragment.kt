@@ -45,8 +45,8 @@ import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import com.zenlevia.utils.ValidationHelper
 import com.paytm.pgsdk.TransactionManager
-import com.paytm.pgsdk.d
-import com.paytm.pgsdk.e
+import com.paytm.pgsdk.PaytmOrder
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback
 import com.razorpay.Checkout
 
 import java.util.Locale
@@ -91,7 +91,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
     companion object {
         private fun handleUpiResult(fragment: MakePaymentFragment, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
-                var baseUrl = WebServiceUrl.getBaseUrl() + "?"
+                var baseUrl = WebServiceUrl.baseUrl + "?"
                 val res: String = result.data?.getStringExtra("response")?.toLowerCase(
                     Locale.ROOT) ?: ""
                 baseUrl += res
@@ -145,7 +145,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         val walletDiscountEnabled: Boolean = preferences.getBoolean("walletDiscountEnable")
         val promotionDiscountEnabled: Boolean = preferences.getBoolean("promotionDiscountEnable")
         viewModel.paymentRedirectRequest.postValue(PaymentRedirectRequest(viewModel.selectedPaymentMode,
-            AppInfo.getDeviceId(),
+            AppInfo.deviceId,
             totalAmount, changeContact,
             userSpecificDiscountEnabled,
             walletDiscountEnabled,
@@ -171,36 +171,36 @@ abstract class MakePaymentFragment: CheckoutFragment() {
             val callback = gatewayOption.getString("CALLBACK_URL")
             val callBackUrl = "showPaymentPage"
             val n = callback
-            val transactionmgr = d(orderId, mid, txnToken,
+            val transactionmgr = PaytmOrder(orderId, mid, txnToken,
                 transactionAmount, n)
 
-            val transactionManager = TransactionManager(transactionmgr, object: e {
-                override fun a(message: String?) {
+            val transactionManager = TransactionManager(transactionmgr, object: PaytmPaymentTransactionCallback {
+                override fun clientAuthenticationFailed(message: String?) {
                     showPaymentMessage("", "FAIL")
                 }
 
-                override fun b(message: String?) {
+                override fun someUIErrorOccurred(message: String?) {
                     val errMsg = activity?.getString(R.string.payment_transaction_failed) ?: ""
                     showPaymentMessage(errMsg, "FAIL")
                 }
 
-                override fun c() {
+                override fun networkNotAvailable() {
                     val errMsg = activity?.getString(R.string.network_not_aavailable) ?: ""
                     showPaymentMessage(errMsg, "FAIL")
                 }
 
-                override fun d(errorCode: Int, errorMessage: String?, failingUrl: String?) {
+                override fun onErrorLoadingWebPage(errorCode: Int, errorMessage: String?, failingUrl: String?) {
                     val errMsg = activity?.getString(R.string.payment_transaction_failed) ?: ""
                     showPaymentMessage("$errMsg: $errorMessage", "FAIL")
                 }
 
-                override fun e(errorMessage: String?, response: Bundle?) {
+                override fun onTransactionCancel(errorMessage: String?, response: Bundle?) {
                     val errMsg = activity?.getString(R.string.payment_transaction_failed) ?: ""
                     showPaymentMessage("$errMsg: $response", "CANCEL")
 
                 }
 
-                override fun f(bundle: Bundle?) {
+                override fun onTransactionResponse(bundle: Bundle?) {
                     val status: String = bundle?.getString("STATUS") ?: ""
                     var errMsg = ""
                     if ("TXN_FAILURE".equals(status, true)) {
@@ -217,8 +217,8 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                 }
             })
 
-            transactionManager.o(host + "${'/'}theia/api/v1/$callBackUrl")
-            transactionManager.r(context as BaseActivity, 997788)
+            transactionManager.setShowPaymentUrl(host + "${'/'}theia/api/v1/$callBackUrl")
+            transactionManager.startTransaction(context as BaseActivity, 997788)
         }
 
     }
@@ -634,7 +634,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                     try {
                         val purchaseId =
                             if (it.gatewayOption.has("CUST_ID")) it.gatewayOption.get(
-                                "CUST_ID").toString() else ("${it.purchaseId}")
+                                "CUST_ID").asString else ("${it.purchaseId}")
                         val walletUnblockRequest = WalletUnblockRequest(purchaseId.toLong())
                         if (!viewModel.walletUnblockRequested) {
                             viewModel.walletUnblockRequested = true
@@ -654,7 +654,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
 
     private fun handleCartRedirect(cartRedirect: CartRedirect) {
         if ("COD".equals(cartRedirect.paymentMode, true)) {
-            viewModel.codAuthorizedRequest.postValue(CODAuthorizedRequest(AppInfo.getDeviceId(), viewModel.orderSource,
+            viewModel.codAuthorizedRequest.postValue(CODAuthorizedRequest(AppInfo.deviceId, viewModel.orderSource,
                 !viewModel.referenceCode.isNullOrBlank(),
                 viewModel.referenceCode))
 
