@@ -1,5 +1,6 @@
 package com.zenlevia.features.downloadimage
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -23,9 +24,9 @@ class DownloadImageRepository(val api: DownloadImageApi) {
     }
 
     fun fetchMarketPlaceDetails(shareType: String): LiveData<Resource<MarketPlaceDetails>> {
-        return object : ForceApiNetworkBoundRepository<MarketPlaceDetailsResponse, MarketPlaceDetails>() {
+        return object : ForceApiNetworkBoundRepository<MarketPlaceDetails, MarketPlaceDetailsResponse, UnknownMapper>() {
 
-            override fun toLiveData(items: MarketPlaceDetailsResponse): LiveData<MarketPlaceDetails> {
+            override fun loadFromDb(items: MarketPlaceDetailsResponse): LiveData<MarketPlaceDetails> {
                 // A response with null data yields AbsentLiveData.create() instead of a LiveData
                 // that holds null.
                 items.data?.let {
@@ -35,7 +36,7 @@ class DownloadImageRepository(val api: DownloadImageApi) {
                 }
             }
 
-            override fun onFetchError(errorMessage: String) {
+            override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
 
@@ -44,11 +45,11 @@ class DownloadImageRepository(val api: DownloadImageApi) {
              */
             override fun shouldTransform(data: MarketPlaceDetailsResponse) = data.isEncrypted ?: false
 
-            override fun createApiCall() = api.fetchMarketPlaceDetails(shareType)
+            override fun createApiCall(): LiveData<ApiResponse<MarketPlaceDetailsResponse>> = api.fetchMarketPlaceDetails(shareType)
 
             override fun getMapper() = MarketPlaceDetailsResponseMapper()
 
-        }.result
+        }.asLiveData()
     }
 
     /**

@@ -42,7 +42,7 @@ import java.util.Locale
  */
 class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): BaseListAdapter(data) {
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val response = getItemAt(position)
         when {
             response == null -> return

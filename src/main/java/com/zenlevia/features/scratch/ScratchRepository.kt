@@ -1,5 +1,6 @@
 package com.zenlevia.features.scratch
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -23,14 +24,13 @@ class ScratchRepository(
 ) {
 
     fun loadReminder(reminder: ScratchReminder): LiveData<Resource<UnknownResponse>> {
-        return object : ForceApiNetworkBoundRepository<UnknownResponse>() {
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
             /**
              * This getter makes a new mapper on every access.
              */
-            override val mapper: UnknownMapper
-                get() = UnknownMapper()
+            override fun getMapper(): UnknownMapper = UnknownMapper()
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
@@ -49,17 +49,16 @@ class ScratchRepository(
             /**
              * A null isEncrypted flag counts as not encrypted.
              */
-            override fun isResponseEncrypted(data: UnknownResponse): Boolean =
+            override fun shouldTransform(data: UnknownResponse): Boolean =
                 data.isEncrypted ?: false
-        }.result
+        }.asLiveData()
     }
 
     fun loadScratchData(scratchData: ScratchData): LiveData<Resource<UnknownResponse>> {
-        return object : ForceApiNetworkBoundRepository<UnknownResponse>() {
-            override val mapper: UnknownMapper
-                get() = UnknownMapper()
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
+            override fun getMapper(): UnknownMapper = UnknownMapper()
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
@@ -73,9 +72,9 @@ class ScratchRepository(
                 return MutableLiveData(item)
             }
 
-            override fun isResponseEncrypted(data: UnknownResponse): Boolean =
+            override fun shouldTransform(data: UnknownResponse): Boolean =
                 data.isEncrypted ?: false
-        }.result
+        }.asLiveData()
     }
 
     fun loadScratchResponse(): LiveData<Resource<ScratchResponseData>> {
@@ -109,11 +108,10 @@ class ScratchRepository(
     }
 
     fun redeemScratch(request: RedeemRequest): LiveData<Resource<UnknownResponse>> {
-        return object : ForceApiNetworkBoundRepository<UnknownResponse>() {
-            override val mapper: UnknownMapper
-                get() = UnknownMapper()
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
+            override fun getMapper(): UnknownMapper = UnknownMapper()
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
@@ -128,9 +126,9 @@ class ScratchRepository(
                 return AbsentLiveData.create()
             }
 
-            override fun isResponseEncrypted(data: UnknownResponse): Boolean =
+            override fun shouldTransform(data: UnknownResponse): Boolean =
                 data.isEncrypted ?: false
-        }.result
+        }.asLiveData()
     }
 
 }

@@ -1,5 +1,6 @@
 package com.zenlevia.features.survey
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.myshop.mapper.UnknownMapper
@@ -15,7 +16,7 @@ class SurveyRepository(val service: SurveyApi) {
      * both database sources return AbsentLiveData and handleResponse stores nothing.
      */
     fun submitSurvey(requestedData: SurveyData) =
-        object : ForceApiNetworkBoundRepository<UnknownMapper, UnknownResponse, UnknownResponse>() {
+        object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
 
             override fun loadFromDb(items: UnknownResponse): LiveData<UnknownResponse> {
                 return AbsentLiveData.create()
@@ -25,13 +26,13 @@ class SurveyRepository(val service: SurveyApi) {
                 return AbsentLiveData.create()
             }
 
-            override fun handleResponse(items: UnknownResponse) {
+            override fun saveCallResult(items: UnknownResponse) {
 
             }
 
             override fun shouldFetch(data: UnknownResponse?) = true
 
-            override fun createApiCall() = service.submitSurvey(requestedData)
+            override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> = service.submitSurvey(requestedData)
 
             override fun getMapper(): UnknownMapper {
                 return UnknownMapper()
@@ -47,7 +48,7 @@ class SurveyRepository(val service: SurveyApi) {
                 return false
             }
 
-        }.getResult()
+        }.asLiveData()
 
 
 }

@@ -227,7 +227,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
     }
 
     // Requests the next page unless a request is already in progress
-    override fun onLoadMore(key: String) {
+    override fun onLoadMore(key: String?) {
         viewModel?.also { vm ->
             if (!vm.isHasMore) {
                 // Set before posting so a second scroll callback cannot request the same page

@@ -1,5 +1,6 @@
 package com.zenlevia.features.wallet
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ class WalletTransactionsAdapter(
         const val BANNERS = 1002
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItemAt(position)?.run {
             when (holder) {
                 is TransactionViewHolder -> {
@@ -48,8 +49,8 @@ class WalletTransactionsAdapter(
             // Fires at two positions. For example, with 30 items and pageSize 10 it fires when
             // binding positions 20 and 29, so loadMore can run more than once per page and the
             // listener must tolerate repeats.
-            if (position == itemCount - pageSize || position == itemCount - 1) {
-                onBottomReachedListener.loadMore()
+            if (position == itemCount - getPageSize() || position == itemCount - 1) {
+                onBottomReachedListener.onLoadMore()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.zenlevia.features.digitalPayment.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -18,10 +19,10 @@ class DigitalPaymentRepository(val api: DigitalPaymentApi) {
      * separate stream per request.
      */
     fun fetchRedirect(requestData: DigitalPaymentRedirectRequest): LiveData<Resource<CartRedirectItem>> {
-        return object : ForceApiNetworkBoundRepository<CartRedirectResponse, CartRedirectItem>() {
-            override fun createApiCall() = api.postDigitalPayment(requestData)
+        return object : ForceApiNetworkBoundRepository<CartRedirectItem, CartRedirectResponse, UnknownMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<CartRedirectResponse>> = api.postDigitalPayment(requestData)
 
-            override fun onFetchError(errorMessage: String) {
+            override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
 
@@ -33,12 +34,12 @@ class DigitalPaymentRepository(val api: DigitalPaymentApi) {
             override fun getMapper() = CartRedirectMapper()
 
 
-            override fun toLiveData(items: CartRedirectResponse): LiveData<CartRedirectItem> {
+            override fun loadFromDb(items: CartRedirectResponse): LiveData<CartRedirectItem> {
                 // The response's data is wrapped as it is, even when null.
                 return MutableLiveData(items.data)
 
             }
 
-        }.result
+        }.asLiveData()
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlevia.features.earn.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -152,7 +153,7 @@ class EarnAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
 
         // A null item binds nothing, leaving whatever the recycled view showed before.

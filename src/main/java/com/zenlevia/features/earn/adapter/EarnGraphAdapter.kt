@@ -1,5 +1,6 @@
 package com.zenlevia.features.earn.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import org.eazegraph.lib.models.BarModel
 
 class EarnGraphAdapter(private val fragment: BaseFragment, private val data: ArrayList<Any>, private val viewModel: EarnViewModel) : BaseListAdapter(data) {
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val task = getItemAt(position)
         task?.let {
             //set the data

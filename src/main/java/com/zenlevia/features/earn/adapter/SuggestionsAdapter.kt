@@ -1,5 +1,6 @@
 package com.zenlevia.features.earn.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ import com.zenlevia.utils.IntentRouter
 class SuggestionsAdapter (private val fragment: BaseFragment, private val items: ArrayList<Any>, private val viewModel: EarnViewModel) :
     BaseListAdapter(items) {
 
-    fun bindSuggestion(holder: BaseViewHolder, position: Int) {
+    fun bindSuggestion(holder: RecyclerView.ViewHolder, position: Int) {
         val suggestionObject = getItemAt(position)
         if (suggestionObject != null && holder is SuggestionViewHolder) {
             if (suggestionObject is Suggestion) {
@@ -79,7 +80,7 @@ class SuggestionsAdapter (private val fragment: BaseFragment, private val items:
 
     override fun getItemCount(): Int = items.size
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindSuggestion(holder, position)
     }
 

@@ -1,5 +1,6 @@
 package com.zenlevia.features.earn.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ class WeeklySummaryAdapter (private val fragment: BaseFragment, private val item
     BaseListAdapter(items) {
 
 
-    fun bindWeeklySummary(holder: BaseViewHolder, position: Int) {
+    fun bindWeeklySummary(holder: RecyclerView.ViewHolder, position: Int) {
         val weeklySummaryObject = getItemAt(position)
         if (weeklySummaryObject != null && holder is WeeklySummaryViewHolder) {
             if (weeklySummaryObject is WeeklySummaryLayout) {
@@ -67,7 +68,7 @@ class WeeklySummaryAdapter (private val fragment: BaseFragment, private val item
 
     override fun getItemCount(): Int = count
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindWeeklySummary(holder, position)
     }
 

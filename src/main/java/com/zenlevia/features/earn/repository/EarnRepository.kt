@@ -1,5 +1,6 @@
 package com.zenlevia.features.earn.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -44,8 +45,8 @@ class EarnRepository(val service: EarnSectionApi,
      * The request goes unchanged to the earn section endpoint, and the value emitted is the
      * response's data rather than the whole response.
      */
-    fun loadEarn(request: BlankRequest) = object : ForceApiNetworkBoundRepository<EarnResponse, EarnData>() {
-        override fun loadFromDb(model: EarnResponse): LiveData<*> {
+    fun loadEarn(request: BlankRequest) = object : ForceApiNetworkBoundRepository<EarnData, EarnResponse, EarnMapper>() {
+        override fun loadFromDb(model: EarnResponse): LiveData<EarnData> {
             return when {
                 // A null data field yields AbsentLiveData rather than a MutableLiveData holding
                 // null.
@@ -54,7 +55,7 @@ class EarnRepository(val service: EarnSectionApi,
             }
         }
 
-        override fun createApiCall(): LiveData<*> {
+        override fun createApiCall(): LiveData<ApiResponse<EarnResponse>> {
             return service.postEarnSection(request)
         }
 
@@ -73,14 +74,14 @@ class EarnRepository(val service: EarnSectionApi,
             LogUtils.logMessage("onFetchFailed : $error")
         }
 
-    }.getResult()
+    }.asLiveData()
 
     /**
      * Here the API call itself serves as loadFromDb, and the full response type is used for both
      * type parameters.
      */
-    fun loadDailyTargetSummary() = object : ApiNetworkWithDatabaseRepository<DailyTargetSummaryResponse, DailyTargetSummaryResponse>() {
-        override fun loadFromDb(): LiveData<*> {
+    fun loadDailyTargetSummary() = object : ApiNetworkWithDatabaseRepository<DailyTargetSummaryResponse, DailyTargetSummaryResponse, DailyTargetSummaryMapper>() {
+        override fun loadFromDb(): LiveData<ApiResponse<DailyTargetSummaryResponse>> {
             return apiService.fetchDailyTargetSummary()
         }
 
@@ -92,7 +93,7 @@ class EarnRepository(val service: EarnSectionApi,
             return DailyTargetSummaryMapper()
         }
 
-        override fun loadFromDbAfterSave(model: DailyTargetSummaryResponse): LiveData<*> {
+        override fun loadFromDbAfterSave(model: DailyTargetSummaryResponse): LiveData<DailyTargetSummaryResponse> {
             // data is wrapped without a null check, so a missing data field is emitted as null.
             return MutableLiveData(model.data)
         }
@@ -111,14 +112,14 @@ class EarnRepository(val service: EarnSectionApi,
     /**
      * refresh is forwarded as it is to the weekly summary request.
      */
-    fun loadWeeklyTargetSummary(refresh: Boolean) = object : ForceApiNetworkBoundRepository<WeeklyTargetSummaryResponse, WeeklyTargetSummaryData>() {
-        override fun loadFromDb(model: WeeklyTargetSummaryResponse): LiveData<*> {
+    fun loadWeeklyTargetSummary(refresh: Boolean) = object : ForceApiNetworkBoundRepository<WeeklyTargetSummaryData, WeeklyTargetSummaryResponse, WeeklyTargetSummaryMapper>() {
+        override fun loadFromDb(model: WeeklyTargetSummaryResponse): LiveData<WeeklyTargetSummaryData> {
             // As in the daily summary, a null data field is emitted as null, not as
             // AbsentLiveData.
             return MutableLiveData(model.data)
         }
 
-        override fun createApiCall(): LiveData<*> {
+        override fun createApiCall(): LiveData<ApiResponse<WeeklyTargetSummaryResponse>> {
             return apiService.fetchWeeklyTargetSummary(refresh)
         }
 
@@ -133,16 +134,16 @@ class EarnRepository(val service: EarnSectionApi,
         override fun onFetchError(error: String?) {
             LogUtils.logMessage("onFetchFailed : $error")
         }
-    }.getResult()
+    }.asLiveData()
 
 
-    fun loadSuggestions() = object : ForceApiNetworkBoundRepository<SuggestionsResponse, SuggestionsData>() {
-        override fun loadFromDb(model: SuggestionsResponse): LiveData<*> {
+    fun loadSuggestions() = object : ForceApiNetworkBoundRepository<SuggestionsData, SuggestionsResponse, SuggestionsMapper>() {
+        override fun loadFromDb(model: SuggestionsResponse): LiveData<SuggestionsData> {
             // A null data field is emitted as null, not as AbsentLiveData.
             return MutableLiveData(model.data)
         }
 
-        override fun createApiCall(): LiveData<*> {
+        override fun createApiCall(): LiveData<ApiResponse<SuggestionsResponse>> {
             return apiService.fetchEarningsSuggestions()
         }
 
@@ -157,15 +158,15 @@ class EarnRepository(val service: EarnSectionApi,
         override fun onFetchError(error: String?) {
             LogUtils.logMessage("onFetchFailed : $error")
         }
-    }.getResult()
+    }.asLiveData()
 
-    fun loadSectionLayout(layoutName: String) = object : ForceApiNetworkBoundRepository<EarnSectionGetLayoutResponse, EarnSectionGetLayoutData>() {
-        override fun loadFromDb(model: EarnSectionGetLayoutResponse): LiveData<*> {
+    fun loadSectionLayout(layoutName: String) = object : ForceApiNetworkBoundRepository<EarnSectionGetLayoutData, EarnSectionGetLayoutResponse, EarnSectionGetLayoutMapper>() {
+        override fun loadFromDb(model: EarnSectionGetLayoutResponse): LiveData<EarnSectionGetLayoutData> {
             // A null data field is emitted as null, not as AbsentLiveData.
             return MutableLiveData(model.data)
         }
 
-        override fun createApiCall(): LiveData<*> {
+        override fun createApiCall(): LiveData<ApiResponse<EarnSectionGetLayoutResponse>> {
             return apiService.fetchLayoutConfig(layoutName)
         }
 
@@ -180,14 +181,14 @@ class EarnRepository(val service: EarnSectionApi,
         override fun onFetchError(error: String?) {
             LogUtils.logMessage("onFetchFailed : $error")
         }
-    }.getResult()
+    }.asLiveData()
 
     /**
      * Only the nested scratchAndEarn part of data is emitted, and the rest of the response data is
      * dropped.
      */
-    fun loadScratchAndEarn() = object : ForceApiNetworkBoundRepository<EarnScratchResponse, ScratchAndEarnData>() {
-        override fun loadFromDb(model: EarnScratchResponse): LiveData<*> {
+    fun loadScratchAndEarn() = object : ForceApiNetworkBoundRepository<ScratchAndEarnData, EarnScratchResponse, EarnScratchResponseMapper>() {
+        override fun loadFromDb(model: EarnScratchResponse): LiveData<ScratchAndEarnData> {
             return when {
                 // Either a null data or a null scratchAndEarn yields AbsentLiveData.
                 model.data?.scratchAndEarn != null-> MutableLiveData(model.data?.scratchAndEarn)
@@ -195,7 +196,7 @@ class EarnRepository(val service: EarnSectionApi,
             }
         }
 
-        override fun createApiCall(): LiveData<*> {
+        override fun createApiCall(): LiveData<ApiResponse<EarnScratchResponse>> {
             return service.fetchScratchList()
         }
 
@@ -211,15 +212,15 @@ class EarnRepository(val service: EarnSectionApi,
             LogUtils.logMessage("onFetchFailed : $error")
         }
 
-    }.getResult()
+    }.asLiveData()
 
 
     /**
      * This uses the earn section service's playlist endpoint but the video feature's response
      * mapper.
      */
-    fun loadVideoList(request: VideoPlaylistRequest) = object : ForceApiNetworkBoundRepository<VideoListResponse, VideoListData>() {
-        override fun loadFromDb(model: VideoListResponse): LiveData<*> {
+    fun loadVideoList(request: VideoPlaylistRequest) = object : ForceApiNetworkBoundRepository<VideoListData, VideoListResponse, VideoListResponseMapper>() {
+        override fun loadFromDb(model: VideoListResponse): LiveData<VideoListData> {
             return when {
                 model.data != null-> MutableLiveData((model.data))
                 else -> AbsentLiveData.create<VideoListData>()
@@ -228,7 +229,7 @@ class EarnRepository(val service: EarnSectionApi,
 
         // pageNo and type go through unchanged, while for example videoId 42 is sent as 42 and
         // videoId 0 as null.
-        override fun createApiCall(): LiveData<*> {
+        override fun createApiCall(): LiveData<ApiResponse<VideoListResponse>> {
             // A video id of 0 means no particular video is requested
             return EarnSectionApi.VideoPlaylistDefaults.fetchLearnToEarnPlaylist(service, request.pageNo, if (request.videoId == 0L) null else request.videoId, request.type, false, null, 0x18, null)
         }
@@ -245,6 +246,6 @@ class EarnRepository(val service: EarnSectionApi,
             LogUtils.logMessage("onFetchFailed : $error")
         }
 
-    }.getResult()
+    }.asLiveData()
 
 }

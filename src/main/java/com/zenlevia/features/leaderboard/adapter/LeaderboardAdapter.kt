@@ -1,5 +1,6 @@
 package com.zenlevia.features.leaderboard.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -59,7 +60,7 @@ class LeaderboardAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Null items bind nothing. A branch runs only when both holder and item types match;
         // otherwise the row keeps its previous content.
         getItemAt(position)?.let { item ->
@@ -109,7 +110,7 @@ class LeaderboardAdapter(
                 // Posts the rank when binding reaches pageSize rows from the end or the last row.
                 // With 40 items and pageSize 20, positions 20 and 39 post. When there are fewer
                 // items than pageSize, only the last row posts.
-                if (position == itemCount - pageSize || position == itemCount - 1) {
+                if (position == itemCount - getPageSize() || position == itemCount - 1) {
                     leaderboardViewModel.status.postValue(item.rank)
                 }
             }

@@ -1,5 +1,6 @@
 package com.zenlevia.features.leaderboard.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -17,19 +18,18 @@ class LeaderboardRepository(
         val leaderboardDao: LeaderboardDao
 ) {
     fun fetchLeaderboard(request: LeaderBoardRequest): LiveData<LeaderboardData> {
-        return object : ForceApiNetworkBoundRepository<LeaderboardResponse, LeaderboardData>() {
+        return object : ForceApiNetworkBoundRepository<LeaderboardData, LeaderboardResponse, LeaderboardMapper>() {
             /**
              * The getter builds a new mapper on every access.
              */
-            override val mapper: LeaderboardMapper
-                get() = LeaderboardMapper()
+            override fun getMapper(): LeaderboardMapper = LeaderboardMapper()
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: LeaderboardResponse): Boolean {
                 // A missing isEncrypted flag counts as not encrypted.
                 return (model as LeaderboardResponse).isEncrypted ?: false
             }
 
-            override fun shouldSaveResult(model: NetworkResponseModel): Boolean {
+            override fun shouldSaveResult(model: LeaderboardResponse): Boolean {
                 // Only unranked requests are saved, so the cached table holds just the unranked
                 // leaderboard.
                 return request.rank == null
@@ -40,7 +40,7 @@ class LeaderboardRepository(
                 return request.rank == null
             }
 
-            override fun saveCallResult(model: NetworkResponseModel) {
+            override fun saveCallResult(model: LeaderboardResponse) {
                 saveResponse(model as LeaderboardResponse)
             }
 
@@ -53,7 +53,7 @@ class LeaderboardRepository(
                 items.data?.let { leaderboardDao.insert(it) }
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<LeaderboardData> {
+            override fun loadFromDb(model: LeaderboardResponse): LiveData<LeaderboardData> {
                 return createResultLiveData(model as LeaderboardResponse)
             }
 
@@ -61,9 +61,9 @@ class LeaderboardRepository(
                 return leaderboardDao.getLeaderboard()
             }
 
-            override fun createApiCall() = service.fetchLeaderboard(request)
+            override fun createApiCall(): LiveData<ApiResponse<LeaderboardResponse>> = service.fetchLeaderboard(request)
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
@@ -72,6 +72,6 @@ class LeaderboardRepository(
                 // Holds null when the response has no data.
                 return MutableLiveData(items.data)
             }
-        }.result
+        }.asLiveData()
     }
 }

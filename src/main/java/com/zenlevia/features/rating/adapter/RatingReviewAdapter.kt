@@ -1,5 +1,6 @@
 package com.zenlevia.features.rating.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
@@ -94,7 +95,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
     }
 
 
-    override fun onBindViewHolder(holder: BaseListAdapter.BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
 
         if(holder is PinCodeHolder) {
@@ -392,7 +393,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
 
         // Asks for the next page when binding the row pageSize from the end, or the last row. For
         // example, with 40 rows and a pageSize of 20, this fires at positions 20 and 39.
-        if (position == itemCount - pageSize || position == itemCount - 1) {
+        if (position == itemCount - getPageSize() || position == itemCount - 1) {
             listener?.onLoadMore()
         }
     }

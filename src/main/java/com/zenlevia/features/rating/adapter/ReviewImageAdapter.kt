@@ -1,5 +1,6 @@
 package com.zenlevia.features.rating.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -91,17 +92,17 @@ class ReviewImageAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindImage(holder, position)
         // Fires when the row pageSize from the end is bound and again on the last row. It fires
         // again each time either row is rebound, so the listener must cope with repeated calls.
-        if (position == itemCount - pageSize || position == itemCount - 1) {
-            loadMoreListener?.loadMore()
+        if (position == itemCount - getPageSize() || position == itemCount - 1) {
+            loadMoreListener?.onLoadMore()
         }
 
     }
 
-    private fun bindImage(holder: BaseViewHolder, position: Int) {
+    private fun bindImage(holder: RecyclerView.ViewHolder, position: Int) {
         val reviewImage = getItemAt(position)
         val placeHolder = R.drawable.ic_icon_place_holder
 

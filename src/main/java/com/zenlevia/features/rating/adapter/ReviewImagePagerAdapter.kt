@@ -20,7 +20,7 @@ class ReviewImagePagerAdapter(fragment: BaseFragment, private val items: ArrayLi
     override fun createFragment(position: Int): Fragment {
         // With 20 items, loadMore runs when the fragment for page 15 or page 18 is created.
         if (position == itemCount - preloadOffset || position == itemCount - 2) {
-            loadMoreListener?.loadMore()
+            loadMoreListener?.onLoadMore()
         }
         return ReviewImageDetailsItemFragment.newInstance(position, items[position],reviewList,screenName)
     }

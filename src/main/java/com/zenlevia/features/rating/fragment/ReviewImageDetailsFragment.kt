@@ -246,7 +246,7 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
     }
 
 
-    override fun loadMore(source: String) {
+    override fun onLoadMore(source: String?) {
         // This blocks a second request while a page is pending. The flag stays set after an empty
         // page, so paging stops there.
         if (loadingMore) return

@@ -1,5 +1,6 @@
 package com.zenlevia.features.resellerDashboard.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.mappers.NetworkResponseValidator
@@ -23,8 +24,7 @@ import com.zenlevia.utils.LogUtils
  */
 class EarningsRepository(val apiService: ResellerDashboardApi) {
 
-    fun fetchEstimatedEarning() = object :
-        ForceApiNetworkBoundRepository<EstimatedEarningData?, EstimatedEarningResponse>() {
+    fun fetchEstimatedEarning() = object : ForceApiNetworkBoundRepository<EstimatedEarningData?, EstimatedEarningResponse, EstimatedEarningMapper>() {
 
         // A null isEncrypted flag counts as not encrypted, so the response is not transformed.
         private fun isEncryptedResponse(data: EstimatedEarningResponse): Boolean {
@@ -33,17 +33,17 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
 
         // Reads no database; it only wraps the response's data field, and the cast assumes the
         // base class passes back this object's own response type.
-        override fun loadFromDb(model: NetworkResponseModel): LiveData<EstimatedEarningData?> {
+        override fun loadFromDb(model: EstimatedEarningResponse): LiveData<EstimatedEarningData?> {
             return (model as EstimatedEarningResponse).toLiveData()
         }
 
-        override fun createApiCall() = apiService.getEstimatedEarnings()
+        override fun createApiCall(): LiveData<ApiResponse<EstimatedEarningResponse>> = apiService.getEstimatedEarnings()
 
-        override fun shouldTransform(model: NetworkResponseModel): Boolean {
+        override fun shouldTransform(model: EstimatedEarningResponse): Boolean {
             return isEncryptedResponse(model as EstimatedEarningResponse)
         }
 
-        override fun onFetchError(s: String) {
+        override fun onFetchError(s: String?) {
             LogUtils.logMessage("onFetchFailed : $s")
         }
 
@@ -51,7 +51,7 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
         override fun getMapper(): NetworkResponseValidator {
             return EstimatedEarningMapper()
         }
-    }.getResult()
+    }.asLiveData()
 
     /**
      * The LiveData is created already holding data, so an observer receives it at once; a null
@@ -66,31 +66,30 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
      * layoutName is captured by this object and sent unchanged to getLayoutConfig.
      */
     fun fetchPerformanceLayout(layoutName: String) =
-        object :
-            ForceApiNetworkBoundRepository<EstimatedPerformanceLayoutData?, EstimatedPerformanceLayoutResponse>() {
+        object : ForceApiNetworkBoundRepository<EstimatedPerformanceLayoutData?, EstimatedPerformanceLayoutResponse, EstimatedPerformanceLayoutMapper>() {
 
             private fun isEncryptedResponse(data: EstimatedPerformanceLayoutResponse): Boolean {
                 return data.isEncrypted ?: false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<EstimatedPerformanceLayoutData?> {
+            override fun loadFromDb(model: EstimatedPerformanceLayoutResponse): LiveData<EstimatedPerformanceLayoutData?> {
                 return (model as EstimatedPerformanceLayoutResponse).toLiveData()
             }
 
-            override fun createApiCall() = apiService.getLayoutConfig(layoutName)
+            override fun createApiCall(): LiveData<ApiResponse<EstimatedPerformanceLayoutResponse>> = apiService.getLayoutConfig(layoutName)
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: EstimatedPerformanceLayoutResponse): Boolean {
                 return isEncryptedResponse(model as EstimatedPerformanceLayoutResponse)
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
             override fun getMapper(): NetworkResponseValidator {
                 return EstimatedPerformanceLayoutMapper()
             }
-        }.getResult()
+        }.asLiveData()
 
     /**
      * Same wrapping as for estimated earnings: the value is set at creation, and null passes
@@ -102,31 +101,30 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
 
 
     fun fetchTotalEstimatedEarning() =
-        object :
-            ForceApiNetworkBoundRepository<TotalEstimatedEarningData?, TotalEstimatedEarningResponse>() {
+        object : ForceApiNetworkBoundRepository<TotalEstimatedEarningData?, TotalEstimatedEarningResponse, TotalEstimatedEarningMapper>() {
 
             private fun isEncryptedResponse(data: TotalEstimatedEarningResponse): Boolean {
                 return data.isEncrypted ?: false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<TotalEstimatedEarningData?> {
+            override fun loadFromDb(model: TotalEstimatedEarningResponse): LiveData<TotalEstimatedEarningData?> {
                 return (model as TotalEstimatedEarningResponse).toLiveData()
             }
 
-            override fun createApiCall() = apiService.getTotalEstimatedEarning()
+            override fun createApiCall(): LiveData<ApiResponse<TotalEstimatedEarningResponse>> = apiService.getTotalEstimatedEarning()
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: TotalEstimatedEarningResponse): Boolean {
                 return isEncryptedResponse(model as TotalEstimatedEarningResponse)
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
             override fun getMapper(): NetworkResponseValidator {
                 return TotalEstimatedEarningMapper()
             }
-        }.getResult()
+        }.asLiveData()
 
     /**
      * Same wrapping as for estimated earnings: the value is set at creation, and null passes

@@ -1,5 +1,6 @@
 package com.zenlevia.features.resellerDashboard.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.mappers.NetworkResponseValidator
@@ -21,32 +22,31 @@ import com.zenlevia.utils.LogUtils
  */
 class SettingsRepository(val apiService: ResellerTargetApi) {
 
-    fun fetchDashboardConfig() = object :
-        ForceApiNetworkBoundRepository<DashboardConfigData?, DashboardConfigResponse>() {
+    fun fetchDashboardConfig() = object : ForceApiNetworkBoundRepository<DashboardConfigData?, DashboardConfigResponse, DashboardConfigMapper>() {
 
         // A null isEncrypted flag counts as not encrypted.
         private fun isEncryptedResponse(data: DashboardConfigResponse): Boolean {
             return data.isEncrypted ?: false
         }
 
-        override fun loadFromDb(model: NetworkResponseModel): LiveData<DashboardConfigData?> {
+        override fun loadFromDb(model: DashboardConfigResponse): LiveData<DashboardConfigData?> {
             return (model as DashboardConfigResponse).toLiveData()
         }
 
-        override fun createApiCall() = apiService.getDashboardConfig()
+        override fun createApiCall(): LiveData<ApiResponse<DashboardConfigResponse>> = apiService.getDashboardConfig()
 
-        override fun shouldTransform(model: NetworkResponseModel): Boolean {
+        override fun shouldTransform(model: DashboardConfigResponse): Boolean {
             return isEncryptedResponse(model as DashboardConfigResponse)
         }
 
-        override fun onFetchError(s: String) {
+        override fun onFetchError(s: String?) {
             LogUtils.logMessage("onFetchFailed : $s")
         }
 
         override fun getMapper(): NetworkResponseValidator {
             return DashboardConfigMapper()
         }
-    }.getResult()
+    }.asLiveData()
 
     /**
      * The LiveData is created already holding data, so observers get it at once; a null data field
@@ -62,31 +62,30 @@ class SettingsRepository(val apiService: ResellerTargetApi) {
      * repeats the update.
      */
     fun updateWeeklyTarget(request: SetWeeklyTargetRequest) =
-        object :
-            ForceApiNetworkBoundRepository<SetWeeklyTargetData?, SetWeeklyTargetResponse>() {
+        object : ForceApiNetworkBoundRepository<SetWeeklyTargetData?, SetWeeklyTargetResponse, SetWeeklyTargetMapper>() {
 
             private fun isEncryptedResponse(data: SetWeeklyTargetResponse): Boolean {
                 return data.isEncrypted ?: false
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<SetWeeklyTargetData?> {
+            override fun loadFromDb(model: SetWeeklyTargetResponse): LiveData<SetWeeklyTargetData?> {
                 return (model as SetWeeklyTargetResponse).toLiveData()
             }
 
-            override fun createApiCall() = apiService.setWeeklyTarget(request)
+            override fun createApiCall(): LiveData<ApiResponse<SetWeeklyTargetResponse>> = apiService.setWeeklyTarget(request)
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: SetWeeklyTargetResponse): Boolean {
                 return isEncryptedResponse(model as SetWeeklyTargetResponse)
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
             override fun getMapper(): NetworkResponseValidator {
                 return SetWeeklyTargetMapper()
             }
-        }.getResult()
+        }.asLiveData()
 
     /**
      * The LiveData is created already holding the response data, which may be null.

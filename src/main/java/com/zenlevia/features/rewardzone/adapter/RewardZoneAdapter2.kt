@@ -1,5 +1,6 @@
 package com.zenlevia.features.rewardzone.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ class RewardZoneAdapter2(dataList: java.util.ArrayList<Any?>) : BaseListAdapter(
 
     var loadMoreListener: LoadMoreListener? = null
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
         // The casts rely on getItemViewType mapping History and Invoice to these holders.
         when {
@@ -37,9 +38,9 @@ class RewardZoneAdapter2(dataList: java.util.ArrayList<Any?>) : BaseListAdapter(
 
 
         // Request the next page when one of the last rows is bound
-        if (position == itemCount - pageSize || position == itemCount - 2 || position == itemCount - 1
+        if (position == itemCount - getPageSize() || position == itemCount - 2 || position == itemCount - 1
         ) {
-            loadMoreListener?.loadMore()
+            loadMoreListener?.onLoadMore()
         }
     }
 

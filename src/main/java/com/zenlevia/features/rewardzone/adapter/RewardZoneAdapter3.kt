@@ -1,5 +1,6 @@
 package com.zenlevia.features.rewardzone.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.StringUtils
 
 class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
         // The casts below rely on getItemViewType having picked this holder from the same item's
         // class. A mismatch throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.zenlevia.features.rewardzone.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ApiNetworkWithDatabaseRepository
@@ -14,11 +15,15 @@ import com.zenlevia.models.local.BlankRequest
 import com.zenlevia.models.local.rewardZone.RewardHVARequest
 import com.zenlevia.models.local.rewardZone.RewardHistoryRequest
 import com.zenlevia.models.local.rewardZone.RewardInvoicesRequest
+import com.zenlevia.models.network.earn.ReferAndEarn
 import com.zenlevia.models.network.rewardZone.ReferralShareResponse
+import com.zenlevia.models.network.rewardZone.RewardHVAData
 import com.zenlevia.models.network.rewardZone.RewardHVAResponse
 import com.zenlevia.models.network.rewardZone.RewardHistory
 import com.zenlevia.models.network.rewardZone.RewardHistoryResponse
+import com.zenlevia.models.network.rewardZone.RewardInvoices
 import com.zenlevia.models.network.rewardZone.RewardInvoicesResponse
+import com.zenlevia.models.network.rewardZone.RewardZoneData
 import com.zenlevia.models.network.rewardZone.RewardZoneResponse
 import com.zenlevia.utils.LogUtils
 
@@ -31,7 +36,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                                        val service: ReferralShareApi) {
 
     fun fetchRewardZone(): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository<RewardZoneResponse, RewardZoneResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<RewardZoneData, RewardZoneResponse, RewardZoneResponseMapper>() {
             override fun log(tag: String, s: String?) {
                 // Throwable(tag) is built only to attach a stack trace to the error log. The api
                 // suffix names which endpoint failed, since all five fetches share this shape.
@@ -55,10 +60,9 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
              * The getter creates a new mapper on every access. The mapper holds no fields, so this
              * costs an allocation but shares nothing.
              */
-            override val mapper: RewardZoneResponseMapper
-                get() = RewardZoneResponseMapper()
+            override fun getMapper(): RewardZoneResponseMapper = RewardZoneResponseMapper()
 
-            override fun loadFromDb(): LiveData<RewardZoneResponse> {
+            override fun loadFromDb(): LiveData<ApiResponse<RewardZoneResponse>> {
                 return apiService.getRewardsZone()
             }
 
@@ -66,7 +70,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 return prepareResponse(model)
             }
 
-            override fun loadFromDbAfterSave(model: RewardZoneResponse): LiveData<*>? {
+            override fun loadFromDbAfterSave(model: RewardZoneResponse): LiveData<RewardZoneData> {
                 // Observers receive the data payload, not the response, so isEncrypted and the
                 // other envelope fields do not reach them.
                 return toLiveData(model)
@@ -76,7 +80,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            fun toLiveData(items: RewardZoneResponse): LiveData<*> {
+            fun toLiveData(items: RewardZoneResponse): LiveData<RewardZoneData> {
                 // MutableLiveData(value) starts with the value already set, so an observer gets it
                 // as soon as it subscribes. The result is typed LiveData<*>, so callers must cast.
                 return MutableLiveData(items.data)
@@ -89,7 +93,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
     }
 
     fun fetchReferralShare(): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository<ReferralShareResponse, ReferralShareResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<ReferAndEarn, ReferralShareResponse, ReferralShareResponseMapper>() {
             override fun log(tag: String, s: String?) {
                 LogUtils.logErrorWithMessage(tag, "$s, api: refer and earn", Throwable(tag))
             }
@@ -102,10 +106,9 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 return items
             }
 
-            override val mapper: ReferralShareResponseMapper
-                get() = ReferralShareResponseMapper()
+            override fun getMapper(): ReferralShareResponseMapper = ReferralShareResponseMapper()
 
-            override fun loadFromDb(): LiveData<ReferralShareResponse> {
+            override fun loadFromDb(): LiveData<ApiResponse<ReferralShareResponse>> {
                 // A fresh BlankRequest is sent on each load, and this endpoint takes no parameters
                 // from the caller.
                 return service.getReferralShareData(BlankRequest())
@@ -115,7 +118,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 return prepareResponse(model)
             }
 
-            override fun loadFromDbAfterSave(model: ReferralShareResponse): LiveData<*>? {
+            override fun loadFromDbAfterSave(model: ReferralShareResponse): LiveData<ReferAndEarn> {
                 return toLiveData(model)
             }
 
@@ -123,7 +126,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            fun toLiveData(items: ReferralShareResponse): LiveData<*> {
+            fun toLiveData(items: ReferralShareResponse): LiveData<ReferAndEarn> {
                 return MutableLiveData(items.data)
             }
 
@@ -134,7 +137,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
     }
 
     fun fetchRewardHva(request: RewardHVARequest): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository<RewardHVAResponse, RewardHVAResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<RewardHVAData, RewardHVAResponse, RewardHVAResponseMapper>() {
             override fun log(tag: String, s: String?) {
                 LogUtils.logErrorWithMessage(tag, "$s, api: rewards HVA", Throwable(tag))
             }
@@ -147,10 +150,9 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 return items
             }
 
-            override val mapper: RewardHVAResponseMapper
-                get() = RewardHVAResponseMapper()
+            override fun getMapper(): RewardHVAResponseMapper = RewardHVAResponseMapper()
 
-            override fun loadFromDb(): LiveData<RewardHVAResponse> {
+            override fun loadFromDb(): LiveData<ApiResponse<RewardHVAResponse>> {
                 // The HVA kind is chosen only by request.type; nothing else from the request is
                 // sent.
                 return apiService.getRewardDetails(request.type)
@@ -160,7 +162,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 return prepareResponse(model)
             }
 
-            override fun loadFromDbAfterSave(model: RewardHVAResponse): LiveData<*>? {
+            override fun loadFromDbAfterSave(model: RewardHVAResponse): LiveData<RewardHVAData> {
                 return toLiveData(model)
             }
 
@@ -168,7 +170,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            fun toLiveData(items: RewardHVAResponse): LiveData<*> {
+            fun toLiveData(items: RewardHVAResponse): LiveData<RewardHVAData> {
                 return MutableLiveData(items.data)
             }
 
@@ -181,7 +183,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
     fun fetchRewardHistory(request: RewardHistoryRequest): LiveData<*> {
         // Unlike the other fetches, the second type argument is RewardHistory, matching what
         // loadFromDb emits. prepareItems and the mapper still work on RewardHistoryResponse.
-        return object : ApiNetworkWithDatabaseRepository<RewardHistoryResponse, RewardHistory>() {
+        return object : ApiNetworkWithDatabaseRepository<RewardHistory, RewardHistoryResponse, RewardHistoryResponseMapper>() {
             override fun log(tag: String, s: String?) {
                 LogUtils.logErrorWithMessage(tag, "$s, api: reward history", Throwable(tag))
             }
@@ -194,18 +196,17 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 return items
             }
 
-            override val mapper: RewardHistoryResponseMapper
-                get() = RewardHistoryResponseMapper()
+            override fun getMapper(): RewardHistoryResponseMapper = RewardHistoryResponseMapper()
 
             /**
-             * Only this fetch overrides shouldFetchHistory, and it returns true for any history
+             * Only this fetch overrides shouldFetch, and it returns true for any history
              * value.
              */
-            override fun shouldFetchHistory(history: RewardHistory): Boolean {
+            override fun shouldFetch(history: RewardHistory?): Boolean {
                 return true
             }
 
-            override fun loadFromDb(): LiveData<RewardHistory> {
+            override fun loadFromDb(): LiveData<ApiResponse<RewardHistoryResponse>> {
                 // A null lastId is sent as an empty string, so the API always receives a non-null
                 // cursor.
                 return apiService.getRewardsHistory(request.lastId ?: "")
@@ -215,7 +216,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 return prepareResponse(model)
             }
 
-            override fun loadFromDbAfterSave(model: RewardHistoryResponse): LiveData<*>? {
+            override fun loadFromDbAfterSave(model: RewardHistoryResponse): LiveData<RewardHistory> {
                 return toLiveData(model)
             }
 
@@ -223,7 +224,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            fun toLiveData(items: RewardHistoryResponse): LiveData<*> {
+            fun toLiveData(items: RewardHistoryResponse): LiveData<RewardHistory> {
                 return MutableLiveData(items.data)
             }
 
@@ -234,7 +235,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
     }
 
     fun fetchRewardInvoices(request: RewardInvoicesRequest): LiveData<*> {
-        return object : ApiNetworkWithDatabaseRepository<RewardInvoicesResponse, RewardInvoicesResponse>() {
+        return object : ApiNetworkWithDatabaseRepository<RewardInvoices, RewardInvoicesResponse, RewardInvoicesResponseMapper>() {
             override fun log(tag: String, s: String?) {
                 LogUtils.logErrorWithMessage(tag, "$s, api: reward invoice", Throwable(tag))
             }
@@ -247,10 +248,9 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 return items
             }
 
-            override val mapper: RewardInvoicesResponseMapper
-                get() = RewardInvoicesResponseMapper()
+            override fun getMapper(): RewardInvoicesResponseMapper = RewardInvoicesResponseMapper()
 
-            override fun loadFromDb(): LiveData<RewardInvoicesResponse> {
+            override fun loadFromDb(): LiveData<ApiResponse<RewardInvoicesResponse>> {
                 // Same paging rule as history: a null lastId becomes an empty string before the
                 // call.
                 return apiService.getRewardsInvoices(request.lastId ?: "")
@@ -260,7 +260,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 return prepareResponse(model)
             }
 
-            override fun loadFromDbAfterSave(model: RewardInvoicesResponse): LiveData<*>? {
+            override fun loadFromDbAfterSave(model: RewardInvoicesResponse): LiveData<RewardInvoices> {
                 return toLiveData(model)
             }
 
@@ -268,7 +268,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            fun toLiveData(items: RewardInvoicesResponse): LiveData<*> {
+            fun toLiveData(items: RewardInvoicesResponse): LiveData<RewardInvoices> {
                 return MutableLiveData(items.data)
             }
 

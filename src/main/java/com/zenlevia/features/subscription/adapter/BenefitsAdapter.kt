@@ -1,5 +1,6 @@
 package com.zenlevia.features.subscription.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -61,7 +62,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = getItemAt(position)
         if (data != null) {
             when (holder) {

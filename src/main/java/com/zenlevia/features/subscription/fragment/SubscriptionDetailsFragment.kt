@@ -323,7 +323,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
         subscriptionViewModel.subscriptionRequestTrigger.postValue(subscriptionRequest)
     }
 
-    override fun onLoadMore(type: String) {
+    override fun onLoadMore(type: String?) {
         requestNextPage()
     }
 

@@ -1,5 +1,6 @@
 package com.zenlevia.features.subscription.repository
 
+import com.zenlevia.api.ApiResponse
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +19,7 @@ import com.zenlevia.utils.LogUtils
 class SubscriptionRepository(val service: SubscriptionApi, val apiService: PlatinumInvoiceApi) {
 
     fun fetchSubscriptionDetails(requestData: SubscriptionRequest) =
-        object: ForceApiNetworkBoundRepository<SubscriptionMapper, SubscriptionDetailResponse, SubscriptionDetailResponse>(){
+        object : ForceApiNetworkBoundRepository<SubscriptionDetailResponse, SubscriptionDetailResponse, SubscriptionMapper>() {
             override fun loadFromDb(items: SubscriptionDetailResponse): LiveData<SubscriptionDetailResponse> {
                 // Rewrites each collection's fields in place, so a response must pass through here
                 // only once. A second pass would add the current time to saleExpiresOn again.
@@ -35,7 +36,7 @@ class SubscriptionRepository(val service: SubscriptionApi, val apiService: Plati
                 return MutableLiveData(items)
             }
 
-            override fun createApiCall() = service.postPurchase(requestData)
+            override fun createApiCall(): LiveData<ApiResponse<SubscriptionDetailResponse>> = service.postPurchase(requestData)
 
             override fun getMapper(): SubscriptionMapper {
                 return SubscriptionMapper()
@@ -49,19 +50,19 @@ class SubscriptionRepository(val service: SubscriptionApi, val apiService: Plati
             // A null encryption flag counts as not encrypted, so the response is used without
             // transformation.
             override fun shouldTransform(data: SubscriptionDetailResponse) = data.isEncrypted() ?: false
-        }.getResult()
+        }.asLiveData()
 
     /**
      * Unlike fetchSubscriptionDetails, this passes saleExpiresOn through unchanged and sets no
      * apiReceiveTime.
      */
     fun fetchCachedSubscription(requestData: SubscriptionRequest) =
-        object: ForceApiNetworkBoundRepository<SubscriptionMapper, SubscriptionDetailResponse, SubscriptionDetailResponse>(){
+        object : ForceApiNetworkBoundRepository<SubscriptionDetailResponse, SubscriptionDetailResponse, SubscriptionMapper>() {
             override fun loadFromDb(items: SubscriptionDetailResponse): LiveData<SubscriptionDetailResponse> {
                 return MutableLiveData(items)
             }
 
-            override fun createApiCall() = service.getSubscriptionPurchaseList(requestData)
+            override fun createApiCall(): LiveData<ApiResponse<SubscriptionDetailResponse>> = service.getSubscriptionPurchaseList(requestData)
 
             override fun getMapper(): SubscriptionMapper {
                 return SubscriptionMapper()
@@ -73,11 +74,11 @@ class SubscriptionRepository(val service: SubscriptionApi, val apiService: Plati
             }
 
             override fun shouldTransform(data: SubscriptionDetailResponse) = data.isEncrypted() ?: false
-        }.getResult()
+        }.asLiveData()
 
     fun fetchPlatinumInvoice(requestData: PlatinumInvoiceRequest) =
-        object: ApiNetworkWithDatabaseRepository<PlatinumInvoiceMapper, PlatinumInvoiceResponse, PlatinumInvoiceResponse>(){
-            override fun keepResponse(items: PlatinumInvoiceResponse): PlatinumInvoiceResponse {
+        object : ApiNetworkWithDatabaseRepository<PlatinumInvoiceResponse, PlatinumInvoiceResponse, PlatinumInvoiceMapper>() {
+            override fun prepareItems(items: PlatinumInvoiceResponse): PlatinumInvoiceResponse {
                 return items
             }
 
@@ -90,7 +91,7 @@ class SubscriptionRepository(val service: SubscriptionApi, val apiService: Plati
                 return MutableLiveData(items)
             }
 
-            override fun loadFromDb() = apiService.getAllPlatinumInvoices(requestData)
+            override fun loadFromDb(): LiveData<ApiResponse<PlatinumInvoiceResponse>> = apiService.getAllPlatinumInvoices(requestData)
 
             override fun getMapper(): PlatinumInvoiceMapper {
                 return PlatinumInvoiceMapper()

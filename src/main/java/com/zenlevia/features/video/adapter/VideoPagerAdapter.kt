@@ -21,7 +21,7 @@ class VideoPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // request the next page shortly before the end of the list
         if(position == itemCount-prefetchDistance || position == itemCount-2){
-            onBottomReachedListener.onBottomReached()
+            onBottomReachedListener.onLoadMore()
         }
         // Fragments are created only as pages come near, so the trigger above fires as the user
         // scrolls toward the end.

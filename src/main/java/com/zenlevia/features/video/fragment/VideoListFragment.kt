@@ -234,7 +234,7 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
         return null
     }
 
-    override fun onBottomReached(value: String?) {
+    override fun onLoadMore(value: String?) {
         // The value argument is not used; the view model tracks the next page.
         viewModel.loadPlaylist()
     }

@@ -1,5 +1,6 @@
 package com.zenlevia.features.weeklybonus.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +46,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
 
     private var listener: LoadMoreListener? = null
     private var filterText: String? = null
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val item = getItemAt(position)
         // Null entries are kept in the list but never bound.

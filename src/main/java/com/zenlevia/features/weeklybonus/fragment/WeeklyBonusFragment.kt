@@ -158,7 +158,7 @@ class WeeklyBonusFragment : BaseFragment(), LoadMoreListener {
 		}
 	}
 
-	override fun loadMore(lastItem: String) {
+	override fun onLoadMore(lastItem: String?) {
 		// Pages by the week key from the last past response and ignores lastItem. A key equal to
 		// the one already requested is skipped. For example, after a page returns "w5", the first
 		// call asks for "w5" and repeat calls do nothing until a new key arrives.

@@ -1,5 +1,6 @@
 package com.zenlevia.features.weeklybonus.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -22,9 +23,8 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
      * three fetch methods differ only in request, response and mapper types.
      */
     fun fetchCurrentBonusEarnings(request: WeeklyCurrentBonusEarningRequest): LiveData<Any> {
-        return object :
-            ForceApiNetworkBoundRepository<WeeklyCurrentBonusEarningsMapper, WeeklyCurrentBonusEarningResponse>() {
-            override fun createApiCall(): LiveData<WeeklyCurrentBonusEarningResponse> = service.getCurrentBonusEarnings(request)
+        return object : ForceApiNetworkBoundRepository<Any, WeeklyCurrentBonusEarningResponse, WeeklyCurrentBonusEarningsMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<WeeklyCurrentBonusEarningResponse>> = service.getCurrentBonusEarnings(request)
 
             /**
              * A fresh mapper is built on every call; the mapper holds no state.
@@ -46,21 +46,20 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
                 // unset.
                 return MutableLiveData(items.data?.weeklyCurrentBonusEarning)
             }
-            override fun loadFromDb(model: NetworkResponseModel?): LiveData<Any> {
+            override fun loadFromDb(model: WeeklyCurrentBonusEarningResponse): LiveData<Any> {
                 // Throws if model is null or not a WeeklyCurrentBonusEarningResponse, since the
                 // cast is to a non-null type.
                 return toLiveData(model as WeeklyCurrentBonusEarningResponse)
             }
-            override fun shouldTransform(model: NetworkResponseModel?): Boolean {
+            override fun shouldTransform(model: WeeklyCurrentBonusEarningResponse): Boolean {
                 return isResponseEncrypted(model as WeeklyCurrentBonusEarningResponse)
             }
-        }.result
+        }.asLiveData()
     }
 
     fun fetchPastBonusEarnings(request: WeeklyPastBonusEarningRequest): LiveData<Any> {
-        return object :
-            ForceApiNetworkBoundRepository<WeeklyPastBonusEarningsMapper, WeeklyPastBonusEarningResponse>() {
-            override fun createApiCall(): LiveData<WeeklyPastBonusEarningResponse> = service.getPastBonusEarnings(request)
+        return object : ForceApiNetworkBoundRepository<Any, WeeklyPastBonusEarningResponse, WeeklyPastBonusEarningsMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<WeeklyPastBonusEarningResponse>> = service.getPastBonusEarnings(request)
 
             override fun getMapper(): WeeklyPastBonusEarningsMapper = WeeklyPastBonusEarningsMapper()
             /**
@@ -74,20 +73,19 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
                 // Null data gives a LiveData holding null.
                 return MutableLiveData(items.data?.weeklyPastBonusEarning)
             }
-            override fun loadFromDb(model: NetworkResponseModel?): LiveData<Any> {
+            override fun loadFromDb(model: WeeklyPastBonusEarningResponse): LiveData<Any> {
                 // Non-null cast: throws on null or any other response type.
                 return toLiveData(model as WeeklyPastBonusEarningResponse)
             }
-            override fun shouldTransform(model: NetworkResponseModel?): Boolean {
+            override fun shouldTransform(model: WeeklyPastBonusEarningResponse): Boolean {
                 return isResponseEncrypted(model as WeeklyPastBonusEarningResponse)
             }
-        }.result
+        }.asLiveData()
     }
 
     fun fetchTotalBonusEarnings(request: WeeklyTotalBonusEarningRequest): LiveData<Any> {
-        return object :
-            ForceApiNetworkBoundRepository<WeeklyTotalBonusEarningsMapper, WeeklyTotalBonusEarningResponse>() {
-            override fun createApiCall(): LiveData<WeeklyTotalBonusEarningResponse> = service.getTotalBonusEarnings(request)
+        return object : ForceApiNetworkBoundRepository<Any, WeeklyTotalBonusEarningResponse, WeeklyTotalBonusEarningsMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<WeeklyTotalBonusEarningResponse>> = service.getTotalBonusEarnings(request)
 
             override fun getMapper(): WeeklyTotalBonusEarningsMapper = WeeklyTotalBonusEarningsMapper()
             /**
@@ -101,13 +99,13 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
                 // Null data yields a LiveData holding null.
                 return MutableLiveData(items.data?.weeklyTotalBonusEarning)
             }
-            override fun loadFromDb(model: NetworkResponseModel?): LiveData<Any> {
+            override fun loadFromDb(model: WeeklyTotalBonusEarningResponse): LiveData<Any> {
                 // Throws on null or any other response type.
                 return toLiveData(model as WeeklyTotalBonusEarningResponse)
             }
-            override fun shouldTransform(model: NetworkResponseModel?): Boolean {
+            override fun shouldTransform(model: WeeklyTotalBonusEarningResponse): Boolean {
                 return isResponseEncrypted(model as WeeklyTotalBonusEarningResponse)
             }
-        }.result
+        }.asLiveData()
     }
 }
