@@ -1,5 +1,6 @@
 package com.zenlevia.features.rating.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -41,22 +42,22 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         fileType: RequestBody,
         uploadID: RequestBody, id: Long
     ): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any, ImageUploadResponse, UploadImageResponseMapper>() {
 
             /**
              * A missing encryption flag is treated as not encrypted.
              */
-            override fun isEncrypted(data: ImageUploadResponse): Boolean =
+            override fun shouldTransform(data: ImageUploadResponse): Boolean =
                 data.isEncrypted ?: false
 
-            override fun createApiCall(): LiveData<*> =
+            override fun createApiCall(): LiveData<ApiResponse<ImageUploadResponse>> =
                 service.uploadReviewImage(fileToUpload, fileType, uploadID)
 
             /**
              * The caller's id is stamped onto the result so observers can tell which upload
              * finished. If data is null, no id is set and the LiveData holds null.
              */
-            override fun toLiveData(items: ImageUploadResponse): LiveData<*> {
+            override fun loadFromDb(items: ImageUploadResponse): LiveData<Any> {
                 items.data?.id = id
                 return MutableLiveData(items.data)
             }
@@ -68,16 +69,16 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             override fun getMapper(): UploadImageResponseMapper =
                 UploadImageResponseMapper()
 
-        }.getResult()
+        }.asLiveData()
     }
 
     fun getReviewImages(requestData: ReviewRatingRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any, ReviewImageDetailsResponse, ReviewImageMapper>() {
 
-            override fun isEncrypted(data: ReviewImageDetailsResponse): Boolean =
+            override fun shouldTransform(data: ReviewImageDetailsResponse): Boolean =
                 data.isEncrypted ?: false
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<ReviewImageDetailsResponse>> {
                 // The id goes in the first argument for products and the second for collections,
                 // with the other left null.
                 return when (requestData.isProduct) {
@@ -86,7 +87,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 }
             }
 
-            override fun toLiveData(items: ReviewImageDetailsResponse): LiveData<*> {
+            override fun loadFromDb(items: ReviewImageDetailsResponse): LiveData<Any> {
                 return MutableLiveData(items.data)
             }
 
@@ -97,16 +98,16 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             override fun getMapper(): ReviewImageMapper =
                 ReviewImageMapper()
 
-        }.getResult()
+        }.asLiveData()
     }
 
     fun getRatings(request: RatingRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
-            override fun isEncrypted(data: RatingResponse): Boolean = data.isEncrypted ?: false
+        return object : ForceApiNetworkBoundRepository<Any, RatingResponse, RatingResponseMapper>() {
+            override fun shouldTransform(data: RatingResponse): Boolean = data.isEncrypted ?: false
 
-            override fun createApiCall(): LiveData<*> = service.addOrEditRating(request)
+            override fun createApiCall(): LiveData<ApiResponse<RatingResponse>> = service.addOrEditRating(request)
 
-            override fun toLiveData(items: RatingResponse): LiveData<*> =
+            override fun loadFromDb(items: RatingResponse): LiveData<Any> =
                 MutableLiveData(items.data)
 
             override fun onFetchError(message: String?) {
@@ -114,30 +115,30 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             }
 
             override fun getMapper(): RatingResponseMapper = RatingResponseMapper()
-        }.getResult()
+        }.asLiveData()
     }
 
     fun getReviews(requestData: ReviewRatingRequest): LiveData<*> {
 
-        return object : ForceApiNetworkBoundRepository() {
-            override fun isEncrypted(data: ReviewRatingResponse): Boolean =
+        return object : ForceApiNetworkBoundRepository<Any, ReviewRatingResponse, ReviewMapper>() {
+            override fun shouldTransform(data: ReviewRatingResponse): Boolean =
                 data.isEncrypted ?: false
 
             /**
              * True only for pages 1 and 2, because until excludes 3. Page 3 or 0 gives false.
              */
-            override fun isPageInRange(data: ReviewRatingResponse): Boolean {
+            override fun shouldSaveResult(data: ReviewRatingResponse): Boolean {
                 return requestData.pageNo in 1 until 3
             }
 
-            override fun toLiveData(items: ReviewRatingResponse): LiveData<*> =
+            override fun loadFromDb(items: ReviewRatingResponse): LiveData<Any> =
                 MutableLiveData(items.data)
 
             /**
              * Serves the stored page for this id and page number, or AbsentLiveData when nothing
              * is stored.
              */
-            override fun loadEmptySource(): LiveData<*> {
+            override fun loadEmptySource(): LiveData<Any> {
                 val response = ratingDao.getByIdAndPage(requestData.mId, requestData.pageNo)
                 response?.let {
                     return MutableLiveData(response)
@@ -149,7 +150,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             /**
              * Page number and id are stamped first, so getByIdAndPage can find this row later.
              */
-            override fun saveToDb(items: ReviewRatingResponse) {
+            override fun saveCallResult(items: ReviewRatingResponse) {
                 items.data?.pageNo = requestData.pageNo
                 items.data?.id = requestData.mId
 
@@ -164,7 +165,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
 
             override fun getMapper(): ReviewMapper = ReviewMapper()
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<ReviewRatingResponse>> {
                 // Products and collections use different request types with the same page number
                 // and id.
                 return when (requestData.isProduct) {
@@ -194,25 +195,25 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 LogUtils.logErrorWithMessage(tag, "$message, api: reviewList", Throwable(tag))
             }
 
-        }.getResult()
+        }.asLiveData()
     }
 
     fun getProductReviews(requestData: ProductReviewRatingRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any, ReviewRatingResponse, ReviewMapper>() {
 
-            override fun isEncrypted(data: ReviewRatingResponse): Boolean = data.isEncrypted ?: false
+            override fun shouldTransform(data: ReviewRatingResponse): Boolean = data.isEncrypted ?: false
 
             /**
              * Same range as getReviews: only pages 1 and 2 count.
              */
-            override fun isPageInRange(data: ReviewRatingResponse): Boolean {
+            override fun shouldSaveResult(data: ReviewRatingResponse): Boolean {
                 return requestData.pageNo in 1 until 3
             }
 
             /**
              * Cache lookup is keyed by productId and page number, matching saveToDb below.
              */
-            override fun loadEmptySource(): LiveData<*> {
+            override fun loadEmptySource(): LiveData<Any> {
                 val reviewDetails = ratingDao.getByIdAndPage(requestData.productId, requestData.pageNo)
                 return if (reviewDetails!=null) {
                     MutableLiveData(reviewDetails)
@@ -228,18 +229,18 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 return requestData.pageNo in 1 until 3
             }
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<ReviewRatingResponse>> {
                 return service.getReviewAndVideoImages(requestData)
             }
 
-            override fun toLiveData(items: ReviewRatingResponse): LiveData<*> {
+            override fun loadFromDb(items: ReviewRatingResponse): LiveData<Any> {
                 return MutableLiveData(items.data)
             }
 
             /**
              * Same stamping and page-1 clearing as getReviews, keyed by productId.
              */
-            override fun saveToDb(items: ReviewRatingResponse) {
+            override fun saveCallResult(items: ReviewRatingResponse) {
                 items.data?.pageNo = requestData.pageNo
                 items.data?.id = requestData.productId
                 if (requestData.pageNo == 1) ratingDao.deleteById(requestData.productId)
@@ -261,19 +262,19 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 LogUtils.logErrorWithMessage(tag, "$message, api: productReviewList", Throwable(tag))
             }
 
-        }.getResult()
+        }.asLiveData()
     }
 
     fun toggleLike(requestData: RatingLikeToggleRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
-            override fun isEncrypted(data: UnknownResponse): Boolean = data.isEncrypted ?: false
+        return object : ForceApiNetworkBoundRepository<Any, UnknownResponse, UnknownMapper>() {
+            override fun shouldTransform(data: UnknownResponse): Boolean = data.isEncrypted ?: false
 
-            override fun createApiCall(): LiveData<*> = service.toggleHelp(requestData)
+            override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> = service.toggleHelp(requestData)
 
             /**
              * The whole response is emitted, not its data field.
              */
-            override fun toLiveData(items: UnknownResponse): LiveData<*> =
+            override fun loadFromDb(items: UnknownResponse): LiveData<Any> =
                 MutableLiveData(items)
 
             override fun onFetchError(message: String?) {
@@ -281,16 +282,16 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             }
 
             override fun getMapper(): UnknownMapper = UnknownMapper()
-        }.getResult()
+        }.asLiveData()
     }
 
     fun getPendingRatings(requestData: PendingRatingRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository() {
-            override fun isEncrypted(data: PendingRatingResponse): Boolean = data.isEncrypted ?: false
+        return object : ForceApiNetworkBoundRepository<Any, PendingRatingResponse, PendingRatingMapper>() {
+            override fun shouldTransform(data: PendingRatingResponse): Boolean = data.isEncrypted ?: false
 
-            override fun createApiCall(): LiveData<*> = service.getPendingProductRatings(requestData)
+            override fun createApiCall(): LiveData<ApiResponse<PendingRatingResponse>> = service.getPendingProductRatings(requestData)
 
-            override fun toLiveData(items: PendingRatingResponse): LiveData<*> =
+            override fun loadFromDb(items: PendingRatingResponse): LiveData<Any> =
                 MutableLiveData(items.data)
 
             override fun onFetchError(message: String?) {
@@ -298,6 +299,6 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             }
 
             override fun getMapper(): PendingRatingMapper = PendingRatingMapper()
-        }.getResult()
+        }.asLiveData()
     }
 }

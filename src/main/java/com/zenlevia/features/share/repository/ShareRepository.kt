@@ -1,5 +1,6 @@
 package com.zenlevia.features.share.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -16,6 +17,7 @@ import com.zenlevia.models.local.cart.CollectionCheckRequest
 import com.zenlevia.models.local.cart.MRPCheckRequest
 import com.zenlevia.models.local.share.CollectionPreviewShareRequest
 import com.zenlevia.models.local.share.CollectionUrlShareRequest
+import com.zenlevia.models.Resource
 import com.zenlevia.models.local.share.ProductShareRequest
 import com.zenlevia.models.network.cart.MRPMarginResponse
 import com.zenlevia.models.network.share.ShareResponse
@@ -33,16 +35,16 @@ import com.zenlevia.utils.StringUtils
 class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
 
     // region get collection preview data based on collection Id
-    fun getCollectionPreview(request: CollectionPreviewShareRequest): LiveData<Any> {
+    fun getCollectionPreview(request: CollectionPreviewShareRequest): LiveData<Resource<Any>> {
         // The preview is stored and looked up by collection id alone, with no source, unlike the
         // URL and product caches.
-        return object : ForceApiNetworkBoundRepository<ShareResponse, ShareMapper, CollectionPreView?>() {
+        return object : ForceApiNetworkBoundRepository<Any, ShareResponse, ShareMapper>() {
 
             private var displayName: String = ""
 
-            override fun createApiCall() = service.getCollectionSharePreview(request)
+            override fun createApiCall(): LiveData<ApiResponse<ShareResponse>> = service.getCollectionSharePreview(request)
 
-            override fun isResponseEncrypted(item: ShareResponse): Boolean {
+            override fun shouldTransform(item: ShareResponse): Boolean {
                 // A missing isEncrypted flag is treated as not encrypted.
                 return item.isEncrypted ?: false
             }
@@ -54,11 +56,11 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return true
             }
 
-            override fun logEvent(tag: String, error: String) {
+            override fun logEvent(tag: String, error: String?) {
                 LogUtils.logErrorWithMessage(tag, "$error, api: collectionPreview", Throwable(tag))
             }
 
-            override fun mapToLiveData(item: ShareResponse): LiveData<Any> {
+            override fun loadFromDb(item: ShareResponse): LiveData<Any> {
                 if (item.data != null) {
                     displayName = item.data?.title ?: ""
                 }
@@ -67,11 +69,11 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return data
             }
 
-            override fun shouldFetchView(item: CollectionPreView?): Boolean {
+            override fun shouldFetch(item: Any?): Boolean {
                 return true
             }
 
-            override fun isSaveAllowed(item: ShareResponse): Boolean {
+            override fun shouldSaveResult(item: ShareResponse): Boolean {
                 return true
             }
 
@@ -79,7 +81,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return ShareMapper()
             }
 
-            override fun onFetchFailed(error: String) {
+            override fun onFetchError(error: String?) {
                 LogUtils.logMessage("onFetchFailed : $error")
             }
 
@@ -96,25 +98,25 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 // been stored for this key.
                 return if(data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
-        }.getResult()
+        }.asLiveData()
 
     }
 
     // endregion
 
     // region get collection url  based on collection Id
-    fun getCollectionUrl(request: CollectionUrlShareRequest): LiveData<Any> {
-        return object : ForceApiNetworkBoundRepository<ShareUrlResponse, ShareUrlMapper, ShareUrlData?>() {
+    fun getCollectionUrl(request: CollectionUrlShareRequest): LiveData<Resource<Any>> {
+        return object : ForceApiNetworkBoundRepository<Any, ShareUrlResponse, ShareUrlMapper>() {
 
             private var displayName: String = ""
 
-            override fun createApiCall() = service.getCollectionShareUrl(request)
+            override fun createApiCall(): LiveData<ApiResponse<ShareUrlResponse>> = service.getCollectionShareUrl(request)
 
-            override fun isResponseEncrypted(item: ShareUrlResponse): Boolean {
+            override fun shouldTransform(item: ShareUrlResponse): Boolean {
                 return item.isEncrypted ?: false
             }
 
-            override fun logEvent(tag: String, error: String) {
+            override fun logEvent(tag: String, error: String?) {
                 LogUtils.logErrorWithMessage(tag, "$error, api: collectionUrl", Throwable(tag))
             }
 
@@ -124,7 +126,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return request.source == "WHATS_APP" && request.shareType == "image"
             }
 
-            override fun mapToLiveData(item: ShareUrlResponse): LiveData<Any> {
+            override fun loadFromDb(item: ShareUrlResponse): LiveData<Any> {
                 if (item.shareUrlData != null) {
                     // A null or empty shareUrl is replaced by the collection id as text, so 42
                     // becomes "42". saveCallResult applies the same fallback, so the emitted and
@@ -149,7 +151,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return data
             }
 
-            override fun isSaveAllowed(item: ShareUrlResponse): Boolean {
+            override fun shouldSaveResult(item: ShareUrlResponse): Boolean {
                 // Only "WHATS_APP" results are stored, so this path never caches a row for any
                 // other source.
                 return request.source == "WHATS_APP"
@@ -159,7 +161,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return ShareUrlMapper()
             }
 
-            override fun onFetchFailed(error: String) {
+            override fun onFetchError(error: String?) {
                 LogUtils.logMessage("onFetchFailed : $error")
             }
 
@@ -186,20 +188,20 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 val data = shareDao.findShareUrlData(request.collectionId, request.source)
                 return if(data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
-        }.getResult()
+        }.asLiveData()
     }
 
     // endregion
 
     // region get product preview details based on product id
-    fun getProductShare(request: ProductShareRequest): LiveData<Any> {
-        return object : ForceApiNetworkBoundRepository<ProductShareResponse, ProductShareMapper, ProductShareResponse?>() {
+    fun getProductShare(request: ProductShareRequest): LiveData<Resource<Any>> {
+        return object : ForceApiNetworkBoundRepository<Any, ProductShareResponse, ProductShareMapper>() {
 
             private var displayName: String = ""
 
-            override fun createApiCall() = service.shareProduct(request)
+            override fun createApiCall(): LiveData<ApiResponse<ProductShareResponse>> = service.shareProduct(request)
 
-            override fun isResponseEncrypted(item: ProductShareResponse): Boolean {
+            override fun shouldTransform(item: ProductShareResponse): Boolean {
                 return item.isEncrypted ?: false
             }
 
@@ -208,11 +210,11 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return request.source == "WHATS_APP" && request.shareType == "image"
             }
 
-            override fun logEvent(tag: String, error: String) {
+            override fun logEvent(tag: String, error: String?) {
                 LogUtils.logErrorWithMessage(tag, "$error, api: productPreview", Throwable(tag))
             }
 
-            override fun mapToLiveData(item: ProductShareResponse): LiveData<Any> {
+            override fun loadFromDb(item: ProductShareResponse): LiveData<Any> {
                 if (item.shareData != null) {
                     // The request's productId is copied onto shareData. The whole response, not
                     // shareData, is emitted.
@@ -232,7 +234,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return data
             }
 
-            override fun isSaveAllowed(item: ProductShareResponse): Boolean {
+            override fun shouldSaveResult(item: ProductShareResponse): Boolean {
                 // Only "WHATS_APP" results are stored; lookups use productId and source.
                 return request.source == "WHATS_APP"
             }
@@ -241,7 +243,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return ProductShareMapper()
             }
 
-            override fun onFetchFailed(error: String) {
+            override fun onFetchError(error: String?) {
                 LogUtils.logMessage("onFetchFailed : $error")
             }
 
@@ -257,23 +259,23 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 val data = shareDao.findProductShareResponse(request.productId, request.source)
                 return if(data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
-        }.getResult()
+        }.asLiveData()
 
     }
 
     // endregion
 
-    fun getCollectionMargin(request: CollectionCheckRequest): LiveData<Any> {
+    fun getCollectionMargin(request: CollectionCheckRequest): LiveData<Resource<Any>> {
         // This overrides no save, refetch or cache hooks; only the network result is mapped.
-        return object : ForceApiNetworkBoundRepository<MRPMarginResponse, MrpMarginMapper, MRPMarginResponse?>() {
+        return object : ForceApiNetworkBoundRepository<Any, MRPMarginResponse, MrpMarginMapper>() {
 
-            override fun createApiCall() = service.checkCollectionMrpMargin(request)
+            override fun createApiCall(): LiveData<ApiResponse<MRPMarginResponse>> = service.checkCollectionMrpMargin(request)
 
-            override fun isResponseEncrypted(item: MRPMarginResponse): Boolean {
+            override fun shouldTransform(item: MRPMarginResponse): Boolean {
                 return item.isEncrypted ?: false
             }
 
-            override fun mapToLiveData(item: MRPMarginResponse): LiveData<Any> {
+            override fun loadFromDb(item: MRPMarginResponse): LiveData<Any> {
                 item.marginData
                 // The collection id is written into productId, so collection and product margin
                 // responses carry their id in the same field.
@@ -285,22 +287,22 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return MrpMarginMapper()
             }
 
-            override fun onFetchFailed(error: String) {
+            override fun onFetchError(error: String?) {
                 LogUtils.logMessage("onFetchFailed : $error")
             }
-        }.getResult()
+        }.asLiveData()
     }
 
-    fun getProductMargin(request: MRPCheckRequest): LiveData<Any> {
-        return object : ForceApiNetworkBoundRepository<MRPMarginResponse, MrpMarginMapper, MRPMarginResponse?>() {
+    fun getProductMargin(request: MRPCheckRequest): LiveData<Resource<Any>> {
+        return object : ForceApiNetworkBoundRepository<Any, MRPMarginResponse, MrpMarginMapper>() {
 
-            override fun createApiCall() = service.checkProductMrpMargin(request)
+            override fun createApiCall(): LiveData<ApiResponse<MRPMarginResponse>> = service.checkProductMrpMargin(request)
 
-            override fun isResponseEncrypted(item: MRPMarginResponse): Boolean {
+            override fun shouldTransform(item: MRPMarginResponse): Boolean {
                 return item.isEncrypted ?: false
             }
 
-            override fun mapToLiveData(item: MRPMarginResponse): LiveData<Any> {
+            override fun loadFromDb(item: MRPMarginResponse): LiveData<Any> {
                 item.marginData
                 // The request's productId is copied onto the response before it is emitted.
                 item.productId = request.productId
@@ -311,9 +313,9 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return MrpMarginMapper()
             }
 
-            override fun onFetchFailed(error: String) {
+            override fun onFetchError(error: String?) {
                 LogUtils.logMessage("onFetchFailed : $error")
             }
-        }.getResult()
+        }.asLiveData()
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlevia.features.video.repository
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -26,28 +27,28 @@ import com.zenlevia.utils.LogUtils
 class VideoRepository(val videoApi: VideoApi) {
 
     fun fetchVideoDetails(requestData: VideoDetailsRequest): LiveData<*> {
-        return object: ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any, VideoDetailsResponse, VideoDetailsMapper>() {
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<VideoDetailsResponse>> {
                 return videoApi.getVideoDetails(requestData.videoId)
             }
 
             /**
              * A null data field yields AbsentLiveData instead of a LiveData holding null.
              */
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+            override fun loadFromDb(model: VideoDetailsResponse): LiveData<Any> {
                 val data = (model as VideoDetailsResponse).data
                 return if (data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
             /**
              * A missing isEncrypted flag counts as not encrypted.
              */
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: VideoDetailsResponse): Boolean {
                 return (model as VideoDetailsResponse).isEncrypted ?: false
             }
 
@@ -57,68 +58,68 @@ class VideoRepository(val videoApi: VideoApi) {
             override fun getMapper(): VideoDetailsMapper {
                 return VideoDetailsMapper()
             }
-        }.getResult()
+        }.asLiveData()
     }
 
     fun fetchVideoMetadata(request: VideoMetadataRequest): LiveData<*> {
-        return object: ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any, VideoMataDataResponse, VideoMataDataMapper>() {
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<VideoMataDataResponse>> {
                 return videoApi.getVideoMetadata(request.videoId)
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+            override fun loadFromDb(model: VideoMataDataResponse): LiveData<Any> {
                 val data = (model as VideoMataDataResponse).data
                 return if (data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: VideoMataDataResponse): Boolean {
                 return (model as VideoMataDataResponse).isEncrypted ?: false
             }
 
             override fun getMapper(): VideoMataDataMapper {
                 return VideoMataDataMapper()
             }
-        }.getResult()
+        }.asLiveData()
     }
 
     fun fetchVideoPlaylist(request: VideoPlaylistRequest): LiveData<*> {
-        return object: ForceApiNetworkBoundRepository() {
-            override fun createApiCall(): LiveData<*> {
+        return object : ForceApiNetworkBoundRepository<Any, VideoListResponse, VideoListResponseMapper>() {
+            override fun createApiCall(): LiveData<ApiResponse<VideoListResponse>> {
                 // A videoId of 0 is sent as null, so 0 means no particular video. The other fields
                 // are passed through as given.
                 return videoApi.getVideoPlaylist(request.pageNo, if(request.videoId == 0L) null else request.videoId, request.type, request.videoType)
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+            override fun loadFromDb(model: VideoListResponse): LiveData<Any> {
                 // Only the video list is emitted. If either data or videos is null, AbsentLiveData
                 // is returned.
                 val videos = (model as VideoListResponse).data?.videos
                 return if (videos != null) MutableLiveData(videos) else AbsentLiveData.create()
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: VideoListResponse): Boolean {
                 return (model as VideoListResponse).isEncrypted ?: false
             }
 
             override fun getMapper(): VideoListResponseMapper {
                 return VideoListResponseMapper()
             }
-        }.getResult()
+        }.asLiveData()
     }
 
     fun sendVideoAction(request: VideoActionRequest): LiveData<*> {
-        return object: ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any, VideoDetailsResponse, VideoDetailsMapper>() {
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<VideoDetailsResponse>> {
                return videoApi.postVideoAction(request)
             }
 
@@ -126,47 +127,47 @@ class VideoRepository(val videoApi: VideoApi) {
              * Unlike the fetch methods, the whole response is emitted, not just its data field.
              * Both post calls reuse the video details response type and mapper.
              */
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+            override fun loadFromDb(model: VideoDetailsResponse): LiveData<Any> {
                 return MutableLiveData(model as VideoDetailsResponse)
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: VideoDetailsResponse): Boolean {
                 return (model as VideoDetailsResponse).isEncrypted ?: false
             }
 
             override fun getMapper(): VideoDetailsMapper {
                 return VideoDetailsMapper()
             }
-        }.getResult()
+        }.asLiveData()
     }
 
     fun sendVideoViewed(request: VideoViewedRequest): LiveData<*> {
-        return object: ForceApiNetworkBoundRepository() {
+        return object : ForceApiNetworkBoundRepository<Any, VideoDetailsResponse, VideoDetailsMapper>() {
 
-            override fun createApiCall(): LiveData<*> {
+            override fun createApiCall(): LiveData<ApiResponse<VideoDetailsResponse>> {
                return videoApi.postVideoViewed(request)
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<*> {
+            override fun loadFromDb(model: VideoDetailsResponse): LiveData<Any> {
                 return MutableLiveData(model as VideoDetailsResponse)
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchError(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun shouldTransform(model: NetworkResponseModel): Boolean {
+            override fun shouldTransform(model: VideoDetailsResponse): Boolean {
                 return (model as VideoDetailsResponse).isEncrypted ?: false
             }
 
             override fun getMapper(): VideoDetailsMapper {
                 return VideoDetailsMapper()
             }
-        }.getResult()
+        }.asLiveData()
     }
 
 }
