@@ -20,11 +20,11 @@ class DownloadImageRepository(val api: DownloadImageApi) {
         // A named fetcher class is used so it can keep the request and stamp its itemId on the
         // response.
         return DownloadImageUrlFetcher(requestData, this)
-            .result
+            .asLiveData()
     }
 
     fun fetchMarketPlaceDetails(shareType: String): LiveData<Resource<MarketPlaceDetails>> {
-        return object : ForceApiNetworkBoundRepository<MarketPlaceDetails, MarketPlaceDetailsResponse, UnknownMapper>() {
+        return object : ForceApiNetworkBoundRepository<MarketPlaceDetails, MarketPlaceDetailsResponse, MarketPlaceDetailsResponseMapper>() {
 
             override fun loadFromDb(items: MarketPlaceDetailsResponse): LiveData<MarketPlaceDetails> {
                 // A response with null data yields AbsentLiveData.create() instead of a LiveData
@@ -58,16 +58,16 @@ class DownloadImageRepository(val api: DownloadImageApi) {
     private class DownloadImageUrlFetcher(
             private val request: DownloadRequest,
             private val repository: DownloadImageRepository
-    ) : ForceApiNetworkBoundRepository<DownloadImageUrlResponse, DownloadImageUrlResponse>() {
+    ) : ForceApiNetworkBoundRepository<DownloadImageUrlResponse, DownloadImageUrlResponse, DownloadImageUrlResponseMapper>() {
 
-        override fun toLiveData(items: DownloadImageUrlResponse): LiveData<DownloadImageUrlResponse> {
+        override fun loadFromDb(items: DownloadImageUrlResponse): LiveData<DownloadImageUrlResponse> {
             // Copies the request's Long itemId onto the response as text, e.g. 42L becomes "42",
             // so the response records which item it belongs to.
             items.itemId = request.itemId.toString()
             return MutableLiveData(items)
         }
 
-        override fun onFetchError(errorMessage: String) {
+        override fun onFetchError(errorMessage: String?) {
             LogUtils.logMessage("onFetchFailed : $errorMessage")
         }
 

@@ -266,7 +266,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
         context?.let {
             // Paired with the unregister in onStop; both use the same receiver instance.
             LocalBroadcastManager.getInstance(it)
-                .registerReceiver(scratchReceiver, ScratchReceiver.factory.buildScratchFilter())
+                .registerReceiver(scratchReceiver, ScratchReceiver.buildScratchFilter())
         }
     }
 

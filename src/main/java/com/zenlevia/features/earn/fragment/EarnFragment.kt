@@ -471,9 +471,9 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
             // Both receivers are registered in onCreate and unregistered in onDestroy through the
             // same activity's LocalBroadcastManager.
             LocalBroadcastManager.getInstance(it).registerReceiver(shopCreationReceiver,
-                    ChangeUpdateReceiver.factory.buildCommonChangesFilter())
+                    ChangeUpdateReceiver.buildCommonChangesFilter())
             LocalBroadcastManager.getInstance(it).registerReceiver(scratchReceiver,
-                    ScratchReceiver.factory.buildScratchFilter())
+                    ScratchReceiver.buildScratchFilter())
         }
     }
 

@@ -803,7 +803,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
         // onDestroy.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             broadCastReceiver,
-            ShareReceiver.getInstance()
+            ShareReceiver.buildShareFilter()
         )
     }
 

@@ -1,6 +1,7 @@
 package com.zenlevia.features.video.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepositoryWithBlankResponse
 import com.zenlevia.features.video.api.VideoDownloadApi
@@ -16,21 +17,21 @@ class VideoFileRepository(
      * given URL.
      */
     fun fetchVideoFile(completeVideoUrl: String): LiveData<*> {
-        return object: ForceApiNetworkBoundRepositoryWithBlankResponse() {
-            override fun createApiCall(): LiveData<*> {
+        return object: ForceApiNetworkBoundRepositoryWithBlankResponse<ResponseBody, ResponseBody>() {
+            override fun loadFromDb(): LiveData<ApiResponse<ResponseBody?>?> {
                 return videoApi.downloadFile(completeVideoUrl)
             }
 
-            override fun onFetchError(s: String) {
+            override fun onFetchFailed(s: String?) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
             /**
              * The raw ResponseBody is passed on unchanged, wrapped in LiveData.
              */
-            override fun processResponse(items: ResponseBody): LiveData<*> {
+            override fun processResponse(items: ResponseBody): LiveData<ResponseBody> {
                 return MutableLiveData(items)
             }
-        }.getResult()
+        }.asLiveData()
     }
 }
