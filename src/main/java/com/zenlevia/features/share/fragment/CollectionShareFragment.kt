@@ -16,7 +16,6 @@ import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.FragmentCollectionShareBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.home.activity.GamificationDialogFragment
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.share.helper.ShareHelper
 import com.zenlevia.features.share.viewmodels.ShareViewModel
@@ -257,8 +256,8 @@ class CollectionShareFragment : DialogFragment() {
                                 ShareHelper.getCmsScreenName(activity),
                                 sharedContent?.shareAction?.name ?: "",
                                 sharedContent?.collectionDataModel?.referralWidget
-                                        ?: PairExtensions.secondOf(pair),
-                                PairExtensions.firstOf(pair),
+                                        ?: pair.second,
+                                pair.first,
                                 productId = sharedContent?.mProduct?.productId,
                                 collectionId = sharedContent?.mProduct?.collectionId
                         )
@@ -444,8 +443,8 @@ class CollectionShareFragment : DialogFragment() {
                                             margin = binding.seekBar.progress,
                                             meeshoText = shareUrlData?.randomTextTemplate ?: "",
                                             referralWidget = sharedContent?.collectionDataModel?.referralWidget
-                                                    ?: PairExtensions.secondOf(pair),
-                                            element = PairExtensions.firstOf(pair),
+                                                    ?: pair.second,
+                                            element = pair.first,
                                             language = sharedContent?.overrideLanguage
                                                     ?: AppInfo.getSelectedLanguageKey()
                                     )

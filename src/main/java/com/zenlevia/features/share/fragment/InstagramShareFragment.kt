@@ -12,7 +12,6 @@ import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.databinding.InstaShareFragmentBinding
 import com.zenlevia.features.analytics.AnalyticUtils
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.productdetails.adapter.ProductDescriptionAdapter
 import com.zenlevia.features.share.helper.ShareHelper
@@ -339,15 +338,15 @@ class InstagramShareFragment : BaseFragment() {
                         dataModel.title ?: "", dataModel.id.toInt(), "images",
                         it.shareAction?.name ?: "", dataModel.minPrice?.toInt() ?: 0, "", 0,
                         dataModel.categoryName ?: "", dataModel.categoryId, dataModel.bannerTileTemplate ?: "",
-                        ShareProcessingFragment.resolveShareType(), "", PairExtensions.secondOf(referralWidgetInfo), PairExtensions.firstOf(referralWidgetInfo),
+                        ShareProcessingFragment.resolveShareType(), "", referralWidgetInfo.second, referralWidgetInfo.first,
                         it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
 
                 it.eventName?.let { evt ->
                     AnalyticUtils.getInstance().trackShareEvent(a, evt, ShareHelper.getCmsScreenName(a),
                             it.shareAction?.name ?: "INSTAGRAM",
-                            dataModel.referralWidget ?: PairExtensions.secondOf(referralWidgetInfo),
-                            PairExtensions.firstOf(referralWidgetInfo), null, null, null, it.mProduct?.productId, it.mProduct?.collectionId
+                            dataModel.referralWidget ?: referralWidgetInfo.second,
+                            referralWidgetInfo.first, null, null, null, it.mProduct?.productId, it.mProduct?.collectionId
                     )
                 }
                 it.overrideLanguage = null
@@ -370,14 +369,14 @@ class InstagramShareFragment : BaseFragment() {
                         pro.bannerTileTemplate ?: "",
                         pro.bestReselling,
                         sharingContent?.mShareUrlData?.randomTextTemplate
-                                ?: "", PairExtensions.secondOf(referralWidgetInfo), PairExtensions.firstOf(referralWidgetInfo),
+                                ?: "", referralWidgetInfo.second, referralWidgetInfo.first,
                         it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
 
                 it.eventName?.let { evt ->
                     AnalyticUtils.getInstance().trackShareEvent(a, evt, ShareHelper.getCmsScreenName(a),
                             it.shareAction?.name ?: "INSTAGRAM",
-                            PairExtensions.secondOf(referralWidgetInfo), PairExtensions.firstOf(referralWidgetInfo),
+                            referralWidgetInfo.second, referralWidgetInfo.first,
                             null, null, null, it.mProduct?.productId, it.mProduct?.collectionId
                     )
                 }

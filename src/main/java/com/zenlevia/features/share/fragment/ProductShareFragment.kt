@@ -21,7 +21,6 @@ import com.zenlevia.base.extension.show
 import com.zenlevia.databinding.FragmentProductShareBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.home.activity.GamificationDialogFragment
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.share.helper.ShareHelper
 import com.zenlevia.features.share.viewmodels.ShareViewModel
@@ -295,7 +294,7 @@ class ProductShareFragment : DialogFragment() {
                                             ShareProcessingFragment.resolveShareType(), product.bannerTileTemplate ?: "",
                                             product.bestReselling, sharingContent?.mShareUrlData?.randomTextTemplate
                                             ?: "",
-                                            PairExtensions.secondOf(factory), PairExtensions.firstOf(factory),
+                                            factory.second, factory.first,
                                             sharingContent?.overrideLanguage
                                                 ?: AppInfo.getSelectedLanguageKey())
 

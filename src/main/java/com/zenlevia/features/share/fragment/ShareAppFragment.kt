@@ -18,7 +18,6 @@ import com.zenlevia.base.receiver.ShareReceiver
 import com.zenlevia.customviews.SocialSharingListWidget
 import com.zenlevia.databinding.ShareAppsBinding
 import com.zenlevia.features.analytics.AnalyticUtils
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.inhouseanalytics.repositary.AnalyticsRepository
 import com.zenlevia.features.share.helper.ShareHelper
@@ -241,8 +240,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                                             pageName = content.pageName,
                                                             language = data.greeting?.language,
                                                             timeSlot = data.greeting?.timeSlot,
-                                                            referralWidget = PairExtensions.second(w),
-                                                            referralSource = PairExtensions.first(w),
+                                                            referralWidget = w.second,
+                                                            referralSource = w.first,
                                                             productId = content.mProduct?.productId,
                                                             collectionId = content.mProduct?.collectionId
                                                         )
@@ -348,8 +347,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     mCollectionPreview.bannerTileTemplate ?: "",
                     ShareProcessingFragment.resolveShareType(),
                     "",
-                    mCollectionPreview.referralWidget ?: PairExtensions.second(w),
-                    PairExtensions.first(w),
+                    mCollectionPreview.referralWidget ?: w.second,
+                    w.first,
                     mSocialSharingContent.overrideLanguage
                         ?: AppInfo.getSelectedLanguageKey()
                 )
@@ -360,8 +359,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         eventName,
                         ShareHelper.getCmsScreenName(activity),
                         action.name, // Share Type
-                        mSocialSharingContent.collectionDataModel?.referralWidget ?: PairExtensions.second(w),
-                        PairExtensions.first(w),
+                        mSocialSharingContent.collectionDataModel?.referralWidget ?: w.second,
+                        w.first,
                         productId = mSocialSharingContent.mProduct?.productId,
                         collectionId = mSocialSharingContent.mProduct?.collectionId
                     )
@@ -429,8 +428,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     product.bannerTileTemplate ?: "",
                     product.bestReselling,
                     mSocialSharingContent.mShareUrlData?.randomTextTemplate ?: "",
-                    PairExtensions.second(w),
-                    PairExtensions.first(w),
+                    w.second,
+                    w.first,
                     mSocialSharingContent.overrideLanguage
                         ?: AppInfo.getSelectedLanguageKey()
                 )
@@ -537,8 +536,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         activity,
                         eventName,
                         shareType = action.name,
-                        referralWidget = PairExtensions.second(w),
-                        referralSource = PairExtensions.first(w),
+                        referralWidget = w.second,
+                        referralSource = w.first,
                         productId = mSocialSharingContent.mProduct?.productId,
                         collectionId = mSocialSharingContent.mProduct?.collectionId
                     )
@@ -724,8 +723,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         data,
-                                        PairExtensions.second(w),
-                                        PairExtensions.first(w),
+                                        w.second,
+                                        w.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -734,8 +733,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         null,
-                                        PairExtensions.second(w),
-                                        PairExtensions.first(w),
+                                        w.second,
+                                        w.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -764,8 +763,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         data,
-                                        PairExtensions.second(w),
-                                        PairExtensions.first(w),
+                                        w.second,
+                                        w.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -774,8 +773,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         null,
-                                        PairExtensions.second(w),
-                                        PairExtensions.first(w),
+                                        w.second,
+                                        w.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )

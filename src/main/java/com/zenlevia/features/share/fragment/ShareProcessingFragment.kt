@@ -13,7 +13,6 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.databinding.FragmentShareProcessingBinding
 import com.zenlevia.features.analytics.AnalyticUtils
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.share.repository.ShareRepository
 import com.zenlevia.features.share.viewmodels.ShareViewModel
@@ -308,8 +307,8 @@ class ShareProcessingFragment: BaseFragment() {
                             comingCollection.bannerTileTemplate ?: "",
                             resolveShareType(),
                             "",
-                            comingCollection.referralWidget ?: PairExtensions.secondOf(widgetPair),
-                            PairExtensions.firstOf(widgetPair),
+                            comingCollection.referralWidget ?: widgetPair.second,
+                            widgetPair.first,
                             it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                     )
                 }
@@ -365,8 +364,8 @@ class ShareProcessingFragment: BaseFragment() {
                         resolveShareType(), product.bannerTileTemplate ?: "",
                         product.bestReselling,
                         socialSharingContent.mShareUrlData?.randomTextTemplate ?: "",
-                        PairExtensions.secondOf(widgetPair),
-                        PairExtensions.firstOf(widgetPair),
+                        widgetPair.second,
+                        widgetPair.first,
                         socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
             }

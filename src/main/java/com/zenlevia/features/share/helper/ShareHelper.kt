@@ -12,7 +12,6 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.features.downloadimage.DetailsImageAlertFragment
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
 import com.zenlevia.features.myshop.fragment.CmsCollectionFragment
@@ -1303,7 +1302,7 @@ object ShareHelper {
         // synced.
         if (content?.mCollectionPreview != null && content.collectionDataModel != null) {
             val referralWidget = content.collectionDataModel?.referralWidget
-                    ?: PairExtensions.secondOf(ReferralWidgetHelper.resolveWidget()) as String
+                    ?: ReferralWidgetHelper.resolveWidget().second as String
             val collectionEntity = ReferralWidgetCollectionEntity(content.collectionDataModel?.collectionId.toString(),
                 referralWidget,
                 isHeart = false,
@@ -1312,7 +1311,7 @@ object ShareHelper {
             viewModel?.let { ReferralWidgetHelper.syncCollection(it, collectionEntity) }
         } else {
             content?.mProduct?.let {
-                val referralWidget = PairExtensions.secondOf(ReferralWidgetHelper.resolveWidget()) as String
+                val referralWidget = ReferralWidgetHelper.resolveWidget().second as String
                 val widgetEntity = ReferralWidgetEntity(it.productId.toString(),
                     it.collectionId.toString(),
                     referralWidget, isHeart = false,
