@@ -1,16 +1,14 @@
 package com.zenlevia.utils
 
+import android.net.Uri
 import java.util.ArrayList
 
 class BranotoTarget {
-    interface UrlCallback {
+    interface BranotoTargetCallback {
         // Optional; does nothing unless overridden.
-        fun onUrlReady(imageUrl: String) {
+        fun onImageReady(imageUrl: String) {
         }
 
-        /**
-         * Must be implemented; the list's element type is not checked.
-         */
-        fun onUrlsReady(imageUrls: ArrayList<*>)
+        fun onAllImagesReady(uriList: ArrayList<Uri>)
     }
 }

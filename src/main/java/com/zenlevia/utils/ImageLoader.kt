@@ -238,11 +238,11 @@ class ImageLoader private constructor(context: Context) {
                     }
                     // Reports the caller's original string, not the resolved URL.
                     withContext(Dispatchers.Main) {
-                        callback?.onImageDownloaded(t)
+                        callback?.onImageReady(t)
                     }
                 } catch (e: Exception) {
                     // IOExceptions are dropped without logging, and a failed image gets no
-                    // onImageDownloaded call.
+                    // onImageReady call.
                     if (e !is IOException) LogUtils.logErrorWithMessage(
                         "ImageUtil", "processImageRequest", e
                     )
@@ -252,7 +252,7 @@ class ImageLoader private constructor(context: Context) {
         // Called exactly once, even for an empty list or when every image failed, in which case it
         // receives an empty list.
         withContext(Dispatchers.Main) {
-            callback?.onDownloadComplete(uris)
+            callback?.onAllImagesReady(uris)
         }
     }
 

@@ -64,8 +64,8 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.BranotoTargetCallb
     private var screenName: String = ""
     private var isFromCollection = false
 
-    override fun onImageDownloaded(imageUrl: String) {
-        super.onImageDownloaded(imageUrl)
+    override fun onImageReady(imageUrl: String) {
+        super.onImageReady(imageUrl)
         // indexOf is 0-based, so the third of 5 URLs shows 3 / 5. With duplicate URLs, indexOf
         // returns the first match. imageUrls is set in showImages before preloading starts.
         binding.progressBar.progress = imageUrls!!.indexOf(imageUrl) + 1
@@ -76,7 +76,7 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.BranotoTargetCallb
     }
 
 
-    override fun onDownloadCompleted(uriList: java.util.ArrayList<Uri>) {
+    override fun onAllImagesReady(uriList: java.util.ArrayList<Uri>) {
         // The layout swap runs only between onStart and onStop. A completion that arrives while
         // stopped leaves the progress layout on screen.
         if (isStarted) {
@@ -187,7 +187,7 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.BranotoTargetCallb
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        // Lets onDownloadCompleted touch the views only while the dialog is started.
+        // Lets onAllImagesReady touch the views only while the dialog is started.
         isStarted = true
     }
 

@@ -412,7 +412,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				showProgressBar()
 				// The product image is first turned into shareable URIs for EXTRA_STREAM.
 				ImageLoader.getPreloader().preloadImages(activity, arrayListOf(order.productImageUrl), object : BranotoTarget.BranotoTargetCallback {
-					override fun onUrisReady(uriList: ArrayList<Uri>) {
+					override fun onAllImagesReady(uriList: ArrayList<Uri>) {
 						hideProgressBar()
 						try {
 							val intent = Intent()
