@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.myshop.mapper.ScratchResponseMapper
 import com.zenlevia.features.myshop.mapper.UnknownMapper
+import com.zenlevia.models.Resource
 import com.zenlevia.models.local.RedeemRequest
 import com.zenlevia.models.local.ScratchData
 import com.zenlevia.models.local.ScratchReminder
@@ -78,19 +79,15 @@ class ScratchRepository(
     }
 
     fun loadScratchResponse(): LiveData<Resource<ScratchResponseData>> {
-        return object : com.zenlevia.base.repository.ForceApiNetworkBoundRepository<ScratchResponse>() {
+        return object : ForceApiNetworkBoundRepository<ScratchResponseData, ScratchResponse, ScratchResponseMapper>() {
 
-            override val mapper: ScratchResponseMapper
-                get() = ScratchResponseMapper()
+            override fun getMapper(): ScratchResponseMapper = ScratchResponseMapper()
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            /**
-             * Unlike the other three calls, this one declares a nullable response type.
-             */
-            override fun createApiCall(): LiveData<ApiResponse<ScratchResponse?>> =
+            override fun createApiCall(): LiveData<ApiResponse<ScratchResponse>> =
                 service.getScratchLists()
 
             /**
@@ -102,9 +99,9 @@ class ScratchRepository(
                 } ?: return AbsentLiveData.create()
             }
 
-            override fun isResponseEncrypted(data: ScratchResponse): Boolean =
+            override fun shouldTransform(data: ScratchResponse): Boolean =
                 data.isEncrypted ?: false
-        }.result
+        }.asLiveData()
     }
 
     fun redeemScratch(request: RedeemRequest): LiveData<Resource<UnknownResponse>> {

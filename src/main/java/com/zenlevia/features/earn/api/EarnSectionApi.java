@@ -38,7 +38,7 @@ public interface EarnSectionApi {
      * Fills in defaults for the last two playlist arguments, chosen by bits in mask.
      */
     abstract class VideoPlaylistDefaults{
-        public static LiveData fetchLearnToEarnPlaylist(EarnSectionApi earnSectionApi, long pageNo, Long videoId, String type, boolean isWidgetSource, String videoType, int mask, Object unused) {
+        public static LiveData<ApiResponse<VideoListResponse>> fetchLearnToEarnPlaylist(EarnSectionApi earnSectionApi, long pageNo, Long videoId, String type, boolean isWidgetSource, String videoType, int mask, Object unused) {
             // Any non-null final argument is refused with an exception.
             if (unused != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getVideoPlaylist");

@@ -19,6 +19,7 @@ import com.zenlevia.models.local.BlankRequest
 import com.zenlevia.models.local.video.VideoListData
 import com.zenlevia.models.local.video.VideoPlaylistRequest
 import com.zenlevia.models.network.VideoListResponse
+import com.zenlevia.models.network.earn.DailyTargetSummaryData
 import com.zenlevia.models.network.earn.DailyTargetSummaryResponse
 import com.zenlevia.models.network.earn.EarnData
 import com.zenlevia.models.network.earn.EarnResponse
@@ -80,7 +81,7 @@ class EarnRepository(val service: EarnSectionApi,
      * Here the API call itself serves as loadFromDb, and the full response type is used for both
      * type parameters.
      */
-    fun loadDailyTargetSummary() = object : ApiNetworkWithDatabaseRepository<DailyTargetSummaryResponse, DailyTargetSummaryResponse, DailyTargetSummaryMapper>() {
+    fun loadDailyTargetSummary() = object : ApiNetworkWithDatabaseRepository<DailyTargetSummaryData, DailyTargetSummaryResponse, DailyTargetSummaryMapper>() {
         override fun loadFromDb(): LiveData<ApiResponse<DailyTargetSummaryResponse>> {
             return apiService.fetchDailyTargetSummary()
         }
@@ -93,7 +94,7 @@ class EarnRepository(val service: EarnSectionApi,
             return DailyTargetSummaryMapper()
         }
 
-        override fun loadFromDbAfterSave(model: DailyTargetSummaryResponse): LiveData<DailyTargetSummaryResponse> {
+        override fun loadFromDbAfterSave(model: DailyTargetSummaryResponse): LiveData<DailyTargetSummaryData> {
             // data is wrapped without a null check, so a missing data field is emitted as null.
             return MutableLiveData(model.data)
         }

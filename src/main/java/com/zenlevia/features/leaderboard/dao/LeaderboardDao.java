@@ -11,7 +11,7 @@ public interface LeaderboardDao {
      * Raw LiveData. The Room implementation emits the first leaderboard row, or null when there is
      * none.
      */
-    LiveData getLeaderboard();
+    LiveData<LeaderboardData> getLeaderboard();
 
     void clear();
 }

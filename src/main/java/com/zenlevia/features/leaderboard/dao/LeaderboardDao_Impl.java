@@ -142,7 +142,7 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
   // Emits one LeaderboardData built from the first row only. Extra rows are ignored, and an empty
   // table yields null.
   @Override
-  public LiveData getLeaderboard() {
+  public LiveData<LeaderboardData> getLeaderboard() {
     final String _sql = "SELECT `leaderboard`.`api` AS `api`, `leaderboard`.`leaderboardDetails` AS `leaderboardDetails`, `leaderboard`.`leaderboardColor` AS `leaderboardColor`, `leaderboard`.`leaderboardWinners` AS `leaderboardWinners`, `leaderboard`.`termsAndCondition` AS `termsAndCondition`, `leaderboard`.`leaderboardBanners` AS `leaderboardBanners` FROM leaderboard";
     // Zero bind arguments, because the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

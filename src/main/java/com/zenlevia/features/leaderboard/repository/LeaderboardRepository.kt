@@ -8,6 +8,7 @@ import com.zenlevia.features.leaderboard.api.LeaderboardApi
 import com.zenlevia.features.leaderboard.dao.LeaderboardDao
 import com.zenlevia.features.leaderboard.mapper.LeaderboardMapper
 import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.Resource
 import com.zenlevia.models.entity.leaderboard.LeaderboardData
 import com.zenlevia.models.local.leaderboard.LeaderBoardRequest
 import com.zenlevia.models.network.leaderboard.LeaderboardResponse
@@ -17,7 +18,7 @@ class LeaderboardRepository(
         val service: LeaderboardApi,
         val leaderboardDao: LeaderboardDao
 ) {
-    fun fetchLeaderboard(request: LeaderBoardRequest): LiveData<LeaderboardData> {
+    fun fetchLeaderboard(request: LeaderBoardRequest): LiveData<Resource<LeaderboardData>> {
         return object : ForceApiNetworkBoundRepository<LeaderboardData, LeaderboardResponse, LeaderboardMapper>() {
             /**
              * The getter builds a new mapper on every access.

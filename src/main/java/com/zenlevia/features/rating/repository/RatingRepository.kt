@@ -143,7 +143,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 response?.let {
                     return MutableLiveData(response)
                 } ?: kotlin.run {
-                    return AbsentLiveData.create<ReviewDetails>()
+                    return AbsentLiveData.create<Any>()
                 }
             }
 
@@ -218,7 +218,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 return if (reviewDetails!=null) {
                     MutableLiveData(reviewDetails)
                 }else {
-                    AbsentLiveData.create<ReviewDetails>()
+                    AbsentLiveData.create<Any>()
                 }
             }
 

@@ -24,7 +24,7 @@ import com.zenlevia.utils.LogUtils
  */
 class EarningsRepository(val apiService: ResellerDashboardApi) {
 
-    fun fetchEstimatedEarning() = object : ForceApiNetworkBoundRepository<EstimatedEarningData?, EstimatedEarningResponse, EstimatedEarningMapper>() {
+    fun fetchEstimatedEarning() = object : ForceApiNetworkBoundRepository<EstimatedEarningData?, EstimatedEarningResponse, NetworkResponseValidator>() {
 
         // A null isEncrypted flag counts as not encrypted, so the response is not transformed.
         private fun isEncryptedResponse(data: EstimatedEarningResponse): Boolean {
@@ -66,7 +66,7 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
      * layoutName is captured by this object and sent unchanged to getLayoutConfig.
      */
     fun fetchPerformanceLayout(layoutName: String) =
-        object : ForceApiNetworkBoundRepository<EstimatedPerformanceLayoutData?, EstimatedPerformanceLayoutResponse, EstimatedPerformanceLayoutMapper>() {
+        object : ForceApiNetworkBoundRepository<EstimatedPerformanceLayoutData?, EstimatedPerformanceLayoutResponse, NetworkResponseValidator>() {
 
             private fun isEncryptedResponse(data: EstimatedPerformanceLayoutResponse): Boolean {
                 return data.isEncrypted ?: false
@@ -101,7 +101,7 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
 
 
     fun fetchTotalEstimatedEarning() =
-        object : ForceApiNetworkBoundRepository<TotalEstimatedEarningData?, TotalEstimatedEarningResponse, TotalEstimatedEarningMapper>() {
+        object : ForceApiNetworkBoundRepository<TotalEstimatedEarningData?, TotalEstimatedEarningResponse, NetworkResponseValidator>() {
 
             private fun isEncryptedResponse(data: TotalEstimatedEarningResponse): Boolean {
                 return data.isEncrypted ?: false

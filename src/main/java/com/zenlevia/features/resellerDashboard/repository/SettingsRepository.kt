@@ -22,7 +22,7 @@ import com.zenlevia.utils.LogUtils
  */
 class SettingsRepository(val apiService: ResellerTargetApi) {
 
-    fun fetchDashboardConfig() = object : ForceApiNetworkBoundRepository<DashboardConfigData?, DashboardConfigResponse, DashboardConfigMapper>() {
+    fun fetchDashboardConfig() = object : ForceApiNetworkBoundRepository<DashboardConfigData?, DashboardConfigResponse, NetworkResponseValidator>() {
 
         // A null isEncrypted flag counts as not encrypted.
         private fun isEncryptedResponse(data: DashboardConfigResponse): Boolean {
@@ -62,7 +62,7 @@ class SettingsRepository(val apiService: ResellerTargetApi) {
      * repeats the update.
      */
     fun updateWeeklyTarget(request: SetWeeklyTargetRequest) =
-        object : ForceApiNetworkBoundRepository<SetWeeklyTargetData?, SetWeeklyTargetResponse, SetWeeklyTargetMapper>() {
+        object : ForceApiNetworkBoundRepository<SetWeeklyTargetData?, SetWeeklyTargetResponse, NetworkResponseValidator>() {
 
             private fun isEncryptedResponse(data: SetWeeklyTargetResponse): Boolean {
                 return data.isEncrypted ?: false

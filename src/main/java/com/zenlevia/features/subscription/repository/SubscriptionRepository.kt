@@ -49,7 +49,7 @@ class SubscriptionRepository(val service: SubscriptionApi, val apiService: Plati
 
             // A null encryption flag counts as not encrypted, so the response is used without
             // transformation.
-            override fun shouldTransform(data: SubscriptionDetailResponse) = data.isEncrypted() ?: false
+            override fun shouldTransform(data: SubscriptionDetailResponse) = data.isEncrypted ?: false
         }.asLiveData()
 
     /**
@@ -73,7 +73,7 @@ class SubscriptionRepository(val service: SubscriptionApi, val apiService: Plati
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
 
-            override fun shouldTransform(data: SubscriptionDetailResponse) = data.isEncrypted() ?: false
+            override fun shouldTransform(data: SubscriptionDetailResponse) = data.isEncrypted ?: false
         }.asLiveData()
 
     fun fetchPlatinumInvoice(requestData: PlatinumInvoiceRequest) =
@@ -84,7 +84,7 @@ class SubscriptionRepository(val service: SubscriptionApi, val apiService: Plati
 
             override fun shouldConvert(data: PlatinumInvoiceResponse): Boolean {
                 // A null encryption flag counts as not encrypted.
-                return data.isEncrypted() ?: false
+                return data.isEncrypted ?: false
             }
 
             override fun loadFromDbAfterSave(items: PlatinumInvoiceResponse): LiveData<PlatinumInvoiceResponse> {
