@@ -99,7 +99,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
             viewModel.scratchResponse.observe(
                 this,
                 Observer {
-                    it?.let { resource: Resource ->
+                    it?.let { resource: Resource<*> ->
                         try {
                             when (resource.status) {
                                 Status.LOADING -> {
@@ -282,7 +282,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
         updateTitle()
     }
 
-    private fun bindScratchList(resource: Resource) {
+    private fun bindScratchList(resource: Resource<*>) {
         // Item order is header image URL (a String), journey block, cards title, reward total,
         // then the cards; the span lookup relies on these types.
         val scratchItems: MutableList<Any> = ArrayList()

@@ -263,7 +263,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
         }
     }
 
-    private fun handleWalletDetails(it: Resource) {
+    private fun handleWalletDetails(it: Resource<*>) {
         val data = it.data as WalletDetailsData?
         data?.also { walletDetailsData ->
             viewModel?.also { walletViewModel ->
@@ -385,8 +385,8 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
         }
     }
 
-    class WalletStatusObserver(private val isRequestSuccess: Ref.BooleanRef, private val mView: WalletDetailFragment) : Observer<Resource?> {
-        override fun onChanged(it: Resource?) {
+    class WalletStatusObserver(private val isRequestSuccess: Ref.BooleanRef, private val mView: WalletDetailFragment) : Observer<Resource<*>?> {
+        override fun onChanged(it: Resource<*>?) {
             it?.also { resource ->
                 try {
                     when (resource.status) {
@@ -447,8 +447,8 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
         }
     }
 
-    class WalletCardsObserver(private val isRequestSuccess: Ref.BooleanRef, private val mView: WalletDetailFragment) : Observer<Resource?> {
-        override fun onChanged(it: Resource?) {
+    class WalletCardsObserver(private val isRequestSuccess: Ref.BooleanRef, private val mView: WalletDetailFragment) : Observer<Resource<*>?> {
+        override fun onChanged(it: Resource<*>?) {
             it?.also { resource ->
                 try {
                     when (resource.status) {

@@ -394,7 +394,7 @@ class InstagramShareFragment : BaseFragment() {
         }
     }
 
-    private fun handleShareUrlResult(resource: Resource) {
+    private fun handleShareUrlResult(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 LogUtils.logInfo(resource.toString())
@@ -425,7 +425,7 @@ class InstagramShareFragment : BaseFragment() {
         }
     }
 
-    private fun handleProductShareResult(resource: Resource) {
+    private fun handleProductShareResult(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 LogUtils.logInfo(resource.toString())

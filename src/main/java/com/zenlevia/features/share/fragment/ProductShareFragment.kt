@@ -253,7 +253,7 @@ class ProductShareFragment : DialogFragment() {
         }
     }
 
-    private fun handleShareError(resource: Resource) {
+    private fun handleShareError(resource: Resource<*>) {
         val data = resource.message
         if (data is ProductShareResponse) {
             if ("failed".equals(data.result, true)) {
@@ -265,7 +265,7 @@ class ProductShareFragment : DialogFragment() {
         }
     }
 
-    private fun handleShareResult(it: Resource) {
+    private fun handleShareResult(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 LogUtils.logInfo(it.toString())

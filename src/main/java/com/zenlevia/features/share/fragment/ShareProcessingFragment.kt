@@ -132,7 +132,7 @@ class ShareProcessingFragment: BaseFragment() {
         }
     }
 
-    private fun handleResource(resource: Resource) {
+    private fun handleResource(resource: Resource<*>) {
         when(resource.status){
             Status.SUCCESS -> {
                 (requireActivity() as BaseActivity).hideProgressBar2()

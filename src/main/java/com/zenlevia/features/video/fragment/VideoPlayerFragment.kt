@@ -942,7 +942,7 @@ class VideoPlayerFragment : BaseFragment() {
      * SUCCESS is applied only after a LOADING was seen, and then the item is replaced and the
      * player rebuilt. LiveData delivers only to a started fragment, so the view exists by then.
      */
-    private fun handleVideoDetails(videoDetailsResultResult: Resource) {
+    private fun handleVideoDetails(videoDetailsResultResult: Resource<*>) {
         if (videoDetailsResultResult.status == Status.LOADING) {
             videoPlayerViewModel.isDetailsLoading = true
         } else if (videoDetailsResultResult.status == Status.SUCCESS) {
@@ -963,7 +963,7 @@ class VideoPlayerFragment : BaseFragment() {
      * branch shows like and dislike and allows a "redirect" CTA; the other hides them and keeps
      * only "add_to_cart". Without a binding only videoMetadata is stored.
      */
-    private fun handleVideoMetadata(videoMetadataDetailsResultResult: Resource) {
+    private fun handleVideoMetadata(videoMetadataDetailsResultResult: Resource<*>) {
         if (videoMetadataDetailsResultResult.status == Status.LOADING) {
             videoPlayerViewModel.isMetadataLoading = true
         } else if (videoMetadataDetailsResultResult.status == Status.SUCCESS) {
