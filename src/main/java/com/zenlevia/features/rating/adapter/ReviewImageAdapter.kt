@@ -109,18 +109,18 @@ class ReviewImageAdapter(
         when (holder) {
             is ReviewImageViewHolder -> {
                 ImageLoader.getInstance().loadImage(
-                        url = reviewImage.thumbnail,
+                        imageUrl = reviewImage.thumbnail,
                         imageView = holder.binding.productIV,
-                        placeholder = placeHolder
+                        placeholderRes = placeHolder
                 )
 
                 holder.binding.playButton.visibility = if (!StringUtils.isNullOrEmpty(reviewImage.videoId)) View.VISIBLE else View.GONE
             }
             is DetailsImageViewHolder -> {
                 ImageLoader.getInstance().loadImage(
-                        url = reviewImage.thumbnail,
+                        imageUrl = reviewImage.thumbnail,
                         imageView = holder.binding.productIV,
-                        placeholder = placeHolder
+                        placeholderRes = placeHolder
                 )
 
                 holder.binding.playButton.visibility = if (!StringUtils.isNullOrEmpty(reviewImage.videoId)) View.VISIBLE else View.GONE
@@ -146,9 +146,9 @@ class ReviewImageAdapter(
 
 
                 ImageLoader.getInstance().loadImage(
-                        url = reviewImage.thumbnail,
+                        imageUrl = reviewImage.thumbnail,
                         imageView = holder.binding.productIV,
-                        placeholder = placeHolder
+                        placeholderRes = placeHolder
                 )
                 holder.binding.playButton.visibility = if (!StringUtils.isNullOrEmpty(reviewImage.videoId)) View.VISIBLE else View.GONE
             }

@@ -134,7 +134,7 @@ class RatingPendingFragment: BaseFragment(), LoadMoreListener {
             binding.ratingTopLayout.thankYouMessage.text = ratingData?.thankYouMessage
             binding.ratingTopLayout.thankYouHeading.text = ratingData?.thankYouHeading
             thankYouImage?.apply {
-                ImageLoader.getInstance().loadImage(url = this, iv = binding.ratingTopLayout.ratingIV, placeholder = R.drawable.corner_grey_bg)
+                ImageLoader.getInstance().loadImage(imageUrl = this, imageView = binding.ratingTopLayout.ratingIV, placeholderRes = R.drawable.corner_grey_bg)
             }
         }
 

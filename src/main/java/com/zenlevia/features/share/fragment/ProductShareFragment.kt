@@ -331,7 +331,7 @@ class ProductShareFragment : DialogFragment() {
                                 null,
                                 false,
                                 if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null,
-                                language = sharingContent?.overrideLanguage
+                                overriddenLanguage = sharingContent?.overrideLanguage
                                         ?: AppInfo.getSelectedLanguageKey()))
                     }
 

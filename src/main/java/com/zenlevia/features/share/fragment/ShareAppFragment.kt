@@ -604,7 +604,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         if ("First Order" == SocialSharingContent.sourceName) {
                             "flashsale"
                         } else null,
-                        language = mSocialSharingContent.overrideLanguage
+                        overriddenLanguage = mSocialSharingContent.overrideLanguage
                             ?: AppInfo.getSelectedLanguageKey()
                     )
                     // The showProgressBar2 result is unused; let only orders it before the
@@ -663,7 +663,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         mSocialSharingContent.pageName,
                         null,
                         StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
-                        language = mSocialSharingContent.overrideLanguage
+                        overriddenLanguage = mSocialSharingContent.overrideLanguage
                             ?: AppInfo.getSelectedLanguageKey()
                     )
                     val networkResponse: LiveData<Resource<ShareUrlData>> =

@@ -97,7 +97,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                     holder.benefitDesc.text = rewards.offerText
 
                     ImageLoader.getInstance().loadImage(
-                        url = rewards.imageUrl,
+                        imageUrl = rewards.imageUrl,
                         imageView = holder.rewardImage,
                         cornerRadius = 5,
                         placeHolder = R.drawable.placeholder_drawable

@@ -1101,10 +1101,10 @@ class VideoPlayerFragment : BaseFragment() {
         if (shareAction == ShareAction.WHATS_APP) {
             ShareHelper.shareToWhatsApp(
                 activity = (activity as BaseActivity),
-                urlList = arrayListOf(videoUri!!),
-                shareText = shareText,
-                isPhotoList = true,
-                sharedShareRepository = (activity as BaseActivity).sharedShareRepository,
+                files = arrayListOf(videoUri!!),
+                caption = shareText,
+                autoPaste = true,
+                callback = (activity as BaseActivity).sharedShareRepository,
             )
         } else {
             val sendIntent = Intent()
