@@ -72,7 +72,7 @@ class EarnAdapter(
     val fragment: BaseFragment,
     data: ArrayList<Any>,
     val viewModel: EarnViewModel,
-    private val analyticsViewModel: ReferralWidgetViewModel?
+    val analyticsViewModel: ReferralWidgetViewModel?
 ) : BaseListAdapter(data) {
 
     /**

@@ -110,7 +110,7 @@ class EarnGraphAdapter(private val fragment: BaseFragment, private val data: Arr
         return when (viewType) {
             R.layout.item_graph_layout -> GraphViewHolder(inflatedView)
             else -> {
-                DefaultViewHolder(inflatedView)
+                ItemViewHolder(inflatedView)
             }
         }
     }

@@ -21,9 +21,9 @@ internal class SeeAllFaqClickHandler(
                         AnalyticUtils.FACTORY.getInstance().logSeeAllClick(it, "SEE_ALL_FAQ", "Earn_Fragment")
                     }
                     // Expansion happens even if no activity was found for the log. The flag is set
-                    // before refreshItem so the refresh sees it, and nothing here clears it.
+                    // before notifyItemChanged so the rebind sees it, and nothing here clears it.
                     item.isExpanded = true
-                    earnAdapter.refreshItem(h.bindingAdapterPosition)
+                    earnAdapter.notifyItemChanged(h.bindingAdapterPosition)
                 }
             }
         }

@@ -30,7 +30,7 @@ internal class ShareClickHandler(
                             ctx,
                             item.referAndEarn?.shareText,
                             item.referAndEarn?.shareImage,
-                            null, null, earnAdapter.getAnalyticsViewModel()
+                            null, null, earnAdapter.analyticsViewModel
                         )
                     }
                 }

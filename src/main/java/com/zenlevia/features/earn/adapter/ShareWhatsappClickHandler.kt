@@ -32,7 +32,7 @@ internal class ShareWhatsappClickHandler(
                             item.referAndEarn?.shareText,
                             item.referAndEarn?.shareImage,
                             null, ShareAction.WHATS_APP,
-                            earnAdapter.getAnalyticsViewModel()
+                            earnAdapter.analyticsViewModel
                         )
                     }
                 }

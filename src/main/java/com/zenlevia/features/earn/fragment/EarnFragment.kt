@@ -118,10 +118,10 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                 // onResume sees it as set.
                 AppPreferences.getInstance().putBoolean(false, "refresh_get_layout_for_earn")
                 // Keep the items that follow the layout components (or all but the first one)
-                items.addAll(adapter.getDataList().subList((if (shouldShow) max1 else 0) + 1, adapter.itemCount))
+                items.addAll(adapter.getItems().subList((if (shouldShow) max1 else 0) + 1, adapter.itemCount))
                 adapter.replaceItems(items)
             } else {
-                adapter.updateItems(items)
+                adapter.addAndUpdate(items)
             }
         }
     }
@@ -141,10 +141,10 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                     val finalItems = mutableListOf<Any>()
                     finalItems.add(BlankRequest())
                     finalItems.addAll(items)
-                    adapter.updateItems(finalItems)
+                    adapter.addAndUpdate(finalItems)
                 }
                 else -> {
-                    adapter.updateItems(items)
+                    adapter.addAndUpdate(items)
                 }
             }
             // The adapter is attached to the list only here, after the first non-empty sections
@@ -352,7 +352,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                     // row of this type. A rebuilt or shortened list may have moved
                                     // another row into that index.
                                     if(adapter.getItemAt(index) is WeeklySummaryAdapterData) {
-                                        adapter.getDataList()[index] = weeklySummaryData
+                                        adapter.getItems()[index] = weeklySummaryData
                                         adapter.notifyItemChanged(index)
                                     }
                                 }
@@ -365,7 +365,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                 // On error the placeholder row at the recorded index is removed,
                                 // with no type check.
                                 viewModel.componentMap["weeklyTargetSummary"]?.let { index ->
-                                    adapter.getDataList().removeAt(index)
+                                    adapter.getItems().removeAt(index)
                                     adapter.notifyItemRemoved(index)
                                 }
                                 (activity as? BaseActivity)?.hideProgressBar2()
@@ -392,7 +392,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                 viewModel.componentMap["dailyTargetSummary"]?.let { index ->
                                     val dailySummaryData = DailySummaryAdapterData(false, it.data)
                                     if(adapter.getItemAt(index) is DailySummaryAdapterData) {
-                                        adapter.getDataList()[index] = dailySummaryData
+                                        adapter.getItems()[index] = dailySummaryData
                                         adapter.notifyItemChanged(index)
                                     }
                                 }
@@ -404,7 +404,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                             Status.ERROR -> {
                                 viewModel.referralTrigger.postValue(BlankRequest())
                                 viewModel.componentMap["dailyTargetSummary"]?.let { index ->
-                                    adapter.getDataList().removeAt(index)
+                                    adapter.getItems().removeAt(index)
                                     adapter.notifyItemRemoved(index)
                                 }
                                 (activity as? BaseActivity)?.hideProgressBar2()
@@ -430,7 +430,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                 viewModel.componentMap["suggestions"]?.let { index ->
                                     val suggestionsData = SuggestionsAdapterData(false, it.data)
                                     if(adapter.getItemAt(index) is SuggestionsAdapterData) {
-                                        adapter.getDataList()[index] = suggestionsData
+                                        adapter.getItems()[index] = suggestionsData
                                         adapter.notifyItemChanged(index)
                                     }
                                 }
@@ -441,7 +441,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                             }
                             Status.ERROR -> {
                                 viewModel.componentMap["suggestions"]?.let { index ->
-                                    adapter.getDataList().removeAt(index)
+                                    adapter.getItems().removeAt(index)
                                     adapter.notifyItemRemoved(index)
                                 }
                                 (activity as? BaseActivity)?.hideProgressBar2()

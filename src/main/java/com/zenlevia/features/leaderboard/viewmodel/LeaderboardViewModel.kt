@@ -29,7 +29,7 @@ class LeaderboardViewModel(val repository: LeaderboardRepository) : ViewModel() 
         // Each new request drops the previous source; a null trigger value yields an empty source
         // instead of a repository call.
         requestTrigger.switchMap { _ ->
-            requestTrigger.value?.let { repository.fetchLeaderboard(it) } ?: AbsentLiveData.empty()
+            requestTrigger.value?.let { repository.fetchLeaderboard(it) } ?: AbsentLiveData.create()
         }
     }
 }

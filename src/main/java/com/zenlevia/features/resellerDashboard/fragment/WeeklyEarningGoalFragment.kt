@@ -161,7 +161,7 @@ class WeeklyEarningGoalFragment : BaseFragment() {
         try {
             // With the fragment as owner, updates arrive only once it is started, after
             // onCreateView has assigned binding.
-            viewModel.getConfig().observe(this, Observer {
+            viewModel.config.observe(this, Observer {
                 it?.run {
                     try {
                         when (status) {
@@ -214,7 +214,7 @@ class WeeklyEarningGoalFragment : BaseFragment() {
         }
 
         try {
-            viewModel.getWeeklyTarget().observe(this, Observer {
+            viewModel.weeklyTarget.observe(this, Observer {
                 it?.run {
                     try {
                         when (status) {
@@ -239,7 +239,7 @@ class WeeklyEarningGoalFragment : BaseFragment() {
             LogUtils.logError(e)
         }
         // Posted after both observers are registered, so the config result is not missed.
-        viewModel.getConfigTrigger().postValue(Unit)
+        viewModel.configTrigger.postValue(Unit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -265,7 +265,7 @@ class WeeklyEarningGoalFragment : BaseFragment() {
         setDebouncedClickListener(binding.btnConfirm) {
             // Sends the last slider value seen, or the default.
             val setWeeklyTargetRequest = SetWeeklyTargetRequest(earningTarget)
-            viewModel.getWeeklyTargetTrigger().postValue(setWeeklyTargetRequest)
+            viewModel.weeklyTargetTrigger.postValue(setWeeklyTargetRequest)
         }
 
         return binding.root
