@@ -253,7 +253,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
 
     override fun onResume() {
         super.onResume()
-        SocialSharingContent.setSourceName("ScratchList")
+        SocialSharingContent.sourceName = "ScratchList"
         activity?.let {
             AnalyticUtils.getInstance().trackScreenLanded(it, "Scratch_List_On_Screen_Landed")
         }

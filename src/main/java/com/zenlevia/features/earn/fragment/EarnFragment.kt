@@ -542,7 +542,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
 
     override fun onResume() {
         super.onResume()
-        SocialSharingContent.setSourceName("Earn")
+        SocialSharingContent.sourceName = "Earn"
         activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Earn_On_screen_Landed") }
 
         ReferralWidgetHelper.saveCurrentReferralWidget("earn")

@@ -286,7 +286,7 @@ class InstagramShareFragment : BaseFragment() {
                 val overrideItemId: String? = null
                 val needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl"))
                 // A flash-sale link is asked for only when the share source is "First Order".
-                val createFSLink = if ("First Order" == SocialSharingContent.getSourceName()) "flashsale" else null
+                val createFSLink = if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null
                 val lang = it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 val productShareRequest = ProductShareRequest(productId, minimumPrice, shareAction, shareMedium, pageName,
                         overrideItemId, needShopUrl, createFSLink, false, lang)
@@ -334,7 +334,7 @@ class InstagramShareFragment : BaseFragment() {
             activity?.let { a ->
                 val analyticsViewModel = (a as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 val referralWidgetInfo = ReferralWidgetHelper.resolveWidget(analyticsViewModel, "${dataModel.productId}", "${dataModel.collectionId}")
-                AnalyticUtils.getInstance().trackCollectionShare(a, SocialSharingContent.getSourceName(),
+                AnalyticUtils.getInstance().trackCollectionShare(a, SocialSharingContent.sourceName,
                         dataModel.title ?: "", dataModel.id.toInt(), "images",
                         it.shareAction?.name ?: "", dataModel.minPrice?.toInt() ?: 0, "", 0,
                         dataModel.categoryName ?: "", dataModel.categoryId, dataModel.bannerTileTemplate ?: "",
@@ -355,7 +355,7 @@ class InstagramShareFragment : BaseFragment() {
             activity?.let { a ->
                 val analyticsViewModel = (a as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 val referralWidgetInfo = ReferralWidgetHelper.resolveWidget(analyticsViewModel, "${pro.productId}", "${pro.collectionId}")
-                AnalyticUtils.getInstance().trackProductShare(a, SocialSharingContent.getSourceName(),
+                AnalyticUtils.getInstance().trackProductShare(a, SocialSharingContent.sourceName,
                         pro.productTitle ?: "",
                         pro.id.toInt(),
                         "images",
