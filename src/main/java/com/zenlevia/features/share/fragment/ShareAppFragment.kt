@@ -236,7 +236,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                                         AnalyticUtils.create().trackShareScreenEvent(
                                                             a,
                                                             eventName,
-                                                            shareType = ChannelHelper.resolveChannel(content.shareAction!!.name),
+                                                            shareType = ChannelHelper.toShareKey(content.shareAction!!.name),
                                                             pageName = content.pageName,
                                                             language = data.greeting?.language,
                                                             timeSlot = data.greeting?.timeSlot,
@@ -545,7 +545,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
             } ?: run {
                 if (mSocialSharingContent.mSRSummary != null) {
                     AnalyticUtils.create().trackInvitedForPlatinum(
-                        activity, ChannelHelper.resolveChannel(action.name)
+                        activity, ChannelHelper.toShareKey(action.name)
                     )
                 } else if (mSocialSharingContent.mInviteData != null) {
                     // Invite shares set "link_share" and refresh invite data in the background.
@@ -822,13 +822,13 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     (
                         if (it.collectionDataModel != null) {
                             if (it.includeWhatsApp && it.excludeInstagram) {
-                                ChannelHelper.buildOptions(context, isProduct = true)
+                                ChannelHelper.getShareItemsWithFallback(context, showAll = true)
                             } else if (it.includeWhatsApp) {
-                                ChannelHelper.whatsAppOptions(context, true)
+                                ChannelHelper.getShareItems(context, true)
                             } else if (it.includeFacebookOptionsOnly) {
-                                ChannelHelper.facebookOptions(context)
+                                ChannelHelper.getPreferredShareItems(context)
                             } else {
-                                ChannelHelper.defaultOptions(context, true)
+                                ChannelHelper.getShareItemsFromSecond(context, true)
                             }
                         } else null
                         )
@@ -836,23 +836,23 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                             it.mInviteData != null || it.mSRSummary != null || it.webShareData != null
                         ) {
                             if (it.includeWhatsApp && it.excludeInstagram) {
-                                ChannelHelper.buildOptions(context)
+                                ChannelHelper.getShareItemsWithFallback(context)
                             } else {
-                                ChannelHelper.buildOptions(context, true)
+                                ChannelHelper.getShareItemsWithFallback(context, true)
                             }
                         } else {
                             if (it.includeCopyLink) {
-                                ChannelHelper.copyLinkOptions(context, it.mProduct != null)
+                                ChannelHelper.getShareItemsWithCopyLink(context, it.mProduct != null)
                             } else if (it.includeWhatsApp && it.excludeInstagram) {
-                                ChannelHelper.buildOptions(context, isProduct = (it.mProduct != null))
+                                ChannelHelper.getShareItemsWithFallback(context, showAll = (it.mProduct != null))
                             } else if (it.includeWhatsApp) {
-                                ChannelHelper.whatsAppOptions(context, (it.mProduct != null))
+                                ChannelHelper.getShareItems(context, (it.mProduct != null))
                             } else if (it.excludeInstagram) {
-                                ChannelHelper.excludeInstagramOptions(context)
+                                ChannelHelper.getInnerShareItems(context)
                             } else if (it.includeFacebookOptionsOnly) {
-                                ChannelHelper.facebookOptions(context)
+                                ChannelHelper.getPreferredShareItems(context)
                             } else {
-                                ChannelHelper.defaultOptions(context, it.mProduct != null)
+                                ChannelHelper.getShareItemsFromSecond(context, it.mProduct != null)
                             }
                         }
                     )?.let { list ->
