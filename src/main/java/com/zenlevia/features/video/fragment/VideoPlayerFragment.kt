@@ -612,7 +612,7 @@ class VideoPlayerFragment : BaseFragment() {
             }
         }
 
-        videoSaveViewModel.storeOrUpdateVideoResult.apply {
+        videoSaveViewModel.switchedLiveData.apply {
             try {
                 observe(this@VideoPlayerFragment, Observer {
                     it?.let { resource ->
@@ -837,12 +837,12 @@ class VideoPlayerFragment : BaseFragment() {
                     val fileName =
                         "Branoto_${videoUrl.substring(videoUrl.lastIndexOf("/") + 1)}"
                     try {
-                        videoSaveViewModel.getVideoUri(
+                        videoSaveViewModel.findVideoByName(
                             requireContext(), fileName
                         )?.let { uri ->
                             videoUri = uri
                             saveOrShareVideo()
-                        } ?: videoSaveViewModel.storeOrUpdateVideoLiveData.postValue(videoUrl)
+                        } ?: videoSaveViewModel.sourceLiveData.postValue(videoUrl)
                     } catch (e: Exception) {
                         LogUtils.logError(e)
                     }

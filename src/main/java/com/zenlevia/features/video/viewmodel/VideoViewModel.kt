@@ -16,7 +16,7 @@ import java.io.File
 import okio.BufferedSink
 import okio.Sink
 import okio.buffer
-import okio.e
+import okio.Source
 import okio.sink
 
 class VideoViewModel(repository: VideoFileRepository) : ViewModel() {
@@ -42,7 +42,7 @@ class VideoViewModel(repository: VideoFileRepository) : ViewModel() {
      * The file is named "Clipstore_" plus the URL's last segment. On Q and above this returns null
      * if the MediaStore insert fails.
      */
-    fun saveVideo(context: Context, videoUrl: String, source: e): Uri? {
+    fun saveVideo(context: Context, videoUrl: String, source: Source): Uri? {
         val fileName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1)
         val finalName = "Clipstore_$fileName"
         var uri: Uri? = null
