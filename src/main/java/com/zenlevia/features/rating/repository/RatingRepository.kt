@@ -13,6 +13,7 @@ import com.zenlevia.features.rating.mapper.RatingResponseMapper
 import com.zenlevia.features.rating.mapper.ReviewImageMapper
 import com.zenlevia.features.rating.mapper.ReviewMapper
 import com.zenlevia.features.rating.mapper.UploadImageResponseMapper
+import com.zenlevia.models.Resource
 import com.zenlevia.models.entity.rating.ImageUploadResponse
 import com.zenlevia.models.entity.rating.PendingRatingResponse
 import com.zenlevia.models.entity.rating.RatingResponse
@@ -41,7 +42,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         fileToUpload: MultipartBody.Part,
         fileType: RequestBody,
         uploadID: RequestBody, id: Long
-    ): LiveData<*> {
+    ): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, ImageUploadResponse, UploadImageResponseMapper>() {
 
             /**
@@ -72,7 +73,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.asLiveData()
     }
 
-    fun getReviewImages(requestData: ReviewRatingRequest): LiveData<*> {
+    fun getReviewImages(requestData: ReviewRatingRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, ReviewImageDetailsResponse, ReviewImageMapper>() {
 
             override fun shouldTransform(data: ReviewImageDetailsResponse): Boolean =
@@ -101,7 +102,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.asLiveData()
     }
 
-    fun getRatings(request: RatingRequest): LiveData<*> {
+    fun getRatings(request: RatingRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, RatingResponse, RatingResponseMapper>() {
             override fun shouldTransform(data: RatingResponse): Boolean = data.isEncrypted ?: false
 
@@ -118,7 +119,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.asLiveData()
     }
 
-    fun getReviews(requestData: ReviewRatingRequest): LiveData<*> {
+    fun getReviews(requestData: ReviewRatingRequest): LiveData<Resource<Any>> {
 
         return object : ForceApiNetworkBoundRepository<Any, ReviewRatingResponse, ReviewMapper>() {
             override fun shouldTransform(data: ReviewRatingResponse): Boolean =
@@ -198,7 +199,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.asLiveData()
     }
 
-    fun getProductReviews(requestData: ProductReviewRatingRequest): LiveData<*> {
+    fun getProductReviews(requestData: ProductReviewRatingRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, ReviewRatingResponse, ReviewMapper>() {
 
             override fun shouldTransform(data: ReviewRatingResponse): Boolean = data.isEncrypted ?: false
@@ -265,7 +266,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.asLiveData()
     }
 
-    fun toggleLike(requestData: RatingLikeToggleRequest): LiveData<*> {
+    fun toggleLike(requestData: RatingLikeToggleRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, UnknownResponse, UnknownMapper>() {
             override fun shouldTransform(data: UnknownResponse): Boolean = data.isEncrypted ?: false
 
@@ -285,7 +286,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.asLiveData()
     }
 
-    fun getPendingRatings(requestData: PendingRatingRequest): LiveData<*> {
+    fun getPendingRatings(requestData: PendingRatingRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, PendingRatingResponse, PendingRatingMapper>() {
             override fun shouldTransform(data: PendingRatingResponse): Boolean = data.isEncrypted ?: false
 

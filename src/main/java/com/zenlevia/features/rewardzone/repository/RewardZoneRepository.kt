@@ -11,6 +11,7 @@ import com.zenlevia.features.rewardzone.mapper.RewardHVAResponseMapper
 import com.zenlevia.features.rewardzone.mapper.RewardHistoryResponseMapper
 import com.zenlevia.features.rewardzone.mapper.RewardInvoicesResponseMapper
 import com.zenlevia.features.rewardzone.mapper.RewardZoneResponseMapper
+import com.zenlevia.models.Resource
 import com.zenlevia.models.local.BlankRequest
 import com.zenlevia.models.local.rewardZone.RewardHVARequest
 import com.zenlevia.models.local.rewardZone.RewardHistoryRequest
@@ -35,7 +36,7 @@ import com.zenlevia.utils.LogUtils
 class RewardZoneRepository constructor(val apiService: RewardZoneApi,
                                        val service: ReferralShareApi) {
 
-    fun fetchRewardZone(): LiveData<*> {
+    fun fetchRewardZone(): LiveData<Resource<RewardZoneData>> {
         return object : ApiNetworkWithDatabaseRepository<RewardZoneData, RewardZoneResponse, RewardZoneResponseMapper>() {
             override fun log(tag: String, s: String?) {
                 // Throwable(tag) is built only to attach a stack trace to the error log. The api
@@ -82,7 +83,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
 
             fun toLiveData(items: RewardZoneResponse): LiveData<RewardZoneData> {
                 // MutableLiveData(value) starts with the value already set, so an observer gets it
-                // as soon as it subscribes. The result is typed LiveData<*>, so callers must cast.
+                // as soon as it subscribes. The result carries the data type.
                 return MutableLiveData(items.data)
             }
 
@@ -92,7 +93,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
         }.getResult()
     }
 
-    fun fetchReferralShare(): LiveData<*> {
+    fun fetchReferralShare(): LiveData<Resource<ReferAndEarn>> {
         return object : ApiNetworkWithDatabaseRepository<ReferAndEarn, ReferralShareResponse, ReferralShareResponseMapper>() {
             override fun log(tag: String, s: String?) {
                 LogUtils.logErrorWithMessage(tag, "$s, api: refer and earn", Throwable(tag))
@@ -136,7 +137,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
         }.getResult()
     }
 
-    fun fetchRewardHva(request: RewardHVARequest): LiveData<*> {
+    fun fetchRewardHva(request: RewardHVARequest): LiveData<Resource<RewardHVAData>> {
         return object : ApiNetworkWithDatabaseRepository<RewardHVAData, RewardHVAResponse, RewardHVAResponseMapper>() {
             override fun log(tag: String, s: String?) {
                 LogUtils.logErrorWithMessage(tag, "$s, api: rewards HVA", Throwable(tag))
@@ -180,7 +181,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
         }.getResult()
     }
 
-    fun fetchRewardHistory(request: RewardHistoryRequest): LiveData<*> {
+    fun fetchRewardHistory(request: RewardHistoryRequest): LiveData<Resource<RewardHistory>> {
         // Unlike the other fetches, the second type argument is RewardHistory, matching what
         // loadFromDb emits. prepareItems and the mapper still work on RewardHistoryResponse.
         return object : ApiNetworkWithDatabaseRepository<RewardHistory, RewardHistoryResponse, RewardHistoryResponseMapper>() {
@@ -234,7 +235,7 @@ class RewardZoneRepository constructor(val apiService: RewardZoneApi,
         }.getResult()
     }
 
-    fun fetchRewardInvoices(request: RewardInvoicesRequest): LiveData<*> {
+    fun fetchRewardInvoices(request: RewardInvoicesRequest): LiveData<Resource<RewardInvoices>> {
         return object : ApiNetworkWithDatabaseRepository<RewardInvoices, RewardInvoicesResponse, RewardInvoicesResponseMapper>() {
             override fun log(tag: String, s: String?) {
                 LogUtils.logErrorWithMessage(tag, "$s, api: reward invoice", Throwable(tag))

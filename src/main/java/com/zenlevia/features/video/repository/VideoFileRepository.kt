@@ -5,6 +5,7 @@ import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepositoryWithBlankResponse
 import com.zenlevia.features.video.api.VideoDownloadApi
+import com.zenlevia.models.Resource
 import com.zenlevia.utils.LogUtils
 import okhttp3.ResponseBody
 
@@ -16,7 +17,7 @@ class VideoFileRepository(
      * A new repository object is built on every call, so each call starts its own download of the
      * given URL.
      */
-    fun fetchVideoFile(completeVideoUrl: String): LiveData<*> {
+    fun fetchVideoFile(completeVideoUrl: String): LiveData<Resource<ResponseBody>> {
         return object: ForceApiNetworkBoundRepositoryWithBlankResponse<ResponseBody, ResponseBody>() {
             override fun loadFromDb(): LiveData<ApiResponse<ResponseBody?>?> {
                 return videoApi.downloadFile(completeVideoUrl)

@@ -8,6 +8,7 @@ import com.zenlevia.features.video.api.VideoApi
 import com.zenlevia.features.video.mapper.VideoDetailsMapper
 import com.zenlevia.features.video.mapper.VideoListResponseMapper
 import com.zenlevia.features.video.mapper.VideoMataDataMapper
+import com.zenlevia.models.Resource
 import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.local.productdetails.VideoDetailsRequest
 import com.zenlevia.models.local.video.VideoActionRequest
@@ -26,7 +27,7 @@ import com.zenlevia.utils.LogUtils
  */
 class VideoRepository(val videoApi: VideoApi) {
 
-    fun fetchVideoDetails(requestData: VideoDetailsRequest): LiveData<*> {
+    fun fetchVideoDetails(requestData: VideoDetailsRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, VideoDetailsResponse, VideoDetailsMapper>() {
 
             override fun createApiCall(): LiveData<ApiResponse<VideoDetailsResponse>> {
@@ -61,7 +62,7 @@ class VideoRepository(val videoApi: VideoApi) {
         }.asLiveData()
     }
 
-    fun fetchVideoMetadata(request: VideoMetadataRequest): LiveData<*> {
+    fun fetchVideoMetadata(request: VideoMetadataRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, VideoMataDataResponse, VideoMataDataMapper>() {
 
             override fun createApiCall(): LiveData<ApiResponse<VideoMataDataResponse>> {
@@ -87,7 +88,7 @@ class VideoRepository(val videoApi: VideoApi) {
         }.asLiveData()
     }
 
-    fun fetchVideoPlaylist(request: VideoPlaylistRequest): LiveData<*> {
+    fun fetchVideoPlaylist(request: VideoPlaylistRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, VideoListResponse, VideoListResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<VideoListResponse>> {
                 // A videoId of 0 is sent as null, so 0 means no particular video. The other fields
@@ -116,7 +117,7 @@ class VideoRepository(val videoApi: VideoApi) {
         }.asLiveData()
     }
 
-    fun sendVideoAction(request: VideoActionRequest): LiveData<*> {
+    fun sendVideoAction(request: VideoActionRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, VideoDetailsResponse, VideoDetailsMapper>() {
 
             override fun createApiCall(): LiveData<ApiResponse<VideoDetailsResponse>> {
@@ -145,7 +146,7 @@ class VideoRepository(val videoApi: VideoApi) {
         }.asLiveData()
     }
 
-    fun sendVideoViewed(request: VideoViewedRequest): LiveData<*> {
+    fun sendVideoViewed(request: VideoViewedRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, VideoDetailsResponse, VideoDetailsMapper>() {
 
             override fun createApiCall(): LiveData<ApiResponse<VideoDetailsResponse>> {

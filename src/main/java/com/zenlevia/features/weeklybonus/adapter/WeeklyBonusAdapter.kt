@@ -177,7 +177,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // viewType is a layout resource id from getItemViewType, not a small index.
         val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         return when (viewType) {
@@ -223,7 +223,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
         filterText = text
     }
 
-    inner class TotalEarningViewHolder(itemView: View) : ItemViewHolder(itemView) {
+    inner class TotalEarningViewHolder(itemView: View) : BaseViewHolder(itemView) {
         /**
          * The click listener is attached once, on first access to binding. It looks the item up at
          * click time, so it follows the row after recycling.
@@ -243,25 +243,25 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
         }
     }
 
-    inner class TopHeaderViewHolder(itemView: View) : ItemViewHolder(itemView) {
+    inner class TopHeaderViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding by lazy {
             WeeklyBonusHeaderBinding.bind(itemView)
         }
     }
 
-    inner class SalesTargetViewHolder(itemView: View) : ItemViewHolder(itemView) {
+    inner class SalesTargetViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding by lazy {
             WeeklySalesTargetBinding.bind(itemView)
         }
     }
 
-    inner class BannerViewHolder(itemView: View) : ItemViewHolder(itemView) {
+    inner class BannerViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding by lazy {
             WeeklyBonusBannerItemBinding.bind(itemView)
         }
     }
 
-    inner class InfoRowViewHolder(itemView: View) : ItemViewHolder(itemView) {
+    inner class InfoRowViewHolder(itemView: View) : BaseViewHolder(itemView) {
         /**
          * This value is compared with tickOrInfoImageLink to pick the icon.
          */
@@ -271,7 +271,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
         }
     }
 
-    inner class FaqViewHolder(itemView: View) : ItemViewHolder(itemView) {
+    inner class FaqViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding by lazy {
             val mbinding = WeeklyBonusFaqBinding.bind(itemView)
             // The whole row is clickable, not just the answer text.
@@ -306,13 +306,13 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
             mbinding
         }
     }
-    inner class PastBonusHeaderViewHolder(itemView: View) : ItemViewHolder(itemView) {
+    inner class PastBonusHeaderViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding by lazy {
             ItemWeeklyPastBonusHeaderBinding.bind(itemView)
         }
     }
 
-    inner class PastBonusViewHolder(itemView: View) : ItemViewHolder(itemView) {
+    inner class PastBonusViewHolder(itemView: View) : BaseViewHolder(itemView) {
         /**
          * This value is compared with the row's status to pick the background colour.
          */

@@ -9,6 +9,7 @@ import com.zenlevia.features.weeklybonus.mapper.WeeklyCurrentBonusEarningsMapper
 import com.zenlevia.features.weeklybonus.mapper.WeeklyPastBonusEarningsMapper
 import com.zenlevia.features.weeklybonus.mapper.WeeklyTotalBonusEarningsMapper
 import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.models.Resource
 import com.zenlevia.models.local.weeklybonus.WeeklyCurrentBonusEarningRequest
 import com.zenlevia.models.local.weeklybonus.WeeklyPastBonusEarningRequest
 import com.zenlevia.models.local.weeklybonus.WeeklyTotalBonusEarningRequest
@@ -22,7 +23,7 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
      * Each call builds a new anonymous ForceApiNetworkBoundRepository and returns its result; the
      * three fetch methods differ only in request, response and mapper types.
      */
-    fun fetchCurrentBonusEarnings(request: WeeklyCurrentBonusEarningRequest): LiveData<Any> {
+    fun fetchCurrentBonusEarnings(request: WeeklyCurrentBonusEarningRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, WeeklyCurrentBonusEarningResponse, WeeklyCurrentBonusEarningsMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<WeeklyCurrentBonusEarningResponse>> = service.getCurrentBonusEarnings(request)
 
@@ -57,7 +58,7 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
         }.asLiveData()
     }
 
-    fun fetchPastBonusEarnings(request: WeeklyPastBonusEarningRequest): LiveData<Any> {
+    fun fetchPastBonusEarnings(request: WeeklyPastBonusEarningRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, WeeklyPastBonusEarningResponse, WeeklyPastBonusEarningsMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<WeeklyPastBonusEarningResponse>> = service.getPastBonusEarnings(request)
 
@@ -83,7 +84,7 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
         }.asLiveData()
     }
 
-    fun fetchTotalBonusEarnings(request: WeeklyTotalBonusEarningRequest): LiveData<Any> {
+    fun fetchTotalBonusEarnings(request: WeeklyTotalBonusEarningRequest): LiveData<Resource<Any>> {
         return object : ForceApiNetworkBoundRepository<Any, WeeklyTotalBonusEarningResponse, WeeklyTotalBonusEarningsMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<WeeklyTotalBonusEarningResponse>> = service.getTotalBonusEarnings(request)
 
