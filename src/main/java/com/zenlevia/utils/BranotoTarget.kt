@@ -1,14 +1,16 @@
 package com.zenlevia.utils
 
-import android.net.Uri
 import java.util.ArrayList
 
 class BranotoTarget {
-    interface BranotoTargetCallback {
+    interface UrlCallback {
         // Optional; does nothing unless overridden.
-        fun onImageReady(imageUrl: String) {
+        fun onUrlReady(imageUrl: String) {
         }
 
-        fun onAllImagesReady(uriList: ArrayList<Uri>)
+        /**
+         * Must be implemented; the list's element type is not checked.
+         */
+        fun onUrlsReady(imageUrls: ArrayList<*>)
     }
 }
