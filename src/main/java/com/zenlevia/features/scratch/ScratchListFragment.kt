@@ -99,7 +99,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
             viewModel.scratchResponse.observe(
                 this,
                 Observer {
-                    it?.let { resource: Resource ->
+                    it?.let { resource: Resource<*> ->
                         try {
                             when (resource.status) {
                                 Status.LOADING -> {
@@ -253,7 +253,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
 
     override fun onResume() {
         super.onResume()
-        SocialSharingContent.setSourceName("ScratchList")
+        SocialSharingContent.sourceName = "ScratchList"
         activity?.let {
             AnalyticUtils.getInstance().trackScreenLanded(it, "Scratch_List_On_Screen_Landed")
         }
@@ -266,7 +266,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
         context?.let {
             // Paired with the unregister in onStop; both use the same receiver instance.
             LocalBroadcastManager.getInstance(it)
-                .registerReceiver(scratchReceiver, ScratchReceiver.factory.buildScratchFilter())
+                .registerReceiver(scratchReceiver, ScratchReceiver.buildScratchFilter())
         }
     }
 
@@ -282,7 +282,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
         updateTitle()
     }
 
-    private fun bindScratchList(resource: Resource) {
+    private fun bindScratchList(resource: Resource<*>) {
         // Item order is header image URL (a String), journey block, cards title, reward total,
         // then the cards; the span lookup relies on these types.
         val scratchItems: MutableList<Any> = ArrayList()

@@ -12,7 +12,6 @@ import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.databinding.InstaShareFragmentBinding
 import com.zenlevia.features.analytics.AnalyticUtils
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.productdetails.adapter.ProductDescriptionAdapter
 import com.zenlevia.features.share.helper.ShareHelper
@@ -287,7 +286,7 @@ class InstagramShareFragment : BaseFragment() {
                 val overrideItemId: String? = null
                 val needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl"))
                 // A flash-sale link is asked for only when the share source is "First Order".
-                val createFSLink = if ("First Order" == SocialSharingContent.getSourceName()) "flashsale" else null
+                val createFSLink = if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null
                 val lang = it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 val productShareRequest = ProductShareRequest(productId, minimumPrice, shareAction, shareMedium, pageName,
                         overrideItemId, needShopUrl, createFSLink, false, lang)
@@ -335,19 +334,19 @@ class InstagramShareFragment : BaseFragment() {
             activity?.let { a ->
                 val analyticsViewModel = (a as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 val referralWidgetInfo = ReferralWidgetHelper.resolveWidget(analyticsViewModel, "${dataModel.productId}", "${dataModel.collectionId}")
-                AnalyticUtils.getInstance().trackCollectionShare(a, SocialSharingContent.getSourceName(),
+                AnalyticUtils.getInstance().trackCollectionShare(a, SocialSharingContent.sourceName,
                         dataModel.title ?: "", dataModel.id.toInt(), "images",
                         it.shareAction?.name ?: "", dataModel.minPrice?.toInt() ?: 0, "", 0,
                         dataModel.categoryName ?: "", dataModel.categoryId, dataModel.bannerTileTemplate ?: "",
-                        ShareProcessingFragment.resolveShareType(), "", PairExtensions.secondOf(referralWidgetInfo), PairExtensions.firstOf(referralWidgetInfo),
+                        ShareProcessingFragment.resolveShareType(), "", referralWidgetInfo.second, referralWidgetInfo.first,
                         it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
 
                 it.eventName?.let { evt ->
                     AnalyticUtils.getInstance().trackShareEvent(a, evt, ShareHelper.getCmsScreenName(a),
                             it.shareAction?.name ?: "INSTAGRAM",
-                            dataModel.referralWidget ?: PairExtensions.secondOf(referralWidgetInfo),
-                            PairExtensions.firstOf(referralWidgetInfo), null, null, null, it.mProduct?.productId, it.mProduct?.collectionId
+                            dataModel.referralWidget ?: referralWidgetInfo.second,
+                            referralWidgetInfo.first, null, null, null, it.mProduct?.productId, it.mProduct?.collectionId
                     )
                 }
                 it.overrideLanguage = null
@@ -356,7 +355,7 @@ class InstagramShareFragment : BaseFragment() {
             activity?.let { a ->
                 val analyticsViewModel = (a as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 val referralWidgetInfo = ReferralWidgetHelper.resolveWidget(analyticsViewModel, "${pro.productId}", "${pro.collectionId}")
-                AnalyticUtils.getInstance().trackProductShare(a, SocialSharingContent.getSourceName(),
+                AnalyticUtils.getInstance().trackProductShare(a, SocialSharingContent.sourceName,
                         pro.productTitle ?: "",
                         pro.id.toInt(),
                         "images",
@@ -370,14 +369,14 @@ class InstagramShareFragment : BaseFragment() {
                         pro.bannerTileTemplate ?: "",
                         pro.bestReselling,
                         sharingContent?.mShareUrlData?.randomTextTemplate
-                                ?: "", PairExtensions.secondOf(referralWidgetInfo), PairExtensions.firstOf(referralWidgetInfo),
+                                ?: "", referralWidgetInfo.second, referralWidgetInfo.first,
                         it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
 
                 it.eventName?.let { evt ->
                     AnalyticUtils.getInstance().trackShareEvent(a, evt, ShareHelper.getCmsScreenName(a),
                             it.shareAction?.name ?: "INSTAGRAM",
-                            PairExtensions.secondOf(referralWidgetInfo), PairExtensions.firstOf(referralWidgetInfo),
+                            referralWidgetInfo.second, referralWidgetInfo.first,
                             null, null, null, it.mProduct?.productId, it.mProduct?.collectionId
                     )
                 }
@@ -395,7 +394,7 @@ class InstagramShareFragment : BaseFragment() {
         }
     }
 
-    private fun handleShareUrlResult(resource: Resource) {
+    private fun handleShareUrlResult(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 LogUtils.logInfo(resource.toString())
@@ -426,7 +425,7 @@ class InstagramShareFragment : BaseFragment() {
         }
     }
 
-    private fun handleProductShareResult(resource: Resource) {
+    private fun handleProductShareResult(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 LogUtils.logInfo(resource.toString())
