@@ -1,6 +1,7 @@
 package com.zenlevia.features.cart.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.crypt.AppEncryptionGenerator
@@ -98,7 +99,7 @@ class CartRepository(private val service: ProductCheckoutApi,
      */
     fun getApiService() = apiService
 
-    fun fetchPaymentRedirect(request: PaymentRedirectRequest): LiveData<*> {
+    fun fetchPaymentRedirect(request: PaymentRedirectRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartRedirectResponse, CartRedirectMapper>() {
             override fun getMapper(): CartRedirectMapper {
                 return CartRedirectMapper()
@@ -131,7 +132,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchCart(request: CartRequest): LiveData<*> {
+    fun fetchCart(request: CartRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
@@ -167,7 +168,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchSubscriptionBenefits(request: SubscriptionBenefitsRequest): LiveData<*> {
+    fun fetchSubscriptionBenefits(request: SubscriptionBenefitsRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, UnknownResponse, UnknownMapper>() {
             override fun getMapper(): UnknownMapper {
                 return UnknownMapper()
@@ -196,7 +197,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun removeSavedForLater(request: RemoveSavedForLaterRequest): LiveData<*> {
+    fun removeSavedForLater(request: RemoveSavedForLaterRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
@@ -231,7 +232,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun saveForLater(request: SavedForLaterRequest): LiveData<*> {
+    fun saveForLater(request: SavedForLaterRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
@@ -261,7 +262,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun selectAddress(request: SelectAddressRequest): LiveData<*> {
+    fun selectAddress(request: SelectAddressRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, AddressResponse, AddressResponseMapper>() {
             override fun getMapper(): AddressResponseMapper {
                 return AddressResponseMapper()
@@ -293,7 +294,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchSubscriptionPayment(request: SubscriptionPaymentRequest): LiveData<*> {
+    fun fetchSubscriptionPayment(request: SubscriptionPaymentRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, SubscriptionPaymentResponse, SubscriptionPaymentMapper>() {
             override fun getMapper(): SubscriptionPaymentMapper {
                 return SubscriptionPaymentMapper()
@@ -321,7 +322,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun updateQuantityInCart(request: UpdateQuantityInCartRequest): LiveData<*> {
+    fun updateQuantityInCart(request: UpdateQuantityInCartRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
@@ -356,7 +357,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun updateSizeInCart(request: UpdateSizeInCartRequest): LiveData<*> {
+    fun updateSizeInCart(request: UpdateSizeInCartRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
@@ -391,7 +392,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun unblockWallet(request: WalletUnblockRequest): LiveData<*> {
+    fun unblockWallet(request: WalletUnblockRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponse, CartMapper>() {
             override fun getMapper(): CartMapper {
                 return CartMapper()
@@ -418,7 +419,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun addAddress(request: AddAddressRequest): LiveData<*> {
+    fun addAddress(request: AddAddressRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, AddressResponseV2, AddressResponseV2Mapper>() {
             override fun getMapper(): AddressResponseV2Mapper {
                 return AddressResponseV2Mapper()
@@ -475,7 +476,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun addToCart(requestData: AddToCartRequest): LiveData<*> {
+    fun addToCart(requestData: AddToCartRequest): LiveData<Resource<Any?>> {
         return object : ApiNetworkWithDatabaseRepository<Any?, AddToCartResponse, AddCartMapper>() {
             override fun getMapper(): AddCartMapper {
                 return AddCartMapper()
@@ -500,7 +501,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchSubscriptionBenefitsViaGateway(request: SubscriptionBenefitsRequest): LiveData<*> {
+    fun fetchSubscriptionBenefitsViaGateway(request: SubscriptionBenefitsRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, UnknownResponse, UnknownMapper>() {
             override fun getMapper(): UnknownMapper {
                 return UnknownMapper()
@@ -525,7 +526,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchAddressSuggestions(request: AddressInlineSuggestionRequest): LiveData<*> {
+    fun fetchAddressSuggestions(request: AddressInlineSuggestionRequest): LiveData<Resource<Any?>> {
         return object : ApiNetworkWithDatabaseRepository<Any?, AddressInlineSuggestionResponse, AddressInlineSuggestionResponseMapper>() {
             override fun getMapper(): AddressInlineSuggestionResponseMapper {
                 return AddressInlineSuggestionResponseMapper()
@@ -554,7 +555,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchAddresses(request: AddressRequest): LiveData<*> {
+    fun fetchAddresses(request: AddressRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, AddressResponseV2, AddressResponseV2Mapper>() {
             override fun getMapper(): AddressResponseV2Mapper {
                 return AddressResponseV2Mapper()
@@ -595,7 +596,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun linkAmazonPayAccount(request: AmazonPayLinkAccountRequest): LiveData<*> {
+    fun linkAmazonPayAccount(request: AmazonPayLinkAccountRequest): LiveData<Resource<Any?>> {
         return object : ApiNetworkWithDatabaseRepository<Any?, AmazonPayResponse, AmazonPayResponseMapper>() {
             override fun getMapper(): AmazonPayResponseMapper {
                 return AmazonPayResponseMapper()
@@ -629,7 +630,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun authorizeCod(request: CODAuthorizedRequest): LiveData<*> {
+    fun authorizeCod(request: CODAuthorizedRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, PaymentAuthorizeResponse, PaymentAuthoriseMapper>() {
             override fun getMapper(): PaymentAuthoriseMapper {
                 return PaymentAuthoriseMapper()
@@ -654,7 +655,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun authorizePayment(request: PaymentAuthorizeRequest): LiveData<*> {
+    fun authorizePayment(request: PaymentAuthorizeRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, PaymentAuthorizeResponse, PaymentAuthoriseMapper>() {
             override fun getMapper(): PaymentAuthoriseMapper {
                 return PaymentAuthoriseMapper()
@@ -681,7 +682,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun purchaseSubscription(request: SubscriptionPurchaseRequest): LiveData<*> {
+    fun purchaseSubscription(request: SubscriptionPurchaseRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartRedirectResponse, CartRedirectMapper>() {
             override fun getMapper(): CartRedirectMapper {
                 return CartRedirectMapper()
@@ -712,7 +713,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun checkAmazonPayBalance(request: AmazonPayCheckBalanceRequest): LiveData<*> {
+    fun checkAmazonPayBalance(request: AmazonPayCheckBalanceRequest): LiveData<Resource<Any?>> {
         return object : ApiNetworkWithDatabaseRepository<Any?, AmazonPayResponse, AmazonPayResponseMapper>() {
             override fun getMapper(): AmazonPayResponseMapper {
                 return AmazonPayResponseMapper()
@@ -755,7 +756,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun updateMargin(request: UpdateMarginRequest): LiveData<*> {
+    fun updateMargin(request: UpdateMarginRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
@@ -792,7 +793,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchPinCodeDetails(pinCode: String): LiveData<*> {
+    fun fetchPinCodeDetails(pinCode: String): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, PinCodeResponse, PinCodeResponseMapper>() {
             override fun getMapper(): PinCodeResponseMapper {
                 return PinCodeResponseMapper()
@@ -817,7 +818,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchAddressById(request: SelectAddressRequest): LiveData<*> {
+    fun fetchAddressById(request: SelectAddressRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, AddressResponse, AddressResponseMapper>() {
             override fun getMapper(): AddressResponseMapper {
                 return AddressResponseMapper()
@@ -845,7 +846,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun deleteItemFromCart(request: DeleteItemFromCartRequest): LiveData<*> {
+    fun deleteItemFromCart(request: DeleteItemFromCartRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
@@ -873,7 +874,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun geocodeAddress(request: GeocodeAddressRequest): LiveData<*> {
+    fun geocodeAddress(request: GeocodeAddressRequest): LiveData<Resource<Any?>> {
         return object : ApiNetworkWithDatabaseRepository<Any?, GeocodeAddressResponse, GeocodeAddressResponseMapper>() {
             override fun getMapper(): GeocodeAddressResponseMapper {
                 return GeocodeAddressResponseMapper()
@@ -900,7 +901,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchCoupons(request: CartRequest): LiveData<*> {
+    fun fetchCoupons(request: CartRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, AllCouponResponse, AllCouponResponseMapper>() {
             override fun getMapper(): AllCouponResponseMapper {
                 return AllCouponResponseMapper()
@@ -928,7 +929,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchCartSummary(request: CartRequest): LiveData<*> {
+    fun fetchCartSummary(request: CartRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
@@ -956,7 +957,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchCartWithResellerSettings(request: CartRequest): LiveData<*> {
+    fun fetchCartWithResellerSettings(request: CartRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, CartResponseV2, CartMapperV2>() {
             override fun getMapper(): CartMapperV2 {
                 return CartMapperV2()
@@ -999,7 +1000,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchEdpPayments(request: EDPPaymentsRequest): LiveData<*> {
+    fun fetchEdpPayments(request: EDPPaymentsRequest): LiveData<Resource<Any?>> {
         return object : ApiNetworkWithDatabaseRepository<Any?, EDPPaymentsResponse, EDPPaymentsResponseMapper>() {
             override fun getMapper(): EDPPaymentsResponseMapper {
                 return EDPPaymentsResponseMapper()
@@ -1020,7 +1021,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchSavedForLater(request: GetItemSavedForLaterRequest): LiveData<*> {
+    fun fetchSavedForLater(request: GetItemSavedForLaterRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, SaveForLaterResponse, SaveForLaterResponseMapperV2>() {
             override fun getMapper(): SaveForLaterResponseMapperV2 {
                 return SaveForLaterResponseMapperV2()
@@ -1048,7 +1049,7 @@ class CartRepository(private val service: ProductCheckoutApi,
         }.getResult()
     }
 
-    fun fetchSizeChart(requestData: SizeChartRequest): LiveData<*> {
+    fun fetchSizeChart(requestData: SizeChartRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, SizeChartResponse, ProductSizeMapper>() {
             override fun getMapper(): ProductSizeMapper {
                 return ProductSizeMapper()

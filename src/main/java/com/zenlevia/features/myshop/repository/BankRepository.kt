@@ -1,6 +1,7 @@
 package com.zenlevia.features.myshop.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 
 import com.zenlevia.api.ApiResponse
@@ -40,7 +41,7 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
          * request instead.
          */
         override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
-            return if (request.encryptRequest?.isEncrypted() == true) {
+            return if (request.encryptRequest?.isEncrypted == true) {
                 bankRepository.bankOtpService.refundBankDetail(request.encryptRequest!!)
             } else {
                 bankRepository.bankOtpService.refundBankDetail(request)
@@ -74,13 +75,13 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
             return if (items.data != null) {
                 MutableLiveData(items.data)
             } else {
-                AbsentLiveData.absent()
+                AbsentLiveData.create()
             }
         }
 
         fun isEncryptedResponse(data: CancelOrderResponse): Boolean {
             // A null from isEncrypted counts as not encrypted.
-            return data.isEncrypted() ?: false
+            return data.isEncrypted ?: false
         }
 
 
@@ -104,7 +105,7 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
          * encrypted. Otherwise the plain details object goes out.
          */
         override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> {
-            return if (details.encryptRequest?.isEncrypted() == true) {
+            return if (details.encryptRequest?.isEncrypted == true) {
                 bankRepository.bankOtpService.requestOtp(details.encryptRequest!!)
             } else {
                 bankRepository.bankOtpService.requestOtp(details)
@@ -127,12 +128,12 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
          * receive the response body.
          */
         fun toLiveData(items: UnknownResponse): LiveData<Any?> {
-            return AbsentLiveData.absent()
+            return AbsentLiveData.create()
         }
 
         fun isEncryptedResponse(data: UnknownResponse): Boolean {
             // A null from isEncrypted counts as not encrypted.
-            return data.isEncrypted() ?: false
+            return data.isEncrypted ?: false
         }
 
 
@@ -155,7 +156,7 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
          * encrypted. Otherwise the plain request is sent.
          */
         override fun createApiCall(): LiveData<ApiResponse<BankDetailSaveResponse>> {
-            return if (request.encryptRequest?.isEncrypted() == true) {
+            return if (request.encryptRequest?.isEncrypted == true) {
                 bankRepository.bankOtpService.saveBankDetail(request.encryptRequest!!)
             } else {
                 bankRepository.bankOtpService.saveBankDetail(request)
@@ -183,7 +184,7 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
 
         fun isEncryptedResponse(data: BankDetailSaveResponse): Boolean {
             // A null from isEncrypted counts as not encrypted.
-            return data.isEncrypted() ?: false
+            return data.isEncrypted ?: false
         }
 
 
@@ -197,14 +198,14 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
     /**
      * Every call builds a new repository instance, so repeated calls issue separate requests.
      */
-    fun saveBankDetails(request: BankDetailsRequest): LiveData<BankDetailSaveResponse> {
+    fun saveBankDetails(request: BankDetailsRequest): LiveData<Resource<BankDetailSaveResponse?>> {
         return BankDetailsSaveRepository(request, this@BankRepository).asLiveData()
     }
 
-    fun cancelBankDetails(request: CancelBankDetailsRequest): LiveData<CancelOrderData> {
+    fun cancelBankDetails(request: CancelBankDetailsRequest): LiveData<Resource<CancelOrderData?>> {
         return CancelBankDetailsRepository(request, this@BankRepository).asLiveData()
     }
-    fun generateOtpBankDetails(request: GenerateOtpBankDetails): LiveData<Any?> {
+    fun generateOtpBankDetails(request: GenerateOtpBankDetails): LiveData<Resource<Any?>> {
         return GenerateOtpBankDetailsRepository(request, this@BankRepository).asLiveData()
     }
 

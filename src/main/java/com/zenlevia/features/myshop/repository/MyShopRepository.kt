@@ -56,6 +56,7 @@ import com.zenlevia.models.network.myshop.MySharedCollectionResponse
 import com.zenlevia.models.network.myshop.OrderHistoryResponse
 import com.zenlevia.models.network.myshop.ShopUpdateDataResponse
 import com.zenlevia.models.network.myshop.SharedCollectionProductResponse
+import com.zenlevia.models.Resource
 import com.zenlevia.utils.AbsentLiveData
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.JsonUtils
@@ -111,7 +112,7 @@ class MyShopRepository constructor(
                     items.accountData?.shareTypeABC?.let { AppPreferences.getInstance().putString(it, "share_type_abc") }
                     MutableLiveData(items.accountData)
                 } else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
 
             }
@@ -186,7 +187,7 @@ class MyShopRepository constructor(
                 return if (items.data != null){
                     MutableLiveData(items.data)
                 } else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
             }
 
@@ -220,7 +221,7 @@ class MyShopRepository constructor(
                 return if (items.inviteData != null) {
                     MutableLiveData(items.inviteData)
                 } else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
             }
 
@@ -285,10 +286,10 @@ class MyShopRepository constructor(
                         // The page number comes from the request, not from the server response.
                         items.data!!.pageNo = orderHistoryRequest.pageNo
                         MutableLiveData(items.data)
-                    } else AbsentLiveData.absent()
+                    } else AbsentLiveData.create()
                     
                 }else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
             }
 
@@ -321,7 +322,7 @@ class MyShopRepository constructor(
                 return if (items.data != null){
                     MutableLiveData(items.data)
                 }else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
             }
 
@@ -352,7 +353,7 @@ class MyShopRepository constructor(
                 return if (items.data != null){
                     MutableLiveData(items.data)
                 }else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
             }
 
@@ -396,7 +397,7 @@ class MyShopRepository constructor(
                     }
                     MutableLiveData(items)
                 } else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
 
             }
@@ -446,7 +447,7 @@ class MyShopRepository constructor(
                     }
                     MutableLiveData(items.mySharedCollection?.sharedCollectionData)
                 } else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
 
             }
@@ -515,7 +516,7 @@ class MyShopRepository constructor(
                 return if (items.data?.shop != null) {
                     MutableLiveData(items.data?.shop)
                 } else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
             }
 
@@ -566,7 +567,7 @@ class MyShopRepository constructor(
                     }
                     MutableLiveData(items.data)
                 } else {
-                    AbsentLiveData.absent()
+                    AbsentLiveData.create()
                 }
 
             }

@@ -1,6 +1,7 @@
 package com.zenlevia.features.myshop.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 
@@ -35,7 +36,7 @@ import com.zenlevia.utils.LogUtils
  */
 class MyShopRepository2(val service: EarningsApi) {
 
-    fun fetchEarningSummary(requestData: EarningSummaryRequest) : LiveData<*> {
+    fun fetchEarningSummary(requestData: EarningSummaryRequest) : LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, EarningSummaryResponse, EarningSummaryMapper>() {
             override fun shouldTransform(data: EarningSummaryResponse): Boolean {
                 // A response with no isEncrypted flag counts as not encrypted.
@@ -54,7 +55,7 @@ class MyShopRepository2(val service: EarningsApi) {
                     items.data != null -> {
                         MutableLiveData<Any?>(items.data)
                     }
-                    else -> AbsentLiveData.create<EarningSummaryData>()
+                    else -> AbsentLiveData.create()
                 }
             }
 
@@ -69,7 +70,7 @@ class MyShopRepository2(val service: EarningsApi) {
         }.getResult()
     }
 
-    fun fetchWalletCards() : LiveData<*> {
+    fun fetchWalletCards() : LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, WalletDetailsResponse, WalletDetailsMapper>() {
 
             /**
@@ -109,7 +110,7 @@ class MyShopRepository2(val service: EarningsApi) {
         }.getResult()
     }
 
-    fun fetchWalletDetails(requestData: EarningSummaryRequest) : LiveData<*> {
+    fun fetchWalletDetails(requestData: EarningSummaryRequest) : LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, WalletDetailsResponse, WalletDetailsMapper>() {
 
             /**
@@ -147,7 +148,7 @@ class MyShopRepository2(val service: EarningsApi) {
         }.getResult()
     }
 
-    fun fetchPaymentReport(requestData: PaymentReportRequest) : LiveData<*> {
+    fun fetchPaymentReport(requestData: PaymentReportRequest) : LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, PaymentReportResponse, PaymentReportListMapper>() {
 
             val apiName = "paymentReport"
@@ -182,7 +183,7 @@ class MyShopRepository2(val service: EarningsApi) {
         }.getResult()
     }
 
-    fun fetchResellerBonus(requestData: BonusListRequest) : LiveData<*> {
+    fun fetchResellerBonus(requestData: BonusListRequest) : LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, BonusListResponse, ResellerBonusListMapper>() {
 
             val apiName = "reseller_bonus_details"
@@ -218,7 +219,7 @@ class MyShopRepository2(val service: EarningsApi) {
         }.getResult()
     }
 
-    fun fetchReferralDetails(requestData: ReferralDetailsRequest) : LiveData<*> {
+    fun fetchReferralDetails(requestData: ReferralDetailsRequest) : LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, ReferralDetailsResponse, ReferralDetailsMapper>() {
 
             val apiName = "referralOrder"
@@ -239,7 +240,7 @@ class MyShopRepository2(val service: EarningsApi) {
                         items.data?.apiName = apiName
                         MutableLiveData<Any?>(items.data)
                     }
-                    else -> AbsentLiveData.create<ReferralDetailsData>()
+                    else -> AbsentLiveData.create()
                 }
             }
 
@@ -254,10 +255,10 @@ class MyShopRepository2(val service: EarningsApi) {
         }.getResult()
     }
 
-    fun fetchPreviousPayments(requestData: PreviousPaymentRequest) : LiveData<*> {
+    fun fetchPreviousPayments(requestData: PreviousPaymentRequest) : LiveData<Resource<Any?>> {
         // Handled by a named subclass rather than an inline object, because this call overrides
         // transformResponse to decrypt the payload. Passing this gives it access to service.
-        return PreviousPaymentRepository(requestData, this).result
+        return PreviousPaymentRepository(requestData, this).getResult()
     }
 
 }

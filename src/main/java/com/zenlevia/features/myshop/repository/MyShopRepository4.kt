@@ -1,6 +1,7 @@
 package com.zenlevia.features.myshop.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.api.ApiResponse
 import com.zenlevia.base.crypt.AppEncryptionGenerator
@@ -34,15 +35,15 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
         return apiService
     }
 
-    fun requestEmailDetails(emailData: EmailDetailRequest): LiveData<*> {
+    fun requestEmailDetails(emailData: EmailDetailRequest): LiveData<Resource<EmailData?>> {
         return EmailDetailFetcher(emailData, this).getResult()
     }
 
-    fun saveShopSettings(request: ShopSettingsRequest): LiveData<*> {
+    fun saveShopSettings(request: ShopSettingsRequest): LiveData<Resource<Any?>> {
         return ShopSettingsSaver(request, this).getResult()
     }
 
-    fun fetchEmailDetails(): LiveData<*> {
+    fun fetchEmailDetails(): LiveData<Resource<EmailData?>> {
         return object : ForceApiNetworkBoundRepository<EmailData?, EmailDetailResponse, EmailDetailsMapper>() {
 
             /**
@@ -54,7 +55,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
                 val psk = AppPreferences.getInstance().getString("encrypt_private_key")
                 if (psk.isNotEmpty() && data.isEncrypted == true && data.encryptedData != null) {
                     val encryptedData = AppEncryptionGenerator.decryptHybrid(data.encryptedData!!.encryptedTextString, data.encryptedData!!.encryptedSecretKey, psk)
-                    data.emailData = JsonUtils.fromJson(encryptedData ?: "ffff", EmailData::class.java, "")
+                    data.emailData = JsonUtils.fromJson(encryptedData ?: "ffff", EmailData::class.java, "") as EmailData?
                 }
                 return data
             }
@@ -72,7 +73,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
             }
 
             override fun createApiCall(): LiveData<ApiResponse<EmailDetailResponse>> {
-                return getService().getEmailDetails()
+                return getService().getEmail()
             }
 
             /**
@@ -104,7 +105,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
     }
 
 
-    fun fetchRawBankDetails(): LiveData<*> {
+    fun fetchRawBankDetails(): LiveData<Resource<BankDetailsData?>> {
         return object : ForceApiNetworkBoundRepository<BankDetailsData?, BankDetailResponse, BankDetailsMapper>() {
 
             override fun getMapper(): BankDetailsMapper {
@@ -112,7 +113,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
             }
 
             override fun createApiCall(): LiveData<ApiResponse<BankDetailResponse>> {
-                return getService().getRawBankDetails()
+                return getService().getBankDetails()
             }
 
             /**
@@ -136,7 +137,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
         }.getResult()
     }
 
-    fun fetchBankDetails(): LiveData<*> {
+    fun fetchBankDetails(): LiveData<Resource<BankDetailsData?>> {
         return object : ForceApiNetworkBoundRepository<BankDetailsData?, BankDetailResponse, BankDetailsMapper>() {
 
             override fun getMapper(): BankDetailsMapper {
@@ -175,7 +176,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
                 // without encryptedData is returned untouched.
                 if (psk.isNotEmpty() && data.isEncrypted == true && data.encryptedData != null) {
                     val encryptedData = AppEncryptionGenerator.decryptHybrid(data.encryptedData!!.encryptedTextString, data.encryptedData!!.encryptedSecretKey, psk)
-                    data.bankDetailsData = JsonUtils.fromJson(encryptedData?: "", BankDetailsData::class.java, "")
+                    data.bankDetailsData = JsonUtils.fromJson(encryptedData?: "", BankDetailsData::class.java, "") as BankDetailsData?
                 }
                 return data
             }

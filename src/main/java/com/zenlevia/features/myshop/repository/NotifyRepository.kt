@@ -1,6 +1,7 @@
 package com.zenlevia.features.myshop.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 
@@ -17,7 +18,7 @@ import com.zenlevia.utils.LogUtils
  * The class is open, and notifyService is public.
  */
 open class NotifyRepository(public val notifyService: MyShopRedirectApi) {
-    fun fetchMyShopRedirect(): LiveData<*> {
+    fun fetchMyShopRedirect(): LiveData<Resource<Any?>> {
         // Here the response type, the entity and the result type are all MyShopRedirectResponse,
         // so the whole response is passed through as is.
         return object : ForceApiNetworkBoundRepository<Any?, MyShopRedirectResponse, MyShopRedirectResponseMapper>() {
@@ -51,7 +52,7 @@ open class NotifyRepository(public val notifyService: MyShopRedirectApi) {
         }.getResult()
     }
 
-    fun notifyProduct(requestData: NotifyProductRequest): LiveData<*> {
+    fun notifyProduct(requestData: NotifyProductRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, NotifyProductResponse, NotifyProductMapper>() {
 
             override fun shouldTransform(data: NotifyProductResponse): Boolean {

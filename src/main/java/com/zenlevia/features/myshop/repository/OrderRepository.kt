@@ -1,6 +1,7 @@
 package com.zenlevia.features.myshop.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.crypt.AppEncryptionGenerator
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -36,11 +37,11 @@ class OrderRepository(val service: OrderApi) {
     class OrderDetailsFetcher constructor(
             private val request: OrderDetailsHistoryRequest,
             private val repository: OrderRepository
-    ) : ForceApiNetworkBoundRepository<Any?, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
+    ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsData, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
         override fun createApiCall() = repository.service.rejectOrder(request)
 
-        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<Any?> = data.toLiveData()
+        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<OrderHistoryDetailsData> = data.toLiveData()
 
         override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
@@ -55,15 +56,15 @@ class OrderRepository(val service: OrderApi) {
 
         /**
          * The request's orderId is written onto the payload, overwriting any value the server
-         * returned. A null payload yields AbsentLiveData.absent() instead of a LiveData holding
+         * returned. A null payload yields AbsentLiveData.create() instead of a LiveData holding
          * null.
          */
         private fun OrderHistoryDetailsResponse.toLiveData(): LiveData<OrderHistoryDetailsData> = data?.let {
-            MutableLiveData<Any?>().apply {
+            MutableLiveData<OrderHistoryDetailsData>().apply {
                 it.orderId = request.orderId
                 value = it
             }
-        } ?: AbsentLiveData.absent()
+        } ?: AbsentLiveData.create()
 
         private fun OrderHistoryDetailsResponse.isEncryptedResponse(): Boolean = isEncrypted
                 ?: false
@@ -76,11 +77,11 @@ class OrderRepository(val service: OrderApi) {
     class EncryptedOrderDetailsFetcher constructor(
             private val request: OrderDetailsHistoryRequest,
             private val repository: OrderRepository
-    ) : ForceApiNetworkBoundRepository<Any?, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
+    ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsData, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
         override fun createApiCall() = repository.service.getSingleOrder(request)
 
-        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<Any?> {
+        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<OrderHistoryDetailsData> {
             return data.toLiveData()
         }
 
@@ -106,11 +107,11 @@ class OrderRepository(val service: OrderApi) {
 
         private fun OrderHistoryDetailsResponse.toLiveData(): LiveData<OrderHistoryDetailsData> {
             return data?.let {
-                MutableLiveData<Any?>().apply {
+                MutableLiveData<OrderHistoryDetailsData>().apply {
                     it.orderId = request.orderId
                     value = it
                 }
-            } ?: AbsentLiveData.absent()
+            } ?: AbsentLiveData.create()
         }
 
         private fun OrderHistoryDetailsResponse.isEncryptedResponse(): Boolean {
@@ -141,11 +142,11 @@ class OrderRepository(val service: OrderApi) {
     class OrderDetailsHistoryFetcher constructor(
             private val request: OrderDetailsHistoryRequest,
             private val repository: OrderRepository
-    ) : ForceApiNetworkBoundRepository<Any?, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
+    ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsData, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
         override fun createApiCall() = repository.service.acceptOrder(request)
 
-        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<Any?> = data.toLiveData()
+        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<OrderHistoryDetailsData> = data.toLiveData()
 
         override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
@@ -156,11 +157,11 @@ class OrderRepository(val service: OrderApi) {
         override fun shouldTransform(data: OrderHistoryDetailsResponse): Boolean = data.isEncryptedResponse()
 
         private fun OrderHistoryDetailsResponse.toLiveData(): LiveData<OrderHistoryDetailsData> = data?.let {
-            MutableLiveData<Any?>().apply {
+            MutableLiveData<OrderHistoryDetailsData>().apply {
                 it.orderId = request.orderId
                 value = it
             }
-        } ?: AbsentLiveData.absent()
+        } ?: AbsentLiveData.create()
 
         private fun OrderHistoryDetailsResponse.isEncryptedResponse(): Boolean = isEncrypted
                 ?: false
@@ -173,11 +174,11 @@ class OrderRepository(val service: OrderApi) {
     class CancelledOrderDetailsFetcher constructor(
             private val request: OrderCancelRequest,
             private val repository: OrderRepository
-    ) : ForceApiNetworkBoundRepository<Any?, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
+    ) : ForceApiNetworkBoundRepository<OrderHistoryDetailsData, OrderHistoryDetailsResponse, OrderHistoryDetailsMapper>() {
 
         override fun createApiCall() = repository.service.requestReturn(request)
 
-        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<Any?> = data.toLiveData()
+        override fun loadFromDb(data: OrderHistoryDetailsResponse): LiveData<OrderHistoryDetailsData> = data.toLiveData()
 
         override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
@@ -188,11 +189,11 @@ class OrderRepository(val service: OrderApi) {
         override fun shouldTransform(data: OrderHistoryDetailsResponse): Boolean = data.isEncryptedResponse()
 
         private fun OrderHistoryDetailsResponse.toLiveData(): LiveData<OrderHistoryDetailsData> = data?.let {
-            MutableLiveData<Any?>().apply {
+            MutableLiveData<OrderHistoryDetailsData>().apply {
                 it.orderId = request.orderId
                 value = it
             }
-        } ?: AbsentLiveData.absent()
+        } ?: AbsentLiveData.create()
 
         private fun OrderHistoryDetailsResponse.isEncryptedResponse(): Boolean = isEncrypted
                 ?: false
@@ -202,22 +203,22 @@ class OrderRepository(val service: OrderApi) {
      * Each public method creates a new fetcher, so every call starts its own fetch and returns a
      * separate LiveData.
      */
-    fun getOrderHistory(request: OrderDetailsHistoryRequest): LiveData<*> = OrderDetailsFetcher(request, this).getResult()
+    fun getOrderHistory(request: OrderDetailsHistoryRequest) = OrderDetailsFetcher(request, this).getResult()
 
-    fun getEncryptedOrderDetails(request: OrderDetailsHistoryRequest): LiveData<*> = EncryptedOrderDetailsFetcher(request, this).getResult()
+    fun getEncryptedOrderDetails(request: OrderDetailsHistoryRequest) = EncryptedOrderDetailsFetcher(request, this).getResult()
 
-    fun getOrderDetails(request: OrderDetailsHistoryRequest): LiveData<*> = OrderDetailsHistoryFetcher(request, this).getResult()
+    fun getOrderDetails(request: OrderDetailsHistoryRequest) = OrderDetailsHistoryFetcher(request, this).getResult()
 
-    fun getCancelledOrderDetails(request: OrderCancelRequest): LiveData<*> = CancelledOrderDetailsFetcher(request, this).getResult()
+    fun getCancelledOrderDetails(request: OrderCancelRequest) = CancelledOrderDetailsFetcher(request, this).getResult()
 
     /**
      * The anonymous fetchers below capture the enclosing service and request directly instead of
      * holding a repository reference.
      */
-    fun getCancelReasons(): LiveData<*> = object : ForceApiNetworkBoundRepository<Any?, OrderCancelReasonResponse, OrderCancelReasonResponseMapper>() {
+    fun getCancelReasons(): LiveData<Resource<OrderCancelReasonResponse>> = object : ForceApiNetworkBoundRepository<OrderCancelReasonResponse, OrderCancelReasonResponse, OrderCancelReasonResponseMapper>() {
 
         override fun createApiCall() = service.getCancelReasons()
-        override fun loadFromDb(data: OrderCancelReasonResponse): LiveData<Any?> = data.toLiveData()
+        override fun loadFromDb(data: OrderCancelReasonResponse): LiveData<OrderCancelReasonResponse> = data.toLiveData()
 
         override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
@@ -229,16 +230,16 @@ class OrderRepository(val service: OrderApi) {
 
         // Wraps the whole response, not its data field, so a response with null data still emits a
         // value rather than an absent LiveData.
-        private fun OrderCancelReasonResponse.toLiveData(): LiveData<OrderCancelReasonResponse> = MutableLiveData<Any?>(this)
+        private fun OrderCancelReasonResponse.toLiveData(): LiveData<OrderCancelReasonResponse> = MutableLiveData<OrderCancelReasonResponse>(this)
 
         private fun OrderCancelReasonResponse.isEncryptedResponse(): Boolean = isEncrypted
                 ?: false
     }.getResult()
 
-    fun getReturnReasons(request: OrderDetailsHistoryRequest): LiveData<*> = object : ForceApiNetworkBoundRepository<Any?, OrderReturnReasonResponse, OrderReturnReasonMapper>() {
+    fun getReturnReasons(request: OrderDetailsHistoryRequest): LiveData<Resource<ReturnReason>> = object : ForceApiNetworkBoundRepository<ReturnReason, OrderReturnReasonResponse, OrderReturnReasonMapper>() {
 
         override fun createApiCall() = service.getReturnReasons(request)
-        override fun loadFromDb(data: OrderReturnReasonResponse): LiveData<Any?> = data.toLiveData()
+        override fun loadFromDb(data: OrderReturnReasonResponse): LiveData<ReturnReason> = data.toLiveData()
 
         override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
@@ -248,21 +249,21 @@ class OrderRepository(val service: OrderApi) {
 
         override fun shouldTransform(data: OrderReturnReasonResponse): Boolean = data.isEncryptedResponse()
 
-        // No orderId is stamped here. Null data gives AbsentLiveData.absent().
+        // No orderId is stamped here. Null data gives AbsentLiveData.create().
         private fun OrderReturnReasonResponse.toLiveData(): LiveData<ReturnReason> = data?.let {
-            MutableLiveData<Any?>().apply {
+            MutableLiveData<ReturnReason>().apply {
                 value = it
             }
-        } ?: AbsentLiveData.absent()
+        } ?: AbsentLiveData.create()
 
         private fun OrderReturnReasonResponse.isEncryptedResponse(): Boolean = isEncrypted
                 ?: false
     }.getResult()
 
-    fun cancelOrder(request: OrderCancelRequest): LiveData<*> = object : ForceApiNetworkBoundRepository<Any?, OrderCancelResponse, OrderCancelMapper>() {
+    fun cancelOrder(request: OrderCancelRequest): LiveData<Resource<CancelData>> = object : ForceApiNetworkBoundRepository<CancelData, OrderCancelResponse, OrderCancelMapper>() {
 
         override fun createApiCall() = service.cancelOrder(request)
-        override fun loadFromDb(data: OrderCancelResponse): LiveData<Any?> = data.toLiveData()
+        override fun loadFromDb(data: OrderCancelResponse): LiveData<CancelData> = data.toLiveData()
 
         override fun onFetchError(err: String?) {
             LogUtils.logMessage("onFetchFailed : $err")
@@ -272,12 +273,12 @@ class OrderRepository(val service: OrderApi) {
 
         override fun shouldTransform(data: OrderCancelResponse): Boolean = data.isEncryptedResponse()
 
-        // Null data gives AbsentLiveData.absent(), so observers never receive a null CancelData.
+        // Null data gives AbsentLiveData.create(), so observers never receive a null CancelData.
         private fun OrderCancelResponse.toLiveData(): LiveData<CancelData> = data?.let {
-            MutableLiveData<Any?>().apply {
+            MutableLiveData<CancelData>().apply {
                 value = it
             }
-        } ?: AbsentLiveData.absent()
+        } ?: AbsentLiveData.create()
 
         private fun OrderCancelResponse.isEncryptedResponse(): Boolean = isEncrypted
                 ?: false
