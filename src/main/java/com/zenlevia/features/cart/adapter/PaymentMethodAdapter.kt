@@ -112,14 +112,14 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
                     clickListener.onPaymentMethodSelected(spvh@ this)
 
                     AppViewUtils.getActivityFromView(binding.root)?.let { activity ->
-                        AnalyticUtils.FACTORY.getInstance().trackPaymentMethodSelected(activity, "Subscription_Payment_Method_Selected", "Subscription Payment", paymentMethod.gateway)
+                        AnalyticUtils.getInstance().trackPaymentMethodSelected(activity, "Subscription_Payment_Method_Selected", "Subscription Payment", paymentMethod.gateway)
                     }
                 }
             }
 
             binding.tvProceed.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(binding.tvProceed)?.let { activity ->
-                    AnalyticUtils.FACTORY.getInstance().trackPayClick(activity, "Subscription_Payment_PPay_Proceed", "Subscription Payment", paymentMethod.gateway)
+                    AnalyticUtils.getInstance().trackPayClick(activity, "Subscription_Payment_PPay_Proceed", "Subscription Payment", paymentMethod.gateway)
                 }
                 // The analytics event is sent before the listener runs.
                 clickListener.onProceedClicked(spvh@ this)

@@ -124,7 +124,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                     )
 
                     activity?.let {
-                        AnalyticUtils.instance().trackAddressMenuOption(
+                        AnalyticUtils.getInstance().trackAddressMenuOption(
                             it,
                             "Address_Menu_More_Options_Delete",
                             "Address",
@@ -178,7 +178,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                     (it as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                     ReferralWidgetHelper.getLastProductId()
                 )
-                AnalyticUtils.instance().trackAddressContinueClick(
+                AnalyticUtils.getInstance().trackAddressContinueClick(
                     it, "Edit_Address_Continue", "Add Address",
                     false, viewModel.pendingAddress?.id,
                     PairExtensions.secondValue(resolved), PairExtensions.firstValue(resolved)
@@ -198,7 +198,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                     (it as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                     ReferralWidgetHelper.getLastProductId()
                 )
-                AnalyticUtils.instance().trackAddressContinueClick(
+                AnalyticUtils.getInstance().trackAddressContinueClick(
                     it, "Add_Address_Continue", "Add Address",
                     false, viewModel.pendingAddress?.id,
                     PairExtensions.secondValue(resolved), PairExtensions.firstValue(resolved)
@@ -211,7 +211,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
         binding.pasteDetails.setDebouncedClickListener {
             try {
                 activity?.let {
-                    AnalyticUtils.instance()
+                    AnalyticUtils.getInstance()
                         .trackPasteToClipboardClick(
                             it,
                             "Add_Address_Paste_Details",
@@ -391,7 +391,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             binding.editHouseAddress.setText(viewModel.topAddressList?.get(position))
             binding.editHouseAddress.requestFocus()
             activity?.let {
-                AnalyticUtils.instance().trackInlineAddressSuggestionSelect(
+                AnalyticUtils.getInstance().trackInlineAddressSuggestionSelect(
                     it,
                     "Add Address",
                     position
@@ -473,7 +473,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 }
 
                 activity?.let {
-                    AnalyticUtils.instance().trackUseCurrentLocationClick(it, "Add Address")
+                    AnalyticUtils.getInstance().trackUseCurrentLocationClick(it, "Add Address")
                 }
             } catch (e: Exception) {
                 LogUtils.logError(e)
@@ -633,7 +633,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                                                 }
                                                 viewModel.isCodAllowed = true
                                                 viewModel.addressLookupInput.postValue(true)
-                                                val host = BaseFragment.findHost(act)
+                                                val host = BaseFragment.findFragmentHost(act)
                                                 if (host != null) {
                                                     host.popBackStack()
                                                     return@observe
@@ -728,7 +728,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                                     if (addressResponse != null && "success".equals(addressResponse.result, true)) {
                                         viewModel.isInlineSuggestionShown = true
                                         viewModel.suggestionInput.postValue(true)
-                                        BaseFragment.findHost(activity)?.popBackStack()
+                                        BaseFragment.findFragmentHost(activity)?.popBackStack()
                                     }
                                 }
                             }
@@ -972,7 +972,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 (it as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                 ReferralWidgetHelper.getLastProductId()
             )
-            AnalyticUtils.instance().trackReferralWidgetView(
+            AnalyticUtils.getInstance().trackReferralWidgetView(
                 it,
                 "Add_Address_On_Screen_Landed",
                 PairExtensions.secondValue(resolved),
@@ -1236,7 +1236,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             builder.dismiss()
 
             activity?.let {
-                AnalyticUtils.instance()
+                AnalyticUtils.getInstance()
                     .trackEnableLocationYes(it, "Add Address")
             }
         }
@@ -1245,7 +1245,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             builder.dismiss()
 
             activity?.let {
-                AnalyticUtils.instance().trackEnableLocationNo(it, "Add Address")
+                AnalyticUtils.getInstance().trackEnableLocationNo(it, "Add Address")
             }
         }
 
@@ -1306,7 +1306,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                     binding.save.setBackgroundResource(R.drawable.selected_4_ea6f6f_c5c8ce)
                     binding.save.isClickable = false
                     activity?.let {
-                        AnalyticUtils.instance()
+                        AnalyticUtils.getInstance()
                             .trackEditAddressView(it, "Add Address")
                     }
                 }
@@ -1327,7 +1327,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                     // count is null it stays null.
                     viewModel.selectedAddressId = viewModel.selectedAddressId?.minus(1)
                     activity?.let {
-                        AnalyticUtils.instance().trackSoftInterceptAddress(it, "Add Address")
+                        AnalyticUtils.getInstance().trackSoftInterceptAddress(it, "Add Address")
                     }
                 }
 
@@ -1394,7 +1394,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             binding.editHouseAddress.setAdapter(arrayAdapter)
 
             activity?.let {
-                AnalyticUtils.instance().trackInlineAddressSuggestionOpen(
+                AnalyticUtils.getInstance().trackInlineAddressSuggestionOpen(
                     it,
                     "Add Address",
                     res.partialAddress?.length

@@ -298,9 +298,9 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             // When this is called because there are no addresses, the add screen is shown with
             // showFragment. Otherwise it replaces this fragment.
             if (promotion) {
-                BaseFragment.findHost(it)?.showFragment(fragment, CartAddAddressFragment::class.java.simpleName)
+                BaseFragment.findFragmentHost(it)?.showFragment(fragment, CartAddAddressFragment::class.java.simpleName)
             } else {
-                BaseFragment.findHost(it)?.replaceFragment(fragment, CartAddAddressFragment::class.java.simpleName)
+                BaseFragment.findFragmentHost(it)?.replaceFragment(fragment, CartAddAddressFragment::class.java.simpleName)
             }
         }
     }

@@ -1072,7 +1072,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     JsonUtils.toJson(cartViewModel.shoppingCartData?.resellerDetails)
                 )
 
-            BaseFragment.getNavigator(activity)?.addFragment(
+            BaseFragment.findFragmentHost(activity)?.showFragment(
                 fragment,
                 fragment.javaClass.simpleName
             )

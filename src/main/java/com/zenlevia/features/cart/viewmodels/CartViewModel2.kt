@@ -192,7 +192,7 @@ class CartViewModel2(val repository: CartRepository) : ViewModel() {
                     referralWidgetViewModel,
                     ReferralWidgetHelper.getLastProductId(), null
                 )
-                AnalyticUtils.instance.trackGoToCart(
+                AnalyticUtils.getInstance().trackGoToCart(
                     activity, "Cart_Expiry_Coupon_Popup_Go_To_Cart", screenName,
                     PairExtensions.second(venueWidget), PairExtensions.first(venueWidget)
                 )

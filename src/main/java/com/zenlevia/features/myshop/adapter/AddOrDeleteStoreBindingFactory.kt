@@ -20,7 +20,7 @@ class AddOrDeleteStoreBindingFactory(private val itemView: View) : () -> ItemOnl
             AppViewUtils.getActivityFromView(binding.addOrDeleteStore)?.run {
                 // Throws ClassCastException unless the host is a BaseActivity.
                 IntentRouter.instance.openDeepLink(this@run as BaseActivity, "storeMspShop", null, null)
-                AnalyticUtils.FACTORY.get().trackGenericActivity(this, "Manage Shop - Add/Delete Stores")
+                AnalyticUtils.getInstance().trackGenericActivity(this, "Manage Shop - Add/Delete Stores")
             }
         }
         return binding

@@ -61,7 +61,7 @@ class ImagePreviewAdapter(
                 // The add-photo listener is set only on this branch. Analytics are sent only when
                 // an activity was given, but the listener is always called.
                 binding.addPhotoLl.setDebouncedClickListener {
-                    activity?.let { AnalyticUtils.FACTORY.getInstance().trackAddPhotoClick(it, "Image_Preview_Add_Photo", screenName) }
+                    activity?.let { AnalyticUtils.getInstance().trackAddPhotoClick(it, "Image_Preview_Add_Photo", screenName) }
                     imagePreviewListener.onAddPhotoClick(this@ImagePreviewViewHolder)
                 }
             }

@@ -71,7 +71,7 @@ class InvoiceAdapter(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                 // is null.
                 AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                     (getItemAt(adapterPosition) as Invoice?)?.let { invoice ->
-                        val analytics = AnalyticUtils.FACTORY.getInstance()
+                        val analytics = AnalyticUtils.getInstance()
                         // A null category is sent as an empty string.
                         analytics.trackDownloadInvoiceClick(activity, "Invoice_Download", category
                             ?: "", invoice.orderId)
@@ -93,7 +93,7 @@ class InvoiceAdapter(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
             invoiceBinding.root.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                     (getItemAt(adapterPosition) as Invoice?)?.let { invoice ->
-                        val analytics = AnalyticUtils.FACTORY.getInstance()
+                        val analytics = AnalyticUtils.getInstance()
                         analytics.trackDownloadInvoiceClick(activity, "Invoice_Download", category
                             ?: "", invoice.orderId)
                         AppViewUtils.openUrl(activity, invoice.invoiceUrl ?: "")

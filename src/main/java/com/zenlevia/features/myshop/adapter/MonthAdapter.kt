@@ -109,7 +109,7 @@ class MonthAdapter(val callBackActivity: MonthSelectionCallback,
                         }
                     }
                     AppViewUtils.getActivityFromView(itemView)?.let {
-                        AnalyticUtils.FACTORY.getInstance().trackMonthPicked(it, "Month_Picker", screenName, arrayList[bindingAdapterPosition].monthName)
+                        AnalyticUtils.getInstance().trackMonthPicked(it, "Month_Picker", screenName, arrayList[bindingAdapterPosition].monthName)
                     }
                 }catch (e:Exception){
                     LogUtils.logTimberError(javaClass.simpleName,"showFilter",e)

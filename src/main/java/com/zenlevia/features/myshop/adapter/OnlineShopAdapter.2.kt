@@ -145,7 +145,7 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                         context.startActivity(IntentRouter.instance.getStandardIntent(context, 78, args))
                         // Logged only after the start request has been made, and only when an
                         // activity could be resolved.
-                        AnalyticUtils.FACTORY.getInstance().trackGenericActivity(context, "Manage Shop - Edit Shop Info")
+                        AnalyticUtils.getInstance().trackGenericActivity(context, "Manage Shop - Edit Shop Info")
                     }
                 }
             }
@@ -170,7 +170,7 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                     val activity = AppViewUtils.getActivityFromView(view)
                     if(activity != null) {
                         // The row position is passed in both position slots of the banner event.
-                        AnalyticUtils.FACTORY.getInstance().trackBannerClick(activity, "Online_Shop_MSP_Section_Banner", screenName, adapterPosition, adapterPosition, any.id, any.bannerName, "Section")
+                        AnalyticUtils.getInstance().trackBannerClick(activity, "Online_Shop_MSP_Section_Banner", screenName, adapterPosition, adapterPosition, any.id, any.bannerName, "Section")
                     }
                     // The callback runs even when no activity is found; only the analytics event
                     // depends on it.
@@ -205,7 +205,7 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                     if (data is CollectionGroup) {
                         var activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            var analytics = AnalyticUtils.FACTORY.getInstance()
+                            var analytics = AnalyticUtils.getInstance()
                             analytics.trackPlatinumEmptyCartAdd(activity, "Online_Shop_MSP_Collection_Group_Detail_View", screenName, "Collection Details", adapterPosition, PairExtensions.second(bookMarkWidgetPair), PairExtensions.first(bookMarkWidgetPair))
                         }
                         // A CollectionGroup forwards both its collection and its product, plus the
@@ -214,14 +214,14 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                     } else if (data is CollectionDataModel) {
                         var activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            var analytics = AnalyticUtils.FACTORY.getInstance()
+                            var analytics = AnalyticUtils.getInstance()
                             analytics.trackPlatinumEmptyCartAdd(activity, "Online_Shop_MSP_Collection_Details_View", screenName, "Collection Details", adapterPosition, PairExtensions.second(bookMarkWidgetPair), PairExtensions.first(bookMarkWidgetPair))
                         }
                         collectionActionCallback?.viewItem(data, shouldShare = false)
                     } else if (data is Product) {
                         var activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            var analytics = AnalyticUtils.FACTORY.getInstance()
+                            var analytics = AnalyticUtils.getInstance()
                             analytics.trackPlatinumEmptyCartAdd(activity, "Online_Shop_MSP_Product_Details_View", screenName, "PRODUCT", adapterPosition, PairExtensions.second(bookMarkWidgetPair), PairExtensions.first(bookMarkWidgetPair))
                         }
                         collectionActionCallback?.viewItem(product = data, shouldShare = false)
@@ -235,19 +235,19 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                     if (data is CollectionGroup) {
                         val activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            AnalyticUtils.FACTORY.getInstance().trackShareClick(activity, "Online_Shop_MSP_Collection_Group_Details_Share", screenName, "SHARE", null)
+                            AnalyticUtils.getInstance().trackShareClick(activity, "Online_Shop_MSP_Collection_Group_Details_Share", screenName, "SHARE", null)
                         }
                         collectionActionCallback?.viewItem(data.collection, data.product, shouldShare = true)
                     } else if (data is CollectionDataModel) {
                         val activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            AnalyticUtils.FACTORY.getInstance().trackShareClick(activity, "Online_Shop_MSP_Collection_Details_Share", screenName, "SHARE", null)
+                            AnalyticUtils.getInstance().trackShareClick(activity, "Online_Shop_MSP_Collection_Details_Share", screenName, "SHARE", null)
                         }
                         collectionActionCallback?.viewItem(data, shouldShare = true)
                     } else if (data is Product) {
                         val activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            AnalyticUtils.FACTORY.getInstance().trackShareClick(activity, "Online_Shop_MSP_Product_Share", screenName, "SHARE", null)
+                            AnalyticUtils.getInstance().trackShareClick(activity, "Online_Shop_MSP_Product_Share", screenName, "SHARE", null)
                         }
                         collectionActionCallback?.viewItem(product = data, shouldShare = true)
                     }
@@ -261,7 +261,7 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                     if (data is CollectionGroup) {
                         val activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            AnalyticUtils.FACTORY.getInstance().trackNotifyClick(activity, "Online_Shop_MSP_Collection_Group_Details_Notify", screenName, "Notify Me", data.product?.productId, data.collection?.collectionId)
+                            AnalyticUtils.getInstance().trackNotifyClick(activity, "Online_Shop_MSP_Collection_Group_Details_Notify", screenName, "Notify Me", data.product?.productId, data.collection?.collectionId)
                         }
                         // A CollectionGroup with no product sends nothing to the callback,
                         // although the analytics event is still logged.
@@ -269,7 +269,7 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                     } else if (data is Product) {
                         val activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            AnalyticUtils.FACTORY.getInstance().trackNotifyClick(activity, "Online_Shop_MSP_Product_Notify", screenName, "Notify Me", data.productId, null)
+                            AnalyticUtils.getInstance().trackNotifyClick(activity, "Online_Shop_MSP_Product_Notify", screenName, "Notify Me", data.productId, null)
                         }
                         storeActionCallback?.onProductAction(data, adapterPosition)
                     }
@@ -284,21 +284,21 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                     if (data is CollectionGroup) {
                         var activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            var analytics = AnalyticUtils.FACTORY.getInstance()
+                            var analytics = AnalyticUtils.getInstance()
                             analytics.trackPlatinumEmptyCartAdd(activity, "Online_Shop_MSP_Collection_Group_Details_Edit_Image", screenName, "Edit Image", adapterPosition, PairExtensions.second(bookMarkWidgetPair), PairExtensions.first(bookMarkWidgetPair))
                         }
                         collectionActionCallback?.updateMargin(data.collection, data.product, position = adapterPosition)
                     } else if (data is CollectionDataModel) {
                         var activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            var analytics = AnalyticUtils.FACTORY.getInstance()
+                            var analytics = AnalyticUtils.getInstance()
                             analytics.trackPlatinumEmptyCartAdd(activity, "Online_Shop_MSP_Collection_Details_Edit_Image", screenName, "Edit Image", adapterPosition, PairExtensions.second(bookMarkWidgetPair), PairExtensions.first(bookMarkWidgetPair))
                         }
                         collectionActionCallback?.updateMargin(data, position = adapterPosition)
                     } else if (data is Product) {
                         var activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            var analytics = AnalyticUtils.FACTORY.getInstance()
+                            var analytics = AnalyticUtils.getInstance()
                             analytics.trackPlatinumEmptyCartAdd(activity, "Online_Shop_MSP_Product_Edit_Image", screenName, "Edit Image", adapterPosition, PairExtensions.second(bookMarkWidgetPair), PairExtensions.first(bookMarkWidgetPair))
                         }
                         collectionActionCallback?.updateMargin(product = data, position = adapterPosition)
@@ -314,21 +314,21 @@ class OnlineShopAdapter : BaseSupportRecyclerViewAdapter<Any, OnlineShopAdapter,
                     if (data is CollectionGroup) {
                         var activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            var analytics = AnalyticUtils.FACTORY.getInstance()
+                            var analytics = AnalyticUtils.getInstance()
                             analytics.trackPlatinumEmptyCartAdd(activity, "Online_Shop_MSP_Collection_Group_Details_Delete_Image", screenName, "Delete Image", adapterPosition, PairExtensions.second(bookMarkWidgetPair), PairExtensions.first(bookMarkWidgetPair))
                         }
                         collectionActionCallback?.deleteItem(data.collection, data.product, position = adapterPosition)
                     } else if (data is CollectionDataModel) {
                         var activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            var analytics = AnalyticUtils.FACTORY.getInstance()
+                            var analytics = AnalyticUtils.getInstance()
                             analytics.trackPlatinumEmptyCartAdd(activity, "Online_Shop_MSP_Collection_Details_Delete_Image", screenName, "Delete Image", adapterPosition, PairExtensions.second(bookMarkWidgetPair), PairExtensions.first(bookMarkWidgetPair))
                         }
                         collectionActionCallback?.deleteItem(data, position = adapterPosition)
                     } else if (data is Product) {
                         var activity = AppViewUtils.getActivityFromView(onlineShopProductRowItem.binding.root)
                         if (activity != null) {
-                            var analytics = AnalyticUtils.FACTORY.getInstance()
+                            var analytics = AnalyticUtils.getInstance()
                             analytics.trackPlatinumEmptyCartAdd(activity, "Online_Shop_MSP_ProductDelete_Image", screenName, "Delete Image", adapterPosition, PairExtensions.second(bookMarkWidgetPair), PairExtensions.first(bookMarkWidgetPair))
                         }
                         collectionActionCallback?.deleteItem(product = data, position = adapterPosition)

@@ -250,7 +250,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                             // The whole OrderDetails is handed to the detail screen as a JSON
                             // string. If serialization yields null, nothing opens.
                             JsonUtils.toJson(it)?.let {json ->
-                                BaseFragment.extractFrom(a as BaseActivity)?.let {bf ->
+                                BaseFragment.findFragmentHost(a as BaseActivity)?.let {bf ->
                                     val bundle = Bundle()
                                     bundle.putString("orderDetails", json)
                                     bundle.putBoolean("isEarningDetails", false)
@@ -296,7 +296,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                             "Previous Payment Details", mOrderDetails.order.orderId.toString())
                     // The cast requires the host activity to be a BaseActivity. Any other activity
                     // would throw here.
-                    BaseFragment.extractFrom(v as BaseActivity)?.let { bf ->
+                    BaseFragment.findFragmentHost(v as BaseActivity)?.let { bf ->
                         val fragment = EarningReferralDetailsFragment.getInstance(mOrderDetails.order.orderId)
                         bf.replaceFragment(fragment, fragment::class.java.simpleName)
                     }
@@ -315,7 +315,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                 AppViewUtils.getActivityFromView(itemView)?.let {a->
                     AnalyticUtils.getInstance().trackBonusIncentiveClick(a, "Previous_Payments_Bonus",
                             "Previous Payment Details", mIncentivesDetails.incentiveId)
-                    BaseFragment.extractFrom(a as BaseActivity)?.let { bf ->
+                    BaseFragment.findFragmentHost(a as BaseActivity)?.let { bf ->
                         val fragment = ResellerBonusFragment.getInstance(mIncentivesDetails.incentiveId)
                         bf.replaceFragment(fragment, fragment::class.java.simpleName)
                     }

@@ -76,7 +76,7 @@ class PaymentReportAdapter(dataList: ArrayList<Any>) : BaseListAdapter(dataList)
 
           // Navigation needs a BaseFragment for this activity and both dates. If either date is
           // null, nothing opens. The cast throws for a non-BaseActivity.
-          BaseFragment.getInstance(it as BaseActivity)?.let { fragment ->
+          BaseFragment.findFragmentHost(it as BaseActivity)?.let { fragment ->
             paymentItem.mPaymentTransactions.fromDate?.let { fromDate ->
               paymentItem.mPaymentTransactions.toDate?.let { toDate ->
                 val detailsFragment = PreviousPaymentDetailsFragment.newInstance()

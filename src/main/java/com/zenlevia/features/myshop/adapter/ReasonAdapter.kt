@@ -91,7 +91,7 @@ class ReasonAdapter(data: ArrayList<Any>, val screenName: String): BaseListAdapt
                 // Analytics fire only when an activity is reachable from the view, but the
                 // selection changes either way.
                 AppViewUtils.getActivityFromView(itemView)?.let {
-                    AnalyticUtils.get().trackReasonSelected(
+                    AnalyticUtils.getInstance().trackReasonSelected(
                         it,
                         "Reason_Select",
                         screenName,
@@ -121,7 +121,7 @@ class ReasonAdapter(data: ArrayList<Any>, val screenName: String): BaseListAdapt
         init {
             itemView.setDebouncedClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.let {
-                    AnalyticUtils.get().trackReasonSelected(
+                    AnalyticUtils.getInstance().trackReasonSelected(
                         it,
                         "Reason_Cancel",
                         screenName,

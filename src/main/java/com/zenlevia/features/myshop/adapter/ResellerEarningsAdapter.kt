@@ -86,7 +86,7 @@ class ResellerEarningsAdapter(data: ArrayList<Any>, val screenName: String): Bas
                 val orderDetails = JsonUtils.toJson(detailItem.mOrderDetails)
                 orderDetails?.let {
                     AppViewUtils.getActivityFromView(itemView)?.let {
-                        AnalyticUtils.get().trackEarningDetailsClick(
+                        AnalyticUtils.getInstance().trackEarningDetailsClick(
                             it,
                             "Reseller_Bonus_Earning_Detail",
                             screenName,

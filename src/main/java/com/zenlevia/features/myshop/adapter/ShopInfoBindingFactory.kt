@@ -44,7 +44,7 @@ class ShopInfoBindingFactory(private val itemView: View, private val adapter: On
                         LogUtils.logError(e)
                     }
                     // Outside the try, so tracked even when the link could not be opened.
-                    AnalyticUtils.FACTORY.get().trackGenericActivity(this, "Manage Shop - Visit Shop Info")
+                    AnalyticUtils.getInstance().trackGenericActivity(this, "Manage Shop - Visit Shop Info")
                 }
 
             }

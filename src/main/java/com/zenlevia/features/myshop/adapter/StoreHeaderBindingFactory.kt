@@ -24,7 +24,7 @@ class StoreHeaderBindingFactory(private val itemView: View, private val adapter:
                 // Same deep link and event as the empty-stores row, so both entry points behave
                 // alike.
                 IntentRouter.instance.openDeepLink(this@run as BaseActivity, "storeMspShop", null, null)
-                AnalyticUtils.FACTORY.get().trackGenericActivity(this, "Manage Shop - Add/Delete Stores")
+                AnalyticUtils.getInstance().trackGenericActivity(this, "Manage Shop - Add/Delete Stores")
             }
         }
         binding.infoIcon.setDebouncedClickListener {
@@ -37,7 +37,7 @@ class StoreHeaderBindingFactory(private val itemView: View, private val adapter:
                         // Show the info tooltip only when there is a message to display
                         if (message.isNotEmpty()) {
                             // Tracked only when a tooltip is actually shown.
-                            AnalyticUtils.FACTORY.get().trackInfoIconClick(this@run, "Online_Shop_MSP_Stores_Info", adapter.screenName)
+                            AnalyticUtils.getInstance().trackInfoIconClick(this@run, "Online_Shop_MSP_Stores_Info", adapter.screenName)
                             ToolTip.Builder(this@run)
                                     .anchor(binding.infoIcon)
                                     .text(message)

@@ -207,7 +207,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                     if(!hideWalletICon) {
                         walletRl.setDebouncedClickListener {
                             activity?.also {
-                                AnalyticUtils.FACTORY.getInstance().trackScreenClick3(
+                                AnalyticUtils.getInstance().trackScreenClick3(
                                     it, "MyAccount_MyWallet_Click",
                                     "PROFILE", "My Wallet")
                                 val walletIntent = IntentRouter.instance.getStandardIntent(
@@ -389,7 +389,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
     override fun onResume() {
         super.onResume()
         activity?.also {
-            AnalyticUtils.FACTORY.getInstance().trackScreenLanded(it, "MyAccount_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "MyAccount_On_Screen_Landed")
             ReferralWidgetHelper.saveCurrentReferralWidget("myAccount")
         }
     }

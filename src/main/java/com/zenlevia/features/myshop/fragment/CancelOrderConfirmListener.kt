@@ -15,7 +15,7 @@ class CancelOrderConfirmListener(
      * opens the cancel reason step.
      */
     override fun onPositiveButtonClick() {
-        AnalyticUtils.factory.get().trackOrderCancelClick(
+        AnalyticUtils.getInstance().trackOrderCancelClick(
             activity,
             "Order_History_Details_Cancel_Order_Yes",
             "Order History Detail",

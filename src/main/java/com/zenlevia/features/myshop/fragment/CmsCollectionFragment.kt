@@ -135,7 +135,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                     (activity as BaseActivity).supportFragmentManager,
                     fragment.javaClass.simpleName
                 )
-                AnalyticUtils.instance.trackMarginEdit(it, "Edit Margin", "Cms Collection List")
+                AnalyticUtils.getInstance().trackMarginEdit(it, "Edit Margin", "Cms Collection List")
             }
         }
         binding.delete.setDebouncedClickListener {
@@ -148,7 +148,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                                     metaCollectionId.toLong()
                                 )
                             )
-                            AnalyticUtils.instance.apply {
+                            AnalyticUtils.getInstance().apply {
                                 trackDeleteStore(
                                     a, "Delete Collection",
                                     "Cms Collection List"
@@ -525,7 +525,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                                         collectionId = cId
                                     )
                                 )
-                                AnalyticUtils.instance.apply {
+                                AnalyticUtils.getInstance().apply {
                                     trackDeleteCollection(
                                         a,
                                         "Cms Collection List"
@@ -719,7 +719,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         updateTitle()
         SocialSharingContent.setSourceName("Cms Collection List")
         activity?.let {
-            AnalyticUtils.instance.trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenEvent(
                 it,
                 "CMS_Collection_On_Screen_Landed"
             )
@@ -746,7 +746,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 this.setTitle("CMS Collection")
                 isCmsShare(true)
             }
-            val host = BaseFragment.getRootParentFragment(activity)
+            val host = BaseFragment.findFragmentHost(activity)
             host?.replaceFragment(
                 fragment,
                 ShareProcessingFragment::class.java.simpleName

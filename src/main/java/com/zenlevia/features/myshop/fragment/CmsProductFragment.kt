@@ -380,7 +380,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
         super.onResume()
         SocialSharingContent.setSourceName("Cms Product List")
         activity?.let {
-            AnalyticUtils.instance.trackScreenLanded(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it, "CMS_Product_On_Screen_Landed"
             )
         }
@@ -415,7 +415,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             fragment.setCmsShare(true)
 
             activity?.let {
-                (BaseFragment.getHost(it))?.replaceFragment(
+                (BaseFragment.findFragmentHost(it))?.replaceFragment(
                     fragment,
                     ShareProcessingFragment::class.java.simpleName
                 )
@@ -455,7 +455,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             )
         )
         activity?.let {
-            AnalyticUtils.instance.trackNotifyMeClick(
+            AnalyticUtils.getInstance().trackNotifyMeClick(
                 it, "CMSProduct_NotifyMe",
                 listName = "CMS Product",
                 listTabName = "Notify Me",
@@ -633,7 +633,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                                 )
                             )
 
-                            AnalyticUtils.instance.trackDeleteProduct(activity, "Cms Product List")
+                            AnalyticUtils.getInstance().trackDeleteProduct(activity, "Cms Product List")
                         }
 
                         override fun onNegativeButtonClick() {

@@ -121,7 +121,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             AlertUtils.showCancelDialog(activity, object : AlertUtils.ConfirmCallback {
                 override fun onPositiveButtonClick() {
                     viewModel.getDeleteStoreSource().postValue(DeleteStoreRequest(item.objectId))
-                    AnalyticUtils.create().trackDeleteStore(activity, "Delete Store", "Cms Store List")
+                    AnalyticUtils.getInstance().trackDeleteStore(activity, "Delete Store", "Cms Store List")
                 }
 
                 override fun onNegativeButtonClick() {
@@ -387,7 +387,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
         // Sets the source name later used in sharing content while this screen is in front.
         SocialSharingContent.setSourceName("Cms Store List")
         activity?.let {
-            AnalyticUtils.create().trackScreenLanded(it, "CMS_Store_List_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "CMS_Store_List_On_Screen_Landed")
         }
     }
 

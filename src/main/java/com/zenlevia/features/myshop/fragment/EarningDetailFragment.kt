@@ -217,7 +217,7 @@ class EarningDetailFragment : BaseMenuFragment() {
                         activity?.let {
                             // The click handler reads the `orderDetails` field, which
                             // `onViewCreated` passes in as `details`.
-                            AnalyticUtils.create().trackSupplierClick(it, "Earning_Detail_Shop", "Earning Detail", orderDetails?.supplierJSON?.supplierUserId)
+                            AnalyticUtils.getInstance().trackSupplierClick(it, "Earning_Detail_Shop", "Earning Detail", orderDetails?.supplierJSON?.supplierUserId)
                         }
 
 
@@ -303,7 +303,7 @@ class EarningDetailFragment : BaseMenuFragment() {
     override fun onResume() {
         super.onResume()
         this.activity?.let {
-            AnalyticUtils.create().trackScreenLanded(it, "Earning_Details_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Earning_Details_On_Screen_Landed")
         }
     }
 

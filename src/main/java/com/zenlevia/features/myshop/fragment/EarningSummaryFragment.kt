@@ -44,7 +44,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
 
     private fun initPlateNUMNudgeRenew(activity: FragmentActivity) {
 
-        AnalyticUtils.instance.trackPlatPlugRenew(activity, "Earning Summary")
+        AnalyticUtils.getInstance().trackPlatPlugRenew(activity, "Earning Summary")
     }
 
     // Set while a request is loading; a success result is only bound when it is set.
@@ -147,7 +147,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.instance.trackSubmitPaytmClick(it, "Earning_Summary_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackSubmitPaytmClick(it, "Earning_Summary_On_Screen_Landed")
         }
     }
 
@@ -248,7 +248,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
                 binding.addBankDetailsTV.setDebouncedClickListener {
                     activity?.let {
                         IntentRouter.openDeepLink(it as BaseActivity, "bankDetail", null, null)
-                        AnalyticUtils.instance.trackAddBankDetailClick(it, "Earning_Summary_Add_Bank_Details", "Earning Summary")
+                        AnalyticUtils.getInstance().trackAddBankDetailClick(it, "Earning_Summary_Add_Bank_Details", "Earning Summary")
                     }
                 }
             }
@@ -263,7 +263,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
             binding.addBankDetailsTV2.setDebouncedClickListener {
                 activity?.let {
                     IntentRouter.openDeepLink(it as BaseActivity, "bankDetail", null, null)
-                    AnalyticUtils.instance.trackAddBankDetailClick(it, "Earning_Summary_Add_Bank_Details", "Earning Summary")
+                    AnalyticUtils.getInstance().trackAddBankDetailClick(it, "Earning_Summary_Add_Bank_Details", "Earning Summary")
                 }
             }
         } ?: kotlin.run {
@@ -288,21 +288,21 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
             binding.totalMoneyTillDateAddBankTV.setDebouncedClickListener {
                 activity?.let {
                     IntentRouter.openDeepLink(it as BaseActivity, "bankDetail", null, null)
-                    AnalyticUtils.instance.trackAddBankDetailClick(it, "Earning_Summary_Total_Money_Till_Date_Add_Bank_Details", "Earning Summary")
+                    AnalyticUtils.getInstance().trackAddBankDetailClick(it, "Earning_Summary_Total_Money_Till_Date_Add_Bank_Details", "Earning Summary")
                 }
             }
 
             // Both see-details links are wired only when totalAmountBankDetailMsg is present.
             binding.totalSeeDetailsTV.setDebouncedClickListener {
                 activity?.let { activity ->
-                    AnalyticUtils.instance.trackSeeDetailsClick(activity, "Earning_Summary_Total_See_Details", "Earning Summary")
+                    AnalyticUtils.getInstance().trackSeeDetailsClick(activity, "Earning_Summary_Total_See_Details", "Earning Summary")
                 }
                 findFragmentHost(activity as BaseActivity)?.replaceFragment(PaymentReportFragment.newInstance(), PaymentReportFragment::class.java.simpleName)
             }
 
             binding.nextSeeDetailsTV.setDebouncedClickListener {
                 activity?.let { activity ->
-                    AnalyticUtils.instance.trackSeeDetailsClick(activity, "Earning_Summary_Next_See_Details", "Earning Summary")
+                    AnalyticUtils.getInstance().trackSeeDetailsClick(activity, "Earning_Summary_Next_See_Details", "Earning Summary")
                 }
                 findFragmentHost(activity as BaseActivity)?.replaceFragment(PreviousPaymentDetailsFragment.newInstance(), PreviousPaymentDetailsFragment::class.java.simpleName)
             }
@@ -310,7 +310,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
 
         binding.paymentCycleLL.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.instance.trackPaymentCycleClick(it, "Earning_Summary_Payment_Cycle", "Earning Summary")
+                AnalyticUtils.getInstance().trackPaymentCycleClick(it, "Earning_Summary_Payment_Cycle", "Earning Summary")
             }
             // Toggles the payment-cycle rows. The arrow points down when they are open and right
             // when they are closed, matching the initial arrow set in onViewCreated.
@@ -342,7 +342,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
             binding.earnMoreBonus.text = String.format(Locale.US, "%s", bonus.earnBonusButtonText)
             binding.earnMoreBonus.setDebouncedClickListener {
                 activity?.let {
-                    AnalyticUtils.instance.trackEarnMoreBonusClick(it, "Earning_Summary_Earn_More_Bonus", "Earning Summary",
+                    AnalyticUtils.getInstance().trackEarnMoreBonusClick(it, "Earning_Summary_Earn_More_Bonus", "Earning Summary",
                             bonus.navigationData?.categoryId,
                             bonus.navigationData?.appRedirectUrl,
                             bonus.navigationData?.objectId,

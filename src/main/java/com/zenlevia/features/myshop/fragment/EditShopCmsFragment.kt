@@ -108,14 +108,14 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                 shop?.let { shopData->
                     binding.copyShopLink.setClickListener {
                         activity?.let {
-                            AnalyticUtils.FACTORY.create().trackCopyShopLink(activity = it, pageName = "Edit_Shop_CMS_Copy_Shop", containerName= "Edit Shop CMS")
+                            AnalyticUtils.getInstance().trackCopyShopLink(activity = it, pageName = "Edit_Shop_CMS_Copy_Shop", containerName= "Edit Shop CMS")
                         }
                         AppViewUtils.copyToClipBoard(binding.shopLink.context, shopData.shopURLFull, binding.root.context.getString(R.string.shop_link_copied_to_your_clipboard))
                     }
 
                     binding.editShopUrl.setClickListener {
                         activity?.let { activity ->
-                            AnalyticUtils.FACTORY.create().trackShopCmsEdit(activity = activity, pageName = "Edit_Shop_CMS_Edit_Shop_Url", containerName= "Edit Shop")
+                            AnalyticUtils.getInstance().trackShopCmsEdit(activity = activity, pageName = "Edit_Shop_CMS_Edit_Shop_Url", containerName= "Edit Shop")
 
                             // The URL editor opens only when both domainUrl and storeName pass
                             // validation. Otherwise the tap only logs analytics.
@@ -128,7 +128,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
                     binding.cameraImage.setDebouncedClickListener{
                         activity?.let { activity ->
-                            AnalyticUtils.FACTORY.create().trackShopCmsEdit(activity = activity, pageName = "Edit_Shop_CMS_Upload_Image", containerName= "Upload Image")
+                            AnalyticUtils.getInstance().trackShopCmsEdit(activity = activity, pageName = "Edit_Shop_CMS_Upload_Image", containerName= "Upload Image")
                             if(activity is BaseActivity) {
                                 activity.activityHelper.showImagePicker()
                             }
@@ -178,7 +178,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                             }
 
                             activity?.let { activity ->
-                                AnalyticUtils.FACTORY.create().trackShopCmsEdit(activity = activity, pageName = "Edit_Shop_CMS_Save", containerName= "Save Shop")
+                                AnalyticUtils.getInstance().trackShopCmsEdit(activity = activity, pageName = "Edit_Shop_CMS_Save", containerName= "Save Shop")
                             }
                         }
                     }
@@ -202,7 +202,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.FACTORY.create().trackShopCmsScreenLanded(activity = it, pageName = "Edit_Shop_CMS_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackShopCmsScreenLanded(activity = it, pageName = "Edit_Shop_CMS_On_Screen_Landed")
         }
     }
 
@@ -374,7 +374,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
         binding.imageOnly.setClickListener {
             activity?.let {
-                AnalyticUtils.FACTORY.create().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Share_Image_Only", containerName= "Share Image Only")
+                AnalyticUtils.getInstance().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Share_Image_Only", containerName= "Share Image Only")
             }
             // Choosing a share option counts as an edit, so save is shown and leaving asks for
             // confirmation.
@@ -385,7 +385,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
         binding.alwaysAsk.setClickListener {
             activity?.let {
-                AnalyticUtils.FACTORY.create().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Always_Ask", containerName= "Always Ask")
+                AnalyticUtils.getInstance().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Always_Ask", containerName= "Always Ask")
             }
             shareOption = 3
             binding.save.visibility = View.VISIBLE
@@ -395,7 +395,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         // Makes the shop name editable
         binding.editImage.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.FACTORY.create().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Edit_Image", containerName= "Edit Image")
+                AnalyticUtils.getInstance().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Edit_Image", containerName= "Edit Image")
             }
             // The name field stays disabled until this tap, and is disabled again after every
             // finished save.
@@ -412,7 +412,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
         binding.descriptionEditImage.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.FACTORY.create().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Edit_Description", containerName= "Edit Description")
+                AnalyticUtils.getInstance().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Edit_Description", containerName= "Edit Description")
             }
             // Same as the name field: the description is editable only after this tap.
             binding.codeEdit.isEnabled = true
@@ -452,7 +452,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                         // Hide save before going back so that the next isSelectionMode call
                         // returns false and the back press goes through instead of asking again.
                         binding.save.visibility = View.GONE
-                        AnalyticUtils.FACTORY.create().trackBackClick(activity = it, pageName = "Edit_Shop_CMS_On_Back_Pressed", containerName= "Edit Shop CMS")
+                        AnalyticUtils.getInstance().trackBackClick(activity = it, pageName = "Edit_Shop_CMS_On_Back_Pressed", containerName= "Edit Shop CMS")
                         it.onBackPressed()
                     }
 

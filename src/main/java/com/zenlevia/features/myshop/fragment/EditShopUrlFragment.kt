@@ -164,7 +164,7 @@ class EditShopUrlFragment : DialogFragment() {
         binding.apply {
             close.setClickListener {
                 activity?.let {
-                    AnalyticUtils.FACTORY.getInstance().trackEvent(
+                    AnalyticUtils.getInstance().trackEvent(
                         it,
                         "Edit_Shop_Url_Close",
                         "Edit Shop Url",
@@ -177,7 +177,7 @@ class EditShopUrlFragment : DialogFragment() {
 
             proceedUpdate.setDebouncedClickListener {
                 activity?.let{
-                    AnalyticUtils.FACTORY.getInstance().trackSaveShopUrlClick(it,
+                    AnalyticUtils.getInstance().trackSaveShopUrlClick(it,
                         "Edit_Shop_Url_Proceed_Update")
                 }
                 // Drops taps while a request is in flight, but still after the analytics event
@@ -200,7 +200,7 @@ class EditShopUrlFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.FACTORY.getInstance().trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenEvent(
                 it,
                 "Edit_Shop_Url_On_Screen_Landed"
             )

@@ -27,7 +27,7 @@ class ExchangeOrderClickListener(
                 // here.
                 endBundle.putLong("order_id", id)
 
-                AnalyticUtils.factory.get().trackGenericActivity(f.activity as FragmentActivity, "Order Details")
+                AnalyticUtils.getInstance().trackGenericActivity(f.activity as FragmentActivity, "Order Details")
 
                 (f.activity as BaseActivity).startActivity(
                     IntentRouter.getStandardIntent(

@@ -20,7 +20,7 @@ class InviteClickListener(
             val url1 = url
             if (active !is BaseActivity) return
 
-            AnalyticUtils.factory.get().trackInviteClick(
+            AnalyticUtils.getInstance().trackInviteClick(
                 active,
                 "Order_History_Details_Invite",
                 "Order History Detail",
@@ -43,7 +43,7 @@ class InviteClickListener(
             val url1 = url
             if (active !is BaseActivity) return
 
-            AnalyticUtils.factory.get().trackInviteClick(
+            AnalyticUtils.getInstance().trackInviteClick(
                 active,
                 "Order_History_Details_Invite",
                 "Order History Detail",

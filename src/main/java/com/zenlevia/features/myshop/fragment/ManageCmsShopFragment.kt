@@ -573,13 +573,13 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
             fragment.setTitle("CMS Manage shop")
             fragment.updateIncludeFlags(true, false)
             fragment.setCmsShare(true)
-            BaseFragment.getFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         } else if (pendingProduct != null) {
             val fragment = ShareProcessingFragment.newProductInstance(pendingProduct!!, null)
             fragment.setTitle("CMS Manage shop")
             fragment.updateIncludeFlags(true, false)
             fragment.setCmsShare(true)
-            BaseFragment.getFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }
     }
 
@@ -820,7 +820,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                             fragment.setTitle("CMS Manage shop")
                             fragment.updateIncludeFlags(true, false)
                             fragment.setCmsShare(true)
-                            val host = BaseFragment.getFragmentHost(it)
+                            val host = BaseFragment.findFragmentHost(it)
                             if (host != null) {
                                 host.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
                                 handled = true
@@ -850,7 +850,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                         fragment.setTitle("CMS Manage shop")
                         fragment.updateIncludeFlags(true, false)
                         fragment.setCmsShare(true)
-                        BaseFragment.getFragmentHost(it)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
+                        BaseFragment.findFragmentHost(it)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
                     }
                 } else {
                     selectedPosition = position

@@ -145,7 +145,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
         }
         binding.textViewThirteenth.setClickListener {
             activity?.let {
-                AnalyticUtils.instance()
+                AnalyticUtils.getInstance()
                     .trackCustomerSolutionNextStep(it, "My_Orders_Customer_Solution_Dialog_Next",
                         viewModel.orderId.toString(), viewModel.itemCount.toString(), viewModel.selectedDetail)
             }
@@ -204,7 +204,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
 
         binding.textViewFirst.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.instance().trackExchangeOptionSelected(it, "My_Orders_Customer_Solution_Dialog_Exchange",
+                AnalyticUtils.getInstance().trackExchangeOptionSelected(it, "My_Orders_Customer_Solution_Dialog_Exchange",
                     viewModel.orderId.toString(), viewModel.selectedOption.id, viewModel.selectedDetail,
                     viewModel.selectedExchange?.exchangeType)
             }
@@ -235,7 +235,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
 
         binding.textViewSecond.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.instance().trackExchangeNextStep(it, "My_Orders_Customer_Solution_Dialog_Exchange_Next",
+                AnalyticUtils.getInstance().trackExchangeNextStep(it, "My_Orders_Customer_Solution_Dialog_Exchange_Next",
                     viewModel.orderId.toString(), viewModel.selectedDetail)
             }
             // Choosing return instead of exchange clears descriptionRequired before the images are
@@ -244,7 +244,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
             validateAndUpload()
         }
         binding.imageViewFirst.setDebouncedClickListener {
-            activity?.let { AnalyticUtils.instance()
+            activity?.let { AnalyticUtils.getInstance()
                     .trackDialogClose(it, "My_Order_Customer_Solution_Dialog_Close",
                             "My Orders Customer Solution Dialog", "Close")
             }
@@ -448,7 +448,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
     override fun onResume() {
         super.onResume()
         activity?.apply {
-            AnalyticUtils.instance().trackScreenView(this, "My_Orders_Customer_Solution_Dialog")
+            AnalyticUtils.getInstance().trackScreenView(this, "My_Orders_Customer_Solution_Dialog")
         }
     }
 

@@ -402,7 +402,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 	private fun showCancelReasonFragment() {
 		activity?.let {
 			val fragment = OrderCancelReasonFragment.newInstance(viewModel.orderId)
-			BaseFragment.getHost(it)?.replaceFragment(fragment, fragment.javaClass.simpleName)
+			BaseFragment.findFragmentHost(it)?.replaceFragment(fragment, fragment.javaClass.simpleName)
 		}
 	}
 
@@ -1079,7 +1079,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				extras.putLong("order_id", viewModel.orderId)
 				val orderDetailsFragment = OrderHistoryDetailsFragment.newInstance()
 				orderDetailsFragment.arguments = extras
-				BaseFragment.getHost(it)?.showFragment(orderDetailsFragment, OrderHistoryDetailsFragment::class.java.simpleName)
+				BaseFragment.findFragmentHost(it)?.showFragment(orderDetailsFragment, OrderHistoryDetailsFragment::class.java.simpleName)
 			} catch (ex: Exception) {
 				LogUtils.logError(ex)
 			}

@@ -141,7 +141,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
     override fun onResume() {
         super.onResume()
 
-        activity?.let { AnalyticUtils.FACTORY.getInstance().onOrderHistoryScreenLanded(it, "Order_History_On_Screen_Landed") }
+        activity?.let { AnalyticUtils.getInstance().onOrderHistoryScreenLanded(it, "Order_History_On_Screen_Landed") }
     }
 
     override fun onAttach(context: Context) {
@@ -227,7 +227,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                 it.visibility = View.VISIBLE
                 AppViewUtils.setTextWithIcon(it.context, R.string.icon_calender, R.color.black, it)
                 it.setDebouncedClickListener {
-                    activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onOrderHistoryCalendarClick(activity, "Order_History_Calendar_Click", "Order History") }
+                    activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryCalendarClick(activity, "Order_History_Calendar_Click", "Order History") }
 
                     val menu = PopupMenu(requireContext(), calendarClick)
                     menu.menuInflater.inflate(R.menu.menu_date_select, menu.menu)
@@ -287,7 +287,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
 
                             }
                         }
-                        activity?.let { act -> AnalyticUtils.FACTORY.getInstance().onOrderHistoryMenuDateSelect(act, "Order_History_Menu_Date_Select", "Order History", orderFromDate, orderToDate) }
+                        activity?.let { act -> AnalyticUtils.getInstance().onOrderHistoryMenuDateSelect(act, "Order_History_Menu_Date_Select", "Order History", orderFromDate, orderToDate) }
                         true
                     }
                     menu.show()
@@ -351,7 +351,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         })
         binding.closeTV.setDebouncedClickListener {
 
-            activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onOrderHistoryClose(activity, "Order_History_Close", "Order History", "Close") }
+            activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryClose(activity, "Order_History_Close", "Order History", "Close") }
 
             hideKeyboard()
             searchQuery = ""
@@ -370,13 +370,13 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         updateTitle()
         setupIcons()
         binding.orderStatusLL.setDebouncedClickListener {
-            activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onOrderHistoryOrderStatus(activity, "Order_History_Order_Status", "Order History") }
+            activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryOrderStatus(activity, "Order_History_Order_Status", "Order History") }
             if (statusList.isNotEmpty()) showOrderStatusDialog()
         }
 
         binding.orderTypeLL.setDebouncedClickListener {
             activity?.let { activity ->
-                AnalyticUtils.FACTORY.getInstance().onOrderHistoryOrderType(activity, "Order_History_Order_Type", "Order History")
+                AnalyticUtils.getInstance().onOrderHistoryOrderType(activity, "Order_History_Order_Type", "Order History")
             }
             if (orderTypeList.isNotEmpty()) showOrderTypeDialog()
         }
@@ -397,7 +397,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
 
                     updateDateFilterText()
 
-                    activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onOrderHistoryDateSelected(activity, "Order_History_Order_From", "Order History", "Order From Date", orderFromDate.toString()) }
+                    activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryDateSelected(activity, "Order_History_Order_From", "Order History", "Order From Date", orderFromDate.toString()) }
 
                     binding.orderToLL.performClick()
                 }, startYear, startMonth, startDay).run {
@@ -423,7 +423,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                     orderToDate = "$dayOfMonth-${month + 1}-$year"
                     binding.priceText.text = orderToDate
                     updateDateFilterText()
-                    activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onOrderHistoryDateSelected(activity, "Order_History_Order_To", "Order History", "Order To Date", orderToDate.toString()) }
+                    activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryDateSelected(activity, "Order_History_Order_To", "Order History", "Order To Date", orderToDate.toString()) }
                 }, endYear, endMonth, endDay).run {
                 // The end picker cannot go earlier than the chosen start date. If the start date
                 // fails to parse, no minimum is set.
@@ -468,7 +468,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         SubscriptionPlanFragment.newInstance().show(childFragmentManager, SubscriptionPlanFragment.getFragmentTag())
 
         activity?.let {
-            AnalyticUtils.FACTORY.getInstance().onPlatinumRenewClick(it, "My Orders")
+            AnalyticUtils.getInstance().onPlatinumRenewClick(it, "My Orders")
         }
     }
 
@@ -478,7 +478,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         toggleLoyaltyView(loyaltyList)
 
         binding.loyaltyView.setDebouncedClickListener {
-            activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onOrderHistoryLoyalty(activity, "Order_History_Loyalty", "Order History") }
+            activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryLoyalty(activity, "Order_History_Loyalty", "Order History") }
             toggleLoyaltyView(loyaltyList)
         }
     }
@@ -533,7 +533,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                     } else {
                         IntentRouter.instance.navigate(requireActivity() as BaseActivity, memberPriceRedirectUrl, null, null, null, null)
                     }
-                    activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onPlatMyordersClick(activity, "Plat plug myorders Click") }
+                    activity?.let { activity -> AnalyticUtils.getInstance().onPlatMyordersClick(activity, "Plat plug myorders Click") }
                 }
             }
         }
@@ -555,7 +555,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             binding.bankDetailsFillAddTV.setDebouncedClickListener {
                 activity?.let { activity ->
                     IntentRouter.instance.navigate(activity as BaseActivity, "bankDetail", null, null)
-                    AnalyticUtils.FACTORY.getInstance().onOrderHistoryAddBankDetail(activity, "Order_History_Add_Bank_Detail", "Order History")
+                    AnalyticUtils.getInstance().onOrderHistoryAddBankDetail(activity, "Order_History_Add_Bank_Detail", "Order History")
                 }
             }
         } ?: kotlin.run {
@@ -834,7 +834,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                             orderAdapter = null
                             pageNumber = 0
 
-                            AnalyticUtils.FACTORY.getInstance().onOrderHistoryOrderStatusSelected(it, "Order_History_Order_Status_Selected", "Order History", orderStatus)
+                            AnalyticUtils.getInstance().onOrderHistoryOrderStatusSelected(it, "Order_History_Order_Status_Selected", "Order History", orderStatus)
 
                             fetchOrders(null)
                             alertDialog.dismiss()
@@ -918,7 +918,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                         orderAdapter = null
                         pageNumber = 0
 
-                        activity?.let { activity -> AnalyticUtils.FACTORY.getInstance().onOrderHistoryOrderTypeSelected(activity, "Order_History_Order_Type_Selected", "Order History", orderType) }
+                        activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryOrderTypeSelected(activity, "Order_History_Order_Type_Selected", "Order History", orderType) }
                         fetchOrders(null)
                         alertDialog.dismiss()
                     }

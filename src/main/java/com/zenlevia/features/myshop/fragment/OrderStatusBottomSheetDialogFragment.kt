@@ -61,7 +61,7 @@ class OrderStatusBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Dismisses even when the fragment is detached. Only the tracking call needs the activity.
         binding.cancel.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.factory.get().trackButtonClick(
+                AnalyticUtils.getInstance().trackButtonClick(
                     it, "Order_Status_Bottom_Sheet_Cancel", "Order Status Bottom Sheet",
                     "Cancel"
                 )
@@ -70,7 +70,7 @@ class OrderStatusBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
         binding.trackingID.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.factory.get()
+                AnalyticUtils.getInstance()
                     .trackTrackingIdClick(it, "Order_Status_Bottom_Sheet", "Order Status Bottom Sheet")
                 IntentRouter
                     .openHtmlPage(getString(R.string.order_status), trackingUrl, it)
@@ -79,7 +79,7 @@ class OrderStatusBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Despite the view's name, this copies the tracking ID, not an order id.
         binding.copyOrderId.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.factory.get().trackCopyClick(
+                AnalyticUtils.getInstance().trackCopyClick(
                     it,
                     "Order_Status_Bottom_Sheet_Copy_Order_Id",
                     "Order Status Bottom Sheet"
@@ -102,7 +102,7 @@ class OrderStatusBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.factory.get()
+            AnalyticUtils.getInstance()
                 .trackScreenLanded(it, "Order_Status_Bottom_Sheet_On_Screen_Landed")
         }
     }

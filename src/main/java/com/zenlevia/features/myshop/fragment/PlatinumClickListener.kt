@@ -20,7 +20,7 @@ class PlatinumClickListener(
                 // A host that is not a BaseActivity gets neither the redirect tracking nor the
                 // navigation.
                 if (active is BaseActivity) {
-                    AnalyticUtils.factory.get().trackRedirectClick(
+                    AnalyticUtils.getInstance().trackRedirectClick(
                         active,
                         "Order_History_Details_Platinum",
                         "Order History Detail",
@@ -46,7 +46,7 @@ class PlatinumClickListener(
             if (active != null) {
                 val url1 = url
                 if (active is BaseActivity) {
-                    AnalyticUtils.factory.get().trackRedirectClick(
+                    AnalyticUtils.getInstance().trackRedirectClick(
                         active,
                         "Order_History_Details_Platinum",
                         "Order History Detail",
@@ -71,7 +71,7 @@ class PlatinumClickListener(
         // Fires on every tap while attached, whichever branch ran and even when the host is not a
         // BaseActivity.
         fragment.activity?.let {
-            AnalyticUtils.factory.get().trackGenericActivity(
+            AnalyticUtils.getInstance().trackGenericActivity(
                 it,
                 "Plat plug orderdetails Click"
             )

@@ -103,7 +103,7 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
                                             }
 
                                             // This runs for both the failed and the saved outcome.
-                                            AnalyticUtils.INSTANCE.trackEditMarginProduct(act, screenSource)
+                                            AnalyticUtils.getInstance().trackEditMarginProduct(act, screenSource)
                                         }
                                     }
                                 }
@@ -196,7 +196,7 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let{
-            AnalyticUtils.INSTANCE.trackBottomSheetLanded(
+            AnalyticUtils.getInstance().trackBottomSheetLanded(
                 it, "Product_Margin_Bottom_Sheet_On_Screen_Landed")
         }
     }
@@ -223,7 +223,7 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
 
         binding.closeImage.setClickListener {
             activity?.let {
-                AnalyticUtils.INSTANCE.trackBottomSheetClose(
+                AnalyticUtils.getInstance().trackBottomSheetClose(
                     it,
                     "Product_Margin_Bottom_Sheet_Close",
                     screenSource,
@@ -288,7 +288,7 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
 
         binding.submit.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.INSTANCE.trackSubmitSelection(
+                AnalyticUtils.getInstance().trackSubmitSelection(
                         it, "Product_Margin_Bottom_Sheet_Submit", screenSource)
             }
             // When mrpCheck is true the price goes through the server margin check first.

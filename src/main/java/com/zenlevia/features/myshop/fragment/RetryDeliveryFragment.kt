@@ -111,7 +111,7 @@ class RetryDeliveryFragment: BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { AnalyticUtils.FACTORY.instance.trackScreenEvent(it, "Retry_Delivery_On_Screen_Landed")
+        activity?.let { AnalyticUtils.getInstance().trackScreenEvent(it, "Retry_Delivery_On_Screen_Landed")
         }
     }
 
@@ -127,7 +127,7 @@ class RetryDeliveryFragment: BaseFragment() {
 
         binding.toolbar.setNavigationOnClickListener {
             activity?.let {
-                AnalyticUtils.FACTORY.instance.trackBackClick(it, "Retry_Delivery_On_Back_Pressed", "Retry Delivery")
+                AnalyticUtils.getInstance().trackBackClick(it, "Retry_Delivery_On_Back_Pressed", "Retry Delivery")
                 it.onBackPressed()
             }
         }
@@ -156,7 +156,7 @@ class RetryDeliveryFragment: BaseFragment() {
 
         binding.etSelectDeliveryDate.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.FACTORY.instance.trackDeliveryDateSelectClick(it,"Retry_Delivery_Select_Delivery_Date_Popup", "Retry Delivery")
+                AnalyticUtils.getInstance().trackDeliveryDateSelectClick(it,"Retry_Delivery_Select_Delivery_Date_Popup", "Retry Delivery")
                 val myCalendar = Calendar.getInstance()
                 // monthOfYear is zero-based, hence +1; parts are not zero-padded, so March 5 gives
                 // "<year>-3-5".
@@ -193,7 +193,7 @@ class RetryDeliveryFragment: BaseFragment() {
 
         binding.submitBt.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.FACTORY.instance.trackSubmitSelection(it,"Retry_Delivery_Submit", "Retry Delivery")
+                AnalyticUtils.getInstance().trackSubmitSelection(it,"Retry_Delivery_Submit", "Retry Delivery")
             }
             submitRetryRequest()
         }

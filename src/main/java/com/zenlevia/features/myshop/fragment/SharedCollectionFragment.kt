@@ -208,7 +208,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
         // after returning from another one.
         SocialSharingContent.sourceName = "Shared Catalogs"
         activity?.let {
-            AnalyticUtils.instance.trackScreenEvent(it, "Shared_Collection_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenEvent(it, "Shared_Collection_On_Screen_Landed")
         }
     }
 
@@ -264,7 +264,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
                 updateIncludeFlags(true, false)
                 setTitle("COPIED_COLLECTION")
             }
-            BaseFragment.getNavigationCallback(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }
     }
 
@@ -341,7 +341,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
                             DeleteCollectionRequest(false, null, collectionDataModel.id,
                             "catalog")
                         )
-                        AnalyticUtils.instance.trackActionEvent(it, "SharedCollection_Delete", "Shared Catalogs", "My Shared Catalog")
+                        AnalyticUtils.getInstance().trackActionEvent(it, "SharedCollection_Delete", "Shared Catalogs", "My Shared Catalog")
                     }
 
                     override fun onNegativeButtonClick() {
@@ -396,7 +396,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
                 pageNumber = 0
                 loadCollections(binding.toggleSwitch.isChecked)
                 activity?.let { a ->
-                    AnalyticUtils.instance.trackCategoryFilter(
+                    AnalyticUtils.getInstance().trackCategoryFilter(
                         a,
                         "My Shared Catalog", category.categoryName, arrayListOf(category.id)
                     )

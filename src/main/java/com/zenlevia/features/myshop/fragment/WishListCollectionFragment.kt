@@ -357,7 +357,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
 
     override fun onQuickFilterSelected(quickFilter: QuickFilter) {
         activity?.let {
-            AnalyticUtils.FACTORY.instance.trackQuickFilterTextClick(it, "Wishlist_Quick_Filter_Click", "WISH_LIST_COLLECTION", quickFilter.name)
+            AnalyticUtils.getInstance().trackQuickFilterTextClick(it, "Wishlist_Quick_Filter_Click", "WISH_LIST_COLLECTION", quickFilter.name)
         }
         // Tapping the already selected filter clears it (compared ignoring case); otherwise the
         // tapped filter replaces the selection.
@@ -377,7 +377,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
 
     override fun onMainFilterClick(defaultSection: String, toLoad: Boolean) {
         activity?.let {
-            AnalyticUtils.FACTORY.instance.trackMainFilterClick(it, "Wishlist_Collection_Main_Filter_Click", "WISH_LIST_COLLECTION")
+            AnalyticUtils.getInstance().trackMainFilterClick(it, "Wishlist_Collection_Main_Filter_Click", "WISH_LIST_COLLECTION")
         }
     }
 
@@ -399,7 +399,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                             collectionDataModel.id
                         )
                     )
-                    AnalyticUtils.FACTORY.instance.trackScreenEvent(
+                    AnalyticUtils.getInstance().trackScreenEvent(
                         act,
                         "WishListed_Collection_Delete",
                         "Delete Collection",
@@ -446,7 +446,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
         SocialSharingContent.sourceName = "Wishlist"
 
         activity?.let {
-            AnalyticUtils.FACTORY.instance.trackScreenLanded(it, "Wishlist_Collection_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Wishlist_Collection_On_Screen_Landed")
         }
     }
 

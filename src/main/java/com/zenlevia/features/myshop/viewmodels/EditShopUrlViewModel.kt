@@ -79,7 +79,7 @@ class EditShopUrlViewModel(
                     )
                     // Analytics are tracked only for the direct WhatsApp share; the dialog path
                     // passes an event name instead.
-                    AnalyticUtils.FACTORY.trackCmsEntryShare(activity, action.name)
+                    AnalyticUtils.getInstance().trackCmsEntryShare(activity, action.name)
 
                 }
                 else -> {
@@ -106,7 +106,7 @@ class EditShopUrlViewModel(
             // Activity must be a BaseActivity here and in both share branches, or the cast throws.
             // With no host or no current fragment, no permission prompt is shown and the request
             // just stays pending.
-            val navigator = BaseFragment.hostOf(activity as BaseActivity)
+            val navigator = BaseFragment.findFragmentHost(activity as BaseActivity)
             navigator?.currentFragment?.askStoragePermission()
         }
     }

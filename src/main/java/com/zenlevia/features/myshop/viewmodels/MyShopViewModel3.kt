@@ -186,7 +186,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
 
             val text = activity.getString(R.string.building_your_shop)
             val animation: Animation = AnimationUtils.loadAnimation(activity, R.anim.fade_out_in_reverse_infinite)
-            val textView: AppTextView = dialogBuildShopLoading.findViewById(R.id.title)
+            val textView: AppTextView = dialogBuildShopLoading.findViewById(R.id.title)!!
             textView.text = String.format(text)
             textView.animation = animation
             textView.animation.setAnimationListener(object : Animation.AnimationListener {
@@ -239,11 +239,11 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
                 ex.printStackTrace()
             }
 
-            val closeImage: AppCompatImageView = dialogCreateShop.findViewById(R.id.closeImage)
-            val shopNameEt: AppCompatEditText = dialogCreateShop.findViewById(R.id.shopNameET)
-            val shopNameMessage: AppTextView = dialogCreateShop.findViewById(R.id.shopNameMessage)
-            val continueTv: AppTextView = dialogCreateShop.findViewById(R.id.continueShop)
-            val switchAllowWhatsapp: SwitchCompat = dialogCreateShop.findViewById(R.id.switchAllowWhatsapp)
+            val closeImage: AppCompatImageView = dialogCreateShop.findViewById(R.id.closeImage)!!
+            val shopNameEt: AppCompatEditText = dialogCreateShop.findViewById(R.id.shopNameET)!!
+            val shopNameMessage: AppTextView = dialogCreateShop.findViewById(R.id.shopNameMessage)!!
+            val continueTv: AppTextView = dialogCreateShop.findViewById(R.id.continueShop)!!
+            val switchAllowWhatsapp: SwitchCompat = dialogCreateShop.findViewById(R.id.switchAllowWhatsapp)!!
 
             shopNameEt.hint = data.shopName
             StringUtils.showTextIfNotEmpty(shopNameMessage, data.shopNameInfo)
@@ -287,7 +287,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
                     AlertUtils.showShortToast(activity, activity.getString(R.string.shop_name_cannot_be_empty))
                 } else {
                    createShopSource.postValue(CreateShopMspRequest(shopNameEt.text.toString()))
-                    AnalyticUtils.instance().trackGenericActivity(activity, "Create Online Shop - 2")
+                    AnalyticUtils.getInstance().trackGenericActivity(activity, "Create Online Shop - 2")
                     dialogCreateShop.dismiss()
                 }
             }
@@ -319,7 +319,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
 
                 val map = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, content.mProduct?.productId.toString(), content.mProduct?.collectionId.toString())
 
-                AnalyticUtils.instance().trackProductClick(activity, eventName, null, shareAction.name, null, null, null, PairExtensions.getSecond(map), PairExtensions.getFirst(map), content.mProduct?.productId, content.mProduct?.collectionId)
+                AnalyticUtils.getInstance().trackProductClick(activity, eventName, null, shareAction.name, null, null, null, PairExtensions.getSecond(map), PairExtensions.getFirst(map), content.mProduct?.productId, content.mProduct?.collectionId)
             }
             if (shareAction == null) {
 
@@ -335,7 +335,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
             // Remember what to share until the storage permission has been granted
             selectedShop = shop
             pendingShareAction = shareAction
-            (BaseFragment.findHost(activity as BaseActivity)?.currentFragment)?.askStoragePermission()
+            (BaseFragment.findFragmentHost(activity as BaseActivity)?.currentFragment)?.askStoragePermission()
 
         }
     }

@@ -25,7 +25,7 @@ class ShopViewModel(private val repository: MyShopRepository4) : ViewModel() {
      * The trigger's value is never passed to fetchBankDetails; any non-null Int starts a new
      * fetch, and setting the same value again fetches again.
      */
-    val shopIdResult: LiveData<Any> by lazy {
+    val shopIdResult by lazy {
         Transformations.switchMap(shopIdLiveData) {
             if (shopIdLiveData.value != null) {
                 repository.fetchBankDetails()
@@ -41,7 +41,7 @@ class ShopViewModel(private val repository: MyShopRepository4) : ViewModel() {
         MutableLiveData<Int>()
     }
 
-    val emailRequestResult: LiveData<Any> by lazy {
+    val emailRequestResult by lazy {
         Transformations.switchMap(emailRequestLiveData) {
             if (emailRequestLiveData.value != null) {
                 repository.fetchEmailDetails()
@@ -55,7 +55,7 @@ class ShopViewModel(private val repository: MyShopRepository4) : ViewModel() {
         MutableLiveData<EmailDetailRequest>()
     }
 
-    val emailDetailResult: LiveData<Any> by lazy {
+    val emailDetailResult by lazy {
         Transformations.switchMap(emailDetailRequestLiveData) {
             val input = emailDetailRequestLiveData.value
             if (input != null) {
@@ -73,7 +73,7 @@ class ShopViewModel(private val repository: MyShopRepository4) : ViewModel() {
     /**
      * Same pattern with fetchRawBankDetails; the Int in settingsIdLiveData is only a signal.
      */
-    val settingsResult: LiveData<Any> by lazy {
+    val settingsResult by lazy {
         Transformations.switchMap(settingsIdLiveData) {
             if (settingsIdLiveData.value != null) {
                 repository.fetchRawBankDetails()
@@ -91,7 +91,7 @@ class ShopViewModel(private val repository: MyShopRepository4) : ViewModel() {
      * Each non-null request set here calls saveShopSettings again, so setting the same request
      * twice saves twice.
      */
-    val shopSettingsResult: LiveData<Any> by lazy {
+    val shopSettingsResult by lazy {
         Transformations.switchMap(shopSettingsRequestLiveData) {
             val input = shopSettingsRequestLiveData.value
             if (input != null) {
