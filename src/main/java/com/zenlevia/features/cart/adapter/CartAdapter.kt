@@ -545,13 +545,13 @@ class CartAdapter(
         val paymentOptions = viewModel.selectedPaymentOption
         val couponCode = viewModel.couponCode
         val cartRequest = CartRequest(paymentOptions?.gateway,
-            selectedProducts = viewModel.selectedProducts,
+            upiName = viewModel.selectedProducts,
             userSpecificDiscountEnable = userSpecificDiscountEnable,
             walletDiscountEnable = walletDiscountEnable,
             promotionDiscountEnable = promotionDiscountEnable,
-            toDisplayGrCoupon = displayMode,
-            ignoreCouponFinalAmount = !couponCode.isNullOrBlank(),
-            grCouponCode = viewModel.couponCode)
+            isGuidedCheckout = displayMode,
+            isExpressCheckout = !couponCode.isNullOrBlank(),
+            shoppingListItemId = viewModel.couponCode)
         // posting to the LiveData means observers receive the request on the main thread, not
         // synchronously inside this callback.
         viewModel.cartRequestLiveData.postValue(cartRequest)

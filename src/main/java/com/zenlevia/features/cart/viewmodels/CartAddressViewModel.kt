@@ -16,7 +16,7 @@ import com.zenlevia.models.network.cart.AddressResponseV2
 import com.zenlevia.models.network.cart.ResellerDetails
 import com.zenlevia.utils.AppPreferences
 
-class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
+open class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
 
     var googleClientID: String? = null
     var shouldOpenWriteScreen: Boolean = false

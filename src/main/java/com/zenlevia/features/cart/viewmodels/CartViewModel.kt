@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
 import com.amazon.apay.hardened.external.AmazonPayManager
 import com.amazon.apay.hardened.external.model.APayRequestContext
 import com.zenlevia.R
@@ -449,9 +450,9 @@ class CartViewModel(
                 discountMap.getBoolean("userSpecificDiscountEnable"),
                 discountMap.getBoolean("walletDiscountEnable"),
                 discountMap.getBoolean("promotionDiscountEnable"),
-                pincode = pincode,
-                noCouponCartLoad = !couponCode.isNullOrBlank(),
-                couponCode = couponCode
+                isGuidedCheckout = pincode,
+                isExpressCheckout = !couponCode.isNullOrBlank(),
+                shoppingListItemId = couponCode
             )
         )
     }
@@ -465,12 +466,12 @@ class CartViewModel(
                 CartRequest(
                     payment.gateway,
                     data.name,
-                    userSpecificDiscount = discountMap.getBoolean("userSpecificDiscountEnable"),
-                    walletDiscount = discountMap.getBoolean("walletDiscountEnable"),
-                    promoCodeDiscount = discountMap.getBoolean("promotionDiscountEnable"),
-                    pincode = pincode,
-                    noCouponCartLoad = !couponCode.isNullOrBlank(),
-                    couponCode = couponCode
+                    userSpecificDiscountEnable = discountMap.getBoolean("userSpecificDiscountEnable"),
+                    walletDiscountEnable = discountMap.getBoolean("walletDiscountEnable"),
+                    promotionDiscountEnable = discountMap.getBoolean("promotionDiscountEnable"),
+                    isGuidedCheckout = pincode,
+                    isExpressCheckout = !couponCode.isNullOrBlank(),
+                    shoppingListItemId = couponCode
                 )
             )
         }
@@ -487,9 +488,9 @@ class CartViewModel(
                 discountMap.getBoolean("userSpecificDiscountEnable"),
                 discountMap.getBoolean("walletDiscountEnable"),
                 discountMap.getBoolean("promotionDiscountEnable"),
-                pincode = pincode,
-                noCouponCartLoad = !couponCode.isNullOrBlank(),
-                couponCode = couponCode
+                isGuidedCheckout = pincode,
+                isExpressCheckout = !couponCode.isNullOrBlank(),
+                shoppingListItemId = couponCode
             )
         )
     }

@@ -214,9 +214,9 @@ class CartViewModel2(val repository: CartRepository) : ViewModel() {
         cartRequestLiveData.postValue(
             CartRequest(
                 selectedMode, couponCode,
-                requestType = 3,
-                isCouponApplied = !appliedCouponCode.isNullOrBlank(),
-                appliedCouponCode = appliedCouponCode
+                isGuidedCheckout = 3,
+                isExpressCheckout = !appliedCouponCode.isNullOrBlank(),
+                shoppingListItemId = appliedCouponCode
             )
         )
     }
