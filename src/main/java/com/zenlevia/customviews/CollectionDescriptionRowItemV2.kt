@@ -8,8 +8,8 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 import com.zenlevia.analytics.manager.AnalyticsManager
-import com.zenlevia.core.activity.BaseActivity
-import com.zenlevia.core.extensions.onSuspendClick
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.ItemCollectionDescriptionV2Binding
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.LogUtils
@@ -61,7 +61,7 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
                     binding.catalogueDesc.visibility = View.GONE
                    binding.greyLine1.visibility = View.GONE
                 }
-                binding.copyDESCRL.onSuspendClick {
+                binding.copyDESCRL.setDebouncedClickListener {
                     // Reads the model at click time, so a later rebind changes what gets copied.
                     mCollectionDataModel?.let { it ->
                         binding.copyDESCRL.context?.let { context ->

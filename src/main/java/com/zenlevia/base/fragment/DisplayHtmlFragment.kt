@@ -195,9 +195,9 @@ open
             url.trim()
         } else {
             if (url.startsWith("/")) {
-                "${WebServiceUrl.baseUrl()}$url".trim()
+                "${WebServiceUrl.baseUrl}$url".trim()
             } else {
-                "${WebServiceUrl.baseUrl()}/$url".trim()
+                "${WebServiceUrl.baseUrl}/$url".trim()
             }
         }
     }
@@ -211,7 +211,7 @@ open
             hideActionBar = it.getBoolean("hide_action_bar")
             link?.let { urll ->
                 if (!urll.startsWith("http")) {
-                    link = "${WebServiceUrl.baseUrl()}$link"
+                    link = "${WebServiceUrl.baseUrl}$link"
                 }
 
                 if (urll.startsWith("http:")) {
@@ -355,7 +355,7 @@ open
                 if (null != activity) {
                     val activity = activity!!
                     (activity as BaseActivity).startActivity(
-                            IntentRouter.instance.getStandardIntent(
+                            IntentRouter.getStandardIntent(
                                     activity,
                                     28,
                                     null
@@ -392,7 +392,7 @@ open
                     if (isPlatinum) {
                         activity.finish()
                     } else {
-                        IntentRouter.instance.openDeepLink(
+                        IntentRouter.openDeepLink(
                                 activity as BaseActivity,
                                 "subscriptionPayment",
                                 planId,
@@ -428,7 +428,7 @@ open
                                 if (null != activity) {
 
                                     val activity = requireActivity()
-                                    IntentRouter.instance.openDeepLink(
+                                    IntentRouter.openDeepLink(
                                         activity as BaseActivity,
                                         it,
                                         deepLink.objectId,

@@ -125,7 +125,7 @@ class AccountScratchFragment : DialogFragment() {
                             // failure.
                             Status.SUCCESS, Status.ERROR -> {
                                 activity?.let { activity ->
-                                    (activity as BaseActivity).showProgressBar2()
+                                    (activity as BaseActivity).hideProgressBar2()
                                 }
                                 // Every other outcome counts as success. It hides progress and
                                 // broadcasts "scratch_update" so listeners can refresh their
@@ -182,7 +182,7 @@ class AccountScratchFragment : DialogFragment() {
                             }
                             Status.SUCCESS, Status.ERROR -> {
                                 activity?.let { activity ->
-                                    (activity as BaseActivity).showProgressBar2()
+                                    (activity as BaseActivity).hideProgressBar2()
                                 }
                                 // Redeem uses the same failure test with the branches inverted. On
                                 // failure the server's own message is shown.
@@ -407,7 +407,7 @@ class AccountScratchFragment : DialogFragment() {
                 // The button gets no click action when navigationData is null.
                 data.navigationData?.let { navigationData ->
                     binding.navigateView.setDebouncedClickListener {
-                        IntentRouter.instance.openDeepLink(
+                        IntentRouter.openDeepLink(
                             context as BaseActivity,
                             "${navigationData.appRedirectUrl}",
                             navigationData.objectId,
@@ -527,7 +527,7 @@ class AccountScratchFragment : DialogFragment() {
                         if (!StringUtils.isNullOrEmpty(data.instantRewardPaytmNumber) || "BANK" != data.type) {
                             // With no navigationData, the click only records analytics.
                             data.navigationData?.let {
-                                IntentRouter.instance.openDeepLink(
+                                IntentRouter.openDeepLink(
                                     context as BaseActivity,
                                     "${it.appRedirectUrl}",
                                     it.objectId,

@@ -200,7 +200,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                         if (AppPreferences.getInstance().getString("language_selected") == "hi") {
                                             AppPreferences.getInstance().putString("en", "language_selected")
                                         }
-                                        IntentRouter.routeTo(this, "HOME", null, null)
+                                        IntentRouter.openDeepLink(this, "HOME", null, null)
                                     } else {
                                         // Reached when localization stays enabled, or when it
                                         // stays disabled as before.
@@ -293,7 +293,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                     }
                     1 -> {
                         activityHelper?.replaceFragment(
-                            CategoryFragment.newInstance(),
+                            CategoryFragment.createInstance(),
                             "CategoryFragment"
                         )
                         AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "CATEGORIES")
@@ -440,7 +440,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         saveScreenWidth()
 
         // Register for the push permission response before the prompt is shown
-        if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5) {
+        if (AppInfo.isAndroid13OrLater() && notificationPermissionCount < 5) {
             if (clevertapApi != null && !clevertapApi.isPushPermissionGranted) {
                 clevertapApi.registerPushPermissionNotificationResponseListener(this)
             }
@@ -456,7 +456,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
         // When the notification prompt is needed, the location request waits for it: it runs from
         // a() after the prompt, or from the else branch of showNotificationPermissionPrompt.
-        if (!AppInfo.isNotificationPermissionRequired())
+        if (!AppInfo.isAndroid13OrLater())
             requestLocationIfNeeded()
     }
 
@@ -594,7 +594,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
 
         // Prompts once per activity instance and at most five times in total, because the count is
         // persisted (0 to 4 may still prompt).
-        if (firstResume && AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5) {
+        if (firstResume && AppInfo.isAndroid13OrLater() && notificationPermissionCount < 5) {
             firstResume = false
             CleverTapAPI.onActivityResumed(this)
             showNotificationPermissionPrompt()
@@ -617,7 +617,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     private fun onReloadClick(view: View) {
         appUpdateManager?.completeUpdate()
         val savedVersion = AppPreferences.getInstance().getString("pref_app_version")
-        val currentVersion = AppInfo.getVersionCode().toString()
+        val currentVersion = AppInfo.versionCode.toString()
         // The reload event is tracked once per version code change; an empty saved version counts
         // as a change.
         if (savedVersion.isEmpty() || savedVersion != currentVersion) {
@@ -650,7 +650,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     /**
      * Null keeps the current index and reselects it.
      */
-    private fun setActiveNavigationTab(integer: Int? = null) {
+    fun setActiveNavigationTab(integer: Int? = null) {
         integer?.let {
             activeTabIndex = it
         }
@@ -765,9 +765,9 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         // Stored so that later calls to shouldShowPlatinumWidget know the user has clicked.
         AppPreferences.getInstance().putBoolean(true, "is_platinum_clicked")
         if (platinumInfo.isPlatinumUser) {
-            IntentRouter.routeTo(this, "SUBSCRIPTION_DETAILS", null, null)
+            IntentRouter.openDeepLink(this, "SUBSCRIPTION_DETAILS", null, null)
         } else {
-            IntentRouter.routeTo(
+            IntentRouter.openDeepLink(
                 this,
                 "webview",
                 null,
@@ -861,7 +861,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         if (api != null) {
             // When any of these checks fails, no prompt is shown and the location request runs
             // instead. With no API instance, neither happens.
-            if (AppInfo.isNotificationPermissionRequired() && notificationPermissionCount < 5 && !api.isPushPermissionGranted) {
+            if (AppInfo.isAndroid13OrLater() && notificationPermissionCount < 5 && !api.isPushPermissionGranted) {
                 // The count is incremented and stored before the prompt is shown, so it survives a
                 // restart even if the prompt is never answered.
                 notificationPermissionCount += 1

@@ -16,7 +16,7 @@ import com.zenlevia.utils.JsonUtils
  * Binds the image pager row. Page swipes are reported, and tapping the image opens the product
  * screen.
  */
-class ProductImageBinder(
+class ImageBinder(
         private val view: View,
         private val adapter: ProductDetailsAdapter,
         private val holder: ProductDetailsAdapter.ProductImageViewHolder
@@ -74,7 +74,7 @@ class ProductImageBinder(
                             val bundle = Bundle()
                             bundle.putString("product_data", JsonUtils.toJson(dataItem.product))
                             activity.startActivity(
-                                    IntentRouter.instance.getStandardIntent(
+                                    IntentRouter.getStandardIntent(
                                             activity,
                                             65,
                                             bundle
