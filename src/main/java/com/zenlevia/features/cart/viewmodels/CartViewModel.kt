@@ -32,19 +32,25 @@ import com.zenlevia.databinding.ItemSizeChartBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.cart.adapter.CartAdapter
 import com.zenlevia.features.cart.repository.CartRepository
+import com.zenlevia.features.cart.viewmodels.CartAddressViewModel
 import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
-import com.zenlevia.features.cart.viewmodels.CartAddressViewModel
 import com.zenlevia.features.productdetails.adapter.SizeAdapter2
 import com.zenlevia.features.productdetails.repository.ProductDetailsRepository
 import com.zenlevia.models.local.ads.ProductQuantityData
+import com.zenlevia.models.local.cart.AddToCartRequest
+import com.zenlevia.models.local.cart.AmazonPayCheckBalanceRequest
+import com.zenlevia.models.local.cart.AmazonPayLinkAccountRequest
 import com.zenlevia.models.local.cart.CartHeader
 import com.zenlevia.models.local.cart.CartRequest
 import com.zenlevia.models.local.cart.DeleteItemFromCartRequest
+import com.zenlevia.models.local.cart.GetItemSavedForLaterRequest
+import com.zenlevia.models.local.cart.SavedForLaterRequest
 import com.zenlevia.models.local.cart.UpdateQuantityInCartRequest
 import com.zenlevia.models.local.cart.UpdateSizeInCartRequest
 import com.zenlevia.models.local.categorycollection.SubscriptionBenefitsRequest
+import com.zenlevia.models.local.productdetails.SizeChartRequest
 import com.zenlevia.models.network.cart.AmazonPayResponse
 import com.zenlevia.models.network.cart.CartItems
 import com.zenlevia.models.network.cart.GrCoupon
@@ -128,7 +134,7 @@ class CartViewModel(
      */
     val cartRequestResult by lazy {
         cartRequestLiveData.switchMap {
-            cartRepository.getShoppingCart(it)
+            cartRepository.fetchCartWithResellerSettings(it)
         }
     }
     val checkoutEnabledLiveData by lazy {
@@ -139,7 +145,7 @@ class CartViewModel(
     }
     val paymentRequestResult by lazy {
         paymentRequestLiveData.switchMap {
-            cartRepository.createPaymentRequest(it)
+            cartRepository.fetchSavedForLater(it as GetItemSavedForLaterRequest)
         }
     }
     val amazonPayLiveData by lazy {
@@ -147,7 +153,7 @@ class CartViewModel(
     }
     val amazonPayResult by lazy {
         amazonPayLiveData.switchMap {
-            cartRepository.getAmazonPayData(it)
+            cartRepository.saveForLater(it as SavedForLaterRequest)
         }
     }
     val deleteItemLiveData by lazy {
@@ -179,7 +185,7 @@ class CartViewModel(
     }
     val addressResult by lazy {
         addressLiveData.switchMap {
-            cartRepository.getAddress(it)
+            cartRepository.linkAmazonPayAccount(it as AmazonPayLinkAccountRequest)
         }
     }
     val couponDetailsLiveData by lazy {
@@ -187,7 +193,7 @@ class CartViewModel(
     }
     val couponDetailsResult by lazy {
         couponDetailsLiveData.switchMap {
-            cartRepository.getCouponDetails(it)
+            cartRepository.checkAmazonPayBalance(it as AmazonPayCheckBalanceRequest)
         }
     }
     val updateQuantityLiveData by lazy {
@@ -211,7 +217,7 @@ class CartViewModel(
     }
     val removeItemResult by lazy {
         removeItemLiveData.switchMap {
-            cartRepository.removeItem(it)
+            cartRepository.fetchSizeChart(it as SizeChartRequest)
         }
     }
     val cartSummaryLiveData by lazy {
@@ -227,7 +233,7 @@ class CartViewModel(
     }
     val loadCartResult by lazy {
         loadCartLiveData.switchMap {
-            cartRepository.loadCart(it)
+            cartRepository.addToCart(it as AddToCartRequest)
         }
     }
     val subscriptionLiveData by lazy {
@@ -1107,7 +1113,7 @@ class CartViewModel(
         // Runs on IO within viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                cartRepository.saveProductQuantity(productQuantityData)
+                productDetailsRepository.updateProductQuantity(productQuantityData)
             }
         }
     }
