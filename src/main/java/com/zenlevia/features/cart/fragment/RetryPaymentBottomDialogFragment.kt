@@ -262,7 +262,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
         // Static fields on CartPaymentFragment. The count goes up by one each time this view is
         // created.
         CartPaymentFragment.paymentAmount += 1L
-        CartPaymentFragment.paymentStatus = "Cancelled"
+        CartPaymentFragment.setPaymentStatus("Cancelled")
         // An empty list means no cart data or no payment methods, so the sheet closes without
         // showing anything.
         if(paymentOptionsList.isNotEmpty()) {

@@ -1,0 +1,79 @@
+package com.zenlevia.features.cart.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.setDebouncedClickListener
+import com.zenlevia.databinding.CartPreviewFragmentBinding
+import com.zenlevia.features.cart.adapter.CartAdapter
+import com.zenlevia.features.cart.viewmodels.CartViewModel
+import com.zenlevia.models.Resource
+import com.zenlevia.models.Status
+import com.zenlevia.models.network.cart.ShoppingCartDataV2
+import com.zenlevia.utils.LogUtils
+
+/**
+ * The cart's payment screen: the cart rows with the payment options (CartAdapter), and proceed,
+ * which asks the server for the chosen gateway's redirect; MakePaymentFragment runs the gateway.
+ */
+class CartPaymentFragment : MakePaymentFragment() {
+
+    companion object {
+        /** How many times the retry sheet was shown during this payment. */
+        var paymentAmount: Long = 0L
+        private var status: String = ""
+
+        fun setPaymentStatus(paymentStatus: String) {
+            status = paymentStatus
+        }
+
+        fun getCartViewModelOf(fragment: CartPaymentFragment): CartViewModel = fragment.cartViewModel
+
+        fun getCartAdapterOf(fragment: CartPaymentFragment): CartAdapter? = fragment.cartAdapter
+    }
+
+    private val cartViewModel: CartViewModel by activityViewModels { viewModelFactory }
+    private lateinit var binding: CartPreviewFragmentBinding
+    private var cartAdapter: CartAdapter? = null
+    private var totalAmount = 0L
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        cartViewModel.cartRequestResult.observe(this, Observer {
+            try {
+                val resource = it as Resource<*>
+                when (resource.status) {
+                    Status.LOADING -> (activity as BaseActivity).showProgressBar2()
+                    Status.ERROR -> (activity as BaseActivity).hideProgressBar2()
+                    Status.SUCCESS -> {
+                        (activity as BaseActivity).hideProgressBar2()
+                        (resource.data as? ShoppingCartDataV2)?.let { showCart(it) }
+                    }
+                }
+            } catch (e: Exception) {
+                LogUtils.logError(e)
+            }
+        })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CartPreviewFragmentBinding.inflate(inflater, container, false)
+        binding.proceed.setDebouncedClickListener {
+            postPaymentRedirectRequest(totalAmount)
+        }
+        return binding.root
+    }
+
+    private fun showCart(cart: ShoppingCartDataV2) {
+        totalAmount = cart.shoppingCart?.totalFinalPriceValue ?: 0L
+        val rows = ArrayList<Any?>(cartViewModel.buildCartItems(cart, false))
+        cartAdapter = CartAdapter(rows, cartViewModel, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
+            checkoutFlow = true, displayMode = 1)
+        binding.cartRV.adapter = cartAdapter
+    }
+}
