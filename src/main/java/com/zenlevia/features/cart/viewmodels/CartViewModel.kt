@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
 import com.amazon.apay.hardened.external.AmazonPayManager
 import com.amazon.apay.hardened.external.model.APayRequestContext
 import com.zenlevia.R
@@ -31,19 +32,25 @@ import com.zenlevia.databinding.ItemSizeChartBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.cart.adapter.CartAdapter
 import com.zenlevia.features.cart.repository.CartRepository
+import com.zenlevia.features.cart.viewmodels.CartAddressViewModel
 import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
-import com.zenlevia.features.cart.viewmodels.CartAddressViewModel
 import com.zenlevia.features.productdetails.adapter.SizeAdapter2
 import com.zenlevia.features.productdetails.repository.ProductDetailsRepository
 import com.zenlevia.models.local.ads.ProductQuantityData
+import com.zenlevia.models.local.cart.AddToCartRequest
+import com.zenlevia.models.local.cart.AmazonPayCheckBalanceRequest
+import com.zenlevia.models.local.cart.AmazonPayLinkAccountRequest
 import com.zenlevia.models.local.cart.CartHeader
 import com.zenlevia.models.local.cart.CartRequest
 import com.zenlevia.models.local.cart.DeleteItemFromCartRequest
+import com.zenlevia.models.local.cart.GetItemSavedForLaterRequest
+import com.zenlevia.models.local.cart.SavedForLaterRequest
 import com.zenlevia.models.local.cart.UpdateQuantityInCartRequest
 import com.zenlevia.models.local.cart.UpdateSizeInCartRequest
 import com.zenlevia.models.local.categorycollection.SubscriptionBenefitsRequest
+import com.zenlevia.models.local.productdetails.SizeChartRequest
 import com.zenlevia.models.network.cart.AmazonPayResponse
 import com.zenlevia.models.network.cart.CartItems
 import com.zenlevia.models.network.cart.GrCoupon
@@ -127,7 +134,7 @@ class CartViewModel(
      */
     val cartRequestResult by lazy {
         cartRequestLiveData.switchMap {
-            cartRepository.getShoppingCart(it)
+            cartRepository.fetchCartWithResellerSettings(it)
         }
     }
     val checkoutEnabledLiveData by lazy {
@@ -138,7 +145,7 @@ class CartViewModel(
     }
     val paymentRequestResult by lazy {
         paymentRequestLiveData.switchMap {
-            cartRepository.createPaymentRequest(it)
+            cartRepository.fetchSavedForLater(it as GetItemSavedForLaterRequest)
         }
     }
     val amazonPayLiveData by lazy {
@@ -146,7 +153,7 @@ class CartViewModel(
     }
     val amazonPayResult by lazy {
         amazonPayLiveData.switchMap {
-            cartRepository.getAmazonPayData(it)
+            cartRepository.saveForLater(it as SavedForLaterRequest)
         }
     }
     val deleteItemLiveData by lazy {
@@ -178,7 +185,7 @@ class CartViewModel(
     }
     val addressResult by lazy {
         addressLiveData.switchMap {
-            cartRepository.getAddress(it)
+            cartRepository.linkAmazonPayAccount(it as AmazonPayLinkAccountRequest)
         }
     }
     val couponDetailsLiveData by lazy {
@@ -186,7 +193,7 @@ class CartViewModel(
     }
     val couponDetailsResult by lazy {
         couponDetailsLiveData.switchMap {
-            cartRepository.getCouponDetails(it)
+            cartRepository.checkAmazonPayBalance(it as AmazonPayCheckBalanceRequest)
         }
     }
     val updateQuantityLiveData by lazy {
@@ -210,7 +217,7 @@ class CartViewModel(
     }
     val removeItemResult by lazy {
         removeItemLiveData.switchMap {
-            cartRepository.removeItem(it)
+            cartRepository.fetchSizeChart(it as SizeChartRequest)
         }
     }
     val cartSummaryLiveData by lazy {
@@ -226,7 +233,7 @@ class CartViewModel(
     }
     val loadCartResult by lazy {
         loadCartLiveData.switchMap {
-            cartRepository.loadCart(it)
+            cartRepository.addToCart(it as AddToCartRequest)
         }
     }
     val subscriptionLiveData by lazy {
@@ -449,9 +456,9 @@ class CartViewModel(
                 discountMap.getBoolean("userSpecificDiscountEnable"),
                 discountMap.getBoolean("walletDiscountEnable"),
                 discountMap.getBoolean("promotionDiscountEnable"),
-                pincode = pincode,
-                noCouponCartLoad = !couponCode.isNullOrBlank(),
-                couponCode = couponCode
+                isGuidedCheckout = pincode,
+                isExpressCheckout = !couponCode.isNullOrBlank(),
+                shoppingListItemId = couponCode
             )
         )
     }
@@ -465,12 +472,12 @@ class CartViewModel(
                 CartRequest(
                     payment.gateway,
                     data.name,
-                    userSpecificDiscount = discountMap.getBoolean("userSpecificDiscountEnable"),
-                    walletDiscount = discountMap.getBoolean("walletDiscountEnable"),
-                    promoCodeDiscount = discountMap.getBoolean("promotionDiscountEnable"),
-                    pincode = pincode,
-                    noCouponCartLoad = !couponCode.isNullOrBlank(),
-                    couponCode = couponCode
+                    userSpecificDiscountEnable = discountMap.getBoolean("userSpecificDiscountEnable"),
+                    walletDiscountEnable = discountMap.getBoolean("walletDiscountEnable"),
+                    promotionDiscountEnable = discountMap.getBoolean("promotionDiscountEnable"),
+                    isGuidedCheckout = pincode,
+                    isExpressCheckout = !couponCode.isNullOrBlank(),
+                    shoppingListItemId = couponCode
                 )
             )
         }
@@ -487,9 +494,9 @@ class CartViewModel(
                 discountMap.getBoolean("userSpecificDiscountEnable"),
                 discountMap.getBoolean("walletDiscountEnable"),
                 discountMap.getBoolean("promotionDiscountEnable"),
-                pincode = pincode,
-                noCouponCartLoad = !couponCode.isNullOrBlank(),
-                couponCode = couponCode
+                isGuidedCheckout = pincode,
+                isExpressCheckout = !couponCode.isNullOrBlank(),
+                shoppingListItemId = couponCode
             )
         )
     }
@@ -1106,7 +1113,7 @@ class CartViewModel(
         // Runs on IO within viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                cartRepository.saveProductQuantity(productQuantityData)
+                productDetailsRepository.updateProductQuantity(productQuantityData)
             }
         }
     }
