@@ -119,6 +119,9 @@ import com.zenlevia.features.inhouseanalytics.viewmodel.AnalyticsViewModelFactor
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel;
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel_Factory;
 import com.zenlevia.features.inhouseanalytics.workmanager.KinesisSubmitEventRecordsWorker;
+import com.zenlevia.features.inhouseanalytics.workmanager.ViewedVideoTimeWorkerMembersInjector;
+import com.zenlevia.di.workmananger.InstallReferralWorkMembersInjector;
+import com.zenlevia.features.video.repository.VideoRepository;
 import com.zenlevia.features.inhouseanalytics.workmanager.ViewedVideoTimeWorker;
 import com.zenlevia.features.launcher.AppLauncherActivity;
 import com.zenlevia.features.launcher.BranchTrackingApiFactory;
@@ -299,6 +302,7 @@ import com.zenlevia.features.share.fragment.InstagramShareFragment;
 import com.zenlevia.features.share.fragment.InstagramShareFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ProductShareFragment;
 import com.zenlevia.features.share.fragment.ProductShareFragmentMembersInjector;
+import com.zenlevia.features.newuserstore.fragment.NewUserStoreFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ShareAppFragment;
 import com.zenlevia.features.share.fragment.ShareAppFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ShareProcessingFragment;
@@ -6365,6 +6369,45 @@ public abstract class DaggerAppComponent {
     }
   }
 
+  public static final class KinesisSubmitEventRecordsWorkerSubcomponentImpl implements com.zenlevia.di.workmananger.KinesisSubmitEventRecordsWorkerSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public KinesisSubmitEventRecordsWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, KinesisSubmitEventRecordsWorker worker) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(KinesisSubmitEventRecordsWorker worker) {
+      worker.setKinesisRecorder((KinesisRecorder) appComponentImpl.kinesisRecorderProvider.get());
+    }
+  }
+
+  public static final class ViewedVideoTimeWorkerSubcomponentImpl implements ViewedVideoTimeWorkerSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ViewedVideoTimeWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, ViewedVideoTimeWorker worker) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ViewedVideoTimeWorker worker) {
+      ViewedVideoTimeWorkerMembersInjector.injectRepository(worker, (VideoRepository) appComponentImpl.videoRepositoryProvider.get());
+    }
+  }
+
+  public static final class InstallReferralWorkSubcomponentImpl implements InstallReferralWorkSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public InstallReferralWorkSubcomponentImpl(AppComponentImpl appComponentImpl, InstallReferralWork work) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InstallReferralWork work) {
+      InstallReferralWorkMembersInjector.injectRepository(work, new AnalyticsRepository((ReferralApi) RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)).get()));
+    }
+  }
+
   /**
    * The fragment and sheet factories from here on take only the app component. Their subcomponents
    * have no activity parent even though they serve UI classes.
@@ -8383,7 +8426,7 @@ public abstract class DaggerAppComponent {
     @Override
     public NewuserStoreFragmentSubcomponent create(NewuserStoreFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new NewuserStoreComponentImpl(appComponent, homeComponent, arg0);
+      return new NewUserStoreSubcomponentImpl(appComponent, homeComponent, arg0);
     }
 
     public NewuserStoreSubcomponentBuilder(AppComponentImpl appComponent,
@@ -8579,6 +8622,108 @@ public abstract class DaggerAppComponent {
 
     public HomeActivitySubcomponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
+    }
+  }
+
+  /**
+   * The NewuserStoreFragment injector, built under the StandardActivity or the HomeActivity
+   * component; it reads only the app-level view model factory.
+   */
+  public static final class NewUserStoreSubcomponentImpl implements NewuserStoreFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public NewUserStoreSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ApplicationComponentImpl applicationComponentImpl, NewuserStoreFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    public NewUserStoreSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, NewuserStoreFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NewuserStoreFragment fragment) {
+      NewUserStoreFragmentMembersInjector.injectViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class EarnComponentImpl implements EarnFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public EarnComponentImpl(AppComponentImpl appComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, EarnFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(EarnFragment fragment) {
+      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class ProductShareComponentImpl implements HomeProductShareFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ProductShareComponentImpl(AppComponentImpl appComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, ProductShareFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProductShareFragment fragment) {
+      ProductShareFragmentMembersInjector.injectViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  /**
+   * The HomeActivity component. It fills the activity's base-activity fields as the StandardActivity
+   * component does, and its dispatching injector serves the fragments the home screen shows.
+   */
+  public static final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+    public final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final Provider referralApiProvider;
+
+    public HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      this.referralApiProvider = DoubleCheck.provider(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)));
+    }
+
+    public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(10)
+          .put(NewuserStoreFragment.class, () -> new NewuserStoreSubcomponentBuilder(appComponentImpl, this))
+          .put(EarnFragment.class, () -> new EarnSubcomponentBuilder(appComponentImpl, this))
+          .put(FiltersBottomSheetDialog.class, () -> new FiltersSubcomponentBuilder(appComponentImpl, this))
+          .put(ProductShareFragment.class, () -> new HomeProductShareSubcomponentBuilder(appComponentImpl, this))
+          .put(ShareProcessingFragment.class, () -> new HomeShareProcessingSubcomponentBuilder(appComponentImpl, this))
+          .put(CollectionShareFragment.class, () -> new HomeCollectionShareSubcomponentBuilder(appComponentImpl, this))
+          .put(CategoryFragment.class, () -> new CategorySubcomponentBuilder(appComponentImpl, this))
+          .put(SearchFragment.class, () -> new HomeSearchSubcomponentBuilder(appComponentImpl, this))
+          .put(TopPicksFragment.class, () -> new TopPicksSubcomponentBuilder(appComponentImpl, this))
+          .put(AccountFragment.class, () -> new AccountFragmentInjectorFactory(appComponentImpl, this))
+          .build();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), ImmutableMap.of());
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+      injectHomeActivity(activity);
+    }
+
+    public final HomeActivity injectHomeActivity(HomeActivity activity) {
+      BaseActivityMembersInjector.setViewModelFactory(activity, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(activity, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setDispatchingAndroidInjector(activity, dispatchingInjector());
+      BaseActivityMembersInjector.setShareRepository(activity, AppComponentImpl.provideShareRepository(appComponentImpl));
+      BaseActivityMembersInjector.setInHouseAnalyticsRepository(activity, new AnalyticsRepository((ReferralApi) referralApiProvider.get()));
+      BaseActivityMembersInjector.setNetworkConnectivity(activity, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
+      return activity;
     }
   }
 
