@@ -302,6 +302,14 @@ import com.zenlevia.features.share.fragment.InstagramShareFragment;
 import com.zenlevia.features.share.fragment.InstagramShareFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ProductShareFragment;
 import com.zenlevia.features.share.fragment.ProductShareFragmentMembersInjector;
+import com.zenlevia.features.myshop.fragment.CmsCollectionFragmentMembersInjector;
+import com.zenlevia.features.myshop.fragment.CmsDashboardFragmentMembersInjector;
+import com.zenlevia.features.myshop.fragment.CmsStoreFragmentMembersInjector;
+import com.zenlevia.features.myshop.fragment.WishListCollectionFragmentMembersInjector;
+import com.zenlevia.features.subscription.fragment.PlatinumPurchaseListFragmentMembersInjector;
+import com.zenlevia.features.toppicks.fragment.GreetingListFragmentMembersInjector;
+import com.zenlevia.features.toppicks.fragment.SubscriptionReferralFragmentMembersInjector;
+import com.zenlevia.features.toppicks.fragment.TermsAndConditionsFragmentMembersInjector;
 import com.zenlevia.features.newuserstore.fragment.NewUserStoreFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ShareAppFragment;
 import com.zenlevia.features.share.fragment.ShareAppFragmentMembersInjector;
@@ -1993,7 +2001,7 @@ public abstract class DaggerAppComponent {
    * Injects AppFirebaseMessagingService instances from the root component's bindings. It keeps
    * only the root component; the service passed in at creation is ignored.
    */
-  public static final class FirebaseServiceSubcomponentImpl implements FirebaseServiceSubcomponent {
+  public static final class FirebaseServiceSubcomponentImpl implements com.zenlevia.di.FirebaseServiceSubcomponent {
     public final FirebaseServiceSubcomponentImpl firebaseServiceSubcomponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
@@ -3424,6 +3432,76 @@ public abstract class DaggerAppComponent {
             return new AnalyticsRepository(utilsProvider.get());
         }
 
+        // The fragments a StandardActivity shows, each keyed to the factory of its injector.
+        public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+            return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(64)
+                    .put(LanguageSelectionFragment.class, () -> new LanguageSelectionFragmentSubcomponentFactory(appComponent, this))
+                    .put(EditShopUrlFragment.class, () -> new EditShopUrlFragmentSubcomponentFactory(appComponent, this))
+                    .put(EditShopCmsFragment.class, () -> new EditShopCmsFragmentSubcomponentFactory(appComponent, this))
+                    .put(CmsProductDetailsFragment.class, () -> new CmsProductDetailsSubcomponentFactory(appComponent, this))
+                    .put(CmsProductFragment.class, () -> new CmsProductSubcomponentFactory(appComponent, this))
+                    .put(CmsStoreFragment.class, () -> new CmsStoreFragmentSubcomponentFactory(appComponent, this))
+                    .put(CmsDashboardFragment.class, () -> new CmsDashboardFragmentSubcomponentFactory(appComponent, this))
+                    .put(NewuserStoreFragment.class, () -> new NewUserStoreSubcomponentFactory(appComponent, this))
+                    .put(GreetingListFragment.class, () -> new GreetingListFragmentSubcomponentFactory(appComponent, this))
+                    .put(ProductDetailsFragment.class, () -> new ProductDetailsFragmentSubcomponentFactory(appComponent, this))
+                    .put(OtherSellerFragment.class, () -> new OtherSellerFragmentSubcomponentFactory(appComponent, this))
+                    .put(SubscriptionReferralFragment.class, () -> new SubscriptionReferralFragmentSubcomponentFactory(appComponent, this))
+                    .put(CouponsFragment.class, () -> new CouponsFragmentSubcomponentFactory(appComponent, this))
+                    .put(FlashProductListFragment.class, () -> new FlashProductListFragmentSubcomponentFactory(appComponent, this))
+                    .put(FlashSaleFragment.class, () -> new FlashSaleFragmentSubcomponentFactory(appComponent, this))
+                    .put(PlatinumPurchaseListFragment.class, () -> new PlatinumPurchaseListSubcomponentFactory(appComponent, this))
+                    .put(TermsAndConditionsFragment.class, () -> new TermsAndConditionsFragmentSubcomponentFactory(appComponent, this))
+                    .put(SubscriptionPaymentFragment.class, () -> new SubscriptionPaymentFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReviewImageFragment.class, () -> new ReviewImageFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReviewImageDetailsItemFragment.class, () -> new ReviewImageDetailsItemFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReviewImageDetailsFragment.class, () -> new ReviewImageDetailsFragmentSubcomponentFactory(appComponent, this))
+                    .put(RatingPendingFragment.class, () -> new RatingPendingFragmentSubcomponentFactory(appComponent, this))
+                    .put(RatingFragment.class, () -> new RatingFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReviewFragment.class, () -> new ReviewFragmentSubcomponentFactory(appComponent, this))
+                    .put(ScratchListFragment.class, () -> new ScratchListFragmentSubcomponentFactory(appComponent, this))
+                    .put(SurveyFragment.class, () -> new SurveyFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReferAndEarnRedeemFragment.class, () -> new ReferAndEarnRedeemFragmentComponentBuilder(appComponent, this))
+                    .put(ContactUsFragment.class, () -> new ContactUsSubcomponentBuilder(appComponent, this))
+                    .put(CollectionNotificationFragment.class, () -> new CollectionNotificationSubcomponentBuilder(appComponent, this))
+                    .put(OrderNotificationFragment.class, () -> new OrderNotificationSubcomponentBuilder(appComponent, this))
+                    .put(CancellationBankDetailsFragment.class, () -> new CancellationBankDetailsSubcomponentBuilder(appComponent, this))
+                    .put(UploadCancelProductFragment.class, () -> new UploadCancelProductSubcomponentBuilder(appComponent, this))
+                    .put(OrderTrackingDetailsFragment.class, () -> new OrderTrackingDetailsSubcomponentBuilder(appComponent, this))
+                    .put(OrderTrackingFragment.class, () -> new OrderTrackingSubcomponentBuilder(appComponent, this))
+                    .put(PinCodeCheckFragment.class, () -> new PinCodeCheckSubcomponentBuilder(appComponent, this))
+                    .put(EarningReferralDetailsFragment.class, () -> new CartPaymentModuleBuilder(appComponent, this))
+                    .put(NotificationInboxFragment.class, () -> new NotificationInboxSubcomponentBuilder(appComponent, this))
+                    .put(FiltersBottomSheetDialog.class, () -> new FiltersBottomSheetSubcomponentBuilder(appComponent, this))
+                    .put(WalletFiltersBottomSheetDialog.class, () -> new WalletFiltersSubcomponentBuilder(appComponent, this))
+                    .put(WalletDetailFragment.class, () -> new WalletDetailSubcomponentBuilder(appComponent, this))
+                    .put(PreviousPaymentDetailsFragment.class, () -> new LanguageModuleBuilder(appComponent, this))
+                    .put(PaymentReportFragment.class, () -> new InHousePhoneModuleBuilder(appComponent, this))
+                    .put(EarningDetailFragment.class, () -> new CartModuleBuilder(appComponent, this))
+                    .put(ResellerBonusFragment.class, () -> new ResellerBonusSubcomponentBuilder(appComponent, this))
+                    .put(SettingsFragment.class, () -> new SettingsSubcomponentBuilder(appComponent, this))
+                    .put(UpdateSignInFragment.class, () -> new UpdateSignInSubcomponentBuilder(appComponent, this))
+                    .put(SharedCollectionFragment.class, () -> new SharedCollectionSubcomponentBuilder(appComponent, this))
+                    .put(OrderHistoryDetailsFragment.class, () -> new OrderHistoryDetailsSubcomponentBuilder(appComponent, this))
+                    .put(OrderCancelReasonFragment.class, () -> new OrderCancelReasonSubcomponentBuilder(appComponent, this))
+                    .put(MyOrdersCustomerSolutionDialogFragment.class, () -> new GlobalPopUpModuleBuilder(appComponent, this))
+                    .put(VideoListFragment.class, () -> new VideoListSubcomponentBuilder(appComponent, this))
+                    .put(VideoPlayerFragment.class, () -> new VideoPlayerSubcomponentBuilder(appComponent, this))
+                    .put(RetryDeliveryFragment.class, () -> new RetryDeliverySubcomponentBuilder(appComponent, this))
+                    .put(OrderHistoryFragment.class, () -> new OrderHistorySubcomponentBuilder(appComponent, this))
+                    .put(EarningSummaryFragment.class, () -> new CartPreviewModuleBuilder(appComponent, this))
+                    .put(InstagramShareFragment.class, () -> new InstagramShareSubcomponentBuilder(appComponent, this))
+                    .put(ShareProcessingFragment.class, () -> new ShareProcessingSubcomponentBuilder(appComponent, this))
+                    .put(MakePaymentFragment.class, () -> new MakePaymentSubcomponentBuilder(appComponent, this))
+                    .put(PaymentSuccessFragment.class, () -> new PaymentSuccessSubcomponentBuilder(appComponent, this))
+                    .put(ProductShareFragment.class, () -> new ProductShareSubcomponentBuilder(appComponent, this))
+                    .put(CollectionShareFragment.class, () -> new CollectionShareSubcomponentBuilder(appComponent, this))
+                    .put(SearchFragment.class, () -> new SearchSubcomponentBuilder(appComponent, this))
+                    .put(SearchResultFragment.class, () -> new SearchResultSubcomponentBuilder(appComponent, this))
+                    .put(CollectionsListFragment.class, () -> new CollectionsListSubcomponentBuilder(appComponent, this))
+                    .build();
+        }
+
         public final DispatchingAndroidInjector<Object> dispatchingInjector() {
             // Each call builds a fresh DispatchingAndroidInjector, so every injected activity gets
             // its own. Only the class-keyed map from fragmentInjectorMap has entries; the
@@ -4475,7 +4553,7 @@ public abstract class DaggerAppComponent {
      * Injector for CmsProductDetailsFragment, registered under the FeatureBindingModule1
      * interface.
      */
-    public static final class CmsProductDetailsFragmentInjector implements FeatureBindingModule1 {
+    public static final class CmsProductDetailsFragmentInjector implements CmsProductDetailsFragmentSubcomponent {
         public final CmsProductDetailsFragmentInjector injectorRef = this;
         public final AppComponentImpl component;
         public final ApplicationComponentImpl fragmentModule;
@@ -4493,8 +4571,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void inject(Object instance) {
-            injectTarget((CmsProductDetailsFragment) instance);
+        public void inject(CmsProductDetailsFragment instance) {
+            injectTarget(instance);
         }
 
         public void injectTarget(CmsProductDetailsFragment fragment) {
@@ -5561,14 +5639,14 @@ public abstract class DaggerAppComponent {
   /**
    * Injects OrderCancelReasonFragment with the view model factory only.
    */
-  public static final class OrderCancelReasonSubcomponent implements OrderCancelReasonFragmentSubcomponent {
+  public static final class OrderCancelReasonSubcomponentImpl implements OrderCancelReasonFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
 
-    public final OrderCancelReasonSubcomponent orderCancelReasonSubcomponent;
+    public final OrderCancelReasonSubcomponentImpl orderCancelReasonSubcomponent;
 
-    public OrderCancelReasonSubcomponent(
+    public OrderCancelReasonSubcomponentImpl(
         AppComponentImpl appComponent,
         ApplicationComponentImpl applicationComponent, OrderCancelReasonFragment arg0) {
       this.orderCancelReasonSubcomponent = this;
@@ -6088,7 +6166,7 @@ public abstract class DaggerAppComponent {
    * Share-processing subcomponent under the home activity. It is the only fragment subcomponent
    * here that injects a second member besides the view model factory.
    */
-  public static final class ShareProcessingSubcomponentImpl implements ShareProcessingSubcomponent {
+  public static final class ShareProcessingSubcomponentImpl implements HomeShareProcessingFragmentSubcomponent {
     public final ShareProcessingSubcomponentImpl shareProcessingSubcomponentImpl = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -6120,7 +6198,7 @@ public abstract class DaggerAppComponent {
   /**
    * Collection-share subcomponent under the home activity; it injects only the view model factory.
    */
-  public static final class CollectionShareSubcomponentImpl implements CollectionShareSubcomponent {
+  public static final class CollectionShareSubcomponentImpl implements HomeCollectionShareFragmentSubcomponent {
     public final CollectionShareSubcomponentImpl collectionShareSubcomponentImpl = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -8030,9 +8108,9 @@ public abstract class DaggerAppComponent {
 		this(component, parentComponent);
 	}
 
-	public OrderCancelReasonSubcomponent build(OrderCancelReasonFragment arg0) {
+	public OrderCancelReasonFragmentSubcomponent build(OrderCancelReasonFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new OrderCancelReasonSubcomponentImpl(component,parentComponent,arg0,null);
+	     return new OrderCancelReasonSubcomponentImpl(component,parentComponent,arg0);
 		}
 
 	public OrderCancelReasonSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -8622,6 +8700,310 @@ public abstract class DaggerAppComponent {
 
     public HomeActivitySubcomponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
+    }
+  }
+
+  // Fragment, sheet and service injectors that fill only the view model factory their target
+  // declares (or nothing, where the target injects nothing).
+  public static final class AccountScratchFragmentSubcomponentImpl implements AccountScratchSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public AccountScratchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AccountScratchFragment instance, Object marker) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    public AccountScratchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AccountScratchFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AccountScratchFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CmsCollectionFragmentSubcomponentImpl implements CmsCollectionSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CmsCollectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CmsCollectionFragment instance, Object marker) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    public CmsCollectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CmsCollectionFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CmsCollectionFragment instance) {
+      CmsCollectionFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CmsDashboardFragmentSubcomponentImpl implements CmsDashboardFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CmsDashboardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CmsDashboardFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CmsDashboardFragment instance) {
+      CmsDashboardFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CmsStoreFragmentSubcomponentImpl implements CmsStoreFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CmsStoreFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CmsStoreFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CmsStoreFragment instance) {
+      CmsStoreFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CollectionsListComponentImpl implements CollectionsListFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CollectionsListComponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CollectionsListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CollectionsListFragment instance) {
+      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CouponsFragmentSubcomponentImpl implements CouponsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CouponsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CouponsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CouponsFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class EstimatedEarningPerformanceFragmentSubcomponentImpl implements EstimatedEarningSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public EstimatedEarningPerformanceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, EstimatedEarningPerformanceFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(EstimatedEarningPerformanceFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class GreetingListFragmentSubcomponentImpl implements GreetingListFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public GreetingListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, GreetingListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GreetingListFragment instance) {
+      GreetingListFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class PDPinCodeBottomSheetSubcomponentImpl implements PDPinCodeSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public PDPinCodeBottomSheetSubcomponentImpl(AppComponentImpl appComponentImpl, PDPinCodeBottomSheet instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PDPinCodeBottomSheet instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class PlatinumPurchaseListSubcomponentImpl implements PlatinumPurchaseListFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public PlatinumPurchaseListSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, PlatinumPurchaseListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PlatinumPurchaseListFragment instance) {
+      PlatinumPurchaseListFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class ProductDetailBottomSheetSubcomponentImpl implements ProductDetailSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ProductDetailBottomSheetSubcomponentImpl(AppComponentImpl appComponentImpl, ProductDetailBottomSheet instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProductDetailBottomSheet instance) {
+    }
+  }
+
+  public static final class ProductDetailsFragmentSubcomponentImpl implements ProductDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ProductDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, ProductDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProductDetailsFragment instance) {
+      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class RatingFragmentSubcomponentImpl implements RatingFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public RatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, RatingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RatingFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class RatingPendingFragmentSubcomponentImpl implements RatingPendingFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public RatingPendingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, RatingPendingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RatingPendingFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class ReviewImageDetailsFragmentSubcomponentImpl implements ReviewImageDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ReviewImageDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, ReviewImageDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReviewImageDetailsFragment instance) {
+    }
+  }
+
+  public static final class ReviewImageDetailsItemSubcomponentImpl implements ReviewImageDetailsItemFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ReviewImageDetailsItemSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, ReviewImageDetailsItemFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReviewImageDetailsItemFragment instance) {
+    }
+  }
+
+  public static final class ReviewImageFragmentSubcomponentImpl implements ReviewImageFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ReviewImageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, ReviewImageFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReviewImageFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class SearchResultComponentImpl implements SearchResultFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public SearchResultComponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, SearchResultFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SearchResultFragment instance) {
+      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class SubscriptionPaymentFragmentSubcomponentImpl implements SubscriptionPaymentFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public SubscriptionPaymentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, SubscriptionPaymentFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubscriptionPaymentFragment instance) {
+    }
+  }
+
+  public static final class SubscriptionReferralFragmentSubcomponentImpl implements SubscriptionReferralFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public SubscriptionReferralFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, SubscriptionReferralFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubscriptionReferralFragment instance) {
+      SubscriptionReferralFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class TermsAndConditionsFragmentSubcomponentImpl implements TermsAndConditionsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public TermsAndConditionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, TermsAndConditionsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TermsAndConditionsFragment instance) {
+      TermsAndConditionsFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class VideoDownloadServiceSubcomponentImpl implements VideoDownloadServiceSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public VideoDownloadServiceSubcomponentImpl(AppComponentImpl appComponentImpl, VideoDownloadService instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(VideoDownloadService instance) {
+    }
+  }
+
+  public static final class WishListCollectionFragmentSubcomponentImpl implements WishListCollectionSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public WishListCollectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, WishListCollectionFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(WishListCollectionFragment instance) {
+      WishListCollectionFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
