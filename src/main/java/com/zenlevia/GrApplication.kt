@@ -173,7 +173,7 @@ class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroid
         try {
             scope.launch {
                 val mBranchKey = Secrets().getBranchKey()
-                Branch.getAutoInstance(this@GrApplication, mBranchKey)
+                Branch.getAutoInstance(this@GrApplication, mBranchKey!!)
             }
         } catch (e: Exception) {
         }
@@ -186,7 +186,7 @@ class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroid
                 Amplify.addPlugin(AWSCognitoAuthPlugin())
                 Amplify.configure(this@GrApplication)
             } catch (e: AmplifyException) {
-                LogUtils.logErrorWithTag(tag = "GrApplication", exception = e)
+                LogUtils.logErrorWithTag(tag = "GrApplication", throwable = e)
             }
         }
         trace.stop()

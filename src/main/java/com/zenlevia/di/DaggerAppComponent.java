@@ -3844,7 +3844,7 @@ public abstract class DaggerAppComponent {
         /**
          * Null is refused before construction, so no injector ever exists for a null fragment.
          */
-        public FeatureInjector01 build(AccountScratchFragment fragment) {
+        public AccountScratchFragmentSubcomponent build(AccountScratchFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new AccountScratchFragmentSubcomponentImpl(component, fragment, null);
         }
@@ -5092,13 +5092,6 @@ public abstract class DaggerAppComponent {
     public AndroidInjector create(Object arg0) {
       // Null passes the cast and reaches the check above. Any other type fails at the cast.
       return buildAccountScratchInjector((AccountScratchFragment) arg0);
-    }
-    public final AppComponentImpl appComponentImpl;
-
-    @Override
-    public AccountScratchSubcomponent create(AccountScratchFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new AccountScratchFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
 
@@ -8703,9 +8696,600 @@ public abstract class DaggerAppComponent {
     }
   }
 
+  /**
+   * The factories the first provider pass names for classes that the component maps to their own
+   * injector factories: each hands its instance to the dispatching injector of the component that
+   * built it, which injects the instance through the factory mapped for its class.
+   */
+  public abstract static class DispatchingSubcomponentFactory implements AndroidInjector.Factory<Object> {
+    public final DispatchingAndroidInjector<Object> dispatchingInjector;
+
+    public DispatchingSubcomponentFactory(DispatchingAndroidInjector<Object> dispatchingInjector) {
+      this.dispatchingInjector = dispatchingInjector;
+    }
+
+    @Override
+    public AndroidInjector<Object> create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return dispatchingInjector;
+    }
+  }
+
+  public static final class BankDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements BankDetailsSubcomponent.Builder {
+    public BankDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartAddAddressSubcomponentFactory extends DispatchingSubcomponentFactory implements CartAddAddressSubcomponent.Builder {
+    public CartAddAddressSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartAddressSubcomponentFactory extends DispatchingSubcomponentFactory implements CartAddressSubcomponent.Builder {
+    public CartAddressSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartPaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements CartPaymentSubcomponent.Builder {
+    public CartPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartSubcomponentFactory extends DispatchingSubcomponentFactory implements CartSubcomponent.Builder, CartSubcomponent.Factory {
+    public CartSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public CartSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CatalogSubcomponentFactory extends DispatchingSubcomponentFactory implements CatalogSubcomponent.Builder, CatalogSubcomponent.Factory {
+    public CatalogSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public CatalogSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CategoryListSubcomponentFactory extends DispatchingSubcomponentFactory implements CategoryListSubcomponent.Builder {
+    public CategoryListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ChatSubcomponentFactory extends DispatchingSubcomponentFactory implements ChatSubcomponent.Builder {
+    public ChatSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CheckPriceSubcomponentFactory extends DispatchingSubcomponentFactory implements CheckPriceSubcomponent.Builder {
+    public CheckPriceSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CheckoutSubcomponentFactory extends DispatchingSubcomponentFactory implements CheckoutSubcomponent.Factory {
+    public CheckoutSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class CmsDashboardFragmentSubcomponentBuilder extends DispatchingSubcomponentFactory implements CmsDashboardSubcomponent.Builder {
+    public CmsDashboardFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CmsStoreSubcomponentFactory extends DispatchingSubcomponentFactory implements CmsStoreSubcomponent.Builder {
+    public CmsStoreSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CollectionDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements CollectionDetailsSubcomponent.Factory {
+    public CollectionDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class CollectionNotificationSubcomponentFactory extends DispatchingSubcomponentFactory implements CollectionNotificationSubcomponent.Builder {
+    public CollectionNotificationSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CollectionsSubcomponentFactory extends DispatchingSubcomponentFactory implements CollectionsSubcomponent.Factory {
+    public CollectionsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class ContactUsSubcomponentFactory extends DispatchingSubcomponentFactory implements ContactUsSubcomponent.Builder {
+    public ContactUsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CouponListSubcomponentFactory extends DispatchingSubcomponentFactory implements CouponListSubcomponent.Builder {
+    public CouponListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class DealCollectionsSubcomponentFactory extends DispatchingSubcomponentFactory implements DealCollectionsSubcomponent.Builder {
+    public DealCollectionsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class DealPageSubcomponentFactory extends DispatchingSubcomponentFactory implements DealPageSubcomponent.Builder {
+    public DealPageSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class DigitalPaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements DigitalPaymentSubcomponent.Builder {
+    public DigitalPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class DownloadImageSubcomponentFactory extends DispatchingSubcomponentFactory implements DownloadImageSubcomponent.Factory {
+    public DownloadImageSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class EarningReferralDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements EarningReferralDetailsSubcomponent.Builder {
+    public EarningReferralDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class EditShopCmsSubcomponentFactory extends DispatchingSubcomponentFactory implements EditShopCmsSubcomponent.Builder {
+    public EditShopCmsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class EditShopUrlSubcomponentFactory extends DispatchingSubcomponentFactory implements EditShopUrlSubcomponent.Builder {
+    public EditShopUrlSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class FilterCategorySubcomponentFactory extends DispatchingSubcomponentFactory implements FilterCategorySubcomponent.Factory {
+    public FilterCategorySubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class FiltersBottomSheetSubcomponentFactory extends DispatchingSubcomponentFactory implements FiltersBottomSheetSubcomponent.Builder {
+    public FiltersBottomSheetSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class FiltersSubcomponentFactory extends DispatchingSubcomponentFactory implements FiltersSubcomponent.Factory {
+    public FiltersSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class FlashProductListSubcomponentFactory extends DispatchingSubcomponentFactory implements FlashProductListSubcomponent.Builder {
+    public FlashProductListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class FlashSaleSubcomponentFactory extends DispatchingSubcomponentFactory implements FlashSaleSubcomponent.Builder {
+    public FlashSaleSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class GreetingListSubcomponentFactory extends DispatchingSubcomponentFactory implements GreetingListSubcomponent.Builder {
+    public GreetingListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class GreetingSubcomponentFactory extends DispatchingSubcomponentFactory implements GreetingSubcomponent.Builder {
+    public GreetingSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class HelpSubcomponentFactory extends DispatchingSubcomponentFactory implements HelpSubcomponent.Factory {
+    public HelpSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class HomeSubcomponentFactory extends DispatchingSubcomponentFactory implements HomeSubcomponent.Factory {
+    public HomeSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class ImageDownloadWorkerSubcomponentFactory extends DispatchingSubcomponentFactory implements ImageDownloadWorkerSubcomponent.Factory {
+    public ImageDownloadWorkerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(appComponentImpl.dispatchingAndroidInjector());
+    }
+  }
+
+  public static final class LanguageSelectionSubcomponentFactory extends DispatchingSubcomponentFactory implements LanguageSelectionSubcomponent.Builder {
+    public LanguageSelectionSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class LauncherSubcomponentFactory extends DispatchingSubcomponentFactory implements LauncherSubcomponent.Factory {
+    public LauncherSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class LeaderBoardSubcomponentFactory extends DispatchingSubcomponentFactory implements LeaderBoardSubcomponent.Builder {
+    public LeaderBoardSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class LoginSubcomponentFactory extends DispatchingSubcomponentFactory implements LoginSubcomponent.Factory {
+    public LoginSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class MainSubcomponentFactory extends DispatchingSubcomponentFactory implements MainSubcomponent.Factory {
+    public MainSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class MessageSubcomponentFactory extends DispatchingSubcomponentFactory implements MessageSubcomponent.Builder {
+    public MessageSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class MyShopOrdersSubcomponentFactory extends DispatchingSubcomponentFactory implements MyShopOrdersSubcomponent.Factory {
+    public MyShopOrdersSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class MyShopSubcomponentFactory extends DispatchingSubcomponentFactory implements MyShopSubcomponent.Builder, MyShopSubcomponent.Factory {
+    public MyShopSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public MyShopSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class NewuserStoreSubcomponentFactory extends DispatchingSubcomponentFactory implements NewuserStoreSubcomponent.Builder {
+    public NewuserStoreSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class NotificationInboxSubcomponentFactory extends DispatchingSubcomponentFactory implements NotificationInboxSubcomponent.Builder {
+    public NotificationInboxSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class NotificationReceiverSubcomponentFactory extends DispatchingSubcomponentFactory implements NotificationReceiverSubcomponent.Factory {
+    public NotificationReceiverSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class NotificationsSubcomponentFactory extends DispatchingSubcomponentFactory implements NotificationsSubcomponent.Factory {
+    public NotificationsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class OrderListSubcomponentFactory extends DispatchingSubcomponentFactory implements OrderListSubcomponent.Builder {
+    public OrderListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrderNotificationSubcomponentFactory extends DispatchingSubcomponentFactory implements OrderNotificationSubcomponent.Builder {
+    public OrderNotificationSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrderTrackingDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements OrderTrackingDetailsSubcomponent.Builder {
+    public OrderTrackingDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrderTrackingSubcomponentFactory extends DispatchingSubcomponentFactory implements OrderTrackingSubcomponent.Builder {
+    public OrderTrackingSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrdersSubcomponentFactory extends DispatchingSubcomponentFactory implements OrdersSubcomponent.Factory {
+    public OrdersSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class OtpSubcomponentFactory extends DispatchingSubcomponentFactory implements OtpSubcomponent.Factory {
+    public OtpSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class PaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements PaymentSubcomponent.Builder {
+    public PaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class PinCodeCheckInjectorFactory extends DispatchingSubcomponentFactory implements PinCodeCheckInjector.Builder {
+    public PinCodeCheckInjectorFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class PreBookingProductSubcomponentFactory extends DispatchingSubcomponentFactory implements PreBookingProductSubcomponent.Builder {
+    public PreBookingProductSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class PreviewSubcomponentFactory extends DispatchingSubcomponentFactory implements PreviewSubcomponent.Builder {
+    public PreviewSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ProductCategorySubcomponentFactory extends DispatchingSubcomponentFactory implements ProductCategorySubcomponent.Factory {
+    public ProductCategorySubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class ProductDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements ProductDetailsSubcomponent.Builder, ProductDetailsSubcomponent.Factory {
+    public ProductDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public ProductDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ProductFilterSubcomponentFactory extends DispatchingSubcomponentFactory implements ProductFilterSubcomponent.Factory {
+    public ProductFilterSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class ProfileSubcomponentFactory extends DispatchingSubcomponentFactory implements ProfileSubcomponent.Builder, ProfileSubcomponent.Factory {
+    public ProfileSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public ProfileSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RatingPendingSubcomponentFactory extends DispatchingSubcomponentFactory implements RatingPendingSubcomponent.Builder {
+    public RatingPendingSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReferAndEarnRedeemSubcomponentFactory extends DispatchingSubcomponentFactory implements ReferAndEarnRedeemSubcomponent.Builder {
+    public ReferAndEarnRedeemSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RetryPaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements RetryPaymentSubcomponent.Builder {
+    public RetryPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReviewImageDetailsItemSubcomponentFactory extends DispatchingSubcomponentFactory implements ReviewImageDetailsItemSubcomponent.Builder {
+    public ReviewImageDetailsItemSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReviewImageDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements ReviewImageDetailsSubcomponent.Builder {
+    public ReviewImageDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReviewImageSubcomponentFactory extends DispatchingSubcomponentFactory implements ReviewImageSubcomponent.Builder {
+    public ReviewImageSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReviewSubcomponentFactory extends DispatchingSubcomponentFactory implements ReviewSubcomponent.Builder {
+    public ReviewSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RewardHighValueSubcomponentFactory extends DispatchingSubcomponentFactory implements RewardHighValueSubcomponent.Builder {
+    public RewardHighValueSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RewardHistorySubcomponentFactory extends DispatchingSubcomponentFactory implements RewardHistorySubcomponent.Builder {
+    public RewardHistorySubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RewardInvoiceSubcomponentFactory extends DispatchingSubcomponentFactory implements RewardInvoiceSubcomponent.Builder {
+    public RewardInvoiceSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RewardZoneSubcomponentFactory extends DispatchingSubcomponentFactory implements RewardZoneSubcomponent.Builder {
+    public RewardZoneSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ScratchListSubcomponentFactory extends DispatchingSubcomponentFactory implements ScratchListSubcomponent.Builder {
+    public ScratchListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SearchResultsSubcomponentFactory extends DispatchingSubcomponentFactory implements SearchResultsSubcomponent.Builder, SearchResultsSubcomponent.Factory {
+    public SearchResultsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public SearchResultsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SettingsSubcomponentFactory extends DispatchingSubcomponentFactory implements SettingsSubcomponent.Builder, SettingsSubcomponent.Factory {
+    public SettingsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public SettingsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ShareCatalogSubcomponentFactory extends DispatchingSubcomponentFactory implements ShareCatalogSubcomponent.Builder {
+    public ShareCatalogSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ShareSubcomponentFactory extends DispatchingSubcomponentFactory implements ShareSubcomponent.Factory {
+    public ShareSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class SubscriptionPaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements SubscriptionPaymentSubcomponent.Builder {
+    public SubscriptionPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SubscriptionReferralSubcomponentFactory extends DispatchingSubcomponentFactory implements SubscriptionReferralSubcomponent.Builder {
+    public SubscriptionReferralSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SurveySubcomponentFactory extends DispatchingSubcomponentFactory implements SurveySubcomponent.Builder {
+    public SurveySubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SyncWorkerSubcomponentFactory extends DispatchingSubcomponentFactory implements SyncWorkerSubcomponent.Factory {
+    public SyncWorkerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(appComponentImpl.dispatchingAndroidInjector());
+    }
+  }
+
+  public static final class TermsAndConditionsSubcomponentFactory extends DispatchingSubcomponentFactory implements TermsAndConditionsSubcomponent.Builder {
+    public TermsAndConditionsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class TrendingProductListSubcomponentFactory extends DispatchingSubcomponentFactory implements TrendingProductListSubcomponent.Builder {
+    public TrendingProductListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class UploadCancelProductSubcomponentFactory extends DispatchingSubcomponentFactory implements UploadCancelProductSubcomponent.Builder {
+    public UploadCancelProductSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class VideoDownloadWorkerSubcomponentFactory extends DispatchingSubcomponentFactory implements VideoDownloadWorkerSubcomponent.Factory {
+    public VideoDownloadWorkerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(appComponentImpl.dispatchingAndroidInjector());
+    }
+  }
+
+  public static final class VideoSubcomponentFactory extends DispatchingSubcomponentFactory implements VideoSubcomponent.Factory {
+    public VideoSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class WalletDetailSubcomponentFactory extends DispatchingSubcomponentFactory implements WalletDetailSubcomponent.Builder {
+    public WalletDetailSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class WalletFiltersSubcomponentFactory extends DispatchingSubcomponentFactory implements WalletFiltersSubcomponent.Builder {
+    public WalletFiltersSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class WalletSubcomponentFactory extends DispatchingSubcomponentFactory implements WalletSubcomponent.Builder, WalletSubcomponent.Factory {
+    public WalletSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public WalletSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class WeeklyBonusSubcomponentFactory extends DispatchingSubcomponentFactory implements WeeklyBonusSubcomponent.Builder {
+    public WeeklyBonusSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class WishlistSubcomponentFactory extends DispatchingSubcomponentFactory implements WishlistSubcomponent.Builder {
+    public WishlistSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
   // Fragment, sheet and service injectors that fill only the view model factory their target
   // declares (or nothing, where the target injects nothing).
-  public static final class AccountScratchFragmentSubcomponentImpl implements AccountScratchSubcomponent {
+  public static final class AccountScratchFragmentSubcomponentImpl implements AccountScratchFragmentSubcomponent {
     public final AppComponentImpl appComponentImpl;
 
     public AccountScratchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AccountScratchFragment instance, Object marker) {

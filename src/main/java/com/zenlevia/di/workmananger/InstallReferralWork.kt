@@ -62,7 +62,7 @@ class InstallReferralWork(private val appContext: Context, workerParams: WorkerP
                 }
 
                 val params = InstallReferralData(
-                    referrerPayload = referrerUrl,
+                    referrerUrl = referrerUrl,
                     referrerClickTime = referrerClickTime,
                     appInstallTime = appInstallTime
                 )
@@ -104,11 +104,11 @@ class InstallReferralWork(private val appContext: Context, workerParams: WorkerP
             encodedUtmContent,
             FbUtmContent::class.java,
             ""
-        )
+        ) as FbUtmContent?
         utmContent?.run {
             val decryptedData = AppEncryptionGenerator.decryptAesGcm(
                 source.data,
-                Secrets().getFBDecryptKey(),
+                Secrets().getFBDecryptKey()!!,
                 source.nonce
             )
             source.decryptedData = JsonParser.parseString(decryptedData).getAsJsonObject()
