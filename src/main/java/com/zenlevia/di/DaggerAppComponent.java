@@ -147,7 +147,6 @@ import com.zenlevia.features.login.viewmodels.LoginViewModel_Factory;
 import com.zenlevia.features.login.viewmodels.OtpViewModel_Factory;
 import com.zenlevia.features.myshop.fragment.AccountFragment;
 import com.zenlevia.features.myshop.fragment.AccountFragmentMembersInjector;
-import com.zenlevia.features.myshop.fragment.AccountFragment_MembersInjector;
 import com.zenlevia.features.myshop.fragment.BankDetailsOtpBottomSheet;
 import com.zenlevia.features.myshop.fragment.BankDetailsOtpBottomSheetMembersInjector;
 import com.zenlevia.features.myshop.fragment.CmsCollectionFragment;
@@ -169,10 +168,8 @@ import com.zenlevia.features.myshop.fragment.EarningSummaryFragment;
 import com.zenlevia.features.myshop.fragment.EarningSummaryFragmentMembersInjector;
 import com.zenlevia.features.myshop.fragment.EditShopCmsFragment;
 import com.zenlevia.features.myshop.fragment.EditShopCmsFragmentMembersInjector;
-import com.zenlevia.features.myshop.fragment.EditShopCmsFragment_MembersInjector;
 import com.zenlevia.features.myshop.fragment.EditShopUrlFragment;
 import com.zenlevia.features.myshop.fragment.EditShopUrlFragmentMembersInjector;
-import com.zenlevia.features.myshop.fragment.EditShopUrlFragment_MembersInjector;
 import com.zenlevia.features.myshop.fragment.ManageCmsShopFragment;
 import com.zenlevia.features.myshop.fragment.ManageCmsShopFragmentMembersInjector;
 import com.zenlevia.features.myshop.fragment.MyOrdersCustomerSolutionDialogFragment;
@@ -255,7 +252,7 @@ import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel;
 import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModelFactory;
 import com.zenlevia.features.productdetails.viewmodels.ProductFilterViewModelFactory;
 import com.zenlevia.features.productlist.fragment.CheckPriceDialogFragment;
-import com.zenlevia.features.productlist.fragment.CheckPriceDialogFragmentMembersInjector;
+import com.zenlevia.features.productlist.fragment.CheckPriceDialogFragmentInjector;
 import com.zenlevia.features.rating.fragment.RatingFragment;
 import com.zenlevia.features.rating.fragment.RatingPendingFragment;
 import com.zenlevia.features.rating.fragment.ReviewFragment;
@@ -2522,7 +2519,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final CheckPriceDialogFragment injectCheckPriceDialogFragment(CheckPriceDialogFragment instance) {
-      CheckPriceDialogFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      CheckPriceDialogFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
   }
@@ -4485,7 +4482,7 @@ public abstract class DaggerAppComponent {
             // This calls get() on the provider at every injection. Whether two fragments end up
             // sharing one factory depends on how that provider is scoped in AppComponentImpl, not
             // on this class.
-            EditShopUrlFragment_MembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
+            EditShopUrlFragmentMembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
         public final EditShopUrlFragmentSubcomponentImpl editShopUrlFragmentSubcomponentImpl = this;
@@ -5720,14 +5717,14 @@ public abstract class DaggerAppComponent {
   /**
    * Injects VideoPlayerFragment with the view model factory only.
    */
-  public static final class VideoPlayerSubcomponent implements VideoPlayerFragmentSubcomponent {
+  public static final class VideoPlayerSubcomponentImpl implements VideoPlayerFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
 
-    public final VideoPlayerSubcomponent videoPlayerSubcomponent;
+    public final VideoPlayerSubcomponentImpl videoPlayerSubcomponent;
 
-    public VideoPlayerSubcomponent(AppComponentImpl appComponent,
+    public VideoPlayerSubcomponentImpl(AppComponentImpl appComponent,
         ApplicationComponentImpl applicationComponent, VideoPlayerFragment arg0) {
       this.videoPlayerSubcomponent = this;
       this.appComponent = appComponent;
@@ -5776,14 +5773,14 @@ public abstract class DaggerAppComponent {
   /**
    * Injects OrderHistoryFragment with the view model factory only.
    */
-  public static final class OrderHistorySubcomponent implements OrderHistoryFragmentSubcomponent {
+  public static final class OrderHistorySubcomponentImpl implements OrderHistoryFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
 
-    public final OrderHistorySubcomponent orderHistorySubcomponent;
+    public final OrderHistorySubcomponentImpl orderHistorySubcomponent;
 
-    public OrderHistorySubcomponent(AppComponentImpl appComponent,
+    public OrderHistorySubcomponentImpl(AppComponentImpl appComponent,
         ApplicationComponentImpl applicationComponent, OrderHistoryFragment arg0) {
       this.orderHistorySubcomponent = this;
       this.appComponent = appComponent;
@@ -6689,7 +6686,7 @@ public abstract class DaggerAppComponent {
         public final EditShopCmsFragment injectEditShopCmsFragment(EditShopCmsFragment fragment) {
             // The factory is taken from the app-level provider on each call. A new member added to
             // EditShopCmsFragment also needs its own MembersInjector call here, or it stays unset.
-            EditShopCmsFragment_MembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
+            EditShopCmsFragmentMembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
     }
@@ -6722,7 +6719,7 @@ public abstract class DaggerAppComponent {
          * fragment. No other AccountFragment members are filled in here.
          */
         public final AccountFragment injectAccountFragment(AccountFragment fragment) {
-            AccountFragment_MembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
+            AccountFragmentMembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
     }
@@ -8178,7 +8175,7 @@ public abstract class DaggerAppComponent {
 	}
 
     /**
-     * Builder for VideoPlayerFragment. It produces VideoPlayerSubcomponent.
+     * Builder for VideoPlayerFragment. It produces VideoPlayerSubcomponentImpl.
      */
     public static final class VideoPlayerSubcomponentBuilder implements VideoPlayerFragmentSubcomponent.Builder {
         public final AppComponentImpl component;
@@ -8191,7 +8188,7 @@ public abstract class DaggerAppComponent {
 
 	public VideoPlayerFragmentSubcomponent build(VideoPlayerFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new VideoPlayerSubcomponent(component,parentComponent,arg0,null);
+	     return new VideoPlayerSubcomponentImpl(component,parentComponent,arg0);
 		}
 
 	public VideoPlayerSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -8236,7 +8233,7 @@ public abstract class DaggerAppComponent {
 	}
 
     /**
-     * Builder for OrderHistoryFragment. It produces OrderHistorySubcomponent.
+     * Builder for OrderHistoryFragment. It produces OrderHistorySubcomponentImpl.
      */
     public static final class OrderHistorySubcomponentBuilder implements OrderHistoryFragmentSubcomponent.Builder {
         public final AppComponentImpl component;
@@ -8249,7 +8246,7 @@ public abstract class DaggerAppComponent {
 
 	public OrderHistoryFragmentSubcomponent build(OrderHistoryFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new OrderHistorySubcomponent(component,parentComponent,arg0,null);
+	     return new OrderHistorySubcomponentImpl(component,parentComponent,arg0);
 		}
 
 	public OrderHistorySubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -8701,7 +8698,7 @@ public abstract class DaggerAppComponent {
    * injector factories: each hands its instance to the dispatching injector of the component that
    * built it, which injects the instance through the factory mapped for its class.
    */
-  public abstract static class DispatchingSubcomponentFactory implements AndroidInjector.Factory<Object> {
+  public abstract static class DispatchingSubcomponentFactory<T> implements AndroidInjector.Factory<T> {
     public final DispatchingAndroidInjector<Object> dispatchingInjector;
 
     public DispatchingSubcomponentFactory(DispatchingAndroidInjector<Object> dispatchingInjector) {
@@ -8709,37 +8706,38 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public AndroidInjector<Object> create(Object instance) {
+    public AndroidInjector<T> create(T instance) {
       Preconditions.checkNotNull(instance);
-      return dispatchingInjector;
+      return dispatchingInjector::inject;
     }
   }
 
-  public static final class BankDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements BankDetailsSubcomponent.Builder {
+
+  public static final class BankDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements BankDetailsSubcomponent.Builder {
     public BankDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CartAddAddressSubcomponentFactory extends DispatchingSubcomponentFactory implements CartAddAddressSubcomponent.Builder {
+  public static final class CartAddAddressSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CartAddAddressSubcomponent.Builder {
     public CartAddAddressSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CartAddressSubcomponentFactory extends DispatchingSubcomponentFactory implements CartAddressSubcomponent.Builder {
+  public static final class CartAddressSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CartAddressSubcomponent.Builder {
     public CartAddressSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CartPaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements CartPaymentSubcomponent.Builder {
+  public static final class CartPaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CartPaymentSubcomponent.Builder {
     public CartPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CartSubcomponentFactory extends DispatchingSubcomponentFactory implements CartSubcomponent.Builder, CartSubcomponent.Factory {
+  public static final class CartSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CartSubcomponent.Builder, CartSubcomponent.Factory {
     public CartSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
@@ -8749,7 +8747,7 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class CatalogSubcomponentFactory extends DispatchingSubcomponentFactory implements CatalogSubcomponent.Builder, CatalogSubcomponent.Factory {
+  public static final class CatalogSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CatalogSubcomponent.Builder, CatalogSubcomponent.Factory {
     public CatalogSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
@@ -8759,217 +8757,217 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class CategoryListSubcomponentFactory extends DispatchingSubcomponentFactory implements CategoryListSubcomponent.Builder {
+  public static final class CategoryListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CategoryListSubcomponent.Builder {
     public CategoryListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class ChatSubcomponentFactory extends DispatchingSubcomponentFactory implements ChatSubcomponent.Builder {
+  public static final class ChatSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ChatSubcomponent.Builder {
     public ChatSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CheckPriceSubcomponentFactory extends DispatchingSubcomponentFactory implements CheckPriceSubcomponent.Builder {
+  public static final class CheckPriceSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CheckPriceSubcomponent.Builder {
     public CheckPriceSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CheckoutSubcomponentFactory extends DispatchingSubcomponentFactory implements CheckoutSubcomponent.Factory {
+  public static final class CheckoutSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CheckoutSubcomponent.Factory {
     public CheckoutSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class CmsDashboardFragmentSubcomponentBuilder extends DispatchingSubcomponentFactory implements CmsDashboardSubcomponent.Builder {
+  public static final class CmsDashboardFragmentSubcomponentBuilder extends DispatchingSubcomponentFactory<Object> implements CmsDashboardSubcomponent.Builder {
     public CmsDashboardFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CmsStoreSubcomponentFactory extends DispatchingSubcomponentFactory implements CmsStoreSubcomponent.Builder {
+  public static final class CmsStoreSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CmsStoreSubcomponent.Builder {
     public CmsStoreSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CollectionDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements CollectionDetailsSubcomponent.Factory {
+  public static final class CollectionDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CollectionDetailsSubcomponent.Factory {
     public CollectionDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class CollectionNotificationSubcomponentFactory extends DispatchingSubcomponentFactory implements CollectionNotificationSubcomponent.Builder {
+  public static final class CollectionNotificationSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CollectionNotificationSubcomponent.Builder {
     public CollectionNotificationSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CollectionsSubcomponentFactory extends DispatchingSubcomponentFactory implements CollectionsSubcomponent.Factory {
+  public static final class CollectionsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CollectionsSubcomponent.Factory {
     public CollectionsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class ContactUsSubcomponentFactory extends DispatchingSubcomponentFactory implements ContactUsSubcomponent.Builder {
+  public static final class ContactUsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ContactUsSubcomponent.Builder {
     public ContactUsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class CouponListSubcomponentFactory extends DispatchingSubcomponentFactory implements CouponListSubcomponent.Builder {
+  public static final class CouponListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CouponListSubcomponent.Builder {
     public CouponListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class DealCollectionsSubcomponentFactory extends DispatchingSubcomponentFactory implements DealCollectionsSubcomponent.Builder {
+  public static final class DealCollectionsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements DealCollectionsSubcomponent.Builder {
     public DealCollectionsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class DealPageSubcomponentFactory extends DispatchingSubcomponentFactory implements DealPageSubcomponent.Builder {
+  public static final class DealPageSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements DealPageSubcomponent.Builder {
     public DealPageSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class DigitalPaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements DigitalPaymentSubcomponent.Builder {
+  public static final class DigitalPaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements DigitalPaymentSubcomponent.Builder {
     public DigitalPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class DownloadImageSubcomponentFactory extends DispatchingSubcomponentFactory implements DownloadImageSubcomponent.Factory {
+  public static final class DownloadImageSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements DownloadImageSubcomponent.Factory {
     public DownloadImageSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class EarningReferralDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements EarningReferralDetailsSubcomponent.Builder {
+  public static final class EarningReferralDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements EarningReferralDetailsSubcomponent.Builder {
     public EarningReferralDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class EditShopCmsSubcomponentFactory extends DispatchingSubcomponentFactory implements EditShopCmsSubcomponent.Builder {
+  public static final class EditShopCmsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements EditShopCmsSubcomponent.Builder {
     public EditShopCmsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class EditShopUrlSubcomponentFactory extends DispatchingSubcomponentFactory implements EditShopUrlSubcomponent.Builder {
+  public static final class EditShopUrlSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements EditShopUrlSubcomponent.Builder {
     public EditShopUrlSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class FilterCategorySubcomponentFactory extends DispatchingSubcomponentFactory implements FilterCategorySubcomponent.Factory {
+  public static final class FilterCategorySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FilterCategorySubcomponent.Factory {
     public FilterCategorySubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class FiltersBottomSheetSubcomponentFactory extends DispatchingSubcomponentFactory implements FiltersBottomSheetSubcomponent.Builder {
+  public static final class FiltersBottomSheetSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FiltersBottomSheetSubcomponent.Builder {
     public FiltersBottomSheetSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class FiltersSubcomponentFactory extends DispatchingSubcomponentFactory implements FiltersSubcomponent.Factory {
+  public static final class FiltersSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FiltersSubcomponent.Factory {
     public FiltersSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class FlashProductListSubcomponentFactory extends DispatchingSubcomponentFactory implements FlashProductListSubcomponent.Builder {
+  public static final class FlashProductListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FlashProductListSubcomponent.Builder {
     public FlashProductListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class FlashSaleSubcomponentFactory extends DispatchingSubcomponentFactory implements FlashSaleSubcomponent.Builder {
+  public static final class FlashSaleSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FlashSaleSubcomponent.Builder {
     public FlashSaleSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class GreetingListSubcomponentFactory extends DispatchingSubcomponentFactory implements GreetingListSubcomponent.Builder {
+  public static final class GreetingListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements GreetingListSubcomponent.Builder {
     public GreetingListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class GreetingSubcomponentFactory extends DispatchingSubcomponentFactory implements GreetingSubcomponent.Builder {
+  public static final class GreetingSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements GreetingSubcomponent.Builder {
     public GreetingSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class HelpSubcomponentFactory extends DispatchingSubcomponentFactory implements HelpSubcomponent.Factory {
+  public static final class HelpSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements HelpSubcomponent.Factory {
     public HelpSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class HomeSubcomponentFactory extends DispatchingSubcomponentFactory implements HomeSubcomponent.Factory {
+  public static final class HomeSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements HomeSubcomponent.Factory {
     public HomeSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class ImageDownloadWorkerSubcomponentFactory extends DispatchingSubcomponentFactory implements ImageDownloadWorkerSubcomponent.Factory {
+  public static final class ImageDownloadWorkerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ImageDownloadWorkerSubcomponent.Factory {
     public ImageDownloadWorkerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(appComponentImpl.dispatchingAndroidInjector());
     }
   }
 
-  public static final class LanguageSelectionSubcomponentFactory extends DispatchingSubcomponentFactory implements LanguageSelectionSubcomponent.Builder {
+  public static final class LanguageSelectionSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements LanguageSelectionSubcomponent.Builder {
     public LanguageSelectionSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class LauncherSubcomponentFactory extends DispatchingSubcomponentFactory implements LauncherSubcomponent.Factory {
+  public static final class LauncherSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements LauncherSubcomponent.Factory {
     public LauncherSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class LeaderBoardSubcomponentFactory extends DispatchingSubcomponentFactory implements LeaderBoardSubcomponent.Builder {
+  public static final class LeaderBoardSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements LeaderBoardSubcomponent.Builder {
     public LeaderBoardSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class LoginSubcomponentFactory extends DispatchingSubcomponentFactory implements LoginSubcomponent.Factory {
+  public static final class LoginSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements LoginSubcomponent.Factory {
     public LoginSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class MainSubcomponentFactory extends DispatchingSubcomponentFactory implements MainSubcomponent.Factory {
+  public static final class MainSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements MainSubcomponent.Factory {
     public MainSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class MessageSubcomponentFactory extends DispatchingSubcomponentFactory implements MessageSubcomponent.Builder {
+  public static final class MessageSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements MessageSubcomponent.Builder {
     public MessageSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class MyShopOrdersSubcomponentFactory extends DispatchingSubcomponentFactory implements MyShopOrdersSubcomponent.Factory {
+  public static final class MyShopOrdersSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements MyShopOrdersSubcomponent.Factory {
     public MyShopOrdersSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class MyShopSubcomponentFactory extends DispatchingSubcomponentFactory implements MyShopSubcomponent.Builder, MyShopSubcomponent.Factory {
+  public static final class MyShopSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements MyShopSubcomponent.Builder, MyShopSubcomponent.Factory {
     public MyShopSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
@@ -8979,97 +8977,97 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class NewuserStoreSubcomponentFactory extends DispatchingSubcomponentFactory implements NewuserStoreSubcomponent.Builder {
+  public static final class NewuserStoreSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements NewuserStoreSubcomponent.Builder {
     public NewuserStoreSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class NotificationInboxSubcomponentFactory extends DispatchingSubcomponentFactory implements NotificationInboxSubcomponent.Builder {
+  public static final class NotificationInboxSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements NotificationInboxSubcomponent.Builder {
     public NotificationInboxSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class NotificationReceiverSubcomponentFactory extends DispatchingSubcomponentFactory implements NotificationReceiverSubcomponent.Factory {
+  public static final class NotificationReceiverSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements NotificationReceiverSubcomponent.Factory {
     public NotificationReceiverSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class NotificationsSubcomponentFactory extends DispatchingSubcomponentFactory implements NotificationsSubcomponent.Factory {
+  public static final class NotificationsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements NotificationsSubcomponent.Factory {
     public NotificationsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class OrderListSubcomponentFactory extends DispatchingSubcomponentFactory implements OrderListSubcomponent.Builder {
+  public static final class OrderListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderListSubcomponent.Builder {
     public OrderListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class OrderNotificationSubcomponentFactory extends DispatchingSubcomponentFactory implements OrderNotificationSubcomponent.Builder {
+  public static final class OrderNotificationSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderNotificationSubcomponent.Builder {
     public OrderNotificationSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class OrderTrackingDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements OrderTrackingDetailsSubcomponent.Builder {
+  public static final class OrderTrackingDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderTrackingDetailsSubcomponent.Builder {
     public OrderTrackingDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class OrderTrackingSubcomponentFactory extends DispatchingSubcomponentFactory implements OrderTrackingSubcomponent.Builder {
+  public static final class OrderTrackingSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderTrackingSubcomponent.Builder {
     public OrderTrackingSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class OrdersSubcomponentFactory extends DispatchingSubcomponentFactory implements OrdersSubcomponent.Factory {
+  public static final class OrdersSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrdersSubcomponent.Factory {
     public OrdersSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class OtpSubcomponentFactory extends DispatchingSubcomponentFactory implements OtpSubcomponent.Factory {
+  public static final class OtpSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OtpSubcomponent.Factory {
     public OtpSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class PaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements PaymentSubcomponent.Builder {
+  public static final class PaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements PaymentSubcomponent.Builder {
     public PaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class PinCodeCheckInjectorFactory extends DispatchingSubcomponentFactory implements PinCodeCheckInjector.Builder {
+  public static final class PinCodeCheckInjectorFactory extends DispatchingSubcomponentFactory<Object> implements PinCodeCheckInjector.Builder {
     public PinCodeCheckInjectorFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class PreBookingProductSubcomponentFactory extends DispatchingSubcomponentFactory implements PreBookingProductSubcomponent.Builder {
+  public static final class PreBookingProductSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements PreBookingProductSubcomponent.Builder {
     public PreBookingProductSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class PreviewSubcomponentFactory extends DispatchingSubcomponentFactory implements PreviewSubcomponent.Builder {
+  public static final class PreviewSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements PreviewSubcomponent.Builder {
     public PreviewSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class ProductCategorySubcomponentFactory extends DispatchingSubcomponentFactory implements ProductCategorySubcomponent.Factory {
+  public static final class ProductCategorySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ProductCategorySubcomponent.Factory {
     public ProductCategorySubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class ProductDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements ProductDetailsSubcomponent.Builder, ProductDetailsSubcomponent.Factory {
+  public static final class ProductDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ProductDetailsSubcomponent.Builder, ProductDetailsSubcomponent.Factory {
     public ProductDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
@@ -9079,13 +9077,13 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class ProductFilterSubcomponentFactory extends DispatchingSubcomponentFactory implements ProductFilterSubcomponent.Factory {
+  public static final class ProductFilterSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ProductFilterSubcomponent.Factory {
     public ProductFilterSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class ProfileSubcomponentFactory extends DispatchingSubcomponentFactory implements ProfileSubcomponent.Builder, ProfileSubcomponent.Factory {
+  public static final class ProfileSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ProfileSubcomponent.Builder, ProfileSubcomponent.Factory {
     public ProfileSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
@@ -9095,79 +9093,79 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class RatingPendingSubcomponentFactory extends DispatchingSubcomponentFactory implements RatingPendingSubcomponent.Builder {
+  public static final class RatingPendingSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RatingPendingSubcomponent.Builder {
     public RatingPendingSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class ReferAndEarnRedeemSubcomponentFactory extends DispatchingSubcomponentFactory implements ReferAndEarnRedeemSubcomponent.Builder {
+  public static final class ReferAndEarnRedeemSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReferAndEarnRedeemSubcomponent.Builder {
     public ReferAndEarnRedeemSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class RetryPaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements RetryPaymentSubcomponent.Builder {
+  public static final class RetryPaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RetryPaymentSubcomponent.Builder {
     public RetryPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class ReviewImageDetailsItemSubcomponentFactory extends DispatchingSubcomponentFactory implements ReviewImageDetailsItemSubcomponent.Builder {
+  public static final class ReviewImageDetailsItemSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReviewImageDetailsItemSubcomponent.Builder {
     public ReviewImageDetailsItemSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class ReviewImageDetailsSubcomponentFactory extends DispatchingSubcomponentFactory implements ReviewImageDetailsSubcomponent.Builder {
+  public static final class ReviewImageDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReviewImageDetailsSubcomponent.Builder {
     public ReviewImageDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class ReviewImageSubcomponentFactory extends DispatchingSubcomponentFactory implements ReviewImageSubcomponent.Builder {
+  public static final class ReviewImageSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReviewImageSubcomponent.Builder {
     public ReviewImageSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class ReviewSubcomponentFactory extends DispatchingSubcomponentFactory implements ReviewSubcomponent.Builder {
+  public static final class ReviewSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReviewSubcomponent.Builder {
     public ReviewSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class RewardHighValueSubcomponentFactory extends DispatchingSubcomponentFactory implements RewardHighValueSubcomponent.Builder {
+  public static final class RewardHighValueSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RewardHighValueSubcomponent.Builder {
     public RewardHighValueSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class RewardHistorySubcomponentFactory extends DispatchingSubcomponentFactory implements RewardHistorySubcomponent.Builder {
+  public static final class RewardHistorySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RewardHistorySubcomponent.Builder {
     public RewardHistorySubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class RewardInvoiceSubcomponentFactory extends DispatchingSubcomponentFactory implements RewardInvoiceSubcomponent.Builder {
+  public static final class RewardInvoiceSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RewardInvoiceSubcomponent.Builder {
     public RewardInvoiceSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class RewardZoneSubcomponentFactory extends DispatchingSubcomponentFactory implements RewardZoneSubcomponent.Builder {
+  public static final class RewardZoneSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RewardZoneSubcomponent.Builder {
     public RewardZoneSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class ScratchListSubcomponentFactory extends DispatchingSubcomponentFactory implements ScratchListSubcomponent.Builder {
+  public static final class ScratchListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ScratchListSubcomponent.Builder {
     public ScratchListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class SearchResultsSubcomponentFactory extends DispatchingSubcomponentFactory implements SearchResultsSubcomponent.Builder, SearchResultsSubcomponent.Factory {
+  public static final class SearchResultsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SearchResultsSubcomponent.Builder, SearchResultsSubcomponent.Factory {
     public SearchResultsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
@@ -9177,7 +9175,7 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class SettingsSubcomponentFactory extends DispatchingSubcomponentFactory implements SettingsSubcomponent.Builder, SettingsSubcomponent.Factory {
+  public static final class SettingsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SettingsSubcomponent.Builder, SettingsSubcomponent.Factory {
     public SettingsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
@@ -9187,85 +9185,85 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class ShareCatalogSubcomponentFactory extends DispatchingSubcomponentFactory implements ShareCatalogSubcomponent.Builder {
+  public static final class ShareCatalogSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ShareCatalogSubcomponent.Builder {
     public ShareCatalogSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class ShareSubcomponentFactory extends DispatchingSubcomponentFactory implements ShareSubcomponent.Factory {
+  public static final class ShareSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ShareSubcomponent.Factory {
     public ShareSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class SubscriptionPaymentSubcomponentFactory extends DispatchingSubcomponentFactory implements SubscriptionPaymentSubcomponent.Builder {
+  public static final class SubscriptionPaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SubscriptionPaymentSubcomponent.Builder {
     public SubscriptionPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class SubscriptionReferralSubcomponentFactory extends DispatchingSubcomponentFactory implements SubscriptionReferralSubcomponent.Builder {
+  public static final class SubscriptionReferralSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SubscriptionReferralSubcomponent.Builder {
     public SubscriptionReferralSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class SurveySubcomponentFactory extends DispatchingSubcomponentFactory implements SurveySubcomponent.Builder {
+  public static final class SurveySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SurveySubcomponent.Builder {
     public SurveySubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class SyncWorkerSubcomponentFactory extends DispatchingSubcomponentFactory implements SyncWorkerSubcomponent.Factory {
+  public static final class SyncWorkerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SyncWorkerSubcomponent.Factory {
     public SyncWorkerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(appComponentImpl.dispatchingAndroidInjector());
     }
   }
 
-  public static final class TermsAndConditionsSubcomponentFactory extends DispatchingSubcomponentFactory implements TermsAndConditionsSubcomponent.Builder {
+  public static final class TermsAndConditionsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements TermsAndConditionsSubcomponent.Builder {
     public TermsAndConditionsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class TrendingProductListSubcomponentFactory extends DispatchingSubcomponentFactory implements TrendingProductListSubcomponent.Builder {
+  public static final class TrendingProductListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements TrendingProductListSubcomponent.Builder {
     public TrendingProductListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class UploadCancelProductSubcomponentFactory extends DispatchingSubcomponentFactory implements UploadCancelProductSubcomponent.Builder {
+  public static final class UploadCancelProductSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements UploadCancelProductSubcomponent.Builder {
     public UploadCancelProductSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class VideoDownloadWorkerSubcomponentFactory extends DispatchingSubcomponentFactory implements VideoDownloadWorkerSubcomponent.Factory {
+  public static final class VideoDownloadWorkerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements VideoDownloadWorkerSubcomponent.Factory {
     public VideoDownloadWorkerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(appComponentImpl.dispatchingAndroidInjector());
     }
   }
 
-  public static final class VideoSubcomponentFactory extends DispatchingSubcomponentFactory implements VideoSubcomponent.Factory {
+  public static final class VideoSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements VideoSubcomponent.Factory {
     public VideoSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
   }
 
-  public static final class WalletDetailSubcomponentFactory extends DispatchingSubcomponentFactory implements WalletDetailSubcomponent.Builder {
+  public static final class WalletDetailSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WalletDetailSubcomponent.Builder {
     public WalletDetailSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class WalletFiltersSubcomponentFactory extends DispatchingSubcomponentFactory implements WalletFiltersSubcomponent.Builder {
+  public static final class WalletFiltersSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WalletFiltersSubcomponent.Builder {
     public WalletFiltersSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class WalletSubcomponentFactory extends DispatchingSubcomponentFactory implements WalletSubcomponent.Builder, WalletSubcomponent.Factory {
+  public static final class WalletSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WalletSubcomponent.Builder, WalletSubcomponent.Factory {
     public WalletSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
       super(AppComponentImpl.dispatchingInjector(appComponentImpl));
     }
@@ -9275,14 +9273,66 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class WeeklyBonusSubcomponentFactory extends DispatchingSubcomponentFactory implements WeeklyBonusSubcomponent.Builder {
+  public static final class WeeklyBonusSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WeeklyBonusSubcomponent.Builder {
     public WeeklyBonusSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }
 
-  public static final class WishlistSubcomponentFactory extends DispatchingSubcomponentFactory implements WishlistSubcomponent.Builder {
+  public static final class WishlistSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WishlistSubcomponent.Builder {
     public WishlistSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class AddressInjectorFactory extends DispatchingSubcomponentFactory<CollectionShareFragment> implements AddressInjector.Builder {
+    public AddressInjectorFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartPreviewSubcomponentFactory extends DispatchingSubcomponentFactory<CartPreviewFragment> implements CartPreviewSubcomponent.Builder {
+    public CartPreviewSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrderHistorySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderHistorySubcomponent.Builder {
+    public OrderHistorySubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OtherSellerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OtherSellerSubcomponent.Builder {
+    public OtherSellerSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SearchSubcomponentFactory extends DispatchingSubcomponentFactory<SearchFragment> implements SearchSubcomponent.Factory {
+    public SearchSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class SupportInjectorFactory extends DispatchingSubcomponentFactory<PaymentSuccessFragment> implements SupportInjector.Builder {
+    public SupportInjectorFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class TopPicksSubcomponentFactory extends DispatchingSubcomponentFactory<TopPicksFragment> implements TopPicksSubcomponent.Factory {
+    public TopPicksSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class VideoPlayerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements VideoPlayerSubcomponent.Builder, VideoPlayerSubcomponent.Factory {
+    public VideoPlayerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public VideoPlayerSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
       super(applicationComponentImpl.dispatchingInjector());
     }
   }

@@ -1186,3 +1186,25 @@ interface WishlistSubcomponent extends AndroidInjector<Object> {
     interface Builder extends AndroidInjector.Factory<Object> {
     }
 }
+
+interface OrderCancelReasonSubcomponent extends AndroidInjector<Object> {
+    interface Builder extends AndroidInjector.Factory<Object> {
+    }
+}
+
+interface OrderHistorySubcomponent extends AndroidInjector<Object> {
+    interface Builder extends AndroidInjector.Factory<Object> {
+    }
+}
+
+interface OtherSellerSubcomponent extends AndroidInjector<Object> {
+    interface Builder extends AndroidInjector.Factory<Object> {
+    }
+}
+
+interface VideoPlayerSubcomponent extends AndroidInjector<Object> {
+    interface Builder extends AndroidInjector.Factory<Object> {
+    }
+    interface Factory extends AndroidInjector.Factory<Object> {
+    }
+}
