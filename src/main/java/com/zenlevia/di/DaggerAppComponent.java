@@ -2119,7 +2119,7 @@ public abstract class DaggerAppComponent {
      * Injector for AddToMyShopBottomSheet. It keeps only the component, so every sheet it injects
      * draws from that component's providers.
      */
-    public static final class AddToMyShopSheetSubcomponent implements FeatureInjector06 {
+    public static final class AddToMyShopSheetSubcomponent implements FeatureInjector06, AddToMyShopBottomSheetSubcomponent {
         public final AddToMyShopSheetSubcomponent self = this;
         public final AppComponentImpl component;
 
@@ -2267,9 +2267,9 @@ public abstract class DaggerAppComponent {
 
     public final AppComponentImpl appComponentImpl;
 
-    public final ActivitySubcomponentImpl activitySubcomponentImpl;
+    public final HomeActivitySubcomponentImpl activitySubcomponentImpl;
 
-    public FiltersDialogInjector(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+    public FiltersDialogInjector(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl activitySubcomponentImpl,
         FiltersBottomSheetDialog instance) {
       this.appComponentImpl = appComponentImpl;
       this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -3559,7 +3559,7 @@ public abstract class DaggerAppComponent {
      * Injector for AddressSuggestionBottomDialogFragement. The view model factory is the only
      * field it sets.
      */
-    public static final class AddressSuggestionBottomDialogFragmentSubcomponentImpl implements AddressSuggestionSubcomponent {
+    public static final class AddressSuggestionBottomDialogFragmentSubcomponentImpl implements AddressSuggestionSubcomponent, FeatureInjector11 {
         public final AddressSuggestionBottomDialogFragmentSubcomponentImpl self = this;
         public final AppComponentImpl appComponent;
 
@@ -4056,7 +4056,7 @@ public abstract class DaggerAppComponent {
      * Injector for DealCollectionsListFragment. It shares the SearchExtentFragment setter with
      * DealPageFragment and TopPicksFragment.
      */
-    public static final class DealCollectionsListFragmentSubcomponentImpl implements GalleryInjector {
+    public static final class DealCollectionsListFragmentSubcomponentImpl implements GalleryInjector, DealCollectionsListFragmentSubcomponent {
         public final DealCollectionsListFragmentSubcomponentImpl injectorRef = this;
         public final AppComponentImpl component;
         public final ApplicationComponentImpl fragmentModule;
@@ -5389,7 +5389,7 @@ public abstract class DaggerAppComponent {
    * Subcomponent for WeeklyEarningGoalFragment. It holds only the app component, and injection
    * sets nothing but the view model factory.
    */
-  public static final class WeeklyEarningGoalFragmentSubcomponentImpl implements WeeklyEarningGoalFragmentSubcomponent {
+  public static final class WeeklyEarningGoalFragmentSubcomponentImpl implements WeeklyEarningGoalFragmentSubcomponent, WeeklyEarningGoalSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final WeeklyEarningGoalFragmentSubcomponentImpl weeklyEarningGoalFragmentSubcomponentImpl;
@@ -5882,7 +5882,7 @@ public abstract class DaggerAppComponent {
    * Injects ShareProcessingFragment through the WalletInjector interface. Besides the view model
    * factory, it also sets a share repository.
    */
-  public static final class ShareProcessingSubcomponent implements WalletInjector {
+  public static final class ShareProcessingSubcomponent implements WalletInjector, StandardShareProcessingFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl activityComponent;
@@ -5957,7 +5957,7 @@ public abstract class DaggerAppComponent {
   /**
    * Injects PaymentSuccessFragment through the SupportInjector interface.
    */
-  public static final class PaymentSuccessSubcomponent implements SupportInjector {
+  public static final class PaymentSuccessSubcomponent implements SupportInjector, PaymentSuccessFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
@@ -5987,7 +5987,7 @@ public abstract class DaggerAppComponent {
   /**
    * Injects ProductShareFragment with the view model factory only.
    */
-  public static final class ProductShareSubcomponent implements ProductShareFragmentSubcomponent {
+  public static final class ProductShareSubcomponent implements ProductShareFragmentSubcomponent, StandardProductShareFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
@@ -6015,7 +6015,7 @@ public abstract class DaggerAppComponent {
   /**
    * Injects CollectionShareFragment through the AddressInjector interface.
    */
-  public static final class CollectionShareSubcomponent implements AddressInjector {
+  public static final class CollectionShareSubcomponent implements AddressInjector, StandardCollectionShareFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
@@ -6045,7 +6045,7 @@ public abstract class DaggerAppComponent {
    * Injects SearchFragment through the WishlistInjector interface, setting only the view model
    * factory.
    */
-  public static final class SearchComponentImpl implements WishlistInjector {
+  public static final class SearchComponentImpl implements WishlistInjector, StandardSearchFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
@@ -6079,10 +6079,10 @@ public abstract class DaggerAppComponent {
 
     public final AppComponentImpl appComponentImpl;
 
-    public final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    public final ApplicationComponentImpl hostActivitySubcomponentImpl;
 
     public OtherSellerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        HostActivitySubcomponentImpl hostActivitySubcomponentImpl, OtherSellerFragment fragment) {
+        ApplicationComponentImpl hostActivitySubcomponentImpl, OtherSellerFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -6107,10 +6107,10 @@ public abstract class DaggerAppComponent {
 
     public final AppComponentImpl appComponentImpl;
 
-    public final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    public final ApplicationComponentImpl hostActivitySubcomponentImpl;
 
     public OrderCancelReasonFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        HostActivitySubcomponentImpl hostActivitySubcomponentImpl,
+        ApplicationComponentImpl hostActivitySubcomponentImpl,
         OrderCancelReasonFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
@@ -6217,7 +6217,7 @@ public abstract class DaggerAppComponent {
   /**
    * Category fragment subcomponent under the home activity.
    */
-  public static final class CategoryFragmentSubcomponentImpl implements CategorySubcomponent {
+  public static final class CategoryFragmentSubcomponentImpl implements CategorySubcomponent, CategoryFragmentSubcomponent {
     public final CategoryFragmentSubcomponentImpl categoryFragmentSubcomponentImpl = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -6249,7 +6249,7 @@ public abstract class DaggerAppComponent {
    * Search subcomponent under the home activity. Like category, it expects the concrete
    * AppViewModelFactory.
    */
-  public static final class SearchSubcomponentImpl implements SearchSubcomponent {
+  public static final class SearchSubcomponentImpl implements SearchSubcomponent, HomeSearchFragmentSubcomponent {
     public final SearchSubcomponentImpl searchSubcomponentImpl = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -6279,7 +6279,7 @@ public abstract class DaggerAppComponent {
    * Despite its name, this class is the TopPicksSubcomponent implementation itself, not a members
    * injector.
    */
-  public static final class TopPicksFragmentInjector implements TopPicksSubcomponent {
+  public static final class TopPicksFragmentInjector implements TopPicksSubcomponent, TopPicksFragmentSubcomponent {
     public final TopPicksFragmentInjector topPicksFragmentInjector = this;
 
     public final AppComponentImpl appComponentImpl;
