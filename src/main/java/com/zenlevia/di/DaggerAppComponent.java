@@ -2881,7 +2881,7 @@ public abstract class DaggerAppComponent {
             this.platinumPurchaseListProvider = new Provider<PlatinumPurchaseListSubcomponent.Builder>() {
                 @Override
                 public PlatinumPurchaseListSubcomponent.Builder get() {
-                    return new PlatinumPurchaseListSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
+                    return new PlatinumPurchaseListSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this));
                 }
             };
             this.paymentProvider = new Provider<PaymentSubcomponent.Builder>() {
@@ -3244,13 +3244,13 @@ public abstract class DaggerAppComponent {
             this.cmsProductProvider = new Provider<CmsProductSubcomponent.Builder>() {
                 @Override
                 public CmsProductSubcomponent.Builder get() {
-                    return new CmsProductSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
+                    return new CmsProductSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this));
                 }
             };
             this.cmsProductDetailsProvider = new Provider<CmsProductDetailsSubcomponent.Builder>() {
                 @Override
                 public CmsProductDetailsSubcomponent.Builder get() {
-                    return new CmsProductDetailsSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
+                    return new CmsProductDetailsSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this));
                 }
             };
             this.checkPriceProvider = new Provider<CheckPriceSubcomponent.Builder>() {
@@ -7029,7 +7029,7 @@ public abstract class DaggerAppComponent {
         public FlashProductListFragmentSubcomponent create(FlashProductListFragment fragment) {
             // A null fragment throws here.
             Preconditions.checkNotNull(fragment);
-            return new FlashProductListSubcomponent(appComponentImpl, applicationComponentImpl, fragment);
+            return new FlashProductListFragmentSubcomponentImpl(appComponentImpl, applicationComponentImpl, fragment);
         }
 
         public FlashProductListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl) {
@@ -7049,7 +7049,7 @@ public abstract class DaggerAppComponent {
         public FlashSaleFragmentSubcomponent create(FlashSaleFragment fragment) {
             // A null fragment throws here.
             Preconditions.checkNotNull(fragment);
-            return new FlashSaleSubcomponent(appComponentImpl, applicationComponentImpl, fragment);
+            return new FlashSaleFragmentSubcomponentImpl(appComponentImpl, applicationComponentImpl, fragment);
         }
 
         public FlashSaleFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl) {
@@ -7381,7 +7381,7 @@ public abstract class DaggerAppComponent {
 	 */
 	public GreetingListFragmentSubcomponent build(GreetingListFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new GreetingListSubcomponent(component, activityRetainedComponent, arg0, null);
+	     return new GreetingListFragmentSubcomponentImpl(component, activityRetainedComponent, arg0);
 		}
 
 	public GreetingListSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl activityRetainedComponent) {
@@ -9638,6 +9638,32 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(WishListCollectionFragment instance) {
       WishListCollectionFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class FlashProductListFragmentSubcomponentImpl implements FlashProductListFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public FlashProductListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, FlashProductListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FlashProductListFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class FlashSaleFragmentSubcomponentImpl implements FlashSaleFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public FlashSaleFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, FlashSaleFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FlashSaleFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
