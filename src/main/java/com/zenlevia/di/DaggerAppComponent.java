@@ -7825,7 +7825,7 @@ public abstract class DaggerAppComponent {
 	 */
 	public WalletDetailFragmentSubcomponent build(WalletDetailFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new WalletDetailInjectorImpl(appComponent,activityComponent,arg0,null);
+	     return new WalletDetailInjectorImpl(appComponent,activityComponent,arg0);
 		}
 
 	public WalletDetailSubcomponentBuilder(AppComponentImpl appComponent,ApplicationComponentImpl activityComponent) {
@@ -7839,17 +7839,6 @@ public abstract class DaggerAppComponent {
 		return build((WalletDetailFragment) seedInstance);
 		}
 
-    @Override
-    public WalletDetailFragmentSubcomponent create(WalletDetailFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new WalletDetailInjectorImpl(appComponent, activityComponent, arg0);
-    }
-
-    public WalletDetailSubcomponentBuilder(AppComponentImpl appComponent,
-        ApplicationComponentImpl activityComponent) {
-      this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
-    }
 	}
 
     /**
