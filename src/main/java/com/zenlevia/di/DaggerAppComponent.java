@@ -4816,14 +4816,14 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * A factory is requested from component.factoryProvider on every call, not cached, so that
+         * A factory is requested from component.viewModelFactoryProvider on every call, not cached, so that
          * provider's own scoping decides whether fragments share one factory. The cast throws
          * ClassCastException if the provider yields another type. The instance it was given is
          * returned with its view-model factory set.
          */
         public final ContactUsFragment injectFragment(ContactUsFragment instance) {
             com.zenlevia.features.help.fragment.ContactUsFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelProvider.Factory)component.factoryProvider.get());
+                    (ViewModelProvider.Factory)component.viewModelFactoryProvider.get());
             return instance;
         }
     public final ContactUsInjectorImpl contactUsInjectorImpl = this;
@@ -7352,12 +7352,12 @@ public abstract class DaggerAppComponent {
 
         /**
          * Sets the view-model factory through CollectionNotificationFragmentMembersInjector,
-         * drawing a value from component.factoryProvider on each call.
+         * drawing a value from component.viewModelFactoryProvider on each call.
          */
         public final CollectionNotificationFragment injectFragment(
                 CollectionNotificationFragment instance) {
             com.zenlevia.features.notification.fragment.CollectionNotificationFragmentMembersInjector
-                    .injectViewModelFactory(instance, (ViewModelProvider.Factory)component.factoryProvider.get());
+                    .injectViewModelFactory(instance, (ViewModelProvider.Factory)component.viewModelFactoryProvider.get());
             return instance;
         }
     }
