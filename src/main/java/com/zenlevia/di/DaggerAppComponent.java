@@ -119,6 +119,9 @@ import com.zenlevia.features.inhouseanalytics.viewmodel.AnalyticsViewModelFactor
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel;
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel_Factory;
 import com.zenlevia.features.inhouseanalytics.workmanager.KinesisSubmitEventRecordsWorker;
+import com.zenlevia.features.inhouseanalytics.workmanager.ViewedVideoTimeWorkerMembersInjector;
+import com.zenlevia.di.workmananger.InstallReferralWorkMembersInjector;
+import com.zenlevia.features.video.repository.VideoRepository;
 import com.zenlevia.features.inhouseanalytics.workmanager.ViewedVideoTimeWorker;
 import com.zenlevia.features.launcher.AppLauncherActivity;
 import com.zenlevia.features.launcher.BranchTrackingApiFactory;
@@ -144,7 +147,6 @@ import com.zenlevia.features.login.viewmodels.LoginViewModel_Factory;
 import com.zenlevia.features.login.viewmodels.OtpViewModel_Factory;
 import com.zenlevia.features.myshop.fragment.AccountFragment;
 import com.zenlevia.features.myshop.fragment.AccountFragmentMembersInjector;
-import com.zenlevia.features.myshop.fragment.AccountFragment_MembersInjector;
 import com.zenlevia.features.myshop.fragment.BankDetailsOtpBottomSheet;
 import com.zenlevia.features.myshop.fragment.BankDetailsOtpBottomSheetMembersInjector;
 import com.zenlevia.features.myshop.fragment.CmsCollectionFragment;
@@ -166,10 +168,8 @@ import com.zenlevia.features.myshop.fragment.EarningSummaryFragment;
 import com.zenlevia.features.myshop.fragment.EarningSummaryFragmentMembersInjector;
 import com.zenlevia.features.myshop.fragment.EditShopCmsFragment;
 import com.zenlevia.features.myshop.fragment.EditShopCmsFragmentMembersInjector;
-import com.zenlevia.features.myshop.fragment.EditShopCmsFragment_MembersInjector;
 import com.zenlevia.features.myshop.fragment.EditShopUrlFragment;
 import com.zenlevia.features.myshop.fragment.EditShopUrlFragmentMembersInjector;
-import com.zenlevia.features.myshop.fragment.EditShopUrlFragment_MembersInjector;
 import com.zenlevia.features.myshop.fragment.ManageCmsShopFragment;
 import com.zenlevia.features.myshop.fragment.ManageCmsShopFragmentMembersInjector;
 import com.zenlevia.features.myshop.fragment.MyOrdersCustomerSolutionDialogFragment;
@@ -252,7 +252,7 @@ import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel;
 import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModelFactory;
 import com.zenlevia.features.productdetails.viewmodels.ProductFilterViewModelFactory;
 import com.zenlevia.features.productlist.fragment.CheckPriceDialogFragment;
-import com.zenlevia.features.productlist.fragment.CheckPriceDialogFragmentMembersInjector;
+import com.zenlevia.features.productlist.fragment.CheckPriceDialogFragmentInjector;
 import com.zenlevia.features.rating.fragment.RatingFragment;
 import com.zenlevia.features.rating.fragment.RatingPendingFragment;
 import com.zenlevia.features.rating.fragment.ReviewFragment;
@@ -299,6 +299,15 @@ import com.zenlevia.features.share.fragment.InstagramShareFragment;
 import com.zenlevia.features.share.fragment.InstagramShareFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ProductShareFragment;
 import com.zenlevia.features.share.fragment.ProductShareFragmentMembersInjector;
+import com.zenlevia.features.myshop.fragment.CmsCollectionFragmentMembersInjector;
+import com.zenlevia.features.myshop.fragment.CmsDashboardFragmentMembersInjector;
+import com.zenlevia.features.myshop.fragment.CmsStoreFragmentMembersInjector;
+import com.zenlevia.features.myshop.fragment.WishListCollectionFragmentMembersInjector;
+import com.zenlevia.features.subscription.fragment.PlatinumPurchaseListFragmentMembersInjector;
+import com.zenlevia.features.toppicks.fragment.GreetingListFragmentMembersInjector;
+import com.zenlevia.features.toppicks.fragment.SubscriptionReferralFragmentMembersInjector;
+import com.zenlevia.features.toppicks.fragment.TermsAndConditionsFragmentMembersInjector;
+import com.zenlevia.features.newuserstore.fragment.NewUserStoreFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ShareAppFragment;
 import com.zenlevia.features.share.fragment.ShareAppFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ShareProcessingFragment;
@@ -1989,7 +1998,7 @@ public abstract class DaggerAppComponent {
    * Injects AppFirebaseMessagingService instances from the root component's bindings. It keeps
    * only the root component; the service passed in at creation is ignored.
    */
-  public static final class FirebaseServiceSubcomponentImpl implements FirebaseServiceSubcomponent {
+  public static final class FirebaseServiceSubcomponentImpl implements com.zenlevia.di.FirebaseServiceSubcomponent {
     public final FirebaseServiceSubcomponentImpl firebaseServiceSubcomponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
@@ -2110,7 +2119,7 @@ public abstract class DaggerAppComponent {
      * Injector for AddToMyShopBottomSheet. It keeps only the component, so every sheet it injects
      * draws from that component's providers.
      */
-    public static final class AddToMyShopSheetSubcomponent implements FeatureInjector06 {
+    public static final class AddToMyShopSheetSubcomponent implements FeatureInjector06, AddToMyShopBottomSheetSubcomponent {
         public final AddToMyShopSheetSubcomponent self = this;
         public final AppComponentImpl component;
 
@@ -2258,9 +2267,9 @@ public abstract class DaggerAppComponent {
 
     public final AppComponentImpl appComponentImpl;
 
-    public final ActivitySubcomponentImpl activitySubcomponentImpl;
+    public final HomeActivitySubcomponentImpl activitySubcomponentImpl;
 
-    public FiltersDialogInjector(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+    public FiltersDialogInjector(AppComponentImpl appComponentImpl, HomeActivitySubcomponentImpl activitySubcomponentImpl,
         FiltersBottomSheetDialog instance) {
       this.appComponentImpl = appComponentImpl;
       this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -2510,7 +2519,7 @@ public abstract class DaggerAppComponent {
     }
 
     public final CheckPriceDialogFragment injectCheckPriceDialogFragment(CheckPriceDialogFragment instance) {
-      CheckPriceDialogFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      CheckPriceDialogFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
   }
@@ -2872,7 +2881,7 @@ public abstract class DaggerAppComponent {
             this.platinumPurchaseListProvider = new Provider<PlatinumPurchaseListSubcomponent.Builder>() {
                 @Override
                 public PlatinumPurchaseListSubcomponent.Builder get() {
-                    return new PlatinumPurchaseListSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
+                    return new PlatinumPurchaseListSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this));
                 }
             };
             this.paymentProvider = new Provider<PaymentSubcomponent.Builder>() {
@@ -3235,13 +3244,13 @@ public abstract class DaggerAppComponent {
             this.cmsProductProvider = new Provider<CmsProductSubcomponent.Builder>() {
                 @Override
                 public CmsProductSubcomponent.Builder get() {
-                    return new CmsProductSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
+                    return new CmsProductSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this));
                 }
             };
             this.cmsProductDetailsProvider = new Provider<CmsProductDetailsSubcomponent.Builder>() {
                 @Override
                 public CmsProductDetailsSubcomponent.Builder get() {
-                    return new CmsProductDetailsSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
+                    return new CmsProductDetailsSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this));
                 }
             };
             this.checkPriceProvider = new Provider<CheckPriceSubcomponent.Builder>() {
@@ -3420,6 +3429,76 @@ public abstract class DaggerAppComponent {
             return new AnalyticsRepository(utilsProvider.get());
         }
 
+        // The fragments a StandardActivity shows, each keyed to the factory of its injector.
+        public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+            return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(64)
+                    .put(LanguageSelectionFragment.class, () -> new LanguageSelectionFragmentSubcomponentFactory(appComponent, this))
+                    .put(EditShopUrlFragment.class, () -> new EditShopUrlFragmentSubcomponentFactory(appComponent, this))
+                    .put(EditShopCmsFragment.class, () -> new EditShopCmsFragmentSubcomponentFactory(appComponent, this))
+                    .put(CmsProductDetailsFragment.class, () -> new CmsProductDetailsSubcomponentFactory(appComponent, this))
+                    .put(CmsProductFragment.class, () -> new CmsProductSubcomponentFactory(appComponent, this))
+                    .put(CmsStoreFragment.class, () -> new CmsStoreFragmentSubcomponentFactory(appComponent, this))
+                    .put(CmsDashboardFragment.class, () -> new CmsDashboardFragmentSubcomponentFactory(appComponent, this))
+                    .put(NewuserStoreFragment.class, () -> new NewUserStoreSubcomponentFactory(appComponent, this))
+                    .put(GreetingListFragment.class, () -> new GreetingListFragmentSubcomponentFactory(appComponent, this))
+                    .put(ProductDetailsFragment.class, () -> new ProductDetailsFragmentSubcomponentFactory(appComponent, this))
+                    .put(OtherSellerFragment.class, () -> new OtherSellerFragmentSubcomponentFactory(appComponent, this))
+                    .put(SubscriptionReferralFragment.class, () -> new SubscriptionReferralFragmentSubcomponentFactory(appComponent, this))
+                    .put(CouponsFragment.class, () -> new CouponsFragmentSubcomponentFactory(appComponent, this))
+                    .put(FlashProductListFragment.class, () -> new FlashProductListFragmentSubcomponentFactory(appComponent, this))
+                    .put(FlashSaleFragment.class, () -> new FlashSaleFragmentSubcomponentFactory(appComponent, this))
+                    .put(PlatinumPurchaseListFragment.class, () -> new PlatinumPurchaseListSubcomponentFactory(appComponent, this))
+                    .put(TermsAndConditionsFragment.class, () -> new TermsAndConditionsFragmentSubcomponentFactory(appComponent, this))
+                    .put(SubscriptionPaymentFragment.class, () -> new SubscriptionPaymentFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReviewImageFragment.class, () -> new ReviewImageFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReviewImageDetailsItemFragment.class, () -> new ReviewImageDetailsItemFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReviewImageDetailsFragment.class, () -> new ReviewImageDetailsFragmentSubcomponentFactory(appComponent, this))
+                    .put(RatingPendingFragment.class, () -> new RatingPendingFragmentSubcomponentFactory(appComponent, this))
+                    .put(RatingFragment.class, () -> new RatingFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReviewFragment.class, () -> new ReviewFragmentSubcomponentFactory(appComponent, this))
+                    .put(ScratchListFragment.class, () -> new ScratchListFragmentSubcomponentFactory(appComponent, this))
+                    .put(SurveyFragment.class, () -> new SurveyFragmentSubcomponentFactory(appComponent, this))
+                    .put(ReferAndEarnRedeemFragment.class, () -> new ReferAndEarnRedeemFragmentComponentBuilder(appComponent, this))
+                    .put(ContactUsFragment.class, () -> new ContactUsSubcomponentBuilder(appComponent, this))
+                    .put(CollectionNotificationFragment.class, () -> new CollectionNotificationSubcomponentBuilder(appComponent, this))
+                    .put(OrderNotificationFragment.class, () -> new OrderNotificationSubcomponentBuilder(appComponent, this))
+                    .put(CancellationBankDetailsFragment.class, () -> new CancellationBankDetailsSubcomponentBuilder(appComponent, this))
+                    .put(UploadCancelProductFragment.class, () -> new UploadCancelProductSubcomponentBuilder(appComponent, this))
+                    .put(OrderTrackingDetailsFragment.class, () -> new OrderTrackingDetailsSubcomponentBuilder(appComponent, this))
+                    .put(OrderTrackingFragment.class, () -> new OrderTrackingSubcomponentBuilder(appComponent, this))
+                    .put(PinCodeCheckFragment.class, () -> new PinCodeCheckSubcomponentBuilder(appComponent, this))
+                    .put(EarningReferralDetailsFragment.class, () -> new CartPaymentModuleBuilder(appComponent, this))
+                    .put(NotificationInboxFragment.class, () -> new NotificationInboxSubcomponentBuilder(appComponent, this))
+                    .put(FiltersBottomSheetDialog.class, () -> new FiltersBottomSheetSubcomponentBuilder(appComponent, this))
+                    .put(WalletFiltersBottomSheetDialog.class, () -> new WalletFiltersSubcomponentBuilder(appComponent, this))
+                    .put(WalletDetailFragment.class, () -> new WalletDetailSubcomponentBuilder(appComponent, this))
+                    .put(PreviousPaymentDetailsFragment.class, () -> new LanguageModuleBuilder(appComponent, this))
+                    .put(PaymentReportFragment.class, () -> new InHousePhoneModuleBuilder(appComponent, this))
+                    .put(EarningDetailFragment.class, () -> new CartModuleBuilder(appComponent, this))
+                    .put(ResellerBonusFragment.class, () -> new ResellerBonusSubcomponentBuilder(appComponent, this))
+                    .put(SettingsFragment.class, () -> new SettingsSubcomponentBuilder(appComponent, this))
+                    .put(UpdateSignInFragment.class, () -> new UpdateSignInSubcomponentBuilder(appComponent, this))
+                    .put(SharedCollectionFragment.class, () -> new SharedCollectionSubcomponentBuilder(appComponent, this))
+                    .put(OrderHistoryDetailsFragment.class, () -> new OrderHistoryDetailsSubcomponentBuilder(appComponent, this))
+                    .put(OrderCancelReasonFragment.class, () -> new OrderCancelReasonSubcomponentBuilder(appComponent, this))
+                    .put(MyOrdersCustomerSolutionDialogFragment.class, () -> new GlobalPopUpModuleBuilder(appComponent, this))
+                    .put(VideoListFragment.class, () -> new VideoListSubcomponentBuilder(appComponent, this))
+                    .put(VideoPlayerFragment.class, () -> new VideoPlayerSubcomponentBuilder(appComponent, this))
+                    .put(RetryDeliveryFragment.class, () -> new RetryDeliverySubcomponentBuilder(appComponent, this))
+                    .put(OrderHistoryFragment.class, () -> new OrderHistorySubcomponentBuilder(appComponent, this))
+                    .put(EarningSummaryFragment.class, () -> new CartPreviewModuleBuilder(appComponent, this))
+                    .put(InstagramShareFragment.class, () -> new InstagramShareSubcomponentBuilder(appComponent, this))
+                    .put(ShareProcessingFragment.class, () -> new ShareProcessingSubcomponentBuilder(appComponent, this))
+                    .put(MakePaymentFragment.class, () -> new MakePaymentSubcomponentBuilder(appComponent, this))
+                    .put(PaymentSuccessFragment.class, () -> new PaymentSuccessSubcomponentBuilder(appComponent, this))
+                    .put(ProductShareFragment.class, () -> new ProductShareSubcomponentBuilder(appComponent, this))
+                    .put(CollectionShareFragment.class, () -> new CollectionShareSubcomponentBuilder(appComponent, this))
+                    .put(SearchFragment.class, () -> new SearchSubcomponentBuilder(appComponent, this))
+                    .put(SearchResultFragment.class, () -> new SearchResultSubcomponentBuilder(appComponent, this))
+                    .put(CollectionsListFragment.class, () -> new CollectionsListSubcomponentBuilder(appComponent, this))
+                    .build();
+        }
+
         public final DispatchingAndroidInjector<Object> dispatchingInjector() {
             // Each call builds a fresh DispatchingAndroidInjector, so every injected activity gets
             // its own. Only the class-keyed map from fragmentInjectorMap has entries; the
@@ -3480,7 +3559,7 @@ public abstract class DaggerAppComponent {
      * Injector for AddressSuggestionBottomDialogFragement. The view model factory is the only
      * field it sets.
      */
-    public static final class AddressSuggestionBottomDialogFragmentSubcomponentImpl implements AddressSuggestionSubcomponent {
+    public static final class AddressSuggestionBottomDialogFragmentSubcomponentImpl implements AddressSuggestionSubcomponent, FeatureInjector11 {
         public final AddressSuggestionBottomDialogFragmentSubcomponentImpl self = this;
         public final AppComponentImpl appComponent;
 
@@ -3762,7 +3841,7 @@ public abstract class DaggerAppComponent {
         /**
          * Null is refused before construction, so no injector ever exists for a null fragment.
          */
-        public FeatureInjector01 build(AccountScratchFragment fragment) {
+        public AccountScratchFragmentSubcomponent build(AccountScratchFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new AccountScratchFragmentSubcomponentImpl(component, fragment, null);
         }
@@ -3977,7 +4056,7 @@ public abstract class DaggerAppComponent {
      * Injector for DealCollectionsListFragment. It shares the SearchExtentFragment setter with
      * DealPageFragment and TopPicksFragment.
      */
-    public static final class DealCollectionsListFragmentSubcomponentImpl implements GalleryInjector {
+    public static final class DealCollectionsListFragmentSubcomponentImpl implements GalleryInjector, DealCollectionsListFragmentSubcomponent {
         public final DealCollectionsListFragmentSubcomponentImpl injectorRef = this;
         public final AppComponentImpl component;
         public final ApplicationComponentImpl fragmentModule;
@@ -4403,7 +4482,7 @@ public abstract class DaggerAppComponent {
             // This calls get() on the provider at every injection. Whether two fragments end up
             // sharing one factory depends on how that provider is scoped in AppComponentImpl, not
             // on this class.
-            EditShopUrlFragment_MembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
+            EditShopUrlFragmentMembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
         public final EditShopUrlFragmentSubcomponentImpl editShopUrlFragmentSubcomponentImpl = this;
@@ -4471,7 +4550,7 @@ public abstract class DaggerAppComponent {
      * Injector for CmsProductDetailsFragment, registered under the FeatureBindingModule1
      * interface.
      */
-    public static final class CmsProductDetailsFragmentInjector implements FeatureBindingModule1 {
+    public static final class CmsProductDetailsFragmentInjector implements CmsProductDetailsFragmentSubcomponent {
         public final CmsProductDetailsFragmentInjector injectorRef = this;
         public final AppComponentImpl component;
         public final ApplicationComponentImpl fragmentModule;
@@ -4489,8 +4568,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void inject(Object instance) {
-            injectTarget((CmsProductDetailsFragment) instance);
+        public void inject(CmsProductDetailsFragment instance) {
+            injectTarget(instance);
         }
 
         public void injectTarget(CmsProductDetailsFragment fragment) {
@@ -4737,14 +4816,14 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * A factory is requested from component.factoryProvider on every call, not cached, so that
+         * A factory is requested from component.viewModelFactoryProvider on every call, not cached, so that
          * provider's own scoping decides whether fragments share one factory. The cast throws
          * ClassCastException if the provider yields another type. The instance it was given is
          * returned with its view-model factory set.
          */
         public final ContactUsFragment injectFragment(ContactUsFragment instance) {
             com.zenlevia.features.help.fragment.ContactUsFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelProvider.Factory)component.factoryProvider.get());
+                    (ViewModelProvider.Factory)component.viewModelFactoryProvider.get());
             return instance;
         }
     public final ContactUsInjectorImpl contactUsInjectorImpl = this;
@@ -5010,13 +5089,6 @@ public abstract class DaggerAppComponent {
     public AndroidInjector create(Object arg0) {
       // Null passes the cast and reaches the check above. Any other type fails at the cast.
       return buildAccountScratchInjector((AccountScratchFragment) arg0);
-    }
-    public final AppComponentImpl appComponentImpl;
-
-    @Override
-    public AccountScratchSubcomponent create(AccountScratchFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new AccountScratchFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
 
@@ -5317,7 +5389,7 @@ public abstract class DaggerAppComponent {
    * Subcomponent for WeeklyEarningGoalFragment. It holds only the app component, and injection
    * sets nothing but the view model factory.
    */
-  public static final class WeeklyEarningGoalFragmentSubcomponentImpl implements WeeklyEarningGoalFragmentSubcomponent {
+  public static final class WeeklyEarningGoalFragmentSubcomponentImpl implements WeeklyEarningGoalFragmentSubcomponent, WeeklyEarningGoalSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final WeeklyEarningGoalFragmentSubcomponentImpl weeklyEarningGoalFragmentSubcomponentImpl;
@@ -5557,14 +5629,14 @@ public abstract class DaggerAppComponent {
   /**
    * Injects OrderCancelReasonFragment with the view model factory only.
    */
-  public static final class OrderCancelReasonSubcomponent implements OrderCancelReasonFragmentSubcomponent {
+  public static final class OrderCancelReasonSubcomponentImpl implements OrderCancelReasonFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
 
-    public final OrderCancelReasonSubcomponent orderCancelReasonSubcomponent;
+    public final OrderCancelReasonSubcomponentImpl orderCancelReasonSubcomponent;
 
-    public OrderCancelReasonSubcomponent(
+    public OrderCancelReasonSubcomponentImpl(
         AppComponentImpl appComponent,
         ApplicationComponentImpl applicationComponent, OrderCancelReasonFragment arg0) {
       this.orderCancelReasonSubcomponent = this;
@@ -5645,14 +5717,14 @@ public abstract class DaggerAppComponent {
   /**
    * Injects VideoPlayerFragment with the view model factory only.
    */
-  public static final class VideoPlayerSubcomponent implements VideoPlayerFragmentSubcomponent {
+  public static final class VideoPlayerSubcomponentImpl implements VideoPlayerFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
 
-    public final VideoPlayerSubcomponent videoPlayerSubcomponent;
+    public final VideoPlayerSubcomponentImpl videoPlayerSubcomponent;
 
-    public VideoPlayerSubcomponent(AppComponentImpl appComponent,
+    public VideoPlayerSubcomponentImpl(AppComponentImpl appComponent,
         ApplicationComponentImpl applicationComponent, VideoPlayerFragment arg0) {
       this.videoPlayerSubcomponent = this;
       this.appComponent = appComponent;
@@ -5701,14 +5773,14 @@ public abstract class DaggerAppComponent {
   /**
    * Injects OrderHistoryFragment with the view model factory only.
    */
-  public static final class OrderHistorySubcomponent implements OrderHistoryFragmentSubcomponent {
+  public static final class OrderHistorySubcomponentImpl implements OrderHistoryFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
 
-    public final OrderHistorySubcomponent orderHistorySubcomponent;
+    public final OrderHistorySubcomponentImpl orderHistorySubcomponent;
 
-    public OrderHistorySubcomponent(AppComponentImpl appComponent,
+    public OrderHistorySubcomponentImpl(AppComponentImpl appComponent,
         ApplicationComponentImpl applicationComponent, OrderHistoryFragment arg0) {
       this.orderHistorySubcomponent = this;
       this.appComponent = appComponent;
@@ -5810,7 +5882,7 @@ public abstract class DaggerAppComponent {
    * Injects ShareProcessingFragment through the WalletInjector interface. Besides the view model
    * factory, it also sets a share repository.
    */
-  public static final class ShareProcessingSubcomponent implements WalletInjector {
+  public static final class ShareProcessingSubcomponent implements WalletInjector, StandardShareProcessingFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl activityComponent;
@@ -5885,7 +5957,7 @@ public abstract class DaggerAppComponent {
   /**
    * Injects PaymentSuccessFragment through the SupportInjector interface.
    */
-  public static final class PaymentSuccessSubcomponent implements SupportInjector {
+  public static final class PaymentSuccessSubcomponent implements SupportInjector, PaymentSuccessFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
@@ -5915,7 +5987,7 @@ public abstract class DaggerAppComponent {
   /**
    * Injects ProductShareFragment with the view model factory only.
    */
-  public static final class ProductShareSubcomponent implements ProductShareFragmentSubcomponent {
+  public static final class ProductShareSubcomponent implements ProductShareFragmentSubcomponent, StandardProductShareFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
@@ -5943,7 +6015,7 @@ public abstract class DaggerAppComponent {
   /**
    * Injects CollectionShareFragment through the AddressInjector interface.
    */
-  public static final class CollectionShareSubcomponent implements AddressInjector {
+  public static final class CollectionShareSubcomponent implements AddressInjector, StandardCollectionShareFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
@@ -5973,7 +6045,7 @@ public abstract class DaggerAppComponent {
    * Injects SearchFragment through the WishlistInjector interface, setting only the view model
    * factory.
    */
-  public static final class SearchComponentImpl implements WishlistInjector {
+  public static final class SearchComponentImpl implements WishlistInjector, StandardSearchFragmentSubcomponent {
     public final AppComponentImpl appComponent;
 
     public final ApplicationComponentImpl applicationComponent;
@@ -6007,10 +6079,10 @@ public abstract class DaggerAppComponent {
 
     public final AppComponentImpl appComponentImpl;
 
-    public final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    public final ApplicationComponentImpl hostActivitySubcomponentImpl;
 
     public OtherSellerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        HostActivitySubcomponentImpl hostActivitySubcomponentImpl, OtherSellerFragment fragment) {
+        ApplicationComponentImpl hostActivitySubcomponentImpl, OtherSellerFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
     }
@@ -6035,10 +6107,10 @@ public abstract class DaggerAppComponent {
 
     public final AppComponentImpl appComponentImpl;
 
-    public final HostActivitySubcomponentImpl hostActivitySubcomponentImpl;
+    public final ApplicationComponentImpl hostActivitySubcomponentImpl;
 
     public OrderCancelReasonFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        HostActivitySubcomponentImpl hostActivitySubcomponentImpl,
+        ApplicationComponentImpl hostActivitySubcomponentImpl,
         OrderCancelReasonFragment fragment) {
       this.appComponentImpl = appComponentImpl;
       this.hostActivitySubcomponentImpl = hostActivitySubcomponentImpl;
@@ -6084,7 +6156,7 @@ public abstract class DaggerAppComponent {
    * Share-processing subcomponent under the home activity. It is the only fragment subcomponent
    * here that injects a second member besides the view model factory.
    */
-  public static final class ShareProcessingSubcomponentImpl implements ShareProcessingSubcomponent {
+  public static final class ShareProcessingSubcomponentImpl implements HomeShareProcessingFragmentSubcomponent {
     public final ShareProcessingSubcomponentImpl shareProcessingSubcomponentImpl = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -6116,7 +6188,7 @@ public abstract class DaggerAppComponent {
   /**
    * Collection-share subcomponent under the home activity; it injects only the view model factory.
    */
-  public static final class CollectionShareSubcomponentImpl implements CollectionShareSubcomponent {
+  public static final class CollectionShareSubcomponentImpl implements HomeCollectionShareFragmentSubcomponent {
     public final CollectionShareSubcomponentImpl collectionShareSubcomponentImpl = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -6145,7 +6217,7 @@ public abstract class DaggerAppComponent {
   /**
    * Category fragment subcomponent under the home activity.
    */
-  public static final class CategoryFragmentSubcomponentImpl implements CategorySubcomponent {
+  public static final class CategoryFragmentSubcomponentImpl implements CategorySubcomponent, CategoryFragmentSubcomponent {
     public final CategoryFragmentSubcomponentImpl categoryFragmentSubcomponentImpl = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -6177,7 +6249,7 @@ public abstract class DaggerAppComponent {
    * Search subcomponent under the home activity. Like category, it expects the concrete
    * AppViewModelFactory.
    */
-  public static final class SearchSubcomponentImpl implements SearchSubcomponent {
+  public static final class SearchSubcomponentImpl implements SearchSubcomponent, HomeSearchFragmentSubcomponent {
     public final SearchSubcomponentImpl searchSubcomponentImpl = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -6207,7 +6279,7 @@ public abstract class DaggerAppComponent {
    * Despite its name, this class is the TopPicksSubcomponent implementation itself, not a members
    * injector.
    */
-  public static final class TopPicksFragmentInjector implements TopPicksSubcomponent {
+  public static final class TopPicksFragmentInjector implements TopPicksSubcomponent, TopPicksFragmentSubcomponent {
     public final TopPicksFragmentInjector topPicksFragmentInjector = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -6362,6 +6434,45 @@ public abstract class DaggerAppComponent {
 
     public InstallReferralWorkInjectorFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  public static final class KinesisSubmitEventRecordsWorkerSubcomponentImpl implements com.zenlevia.di.workmananger.KinesisSubmitEventRecordsWorkerSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public KinesisSubmitEventRecordsWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, KinesisSubmitEventRecordsWorker worker) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(KinesisSubmitEventRecordsWorker worker) {
+      worker.setKinesisRecorder((KinesisRecorder) appComponentImpl.kinesisRecorderProvider.get());
+    }
+  }
+
+  public static final class ViewedVideoTimeWorkerSubcomponentImpl implements ViewedVideoTimeWorkerSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ViewedVideoTimeWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, ViewedVideoTimeWorker worker) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ViewedVideoTimeWorker worker) {
+      ViewedVideoTimeWorkerMembersInjector.injectRepository(worker, (VideoRepository) appComponentImpl.videoRepositoryProvider.get());
+    }
+  }
+
+  public static final class InstallReferralWorkSubcomponentImpl implements InstallReferralWorkSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public InstallReferralWorkSubcomponentImpl(AppComponentImpl appComponentImpl, InstallReferralWork work) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InstallReferralWork work) {
+      InstallReferralWorkMembersInjector.injectRepository(work, new AnalyticsRepository((ReferralApi) RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)).get()));
     }
   }
 
@@ -6575,7 +6686,7 @@ public abstract class DaggerAppComponent {
         public final EditShopCmsFragment injectEditShopCmsFragment(EditShopCmsFragment fragment) {
             // The factory is taken from the app-level provider on each call. A new member added to
             // EditShopCmsFragment also needs its own MembersInjector call here, or it stays unset.
-            EditShopCmsFragment_MembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
+            EditShopCmsFragmentMembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
     }
@@ -6608,7 +6719,7 @@ public abstract class DaggerAppComponent {
          * fragment. No other AccountFragment members are filled in here.
          */
         public final AccountFragment injectAccountFragment(AccountFragment fragment) {
-            AccountFragment_MembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
+            AccountFragmentMembersInjector.injectViewModelFactory(fragment, appComponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
     }
@@ -6918,7 +7029,7 @@ public abstract class DaggerAppComponent {
         public FlashProductListFragmentSubcomponent create(FlashProductListFragment fragment) {
             // A null fragment throws here.
             Preconditions.checkNotNull(fragment);
-            return new FlashProductListSubcomponent(appComponentImpl, applicationComponentImpl, fragment);
+            return new FlashProductListFragmentSubcomponentImpl(appComponentImpl, applicationComponentImpl, fragment);
         }
 
         public FlashProductListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl) {
@@ -6938,7 +7049,7 @@ public abstract class DaggerAppComponent {
         public FlashSaleFragmentSubcomponent create(FlashSaleFragment fragment) {
             // A null fragment throws here.
             Preconditions.checkNotNull(fragment);
-            return new FlashSaleSubcomponent(appComponentImpl, applicationComponentImpl, fragment);
+            return new FlashSaleFragmentSubcomponentImpl(appComponentImpl, applicationComponentImpl, fragment);
         }
 
         public FlashSaleFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl) {
@@ -7241,12 +7352,12 @@ public abstract class DaggerAppComponent {
 
         /**
          * Sets the view-model factory through CollectionNotificationFragmentMembersInjector,
-         * drawing a value from component.factoryProvider on each call.
+         * drawing a value from component.viewModelFactoryProvider on each call.
          */
         public final CollectionNotificationFragment injectFragment(
                 CollectionNotificationFragment instance) {
             com.zenlevia.features.notification.fragment.CollectionNotificationFragmentMembersInjector
-                    .injectViewModelFactory(instance, (ViewModelProvider.Factory)component.factoryProvider.get());
+                    .injectViewModelFactory(instance, (ViewModelProvider.Factory)component.viewModelFactoryProvider.get());
             return instance;
         }
     }
@@ -7270,7 +7381,7 @@ public abstract class DaggerAppComponent {
 	 */
 	public GreetingListFragmentSubcomponent build(GreetingListFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new GreetingListSubcomponent(component, activityRetainedComponent, arg0, null);
+	     return new GreetingListFragmentSubcomponentImpl(component, activityRetainedComponent, arg0);
 		}
 
 	public GreetingListSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl activityRetainedComponent) {
@@ -7714,7 +7825,7 @@ public abstract class DaggerAppComponent {
 	 */
 	public WalletDetailFragmentSubcomponent build(WalletDetailFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new WalletDetailInjectorImpl(appComponent,activityComponent,arg0,null);
+	     return new WalletDetailInjectorImpl(appComponent,activityComponent,arg0);
 		}
 
 	public WalletDetailSubcomponentBuilder(AppComponentImpl appComponent,ApplicationComponentImpl activityComponent) {
@@ -7728,17 +7839,6 @@ public abstract class DaggerAppComponent {
 		return build((WalletDetailFragment) seedInstance);
 		}
 
-    @Override
-    public WalletDetailFragmentSubcomponent create(WalletDetailFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new WalletDetailInjectorImpl(appComponent, activityComponent, arg0);
-    }
-
-    public WalletDetailSubcomponentBuilder(AppComponentImpl appComponent,
-        ApplicationComponentImpl activityComponent) {
-      this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
-    }
 	}
 
     /**
@@ -7987,9 +8087,9 @@ public abstract class DaggerAppComponent {
 		this(component, parentComponent);
 	}
 
-	public OrderCancelReasonSubcomponent build(OrderCancelReasonFragment arg0) {
+	public OrderCancelReasonFragmentSubcomponent build(OrderCancelReasonFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new OrderCancelReasonSubcomponentImpl(component,parentComponent,arg0,null);
+	     return new OrderCancelReasonSubcomponentImpl(component,parentComponent,arg0);
 		}
 
 	public OrderCancelReasonSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -8064,7 +8164,7 @@ public abstract class DaggerAppComponent {
 	}
 
     /**
-     * Builder for VideoPlayerFragment. It produces VideoPlayerSubcomponent.
+     * Builder for VideoPlayerFragment. It produces VideoPlayerSubcomponentImpl.
      */
     public static final class VideoPlayerSubcomponentBuilder implements VideoPlayerFragmentSubcomponent.Builder {
         public final AppComponentImpl component;
@@ -8077,7 +8177,7 @@ public abstract class DaggerAppComponent {
 
 	public VideoPlayerFragmentSubcomponent build(VideoPlayerFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new VideoPlayerSubcomponent(component,parentComponent,arg0,null);
+	     return new VideoPlayerSubcomponentImpl(component,parentComponent,arg0);
 		}
 
 	public VideoPlayerSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -8122,7 +8222,7 @@ public abstract class DaggerAppComponent {
 	}
 
     /**
-     * Builder for OrderHistoryFragment. It produces OrderHistorySubcomponent.
+     * Builder for OrderHistoryFragment. It produces OrderHistorySubcomponentImpl.
      */
     public static final class OrderHistorySubcomponentBuilder implements OrderHistoryFragmentSubcomponent.Builder {
         public final AppComponentImpl component;
@@ -8135,7 +8235,7 @@ public abstract class DaggerAppComponent {
 
 	public OrderHistoryFragmentSubcomponent build(OrderHistoryFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new OrderHistorySubcomponent(component,parentComponent,arg0,null);
+	     return new OrderHistorySubcomponentImpl(component,parentComponent,arg0);
 		}
 
 	public OrderHistorySubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -8383,7 +8483,7 @@ public abstract class DaggerAppComponent {
     @Override
     public NewuserStoreFragmentSubcomponent create(NewuserStoreFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new NewuserStoreComponentImpl(appComponent, homeComponent, arg0);
+      return new NewUserStoreSubcomponentImpl(appComponent, homeComponent, arg0);
     }
 
     public NewuserStoreSubcomponentBuilder(AppComponentImpl appComponent,
@@ -8579,6 +8679,1082 @@ public abstract class DaggerAppComponent {
 
     public HomeActivitySubcomponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
+    }
+  }
+
+  /**
+   * The factories the first provider pass names for classes that the component maps to their own
+   * injector factories: each hands its instance to the dispatching injector of the component that
+   * built it, which injects the instance through the factory mapped for its class.
+   */
+  public abstract static class DispatchingSubcomponentFactory<T> implements AndroidInjector.Factory<T> {
+    public final DispatchingAndroidInjector<Object> dispatchingInjector;
+
+    public DispatchingSubcomponentFactory(DispatchingAndroidInjector<Object> dispatchingInjector) {
+      this.dispatchingInjector = dispatchingInjector;
+    }
+
+    @Override
+    public AndroidInjector<T> create(T instance) {
+      Preconditions.checkNotNull(instance);
+      return dispatchingInjector::inject;
+    }
+  }
+
+
+  public static final class BankDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements BankDetailsSubcomponent.Builder {
+    public BankDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartAddAddressSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CartAddAddressSubcomponent.Builder {
+    public CartAddAddressSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartAddressSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CartAddressSubcomponent.Builder {
+    public CartAddressSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartPaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CartPaymentSubcomponent.Builder {
+    public CartPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CartSubcomponent.Builder, CartSubcomponent.Factory {
+    public CartSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public CartSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CatalogSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CatalogSubcomponent.Builder, CatalogSubcomponent.Factory {
+    public CatalogSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public CatalogSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CategoryListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CategoryListSubcomponent.Builder {
+    public CategoryListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ChatSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ChatSubcomponent.Builder {
+    public ChatSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CheckPriceSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CheckPriceSubcomponent.Builder {
+    public CheckPriceSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CheckoutSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CheckoutSubcomponent.Factory {
+    public CheckoutSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class CmsDashboardFragmentSubcomponentBuilder extends DispatchingSubcomponentFactory<Object> implements CmsDashboardSubcomponent.Builder {
+    public CmsDashboardFragmentSubcomponentBuilder(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CmsStoreSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CmsStoreSubcomponent.Builder {
+    public CmsStoreSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CollectionDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CollectionDetailsSubcomponent.Factory {
+    public CollectionDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class CollectionNotificationSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CollectionNotificationSubcomponent.Builder {
+    public CollectionNotificationSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CollectionsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CollectionsSubcomponent.Factory {
+    public CollectionsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class ContactUsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ContactUsSubcomponent.Builder {
+    public ContactUsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CouponListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements CouponListSubcomponent.Builder {
+    public CouponListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class DealCollectionsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements DealCollectionsSubcomponent.Builder {
+    public DealCollectionsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class DealPageSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements DealPageSubcomponent.Builder {
+    public DealPageSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class DigitalPaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements DigitalPaymentSubcomponent.Builder {
+    public DigitalPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class DownloadImageSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements DownloadImageSubcomponent.Factory {
+    public DownloadImageSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class EarningReferralDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements EarningReferralDetailsSubcomponent.Builder {
+    public EarningReferralDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class EditShopCmsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements EditShopCmsSubcomponent.Builder {
+    public EditShopCmsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class EditShopUrlSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements EditShopUrlSubcomponent.Builder {
+    public EditShopUrlSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class FilterCategorySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FilterCategorySubcomponent.Factory {
+    public FilterCategorySubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class FiltersBottomSheetSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FiltersBottomSheetSubcomponent.Builder {
+    public FiltersBottomSheetSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class FiltersSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FiltersSubcomponent.Factory {
+    public FiltersSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class FlashProductListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FlashProductListSubcomponent.Builder {
+    public FlashProductListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class FlashSaleSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements FlashSaleSubcomponent.Builder {
+    public FlashSaleSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class GreetingListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements GreetingListSubcomponent.Builder {
+    public GreetingListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class GreetingSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements GreetingSubcomponent.Builder {
+    public GreetingSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class HelpSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements HelpSubcomponent.Factory {
+    public HelpSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class HomeSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements HomeSubcomponent.Factory {
+    public HomeSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class ImageDownloadWorkerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ImageDownloadWorkerSubcomponent.Factory {
+    public ImageDownloadWorkerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(appComponentImpl.dispatchingAndroidInjector());
+    }
+  }
+
+  public static final class LanguageSelectionSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements LanguageSelectionSubcomponent.Builder {
+    public LanguageSelectionSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class LauncherSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements LauncherSubcomponent.Factory {
+    public LauncherSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class LeaderBoardSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements LeaderBoardSubcomponent.Builder {
+    public LeaderBoardSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class LoginSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements LoginSubcomponent.Factory {
+    public LoginSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class MainSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements MainSubcomponent.Factory {
+    public MainSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class MessageSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements MessageSubcomponent.Builder {
+    public MessageSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class MyShopOrdersSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements MyShopOrdersSubcomponent.Factory {
+    public MyShopOrdersSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class MyShopSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements MyShopSubcomponent.Builder, MyShopSubcomponent.Factory {
+    public MyShopSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public MyShopSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class NewuserStoreSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements NewuserStoreSubcomponent.Builder {
+    public NewuserStoreSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class NotificationInboxSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements NotificationInboxSubcomponent.Builder {
+    public NotificationInboxSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class NotificationReceiverSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements NotificationReceiverSubcomponent.Factory {
+    public NotificationReceiverSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class NotificationsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements NotificationsSubcomponent.Factory {
+    public NotificationsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class OrderListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderListSubcomponent.Builder {
+    public OrderListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrderNotificationSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderNotificationSubcomponent.Builder {
+    public OrderNotificationSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrderTrackingDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderTrackingDetailsSubcomponent.Builder {
+    public OrderTrackingDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrderTrackingSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderTrackingSubcomponent.Builder {
+    public OrderTrackingSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrdersSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrdersSubcomponent.Factory {
+    public OrdersSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class OtpSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OtpSubcomponent.Factory {
+    public OtpSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class PaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements PaymentSubcomponent.Builder {
+    public PaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class PinCodeCheckInjectorFactory extends DispatchingSubcomponentFactory<Object> implements PinCodeCheckInjector.Builder {
+    public PinCodeCheckInjectorFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class PreBookingProductSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements PreBookingProductSubcomponent.Builder {
+    public PreBookingProductSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class PreviewSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements PreviewSubcomponent.Builder {
+    public PreviewSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ProductCategorySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ProductCategorySubcomponent.Factory {
+    public ProductCategorySubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class ProductDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ProductDetailsSubcomponent.Builder, ProductDetailsSubcomponent.Factory {
+    public ProductDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public ProductDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ProductFilterSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ProductFilterSubcomponent.Factory {
+    public ProductFilterSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class ProfileSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ProfileSubcomponent.Builder, ProfileSubcomponent.Factory {
+    public ProfileSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public ProfileSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RatingPendingSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RatingPendingSubcomponent.Builder {
+    public RatingPendingSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReferAndEarnRedeemSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReferAndEarnRedeemSubcomponent.Builder {
+    public ReferAndEarnRedeemSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RetryPaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RetryPaymentSubcomponent.Builder {
+    public RetryPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReviewImageDetailsItemSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReviewImageDetailsItemSubcomponent.Builder {
+    public ReviewImageDetailsItemSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReviewImageDetailsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReviewImageDetailsSubcomponent.Builder {
+    public ReviewImageDetailsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReviewImageSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReviewImageSubcomponent.Builder {
+    public ReviewImageSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ReviewSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ReviewSubcomponent.Builder {
+    public ReviewSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RewardHighValueSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RewardHighValueSubcomponent.Builder {
+    public RewardHighValueSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RewardHistorySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RewardHistorySubcomponent.Builder {
+    public RewardHistorySubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RewardInvoiceSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RewardInvoiceSubcomponent.Builder {
+    public RewardInvoiceSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class RewardZoneSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements RewardZoneSubcomponent.Builder {
+    public RewardZoneSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ScratchListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ScratchListSubcomponent.Builder {
+    public ScratchListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SearchResultsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SearchResultsSubcomponent.Builder, SearchResultsSubcomponent.Factory {
+    public SearchResultsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public SearchResultsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SettingsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SettingsSubcomponent.Builder, SettingsSubcomponent.Factory {
+    public SettingsSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public SettingsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ShareCatalogSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ShareCatalogSubcomponent.Builder {
+    public ShareCatalogSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class ShareSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements ShareSubcomponent.Factory {
+    public ShareSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class SubscriptionPaymentSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SubscriptionPaymentSubcomponent.Builder {
+    public SubscriptionPaymentSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SubscriptionReferralSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SubscriptionReferralSubcomponent.Builder {
+    public SubscriptionReferralSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SurveySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SurveySubcomponent.Builder {
+    public SurveySubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SyncWorkerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements SyncWorkerSubcomponent.Factory {
+    public SyncWorkerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(appComponentImpl.dispatchingAndroidInjector());
+    }
+  }
+
+  public static final class TermsAndConditionsSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements TermsAndConditionsSubcomponent.Builder {
+    public TermsAndConditionsSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class TrendingProductListSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements TrendingProductListSubcomponent.Builder {
+    public TrendingProductListSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class UploadCancelProductSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements UploadCancelProductSubcomponent.Builder {
+    public UploadCancelProductSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class VideoDownloadWorkerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements VideoDownloadWorkerSubcomponent.Factory {
+    public VideoDownloadWorkerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(appComponentImpl.dispatchingAndroidInjector());
+    }
+  }
+
+  public static final class VideoSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements VideoSubcomponent.Factory {
+    public VideoSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class WalletDetailSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WalletDetailSubcomponent.Builder {
+    public WalletDetailSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class WalletFiltersSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WalletFiltersSubcomponent.Builder {
+    public WalletFiltersSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class WalletSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WalletSubcomponent.Builder, WalletSubcomponent.Factory {
+    public WalletSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public WalletSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class WeeklyBonusSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WeeklyBonusSubcomponent.Builder {
+    public WeeklyBonusSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class WishlistSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements WishlistSubcomponent.Builder {
+    public WishlistSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class AddressInjectorFactory extends DispatchingSubcomponentFactory<CollectionShareFragment> implements AddressInjector.Builder {
+    public AddressInjectorFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class CartPreviewSubcomponentFactory extends DispatchingSubcomponentFactory<CartPreviewFragment> implements CartPreviewSubcomponent.Builder {
+    public CartPreviewSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OrderHistorySubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OrderHistorySubcomponent.Builder {
+    public OrderHistorySubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class OtherSellerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements OtherSellerSubcomponent.Builder {
+    public OtherSellerSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class SearchSubcomponentFactory extends DispatchingSubcomponentFactory<SearchFragment> implements SearchSubcomponent.Factory {
+    public SearchSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class SupportInjectorFactory extends DispatchingSubcomponentFactory<PaymentSuccessFragment> implements SupportInjector.Builder {
+    public SupportInjectorFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  public static final class TopPicksSubcomponentFactory extends DispatchingSubcomponentFactory<TopPicksFragment> implements TopPicksSubcomponent.Factory {
+    public TopPicksSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+  }
+
+  public static final class VideoPlayerSubcomponentFactory extends DispatchingSubcomponentFactory<Object> implements VideoPlayerSubcomponent.Builder, VideoPlayerSubcomponent.Factory {
+    public VideoPlayerSubcomponentFactory(AppComponentImpl appComponentImpl, Object marker) {
+      super(AppComponentImpl.dispatchingInjector(appComponentImpl));
+    }
+
+    public VideoPlayerSubcomponentFactory(AppComponentImpl appComponentImpl, ApplicationComponentImpl applicationComponentImpl, Object marker) {
+      super(applicationComponentImpl.dispatchingInjector());
+    }
+  }
+
+  // Fragment, sheet and service injectors that fill only the view model factory their target
+  // declares (or nothing, where the target injects nothing).
+  public static final class AccountScratchFragmentSubcomponentImpl implements AccountScratchFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public AccountScratchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AccountScratchFragment instance, Object marker) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    public AccountScratchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, AccountScratchFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(AccountScratchFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CmsCollectionFragmentSubcomponentImpl implements CmsCollectionSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CmsCollectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CmsCollectionFragment instance, Object marker) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    public CmsCollectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CmsCollectionFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CmsCollectionFragment instance) {
+      CmsCollectionFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CmsDashboardFragmentSubcomponentImpl implements CmsDashboardFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CmsDashboardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CmsDashboardFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CmsDashboardFragment instance) {
+      CmsDashboardFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CmsStoreFragmentSubcomponentImpl implements CmsStoreFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CmsStoreFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CmsStoreFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CmsStoreFragment instance) {
+      CmsStoreFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CollectionsListComponentImpl implements CollectionsListFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CollectionsListComponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CollectionsListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CollectionsListFragment instance) {
+      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class CouponsFragmentSubcomponentImpl implements CouponsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public CouponsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, CouponsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CouponsFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class EstimatedEarningPerformanceFragmentSubcomponentImpl implements EstimatedEarningSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public EstimatedEarningPerformanceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, EstimatedEarningPerformanceFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(EstimatedEarningPerformanceFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class GreetingListFragmentSubcomponentImpl implements GreetingListFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public GreetingListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, GreetingListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GreetingListFragment instance) {
+      GreetingListFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class PDPinCodeBottomSheetSubcomponentImpl implements PDPinCodeSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public PDPinCodeBottomSheetSubcomponentImpl(AppComponentImpl appComponentImpl, PDPinCodeBottomSheet instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PDPinCodeBottomSheet instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class PlatinumPurchaseListSubcomponentImpl implements PlatinumPurchaseListFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public PlatinumPurchaseListSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, PlatinumPurchaseListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PlatinumPurchaseListFragment instance) {
+      PlatinumPurchaseListFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class ProductDetailBottomSheetSubcomponentImpl implements ProductDetailSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ProductDetailBottomSheetSubcomponentImpl(AppComponentImpl appComponentImpl, ProductDetailBottomSheet instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProductDetailBottomSheet instance) {
+    }
+  }
+
+  public static final class ProductDetailsFragmentSubcomponentImpl implements ProductDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ProductDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, ProductDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProductDetailsFragment instance) {
+      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class RatingFragmentSubcomponentImpl implements RatingFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public RatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, RatingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RatingFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class RatingPendingFragmentSubcomponentImpl implements RatingPendingFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public RatingPendingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, RatingPendingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(RatingPendingFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class ReviewImageDetailsFragmentSubcomponentImpl implements ReviewImageDetailsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ReviewImageDetailsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, ReviewImageDetailsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReviewImageDetailsFragment instance) {
+    }
+  }
+
+  public static final class ReviewImageDetailsItemSubcomponentImpl implements ReviewImageDetailsItemFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ReviewImageDetailsItemSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, ReviewImageDetailsItemFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReviewImageDetailsItemFragment instance) {
+    }
+  }
+
+  public static final class ReviewImageFragmentSubcomponentImpl implements ReviewImageFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ReviewImageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, ReviewImageFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReviewImageFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class SearchResultComponentImpl implements SearchResultFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public SearchResultComponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, SearchResultFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SearchResultFragment instance) {
+      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class SubscriptionPaymentFragmentSubcomponentImpl implements SubscriptionPaymentFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public SubscriptionPaymentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, SubscriptionPaymentFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubscriptionPaymentFragment instance) {
+    }
+  }
+
+  public static final class SubscriptionReferralFragmentSubcomponentImpl implements SubscriptionReferralFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public SubscriptionReferralFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, SubscriptionReferralFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubscriptionReferralFragment instance) {
+      SubscriptionReferralFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class TermsAndConditionsFragmentSubcomponentImpl implements TermsAndConditionsFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public TermsAndConditionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, TermsAndConditionsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TermsAndConditionsFragment instance) {
+      TermsAndConditionsFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class VideoDownloadServiceSubcomponentImpl implements VideoDownloadServiceSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public VideoDownloadServiceSubcomponentImpl(AppComponentImpl appComponentImpl, VideoDownloadService instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(VideoDownloadService instance) {
+    }
+  }
+
+  public static final class WishListCollectionFragmentSubcomponentImpl implements WishListCollectionSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public WishListCollectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, WishListCollectionFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(WishListCollectionFragment instance) {
+      WishListCollectionFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class FlashProductListFragmentSubcomponentImpl implements FlashProductListFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public FlashProductListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, FlashProductListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FlashProductListFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class FlashSaleFragmentSubcomponentImpl implements FlashSaleFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public FlashSaleFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ApplicationComponentImpl parentComponent, FlashSaleFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FlashSaleFragment instance) {
+      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  /**
+   * The NewuserStoreFragment injector, built under the StandardActivity or the HomeActivity
+   * component; it reads only the app-level view model factory.
+   */
+  public static final class NewUserStoreSubcomponentImpl implements NewuserStoreFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public NewUserStoreSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ApplicationComponentImpl applicationComponentImpl, NewuserStoreFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    public NewUserStoreSubcomponentImpl(AppComponentImpl appComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, NewuserStoreFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NewuserStoreFragment fragment) {
+      NewUserStoreFragmentMembersInjector.injectViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class EarnComponentImpl implements EarnFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public EarnComponentImpl(AppComponentImpl appComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, EarnFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(EarnFragment fragment) {
+      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  public static final class ProductShareComponentImpl implements HomeProductShareFragmentSubcomponent {
+    public final AppComponentImpl appComponentImpl;
+
+    public ProductShareComponentImpl(AppComponentImpl appComponentImpl,
+        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, ProductShareFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProductShareFragment fragment) {
+      ProductShareFragmentMembersInjector.injectViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
+
+  /**
+   * The HomeActivity component. It fills the activity's base-activity fields as the StandardActivity
+   * component does, and its dispatching injector serves the fragments the home screen shows.
+   */
+  public static final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+    public final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl = this;
+
+    public final AppComponentImpl appComponentImpl;
+
+    public final Provider referralApiProvider;
+
+    public HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      this.referralApiProvider = DoubleCheck.provider(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)));
+    }
+
+    public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(10)
+          .put(NewuserStoreFragment.class, () -> new NewuserStoreSubcomponentBuilder(appComponentImpl, this))
+          .put(EarnFragment.class, () -> new EarnSubcomponentBuilder(appComponentImpl, this))
+          .put(FiltersBottomSheetDialog.class, () -> new FiltersSubcomponentBuilder(appComponentImpl, this))
+          .put(ProductShareFragment.class, () -> new HomeProductShareSubcomponentBuilder(appComponentImpl, this))
+          .put(ShareProcessingFragment.class, () -> new HomeShareProcessingSubcomponentBuilder(appComponentImpl, this))
+          .put(CollectionShareFragment.class, () -> new HomeCollectionShareSubcomponentBuilder(appComponentImpl, this))
+          .put(CategoryFragment.class, () -> new CategorySubcomponentBuilder(appComponentImpl, this))
+          .put(SearchFragment.class, () -> new HomeSearchSubcomponentBuilder(appComponentImpl, this))
+          .put(TopPicksFragment.class, () -> new TopPicksSubcomponentBuilder(appComponentImpl, this))
+          .put(AccountFragment.class, () -> new AccountFragmentInjectorFactory(appComponentImpl, this))
+          .build();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), ImmutableMap.of());
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+      injectHomeActivity(activity);
+    }
+
+    public final HomeActivity injectHomeActivity(HomeActivity activity) {
+      BaseActivityMembersInjector.setViewModelFactory(activity, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(activity, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setDispatchingAndroidInjector(activity, dispatchingInjector());
+      BaseActivityMembersInjector.setShareRepository(activity, AppComponentImpl.provideShareRepository(appComponentImpl));
+      BaseActivityMembersInjector.setInHouseAnalyticsRepository(activity, new AnalyticsRepository((ReferralApi) referralApiProvider.get()));
+      BaseActivityMembersInjector.setNetworkConnectivity(activity, (NetworkStatusHolder) AppComponentImpl.networkStatusHolderProvider(appComponentImpl).get());
+      return activity;
     }
   }
 

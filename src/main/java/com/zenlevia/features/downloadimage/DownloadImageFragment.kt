@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Fetches the image URLs for one item, preloads them with progress shown as "n / total", then
  * switches to the success layout.
  */
-class DownloadImageFragment : DialogFragment(), BranotoTarget.BranotoTargetCallback {
+class DownloadImageFragment : DialogFragment(), BranotoTarget.UrlCallback {
 
     private val viewModel: DownloadImageViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(DownloadImageViewModel::class.java)
@@ -64,8 +64,8 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.BranotoTargetCallb
     private var screenName: String = ""
     private var isFromCollection = false
 
-    override fun onImageDownloaded(imageUrl: String) {
-        super.onImageDownloaded(imageUrl)
+    override fun onUrlReady(imageUrl: String) {
+        super.onUrlReady(imageUrl)
         // indexOf is 0-based, so the third of 5 URLs shows 3 / 5. With duplicate URLs, indexOf
         // returns the first match. imageUrls is set in showImages before preloading starts.
         binding.progressBar.progress = imageUrls!!.indexOf(imageUrl) + 1
@@ -76,7 +76,8 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.BranotoTargetCallb
     }
 
 
-    override fun onDownloadCompleted(uriList: java.util.ArrayList<Uri>) {
+    override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
         // The layout swap runs only between onStart and onStop. A completion that arrives while
         // stopped leaves the progress layout on screen.
         if (isStarted) {
@@ -187,7 +188,7 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.BranotoTargetCallb
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        // Lets onDownloadCompleted touch the views only while the dialog is started.
+        // Lets onUrlsReady touch the views only while the dialog is started.
         isStarted = true
     }
 

@@ -633,7 +633,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                                                 }
                                                 viewModel.isCodAllowed = true
                                                 viewModel.addressLookupInput.postValue(true)
-                                                val host = BaseFragment.findHost(act)
+                                                val host = BaseFragment.findFragmentHost(act)
                                                 if (host != null) {
                                                     host.popBackStack()
                                                     return@observe
@@ -728,7 +728,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                                     if (addressResponse != null && "success".equals(addressResponse.result, true)) {
                                         viewModel.isInlineSuggestionShown = true
                                         viewModel.suggestionInput.postValue(true)
-                                        BaseFragment.findHost(activity)?.popBackStack()
+                                        BaseFragment.findFragmentHost(activity)?.popBackStack()
                                     }
                                 }
                             }

@@ -746,7 +746,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 this.setTitle("CMS Collection")
                 isCmsShare(true)
             }
-            val host = BaseFragment.getRootParentFragment(activity)
+            val host = BaseFragment.findFragmentHost(activity)
             host?.replaceFragment(
                 fragment,
                 ShareProcessingFragment::class.java.simpleName

@@ -415,7 +415,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             fragment.setCmsShare(true)
 
             activity?.let {
-                (BaseFragment.getHost(it))?.replaceFragment(
+                (BaseFragment.findFragmentHost(it))?.replaceFragment(
                     fragment,
                     ShareProcessingFragment::class.java.simpleName
                 )

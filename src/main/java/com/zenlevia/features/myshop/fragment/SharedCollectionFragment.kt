@@ -264,7 +264,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
                 updateIncludeFlags(true, false)
                 setTitle("COPIED_COLLECTION")
             }
-            BaseFragment.getNavigationCallback(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }
     }
 

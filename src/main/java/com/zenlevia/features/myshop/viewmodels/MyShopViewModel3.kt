@@ -186,7 +186,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
 
             val text = activity.getString(R.string.building_your_shop)
             val animation: Animation = AnimationUtils.loadAnimation(activity, R.anim.fade_out_in_reverse_infinite)
-            val textView: AppTextView = dialogBuildShopLoading.findViewById(R.id.title)
+            val textView: AppTextView = dialogBuildShopLoading.findViewById(R.id.title)!!
             textView.text = String.format(text)
             textView.animation = animation
             textView.animation.setAnimationListener(object : Animation.AnimationListener {
@@ -239,11 +239,11 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
                 ex.printStackTrace()
             }
 
-            val closeImage: AppCompatImageView = dialogCreateShop.findViewById(R.id.closeImage)
-            val shopNameEt: AppCompatEditText = dialogCreateShop.findViewById(R.id.shopNameET)
-            val shopNameMessage: AppTextView = dialogCreateShop.findViewById(R.id.shopNameMessage)
-            val continueTv: AppTextView = dialogCreateShop.findViewById(R.id.continueShop)
-            val switchAllowWhatsapp: SwitchCompat = dialogCreateShop.findViewById(R.id.switchAllowWhatsapp)
+            val closeImage: AppCompatImageView = dialogCreateShop.findViewById(R.id.closeImage)!!
+            val shopNameEt: AppCompatEditText = dialogCreateShop.findViewById(R.id.shopNameET)!!
+            val shopNameMessage: AppTextView = dialogCreateShop.findViewById(R.id.shopNameMessage)!!
+            val continueTv: AppTextView = dialogCreateShop.findViewById(R.id.continueShop)!!
+            val switchAllowWhatsapp: SwitchCompat = dialogCreateShop.findViewById(R.id.switchAllowWhatsapp)!!
 
             shopNameEt.hint = data.shopName
             StringUtils.showTextIfNotEmpty(shopNameMessage, data.shopNameInfo)
@@ -335,7 +335,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
             // Remember what to share until the storage permission has been granted
             selectedShop = shop
             pendingShareAction = shareAction
-            (BaseFragment.findHost(activity as BaseActivity)?.currentFragment)?.askStoragePermission()
+            (BaseFragment.findFragmentHost(activity as BaseActivity)?.currentFragment)?.askStoragePermission()
 
         }
     }

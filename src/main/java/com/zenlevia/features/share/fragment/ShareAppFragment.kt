@@ -18,7 +18,6 @@ import com.zenlevia.base.receiver.ShareReceiver
 import com.zenlevia.customviews.SocialSharingListWidget
 import com.zenlevia.databinding.ShareAppsBinding
 import com.zenlevia.features.analytics.AnalyticUtils
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.inhouseanalytics.repositary.AnalyticsRepository
 import com.zenlevia.features.share.helper.ShareHelper
@@ -237,12 +236,12 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                                         AnalyticUtils.getInstance().trackShareScreenEvent(
                                                             a,
                                                             eventName,
-                                                            shareType = ChannelHelper.resolveChannel(content.shareAction!!.name),
+                                                            shareType = ChannelHelper.toShareKey(content.shareAction!!.name),
                                                             pageName = content.pageName,
                                                             language = data.greeting?.language,
                                                             timeSlot = data.greeting?.timeSlot,
-                                                            referralWidget = PairExtensions.second(w),
-                                                            referralSource = PairExtensions.first(w),
+                                                            referralWidget = w.second,
+                                                            referralSource = w.first,
                                                             productId = content.mProduct?.productId,
                                                             collectionId = content.mProduct?.collectionId
                                                         )
@@ -348,8 +347,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     mCollectionPreview.bannerTileTemplate ?: "",
                     ShareProcessingFragment.resolveShareType(),
                     "",
-                    mCollectionPreview.referralWidget ?: PairExtensions.second(w),
-                    PairExtensions.first(w),
+                    mCollectionPreview.referralWidget ?: w.second,
+                    w.first,
                     mSocialSharingContent.overrideLanguage
                         ?: AppInfo.getSelectedLanguageKey()
                 )
@@ -360,8 +359,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         eventName,
                         ShareHelper.getCmsScreenName(activity),
                         action.name, // Share Type
-                        mSocialSharingContent.collectionDataModel?.referralWidget ?: PairExtensions.second(w),
-                        PairExtensions.first(w),
+                        mSocialSharingContent.collectionDataModel?.referralWidget ?: w.second,
+                        w.first,
                         productId = mSocialSharingContent.mProduct?.productId,
                         collectionId = mSocialSharingContent.mProduct?.collectionId
                     )
@@ -429,8 +428,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     product.bannerTileTemplate ?: "",
                     product.bestReselling,
                     mSocialSharingContent.mShareUrlData?.randomTextTemplate ?: "",
-                    PairExtensions.second(w),
-                    PairExtensions.first(w),
+                    w.second,
+                    w.first,
                     mSocialSharingContent.overrideLanguage
                         ?: AppInfo.getSelectedLanguageKey()
                 )
@@ -537,8 +536,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         activity,
                         eventName,
                         shareType = action.name,
-                        referralWidget = PairExtensions.second(w),
-                        referralSource = PairExtensions.first(w),
+                        referralWidget = w.second,
+                        referralSource = w.first,
                         productId = mSocialSharingContent.mProduct?.productId,
                         collectionId = mSocialSharingContent.mProduct?.collectionId
                     )
@@ -546,7 +545,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
             } ?: run {
                 if (mSocialSharingContent.mSRSummary != null) {
                     AnalyticUtils.getInstance().trackInvitedForPlatinum(
-                        activity, ChannelHelper.resolveChannel(action.name)
+                        activity, ChannelHelper.toShareKey(action.name)
                     )
                 } else if (mSocialSharingContent.mInviteData != null) {
                     // Invite shares set "link_share" and refresh invite data in the background.
@@ -605,7 +604,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         if ("First Order" == SocialSharingContent.sourceName) {
                             "flashsale"
                         } else null,
-                        language = mSocialSharingContent.overrideLanguage
+                        overriddenLanguage = mSocialSharingContent.overrideLanguage
                             ?: AppInfo.getSelectedLanguageKey()
                     )
                     // The showProgressBar2 result is unused; let only orders it before the
@@ -664,7 +663,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         mSocialSharingContent.pageName,
                         null,
                         StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
-                        language = mSocialSharingContent.overrideLanguage
+                        overriddenLanguage = mSocialSharingContent.overrideLanguage
                             ?: AppInfo.getSelectedLanguageKey()
                     )
                     val networkResponse: LiveData<Resource<ShareUrlData>> =
@@ -724,8 +723,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         data,
-                                        PairExtensions.second(w),
-                                        PairExtensions.first(w),
+                                        w.second,
+                                        w.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -734,8 +733,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         null,
-                                        PairExtensions.second(w),
-                                        PairExtensions.first(w),
+                                        w.second,
+                                        w.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -764,8 +763,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         data,
-                                        PairExtensions.second(w),
-                                        PairExtensions.first(w),
+                                        w.second,
+                                        w.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -774,8 +773,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         null,
-                                        PairExtensions.second(w),
-                                        PairExtensions.first(w),
+                                        w.second,
+                                        w.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -803,7 +802,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
         // onDestroy.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             broadCastReceiver,
-            ShareReceiver.getInstance()
+            ShareReceiver.buildShareFilter()
         )
     }
 
@@ -823,13 +822,13 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     (
                         if (it.collectionDataModel != null) {
                             if (it.includeWhatsApp && it.excludeInstagram) {
-                                ChannelHelper.buildOptions(context, isProduct = true)
+                                ChannelHelper.getShareItemsWithFallback(context, showAll = true)
                             } else if (it.includeWhatsApp) {
-                                ChannelHelper.whatsAppOptions(context, true)
+                                ChannelHelper.getShareItems(context, true)
                             } else if (it.includeFacebookOptionsOnly) {
-                                ChannelHelper.facebookOptions(context)
+                                ChannelHelper.getPreferredShareItems(context)
                             } else {
-                                ChannelHelper.defaultOptions(context, true)
+                                ChannelHelper.getShareItemsFromSecond(context, true)
                             }
                         } else null
                         )
@@ -837,23 +836,23 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                             it.mInviteData != null || it.mSRSummary != null || it.webShareData != null
                         ) {
                             if (it.includeWhatsApp && it.excludeInstagram) {
-                                ChannelHelper.buildOptions(context)
+                                ChannelHelper.getShareItemsWithFallback(context)
                             } else {
-                                ChannelHelper.buildOptions(context, true)
+                                ChannelHelper.getShareItemsWithFallback(context, true)
                             }
                         } else {
                             if (it.includeCopyLink) {
-                                ChannelHelper.copyLinkOptions(context, it.mProduct != null)
+                                ChannelHelper.getShareItemsWithCopyLink(context, it.mProduct != null)
                             } else if (it.includeWhatsApp && it.excludeInstagram) {
-                                ChannelHelper.buildOptions(context, isProduct = (it.mProduct != null))
+                                ChannelHelper.getShareItemsWithFallback(context, showAll = (it.mProduct != null))
                             } else if (it.includeWhatsApp) {
-                                ChannelHelper.whatsAppOptions(context, (it.mProduct != null))
+                                ChannelHelper.getShareItems(context, (it.mProduct != null))
                             } else if (it.excludeInstagram) {
-                                ChannelHelper.excludeInstagramOptions(context)
+                                ChannelHelper.getInnerShareItems(context)
                             } else if (it.includeFacebookOptionsOnly) {
-                                ChannelHelper.facebookOptions(context)
+                                ChannelHelper.getPreferredShareItems(context)
                             } else {
-                                ChannelHelper.defaultOptions(context, it.mProduct != null)
+                                ChannelHelper.getShareItemsFromSecond(context, it.mProduct != null)
                             }
                         }
                     )?.let { list ->
