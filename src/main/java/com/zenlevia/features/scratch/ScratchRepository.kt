@@ -1,10 +1,12 @@
 package com.zenlevia.features.scratch
 
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.myshop.mapper.ScratchResponseMapper
 import com.zenlevia.features.myshop.mapper.UnknownMapper
+import com.zenlevia.models.Resource
 import com.zenlevia.models.local.RedeemRequest
 import com.zenlevia.models.local.ScratchData
 import com.zenlevia.models.local.ScratchReminder
@@ -23,14 +25,13 @@ class ScratchRepository(
 ) {
 
     fun loadReminder(reminder: ScratchReminder): LiveData<Resource<UnknownResponse>> {
-        return object : ForceApiNetworkBoundRepository<UnknownResponse>() {
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
             /**
              * This getter makes a new mapper on every access.
              */
-            override val mapper: UnknownMapper
-                get() = UnknownMapper()
+            override fun getMapper(): UnknownMapper = UnknownMapper()
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
@@ -49,17 +50,16 @@ class ScratchRepository(
             /**
              * A null isEncrypted flag counts as not encrypted.
              */
-            override fun isResponseEncrypted(data: UnknownResponse): Boolean =
+            override fun shouldTransform(data: UnknownResponse): Boolean =
                 data.isEncrypted ?: false
-        }.result
+        }.asLiveData()
     }
 
     fun loadScratchData(scratchData: ScratchData): LiveData<Resource<UnknownResponse>> {
-        return object : ForceApiNetworkBoundRepository<UnknownResponse>() {
-            override val mapper: UnknownMapper
-                get() = UnknownMapper()
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
+            override fun getMapper(): UnknownMapper = UnknownMapper()
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
@@ -73,25 +73,21 @@ class ScratchRepository(
                 return MutableLiveData(item)
             }
 
-            override fun isResponseEncrypted(data: UnknownResponse): Boolean =
+            override fun shouldTransform(data: UnknownResponse): Boolean =
                 data.isEncrypted ?: false
-        }.result
+        }.asLiveData()
     }
 
     fun loadScratchResponse(): LiveData<Resource<ScratchResponseData>> {
-        return object : com.zenlevia.base.repository.ForceApiNetworkBoundRepository<ScratchResponse>() {
+        return object : ForceApiNetworkBoundRepository<ScratchResponseData, ScratchResponse, ScratchResponseMapper>() {
 
-            override val mapper: ScratchResponseMapper
-                get() = ScratchResponseMapper()
+            override fun getMapper(): ScratchResponseMapper = ScratchResponseMapper()
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            /**
-             * Unlike the other three calls, this one declares a nullable response type.
-             */
-            override fun createApiCall(): LiveData<ApiResponse<ScratchResponse?>> =
+            override fun createApiCall(): LiveData<ApiResponse<ScratchResponse>> =
                 service.getScratchLists()
 
             /**
@@ -103,17 +99,16 @@ class ScratchRepository(
                 } ?: return AbsentLiveData.create()
             }
 
-            override fun isResponseEncrypted(data: ScratchResponse): Boolean =
+            override fun shouldTransform(data: ScratchResponse): Boolean =
                 data.isEncrypted ?: false
-        }.result
+        }.asLiveData()
     }
 
     fun redeemScratch(request: RedeemRequest): LiveData<Resource<UnknownResponse>> {
-        return object : ForceApiNetworkBoundRepository<UnknownResponse>() {
-            override val mapper: UnknownMapper
-                get() = UnknownMapper()
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
+            override fun getMapper(): UnknownMapper = UnknownMapper()
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
@@ -128,9 +123,9 @@ class ScratchRepository(
                 return AbsentLiveData.create()
             }
 
-            override fun isResponseEncrypted(data: UnknownResponse): Boolean =
+            override fun shouldTransform(data: UnknownResponse): Boolean =
                 data.isEncrypted ?: false
-        }.result
+        }.asLiveData()
     }
 
 }

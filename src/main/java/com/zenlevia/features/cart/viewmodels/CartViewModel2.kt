@@ -192,7 +192,7 @@ class CartViewModel2(val repository: CartRepository) : ViewModel() {
                     referralWidgetViewModel,
                     ReferralWidgetHelper.getLastProductId(), null
                 )
-                AnalyticUtils.instance.trackGoToCart(
+                AnalyticUtils.getInstance().trackGoToCart(
                     activity, "Cart_Expiry_Coupon_Popup_Go_To_Cart", screenName,
                     PairExtensions.second(venueWidget), PairExtensions.first(venueWidget)
                 )
@@ -214,9 +214,9 @@ class CartViewModel2(val repository: CartRepository) : ViewModel() {
         cartRequestLiveData.postValue(
             CartRequest(
                 selectedMode, couponCode,
-                requestType = 3,
-                isCouponApplied = !appliedCouponCode.isNullOrBlank(),
-                appliedCouponCode = appliedCouponCode
+                isGuidedCheckout = 3,
+                isExpressCheckout = !appliedCouponCode.isNullOrBlank(),
+                shoppingListItemId = appliedCouponCode
             )
         )
     }

@@ -187,7 +187,7 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
 
 
     override fun onDestroy() {
-        binding.I()
+        binding.unbind()
         super.onDestroy()
     }
 
@@ -246,7 +246,7 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
     }
 
 
-    override fun loadMore(source: String) {
+    override fun onLoadMore(source: String?) {
         // This blocks a second request while a page is pending. The flag stays set after an empty
         // page, so paging stops there.
         if (loadingMore) return

@@ -21,7 +21,6 @@ import com.zenlevia.base.extension.show
 import com.zenlevia.databinding.FragmentProductShareBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.home.activity.GamificationDialogFragment
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.share.helper.ShareHelper
 import com.zenlevia.features.share.viewmodels.ShareViewModel
@@ -254,7 +253,7 @@ class ProductShareFragment : DialogFragment() {
         }
     }
 
-    private fun handleShareError(resource: Resource) {
+    private fun handleShareError(resource: Resource<*>) {
         val data = resource.message
         if (data is ProductShareResponse) {
             if ("failed".equals(data.result, true)) {
@@ -266,7 +265,7 @@ class ProductShareFragment : DialogFragment() {
         }
     }
 
-    private fun handleShareResult(it: Resource) {
+    private fun handleShareResult(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 LogUtils.logInfo(it.toString())
@@ -295,7 +294,7 @@ class ProductShareFragment : DialogFragment() {
                                             ShareProcessingFragment.resolveShareType(), product.bannerTileTemplate ?: "",
                                             product.bestReselling, sharingContent?.mShareUrlData?.randomTextTemplate
                                             ?: "",
-                                            PairExtensions.secondOf(factory), PairExtensions.firstOf(factory),
+                                            factory.second, factory.first,
                                             sharingContent?.overrideLanguage
                                                 ?: AppInfo.getSelectedLanguageKey())
 
@@ -332,7 +331,7 @@ class ProductShareFragment : DialogFragment() {
                                 null,
                                 false,
                                 if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null,
-                                language = sharingContent?.overrideLanguage
+                                overriddenLanguage = sharingContent?.overrideLanguage
                                         ?: AppInfo.getSelectedLanguageKey()))
                     }
 

@@ -12,7 +12,6 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.features.downloadimage.DetailsImageAlertFragment
-import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
 import com.zenlevia.features.myshop.fragment.CmsCollectionFragment
@@ -138,7 +137,7 @@ object ShareHelper {
 
     /**
      * Entry point for the share sheet. Link shares go straight to shareWithAction and return.
-     * Image shares preload images first and finish in the matching target's onAllImagesReady. Any
+     * Image shares preload images first and finish in the matching target's onUrlsReady. Any
      * exception is logged, and the share is dropped.
      */
     fun shareContent(activity: BaseActivity,
@@ -358,14 +357,15 @@ object ShareHelper {
                                private val activity: BaseActivity,
                                private val content: SocialSharingContent,
                                private val viewModel: ReferralWidgetViewModel?) :
-        BranotoTarget.BranotoTargetCallback {
+        BranotoTarget.UrlCallback {
 
-        override fun onImageReady(imageUrl: String) {
-            super.onImageReady(imageUrl)
+        override fun onUrlReady(imageUrl: String) {
+            super.onUrlReady(imageUrl)
             (ref.element as DetailsImageAlertFragment?)?.updateProgress(list.indexOf(imageUrl) + 1)
         }
 
-        override fun onAllImagesReady(uriList: ArrayList<Uri>) {
+        override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
+            @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
             activity.hideProgressBar2()
             // A web share video URI is appended after the preloaded images.
             content.webShareData?.let {
@@ -408,14 +408,15 @@ object ShareHelper {
                               private val activity: BaseActivity,
                               private val content: SocialSharingContent,
                               private val viewModel: ReferralWidgetViewModel?) :
-        BranotoTarget.BranotoTargetCallback {
+        BranotoTarget.UrlCallback {
 
-        override fun onImageReady(imageUrl: String) {
-            super.onImageReady(imageUrl)
+        override fun onUrlReady(imageUrl: String) {
+            super.onUrlReady(imageUrl)
             (ref.element as DetailsImageAlertFragment?)?.updateProgress(list.indexOf(imageUrl) + 1)
         }
 
-        override fun onAllImagesReady(uriList: ArrayList<Uri>) {
+        override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
+            @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
             activity.hideProgressBar2()
             content.webShareData?.let {
                 it.mVideoUri?.let { videoUri ->
@@ -461,14 +462,15 @@ object ShareHelper {
                                       private val activity: BaseActivity,
                                       private val content: SocialSharingContent,
                                       private val viewModel: ReferralWidgetViewModel?) :
-        BranotoTarget.BranotoTargetCallback {
+        BranotoTarget.UrlCallback {
 
-        override fun onImageReady(imageUrl: String) {
-            super.onImageReady(imageUrl)
+        override fun onUrlReady(imageUrl: String) {
+            super.onUrlReady(imageUrl)
             (ref.element as DetailsImageAlertFragment?)?.updateProgress(list.indexOf(imageUrl) + 1)
         }
 
-        override fun onAllImagesReady(uriList: ArrayList<Uri>) {
+        override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
+            @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
             activity.hideProgressBar2()
             content.webShareData?.let {
                 it.mVideoUri?.let { videoUri ->
@@ -506,14 +508,15 @@ object ShareHelper {
                               private val activity: BaseActivity,
                               private val content: SocialSharingContent,
                               private val viewModel: ReferralWidgetViewModel?) :
-        BranotoTarget.BranotoTargetCallback {
+        BranotoTarget.UrlCallback {
 
-        override fun onImageReady(imageUrl: String) {
-            super.onImageReady(imageUrl)
+        override fun onUrlReady(imageUrl: String) {
+            super.onUrlReady(imageUrl)
             (ref.element as DetailsImageAlertFragment?)?.updateProgress(list.indexOf(imageUrl) + 1)
         }
 
-        override fun onAllImagesReady(uriList: ArrayList<Uri>) {
+        override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
+            @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
             activity.hideProgressBar2()
             content.webShareData?.let {
                 it.mVideoUri?.let { videoUri ->
@@ -553,13 +556,14 @@ object ShareHelper {
     class FacebookWallTarget(private val content: SocialSharingContent,
                              private val activity: BaseActivity,
                              private val viewModel: ReferralWidgetViewModel?) :
-        BranotoTarget.BranotoTargetCallback {
+        BranotoTarget.UrlCallback {
 
-        override fun onImageReady(imageUrl: String) {
-            super.onImageReady(imageUrl)
+        override fun onUrlReady(imageUrl: String) {
+            super.onUrlReady(imageUrl)
         }
 
-        override fun onAllImagesReady(uriList: ArrayList<Uri>) {
+        override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
+            @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
             content.webShareData?.let {
                 it.mVideoUri?.let { videoUri ->
                     uriList.add(Uri.parse(videoUri))
@@ -594,16 +598,17 @@ object ShareHelper {
     class FacebookComposerTarget(private val content: SocialSharingContent,
                                  private val activity: BaseActivity,
                                  private val viewModel: ReferralWidgetViewModel?) :
-        BranotoTarget.BranotoTargetCallback {
+        BranotoTarget.UrlCallback {
 
-        override fun onImageReady(imageUrl: String) {
-            super.onImageReady(imageUrl)
+        override fun onUrlReady(imageUrl: String) {
+            super.onUrlReady(imageUrl)
         }
 
         /**
          * The progress bar is hidden after the composer has been started.
          */
-        override fun onAllImagesReady(uriList: ArrayList<Uri>) {
+        override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
+            @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
             content.webShareData?.let {
                 it.mVideoUri?.let { videoUri ->
                     uriList.add(Uri.parse(videoUri))
@@ -619,13 +624,14 @@ object ShareHelper {
                                   private val activity: BaseActivity,
                                   private val urls: ArrayList<String>,
                                   private val viewModel: ReferralWidgetViewModel?) :
-        BranotoTarget.BranotoTargetCallback {
+        BranotoTarget.UrlCallback {
 
-        override fun onImageReady(imageUrl: String) {
-            super.onImageReady(imageUrl)
+        override fun onUrlReady(imageUrl: String) {
+            super.onUrlReady(imageUrl)
         }
 
-        override fun onAllImagesReady(uriList: ArrayList<Uri>) {
+        override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
+            @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
             content.webShareData?.let {
                 it.mVideoUri?.let { videoUri ->
                     uriList.add(Uri.parse(videoUri))
@@ -1303,7 +1309,7 @@ object ShareHelper {
         // synced.
         if (content?.mCollectionPreview != null && content.collectionDataModel != null) {
             val referralWidget = content.collectionDataModel?.referralWidget
-                    ?: PairExtensions.secondOf(ReferralWidgetHelper.resolveWidget()) as String
+                    ?: ReferralWidgetHelper.resolveWidget().second as String
             val collectionEntity = ReferralWidgetCollectionEntity(content.collectionDataModel?.collectionId.toString(),
                 referralWidget,
                 isHeart = false,
@@ -1312,7 +1318,7 @@ object ShareHelper {
             viewModel?.let { ReferralWidgetHelper.syncCollection(it, collectionEntity) }
         } else {
             content?.mProduct?.let {
-                val referralWidget = PairExtensions.secondOf(ReferralWidgetHelper.resolveWidget()) as String
+                val referralWidget = ReferralWidgetHelper.resolveWidget().second as String
                 val widgetEntity = ReferralWidgetEntity(it.productId.toString(),
                     it.collectionId.toString(),
                     referralWidget, isHeart = false,

@@ -1,5 +1,6 @@
 package com.zenlevia.features.subscription.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -61,7 +62,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = getItemAt(position)
         if (data != null) {
             when (holder) {
@@ -96,7 +97,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                     holder.benefitDesc.text = rewards.offerText
 
                     ImageLoader.getInstance().loadImage(
-                        url = rewards.imageUrl,
+                        imageUrl = rewards.imageUrl,
                         imageView = holder.rewardImage,
                         cornerRadius = 5,
                         placeHolder = R.drawable.placeholder_drawable

@@ -612,7 +612,7 @@ class VideoPlayerFragment : BaseFragment() {
             }
         }
 
-        videoSaveViewModel.storeOrUpdateVideoResult.apply {
+        videoSaveViewModel.switchedLiveData.apply {
             try {
                 observe(this@VideoPlayerFragment, Observer {
                     it?.let { resource ->
@@ -837,12 +837,12 @@ class VideoPlayerFragment : BaseFragment() {
                     val fileName =
                         "Branoto_${videoUrl.substring(videoUrl.lastIndexOf("/") + 1)}"
                     try {
-                        videoSaveViewModel.getVideoUri(
+                        videoSaveViewModel.findVideoByName(
                             requireContext(), fileName
                         )?.let { uri ->
                             videoUri = uri
                             saveOrShareVideo()
-                        } ?: videoSaveViewModel.storeOrUpdateVideoLiveData.postValue(videoUrl)
+                        } ?: videoSaveViewModel.sourceLiveData.postValue(videoUrl)
                     } catch (e: Exception) {
                         LogUtils.logError(e)
                     }
@@ -942,7 +942,7 @@ class VideoPlayerFragment : BaseFragment() {
      * SUCCESS is applied only after a LOADING was seen, and then the item is replaced and the
      * player rebuilt. LiveData delivers only to a started fragment, so the view exists by then.
      */
-    private fun handleVideoDetails(videoDetailsResultResult: Resource) {
+    private fun handleVideoDetails(videoDetailsResultResult: Resource<*>) {
         if (videoDetailsResultResult.status == Status.LOADING) {
             videoPlayerViewModel.isDetailsLoading = true
         } else if (videoDetailsResultResult.status == Status.SUCCESS) {
@@ -963,7 +963,7 @@ class VideoPlayerFragment : BaseFragment() {
      * branch shows like and dislike and allows a "redirect" CTA; the other hides them and keeps
      * only "add_to_cart". Without a binding only videoMetadata is stored.
      */
-    private fun handleVideoMetadata(videoMetadataDetailsResultResult: Resource) {
+    private fun handleVideoMetadata(videoMetadataDetailsResultResult: Resource<*>) {
         if (videoMetadataDetailsResultResult.status == Status.LOADING) {
             videoPlayerViewModel.isMetadataLoading = true
         } else if (videoMetadataDetailsResultResult.status == Status.SUCCESS) {
@@ -1101,10 +1101,10 @@ class VideoPlayerFragment : BaseFragment() {
         if (shareAction == ShareAction.WHATS_APP) {
             ShareHelper.shareToWhatsApp(
                 activity = (activity as BaseActivity),
-                urlList = arrayListOf(videoUri!!),
-                shareText = shareText,
-                isPhotoList = true,
-                sharedShareRepository = (activity as BaseActivity).sharedShareRepository,
+                files = arrayListOf(videoUri!!),
+                caption = shareText,
+                autoPaste = true,
+                callback = (activity as BaseActivity).sharedShareRepository,
             )
         } else {
             val sendIntent = Intent()
