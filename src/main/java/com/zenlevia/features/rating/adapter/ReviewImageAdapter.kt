@@ -187,7 +187,7 @@ class ReviewImageAdapter(
                         it.startActivity(IntentRouter.getStandardIntent(it, 43, bundle))
                         // A null screenName yields an event name starting with "null_" through the
                         // string template.
-                        AnalyticUtils.FACTORY.create.trackProductClick(
+                        AnalyticUtils.getInstance().trackProductClick(
                                 it,
                                 "${this@ReviewImageAdapter.screenName}_ReviewImage_Image_Clicked",
                                 "Review Image",
@@ -209,7 +209,7 @@ class ReviewImageAdapter(
                     // The click is tracked even when reviewList is null; only the navigation
                     // depends on it.
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                        AnalyticUtils.FACTORY.create.trackReviewImageClick(
+                        AnalyticUtils.getInstance().trackReviewImageClick(
                                 activity = activity,
                                 eventName = "Review_Image_Details_Image_Click",
                                 screenName = this@ReviewImageAdapter.screenName,
@@ -250,7 +250,7 @@ class ReviewImageAdapter(
                         }
                         it.startActivity(IntentRouter.getStandardIntent(it, 43, bundle))
 
-                        AnalyticUtils.FACTORY.create.trackProductClick(
+                        AnalyticUtils.getInstance().trackProductClick(
                                 it,
                                 "${this@ReviewImageAdapter.screenName}_ReviewImage_Image_Click",
                                 "Review Image",
@@ -273,7 +273,7 @@ class ReviewImageAdapter(
                         }
                         it.startActivity(IntentRouter.getStandardIntent(it, 44, bundle))
 
-                        AnalyticUtils.FACTORY.create.trackProductClick(
+                        AnalyticUtils.getInstance().trackProductClick(
                                 it,
                                 "${this@ReviewImageAdapter.screenName}_ReviewImage_More_Image_Clicked",
                                 "More Image",
