@@ -109,8 +109,8 @@ class CartItemOutOfStockRowItem : LinearLayoutCompat {
                         campaignIdL = data.id,
                         finalPrice = data.discountPrice ?: data.strikeProductPrice,
                         gateway = paymentOption.gateway,
-                        campaignIdF = PairExtensions.secondOf(widget),
-                        section_source = PairExtensions.firstOf(widget)
+                        campaignIdF = PairExtensions.second(widget),
+                        section_source = PairExtensions.first(widget)
                     )
                 }
             }

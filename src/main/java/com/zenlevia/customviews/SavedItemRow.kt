@@ -107,7 +107,7 @@ class SavedItemRow : LinearLayoutCompat {
             val act = AppViewUtils.getActivityFromView(view)
             act?.let {
                 val uaParam = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, data.productId)
-                AnalyticUtils.getInstance().trackRemoveProductClick(act, "Saved_Image_Product_Remove_Popup", "Saved Items", position, data.productId, pageNumber = PairExtensions.secondValue(uaParam), referrer = PairExtensions.firstValue(uaParam))
+                AnalyticUtils.getInstance().trackRemoveProductClick(act, "Saved_Image_Product_Remove_Popup", "Saved Items", position, data.productId, pageNumber = PairExtensions.second(uaParam), referrer = PairExtensions.first(uaParam))
             }
             showRemoveConfirmation(data, viewModel, referralWidgetViewModel)
         }
@@ -129,7 +129,7 @@ class SavedItemRow : LinearLayoutCompat {
                     viewModel.saveProductQuantity(ProductQuantityData(resellingProduct.productId, "1"))
                     // The referrer is sent as "second#first" from the resolved widget pair, with
                     // quantity 1 and no variant.
-                    viewModel.loadCartLiveData.postValue(AddToCartRequest(false, resellingProduct.productId.toLong(), null, PairExtensions.secondValue(uaParam) + "#" + PairExtensions.firstValue(uaParam), null, 1, "Cart"))
+                    viewModel.loadCartLiveData.postValue(AddToCartRequest(false, resellingProduct.productId.toLong(), null, PairExtensions.second(uaParam) + "#" + PairExtensions.first(uaParam), null, 1, "Cart"))
                 }
                 val view = binding.productAddToCart
                 val act = AppViewUtils.getActivityFromView(view)
@@ -137,7 +137,7 @@ class SavedItemRow : LinearLayoutCompat {
                     val uaParam = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, data.productId)
                     // Elvis binds tighter than ">", so this reads (total ?: 0) > 0. It is true
                     // only when the cart holds items, and a missing cart counts as empty.
-                    AnalyticUtils.getInstance().trackCartEmptyProduct(act as BaseActivity, "Cart - ATC from SaveforLater", data.resellingProduct?.productTitle.toString(), viewModel.shoppingCartData?.shoppingCart?.totalItemsInCart ?: 0 > 0, PairExtensions.secondValue(uaParam), PairExtensions.firstValue(uaParam))
+                    AnalyticUtils.getInstance().trackCartEmptyProduct(act as BaseActivity, "Cart - ATC from SaveforLater", data.resellingProduct?.productTitle.toString(), viewModel.shoppingCartData?.shoppingCart?.totalItemsInCart ?: 0 > 0, PairExtensions.second(uaParam), PairExtensions.first(uaParam))
                 }
             }
         }
@@ -150,7 +150,7 @@ class SavedItemRow : LinearLayoutCompat {
             builder.setPositiveButton(context.getString(R.string.yes)) { _, _ ->
                 viewModel.subscriptionLiveData.postValue(RemoveSavedForLaterRequest(items.id))
                 val uaParam = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, items.productId)
-                AnalyticUtils.getInstance().trackCartEmptyProduct(context as BaseActivity, "Cart - Delete Save For Later", items.resellingProduct?.productTitle.toString(), viewModel.shoppingCartData?.shoppingCart?.totalItemsInCart ?: 0 > 0, PairExtensions.secondValue(uaParam), PairExtensions.firstValue(uaParam))
+                AnalyticUtils.getInstance().trackCartEmptyProduct(context as BaseActivity, "Cart - Delete Save For Later", items.resellingProduct?.productTitle.toString(), viewModel.shoppingCartData?.shoppingCart?.totalItemsInCart ?: 0 > 0, PairExtensions.second(uaParam), PairExtensions.first(uaParam))
             }
             builder.setNegativeButton(context.getString(R.string.no)) { _, _ -> }
 

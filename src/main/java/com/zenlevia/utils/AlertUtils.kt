@@ -609,7 +609,7 @@ object AlertUtils {
                         ?: "", cdm.minPrice?.toInt() ?: 0, "", 0, cdm.categoryName
                         ?: "", cdm.categoryId, cdm.bannerTileTemplate
                         ?: "", ShareProcessingFragment.resolveShareType(), it.randomTextTemplate
-                        ?: "", cdm.referralWidget ?: PairExtensions.secondOf(widget), PairExtensions.firstOf(widget), content.overrideLanguage
+                        ?: "", cdm.referralWidget ?: PairExtensions.second(widget), PairExtensions.first(widget), content.overrideLanguage
                         ?: AppInfo.getSelectedLanguageKey())
             }
         }
@@ -650,7 +650,7 @@ object AlertUtils {
                             pro.categoryName ?: "", pro.categoryId?.toInt()
                             ?: 0, ShareProcessingFragment.resolveShareType(), pro.bannerTileTemplate
                             ?: "", pro.bestReselling, content.mShareUrlData?.randomTextTemplate
-                            ?: "", PairExtensions.secondOf(widget), PairExtensions.firstOf(widget), content.overrideLanguage
+                            ?: "", PairExtensions.second(widget), PairExtensions.first(widget), content.overrideLanguage
                             ?: AppInfo.getSelectedLanguageKey())
                 }
             }
@@ -761,13 +761,13 @@ object AlertUtils {
                                 AnalyticUtils.getInstance().trackShareEvent(activity,
                                         socialSharingContent.eventName!!,
                                         socialSharingContent.shareEventData!!,
-                                        PairExtensions.secondOf(widget), PairExtensions.firstOf(widget),
+                                        PairExtensions.second(widget), PairExtensions.first(widget),
                                         socialSharingContent.mProduct?.productId,
                                         socialSharingContent.mProduct?.collectionId)
                             } else {
                                 AnalyticUtils.getInstance().trackShareEvent(activity,
                                         socialSharingContent.eventName!!, null,
-                                        PairExtensions.secondOf(widget), PairExtensions.firstOf(widget),
+                                        PairExtensions.second(widget), PairExtensions.first(widget),
                                         socialSharingContent.mProduct?.productId,
                                         socialSharingContent.mProduct?.collectionId)
                             }

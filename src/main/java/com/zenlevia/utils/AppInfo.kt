@@ -143,7 +143,7 @@ object AppInfo {
      * and a later init tries again.
      */
     private fun saveConfigValue(key: String, str: String?) {
-        if (isNotNullOrEmpty(str)) {
+        if (str.isNotNullOrEmpty()) {
             AppPreferences.getInstance().putString(str!!, key)
         }
     }

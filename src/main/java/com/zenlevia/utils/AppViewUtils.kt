@@ -627,14 +627,14 @@ object AppViewUtils{
     ): Pair<String, String> {
         // The cast throws ClassCastException unless the activity is a BaseActivity. Callers must
         // only pass activities of that type.
-        val viewModel: ReferralWidgetViewModel = (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+        val viewModel: ReferralWidgetViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
         val widget = ReferralWidgetHelper.resolveWidget(
             viewModel,
             null,
             data.collectionId.toString()
         )
         var currentImpressionWidget = ReferralWidgetHelper.getCurrentReferralWidget()
-        var sourceScreen = PairExtensions.getFirst(widget) as String
+        var sourceScreen = PairExtensions.first(widget) as String
         // For Top Picks items with a trending tag, a separate trending event is sent. "_trending"
         // is also appended to both returned names, for example "Home" becomes "Home_trending".
         if (screen == "Top Picks" && data.trendingNowTag.isNotNullOrEmpty()) {

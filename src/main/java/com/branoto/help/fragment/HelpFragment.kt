@@ -111,8 +111,7 @@ class HelpFragment : BaseMenuFragment() {
         return R.menu.home_menu
     }
 
-    override val pageTitle: String
-        get() = getString(R.string.help)
+    override fun getPageTitle(): String = getString(R.string.help)
 
     /**
      * Reverses onQueryBoxOpened. The binding must be inflated before either callback runs. The ?.

@@ -100,11 +100,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, BaseFragm
         supportFragmentManager.popBackStack()
     }
 
-    fun showProgressBar() {
+    fun showProgressBar2() {
         findViewById<View>(R.id.indeterminateBar)?.visibility = View.VISIBLE
     }
 
-    fun hideProgressBar() {
+    fun hideProgressBar2() {
         findViewById<View>(R.id.indeterminateBar)?.visibility = View.GONE
     }
 

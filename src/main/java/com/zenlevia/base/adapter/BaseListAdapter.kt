@@ -8,8 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenlevia.models.network.banner.ShimmerView
 
-abstract class BaseListAdapter(dataList: ArrayList<Any?>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = dataList
+/**
+ * Subclasses hand in lists of their own item types; the adapter keeps the same list object and
+ * adds and removes items of any type in it.
+ */
+@Suppress("UNCHECKED_CAST")
+abstract class BaseListAdapter(dataList: ArrayList<*>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val items = dataList as ArrayList<Any?>
     private val pageSize = 10
     private var countDownTimers = SparseArrayCompat<CountDownTimer>()
 

@@ -93,8 +93,8 @@ fun isNullOrEmptyOrNullString(string: String?): Boolean {
     return string.isNullOrEmpty() || string.equals("null", ignoreCase = true);
 }
 
-fun isNotNullOrEmpty(string: String?): Boolean {
-    return !isNullOrEmptyOrNullString(string)
+fun String?.isNotNullOrEmpty(): Boolean {
+    return !isNullOrEmptyOrNullString(this)
 }
 
 fun AppTextView.setExpandableText(isReadMore: Boolean, messageText: String, maxLength: Int = 200, clickableSpan: ClickableSpan) {

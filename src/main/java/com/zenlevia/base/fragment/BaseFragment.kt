@@ -43,10 +43,9 @@ abstract class BaseFragment : Fragment() {
     private var hasNetworkFailed: Boolean = false
     var collectionToolTipShown: Boolean = false
 
-    open val pageTitle: String
-        get() = ""
-    open val pageSubTitle: String
-        get() = ""
+    open fun getPageTitle(): String = ""
+
+    open fun getPageSubTitle(): String = ""
 
     /**
      * Registered as a property initializer so it exists before the fragment is created. An empty
@@ -278,15 +277,15 @@ abstract class BaseFragment : Fragment() {
         }
 
     fun updateTitle() {
-        val pageTitle = pageTitle
+        val pageTitle = getPageTitle()
         // An empty pageTitle, which is the default, leaves the action bar untouched.
         if (!StringUtils.isNullOrEmpty(pageTitle)) {
             ((activity) as? BaseActivity)?.let {
                 it.supportActionBar?.let {
                     if (mHasOptionsMenu) {
                         it.setTitle(pageTitle)
-                        if (!StringUtils.isNullOrEmpty(pageSubTitle)) {
-                            it.setSubtitle(StringUtils.fromHtml(pageSubTitle))
+                        if (!StringUtils.isNullOrEmpty(getPageSubTitle())) {
+                            it.setSubtitle(StringUtils.fromHtml(getPageSubTitle()))
                         } else {
                             it.setSubtitle(null)
                         }
@@ -321,8 +320,8 @@ abstract class BaseFragment : Fragment() {
             // With the collapsing layout's own title off, the toolbar title below is the one
             // shown.
             collapsingToolbarLayout.isTitleEnabled = false
-            toolbar.title = pageTitle
-            val pageSubTitle = pageSubTitle
+            toolbar.title = getPageTitle()
+            val pageSubTitle = getPageSubTitle()
             if (!StringUtils.isNullOrEmpty(pageSubTitle)) toolbar.subtitle = pageSubTitle
             mainActivity.setSupportActionBar(toolbar)
             // A null isCollapsible leaves the toolbar's collapsible setting as it is.
@@ -345,7 +344,7 @@ abstract class BaseFragment : Fragment() {
     fun showProgressBar() {
         activity?.let {
             if (it is BaseActivity) {
-                it.showProgressBar()
+                it.showProgressBar2()
             }
         }
     }
@@ -353,7 +352,7 @@ abstract class BaseFragment : Fragment() {
     fun hideProgressBar() {
         activity?.let {
             if (it is BaseActivity) {
-                it.hideProgressBar()
+                it.hideProgressBar2()
             }
         }
     }

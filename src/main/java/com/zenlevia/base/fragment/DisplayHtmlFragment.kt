@@ -269,8 +269,7 @@ open
         webContentView.onPause()
     }
 
-    override val pageTitle: String
-        get() = title ?: super.pageTitle
+    override fun getPageTitle(): String = title ?: super.getPageTitle()
 
     override fun onResume() {
         super.onResume()
@@ -305,7 +304,7 @@ open
         }
 
         if (activity != null) {
-            AnalyticUtils.getInstance().trackWebViewOpen(requireActivity(), pageTitle, link)
+            AnalyticUtils.getInstance().trackWebViewOpen(requireActivity(), getPageTitle(), link)
         }
 
         // The query carries the user's token, so only the part before it is logged

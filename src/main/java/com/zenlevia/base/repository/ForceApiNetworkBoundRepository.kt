@@ -93,7 +93,7 @@ abstract class ForceApiNetworkBoundRepository<ResultType, RequestType : NetworkR
         result.value = resource
     }
 
-    fun asLiveData(): LiveData<Resource<ResultType>> = result
+    fun getResult(): LiveData<Resource<ResultType>> = result
 
     init {
         val dbSource = loadEmptySource()

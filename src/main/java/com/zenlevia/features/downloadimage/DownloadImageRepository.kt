@@ -20,7 +20,7 @@ class DownloadImageRepository(val api: DownloadImageApi) {
         // A named fetcher class is used so it can keep the request and stamp its itemId on the
         // response.
         return DownloadImageUrlFetcher(requestData, this)
-            .asLiveData()
+            .getResult()
     }
 
     fun fetchMarketPlaceDetails(shareType: String): LiveData<Resource<MarketPlaceDetails>> {
@@ -49,7 +49,7 @@ class DownloadImageRepository(val api: DownloadImageApi) {
 
             override fun getMapper() = MarketPlaceDetailsResponseMapper()
 
-        }.asLiveData()
+        }.getResult()
     }
 
     /**

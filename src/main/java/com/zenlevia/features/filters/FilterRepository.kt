@@ -55,7 +55,7 @@ class FilterRepository(val service: FiltersApi,
 
     fun loadCategoryNavigation(request: CategoryNavigationRedirectRequest): LiveData<UnknownResponse> {
 
-        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse>() {
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> {
                 return service.postCategoryNavigationRedirect(request)
             }
@@ -75,7 +75,7 @@ class FilterRepository(val service: FiltersApi,
             override fun loadFromDb(items: UnknownResponse): LiveData<UnknownResponse> = MutableLiveData(items)
 
             override fun getMapper(): UnknownMapper = UnknownMapper()
-        }.result
+        }.getResult()
     }
 
     /**
@@ -85,7 +85,7 @@ class FilterRepository(val service: FiltersApi,
         SearchCollectionRepository(request, this).result
 
     fun loadSharedCollections(request: SearchRequest) =
-        object : ForceApiNetworkBoundRepository<MySharedCollectionResponse, MySharedCollectionResponse>() {
+        object : ForceApiNetworkBoundRepository<MySharedCollectionResponse, MySharedCollectionResponse, SharedCollectionMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<MySharedCollectionResponse>> =
                 service.postStoreSharedCollections(request)
 
@@ -101,7 +101,7 @@ class FilterRepository(val service: FiltersApi,
             override fun getMapper(): SharedCollectionMapper =
                 SharedCollectionMapper()
 
-        }.result
+        }.getResult()
 
     fun loadSimilarProducts(request: SimilarProductRequest) =
             object : ApiNetworkWithDatabaseRepository<CommonCollectionResponse, CommonCollectionResponse, CommonCollectionData>() {
@@ -160,7 +160,7 @@ class FilterRepository(val service: FiltersApi,
                 override fun getMapper(): CommonCollectionResponseMapper {
                     return CommonCollectionResponseMapper()
                 }
-            }.result
+            }.getResult()
 
     fun loadTopPicksFeed(request: TopPicksFeedRequest) =
             object : ApiNetworkWithDatabaseRepository<CommonCollectionResponse, CommonCollectionResponse, CommonCollectionData>() {
@@ -243,10 +243,10 @@ class FilterRepository(val service: FiltersApi,
                 override fun getMapper(): CommonCollectionResponseMapper {
                     return CommonCollectionResponseMapper()
                 }
-            }.result
+            }.getResult()
 
     fun loadDealWidget(pageNo: Int) =
-            object : ForceApiNetworkBoundRepository<DealWidgetResponse, DealWidgetData>() {
+            object : ForceApiNetworkBoundRepository<DealWidgetData, DealWidgetResponse, TopPickDealWidgetResponseMapper>() {
                 override fun shouldSaveResult(data: DealWidgetResponse): Boolean {
                     return true
                 }
@@ -312,10 +312,10 @@ class FilterRepository(val service: FiltersApi,
                 override fun getMapper(): TopPickDealWidgetResponseMapper {
                     return TopPickDealWidgetResponseMapper()
                 }
-            }.result
+            }.getResult()
 
     fun loadTopPickFeedWidgetsBottom(pageNo: Int) =
-            object : ForceApiNetworkBoundRepository<TopPickFeedWidgetsResponse, TopPickFeedWidgetsData>() {
+            object : ForceApiNetworkBoundRepository<TopPickFeedWidgetsData, TopPickFeedWidgetsResponse, TopPickFeedWidgetResponseMapper>() {
                 override fun shouldTransform(data: TopPickFeedWidgetsResponse) = (data.isEncrypted ?: false)
 
                 override fun logEvent(tag: String, message: String?) {
@@ -379,10 +379,10 @@ class FilterRepository(val service: FiltersApi,
                 override fun getMapper(): TopPickFeedWidgetResponseMapper {
                     return TopPickFeedWidgetResponseMapper()
                 }
-            }.result
+            }.getResult()
 
     fun loadTopPickFeedWidgetsTop(pageNo: Int) =
-            object : ForceApiNetworkBoundRepository<TopPickFeedWidgetsResponse, TopPickFeedWidgetsData>() {
+            object : ForceApiNetworkBoundRepository<TopPickFeedWidgetsData, TopPickFeedWidgetsResponse, TopPickFeedWidgetResponseMapper>() {
                 override fun shouldTransform(data: TopPickFeedWidgetsResponse) = (data.isEncrypted ?: false)
 
                 override fun logEvent(tag: String, message: String?) {
@@ -439,10 +439,10 @@ class FilterRepository(val service: FiltersApi,
                 override fun getMapper(): TopPickFeedWidgetResponseMapper {
                     return TopPickFeedWidgetResponseMapper()
                 }
-            }.result
+            }.getResult()
 
     fun loadTopPickFeedStore(request: FeedStoreRequest) =
-            object : ForceApiNetworkBoundRepository<TopPickFeedStoreResponse, TopPickFeedStoreData>() {
+            object : ForceApiNetworkBoundRepository<TopPickFeedStoreData, TopPickFeedStoreResponse, TopPickFeedStoreResponseMapper>() {
                 override fun createApiCall(): LiveData<ApiResponse<TopPickFeedStoreResponse>> =
                     service.postFeedStores(request)
 
@@ -456,7 +456,7 @@ class FilterRepository(val service: FiltersApi,
                         MutableLiveData(items.topPickFeedStoreData)
 
                 override fun getMapper(): TopPickFeedStoreResponseMapper = TopPickFeedStoreResponseMapper()
-            }.result
+            }.getResult()
 
     /**
      * Loads search and collection pages. Meta-collection requests are cached per page with a
@@ -464,7 +464,7 @@ class FilterRepository(val service: FiltersApi,
      */
     class SearchCollectionRepository(private val searchRequest: SearchRequest,
                                      private val filterRepository: FilterRepository
-    ) : ForceApiNetworkBoundRepository<CommonCollectionResponse, CommonCollectionData>() {
+    ) : ForceApiNetworkBoundRepository<CommonCollectionData, CommonCollectionResponse, CommonCollectionResponseMapper>() {
 
         override fun shouldSaveResult(data: CommonCollectionResponse) : Boolean {
             // Only first or second pages of a meta collection are cached, and only with no sort,

@@ -2,8 +2,8 @@ package com.zenlevia.features.inhouseanalytics
 
 object PairExtensions {
     /**
-     * Read the components of a star-projected Pair as nullable Any.
+     * Read the components of a referral widget Pair (see ReferralWidgetHelper.resolveWidget).
      */
-    val Pair<*, *>.first: Any? get() = first
-    val Pair<*, *>.second: Any? get() = second
+    fun <A> first(pair: Pair<A, *>): A = pair.first
+    fun <B> second(pair: Pair<*, B>): B = pair.second
 }

@@ -52,7 +52,7 @@ class ScratchRepository(
              */
             override fun shouldTransform(data: UnknownResponse): Boolean =
                 data.isEncrypted ?: false
-        }.asLiveData()
+        }.getResult()
     }
 
     fun loadScratchData(scratchData: ScratchData): LiveData<Resource<UnknownResponse>> {
@@ -75,7 +75,7 @@ class ScratchRepository(
 
             override fun shouldTransform(data: UnknownResponse): Boolean =
                 data.isEncrypted ?: false
-        }.asLiveData()
+        }.getResult()
     }
 
     fun loadScratchResponse(): LiveData<Resource<ScratchResponseData>> {
@@ -101,7 +101,7 @@ class ScratchRepository(
 
             override fun shouldTransform(data: ScratchResponse): Boolean =
                 data.isEncrypted ?: false
-        }.asLiveData()
+        }.getResult()
     }
 
     fun redeemScratch(request: RedeemRequest): LiveData<Resource<UnknownResponse>> {
@@ -125,7 +125,7 @@ class ScratchRepository(
 
             override fun shouldTransform(data: UnknownResponse): Boolean =
                 data.isEncrypted ?: false
-        }.asLiveData()
+        }.getResult()
     }
 
 }

@@ -42,7 +42,7 @@ class SurveyFragment: BaseFragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         // Without arguments, surveyId stays 0 and message stays empty. getInt also returns 0 when
         // the key is absent.
         arguments?.let {

@@ -48,7 +48,7 @@ class SurveyRepository(val service: SurveyApi) {
                 return false
             }
 
-        }.asLiveData()
+        }.getResult()
 
 
 }

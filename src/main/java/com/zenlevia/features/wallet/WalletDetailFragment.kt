@@ -66,7 +66,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

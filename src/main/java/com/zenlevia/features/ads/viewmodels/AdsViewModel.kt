@@ -131,7 +131,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
      * Items that are not CollectionWidgetData are skipped; -1 means no widget of that type is in
      * the adapter.
      */
-    fun indexOfWidget(mAdapter: BaseListAdapter<*>,widgetType: String): Int = mAdapter.items.indexOfFirst {
+    fun indexOfWidget(mAdapter: BaseListAdapter,widgetType: String): Int = mAdapter.items.indexOfFirst {
         (it as? CollectionWidgetData)?.widgetType == widgetType
     }
 
@@ -149,7 +149,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
         }
     }
 
-    fun updateCollections(data: CollectionWidgetData?, widgetType: String, parentAdapter: BaseListAdapter<*>?, collectionsAdapter: BaseListAdapter<*>?, referralWidgetPrefix: String) {
+    fun updateCollections(data: CollectionWidgetData?, widgetType: String, parentAdapter: BaseListAdapter?, collectionsAdapter: BaseListAdapter?, referralWidgetPrefix: String) {
         data?.collectionsList?.forEachIndexed { index, it ->
             it.collection?.let {
                 // Numbering continues after collections already held: with 4 held, new item index

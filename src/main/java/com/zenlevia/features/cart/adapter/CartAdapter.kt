@@ -79,7 +79,7 @@ class CartAdapter(
     private val checkoutFlow: Boolean = false,
     private val displayMode: Int
 ) :
-    BaseListAdapter<Any>(data) {
+    BaseListAdapter(data) {
 
     companion object {
         /**

@@ -22,7 +22,7 @@ import java.util.Locale
  * selectedPosition keeps at most one row in this list marked.
  */
 class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val itemPosition: Int, val clickListener: PaymentMethodClickListener, private val viewModel: CartViewModel2?) :
-        BaseListAdapter<PaymentMethod>(paymentMethods) {
+        BaseListAdapter(paymentMethods) {
 
     var paymentMethods: ArrayList<PaymentMethod> = paymentMethods
     /**

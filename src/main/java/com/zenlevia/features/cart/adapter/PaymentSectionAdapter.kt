@@ -12,7 +12,7 @@ import com.zenlevia.models.entity.product.PaymentSection
 import com.zenlevia.utils.ImageLoader
 
 class PaymentSectionAdapter(paymentSections: ArrayList<PaymentSection>, private val clickListener: PaymentMethodAdapter.PaymentMethodClickListener, private val viewModel: CartViewModel2?) :
-        BaseListAdapter<PaymentSection>(paymentSections) {
+        BaseListAdapter(paymentSections) {
 
     /**
      * Last selected row across all sections. It is used to clear a selection left in a different

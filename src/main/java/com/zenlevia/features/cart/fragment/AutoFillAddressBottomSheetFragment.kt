@@ -111,10 +111,10 @@ class AutoFillAddressBottomSheetFragment : BottomSheetDialogFragment() {
         val addressLine2 = binding.editAddressLine2.text.toString()
 
         // Line 1 is checked first, so at most one field shows an error per tap.
-        if (addressLine1.isNullOrEmptyOrNullString()) {
+        if (isNullOrEmptyOrNullString(addressLine1)) {
             this.binding.addressLayout.error = this.getString(R.string.address_line1_field_empty)
             this.binding.editAddressLine1.requestFocus()
-        } else if (addressLine2.isNullOrEmptyOrNullString()) {
+        } else if (isNullOrEmptyOrNullString(addressLine2)) {
             this.binding.secondaryLayout.error = getString(R.string.address_line2_field_empty)
             this.binding.editAddressLine2.requestFocus()
         } else {

@@ -181,7 +181,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 AnalyticUtils.getInstance().trackAddressContinueClick(
                     it, "Edit_Address_Continue", "Add Address",
                     false, viewModel.pendingAddress?.id,
-                    PairExtensions.secondValue(resolved), PairExtensions.firstValue(resolved)
+                    PairExtensions.second(resolved), PairExtensions.first(resolved)
                 )
             }
 
@@ -201,7 +201,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 AnalyticUtils.getInstance().trackAddressContinueClick(
                     it, "Add_Address_Continue", "Add Address",
                     false, viewModel.pendingAddress?.id,
-                    PairExtensions.secondValue(resolved), PairExtensions.firstValue(resolved)
+                    PairExtensions.second(resolved), PairExtensions.first(resolved)
                 )
             }
 
@@ -975,8 +975,8 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             AnalyticUtils.getInstance().trackReferralWidgetView(
                 it,
                 "Add_Address_On_Screen_Landed",
-                PairExtensions.secondValue(resolved),
-                PairExtensions.firstValue(resolved)
+                PairExtensions.second(resolved),
+                PairExtensions.first(resolved)
             )
         }
     }

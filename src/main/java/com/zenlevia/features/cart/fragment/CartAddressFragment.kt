@@ -41,7 +41,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             val triple = ReferralWidgetHelper.resolveWidget(inHouseAnalyticsSecondaryViewModel, lastProductId, null)
             val legacyAnalytics = AnalyticUtils.getInstance()
             legacyAnalytics.trackReferralWidget(activity, "Address Screen - Search",
-                    PairExtensions.primaryValue(triple), PairExtensions.secondaryValue(triple))
+                    PairExtensions.first(triple), PairExtensions.second(triple))
         }
     }
 
@@ -257,7 +257,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             val triple = ReferralWidgetHelper.resolveWidget(inHouseAnalyticsSecondaryViewModel, lastProductId, null)
             val legacyAnalytics = AnalyticUtils.getInstance()
             legacyAnalytics.trackReferralWidgetView(it, "Address_On_Screen_Landed",
-                    PairExtensions.primaryValue(triple), PairExtensions.secondaryValue(triple))
+                    PairExtensions.first(triple), PairExtensions.second(triple))
         }
     }
 
@@ -287,7 +287,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             val triple = ReferralWidgetHelper.resolveWidget(inHouseAnalyticsSecondaryViewModel, lastProductId, null)
             val legacyAnalytics = AnalyticUtils.getInstance()
             legacyAnalytics.trackReferralEvent(it, "Address Screen - Add New Address",
-                    PairExtensions.primaryValue(triple), PairExtensions.secondaryValue(triple))
+                    PairExtensions.first(triple), PairExtensions.second(triple))
             val fragment = CartAddAddressFragment.newInstance()
             // The receiver has to read the delivery pincode from "product_id" and the selected
             // city from "shopping_list_item_id", because these are the keys createArgs uses.

@@ -764,7 +764,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(false)
+        mHasOptionsMenu = false
         super.onCreate(savedInstanceState)
         // Another screen reports an add-to-cart through this key; the matching ads group is
         // dropped and the cart reloaded.

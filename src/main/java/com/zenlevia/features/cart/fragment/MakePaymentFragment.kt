@@ -267,7 +267,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
 
     fun handleGatewayRedirect(cartRedirect: CartRedirect) {
         activity?.let {
-            val secondaryAnalyticViewModel = (it as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+            val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
             val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId())
             AnalyticUtils.getInstance().trackReferralWidgetView(it, "Make_Payment_On_Screen_Landed",
                 PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
@@ -500,7 +500,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                                 val responseData = (response.data as CartRedirectResponse?)?.data
                                 responseData?.purchaseId?.let { purchaseId ->
                                     activity?.let {
-                                        val secondaryAnalyticViewModel = (it as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+                                        val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
                                         val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId(), null)
                                         AnalyticUtils.getInstance().trackPaymentRedirect(it, "Address_Payment_Redirect", "SHIPPING ADDRESS", purchaseId.toLong(),
                                             PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
@@ -509,7 +509,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                                 if (responseData?.cartPurchaseFailed == true) {
                                     val message = responseData.message ?: getString(R.string.cart_redirect_failed)
                                     activity?.let {
-                                        val secondaryAnalyticViewModel = (it as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+                                        val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
                                         viewModel.showCartRedirectFailure(it, message, "Address", secondaryAnalyticViewModel)
                                     }
                                 } else {
@@ -663,7 +663,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         }
         try {
             activity?.let {
-                val secondaryAnalyticViewModel = (it as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+                val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId(), null)
                 AnalyticUtils.getInstance().trackPlaceOrderClick(it, "${viewModel.cartTotal}", !viewModel.referenceCode.isNullOrBlank(),
                     PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))

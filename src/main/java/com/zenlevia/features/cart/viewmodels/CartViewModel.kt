@@ -690,8 +690,8 @@ class CartViewModel(
                             trackClickEvent(
                                 activity,
                                 "Button - Remove all out of stock items",
-                                PairExtensions.firstValue(it) as String,
-                                PairExtensions.secondValue(it) as String
+                                PairExtensions.first(it) as String,
+                                PairExtensions.second(it) as String
                             )
                         }
                     }
@@ -828,8 +828,8 @@ class CartViewModel(
                         trackClickEvent(
                             activity,
                             isSizeChange,
-                            PairExtensions.firstValue(it) as String,
-                            PairExtensions.secondValue(it) as String
+                            PairExtensions.first(it) as String,
+                            PairExtensions.second(it) as String
                         )
                     }
                 }

@@ -36,7 +36,7 @@ class ClearCartOnClick(private val cartItems: ArrayList<CartItems>,
         viewModel.fetchProductsByIds(productIds)
         cartViewModel.deleteItems(items, position)
         val resellingWidgetData = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, ReferralWidgetHelper.getLastProductId(), null)
-        AnalyticUtils.getInstance().trackCartRemoveOosPopup(activity, PairExtensions.secondOf(resellingWidgetData), PairExtensions.firstOf(resellingWidgetData))
+        AnalyticUtils.getInstance().trackCartRemoveOosPopup(activity, PairExtensions.second(resellingWidgetData), PairExtensions.first(resellingWidgetData))
         // Dismissed last, so if any earlier step throws, the dialog stays open.
         dialog.dismiss()
     }

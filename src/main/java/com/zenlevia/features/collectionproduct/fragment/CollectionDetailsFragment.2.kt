@@ -19,9 +19,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extension.gone
+import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.onClick
-import com.zenlevia.base.extension.visible
+import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
 import com.zenlevia.base.receiver.OnlineShopUpdateMarginReceiver
@@ -1056,7 +1056,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         productDetailsViewModel.setCollectionId(collectionId)
 
         data?.let {
-            binding.productViewLayout.visible()
+            binding.productViewLayout.show()
             data.products?.forEach {
                 // Exactly one product can be marked best reselling: the one whose id matches
                 // bestSellingResellingProductId. When that id is null, every product is cleared.
@@ -1176,11 +1176,11 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
 
             // The status check is case-sensitive. Only "SOLD_OUT" hides the purchase CTA.
             if ("SOLD_OUT".equals(it.status, ignoreCase = false)) {
-                binding.outOfStock.visible()
-                binding.pdpCta.pdpCta.gone()
+                binding.outOfStock.show()
+                binding.pdpCta.pdpCta.hide()
             } else {
-                binding.outOfStock.gone()
-                binding.pdpCta.pdpCta.visible()
+                binding.outOfStock.hide()
+                binding.pdpCta.pdpCta.show()
             }
 
             productDetailsViewModel.setCountryOfOrigin(collectionViewModel.getCollectionProductData()?.countryOfOrigin)
@@ -1534,8 +1534,8 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         // notification icon and gets the click handler.
         AppPreferences.getInstance().getBoolean("is_deal_on").let {
             if (it) {
-                binding.notification.gone()
-                binding.deal.visible()
+                binding.notification.hide()
+                binding.deal.show()
                 binding.deal.onClick {
                     activity?.run {
                         InhouseAnalyticsTracker.setCurrentReferralWidget("productDetailMenu")
@@ -1548,8 +1548,8 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
 
                 }
             } else {
-                binding.notification.visible()
-                binding.deal.gone()
+                binding.notification.show()
+                binding.deal.hide()
                 binding.notificationLayout.notificationLayout.onClick {
                     viewNotification()
                 }
@@ -1563,7 +1563,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                 binding.notificationLayout.notificationBadge
             )
         }
-        binding.pdpCta.whatsAppShareLL.visible()
+        binding.pdpCta.whatsAppShareLL.show()
         binding.search.onClick {
 
             activity?.let { activity ->

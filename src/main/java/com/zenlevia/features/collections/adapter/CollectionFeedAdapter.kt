@@ -182,8 +182,8 @@ class CollectionFeedAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
                                     it,
                                     "Collection_List_Top_Catalog",
                                     dynamicValue,
-                                    PairExtensions.secondOf(referral),
-                                    PairExtensions.firstOf(referral)
+                                    PairExtensions.second(referral),
+                                    PairExtensions.first(referral)
                                 )
                             } else {
                                 AnalyticUtils.getInstance().trackSectionItemClick(it,

@@ -27,7 +27,7 @@ class OfferWidgetAdapter(data: ArrayList<Any>,
                          val screenName: String,
                          val position: Int,
                          val sectionName: String
-) : BaseListAdapter<BaseViewHolder>(data) {
+) : BaseListAdapter(data) {
 
     companion object {
         const val BRAND = "BRAND"

@@ -15,7 +15,7 @@ import com.zenlevia.utils.StringUtils
  * There is a single row layout, and its id is both the view type and the resource that gets
  * inflated.
  */
-class PlatinumBenefitsAdapter(data: ArrayList<Any>) : BaseListAdapter<PlatinumBenefitsAdapter.BenefitsHolder>(data) {
+class PlatinumBenefitsAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BenefitsHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)

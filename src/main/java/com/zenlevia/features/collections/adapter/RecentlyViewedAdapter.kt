@@ -23,7 +23,7 @@ import com.zenlevia.utils.StringUtils
 class RecentlyViewedAdapter(data: ArrayList<Any>,
                             val screenName: String,
                             val spanCount: Int)
-    : BaseListAdapter<BaseViewHolder>(data) {
+    : BaseListAdapter(data) {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

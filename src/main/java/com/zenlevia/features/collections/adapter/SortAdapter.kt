@@ -10,7 +10,7 @@ import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.databinding.SortItemBinding
 import com.zenlevia.models.entity.categorycollection.SortData
 
-class SortAdapter(data: ArrayList<Any>, val mSortItemClick: SortClickListener): BaseListAdapter<SortAdapter.SortHolder>(data) {
+class SortAdapter(data: ArrayList<Any>, val mSortItemClick: SortClickListener): BaseListAdapter(data) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SortHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)

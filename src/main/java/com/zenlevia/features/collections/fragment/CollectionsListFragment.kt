@@ -23,9 +23,9 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.addGridDecoration
-import com.zenlevia.base.extension.gone
+import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setSafeOnClickListener
-import com.zenlevia.base.extension.visible
+import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
 import com.zenlevia.base.receiver.FiltersReceiver
@@ -174,8 +174,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             quickFilterHandler.renderChips(this.quickFilters)
                                             quickFilterHandler.updateBadgeFromMap(mCollectionTabCategoryRequest.filters)
                                         }
-                                        binding.recyclerView.visible()
-                                        binding.noCollection.root.gone()
+                                        binding.recyclerView.show()
+                                        binding.noCollection.root.hide()
 
                                         // A response with neither sections nor collections counts
                                         // as empty, even with a banner present.
@@ -247,8 +247,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
 
                                     val collectionData = resource.data as? CommonCollectionData
                                     collectionData?.let { data ->
-                                        binding.recyclerView.visible()
-                                        binding.noCollection.root.gone()
+                                        binding.recyclerView.show()
+                                        binding.noCollection.root.hide()
 
                                         if (data.collectionList.isNullOrEmpty()) {
                                             showEmptyResults()
@@ -404,21 +404,21 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         // Registered here and unregistered in onDestroy.
         registerFiltersReceiver()
         quickFilterHandler.attachTo(binding.filterLayout, "COLLECTION_LIST", this)
-        binding.filterLayout.sortingCollectionLL.visible()
+        binding.filterLayout.sortingCollectionLL.show()
         sourceName = when {
             // With a banner id but no objectType, sourceName keeps its current value, empty on
             // first creation.
             bannerId != 0L -> objectType?.let { type ->
                 if (type.equals("metaCollection", true)) "stores" else {
-                    binding.txtHeader.gone()
-                    binding.filterLayout.sortCollectionIconTV.visible()
+                    binding.txtHeader.hide()
+                    binding.filterLayout.sortCollectionIconTV.show()
                     "Featured Collections"
                 }
             } ?: sourceName
             categoryId != null -> {
                 if (isMetaCollection) "stores" else {
-                    binding.txtHeader.gone()
-                    binding.filterLayout.sortCollectionIconTV.visible()
+                    binding.txtHeader.hide()
+                    binding.filterLayout.sortCollectionIconTV.show()
                     "Featured Collections"
                 }
             }
@@ -482,12 +482,12 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     }
 
     override fun onQueryBoxClosed() {
-        binding.collectionLayout.visible()
+        binding.collectionLayout.show()
         super.onQueryBoxClosed()
     }
 
     override fun onQueryBoxOpened() {
-        binding.collectionLayout.gone()
+        binding.collectionLayout.hide()
         super.onQueryBoxOpened()
     }
 
@@ -897,8 +897,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         // On page 1, a single "emptyResults" string item is shown. Strings span the full 12
         // columns.
         if (pageNumber == 1) {
-            binding.noCollection.root.gone()
-            binding.recyclerView.visible()
+            binding.noCollection.root.hide()
+            binding.recyclerView.show()
 
             this.adapter =
                 CollectionsFeedAdapter(
@@ -918,8 +918,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
 
     private fun updateEmptyState() {
         if (pageNumber == 1) {
-            binding.noCollection.root.visible()
-            binding.recyclerView.gone()
+            binding.noCollection.root.show()
+            binding.recyclerView.hide()
             binding.noCollection.reload.setSafeOnClickListener {
                 collectionViewModel.selectedPosition += 1
                 pageNumber = 1
@@ -928,7 +928,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             // Once the counter passes 2, the reload button is hidden and no more retries are
             // offered from here.
             if (collectionViewModel.selectedPosition > 2) {
-                binding.noCollection.reload.gone()
+                binding.noCollection.reload.hide()
             }
         } else {
             // On later pages, an empty or failed response calls clearAllItems instead of showing
@@ -1029,9 +1029,9 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     // The filter bar is shown only once the list scrolls past the filter header.
                     // Before page 1 sets the position, it stays hidden.
                     if (threshold != null && lastVisibleItem > threshold) {
-                        binding.filterLayout.filterLayout.visible()
+                        binding.filterLayout.filterLayout.show()
                     }else {
-                        binding.filterLayout.filterLayout.gone()
+                        binding.filterLayout.filterLayout.hide()
                     }
                 }
 

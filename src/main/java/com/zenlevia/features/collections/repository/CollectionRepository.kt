@@ -97,12 +97,12 @@ class CollectionRepository(
     val productDao: ProductDetailsRepository) : NotifyRepository(notifyService) {
 
     fun loadCategoryListCached(requestData: CategoryRequest) =
-        object : ApiNetworkWithDatabaseRepository<CategoryListResponse, CategoryListData?>(){
+        object : ApiNetworkWithDatabaseRepository<CategoryListData?, CategoryListResponse, CategoryListResponseMapper>(){
             // This name is stamped on saved data in prepareItems, while log reports the same api
             // name.
             private val apiName = "categoryList"
 
-            override val mapper get() = CategoryListResponseMapper()
+            override fun getMapper() = CategoryListResponseMapper()
 
             override fun shouldConvert(data: CategoryListResponse): Boolean {
                 return data.isEncrypted?: false
@@ -173,13 +173,13 @@ class CollectionRepository(
                 LogUtils.logErrorWithMessage(tag, "$message, api: categoryList", Throwable(tag))
             }
 
-        }.result
+        }.getResult()
 
     fun loadCategories(requestData: CategoryRequest) =
-        object : ApiNetworkWithDatabaseRepository<CategoryListResponse, Any?>() {
+        object : ApiNetworkWithDatabaseRepository<Any?, CategoryListResponse, CategoryListResponseMapper>() {
             private val apiName = "categoryList"
 
-            override val mapper get() = CategoryListResponseMapper()
+            override fun getMapper() = CategoryListResponseMapper()
 
             override fun shouldConvert(data: CategoryListResponse): Boolean {
                 return data.isEncrypted?: false
@@ -239,12 +239,12 @@ class CollectionRepository(
                 LogUtils.logErrorWithMessage(tag, "$message, api: categoryListOfferSection", Throwable(tag))
             }
 
-        }.result
+        }.getResult()
 
     fun sendTooltipClickEvent(request: TooltipClickEventRequest) =
-        object : ForceApiNetworkBoundRepository<TooltipClickEventResponse, TooltipClickEventResponse?>(){
+        object : ForceApiNetworkBoundRepository<TooltipClickEventResponse?, TooltipClickEventResponse, TooltipClickEventMapper>(){
 
-            override val mapper get() = TooltipClickEventMapper()
+            override fun getMapper() = TooltipClickEventMapper()
 
             override fun createApiCall() = topPickFeedService.sendTooltipClickEvent(request)
 
@@ -259,12 +259,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadSubscriptionReferral() =
-        object : ForceApiNetworkBoundRepository<SubscriptionReferralResponse, SubscriptionReferralData?>(){
+        object : ForceApiNetworkBoundRepository<SubscriptionReferralData?, SubscriptionReferralResponse, SubscriptionReferralResponseMapper>(){
 
-            override val mapper get() = SubscriptionReferralResponseMapper()
+            override fun getMapper() = SubscriptionReferralResponseMapper()
 
             override fun createApiCall() = service.getSubscriptionReferralSummary()
 
@@ -280,12 +280,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadTrendingProducts(request: TrendingProductRequest) =
-        object : ApiNetworkWithDatabaseRepository<TrendingProductFeedResponse, Any?>(){
+        object : ApiNetworkWithDatabaseRepository<Any?, TrendingProductFeedResponse, TrendingProductFeedResponseMapper>(){
 
-            override val mapper get() = TrendingProductFeedResponseMapper()
+            override fun getMapper() = TrendingProductFeedResponseMapper()
 
             // The first page uses topPicks5SecAPIService on the first two tries (retryCount 0 or
             // 1). Later pages and retries use topPickFeedService.
@@ -322,11 +322,11 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadTrendingProductDealWidget(retryCount: Int) =
-        object : ApiNetworkWithDatabaseRepository<DealWidgetResponse, Any?>() {
-            override val mapper get() = TopPickDealWidgetResponseMapper()
+        object : ApiNetworkWithDatabaseRepository<Any?, DealWidgetResponse, TopPickDealWidgetResponseMapper>() {
+            override fun getMapper() = TopPickDealWidgetResponseMapper()
 
             override fun loadFromDb() =
                 if (collectionDao.getDealWidget("trendingProductDealWidgetAPI") == null && retryCount < 2){
@@ -376,12 +376,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun copyCollection(requestData: CollectionCopyRequest) =
-        object : ForceApiNetworkBoundRepository<CopyCollectionProductResponse, CopyCollectionProductResponse?>(){
+        object : ForceApiNetworkBoundRepository<CopyCollectionProductResponse?, CopyCollectionProductResponse, CopyCollectionProductResponseMapper>(){
 
-            override val mapper get() = CopyCollectionProductResponseMapper()
+            override fun getMapper() = CopyCollectionProductResponseMapper()
 
             override fun createApiCall() = service.copyCollection(requestData)
 
@@ -405,12 +405,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun editBuyerPrice(requestData: EditBuyerPriceRequest) =
-        object : ForceApiNetworkBoundRepository<EditBuyerProductResponse, EditBuyerProductResponse?>(){
+        object : ForceApiNetworkBoundRepository<EditBuyerProductResponse?, EditBuyerProductResponse, EditProductMapper>(){
 
-            override val mapper get() = EditProductMapper()
+            override fun getMapper() = EditProductMapper()
 
             override fun createApiCall() = service.editBuyerPrice(requestData)
 
@@ -434,12 +434,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun copyStore(request: CopyStoreRequest) =
-        object : ForceApiNetworkBoundRepository<CopyCollectionProductResponse, CopyCollectionProductResponse?>(){
+        object : ForceApiNetworkBoundRepository<CopyCollectionProductResponse?, CopyCollectionProductResponse, CopyCollectionProductResponseMapper>(){
 
-            override val mapper get() = CopyCollectionProductResponseMapper()
+            override fun getMapper() = CopyCollectionProductResponseMapper()
 
             override fun createApiCall() = service.storeToShop(request)
 
@@ -454,12 +454,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadBannerList(retryCount: Int) =
-        object : ForceApiNetworkBoundRepository<BannerResponse, BannerData?>(){
+        object : ForceApiNetworkBoundRepository<BannerData?, BannerResponse, BannerResponseMapper>(){
 
-            override val mapper get() = BannerResponseMapper()
+            override fun getMapper() = BannerResponseMapper()
 
             override fun createApiCall() =
                 if (collectionDao.getBanner() == null && retryCount < 2){
@@ -520,12 +520,12 @@ class CollectionRepository(
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
 
-        }.result
+        }.getResult()
 
     fun changeWishList(request: WishListChangeRequest) =
-        object : ForceApiNetworkBoundRepository<WishListChangeResponse, WishListChangeData?>() {
+        object : ForceApiNetworkBoundRepository<WishListChangeData?, WishListChangeResponse, WishListChangeMapper>() {
 
-            override val mapper get() = WishListChangeMapper()
+            override fun getMapper() = WishListChangeMapper()
 
             override fun createApiCall() = service.toggleWishList(request)
 
@@ -543,11 +543,11 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadCollectionProducts(requestData: CollectionProductRequest) =
-        object : ForceApiNetworkBoundRepository<CollectionProductsResponse, CollectionProductData?>() {
-            override val mapper get() = CollectionProductMapper()
+        object : ForceApiNetworkBoundRepository<CollectionProductData?, CollectionProductsResponse, CollectionProductMapper>() {
+            override fun getMapper() = CollectionProductMapper()
 
             override fun loadFromDb(items: CollectionProductsResponse): LiveData<CollectionProductData?> {
                 // pageNo and collectionId come from the request, not the response, so the data
@@ -647,11 +647,11 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadCollectionReviewRatings(requestData: CollectionReviewRatingRequest) =
-        object : ForceApiNetworkBoundRepository<ReviewRatingResponse, ReviewDetails?>() {
-            override val mapper get() = CollectionReviewRatingMapper()
+        object : ForceApiNetworkBoundRepository<ReviewDetails?, ReviewRatingResponse, CollectionReviewRatingMapper>() {
+            override fun getMapper() = CollectionReviewRatingMapper()
 
             override fun loadFromDb(items: ReviewRatingResponse): LiveData<ReviewDetails?> {
                 return MutableLiveData(items.data)
@@ -724,13 +724,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadGreetings(offline: Boolean) =
-        object : ForceApiNetworkBoundRepository<GreetingResponse,
-                GreetingResponse?>(){
+        object : ForceApiNetworkBoundRepository<GreetingResponse?, GreetingResponse, GreetingResponseMapper>(){
 
-            override val mapper get() = GreetingResponseMapper()
+            override fun getMapper() = GreetingResponseMapper()
 
             override fun createApiCall() = service.getGreetingList(offline)
 
@@ -753,13 +752,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadGreeting(greetingId: String) =
-        object : ForceApiNetworkBoundRepository<GreetingResponse,
-                GreetingResponse?>(){
+        object : ForceApiNetworkBoundRepository<GreetingResponse?, GreetingResponse, GreetingResponseMapper>(){
 
-            override val mapper get() = GreetingResponseMapper()
+            override fun getMapper() = GreetingResponseMapper()
 
             override fun createApiCall() = service.getGreetingShare(greetingId)
 
@@ -774,13 +772,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadRecentlyViewed(retryCount: Int) =
-        object : ForceApiNetworkBoundRepository<RecentlyViewedCollectionResponse,
-                RecentlyViewedCollectionData?>(){
+        object : ForceApiNetworkBoundRepository<RecentlyViewedCollectionData?, RecentlyViewedCollectionResponse, RecentlyViewedCollectionResponseMapper>(){
 
-            override val mapper get() = RecentlyViewedCollectionResponseMapper()
+            override fun getMapper() = RecentlyViewedCollectionResponseMapper()
 
             override fun createApiCall() =
                 if (collectionDao.getRecentlyViewed() == null && retryCount < 2){
@@ -835,12 +832,11 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadSubscriptionPlan() =
-        object : ForceApiNetworkBoundRepository<SubscriptionPlanResponse,
-                SubscriptionData?>(){
-            override val mapper get() = SubscriptionPlanResponseMapper()
+        object : ForceApiNetworkBoundRepository<SubscriptionData?, SubscriptionPlanResponse, SubscriptionPlanResponseMapper>(){
+            override fun getMapper() = SubscriptionPlanResponseMapper()
 
             private val apiName = "subscriptionPlan"
 
@@ -858,13 +854,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadGiftHamperTerms() =
-        object : ForceApiNetworkBoundRepository<TAndCResponse,
-                TermsConditionsData?>(){
+        object : ForceApiNetworkBoundRepository<TermsConditionsData?, TAndCResponse, SubscriptionTCResponseMapper>(){
 
-            override val mapper get() = SubscriptionTCResponseMapper()
+            override fun getMapper() = SubscriptionTCResponseMapper()
 
             private val apiName = "giftHamper"
 
@@ -882,13 +877,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadVideoWidgets() =
-        object : ForceApiNetworkBoundRepository<VideoWidgetResponse,
-                VideoWidgetResponse?>(){
+        object : ForceApiNetworkBoundRepository<VideoWidgetResponse?, VideoWidgetResponse, VideoWidgetResponseMapper>(){
 
-            override val mapper get() = VideoWidgetResponseMapper()
+            override fun getMapper() = VideoWidgetResponseMapper()
 
             override fun createApiCall() = service.getVideoWidgets()
 
@@ -938,12 +932,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun checkCollectionMargin(request: CollectionCheckRequest) =
-        object : ForceApiNetworkBoundRepository<MRPMarginResponse, MRPMarginResponse?>(){
+        object : ForceApiNetworkBoundRepository<MRPMarginResponse?, MRPMarginResponse, MrpMarginMapper>(){
 
-            override val mapper get() = MrpMarginMapper()
+            override fun getMapper() = MrpMarginMapper()
 
             override fun createApiCall() = service.checkCollectionMargin(request)
 
@@ -962,12 +956,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadMrpMargin(request: CheckMarginRequest) =
-        object : ForceApiNetworkBoundRepository<MRPMarginResponse, MRPMarginResponse?>(){
+        object : ForceApiNetworkBoundRepository<MRPMarginResponse?, MRPMarginResponse, MrpMarginMapper>(){
 
-            override val mapper get() = MrpMarginMapper()
+            override fun getMapper() = MrpMarginMapper()
 
             override fun createApiCall() = service.checkMrpMargin(request)
 
@@ -983,12 +977,12 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 
     fun loadProductRating(request: NetworkSpeedInfo) =
-        object : ForceApiNetworkBoundRepository<ProductRatingResponse,ProductRatingData?>(){
+        object : ForceApiNetworkBoundRepository<ProductRatingData?, ProductRatingResponse, ProductRatingMapper>(){
 
-            override val mapper get() = ProductRatingMapper()
+            override fun getMapper() = ProductRatingMapper()
             var apiName = "productRating"
 
             override fun createApiCall() =
@@ -1018,5 +1012,5 @@ class CollectionRepository(
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
 }

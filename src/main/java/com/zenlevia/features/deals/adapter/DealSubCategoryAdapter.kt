@@ -18,7 +18,7 @@ import com.zenlevia.utils.IntentRouter
 
 class DealSubCategoryAdapter(
     data: ArrayList<CategoryTile>
-) : BaseListAdapter<CategoryTile>(data) {
+) : BaseListAdapter(data) {
 
     /**
      * Sent as the page name in the click analytics event; null becomes an empty string.

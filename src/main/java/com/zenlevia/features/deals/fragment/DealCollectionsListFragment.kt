@@ -261,8 +261,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
     override val menuResource: Int
         get() = R.menu.home_menu
 
-    override val pageTitle: String
-        get() = title
+    override fun getPageTitle(): String = title
 
     /**
      * Only one page request runs at a time. isLoading is set in fetchDealFeed and cleared once a

@@ -147,7 +147,7 @@ class DealRepository(
             "categoryDealFeed"
         }
             
-        return DealFeedRepository(request, this, feedKey).asLiveData()
+        return DealFeedRepository(request, this, feedKey).getResult()
     }
 
     fun loadCategories(request: DealCategoryRequest): LiveData<Resource<DealCategoryData?>> {
@@ -211,7 +211,7 @@ class DealRepository(
                     request.campaignId
                 ) else dealService.getCategoryList(request.campaignId)
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getCachedCategoryData(): DealCategoryData? {

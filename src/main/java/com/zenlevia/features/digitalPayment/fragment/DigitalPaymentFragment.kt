@@ -68,7 +68,7 @@ class DigitalPaymentFragment: MakePaymentFragment() {
                         when (it.status) {
 
                             Status.ERROR -> {
-                                (activity as BaseActivity).hideProgressBar()
+                                (activity as BaseActivity).hideProgressBar2()
                                 // A missing message becomes the text "null" here.
                                 var errorMessage = it.errorEnvelope?.status_message.toString()
                                 // Only this exact server text is swapped for the localized
@@ -88,10 +88,10 @@ class DigitalPaymentFragment: MakePaymentFragment() {
                                 digitalPaymentViewModel.requestData.postValue(false)
                             }
                             Status.LOADING -> {
-                                (activity as BaseActivity).showProgressBar()
+                                (activity as BaseActivity).showProgressBar2()
                             }
                             Status.SUCCESS -> {
-                                (activity as BaseActivity).hideProgressBar()
+                                (activity as BaseActivity).hideProgressBar2()
                                 // With null data, the progress bar is hidden but no redirect
                                 // happens and the screen stays open.
                                 it.data?.let { res ->

@@ -40,6 +40,6 @@ class DigitalPaymentRepository(val api: DigitalPaymentApi) {
 
             }
 
-        }.asLiveData()
+        }.getResult()
     }
 }

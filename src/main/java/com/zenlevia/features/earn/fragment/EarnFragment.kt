@@ -465,7 +465,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
         activity?.let {
             // Both receivers are registered in onCreate and unregistered in onDestroy through the

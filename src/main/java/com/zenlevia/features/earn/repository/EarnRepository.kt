@@ -75,7 +75,7 @@ class EarnRepository(val service: EarnSectionApi,
             LogUtils.logMessage("onFetchFailed : $error")
         }
 
-    }.asLiveData()
+    }.getResult()
 
     /**
      * Here the API call itself serves as loadFromDb, and the full response type is used for both
@@ -135,7 +135,7 @@ class EarnRepository(val service: EarnSectionApi,
         override fun onFetchError(error: String?) {
             LogUtils.logMessage("onFetchFailed : $error")
         }
-    }.asLiveData()
+    }.getResult()
 
 
     fun loadSuggestions() = object : ForceApiNetworkBoundRepository<SuggestionsData, SuggestionsResponse, SuggestionsMapper>() {
@@ -159,7 +159,7 @@ class EarnRepository(val service: EarnSectionApi,
         override fun onFetchError(error: String?) {
             LogUtils.logMessage("onFetchFailed : $error")
         }
-    }.asLiveData()
+    }.getResult()
 
     fun loadSectionLayout(layoutName: String) = object : ForceApiNetworkBoundRepository<EarnSectionGetLayoutData, EarnSectionGetLayoutResponse, EarnSectionGetLayoutMapper>() {
         override fun loadFromDb(model: EarnSectionGetLayoutResponse): LiveData<EarnSectionGetLayoutData> {
@@ -182,7 +182,7 @@ class EarnRepository(val service: EarnSectionApi,
         override fun onFetchError(error: String?) {
             LogUtils.logMessage("onFetchFailed : $error")
         }
-    }.asLiveData()
+    }.getResult()
 
     /**
      * Only the nested scratchAndEarn part of data is emitted, and the rest of the response data is
@@ -213,7 +213,7 @@ class EarnRepository(val service: EarnSectionApi,
             LogUtils.logMessage("onFetchFailed : $error")
         }
 
-    }.asLiveData()
+    }.getResult()
 
 
     /**
@@ -247,6 +247,6 @@ class EarnRepository(val service: EarnSectionApi,
             LogUtils.logMessage("onFetchFailed : $error")
         }
 
-    }.asLiveData()
+    }.getResult()
 
 }

@@ -47,8 +47,7 @@ class FilterCategoryRepository(val service: FilterCategoryApi) {
             /**
              * The getter builds a new mapper on every access rather than holding one.
              */
-            override val mapper: FilterCategoryResponseMapper
-                get() = FilterCategoryResponseMapper()
+            override fun getMapper(): FilterCategoryResponseMapper = FilterCategoryResponseMapper()
 
             private fun loadResponse(items: FilterCategoryResponse): LiveData<*> {
                 // Only the category list is emitted, unlike suppliers and products, which emit the
@@ -56,7 +55,7 @@ class FilterCategoryRepository(val service: FilterCategoryApi) {
                 return MutableLiveData(items.categoryData)
             }
 
-        }.result
+        }.getResult()
     }
 
     fun fetchSuppliers(requestedData: FilterCategoryRequest): LiveData<*> {
@@ -76,15 +75,14 @@ class FilterCategoryRepository(val service: FilterCategoryApi) {
 
             override fun loadFromDb(model: NetworkResponseModel) = loadResponse(model as SupplierFilterResponse)
 
-            override val mapper: SupplierCategoryResponseMapper
-                get() = SupplierCategoryResponseMapper()
+            override fun getMapper(): SupplierCategoryResponseMapper = SupplierCategoryResponseMapper()
 
             private fun loadResponse(items: SupplierFilterResponse): LiveData<*> {
                 // The whole supplier response is emitted, wrapped in an already-set LiveData.
                 return MutableLiveData(items)
             }
 
-        }.result
+        }.getResult()
     }
 
     fun fetchProducts(requestedData: FilterCategoryRequest): LiveData<*> {
@@ -101,14 +99,13 @@ class FilterCategoryRepository(val service: FilterCategoryApi) {
 
             override fun loadFromDb(model: NetworkResponseModel) = loadResponse(model as ProductFilterResponse)
 
-            override val mapper: ProductFilterResponseMapper
-                get() = ProductFilterResponseMapper()
+            override fun getMapper(): ProductFilterResponseMapper = ProductFilterResponseMapper()
 
             private fun loadResponse(items: ProductFilterResponse): LiveData<*> {
                 return MutableLiveData(items)
             }
 
-        }.result
+        }.getResult()
     }
 
 

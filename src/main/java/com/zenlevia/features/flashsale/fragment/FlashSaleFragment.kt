@@ -47,8 +47,7 @@ class FlashSaleFragment : BaseFragment() {
 
     private var loading: Boolean = false
     private var title: String = ""
-    override val pageTitle: String
-        get() = title
+    override fun getPageTitle(): String = title
     private var screenName = ""
 
     private val viewModel by viewModels<FlashSaleViewModel> { viewModelFactory }

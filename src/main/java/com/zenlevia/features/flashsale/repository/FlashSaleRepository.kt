@@ -16,8 +16,7 @@ class FlashSaleRepository(val service: FlashSaleApi) {
      * Each call builds a new anonymous repository and returns its LiveData, so every call starts
      * its own request.
      */
-    fun fetchUpcomingFlashSales() = object : ForceApiNetworkBoundRepository<FlashSaleData?,
-            FlashSaleResponse, FlashSaleListMapper>(){
+    fun fetchUpcomingFlashSales() = object : ForceApiNetworkBoundRepository<FlashSaleData?, FlashSaleResponse, FlashSaleListMapper>(){
 
         override fun createApiCall() = service.getFlashSales()
 
@@ -61,10 +60,9 @@ class FlashSaleRepository(val service: FlashSaleApi) {
         private fun isEncryptedResponse(data: FlashSaleResponse) =
                 data.isEncrypted ?: false
 
-    }.getAsLiveData()
+    }.getResult()
 
-    fun fetchFlashSales(request: FlashSaleRequest) = object : ForceApiNetworkBoundRepository<FlashSaleData?,
-            FlashSaleResponse, FlashSaleListMapper>(){
+    fun fetchFlashSales(request: FlashSaleRequest) = object : ForceApiNetworkBoundRepository<FlashSaleData?, FlashSaleResponse, FlashSaleListMapper>(){
 
         // The page and id are read from the request captured when this call was made.
         override fun createApiCall() = service.getFlashSale(request.pageNo, request.flashSaleId)
@@ -104,6 +102,6 @@ class FlashSaleRepository(val service: FlashSaleApi) {
         private fun isEncryptedResponse(data: FlashSaleResponse) =
                 data.isEncrypted ?: false
 
-    }.getAsLiveData()
+    }.getResult()
 
 }

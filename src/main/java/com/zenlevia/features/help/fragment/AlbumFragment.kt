@@ -52,11 +52,9 @@ class AlbumFragment : BaseFragment() {
         isVideo = arguments?.getBoolean("is_video_selection") ?: false
     }
 
-    override val pageTitle: String
-        get() = if (isVideo) getString(R.string.video) else getString(R.string.photos)
+    override fun getPageTitle(): String = if (isVideo) getString(R.string.video) else getString(R.string.photos)
 
-    override val pageSubTitle: String
-        get() = getString(R.string.below_10mb_file_size_are_allowed)
+    override fun getPageSubTitle(): String = getString(R.string.below_10mb_file_size_are_allowed)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CustomGalleryFragmentBinding.inflate(inflater, container, false)

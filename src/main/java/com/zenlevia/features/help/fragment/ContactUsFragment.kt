@@ -37,7 +37,7 @@ class ContactUsFragment : BaseFragment() {
         super.onAttach(context)
         // Inside HomeActivity no options menu is requested. Any other host gets this fragment's
         // menu.
-        if (context !is HomeActivity) setMHasOptionsMenu(true)
+        if (context !is HomeActivity) mHasOptionsMenu = true
         try {
             // The observer is registered before any view exists, with the fragment itself as
             // lifecycle owner. Its SUCCESS branch writes to binding.

@@ -60,7 +60,7 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AppInfo.init(requireContext())
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         arguments?.run {
             // mAlbumDetails is assigned only when albumDetails is present and parses. setupGallery
             // reads it, so this argument is required.

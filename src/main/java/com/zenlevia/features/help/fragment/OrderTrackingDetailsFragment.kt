@@ -55,8 +55,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
   /**
    * Read from the parsed arguments, so it is only valid after onAttach.
    */
-  override val pageTitle: String
-    get() {
+  override fun getPageTitle(): String {
       return contactUsCommonData.title
     }
 
@@ -96,7 +95,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
     AppInfo.getContextClassName(currentContext)
     viewModel = ViewModelProvider(this, viewModelFactory)[HelpViewModel::class.java]
 
-    setMHasOptionsMenu(true)
+    mHasOptionsMenu = true
     // contactUsCommonData is lateinit: if the argument is missing or fails to parse, the read
     // below and pageTitle throw UninitializedPropertyAccessException.
     arguments?.let { bundle ->

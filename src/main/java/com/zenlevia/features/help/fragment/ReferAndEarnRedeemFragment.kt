@@ -48,7 +48,7 @@ class ReferAndEarnRedeemFragment : BaseFragment() {
         super.onAttach(context)
         AppInfo.init(requireContext())
         viewModel = ViewModelProvider(this, viewModelFactory).get(HelpViewModel::class.java)
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         try {
             // Observed with the fragment as owner, so results arrive only once it is started,
             // after onCreateView has set binding.
@@ -249,6 +249,5 @@ class ReferAndEarnRedeemFragment : BaseFragment() {
         }
     }
 
-    override val pageTitle: String
-        get() = getString(R.string.enter_referral_code)
+    override fun getPageTitle(): String = getString(R.string.enter_referral_code)
 }

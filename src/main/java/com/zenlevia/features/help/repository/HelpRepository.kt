@@ -101,7 +101,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: OrderReturnReasonResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -164,7 +164,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: ReturnBankDetails): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -195,7 +195,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: PurchaseOrderReasonsResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -225,7 +225,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: OrderTrackingResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -235,7 +235,7 @@ class HelpRepository(val service: HelpApi) {
      * form of the request.
      */
     fun cancelBankDetails(request: CancelBankDetailsRequest): LiveData<out Any> {
-        return CancelBankDetailsRepository(request, this).asLiveData()
+        return CancelBankDetailsRepository(request, this).getResult()
     }
 
 
@@ -266,7 +266,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CancelOrderResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -277,7 +277,7 @@ class HelpRepository(val service: HelpApi) {
     fun uploadReturnProduct(fileToUpload: MultipartBody.Part, fileType: RequestBody,
                             body: RequestBody?, orderId: RequestBody?): LiveData<out Any> {
         return ReturnProductUploadRepository(orderId, this,
-            fileToUpload, fileType, body).asLiveData()
+            fileToUpload, fileType, body).getResult()
     }
 
 
@@ -308,7 +308,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CustomerRequestResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -316,7 +316,7 @@ class HelpRepository(val service: HelpApi) {
      * Delegates so the checked pin code can be written back onto the result.
      */
     fun validatePinCode(request: ValidatePinCodeRequest): LiveData<out Any> {
-        return ValidatePinCodeRepository(request, this).asLiveData()
+        return ValidatePinCodeRepository(request, this).getResult()
     }
 
 
@@ -351,7 +351,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: ContactUsResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -383,7 +383,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: ExchangeOrderResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -412,7 +412,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: OrderExchangeCheckResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -439,7 +439,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CustomerRequestResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -468,7 +468,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CheckReferralCodeResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -496,7 +496,7 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: ApplyReferralCodeResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 
@@ -527,6 +527,6 @@ class HelpRepository(val service: HelpApi) {
             override fun shouldTransform(data: CancelOrderResponse): Boolean {
                 return data.isEncrypted ?: false
             }
-        }.asLiveData()
+        }.getResult()
     }
 }

@@ -29,9 +29,9 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extension.gone
+import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.safeTap
-import com.zenlevia.base.extension.visible
+import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.BaseMenuFragment
 import com.zenlevia.base.fragment.DisplayHtmlFragment
@@ -279,8 +279,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                 if (navigationItem.position == 0) {
                     updatePlatinumWidget()
                 } else {
-                    binding.platinumLayout.gone()
-                    binding.platinumFabLayout.gone()
+                    binding.platinumLayout.hide()
+                    binding.platinumFabLayout.hide()
                 }
                 when (navigationItem.position) {
                     0 -> {
@@ -716,8 +716,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                             ) {
                                 // T1 shows the floating button and T2 shows the text banner; each
                                 // hides the other.
-                                binding.platinumFabLayout.visible()
-                                binding.platinumLayout.gone()
+                                binding.platinumFabLayout.show()
+                                binding.platinumLayout.hide()
                                 binding.platinumFab.safeTap {
                                     openPlatinumPage(platinumInfo)
                                 }
@@ -731,8 +731,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                     platinumInfo.maxIntervalCount, platinumInfo.interval
                                 )
                             ) {
-                                binding.platinumFabLayout.gone()
-                                binding.platinumLayout.visible()
+                                binding.platinumFabLayout.hide()
+                                binding.platinumLayout.show()
                                 // The Hindi text is used only when "hi" is the selected language;
                                 // any other value gets the English text.
                                 binding.platinumText.text = if ((AppPreferences.getInstance().getString(
@@ -777,8 +777,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     }
 
     private fun hidePlatinumWidget() {
-        binding.platinumFabLayout.gone()
-        binding.platinumLayout.gone()
+        binding.platinumFabLayout.hide()
+        binding.platinumLayout.hide()
     }
 
     private val myShopViewModel: MyShopViewModel by viewModels { viewModelFactory }

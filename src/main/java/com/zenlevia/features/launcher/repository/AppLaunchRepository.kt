@@ -30,19 +30,18 @@ class AppLaunchRepository(
     fun loadAppStart(request: DeviceInfo) =
         AppStartFetcher(
             request, this
-        ).getAsLiveData()
+        ).getResult()
 
     class AppStartFetcher(
         private val deviceInfo: DeviceInfo,
         private val appLaunchRepository: AppLaunchRepository
-    ) : ForceApiNetworkBoundRepository<AppStartResponse, AppStartResponse>() {
+    ) : ForceApiNetworkBoundRepository<AppStartResponse, AppStartResponse, AppStartResponseMapper>() {
         // With no cached row, isCacheExpired returns true, so the first launch always fetches.
         override fun shouldFetch(data: AppStartResponse?): Boolean {
             return isCacheExpired(data)
         }
 
-        override val mapper
-            get() = AppStartResponseMapper()
+        override fun getMapper() = AppStartResponseMapper()
 
         override fun shouldTransform(data: AppStartResponse): Boolean {
             return false
@@ -97,7 +96,7 @@ class AppLaunchRepository(
         // always expires. A null duration is treated as 0, so any age of one hour or more
         // refetches.
         private fun isCacheExpired(response: AppStartResponse?): Boolean {
-            if (!AppPreferences.getInstance().getString("PlatinumInfo").isNullOrEmptyOrNullString()) {
+            if (!isNullOrEmptyOrNullString(AppPreferences.getInstance().getString("PlatinumInfo"))) {
                 if (response != null) {
                     val timeDiff: Long =
                         (System.currentTimeMillis() - (response.cachingTime ?: 0L))
@@ -297,9 +296,8 @@ class AppLaunchRepository(
         }
     }
 
-    fun loadAppLaunch() = object : ForceApiNetworkBoundRepository<AppLaunchResponse, AppLaunchResponse>() {
-        override val mapper
-            get() = AppLaunchResponseMapper()
+    fun loadAppLaunch() = object : ForceApiNetworkBoundRepository<AppLaunchResponse, AppLaunchResponse, AppLaunchResponseMapper>() {
+        override fun getMapper() = AppLaunchResponseMapper()
 
         override fun shouldTransform(data: AppLaunchResponse) =
             data.isEncrypted ?: false
@@ -334,7 +332,7 @@ class AppLaunchRepository(
             return persistAppLaunch(items)
         }
 
-    }.getAsLiveData()
+    }.getResult()
 
     private fun saveBlacklistedEvents(list: List<String>?) {
         // A null list becomes an empty blacklist in BlacklistStore.

@@ -73,6 +73,6 @@ class LeaderboardRepository(
                 // Holds null when the response has no data.
                 return MutableLiveData(items.data)
             }
-        }.asLiveData()
+        }.getResult()
     }
 }

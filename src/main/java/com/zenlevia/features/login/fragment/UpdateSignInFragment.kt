@@ -50,7 +50,7 @@ class UpdateSignInFragment : BaseFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(false)
+        mHasOptionsMenu = false
         super.onCreate(savedInstanceState)
     }
 

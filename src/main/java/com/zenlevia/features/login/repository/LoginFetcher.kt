@@ -19,7 +19,7 @@ import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
 
 class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repository: LoginRepository, private val mobileSignUpRequest: MobileSignUp)
-    : ForceApiNetworkBoundRepository<LoginResponse, User>() {
+    : ForceApiNetworkBoundRepository<User, LoginResponse, LoginResponseMapper>() {
 
     /**
      * The encrypted envelope and the plain MobileSignUp body go to the same signUp endpoint. The

@@ -35,7 +35,7 @@ constructor(val service: LoginApi,
     // The response is passed straight through. Nothing is persisted, and loadFromDb just wraps the
     // mapped response.
     fun updateLanguage(request: UpdateLanguageRequest): LiveData<UnknownResponse> =
-            object : ForceApiNetworkBoundRepository<UnknownResponse,UnknownResponse>() {
+            object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
 
                 override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> {
                     return service.updateLanguage(request)
@@ -57,7 +57,7 @@ constructor(val service: LoginApi,
                     return MutableLiveData(type)
                 }
 
-            }.result
+            }.getResult()
 
     // The OTP request is always forced to the network and never read from local storage.
     fun generateOtp(request: GenerateOtp): LiveData<UnknownResponse> = GenerateOtpFetcher(request, this).result

@@ -21,7 +21,7 @@ import com.zenlevia.utils.LogUtils
 class SignUpFetcher (private val encryptRequest: EncryptRequest,
                      private val  repository: LoginRepository,
                      private val signUpRequest: SignUp)
-    : ForceApiNetworkBoundRepository<LoginResponse, User>() {
+    : ForceApiNetworkBoundRepository<User, LoginResponse, LoginResponseMapper>() {
 
     /**
      * The isEncrypted flag decides whether the encrypted envelope or the plain SignUp body goes to

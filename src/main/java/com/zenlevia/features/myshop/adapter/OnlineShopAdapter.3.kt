@@ -63,7 +63,7 @@ class OnlineShopAdapter(
         dataList: ArrayList<Any>,
         private val screenName: String,
         val analyticsViewModel: ReferralWidgetViewModel?) :
-        BaseListAdapter<Any>(dataList) {
+        BaseListAdapter(dataList) {
 
     /**
      * All listeners and the view model are set after construction and stay null until their setter

@@ -32,8 +32,7 @@ class CmsDashboardFragment : BaseFragment() {
     lateinit var binding: MspStoreBinding
     private var title: String? = null
 
-    override val pageTitle: String
-        get() = title ?: getString(R.string.myshop)
+    override fun getPageTitle(): String = title ?: getString(R.string.myshop)
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)

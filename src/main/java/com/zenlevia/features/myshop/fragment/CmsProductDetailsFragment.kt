@@ -177,7 +177,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
         // viewModelFactory.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         try {
             // Observed with the fragment as owner in onAttach, so each observer is registered once
             // per attachment rather than per view.

@@ -510,7 +510,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                 productAdapter = OnlineShopAdapter(
                     details,
                     "CMS Product",
-                    (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+                    (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 )
                 // Selection mode is on for shared collections and off for "collections".
                 productAdapter?.setSelectionMode(
@@ -543,7 +543,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             val keys = ReferralWidgetHelper.resolveKeys()
 
             ReferralWidgetHelper.syncEntity(
-                (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel(),
+                (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                 ReferralWidgetEntity(
                     productId.toString(),
                     item.collectionId.toString(),
@@ -557,7 +557,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             val productId = item.productId
             val keys = ReferralWidgetHelper.resolveKeys()
             ReferralWidgetHelper.syncEntity(
-                (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel(),
+                (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                 ReferralWidgetEntity(
                     productId.toString(),
                     item.collectionId.toString(),

@@ -66,8 +66,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
     /**
      * Falls back to the resource text until showStoreData sets a title from the server.
      */
-    override val pageTitle: String
-        get() = title ?: getString(R.string.add_best_selling_products)
+    override fun getPageTitle(): String = title ?: getString(R.string.add_best_selling_products)
 
     private val onlineShopDeleteReceiver: OnlineShopDeleteReceiver = object : OnlineShopDeleteReceiver() {
         override fun onShopDeleted(isDeleted: Boolean) {
@@ -172,7 +171,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
         // expects injection before super.onAttach.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         viewModel = ViewModelProvider(this, viewModelFactory).get(MyShopViewModel3::class.java)
         arguments?.apply {
             // "list_type" is matched to "addOnly" ignoring case; any other or missing value leaves

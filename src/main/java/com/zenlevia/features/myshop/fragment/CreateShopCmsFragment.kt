@@ -55,7 +55,7 @@ class CreateShopCmsFragment : BaseFragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // Options-menu support is turned on for this fragment.
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         viewModel = ViewModelProvider(this, viewModelFactory).get(MyShopViewModel3::class.java)
         try {
             viewModel.createShopResult.observe(this, Observer {

@@ -66,7 +66,7 @@ class EarningDetailFragment : BaseMenuFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
 
     }

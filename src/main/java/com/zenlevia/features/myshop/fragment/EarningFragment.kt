@@ -25,7 +25,7 @@ class EarningFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The options-menu flag is set before super.onCreate runs.
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

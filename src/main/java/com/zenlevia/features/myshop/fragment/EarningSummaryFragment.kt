@@ -119,7 +119,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base class sees it.
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

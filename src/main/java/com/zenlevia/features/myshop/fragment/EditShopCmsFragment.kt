@@ -94,8 +94,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         super.onDestroy()
     }
 
-    override val pageTitle: String
-        get() = getString(R.string.edit_Shop)
+    override fun getPageTitle(): String = getString(R.string.edit_Shop)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentEditMspShopBinding.inflate(inflater, container, false)
@@ -211,7 +210,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         // viewModelFactory on first access.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
 
         try {
             // Observers use the fragment as lifecycle owner and are added in onAttach. They stay

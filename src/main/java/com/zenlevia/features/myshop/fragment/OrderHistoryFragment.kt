@@ -200,7 +200,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true);
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
         val window = requireActivity().window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

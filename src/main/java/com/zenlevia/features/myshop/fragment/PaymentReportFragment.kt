@@ -135,7 +135,7 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the options menu is requested for this fragment.
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

@@ -121,7 +121,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be set before super.onCreate.
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

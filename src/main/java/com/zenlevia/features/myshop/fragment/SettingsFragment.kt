@@ -280,7 +280,7 @@ class SettingsFragment : BaseFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy, so the receiver outlives view
         // recreation. A successful update posts the bank details trigger again.

@@ -90,7 +90,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
     override fun onAttach(context: android.content.Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         val myShopResult = viewModel.myShopResult
         try {
             // Observed with the fragment as owner, so it stays registered for the fragment's life

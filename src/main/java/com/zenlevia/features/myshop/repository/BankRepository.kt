@@ -199,14 +199,14 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
      * Every call builds a new repository instance, so repeated calls issue separate requests.
      */
     fun saveBankDetails(request: BankDetailsRequest): LiveData<Resource<BankDetailSaveResponse?>> {
-        return BankDetailsSaveRepository(request, this@BankRepository).asLiveData()
+        return BankDetailsSaveRepository(request, this@BankRepository).getResult()
     }
 
     fun cancelBankDetails(request: CancelBankDetailsRequest): LiveData<Resource<CancelOrderData?>> {
-        return CancelBankDetailsRepository(request, this@BankRepository).asLiveData()
+        return CancelBankDetailsRepository(request, this@BankRepository).getResult()
     }
     fun generateOtpBankDetails(request: GenerateOtpBankDetails): LiveData<Resource<Any?>> {
-        return GenerateOtpBankDetailsRepository(request, this@BankRepository).asLiveData()
+        return GenerateOtpBankDetailsRepository(request, this@BankRepository).getResult()
     }
 
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.newuserstore.api.NewUserStoreApi
 import com.zenlevia.features.productdetails.mapper.NewUserStoreMapper
-import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.api.ApiResponse
 import com.zenlevia.models.local.FlashSale.NewUserStoreRequest
 import com.zenlevia.models.network.newuserstore.NewUserMetaStoreResponse
 import com.zenlevia.utils.LogUtils
@@ -19,19 +19,19 @@ class NewUserStoreRepository(val service: NewUserStoreApi) {
 
     fun fetchNewUserStore(newUserStoreRequest: NewUserStoreRequest): LiveData<*> {
 
-        return object : ForceApiNetworkBoundRepository<NewUserMetaStoreResponse?, NewUserStoreMapper>() {
+        return object : ForceApiNetworkBoundRepository<Any?, NewUserMetaStoreResponse, NewUserStoreMapper>() {
 
-            override fun createApiCall(): LiveData<*> =
+            override fun createApiCall(): LiveData<ApiResponse<NewUserMetaStoreResponse>> =
                 service.fetchNewUserMetaStore(newUserStoreRequest)
 
-            override fun shouldTransform(data: NetworkResponseModel?): Boolean =
-                (data as NewUserMetaStoreResponse).isEncrypted ?: false
+            override fun shouldTransform(data: NewUserMetaStoreResponse): Boolean =
+                data.isEncrypted ?: false
 
             override fun getMapper(): NewUserStoreMapper = NewUserStoreMapper()
 
-            override fun loadFromDb(items: NetworkResponseModel?): LiveData<*> {
+            override fun loadFromDb(items: NewUserMetaStoreResponse): LiveData<Any?> {
                 val result = MutableLiveData<Any?>()
-                (items as NewUserMetaStoreResponse).let {
+                items.let {
                     // The !! throws NullPointerException when userStore or OPEN_META is null, so
                     // no value is posted for such a response.
                     for (openMetaItem in it.data.userStore?.OPEN_META!!) {
@@ -58,6 +58,6 @@ class NewUserStoreRepository(val service: NewUserStoreApi) {
             override fun onFetchError(errorMessage: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
-        }.result
+        }.getResult()
     }
 }

@@ -48,7 +48,7 @@ class NotificationRepository(
              */
             override fun shouldTransform(data: NotificationInboxResponse) = data.isEncrypted?:false
 
-        }.asLiveData()
+        }.getResult()
     }
 
     /**

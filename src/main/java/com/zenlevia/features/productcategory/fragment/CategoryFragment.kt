@@ -49,7 +49,7 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

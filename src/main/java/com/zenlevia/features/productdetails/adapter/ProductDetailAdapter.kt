@@ -22,7 +22,7 @@ import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.StringUtils
 
 class ProductDetailAdapter  (data:ArrayList<Any>,
-                             private val productDetailViewModel: ProductDetailsViewModel2? = null) : BaseListAdapter<Any>(data) {
+                             private val productDetailViewModel: ProductDetailsViewModel2? = null) : BaseListAdapter(data) {
 
     var onItemClickListener: OnThumbnailClickListener? = null
     var selectedPosition:Int = 0

@@ -48,7 +48,7 @@ class OtherSellerFragment : BaseFragment() {
         // reads viewModelFactory.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         viewModel.widgetResultLiveData.let {
             try {
                 // The observer is registered before the product request is posted below, so the

@@ -1136,7 +1136,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be set before super.onCreate.
-        setMHasOptionsMenu(false)
+        mHasOptionsMenu = false
         super.onCreate(savedInstanceState)
 
         if (isDeliveryPromiseEnabled)
@@ -1757,10 +1757,10 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 rating= if (product.isSupplierRating) "Supplier" else "Product"
             }
             AnalyticUtils.getInstance().trackProductClickWithRating(it, 0, product.productId,
-                    PairExtensions.secondOf(referralWidget), PairExtensions.firstOf(referralWidget), rating, product.rating ?: 0.0f)
+                    PairExtensions.second(referralWidget), PairExtensions.first(referralWidget), rating, product.rating ?: 0.0f)
             product.dealIds?.forEach { dealId ->
                 AnalyticUtils.getInstance().trackDealClick(it, dealId, product.productId.toString(),
-                        PairExtensions.secondOf(referralWidget), PairExtensions.firstOf(referralWidget))
+                        PairExtensions.second(referralWidget), PairExtensions.first(referralWidget))
             }
         }
     }
@@ -1842,7 +1842,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         productDetailsViewModel.setCollectionData(collectionDetails)
         // Without its own referral widget, the collection uses the second value of the resolved
         // widget.
-        val referralWidget = collectionDetails.referralWidget ?: PairExtensions.secondOf(ReferralWidgetHelper.resolveWidget())
+        val referralWidget = collectionDetails.referralWidget ?: PairExtensions.second(ReferralWidgetHelper.resolveWidget())
         val referralWidgetEntity = ReferralWidgetCollectionEntity(
                 collectionId = collectionDetails.collectionId.toString(),
                 type = referralWidget,
@@ -2046,8 +2046,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                 collectionDataModel.categoryName ?: "",
                                 collectionDataModel.categoryId,
                                 pdpViewModel.itemId,
-                                PairExtensions.secondOf(widgetData),
-                                PairExtensions.firstOf(widgetData)
+                                PairExtensions.second(widgetData),
+                                PairExtensions.first(widgetData)
                         )
                     }
                 } catch (e: Exception) {

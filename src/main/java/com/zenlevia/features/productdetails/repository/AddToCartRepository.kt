@@ -13,9 +13,8 @@ import com.zenlevia.utils.LogUtils
  * the request's productId and totalProductQuantity, so it carries the values of the request that
  * produced it.
  */
-internal class AddToCartRepository(private val request: AddToCartRequest, private val repository: ProductDetailsRepository) : ApiNetworkWithDatabaseRepository<AddCartMapper, AddToCartResponse>() {
-    override val mapper: AddCartMapper
-        get() = AddCartMapper()
+internal class AddToCartRepository(private val request: AddToCartRequest, private val repository: ProductDetailsRepository) : ApiNetworkWithDatabaseRepository<AddToCartResponse, AddToCartResponse, AddCartMapper>() {
+    override fun getMapper(): AddCartMapper = AddCartMapper()
 
     override fun loadFromDb() = repository.getCartApiService().addToCart(request)
 

@@ -17,9 +17,8 @@ import com.zenlevia.utils.LogUtils
  */
 class CollectionWidgetRepository(private val request: CollectionWidgetRequest, private val widgetType: String,
                                  private val repository: ProductDetailsRepository)
-    : ApiNetworkWithDatabaseRepository<CollectionWidgetResponseMapper, CollectionWidgetResponse>() {
-    override val mapper: CollectionWidgetResponseMapper
-        get() = CollectionWidgetResponseMapper()
+    : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
+    override fun getMapper(): CollectionWidgetResponseMapper = CollectionWidgetResponseMapper()
     override fun isDelayedLoadEnabled() = request.pageNo in 1..2 // page number is 1 or 2
 
 

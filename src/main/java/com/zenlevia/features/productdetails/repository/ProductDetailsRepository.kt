@@ -30,6 +30,9 @@ import com.zenlevia.models.network.UnknownResponse
 import com.zenlevia.models.network.cart.AddToCartResponse
 import com.zenlevia.models.network.collectionproducts.CollectionProductsResponse
 import com.zenlevia.models.network.collectionproducts.FirstDeliveryPromiseResponse
+import com.zenlevia.models.network.collectionproducts.FirstDeliveryPromiseData
+import com.zenlevia.models.network.productdetails.OtherSellerData
+import com.zenlevia.models.network.productdetails.OtherSupplierProductSizeData
 import com.zenlevia.models.network.productdetails.CheckPriceDiscountResponse
 import com.zenlevia.models.network.productdetails.OtherSellerResponse
 import com.zenlevia.models.network.productdetails.OtherSupplierProductSizeResponse
@@ -83,15 +86,14 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
     }
 
     fun addToCart(requestData: AddToCartRequest): LiveData<*> {
-        return AddToCartRepository(requestData, this).asLiveData()
+        return AddToCartRepository(requestData, this).getResult()
     }
 
     fun getCollectionProduct (requestData: CollectionProductUnifiedRequest) : LiveData<*> {
         // After a save, loadFromDbAfterSave re-reads the DAO instead of returning the response.
         // Observers therefore always get the cached row keyed by collection and product.
-        return (object : ApiNetworkWithDatabaseRepository<CollectionProductMapper, CollectionProductsResponse>() {
-            override val mapper: CollectionProductMapper
-                get() = CollectionProductMapper()
+        return (object : ApiNetworkWithDatabaseRepository<CollectionProductData?, CollectionProductsResponse, CollectionProductMapper>() {
+            override fun getMapper(): CollectionProductMapper = CollectionProductMapper()
 
             override fun loadFromDbAfterSave(model: CollectionProductsResponse): LiveData<CollectionProductData?> {
                 return loadInitialSource()
@@ -172,23 +174,22 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             override fun isDelayedLoadEnabled(): Boolean {
                 return true
             }
-        }).asLiveData()
+        }).getResult()
     }
 
     fun getCollectionWidget (requestData: CollectionWidgetRequest) : LiveData<*> {
         // "PAV" is the widget type. It is part of the DAO lookup key and is stored on every cached
         // widget.
-        return CollectionWidgetRepository(requestData, "PAV", this).asLiveData()
+        return CollectionWidgetRepository(requestData, "PAV", this).getResult()
     }
 
     fun getSizeChart(requestData: SizeChartRequest) : LiveData<*> {
-        return SizeChartRepository(requestData, this).asLiveData()
+        return SizeChartRepository(requestData, this).getResult()
     }
 
     fun getOtherSupplierProductSizes (requestData: ProductDetailsRequest) : LiveData<*> {
-        return (object : ForceApiNetworkBoundRepository<OtherSupplierProductSizeResponseMapper, OtherSupplierProductSizeResponse>() {
-            override val mapper: OtherSupplierProductSizeResponseMapper
-                get() = OtherSupplierProductSizeResponseMapper()
+        return (object : ForceApiNetworkBoundRepository<OtherSupplierProductSizeData?, OtherSupplierProductSizeResponse, OtherSupplierProductSizeResponseMapper>() {
+            override fun getMapper(): OtherSupplierProductSizeResponseMapper = OtherSupplierProductSizeResponseMapper()
 
             // Only model.data is emitted, not the whole response.
             override fun loadFromDb(model: OtherSupplierProductSizeResponse) = MutableLiveData(model.data)
@@ -204,13 +205,12 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             override fun createApiCall() = productService.getOtherSellerSizes(requestData.resellingProductId)
-        }).asLiveData()
+        }).getResult()
     }
 
     fun getOtherSellers(requestData: ProductDetailsRequest) : LiveData<*> {
-        return (object : ForceApiNetworkBoundRepository<OtherSellerResponseMapper, OtherSellerResponse>() {
-            override val mapper: OtherSellerResponseMapper
-                get() = OtherSellerResponseMapper()
+        return (object : ForceApiNetworkBoundRepository<OtherSellerData?, OtherSellerResponse, OtherSellerResponseMapper>() {
+            override fun getMapper(): OtherSellerResponseMapper = OtherSellerResponseMapper()
 
             override fun loadFromDb(model: OtherSellerResponse) = MutableLiveData(model.data)
 
@@ -223,15 +223,14 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             override fun createApiCall() = productService.getOtherSellers(requestData.resellingProductId, requestData.expVariant)
-        }).asLiveData()
+        }).getResult()
     }
 
     //costing api
     fun checkPriceDiscount (requestData: SizeChartRequest) : LiveData<*> {
         // Of the SizeChartRequest, only productId is sent.
-        return (object : ForceApiNetworkBoundRepository<CheckPriceDiscountResponseMapper, CheckPriceDiscountResponse>() {
-            override val mapper: CheckPriceDiscountResponseMapper
-                get() = CheckPriceDiscountResponseMapper()
+        return (object : ForceApiNetworkBoundRepository<CheckPriceDiscountResponse, CheckPriceDiscountResponse, CheckPriceDiscountResponseMapper>() {
+            override fun getMapper(): CheckPriceDiscountResponseMapper = CheckPriceDiscountResponseMapper()
 
             // Unlike the calls above, this one emits the whole response.
             override fun loadFromDb(model: CheckPriceDiscountResponse): LiveData<CheckPriceDiscountResponse> {
@@ -247,13 +246,12 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             override fun createApiCall() = productService.getPriceDetail(requestData.productId)
-        }).asLiveData()
+        }).getResult()
     }
 
     fun getFirstDeliveryPromise (requestData: FirstDeliveryPromiseRequest) : LiveData<*> {
-        return (object : ForceApiNetworkBoundRepository<FirstDeliveryPromiseResponseMapper, FirstDeliveryPromiseResponse>() {
-            override val mapper: FirstDeliveryPromiseResponseMapper
-                get() = FirstDeliveryPromiseResponseMapper()
+        return (object : ForceApiNetworkBoundRepository<FirstDeliveryPromiseData?, FirstDeliveryPromiseResponse, FirstDeliveryPromiseResponseMapper>() {
+            override fun getMapper(): FirstDeliveryPromiseResponseMapper = FirstDeliveryPromiseResponseMapper()
 
             override fun loadFromDb(model: FirstDeliveryPromiseResponse) = MutableLiveData(model.data)
 
@@ -267,7 +265,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             override fun createApiCall() = productApiService.getFirstDeliveryPromise(requestData)
-        }).asLiveData()
+        }).getResult()
     }
 
     suspend fun updateProductQuantity(data: ProductQuantityData) {
@@ -275,7 +273,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
     }
 
     fun toggleRatingLike(requestData: RatingLikeToggleRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<UnknownMapper, UnknownResponse>() {
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
             override fun loadFromDb(model: UnknownResponse): LiveData<UnknownResponse> {
                 return MutableLiveData(model)
             }
@@ -288,18 +286,17 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
                 return model.isEncrypted ?: false
             }
 
-            override val mapper: UnknownMapper get() = UnknownMapper()
+            override fun getMapper(): UnknownMapper = UnknownMapper()
 
             override fun createApiCall() = productService.toggleRatingHelp(requestData)
-        }.asLiveData()
+        }.getResult()
     }
 
     fun addToCartWithSettings(requestData: AddToCartRequest): LiveData<*> {
         // This variant sends the request to addToExpressCart, while addToCart() uses the regular
         // addToCart endpoint.
-        return (object : ApiNetworkWithDatabaseRepository<AddCartMapper, AddToCartResponse>() {
-            override val mapper: AddCartMapper
-                get() = AddCartMapper()
+        return (object : ApiNetworkWithDatabaseRepository<AddToCartResponse, AddToCartResponse, AddCartMapper>() {
+            override fun getMapper(): AddCartMapper = AddCartMapper()
 
             override fun loadFromDb() = cartApiService.addToExpressCart(requestData)
 
@@ -331,7 +328,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
 
                 return super.prepareItems(response)
             }
-        }).asLiveData()
+        }).getResult()
     }
 
 }

@@ -11,10 +11,9 @@ import com.zenlevia.utils.LogUtils
 
 class SizeChartRepository(private val request: SizeChartRequest,
                           private val repository: ProductDetailsRepository)
-    : ForceApiNetworkBoundRepository<ProductSizeMapper, SizeChartResponse>() {
+    : ForceApiNetworkBoundRepository<SizeChartResponse, SizeChartResponse, ProductSizeMapper>() {
 
-    override val mapper: ProductSizeMapper
-        get() = ProductSizeMapper()
+    override fun getMapper(): ProductSizeMapper = ProductSizeMapper()
 
     override fun createApiCall() = repository.getProductService().getSizeChart(request)
 

@@ -18,7 +18,7 @@ import com.zenlevia.models.local.rating.RatingImageData
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
 
-class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
+class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter(data){
 
     private var loadMoreListener: LoadMoreListener? = null
     var viewModel: RatingViewModel? = null

@@ -39,7 +39,7 @@ class ReviewImageAdapter(
         private var idType: Boolean,
         private var moreImageCount: Long = 0L,
         private var ratingRequest: ReviewRatingRequest? = null,
-        val screenName: String?) : BaseListAdapter<ReviewImage, BaseViewHolder>(data) {
+        val screenName: String?) : BaseListAdapter(data) {
 
     private var loadMoreListener: LoadMoreListener? = null
 

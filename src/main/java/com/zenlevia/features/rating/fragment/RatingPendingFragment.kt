@@ -103,7 +103,7 @@ class RatingPendingFragment: BaseFragment(), LoadMoreListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(false)
+        mHasOptionsMenu = false
         hideActionBar()
         super.onCreate(savedInstanceState)
     }

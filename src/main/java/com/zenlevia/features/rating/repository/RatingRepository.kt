@@ -70,7 +70,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             override fun getMapper(): UploadImageResponseMapper =
                 UploadImageResponseMapper()
 
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getReviewImages(requestData: ReviewRatingRequest): LiveData<Resource<Any>> {
@@ -99,7 +99,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             override fun getMapper(): ReviewImageMapper =
                 ReviewImageMapper()
 
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getRatings(request: RatingRequest): LiveData<Resource<Any>> {
@@ -116,7 +116,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             }
 
             override fun getMapper(): RatingResponseMapper = RatingResponseMapper()
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getReviews(requestData: ReviewRatingRequest): LiveData<Resource<Any>> {
@@ -196,7 +196,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 LogUtils.logErrorWithMessage(tag, "$message, api: reviewList", Throwable(tag))
             }
 
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getProductReviews(requestData: ProductReviewRatingRequest): LiveData<Resource<Any>> {
@@ -263,7 +263,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 LogUtils.logErrorWithMessage(tag, "$message, api: productReviewList", Throwable(tag))
             }
 
-        }.asLiveData()
+        }.getResult()
     }
 
     fun toggleLike(requestData: RatingLikeToggleRequest): LiveData<Resource<Any>> {
@@ -283,7 +283,7 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             }
 
             override fun getMapper(): UnknownMapper = UnknownMapper()
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getPendingRatings(requestData: PendingRatingRequest): LiveData<Resource<Any>> {
@@ -300,6 +300,6 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             }
 
             override fun getMapper(): PendingRatingMapper = PendingRatingMapper()
-        }.asLiveData()
+        }.getResult()
     }
 }

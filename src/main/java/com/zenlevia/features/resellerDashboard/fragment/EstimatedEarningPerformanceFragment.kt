@@ -249,7 +249,7 @@ class EstimatedEarningPerformanceFragment : BaseFragment() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

@@ -51,7 +51,7 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
         override fun getMapper(): NetworkResponseValidator {
             return EstimatedEarningMapper()
         }
-    }.asLiveData()
+    }.getResult()
 
     /**
      * The LiveData is created already holding data, so an observer receives it at once; a null
@@ -89,7 +89,7 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
             override fun getMapper(): NetworkResponseValidator {
                 return EstimatedPerformanceLayoutMapper()
             }
-        }.asLiveData()
+        }.getResult()
 
     /**
      * Same wrapping as for estimated earnings: the value is set at creation, and null passes
@@ -124,7 +124,7 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
             override fun getMapper(): NetworkResponseValidator {
                 return TotalEstimatedEarningMapper()
             }
-        }.asLiveData()
+        }.getResult()
 
     /**
      * Same wrapping as for estimated earnings: the value is set at creation, and null passes

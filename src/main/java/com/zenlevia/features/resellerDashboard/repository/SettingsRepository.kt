@@ -46,7 +46,7 @@ class SettingsRepository(val apiService: ResellerTargetApi) {
         override fun getMapper(): NetworkResponseValidator {
             return DashboardConfigMapper()
         }
-    }.asLiveData()
+    }.getResult()
 
     /**
      * The LiveData is created already holding data, so observers get it at once; a null data field
@@ -85,7 +85,7 @@ class SettingsRepository(val apiService: ResellerTargetApi) {
             override fun getMapper(): NetworkResponseValidator {
                 return SetWeeklyTargetMapper()
             }
-        }.asLiveData()
+        }.getResult()
 
     /**
      * The LiveData is created already holding the response data, which may be null.

@@ -71,13 +71,13 @@ class SearchRepository(val searchService: ProductSearchApi,
                 // A missing isEncrypted flag counts as not encrypted.
                 return responseData.isEncrypted ?: return false
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun searchByImage(requestData: ImageSearchRequest, fileToUpload: MultipartBody.Part): LiveData<Resource<ProductCollection>> {
         // Passing this lets the image search reach searchService. Its results get the same
         // "search_api" tag as helper searches.
-        return ImageSearchRepository(requestData, this, fileToUpload, "search_api").asLiveData()
+        return ImageSearchRepository(requestData, this, fileToUpload, "search_api").getResult()
     }
 
     fun searchWithHelper(f: SearchHelperDetails): LiveData<Resource<ProductCollection>> {
@@ -130,12 +130,11 @@ class SearchRepository(val searchService: ProductSearchApi,
             override fun createApiCall(): LiveData<ProductCollection> {
                 return searchService.searchByHelperDetails(f)
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getSearchSuggestions(f: String): LiveData<SearchSuggestionResponse> {
-        return object : ApiNetworkWithDatabaseRepository<SearchSuggestionResponse, SearchSuggestionResponse,
-                SearchSuggestionMapper>() {
+        return object : ApiNetworkWithDatabaseRepository<SearchSuggestionResponse, SearchSuggestionResponse, SearchSuggestionMapper>() {
             override fun getMapper(): SearchSuggestionMapper {
                 return SearchSuggestionMapper()
             }

@@ -261,7 +261,7 @@ class ShareProcessingFragment: BaseFragment() {
             else {
                 AlertUtils.showShareAppDialog(
                         requireActivity() as BaseActivity, it,
-                        (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+                        (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 )
                 // Product shares start from onAttach, before the fragment is resumed, so passing
                 // true lets them pop without the visibility check. Collection shares pop only
@@ -290,7 +290,7 @@ class ShareProcessingFragment: BaseFragment() {
             it.collectionDataModel?.let { comingCollection ->
                 (activity)?.let { act ->
                     val widgetPair = ReferralWidgetHelper.resolveWidget(
-                        (act as BaseActivity).getInHouseAnalyticsSecondaryViewModel(),
+                        (act as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                             comingCollection.productId.toString(),
                             comingCollection.collectionId.toString()
                     )
@@ -347,7 +347,7 @@ class ShareProcessingFragment: BaseFragment() {
         (activity)?.let { act ->
             socialSharingContent.mProduct?.let { product ->
                 val widgetPair = ReferralWidgetHelper.resolveWidget(
-                    (act as BaseActivity).getInHouseAnalyticsSecondaryViewModel(),
+                    (act as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                         product.productId.toString(),
                         product.collectionId.toString()
                 )
@@ -474,7 +474,7 @@ class ShareProcessingFragment: BaseFragment() {
                         // The dialog is shown before the pop. When the fragment is no longer added
                         // or the activity is finishing, the pop is skipped and the dialog stays
                         // up.
-                        AlertUtils.showShareAppDialog(act, socialSharingContent, act.getInHouseAnalyticsSecondaryViewModel())
+                        AlertUtils.showShareAppDialog(act, socialSharingContent, act.inHouseAnalyticsSecondaryViewModel)
                         if (!currentFragment.isAdded || act.isFinishing) return
                         try {
                             currentHost.popBackStack()

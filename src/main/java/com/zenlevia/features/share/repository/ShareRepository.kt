@@ -98,7 +98,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 // been stored for this key.
                 return if(data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
-        }.asLiveData()
+        }.getResult()
 
     }
 
@@ -188,7 +188,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 val data = shareDao.findShareUrlData(request.collectionId, request.source)
                 return if(data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     // endregion
@@ -259,7 +259,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 val data = shareDao.findProductShareResponse(request.productId, request.source)
                 return if(data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
-        }.asLiveData()
+        }.getResult()
 
     }
 
@@ -290,7 +290,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
             override fun onFetchError(error: String?) {
                 LogUtils.logMessage("onFetchFailed : $error")
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun getProductMargin(request: MRPCheckRequest): LiveData<Resource<Any>> {
@@ -316,6 +316,6 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
             override fun onFetchError(error: String?) {
                 LogUtils.logMessage("onFetchFailed : $error")
             }
-        }.asLiveData()
+        }.getResult()
     }
 }

@@ -51,7 +51,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
         // viewModel is first read by the observer below.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         title = getString(R.string.your_platinum_savings)
 
         try {

@@ -50,7 +50,7 @@ class SubscriptionRepository(val service: SubscriptionApi, val apiService: Plati
             // A null encryption flag counts as not encrypted, so the response is used without
             // transformation.
             override fun shouldTransform(data: SubscriptionDetailResponse) = data.isEncrypted ?: false
-        }.asLiveData()
+        }.getResult()
 
     /**
      * Unlike fetchSubscriptionDetails, this passes saleExpiresOn through unchanged and sets no
@@ -74,7 +74,7 @@ class SubscriptionRepository(val service: SubscriptionApi, val apiService: Plati
             }
 
             override fun shouldTransform(data: SubscriptionDetailResponse) = data.isEncrypted ?: false
-        }.asLiveData()
+        }.getResult()
 
     fun fetchPlatinumInvoice(requestData: PlatinumInvoiceRequest) =
         object : ApiNetworkWithDatabaseRepository<PlatinumInvoiceResponse, PlatinumInvoiceResponse, PlatinumInvoiceMapper>() {

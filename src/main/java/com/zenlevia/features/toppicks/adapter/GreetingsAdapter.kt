@@ -22,7 +22,7 @@ import com.zenlevia.utils.ImageLoader
  * Items are cast to DailyGreetings; smallLayout picks the same row layout for every position.
  */
 class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val smallLayout: Boolean,
-	private val analyticsViewModel: ReferralWidgetViewModel?) : BaseListAdapter<BaseListAdapter.BaseViewHolder>(data)
+	private val analyticsViewModel: ReferralWidgetViewModel?) : BaseListAdapter(data)
 {
 	override fun onBindViewHolder(holder: BaseViewHolder, position: Int)
 	{

@@ -11,7 +11,7 @@ import com.zenlevia.customviews.SubscriptionPlanItem
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.models.entity.product.SubscriptionPlan
 
-class SubscriptionPlanAdapter(private val activity: Activity?, data: ArrayList<*>, val listener : PlanSelectionListener) : BaseListAdapter<SubscriptionPlanAdapter.SubscriptionPlanHolder>(data)
+class SubscriptionPlanAdapter(private val activity: Activity?, data: ArrayList<*>, val listener : PlanSelectionListener) : BaseListAdapter(data)
 {
     var selectedPlan : SubscriptionPlan? = null
     /**

@@ -8,7 +8,7 @@ import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.customviews.AppTextView
 import com.zenlevia.models.entity.collection.TermsConditions
 
-class TermsAdapter(data: ArrayList<*>) : BaseListAdapter<BaseListAdapter.BaseViewHolder>(data)
+class TermsAdapter(data: ArrayList<*>) : BaseListAdapter(data)
 {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int)
     {

@@ -157,7 +157,7 @@ class GreetingListFragment : BaseFragment(), CollectionsFeedAdapter.CollectionSh
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

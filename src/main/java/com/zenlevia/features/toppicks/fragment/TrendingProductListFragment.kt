@@ -120,7 +120,7 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

@@ -59,7 +59,7 @@ class VideoRepository(val videoApi: VideoApi) {
             override fun getMapper(): VideoDetailsMapper {
                 return VideoDetailsMapper()
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun fetchVideoMetadata(request: VideoMetadataRequest): LiveData<Resource<Any>> {
@@ -85,7 +85,7 @@ class VideoRepository(val videoApi: VideoApi) {
             override fun getMapper(): VideoMataDataMapper {
                 return VideoMataDataMapper()
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun fetchVideoPlaylist(request: VideoPlaylistRequest): LiveData<Resource<Any>> {
@@ -114,7 +114,7 @@ class VideoRepository(val videoApi: VideoApi) {
             override fun getMapper(): VideoListResponseMapper {
                 return VideoListResponseMapper()
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun sendVideoAction(request: VideoActionRequest): LiveData<Resource<Any>> {
@@ -143,7 +143,7 @@ class VideoRepository(val videoApi: VideoApi) {
             override fun getMapper(): VideoDetailsMapper {
                 return VideoDetailsMapper()
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun sendVideoViewed(request: VideoViewedRequest): LiveData<Resource<Any>> {
@@ -168,7 +168,7 @@ class VideoRepository(val videoApi: VideoApi) {
             override fun getMapper(): VideoDetailsMapper {
                 return VideoDetailsMapper()
             }
-        }.asLiveData()
+        }.getResult()
     }
 
 }

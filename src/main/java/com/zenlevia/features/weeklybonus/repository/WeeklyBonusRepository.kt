@@ -55,7 +55,7 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
             override fun shouldTransform(model: WeeklyCurrentBonusEarningResponse): Boolean {
                 return isResponseEncrypted(model as WeeklyCurrentBonusEarningResponse)
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun fetchPastBonusEarnings(request: WeeklyPastBonusEarningRequest): LiveData<Resource<Any>> {
@@ -81,7 +81,7 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
             override fun shouldTransform(model: WeeklyPastBonusEarningResponse): Boolean {
                 return isResponseEncrypted(model as WeeklyPastBonusEarningResponse)
             }
-        }.asLiveData()
+        }.getResult()
     }
 
     fun fetchTotalBonusEarnings(request: WeeklyTotalBonusEarningRequest): LiveData<Resource<Any>> {
@@ -107,6 +107,6 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
             override fun shouldTransform(model: WeeklyTotalBonusEarningResponse): Boolean {
                 return isResponseEncrypted(model as WeeklyTotalBonusEarningResponse)
             }
-        }.asLiveData()
+        }.getResult()
     }
 }
