@@ -1,5 +1,6 @@
 package com.zenlevia.features.filters
 
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -89,7 +90,7 @@ class FilterAdapter(
      * The casts rely on the view type having matched the item type, so a holder type always pairs
      * with its own item class.
      */
-    override fun onBindViewHolder(holder: BaseListAdapter.BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder
         when{
             viewHolder is FilterSectionViewHolder -> {

@@ -104,7 +104,7 @@ class FilterRepository(val service: FiltersApi,
         }.getResult()
 
     fun loadSimilarProducts(request: SimilarProductRequest) =
-            object : ApiNetworkWithDatabaseRepository<CommonCollectionResponse, CommonCollectionResponse, CommonCollectionData>() {
+            object : ApiNetworkWithDatabaseRepository<CommonCollectionData, CommonCollectionResponse, CommonCollectionResponseMapper>() {
                 // Similar products are always fetched.
                 override fun shouldFetch(data: CommonCollectionData?): Boolean {
                     return true
@@ -153,7 +153,7 @@ class FilterRepository(val service: FiltersApi,
                     LogUtils.logMessage("onFetchFailed : $message")
                 }
 
-                override fun logEvent(tag: String, message: String?) {
+                override fun log(tag: String, message: String?) {
                     LogUtils.logErrorWithMessage(tag, "$message, api: similar products", throwable = Throwable(tag))
                 }
 
@@ -163,7 +163,7 @@ class FilterRepository(val service: FiltersApi,
             }.getResult()
 
     fun loadTopPicksFeed(request: TopPicksFeedRequest) =
-            object : ApiNetworkWithDatabaseRepository<CommonCollectionResponse, CommonCollectionResponse, CommonCollectionData>() {
+            object : ApiNetworkWithDatabaseRepository<CommonCollectionData, CommonCollectionResponse, CommonCollectionResponseMapper>() {
                 override fun shouldSaveResult(data: CommonCollectionResponse): Boolean {
                     // Only the first two unfiltered pages, with "success" and a non-empty
                     // collection list, are written to the cache.
@@ -222,13 +222,13 @@ class FilterRepository(val service: FiltersApi,
                     // than the response itself. If shouldSaveResult rejected this response, what
                     // is observed is whatever was stored for that page before.
                     return if ((request.pageNo in 1..2) && !request.filtersOnly && (request.filters.isNullOrEmpty())) {
-                        loadEmptySource()
+                        loadInitialSource()
                     } else {
                         MutableLiveData(items.commonCollectionData)
                     }
                 }
 
-                override fun loadEmptySource(): LiveData<CommonCollectionData> {
+                override fun loadInitialSource(): LiveData<CommonCollectionData> {
                     return collectionDao.observeTopPicksPage(request.pageNo)
                 }
 
@@ -236,7 +236,7 @@ class FilterRepository(val service: FiltersApi,
                     LogUtils.logMessage("onFetchFailed : $message")
                 }
 
-                override fun logEvent(tag: String, message: String?) {
+                override fun log(tag: String, message: String?) {
                     LogUtils.logErrorWithMessage(tag, "$message, api: collectionList", throwable = Throwable(tag))
                 }
 

@@ -1,5 +1,6 @@
 package com.zenlevia.features.cart.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItemAt(position)?.let { paymentMethod ->
             (holder as PaymentMethodViewHolder).bind(paymentMethod)
         }

@@ -1,5 +1,6 @@
 package com.zenlevia.features.cart.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ class PaymentSectionAdapter(paymentSections: ArrayList<PaymentSection>, private 
      */
     private var selectedHolder: PaymentMethodAdapter.PaymentMethodViewHolder? = null
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItemAt(position)?.let { paymentSection ->
             (holder as PaymentSectionViewHolder).bindSection(paymentSection)
         }

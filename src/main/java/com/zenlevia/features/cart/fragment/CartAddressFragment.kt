@@ -266,7 +266,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
         updateTitle()
     }
 
-    override fun loadNextPage(listSize: String?) {
+    override fun onLoadMore(listSize: String?) {
         // This blocks a second page request while one is still in flight.
         if (isLoading) return
         isLoading = true

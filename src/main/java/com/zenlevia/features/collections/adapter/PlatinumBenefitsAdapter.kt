@@ -1,5 +1,6 @@
 package com.zenlevia.features.collections.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,8 @@ class PlatinumBenefitsAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
         return R.layout.benefits_item
     }
 
-    override fun onBindViewHolder(holder: BenefitsHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as BenefitsHolder
         // A null entry skips binding, so a recycled row keeps its earlier text and image.
         val data = getItemAt(position) as PlatinumBenefitsItemList?
         data?.let {

@@ -1,5 +1,6 @@
 package com.zenlevia.features.collections.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,8 @@ class SortAdapter(data: ArrayList<Any>, val mSortItemClick: SortClickListener): 
         return R.layout.sort_item
     }
 
-    override fun onBindViewHolder(holder: SortHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as SortHolder
         // A null entry sets a null label, which shows as empty text.
         val data = getItemAt(position) as SortData?
         holder.binding.labelText.text = data?.value

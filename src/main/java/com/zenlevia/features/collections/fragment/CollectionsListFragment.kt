@@ -749,7 +749,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         collectionViewModel.searchRequestLiveData.postValue(mCollectionTabCategoryRequest)
     }
 
-    override fun loadNextPage(productId: String?) {
+    override fun onLoadMore(productId: String?) {
         // Only one page request at a time. The flag is cleared in updateAdapter when a non-empty
         // page arrives.
         if (isRequestPending) return

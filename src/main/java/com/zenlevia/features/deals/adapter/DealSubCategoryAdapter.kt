@@ -1,5 +1,6 @@
 package com.zenlevia.features.deals.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -103,7 +104,7 @@ class DealSubCategoryAdapter(
     }
 
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val categoryTile = getItemAt(position)
         when (holder) {
             is CategoryViewHolder -> {

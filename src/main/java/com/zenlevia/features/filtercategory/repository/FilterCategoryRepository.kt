@@ -7,7 +7,6 @@ import com.zenlevia.features.filtercategory.api.FilterCategoryApi
 import com.zenlevia.features.filtercategory.mapper.FilterCategoryResponseMapper
 import com.zenlevia.features.filtercategory.mapper.ProductFilterResponseMapper
 import com.zenlevia.features.filtercategory.mapper.SupplierCategoryResponseMapper
-import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.entity.categories.FilterCategoryRequest
 import com.zenlevia.models.entity.categories.FilterCategoryResponse
 import com.zenlevia.models.entity.categories.SupplierFilterResponse
@@ -25,9 +24,9 @@ class FilterCategoryRepository(val service: FilterCategoryApi) {
      * full response elsewhere.
      */
     fun fetchCategories(requestedData: FilterCategoryRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<NetworkResponseModel, FilterCategoryResponse, FilterCategoryResponseMapper>() {
+        return object : ForceApiNetworkBoundRepository<Any?, FilterCategoryResponse, FilterCategoryResponseMapper>() {
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
@@ -35,33 +34,30 @@ class FilterCategoryRepository(val service: FilterCategoryApi) {
             /**
              * A missing isEncrypted flag is treated as an unencrypted response.
              */
-            override fun isEncryptedResponse(data: FilterCategoryResponse) = data.isEncrypted ?: false
+            override fun shouldTransform(data: FilterCategoryResponse) = data.isEncrypted ?: false
 
             override fun createApiCall() = service.fetchFilterCategories(requestedData)
 
-            /**
-             * The cast is unchecked; a model of another type throws ClassCastException.
-             */
-            override fun loadFromDb(model: NetworkResponseModel) = loadResponse(model as FilterCategoryResponse)
+            override fun loadFromDb(model: FilterCategoryResponse) = loadResponse(model)
 
             /**
              * The getter builds a new mapper on every access rather than holding one.
              */
             override fun getMapper(): FilterCategoryResponseMapper = FilterCategoryResponseMapper()
 
-            private fun loadResponse(items: FilterCategoryResponse): LiveData<*> {
+            private fun loadResponse(items: FilterCategoryResponse): LiveData<Any?> {
                 // Only the category list is emitted, unlike suppliers and products, which emit the
                 // whole response.
-                return MutableLiveData(items.categoryData)
+                return MutableLiveData<Any?>(items.categoryData)
             }
 
         }.getResult()
     }
 
     fun fetchSuppliers(requestedData: FilterCategoryRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<NetworkResponseModel, SupplierFilterResponse, SupplierCategoryResponseMapper>() {
+        return object : ForceApiNetworkBoundRepository<Any?, SupplierFilterResponse, SupplierCategoryResponseMapper>() {
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
@@ -69,40 +65,40 @@ class FilterCategoryRepository(val service: FilterCategoryApi) {
             /**
              * A null isEncrypted counts as unencrypted, as for categories.
              */
-            override fun isEncryptedResponse(data: SupplierFilterResponse) = data.isEncrypted ?: false
+            override fun shouldTransform(data: SupplierFilterResponse) = data.isEncrypted ?: false
 
             override fun createApiCall() = service.fetchSupplierFilters(requestedData)
 
-            override fun loadFromDb(model: NetworkResponseModel) = loadResponse(model as SupplierFilterResponse)
+            override fun loadFromDb(model: SupplierFilterResponse) = loadResponse(model)
 
             override fun getMapper(): SupplierCategoryResponseMapper = SupplierCategoryResponseMapper()
 
-            private fun loadResponse(items: SupplierFilterResponse): LiveData<*> {
+            private fun loadResponse(items: SupplierFilterResponse): LiveData<Any?> {
                 // The whole supplier response is emitted, wrapped in an already-set LiveData.
-                return MutableLiveData(items)
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()
     }
 
     fun fetchProducts(requestedData: FilterCategoryRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<NetworkResponseModel, ProductFilterResponse, ProductFilterResponseMapper>() {
+        return object : ForceApiNetworkBoundRepository<Any?, ProductFilterResponse, ProductFilterResponseMapper>() {
 
-            override fun onFetchError(message: String) {
+            override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
 
-            override fun isEncryptedResponse(data: ProductFilterResponse) = data.isEncrypted ?: false
+            override fun shouldTransform(data: ProductFilterResponse) = data.isEncrypted ?: false
 
             override fun createApiCall() = service.fetchProductFilters(requestedData)
 
-            override fun loadFromDb(model: NetworkResponseModel) = loadResponse(model as ProductFilterResponse)
+            override fun loadFromDb(model: ProductFilterResponse) = loadResponse(model)
 
             override fun getMapper(): ProductFilterResponseMapper = ProductFilterResponseMapper()
 
-            private fun loadResponse(items: ProductFilterResponse): LiveData<*> {
-                return MutableLiveData(items)
+            private fun loadResponse(items: ProductFilterResponse): LiveData<Any?> {
+                return MutableLiveData<Any?>(items)
             }
 
         }.getResult()

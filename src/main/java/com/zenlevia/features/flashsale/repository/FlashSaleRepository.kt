@@ -25,7 +25,7 @@ class FlashSaleRepository(val service: FlashSaleApi) {
         // The response is changed in place before it is exposed as LiveData.
         override fun loadFromDb(items: FlashSaleResponse) = processResponse(items)
 
-        override fun onFetchError(message: String){
+        override fun onFetchError(message: String?){
             LogUtils.logMessage("onFetchFailed : $message")
         }
 
@@ -71,7 +71,7 @@ class FlashSaleRepository(val service: FlashSaleApi) {
 
         override fun loadFromDb(items: FlashSaleResponse) = processResponse(items)
 
-        override fun onFetchError(message: String){
+        override fun onFetchError(message: String?){
             LogUtils.logMessage("onFetchFailed : $message")
         }
 

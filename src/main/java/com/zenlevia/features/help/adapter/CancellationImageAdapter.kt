@@ -1,5 +1,6 @@
 package com.zenlevia.features.help.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ class CancellationImageAdapter(imageList: ArrayList<Any>) : BaseListAdapter(imag
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
         when (holder) {
             is ImageViewHolder -> {

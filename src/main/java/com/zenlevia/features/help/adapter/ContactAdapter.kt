@@ -1,5 +1,6 @@
 package com.zenlevia.features.help.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,7 +65,7 @@ class ContactAdapter (dataList: ArrayList<Any>): BaseListAdapter(dataList) {
         else R.layout.item_contact_header
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindItem(holder, position)
     }
 

@@ -1,5 +1,6 @@
 package com.zenlevia.features.help.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class GalleryAdapter (dataList: ArrayList<Any>, var maxSelection: Int): BaseList
         return R.layout.adapter_custom_gallery
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindItem(holder, position)
     }
 

@@ -1,5 +1,6 @@
 package com.zenlevia.features.help.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -91,7 +92,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindItem(holder, position)
     }
 

@@ -641,7 +641,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
     }
   }
 
-  override fun onLoadMore(event: String) {
+  override fun onLoadMore(event: String?) {
     // Only one page request at a time; later calls return until the flag is cleared.
     if (isLoadingMore) {
       return

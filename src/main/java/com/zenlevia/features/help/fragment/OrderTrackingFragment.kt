@@ -130,7 +130,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
         updateTitle()
     }
 
-    override fun loadMore(s: String) {
+    override fun onLoadMore(s: String?) {
         // loadComplete blocks further requests while one is in flight. Only showOrders reopens it,
         // when more pages remain.
         if(loadComplete) {

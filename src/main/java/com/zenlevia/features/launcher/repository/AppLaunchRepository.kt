@@ -9,7 +9,7 @@ import com.zenlevia.features.launcher.api.LauncherApi
 import com.zenlevia.features.launcher.room.AppStartDao
 import com.zenlevia.features.myshop.mapper.AppLaunchResponseMapper
 import com.zenlevia.features.myshop.mapper.AppStartResponseMapper
-import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.api.ApiResponse
 import com.zenlevia.models.login.DeviceInfo
 import com.zenlevia.models.network.login.AppLaunchResponse
 import com.zenlevia.models.network.login.AppStartResponse
@@ -35,7 +35,7 @@ class AppLaunchRepository(
     class AppStartFetcher(
         private val deviceInfo: DeviceInfo,
         private val appLaunchRepository: AppLaunchRepository
-    ) : ForceApiNetworkBoundRepository<AppStartResponse, AppStartResponse, AppStartResponseMapper>() {
+    ) : ForceApiNetworkBoundRepository<AppStartResponse?, AppStartResponse, AppStartResponseMapper>() {
         // With no cached row, isCacheExpired returns true, so the first launch always fetches.
         override fun shouldFetch(data: AppStartResponse?): Boolean {
             return isCacheExpired(data)
@@ -51,7 +51,7 @@ class AppLaunchRepository(
             return shouldSaveResponse(data)
         }
 
-        override fun createApiCall(): LiveData<NetworkResponse<NetworkResponseModel?>> {
+        override fun createApiCall(): LiveData<ApiResponse<AppStartResponse>> {
 
             // firstTime is true only when no row is stored under the app-open api name.
             deviceInfo.firstTime = appLaunchRepository.infoDao.countByApiName("getonappopen_api") == 0
@@ -64,7 +64,7 @@ class AppLaunchRepository(
             LogUtils.logErrorWithMessage(tag, "$message, api: appStart", Throwable(tag))
         }
 
-        override fun loadFromDb(items: AppStartResponse): LiveData<AppStartResponse> {
+        override fun loadFromDb(items: AppStartResponse): LiveData<AppStartResponse?> {
             return emptyCache(items)
         }
 
@@ -85,7 +85,7 @@ class AppLaunchRepository(
         }
 
         // The saved row is not returned here; loadFromDb yields an empty source.
-        private fun emptyCache(items: AppStartResponse): LiveData<AppStartResponse> {
+        private fun emptyCache(items: AppStartResponse): LiveData<AppStartResponse?> {
 
             return AbsentLiveData()
         }

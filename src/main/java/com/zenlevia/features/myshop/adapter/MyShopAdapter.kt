@@ -1,5 +1,6 @@
 package com.zenlevia.features.myshop.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ import com.zenlevia.utils.StringUtils
 class MyShopAdapter(dataList:ArrayList<Any>,private val viewModel: EditShopUrlViewModel,
                     private val deepLinkHandler: AlertUtils.FeedbackCallback?, private val analyticsViewModel: ReferralWidgetViewModel?):BaseListAdapter(dataList){
 
-    override fun onBindViewHolder(holder:BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
         if(item!=null){
             when(holder){

@@ -124,7 +124,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                     // This fires at two rows: pageSize rows from the end, and the last row. With
                     // 50 items and a pageSize of 10, binding row 40 or row 49 calls loadMore. With
                     // no listener set, paging never starts.
-                    listener?.loadMore()
+                    listener?.onLoadMore()
             }
 
             is WalletViewHolder -> {

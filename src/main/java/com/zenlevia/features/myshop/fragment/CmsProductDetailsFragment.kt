@@ -59,7 +59,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
      */
     private var selectedPosition = -1
     private var selectedProduct: Product? = null
-    override var pageTitle: String = ""
+    override fun getPageTitle(): String = ""
 
 
     companion object FragmentFactory {

@@ -272,7 +272,7 @@ class PreviousPaymentDetailsFragment : BaseMenuFragment(), LoadMoreListener {
         }
     }
 
-    override fun onLoadMore(type: String) {
+    override fun onLoadMore(type: String?) {
         // Stops duplicate page requests while a load is in flight. The flag is cleared only in
         // displayPaymentData.
         if (isLoadingMore) return

@@ -90,7 +90,7 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
 
                 // Ask for the next page when nearing the end of the list
                 if (position == itemCount - pageSize || position == itemCount - 1) {
-                    loadMoreListener?.loadMore()
+                    loadMoreListener?.onLoadMore()
                 }
             }
         }

@@ -75,7 +75,7 @@ class NotificationInboxAdapter(dataList: ArrayList<Any>) :
 
                 // Ask for the next page when nearing the end of the list
                 if (pos == itemCount - pageSize || pos == itemCount - 1) {
-                    loadMoreListener?.loadMore()
+                    loadMoreListener?.onLoadMore()
                 }
             }
         }

@@ -168,7 +168,7 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
     /**
      * The offset is ignored; paging follows pageNumber.
      */
-    override fun loadMore(offset: String?) {
+    override fun onLoadMore(offset: String?) {
         if (!requestInFlight) {
             requestInFlight = true
             viewModel.sendRequest(NotificationInboxRequest("COLLECTION", ++pageNumber))

@@ -112,7 +112,7 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
         }
     }
 
-    override fun loadMore(currentPage: String) {
+    override fun onLoadMore(currentPage: String?) {
         // Blocks a second page request while one is pending. requested is cleared in bindResponse
         // only when a list arrives.
         if(requested) return

@@ -74,7 +74,7 @@ class CategoryCollectionAdapter(
      */
     var analyticsPrefix: String? = null
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val current = getItemAt(position)
         when (holder) {
             is HeaderViewHolder -> {
@@ -202,7 +202,7 @@ class CategoryCollectionAdapter(
             // Fires when the row exactly pageSize from the end binds, and again when the last row
             // binds, so loadMore can be called twice for one page. If the list is shorter than
             // pageSize, only the last row triggers it.
-            loadMoreListener?.loadMore()
+            loadMoreListener?.onLoadMore()
     }
 
     /**

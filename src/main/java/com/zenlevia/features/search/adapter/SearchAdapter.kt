@@ -1,5 +1,6 @@
 package com.zenlevia.features.search.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ import com.zenlevia.utils.StringUtils
  */
 class SearchAdapter(data: ArrayList<Any>, val viewModel: SearchViewModel) :
     BaseListAdapter(data) {
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
         if (item != null && holder is SearchItemHolder) {
             if (item is String) {

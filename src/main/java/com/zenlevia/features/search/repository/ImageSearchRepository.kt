@@ -53,7 +53,7 @@ class ImageSearchRepository(private val request: ImageSearchRequest,
         return MutableLiveData(items.searchData)
     }
 
-    override fun onFetchError(msg: String) {
+    override fun onFetchError(msg: String?) {
         LogUtils.logMessage("onFetchFailed : $msg")
     }
 

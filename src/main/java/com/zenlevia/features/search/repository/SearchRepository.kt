@@ -62,7 +62,7 @@ class SearchRepository(val searchService: ProductSearchApi,
                 return searchService.searchByFilters(f)
             }
 
-            override fun onFetchError(msg: String) {
+            override fun onFetchError(msg: String?) {
                 LogUtils.logMessage("onFetchFailed : $msg")
             }
 
@@ -118,7 +118,7 @@ class SearchRepository(val searchService: ProductSearchApi,
                 return MutableLiveData(items.searchData)
             }
 
-            override fun onFetchError(msg: String) {
+            override fun onFetchError(msg: String?) {
                 LogUtils.logMessage("onFetchFailed : $msg")
             }
 
@@ -155,7 +155,7 @@ class SearchRepository(val searchService: ProductSearchApi,
                 return MutableLiveData(model as SearchSuggestionResponse)
             }
 
-            override fun onFetchError(msg: String) {
+            override fun onFetchError(msg: String?) {
                 LogUtils.logMessage("onFetchFailed : $msg")
             }
 

@@ -1,5 +1,6 @@
 package com.zenlevia.features.toppicks.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ import com.zenlevia.utils.ImageLoader
 class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val smallLayout: Boolean,
 	private val analyticsViewModel: ReferralWidgetViewModel?) : BaseListAdapter(data)
 {
-	override fun onBindViewHolder(holder: BaseViewHolder, position: Int)
+	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
 	{
 		val dailyGreetings = getItemAt(position) as DailyGreetings?
 		dailyGreetings?.let {

@@ -1,5 +1,6 @@
 package com.zenlevia.features.toppicks.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -20,8 +21,8 @@ class SubscriptionPlanAdapter(private val activity: Activity?, data: ArrayList<*
     var selectedPosition : Int = -1
         private set
 
-    override fun onBindViewHolder(holder: SubscriptionPlanHolder, position: Int)
-    {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as SubscriptionPlanHolder
         val plan : SubscriptionPlan? = getItemAt(position) as SubscriptionPlan?
         plan?.let {
             // The first bound row triggers a click so a plan is selected initially

@@ -1,5 +1,6 @@
 package com.zenlevia.features.toppicks.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import com.zenlevia.models.entity.collection.TermsConditions
 
 class TermsAdapter(data: ArrayList<*>) : BaseListAdapter(data)
 {
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {
         val item : Any? = getItemAt(position)
         when(holder)

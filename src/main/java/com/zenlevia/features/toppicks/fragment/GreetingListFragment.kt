@@ -40,8 +40,7 @@ class GreetingListFragment : BaseFragment(), CollectionsFeedAdapter.CollectionSh
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var adapter: CollectionsFeedAdapter? = null
-    override var pageTitle: String? = null
-        get() = field ?: getString(R.string.share_quotes_and_get_orders)
+    override fun getPageTitle(): String = getString(R.string.share_quotes_and_get_orders)
 
     private var collectionDataModel: CollectionDataModel? = null
     private var shareAction: ShareAction? = null
@@ -216,7 +215,7 @@ class GreetingListFragment : BaseFragment(), CollectionsFeedAdapter.CollectionSh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // When no title was set, pageTitle falls back to the share_quotes_and_get_orders string.
+        // The title is the share_quotes_and_get_orders string.
         updateTitle()
     }
 }
