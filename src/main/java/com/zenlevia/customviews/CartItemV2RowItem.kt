@@ -347,7 +347,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
             } ?: binding.clOfferAvailable.hide()
             // The timer starts only while time is left. An expired or missing sale hides it.
             data.saleExpiresOn?.apply {
-                val diff = DateUtils.getTimeLeft(this.toLong())
+                val diff = DateUtils.timeUntil(this.toLong())
                 if (diff > 0) {
                     binding.dealTimer.root.show()
                     startDealTimer(binding.dealTimer, diff, viewModel, countDownMap)
@@ -718,7 +718,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 override fun onTick(millisUntilFinished: Long) {
                     dealTimer.text.text = dealTimer.root.context.getString(
                         R.string.auto_add_deal_expires_on,
-                        DateUtils.convertMillisToTime(millisUntilFinished, true)
+                        DateUtils.formatDuration(millisUntilFinished)
                     )
                 }
 

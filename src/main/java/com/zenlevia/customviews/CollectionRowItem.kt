@@ -374,7 +374,7 @@ class CollectionRowItem @JvmOverloads constructor(
         } else if (model.saleExpiresOn != null && uiAttributes?.hideDealTimer != true) {
             binding.dealTimer.root.show()
             // A deal that has already expired shows the ended text without starting a timer.
-            val timeLeft = DateUtils.remainingMillis(model.saleExpiresOn!!)
+            val timeLeft = DateUtils.timeUntil(model.saleExpiresOn!!)
             if (timeLeft > 0) {
                 startDealTimer(binding.dealTimer, timeLeft, countDownTimerArray)
             } else {

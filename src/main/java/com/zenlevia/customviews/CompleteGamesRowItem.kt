@@ -26,7 +26,7 @@ class CompleteGamesRowItem @JvmOverloads constructor(
         val productImageURL = item.productImageURL
         // An empty URL skips the load, so productImage keeps whatever it last showed.
         if (!StringUtils.isNullOrEmpty(productImageURL)) {
-            ImageLoader.forProducts().loadImage(productImageURL, binding.productImage)
+            ImageLoader.getInstance().loadImage(productImageURL, binding.productImage)
         }
         binding.productName.text = item.productTitle
         // %% prints a literal percent sign. For example, 40 gives "40% OFF". Locale.US keeps the

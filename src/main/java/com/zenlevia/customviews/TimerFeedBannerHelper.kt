@@ -90,7 +90,7 @@ object TimerFeedBannerHelper {
      * header text.
      */
     private fun startCountDown(view: AppTextView, expiryTime: String?, map: SparseArrayCompat<CountDownTimer>) {
-        val date: Date = DateUtils.parseDate(expiryTime) ?: return
+        val date: Date = DateUtils.parseDateTime(expiryTime) ?: return
         // The prefix is captured once, so each tick rewrites "prefix + countdown" instead of
         // appending to the previous tick's text.
         val text = view.text.toString()
@@ -101,7 +101,7 @@ object TimerFeedBannerHelper {
                 // Each tick re-checks the wall clock rather than trusting millisUntilFinished.
                 // Once the expiry has passed, the timer cancels and the last shown text stays.
                 if (date.time >= System.currentTimeMillis()) {
-                    val timer = DateUtils.formatCountDown(date.time - System.currentTimeMillis())
+                    val timer = DateUtils.formatCountdown(date.time - System.currentTimeMillis())
                     val timerString = SpannableString(timer)
                     // Every character except ':' and ' ' is colored black. For "02 : 15 : 09" that
                     // is the six digits, while the separators keep the view's own color.

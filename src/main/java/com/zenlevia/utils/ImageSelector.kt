@@ -394,7 +394,7 @@ class ImageSelector(private val activity: Activity) {
         } else {
             pendingPermission = true
             // Requires the activity to be a BaseActivity, or the cast throws.
-            BaseFragment.findFragmentHost(activity as BaseActivity)?.currentFragment?.askStoragePermission()
+            BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
         }
 
     }

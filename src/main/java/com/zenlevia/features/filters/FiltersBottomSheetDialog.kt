@@ -419,7 +419,7 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                 hide(binding.nddImage)
             } else {
                 show(binding.nddImage)
-                ImageLoader.obtain().loadImage(nddFilter.displayIcon, binding.nddImage)
+                ImageLoader.getInstance().loadImage(nddFilter.displayIcon, binding.nddImage)
             }
         } else {
             hide(binding.toggleNDDLayout)

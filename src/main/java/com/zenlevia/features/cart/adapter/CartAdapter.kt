@@ -194,7 +194,7 @@ class CartAdapter(
                                 StringUtils.setHtmlText(binding.paymentOnlineHint,data.paymentOnlineHint)
                                 // Only the option with spacePosition 0 shows the divider above it.
                                 binding.topDivider.visibility = if(data.spacePosition == 0) View.VISIBLE else View.GONE
-                                val imageLoader = ImageLoader.instance
+                                val imageLoader = ImageLoader.getInstance()
                                 if(data.isDisable){
                                     imageLoader.loadImage(data.disabledImage, binding.paymentImage)
                                     binding.textViewFifth.setTextColor(holder.bodyTextColor)

@@ -503,7 +503,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
                                     // error the add-to-cart request LiveData is queued in the
                                     // failed network list for a later retry.
                                     if ("No internet connection" == it.errorEnvelope?.status_message) {
-                                        getFailedNetworkApiList().add(productDetailsViewModel.getAddToCartRequest() as MutableLiveData<Any>)
+                                        failedNetworkApiList.add(productDetailsViewModel.getAddToCartRequest() as MutableLiveData<Any>)
                                     } else if (cartResponse is AddToCartResponse) {
                                         // Handling order on error: if a popup is present and the
                                         // activity is attached, only the popup is shown. Otherwise
@@ -979,7 +979,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         collectionViewModel.getShareCollection()?.let {
             val fragment = ShareProcessingFragment.newCollectionInstance(it, shareAction)
             fragment.setCallerSource("COLLECTION_PRODUCT_LIST")
-            BaseFragment.getFragmentCallback(activity)?.addFragment(
+            BaseFragment.findFragmentHost(activity)?.showFragment(
                 fragment,
                 ShareProcessingFragment::class.java.simpleName
             )
@@ -993,7 +993,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         collectionViewModel.getShareCollection()?.let {
             val fragment = ShareProcessingFragment.newCollectionInstance(it, shareAction)
             fragment.setCallerSource("COLLECTION_PRODUCT_LIST")
-            BaseFragment.getFragmentCallback(activity)?.addFragment(
+            BaseFragment.findFragmentHost(activity)?.showFragment(
                 fragment,
                 ShareProcessingFragment::class.java.simpleName
             )
@@ -1676,7 +1676,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         productDetailsViewModel.getProduct()?.let {
             val fragment = ShareProcessingFragment.newProductInstance(it, shareAction)
             fragment.setCallerSource("PRODUCT")
-            BaseFragment.getFragmentCallback(activity)?.addFragment(
+            BaseFragment.findFragmentHost(activity)?.showFragment(
                 fragment,
                 ShareProcessingFragment::class.java.simpleName
             )

@@ -155,7 +155,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                         resource?.let {
                             when (it.status) {
                                 Status.SUCCESS -> {
-                                    (this.activity as? BaseActivity)?.stopLoading()
+                                    (this.activity as? BaseActivity)?.hideProgressBar2()
 
                                     // Results are accepted only after a LOADING has been seen. A
                                     // value replayed without a new request is ignored.
@@ -198,7 +198,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                     stopPerformanceTrace()
                                 }
                                 Status.ERROR -> {
-                                    (requireActivity() as BaseActivity).stopLoading()
+                                    (requireActivity() as BaseActivity).hideProgressBar2()
 
                                     // Only an offline failure with no cached data queues the
                                     // request in failedNetworkApiList.
@@ -217,7 +217,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 }
                                 Status.LOADING -> {
                                     if (pageNumber == 1)
-                                        (this.activity as? BaseActivity)?.startLoading()
+                                        (this.activity as? BaseActivity)?.showProgressBar2()
                                     // Arms the success branch above.
                                     isLoadingCollections = true
                                 }
@@ -239,7 +239,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                         if (resource != null) {
                             when (resource.status) {
                                 Status.SUCCESS -> {
-                                    (this.activity as? BaseActivity)?.stopLoading()
+                                    (this.activity as? BaseActivity)?.hideProgressBar2()
 
                                     // isSimilarLoaded is set on LOADING, so only a success
                                     // following a real request is shown.
@@ -273,7 +273,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                     }
                                 }
                                 Status.ERROR -> {
-                                    (this.activity as? BaseActivity)?.stopLoading()
+                                    (this.activity as? BaseActivity)?.hideProgressBar2()
 
                                     if ("No internet connection" == resource.errorEnvelope?.status_message
                                             && resource.data == null
@@ -291,7 +291,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 }
                                 Status.LOADING -> {
                                     if (pageNumber == 1)
-                                        (this.activity as? BaseActivity)?.startLoading()
+                                        (this.activity as? BaseActivity)?.showProgressBar2()
                                     collectionViewModel.isSimilarLoaded = true
                                 }
                             }
@@ -676,7 +676,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     shareAction
                 )
             shareProcessingFragment.setTitle("COLLECTION_LIST")
-            BaseFragment.fragmentNavigation(activity)
+            BaseFragment.findFragmentHost(activity)
                 ?.replaceFragment(
                     shareProcessingFragment,
                     ShareProcessingFragment::class.java.simpleName

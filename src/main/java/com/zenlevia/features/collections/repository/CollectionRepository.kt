@@ -341,7 +341,7 @@ class CollectionRepository(
 
             override fun loadInitialSource(): LiveData<Any?> {
                 return collectionDao.getDealWidget("trendingProductDealWidgetAPI")
-                    ?.let { MutableLiveData<Any?>(it) } ?: AbsentLiveData.absent()
+                    ?.let { MutableLiveData<Any?>(it) } ?: AbsentLiveData.create()
             }
 
             override fun saveCallResult(items: DealWidgetResponse) {
@@ -479,7 +479,7 @@ class CollectionRepository(
 
             override fun loadEmptySource(): LiveData<BannerData?> {
                 // With no cached banner, the absent source is returned instead of a null value.
-                return collectionDao.getBanner()?.let { MutableLiveData<BannerData?>(it) } ?: AbsentLiveData.absent()
+                return collectionDao.getBanner()?.let { MutableLiveData<BannerData?>(it) } ?: AbsentLiveData.create()
             }
 
             override fun saveCallResult(items: BannerResponse) {
@@ -569,7 +569,7 @@ class CollectionRepository(
                 )
                 data?.let {
                     return MutableLiveData(it)
-                } ?: return AbsentLiveData.absent()
+                } ?: return AbsentLiveData.create()
             }
 
             override fun saveCallResult(items: CollectionProductsResponse) {
@@ -663,7 +663,7 @@ class CollectionRepository(
                 // The cached rating lookup is keyed by collectionId, falling back to productId and
                 // then 0, plus the page number.
                 val data = ratingDao.getByIdAndPage(requestData.collectionId ?: (requestData.productId ?: 0), requestData.pageNo)
-                return data?.let { MutableLiveData<ReviewDetails?>(it) } ?: AbsentLiveData.absent()
+                return data?.let { MutableLiveData<ReviewDetails?>(it) } ?: AbsentLiveData.create()
             }
 
             override fun saveCallResult(items: ReviewRatingResponse) {
@@ -806,7 +806,7 @@ class CollectionRepository(
                 val data = collectionDao.getRecentlyViewed()
                 data?.let {
                     return MutableLiveData(it)
-                } ?: return AbsentLiveData.absent()
+                } ?: return AbsentLiveData.create()
             }
 
             override fun shouldSaveResult(data: RecentlyViewedCollectionResponse): Boolean {
@@ -894,7 +894,7 @@ class CollectionRepository(
                 val data = collectionDao.getVideoWidget()
                 data?.let {
                     return MutableLiveData(it)
-                } ?: return AbsentLiveData.absent()
+                } ?: return AbsentLiveData.create()
             }
 
             override fun saveCallResult(items: VideoWidgetResponse) {

@@ -242,7 +242,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         shareCollection?.let {
             val procFrag = ShareProcessingFragment.newCollectionInstance(it, shareAction)
             procFrag.setTitle("COLLECTION_LIST")
-            BaseFragment.fragmentHost(activity)?.replaceFragment(procFrag, ShareProcessingFragment::class.java.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(procFrag, ShareProcessingFragment::class.java.simpleName)
         }
     }
 

@@ -144,7 +144,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                     // unavailable.
                                     if("No internet connection" == it.errorEnvelope?.status_message
                                         && data.data == null) {
-                                        getFailedNetworkApiList().add(viewModel.categoryRequest as MutableLiveData<Any>)
+                                        failedNetworkApiList.add(viewModel.categoryRequest as MutableLiveData<Any>)
 
                                         LogUtils.logErrorWithMessage(
                                             "Offline",
@@ -223,7 +223,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                     feedRetryCount = 0
                                     if("No internet connection" == it.errorEnvelope?.status_message
                                         && data.data == null) {
-                                        getFailedNetworkApiList().add(viewModel.feedRequest as MutableLiveData<Any>)
+                                        failedNetworkApiList.add(viewModel.feedRequest as MutableLiveData<Any>)
 
                                         LogUtils.logErrorWithMessage(
                                             "Offline",
@@ -726,7 +726,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         pendingCollection?.let { collection ->
             val f = ShareProcessingFragment.newCollectionInstance(collection, shareAction)
             f.setTitle("COLLECTION_LIST")
-            BaseFragment.getNavigator(activity)?.replaceFragment(
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(
                 fragment = f,
                 tag = ShareProcessingFragment::class.java.simpleName
             )

@@ -40,7 +40,7 @@ class DealRepository(
             // Null categoryIds are keyed as 0, the same as in saveCallResult; both must stay in
             // step for cache hits.
             val data = repository.dealDao.getDealFeed(feedKey, request.categoryIds?.hashCode() ?: 0, request.pageNo)
-            return if (data != null) MutableLiveData(data) else AbsentLiveData.absent()
+            return if (data != null) MutableLiveData(data) else AbsentLiveData.create()
         }
 
         override fun saveCallResult(items: DealFeedResponse) {
@@ -156,7 +156,7 @@ class DealRepository(
 
             override fun loadEmptySource(): LiveData<DealCategoryData?> {
                 val data = dealDao.getCategory()
-                return if (data != null) MutableLiveData(data) else AbsentLiveData.absent()
+                return if (data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
 
             override fun saveCallResult(items: DealCategoryResponse) {

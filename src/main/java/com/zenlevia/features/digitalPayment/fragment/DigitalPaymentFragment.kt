@@ -117,7 +117,7 @@ class DigitalPaymentFragment: MakePaymentFragment() {
                         baseViewModel.result.postValue(it)
                         // The result is posted before popping, so whatever observes the shared
                         // model can receive it after this fragment leaves.
-                        BaseFragment.findHost(activity)?.popBackStack()
+                        BaseFragment.findFragmentHost(activity)?.popBackStack()
 
                     } catch (exception: Exception) {
                         LogUtils.logError(exception)

@@ -232,7 +232,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                     // Offline failures put the reward trigger into the failed list
                                     // held by the base fragment. The cast to MutableLiveData<Any>
                                     // is unchecked.
-                                    getFailedNetworkApiList().add(viewModel.rewardTrigger as MutableLiveData<Any>)
+                                    failedNetworkApiList.add(viewModel.rewardTrigger as MutableLiveData<Any>)
                                 }
                             }
                             Status.SUCCESS -> {

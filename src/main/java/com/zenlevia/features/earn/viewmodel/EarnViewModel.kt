@@ -128,7 +128,7 @@ class EarnViewModel(private val repository: EarnRepository) : ViewModel() {
             } else {
                 // keep the content so sharing can resume once the permission is granted
                 this@EarnViewModel.sharingContent = socialSharingContent
-                BaseFragment.findHost(activity as BaseActivity)?.currentFragment?.askStoragePermission()
+                BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
             }
         }
     }

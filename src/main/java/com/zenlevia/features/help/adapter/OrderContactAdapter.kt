@@ -105,7 +105,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
         init {
             itemView.setDebouncedClickListener{
                 AppViewUtils.getActivityFromView(itemView)?.let {
-                    BaseFragment.hostOf(it as BaseActivity)?.let {host ->
+                    BaseFragment.findFragmentHost(it as BaseActivity)?.let {host ->
                         val fragment = OrderTrackingDetailsFragment.newInstance()
                         val bundle = Bundle()
                         // Mutates the shared contactUsCommonData before serializing it, so the
@@ -151,7 +151,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
         init {
             paymentRow.setDebouncedClickListener{
                 AppViewUtils.getActivityFromView(itemView)?.let {
-                    BaseFragment.hostOf(it as BaseActivity)?.let {host ->
+                    BaseFragment.findFragmentHost(it as BaseActivity)?.let {host ->
                         if(paymentRow.mPaymentTransactions.fromDate != null && paymentRow.mPaymentTransactions.toDate != null) {
                             val fragment = PreviousPaymentDetailsFragment.newInstance()
                             val bundle = Bundle()

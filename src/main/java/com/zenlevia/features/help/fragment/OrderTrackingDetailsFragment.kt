@@ -624,7 +624,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
         // no arguments.
         binding.noteText.text = String.format(Locale.getDefault(), String.format(requireContext().getString(R.string.price_rupee_value), it.price))
         it.imgUrl?.let { url ->
-          ImageLoader.obtain().loadImage(url, binding.productIV)
+          ImageLoader.getInstance().loadImage(url, binding.productIV)
           isImageExist = true
         }
       }

@@ -133,13 +133,13 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                 // value, or null data, leaves the current screen as it is.
                                 when ((response.data as MyShopRedirectResponse?)?.data?.redirectionType) {
                                     "manageShopMsp" -> {
-                                        activityHelper?.replaceFragment(
+                                        fragmentNavigator?.replaceFragment(
                                             ManageCmsShopFragment.newInstance(),
                                             "ManageCmsShopFragment"
                                         )
                                     }
                                     "oneClickShop" -> {
-                                        activityHelper?.replaceFragment(
+                                        fragmentNavigator?.replaceFragment(
                                             CreateShopCmsFragment.newInstance(),
                                             CreateShopCmsFragment.TAG
                                         )
@@ -261,7 +261,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         setupBottomNavigation(binding.bottomNavigation)
-        setFragmentContainer(this, R.id.home_frame)
+        setupFragmentNavigator(this, R.id.home_frame)
 
         getBottomNavigation()?.setOnNavigationItemChangedListener(object :
             AppBottomNavigation.OnNavigationItemChangedListener {
@@ -284,7 +284,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                 }
                 when (navigationItem.position) {
                     0 -> {
-                        activityHelper?.replaceFragment(
+                        fragmentNavigator?.replaceFragment(
                             TopPicksFragment.newInstance(),
                             "TopPicksFragment"
                         )
@@ -292,7 +292,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                         setTopPicksVisible(false)
                     }
                     1 -> {
-                        activityHelper?.replaceFragment(
+                        fragmentNavigator?.replaceFragment(
                             CategoryFragment.createInstance(),
                             "CategoryFragment"
                         )
@@ -318,7 +318,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                         arguments = bundle
                                     }
                                 }
-                                activityHelper?.replaceFragment(fragment, fragment::class.java.simpleName)
+                                fragmentNavigator?.replaceFragment(fragment, fragment::class.java.simpleName)
                             }
                             return
                         }
@@ -327,11 +327,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                         myShopViewModel.getMyShopRedirectRequest().postValue("")
                     }
                     3 -> {
-                        activityHelper?.replaceFragment(EarnFragment.newInstance(), "EarnFragment")
+                        fragmentNavigator?.replaceFragment(EarnFragment.newInstance(), "EarnFragment")
                         AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "EARN")
                     }
                     4 -> {
-                        activityHelper?.replaceFragment(AccountFragment.newInstance(), "AccountFragment")
+                        fragmentNavigator?.replaceFragment(AccountFragment.newInstance(), "AccountFragment")
                         AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "PROFILE")
                     }
                 }
@@ -464,7 +464,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         hideProgressBar2()
         // Back from any tab other than Top Picks returns to tab 0. Only from Top Picks, or with no
         // fragment, does normal back handling run.
-        if (activityHelper?.getCurrentFragment() != null && activityHelper?.getCurrentFragment() !is TopPicksFragment) {
+        if (fragmentNavigator?.getTopFragment() != null && fragmentNavigator?.getTopFragment() !is TopPicksFragment) {
             getBottomNavigation()?.setActiveNavigationIndex(0)
         } else {
             onBackPressedDispatcher.onBackPressed()
@@ -505,7 +505,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                 try {
                     // Any other request code goes to the current fragment, and failures are only
                     // logged.
-                    activityHelper?.getCurrentFragment()?.onActivityResult(requestCode, resultCode, data)
+                    fragmentNavigator?.getTopFragment()?.onActivityResult(requestCode, resultCode, data)
                 } catch (e: Exception) {
                     LogUtils.logErrorWithMessage(this::class.java.simpleName, "onActivityResult", e)
                 }
@@ -834,7 +834,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         val lastSaveTime = AppPreferences.getInstance().getLong("pin_code_save_time_stamp")
         // 1440 minutes is 24 hours; a zero timestamp means no save yet. The timestamp is written
         // before trying, so a denied or failed attempt still waits a full day.
-        if (lastSaveTime == 0L || DateUtils.isTimeDifferenceMoreThanMinute(lastSaveTime, 1440)) {
+        if (lastSaveTime == 0L || DateUtils.isOlderThanMinutes(lastSaveTime, 1440)) {
             AppPreferences.getInstance().putBoolean(true, "already_location_fetched")
             AppPreferences.getInstance().putLong(System.currentTimeMillis(), "pin_code_save_time_stamp")
             if (locationHelper.isLocationEnabled()) {

@@ -45,7 +45,7 @@ class ExchangeInfoAdapter(dataList:ArrayList<Any>)
                     holder.binding.labelText.text = it.rowCount
                     // A null text is formatted as an empty string.
                     holder.binding.valueText.text = StringUtils.fromHtml(it.text ?: "")
-                    ImageLoader.getUrlLoader().loadImage(it.imgUrl, holder.binding.iconImage)
+                    ImageLoader.getInstance().loadImage(it.imgUrl, holder.binding.iconImage)
                 }
             }
         }

@@ -52,7 +52,7 @@ class ImagePreviewAdapter(
             if (image != Uri.EMPTY) {
                 binding.addPhotoLl.visibility = View.GONE
                 binding.imagePreviewIv.visibility = View.VISIBLE
-                ImageLoader.getUriLoader().loadImageFromUri(image, binding.imagePreviewIv)
+                ImageLoader.getInstance().loadImageFromUri(image, binding.imagePreviewIv)
 
             } else {
                 // An empty Uri stands for the "add photo" slot

@@ -35,13 +35,13 @@ class InvoiceAdapter(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
             is SmallInvoiceViewHolder -> {
                 (getItemAt(position) as Invoice?)?.let {
                     holder.binding.downloadText.text = it.invoiceText
-                    ImageLoader.getUrlLoader().loadImage(it.invoiceIcon, holder.binding.invoiceIcon)
+                    ImageLoader.getInstance().loadImage(it.invoiceIcon, holder.binding.invoiceIcon)
                 }
             }
             is InvoiceViewHolder -> {
                 (getItemAt(position) as Invoice?)?.let {
                     holder.binding.downloadText.text = it.invoiceText
-                    ImageLoader.getUrlLoader().loadImage(it.invoiceIcon, holder.binding.invoiceIcon)
+                    ImageLoader.getInstance().loadImage(it.invoiceIcon, holder.binding.invoiceIcon)
                 }
             }
         }

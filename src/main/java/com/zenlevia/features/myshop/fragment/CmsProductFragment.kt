@@ -231,7 +231,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                         // returned no data puts the request LiveData on the failed-request list.
                         if ("No internet connection" == it.errorEnvelope?.status_message) {
                             if (it.data == null) {
-                                val existingFailedRequests = getFailedNetworkApiList()
+                                val existingFailedRequests = failedNetworkApiList
                                 existingFailedRequests.add(collectionViewModel.getCollectionProductRequest() as MutableLiveData<Any>)
                             }
                         }

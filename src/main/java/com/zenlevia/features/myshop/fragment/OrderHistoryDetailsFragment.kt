@@ -411,7 +411,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			if (AppViewUtils.checkForReadWritePermission(activity) && activity is BaseActivity) {
 				showProgressBar()
 				// The product image is first turned into shareable URIs for EXTRA_STREAM.
-				ImageLoader.getPreloader().preloadImages(activity, arrayListOf(order.productImageUrl), object : BranotoTarget.BranotoTargetCallback {
+				ImageLoader.getInstance().preloadImages(activity, arrayListOf(order.productImageUrl), object : BranotoTarget.BranotoTargetCallback {
 					override fun onUrisReady(uriList: ArrayList<Uri>) {
 						hideProgressBar()
 						try {
@@ -524,7 +524,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		viewModel.orderDetails.order.cashBackMembership?.apply {
 			if (!StringUtils.isNullOrEmpty(bannerUrl)) {
 				binding.cashBackMembershipImage.show()
-				ImageLoader.loader.loadImage(
+				ImageLoader.getInstance().loadImage(
 						imageUrl = this@apply.bannerUrl,
 						imageView = binding.cashBackMembershipImage)
 				if (!StringUtils.isNullOrEmpty(appRedirectUrl)) {
@@ -960,7 +960,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		val memberPriceRedirectUrl = orderDetails.order.memberPriceRedirectUrl ?: ""
 		if (!StringUtils.isNullOrEmpty(memberPriceImageUrl)) {
 			binding.platinumLLC.show()
-			ImageLoader.loader.loadImage(memberPriceImageUrl, binding.platinumIV)
+			ImageLoader.getInstance().loadImage(memberPriceImageUrl, binding.platinumIV)
 			binding.platinumLLC.setDebouncedClickListener {
 				activity?.let {
 					IntentRouter.openDeepLink(
@@ -984,7 +984,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		val referAndEarnRedirectUrl = orderDetails.order.referAndEarnRedirectUrl ?: ""
 		if (!StringUtils.isNullOrEmpty(referAndEarnImageUrl)) {
 			binding.inviteLLC.show()
-			ImageLoader.loader.loadImage(referAndEarnImageUrl, binding.inviteIV)
+			ImageLoader.getInstance().loadImage(referAndEarnImageUrl, binding.inviteIV)
 			binding.inviteLLC.setDebouncedClickListener {
 				activity?.let {
 					IntentRouter.openDeepLink(

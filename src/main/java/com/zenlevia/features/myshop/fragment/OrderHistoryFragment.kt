@@ -172,7 +172,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                             // list only when the error message is exactly this text.
                             if ("No internet connection" == it.errorEnvelope?.status_message) {
 
-                                getFailedNetworkApiList()
+                                failedNetworkApiList
                                     .add(viewModel.orderHistoryRequestData as MutableLiveData<Any>)
                             }
                         }

@@ -195,7 +195,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
 
                 (it.data as WishListData?)?.noWishlistData?.let {
                     binding.clNoWishlist.show()
-                    ImageLoader.imageLoader().loadImage(it.imageUrl, binding.ivNoWishlist)
+                    ImageLoader.getInstance().loadImage(it.imageUrl, binding.ivNoWishlist)
                     binding.noWishlistMessage.text = it.noWishlistCollectionMessage
 
                     it.noWishlistCollectionStepMessage?.let {

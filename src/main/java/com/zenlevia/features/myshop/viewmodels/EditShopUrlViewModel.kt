@@ -107,7 +107,7 @@ class EditShopUrlViewModel(
             // With no host or no current fragment, no permission prompt is shown and the request
             // just stays pending.
             val navigator = BaseFragment.findFragmentHost(activity as BaseActivity)
-            navigator?.currentFragment?.askStoragePermission()
+            navigator?.getCurrentFragment()?.askStoragePermission()
         }
     }
 

@@ -335,7 +335,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
             // Remember what to share until the storage permission has been granted
             selectedShop = shop
             pendingShareAction = shareAction
-            (BaseFragment.findFragmentHost(activity as BaseActivity)?.currentFragment)?.askStoragePermission()
+            (BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment())?.askStoragePermission()
 
         }
     }

@@ -123,7 +123,7 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
         collectionAdapter?.run {
             val fragment = ShareProcessingFragment.newCollectionInstance(mSharedCollectionDataModel, shareAction)
             fragment.setTitle("NEW_USER_STORE")
-            BaseFragment.hostOf(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }
     }
 

@@ -580,7 +580,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 // Lowercase am/pm markers are uppercased, so the stored date always ends in "AM"
                 // or "PM".
                 val formattedDate =
-                    DateUtils.formatDate(timeStampMills, "dd MMM yyyy hh:mm a").replace("am", "AM", true)
+                    DateUtils.formatTimestamp(timeStampMills, "dd MMM yyyy hh:mm a").replace("am", "AM", true)
                         .replace("pm", "PM", true)
 
                 val notificationInboxItem = NotificationInboxItem(

@@ -161,7 +161,7 @@ class CategoryCollectionAdapter(
                     holder.listItemCategoryOnSaleBinding.discountText.text = current.bannerName
                     holder.listItemCategoryOnSaleBinding.titleText.text = current.displayDiscount
 
-                    ImageLoader.secondaryInstance.loadImage(
+                    ImageLoader.getInstance().loadImage(
                         current.bannerUrl,
                         holder.listItemCategoryOnSaleBinding.categoryImage,
                         null, null,

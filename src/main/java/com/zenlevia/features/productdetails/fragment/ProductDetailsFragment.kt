@@ -1815,7 +1815,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         productDetailsViewModel.collectionData?.let { collectionData ->
             val fragment = ShareProcessingFragment.newCollectionInstance(collectionData, shareAction)
             fragment.title = "COLLECTION_PRODUCT_LIST"
-            val host = BaseFragment.hostOf(activity)
+            val host = BaseFragment.findFragmentHost(activity)
             if (host != null) {
                 host.replaceFragment(fragment, fragment.javaClass.simpleName)
                 shared = true
@@ -1833,7 +1833,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         pdpViewModel.product?.let { product ->
             val fragment = ShareProcessingFragment.newProductInstance(product, shareAction)
             fragment.title = "PRODUCT"
-            BaseFragment.hostOf(activity)?.replaceFragment(fragment, fragment.javaClass.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, fragment.javaClass.simpleName)
         }
     }
 

@@ -504,7 +504,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
         product.saleExpiresOn?.let {
             // saleExpiresOn is parsed as a Long. The timer row is shown only when time is still
             // left, and hidden when the expiry is absent or already passed.
-            val timeRemaining = DateUtils.remainingMillis(it.toLong())
+            val timeRemaining = DateUtils.timeUntil(it.toLong())
             if (timeRemaining > 0) {
                 binding.dealTimer.root.show()
                 startDealTimer(binding.dealTimer, timeRemaining)

@@ -178,7 +178,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
 
                 if (!StringUtils.isNullOrEmpty(supplierDetail.buyerProtectionImage)) {
                     holder.binding.buyerProtection.show()
-                    ImageLoader.defaultLoader.loadImage(
+                    ImageLoader.getInstance().loadImage(
                         supplierDetail.buyerProtectionImage!!,
                         holder.binding.buyerProtectionIV,
                         placeholder = R.drawable.placeholder_drawable
@@ -315,7 +315,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
                     holder.binding.reviewImageList.hide()
                 }
 
-                ImageLoader.cornerLoader.loadImage(
+                ImageLoader.getInstance().loadImage(
                     data.reviewerImage,
                     holder.binding.userIV,
                     placeholder = R.drawable.corner_grey_bg

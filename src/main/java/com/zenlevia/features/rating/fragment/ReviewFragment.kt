@@ -71,7 +71,7 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
                                 // failed-network list and logged. The message must match the error
                                 // envelope text exactly.
                                 if ("No internet connection" == response.errorEnvelope?.status_message && response.data == null) {
-                                    getFailedNetworkApiList().add(viewModelLazy.reviewRatingInput as MutableLiveData<Any>)
+                                    failedNetworkApiList.add(viewModelLazy.reviewRatingInput as MutableLiveData<Any>)
                                     LogUtils.logErrorWithMessage("Offline", "Added api: 'ReviewList' in failed Network Api List,Screen: Review Screen", Throwable("Offline"))
                                 }
                                 // Data carried with an error is still shown, but only once per

@@ -40,7 +40,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
             is RewardsEarnedViewHolder -> {
                 item as RewardsEarned
                 holder.binding.apply {
-                    ImageLoader.getInstance().requireInstance()
+                    ImageLoader.getInstance()
                             .loadImage(item.iconUrl, rupeeIcon)
 
                     rewardEarnedTitle.showTextIfNotEmpty(item.title)
@@ -55,7 +55,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                     // a previous item's banner.
                     rewardMaxLimitAlert.maxRewardAmtAlertBanner.isVisible = item.rewardsLimitProperties != null
                     item.rewardsLimitProperties?.let { property ->
-                        ImageLoader.getInstance().requireInstance()
+                        ImageLoader.getInstance()
                                 .loadImage(property.iconUrl, rewardMaxLimitAlert.alertBannerInfoIcon)
                         rewardMaxLimitAlert.alertBannerText.text = property.message
                     }
@@ -78,7 +78,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
             is HighValueActionViewHolder -> {
                 if (item is HighValueAction) {
                     holder.binding.apply {
-                        ImageLoader.getInstance().requireInstance()
+                        ImageLoader.getInstance()
                                 .loadImage(item.iconUrl, hvaPoster)
                         actionText.text = item.title
                         subtitleText.text = StringUtils.fromHtml(item.subText
@@ -91,7 +91,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                             hvaStar.show()
                             hvaAmount.text = item.amount
 
-                            ImageLoader.getInstance().requireInstance()
+                            ImageLoader.getInstance()
                                     .loadImage(item.amountImageUrl, hvaStar)
                         } else {
                             hvaAmount.hide()
@@ -100,7 +100,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                     }
                 } else if (item is NoHvasActive) {
                     holder.binding.apply {
-                        ImageLoader.getInstance().requireInstance()
+                        ImageLoader.getInstance()
                                 .loadImage(item.noHvasPosterUrl, hvaPoster)
                         actionText.text = item.noHvasTitle
                         subtitleText.text = StringUtils.fromHtml(item.noHvasDescription
@@ -114,7 +114,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
             is FooterTabsViewHolder -> {
                 item as FooterTabs
                 holder.binding.apply {
-                    ImageLoader.getInstance().requireInstance()
+                    ImageLoader.getInstance()
                             .loadImage(item.iconUrl, buttonIcon)
                     labelText.text = item.title
                 }

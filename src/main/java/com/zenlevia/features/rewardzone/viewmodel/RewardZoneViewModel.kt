@@ -134,7 +134,7 @@ class RewardZoneViewModel constructor(repository: RewardZoneRepository) : ViewMo
         } else {
             // Kept so the share can be resumed once storage permission is granted.
             this.socialSharingContent = socialSharingContent
-            val fragment = BaseFragment.getFragmentHost(activity as BaseActivity)?.getCurrentFragment()
+            val fragment = BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()
             fragment?.askStoragePermission()
         }
     }

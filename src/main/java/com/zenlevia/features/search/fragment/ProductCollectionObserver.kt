@@ -43,7 +43,7 @@ class ProductCollectionObserver(
                         // progress bar.
                         it.data?.let { productCollection ->
                             productCollection.facet?.let { facet ->
-                                BaseFragment.getBaseActivity(fragment.requireActivity())?.let { baseActivity ->
+                                BaseFragment.findFragmentHost(fragment.requireActivity())?.let { baseActivity ->
                                     val currentFragment1: BaseFragment? = baseActivity.getCurrentFragment()
                                     currentFragment1?.let { current ->
                                         if (current is FilterFragment) {

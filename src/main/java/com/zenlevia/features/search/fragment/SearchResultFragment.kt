@@ -176,7 +176,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
         selectedCollection?.let { model ->
             val fragment = ShareProcessingFragment.newCollectionInstance(model, shareAction)
             fragment.title = getAnalyticsSource()
-            BaseFragment.getFragmentNavigation(activity)?.addFragment(fragment, fragment.javaClass.simpleName)
+            BaseFragment.findFragmentHost(activity)?.showFragment(fragment, fragment.javaClass.simpleName)
         }
     }
 

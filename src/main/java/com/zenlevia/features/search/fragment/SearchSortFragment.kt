@@ -118,7 +118,7 @@ class SearchSortFragment : BaseMenuFragment() {
                         putExtra(SearchSortFragment.getSortOrderKey(), sortOrder)
                         putExtra(SearchSortFragment.getOrderByKey(), orderBy)
                     })
-                BaseFragment.getRedundantFragment(hostActivity)?.popBackStack()
+                BaseFragment.findFragmentHost(hostActivity)?.popBackStack()
             }
         }
     }

@@ -32,7 +32,7 @@ class SortClickListener(
             LogUtils.logErrorWithMessage("Sort Disabled", "Network not available", Throwable("Sort Disabled"))
         } else {
             // Nothing opens if the activity is not a BaseActivity.
-            BaseFragment.getBaseActivity(activity)?.run {
+            BaseFragment.findFragmentHost(activity)?.run {
                 val searchSortFragment: SearchSortFragment = SearchSortFragment.newInstance()
                 // The current sort field and order are passed to the sort screen as arguments.
                 val bundle = Bundle().apply {

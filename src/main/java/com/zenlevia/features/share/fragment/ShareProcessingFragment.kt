@@ -468,7 +468,7 @@ class ShareProcessingFragment: BaseFragment() {
 
     private fun shareAndFinish(socialSharingContent: SocialSharingContent) {
         (activity)?.let { act ->
-            findFragmentHost(act as BaseActivity)?.let { currentHost: BaseFragment.FragmentHost ->
+            findFragmentHost(act as BaseActivity)?.let { currentHost: BaseFragment.BaseFragmentHost ->
                 currentHost.getCurrentFragment()?.let { currentFragment: BaseFragment ->
                     if (currentFragment is ShareProcessingFragment){
                         // The dialog is shown before the pop. When the fragment is no longer added

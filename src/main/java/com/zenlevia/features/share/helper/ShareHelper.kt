@@ -65,8 +65,8 @@ object ShareHelper {
     fun getCmsScreenName(activity: FragmentActivity): String? {
         var screenName: String? = null
 
-        val host = BaseFragment.findHost(activity)
-        host?.currentFragment?.let {
+        val host = BaseFragment.findFragmentHost(activity)
+        host?.getCurrentFragment()?.let {
             when (it) {
                 is ManageCmsShopFragment -> {
                     screenName = "Cms Manage"
@@ -147,8 +147,8 @@ object ShareHelper {
 
         if (socialSharingContent.linkShare) {
             shareWithAction(activity, socialSharingContent, callback)
-            val host = BaseFragment.findHost(activity)
-            host?.currentFragment?.let {
+            val host = BaseFragment.findFragmentHost(activity)
+            host?.getCurrentFragment()?.let {
                 // On CMS screens the flag is cleared so the dismiss broadcast is always sent.
                 if (it is ManageCmsShopFragment
                     || it is CmsCollectionFragment

@@ -111,7 +111,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                     } else {
                         holder.binding.divider.visibility = View.VISIBLE
                     }
-                    ImageLoader.getSecondaryInstance().loadImage(
+                    ImageLoader.getInstance().loadImage(
                         orders.productImageUrl,
                         holder.binding.productImage
                     )

@@ -337,7 +337,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
         pendingCollection?.let {
             // Any ShareProcessingFragment already on top is popped first so only one stays on the
             // stack.
-            if (findFragmentHost(requireActivity())?.currentFragment is
+            if (findFragmentHost(requireActivity())?.getCurrentFragment() is
                 ShareProcessingFragment
             ) {
                 findFragmentHost(requireActivity())?.popBackStack()

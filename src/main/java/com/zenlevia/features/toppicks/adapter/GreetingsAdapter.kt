@@ -101,7 +101,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 						}
 						else
 						{
-							BaseFragment.findHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
+							BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
 						}
 					}
 				}
@@ -133,7 +133,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 						}
 						else
 						{
-							BaseFragment.findHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
+							BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
 						}
 					}
 				}

@@ -178,7 +178,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         selectedCollection?.let { model ->
             val fragment = ShareProcessingFragment.newCollectionInstance(model, shareAction)
             fragment.title = "Top Picks"
-            BaseFragment.getFragmentNavigation(activity)?.addFragment(fragment, fragment.javaClass.simpleName)
+            BaseFragment.findFragmentHost(activity)?.showFragment(fragment, fragment.javaClass.simpleName)
         }
     }
 

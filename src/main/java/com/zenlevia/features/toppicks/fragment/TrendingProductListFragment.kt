@@ -105,7 +105,7 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
             val fragment: ShareProcessingFragment =
                 ShareProcessingFragment.newCollectionInstance(model, shareAction)
             fragment.title = "COLLECTION_LIST"
-            BaseFragment.getFragmentNavigation(activity)?.addFragment(
+            BaseFragment.findFragmentHost(activity)?.showFragment(
                 fragment,
                 fragment.javaClass.simpleName
             )

@@ -141,7 +141,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
             this.shop = shop
             this.shareAction = shareAction
             pendingPermissionRequest = true
-            BaseFragment.findFragmentHost(activity as BaseActivity)?.currentFragment?.askStoragePermission()
+            BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
         }
     }
 
@@ -466,7 +466,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                     AlertUtils.showShareAppDialog(activity as BaseActivity, socialSharingDetails, c)
                     dialog.dismiss()
                 } else {
-                    BaseFragment.findFragmentHost(activity as BaseActivity)?.currentFragment?.askStoragePermission()
+                    BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
                 }
             }
 

@@ -1104,7 +1104,7 @@ class VideoPlayerFragment : BaseFragment() {
                 files = arrayListOf(videoUri!!),
                 caption = shareText,
                 autoPaste = true,
-                callback = (activity as BaseActivity).sharedShareRepository,
+                callback = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
             )
         } else {
             val sendIntent = Intent()
