@@ -122,11 +122,11 @@ class CollectionRowItem @JvmOverloads constructor(
                 binding.dealInsideTV.hide()
                 binding.dealTimer.root.hide()
                 binding.trendingBanner.root.hide()
-                makeInvisible(binding.whatsApp)
-                makeInvisible(binding.dealPrice)
+                binding.whatsApp.makeInvisible()
+                binding.dealPrice.makeInvisible()
                 binding.playIcon.hide()
-                makeInvisible(binding.ratingLayout)
-                makeInvisible(binding.ratingTotalCount)
+                binding.ratingLayout.makeInvisible()
+                binding.ratingTotalCount.makeInvisible()
                 binding.originalPrice.hide()
                 binding.infoIcon.hide()
                 binding.platinumVisibility.hide()
@@ -142,7 +142,7 @@ class CollectionRowItem @JvmOverloads constructor(
                     binding.extraText.text =
                         if (!StringUtils.isNullOrEmpty(data.showText)) data.showText
                         else outOfStockText
-                    makeInvisible(binding.whatsApp)
+                    binding.whatsApp.makeInvisible()
                     binding.playIcon.hide()
                     binding.nddTv.hide()
                     binding.dealInsideTV.hide()
@@ -238,8 +238,8 @@ class CollectionRowItem @JvmOverloads constructor(
                     context.resources.getQuantityString(R.plurals.rating_with_bracket, it, ratingText)
             }
         } else {
-            makeInvisible(binding.ratingLayout)
-            makeInvisible(binding.ratingTotalCount)
+            binding.ratingLayout.makeInvisible()
+            binding.ratingTotalCount.makeInvisible()
             binding.productInfo.show()
         }
     }

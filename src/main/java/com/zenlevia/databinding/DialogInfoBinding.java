@@ -16,15 +16,15 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class DialogInfoBinding extends ViewDataBinding {
     public final AppCompatImageView closeIV;
     public final View dividerView;
-    public final AppTextView message, title;
+    public final AppTextView messageText, titleText;
 
     public DialogInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeIV,
-                                View dividerView, AppTextView message, AppTextView title) {
+                                View dividerView, AppTextView messageText, AppTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIV = closeIV;
         this.dividerView = dividerView;
-        this.message = message;
-        this.title = title;
+        this.messageText = messageText;
+        this.titleText = titleText;
     }
 
     /**

@@ -12,12 +12,12 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class GlobalTextMessageBinding extends ViewDataBinding {
 
     public final AppCompatImageView close;
-    public final AppTextView message;
+    public final AppTextView messageText;
 
-    public GlobalTextMessageBinding(final Object o, final View view, final int n, final AppCompatImageView close, final AppTextView message) {
+    public GlobalTextMessageBinding(final Object o, final View view, final int n, final AppCompatImageView close, final AppTextView messageText) {
         super(o, view, n);
         this.close = close;
-        this.message = message;
+        this.messageText = messageText;
     }
 
     /**

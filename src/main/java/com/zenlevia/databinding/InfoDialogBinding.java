@@ -15,9 +15,9 @@ public class InfoDialogBinding extends DialogInfoBinding {
     static {
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.closeIV, 1);
-        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(R.id.titleText, 2);
         viewsWithIds.put(R.id.divider, 3);
-        viewsWithIds.put(R.id.message, 4);
+        viewsWithIds.put(R.id.messageText, 4);
     }
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;

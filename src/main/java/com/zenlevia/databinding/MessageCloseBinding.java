@@ -21,7 +21,7 @@ public class MessageCloseBinding extends GlobalTextMessageBinding {
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.close, 1);
-        viewsWithIds.put(R.id.message, 2);
+        viewsWithIds.put(R.id.messageText, 2);
     }
 
     public final LinearLayoutCompat rootLayout;

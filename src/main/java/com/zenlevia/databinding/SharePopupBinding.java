@@ -16,29 +16,29 @@ import com.zenlevia.customviews.AppTextView;
  * afterwards, so subclasses must supply them in the parameter order shown.
  */
 public abstract class SharePopupBinding extends ViewDataBinding {
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView cancelButton;
 
-  public final AppTextView titleText;
+  public final AppTextView createOnlineShop;
 
-  public final ConstraintLayout shareContainer;
+  public final ConstraintLayout createOnlineShopParent;
 
-  public final AppCompatImageView whatsappIcon;
+  public final AppCompatImageView createShopImage;
 
-  public final LinearLayoutCompat whatsappContainer;
+  public final LinearLayoutCompat detailsShareLL;
 
-  public final LinearLayoutCompat facebookContainer;
+  public final LinearLayoutCompat detailsShareLL2;
 
-  public final AppCompatImageView facebookIcon;
+  public final AppCompatImageView disableView;
 
-  public final AppCompatImageView twitterIcon;
+  public final AppCompatImageView disableView2;
 
-  public final AppCompatImageView messengerIcon;
+  public final AppCompatImageView linkShareArrow;
 
-  public final AppCompatImageView copyLinkIcon;
+  public final AppCompatImageView linkShareArrow2;
 
-  public final FrameLayout copyLinkRow;
+  public final FrameLayout linkShareParent;
 
-  public final FrameLayout copyLinkFrame;
+  public final FrameLayout linkShareParent2;
 
   public final AppTextView productName;
 
@@ -58,26 +58,26 @@ public abstract class SharePopupBinding extends ViewDataBinding {
    * to the field.
    */
   public SharePopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, AppTextView titleText, ConstraintLayout shareContainer,
-      AppCompatImageView whatsappIcon, LinearLayoutCompat whatsappContainer,
-      LinearLayoutCompat facebookContainer, AppCompatImageView facebookIcon,
-      AppCompatImageView twitterIcon, AppCompatImageView messengerIcon,
-      AppCompatImageView copyLinkIcon, FrameLayout copyLinkRow, FrameLayout copyLinkFrame,
+      AppCompatImageView cancelButton, AppTextView createOnlineShop, ConstraintLayout createOnlineShopParent,
+      AppCompatImageView createShopImage, LinearLayoutCompat detailsShareLL,
+      LinearLayoutCompat detailsShareLL2, AppCompatImageView disableView,
+      AppCompatImageView disableView2, AppCompatImageView linkShareArrow,
+      AppCompatImageView linkShareArrow2, FrameLayout linkShareParent, FrameLayout linkShareParent2,
       AppTextView productName, AppTextView productPrice, AppTextView shareMessage,
       AppTextView shareUrl, AppTextView hintText, AppTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
-    this.titleText = titleText;
-    this.shareContainer = shareContainer;
-    this.whatsappIcon = whatsappIcon;
-    this.whatsappContainer = whatsappContainer;
-    this.facebookContainer = facebookContainer;
-    this.facebookIcon = facebookIcon;
-    this.twitterIcon = twitterIcon;
-    this.messengerIcon = messengerIcon;
-    this.copyLinkIcon = copyLinkIcon;
-    this.copyLinkRow = copyLinkRow;
-    this.copyLinkFrame = copyLinkFrame;
+    this.cancelButton = cancelButton;
+    this.createOnlineShop = createOnlineShop;
+    this.createOnlineShopParent = createOnlineShopParent;
+    this.createShopImage = createShopImage;
+    this.detailsShareLL = detailsShareLL;
+    this.detailsShareLL2 = detailsShareLL2;
+    this.disableView = disableView;
+    this.disableView2 = disableView2;
+    this.linkShareArrow = linkShareArrow;
+    this.linkShareArrow2 = linkShareArrow2;
+    this.linkShareParent = linkShareParent;
+    this.linkShareParent2 = linkShareParent2;
     this.productName = productName;
     this.productPrice = productPrice;
     this.shareMessage = shareMessage;

@@ -274,13 +274,13 @@ object AlertUtils {
         }
 
         submitButtonStar.setClickListener {
-            activity.fadeOut(ratingLayout)
+            ratingLayout.makeInvisible()
             ratingLayout.startAnimation(animSlideUp)
             feedbackLayout.show()
         }
 
         sureText.setClickListener {
-            activity.fadeOut(feedbackTextLayout)
+            feedbackTextLayout.makeInvisible()
             feedbackTextLayout.startAnimation(animSlideUp)
             feedbackLayout.show()
             cancelButton.show()
@@ -334,8 +334,8 @@ object AlertUtils {
             builder.setView(view)
             builder.setCancelable(true)
 
-            binding.messageText.text = title
-            binding.titleText.text = message
+            binding.titleText.text = title
+            binding.messageText.text = message
 
             val dialog = builder.create()
             binding.closeIV.setClickListener {
@@ -377,7 +377,7 @@ object AlertUtils {
             nextLayoutLL.setClickListener {
                 // Clears the task and opens HomeActivity, so the popup goes away with the old
                 // activity stack.
-                activity.startActivityWithClearTask<HomeActivity>()
+                activity.startActivity(IntentRouter.getHomeIntent(activity))
             }
             if (!activity.isFinishing)
                 dialog.show()
@@ -514,9 +514,9 @@ object AlertUtils {
                         content.pageName,
                         null,
                         needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
-                        sourceName = if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null,
-                        language = content.overrideLanguage ?: AppInfo.getSelectedLanguageKey())
-                activity.showProgress()
+                        pageSource = if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null,
+                        overriddenLanguage = content.overrideLanguage ?: AppInfo.getSelectedLanguageKey())
+                activity.showProgressBar2()
                 // The observer triggers the actual share, so showProgress here covers the wait for
                 // the server.
                 val data = activity.viewModel.getProductShareData(request).map { it }
@@ -536,8 +536,8 @@ object AlertUtils {
                         null,
                         needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
                         metaId = content.metaId,
-                        language = content.overrideLanguage ?: AppInfo.getSelectedLanguageKey())
-                activity.showProgress()
+                        overriddenLanguage = content.overrideLanguage ?: AppInfo.getSelectedLanguageKey())
+                activity.showProgressBar2()
                 val data = activity.viewModel.getShareUrlDataFromServer(request).map { it }
                 val observer = { urlData: ShareUrlData? ->
                     shareWithUrlData(activity, urlData, content, category, referralWidgetViewModel)
@@ -554,26 +554,26 @@ object AlertUtils {
                     activity,
                     arrayListOf(),
                     ShareHelper.buildShareMessage(activity, content),
-                    referralWidgetViewModel = referralWidgetViewModel
+                    callback = referralWidgetViewModel
             )
             ShareAction.WHATS_APP_BUSINESS -> ShareHelper.shareToWhatsAppBusiness(
                     activity,
                     arrayListOf(),
                     ShareHelper.buildShareMessage(activity, content),
-                    referralWidgetViewModel = referralWidgetViewModel
+                    callback = referralWidgetViewModel
             )
             ShareAction.FACEBOOK_MESSENGER -> ShareHelper.shareToFacebookMessenger(
                     activity,
                     arrayListOf(),
                     ShareHelper.buildShareMessage(activity, content),
-                    referralWidgetViewModel = referralWidgetViewModel
+                    callback = referralWidgetViewModel
             )
             ShareAction.FACEBOOK_WALL -> ShareHelper.shareImagesToFacebookWall(activity, content, referralWidgetViewModel)
             ShareAction.FACEBOOK_PAGE -> ShareHelper.shareToFacebookPage(activity, content, referralWidgetViewModel)
             ShareAction.TELEGRAM -> ShareHelper.shareToTelegram(activity,
                     arrayListOf(),
                     ShareHelper.buildShareMessage(activity, content),
-                    referralWidgetViewModel = referralWidgetViewModel
+                    callback = referralWidgetViewModel
             )
             else -> {}
         }
@@ -694,7 +694,7 @@ object AlertUtils {
 
     fun showShareAppDialog(activity: BaseActivity, socialSharingContent: SocialSharingContent, referralWidgetViewModel: ReferralWidgetViewModel?) {
         try {
-            val tag = ShareAppFragment.getFragmentTag()
+            val tag = ShareAppFragment.TAG
             val fragment = ShareAppFragment.newInstance(socialSharingContent)
             when {
                 socialSharingContent.collectionDataModel != null -> {
@@ -787,7 +787,7 @@ object AlertUtils {
         }
     }
 
-    fun shareLinkDialog(activity: BaseActivity, socialSharingContent: SocialSharingContent, referralWidgetViewModel: ReferralWidgetViewModel?) {
+    fun showShareLinkDialog(activity: BaseActivity, socialSharingContent: SocialSharingContent, referralWidgetViewModel: ReferralWidgetViewModel?) {
         try {
             val dialog = Dialog(activity)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -901,7 +901,7 @@ object AlertUtils {
                 AppPreferences.getInstance().putString(StringUtils.getTimestamp(5), "link_dialog_timestamp")
                 AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
                 ShareHelper.shareToWhatsApp(activity, arrayListOf(), ShareHelper.buildShareMessage(activity, socialSharingContent),
-                        referralWidgetViewModel = referralWidgetViewModel)
+                        callback = referralWidgetViewModel)
                 dialog.dismiss()
             }
 
@@ -953,7 +953,7 @@ object AlertUtils {
                     dialog.show()
             }
         } catch (e: Exception) {
-            LogUtils.logErrorWithMessage(javaClass.simpleName, "shareLinkDialog", e)
+            LogUtils.logErrorWithMessage(javaClass.simpleName, "showShareLinkDialog", e)
         }
 
     }

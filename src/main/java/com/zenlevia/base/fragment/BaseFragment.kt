@@ -206,9 +206,9 @@ abstract class BaseFragment : Fragment() {
                     val instance = JsonUtils.fromJson(jsonValue, SocialSharingContent::class.java, "") as SocialSharingContent?
                     instance?.let {
                         AlertUtils.showShareLinkDialog(
-                            activity = activity as BaseActivity,
-                            sharingContent = it,
-                            inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
+                            activity as BaseActivity,
+                            it,
+                            (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                         )
                     }
                 }

@@ -414,8 +414,8 @@ open
                         val deepLink = JsonUtils.fromJson(decodedString, DeepLink::class.java, "") as DeepLink?
                         deepLink?.apply {
                             appRedirectUrl?.let {
-                                activity?.let {
-                                    AnalyticUtils.getInstance().trackRedirectUrlClick(it, "WebView_inApp_openLink", deepLink.appRedirectUrl, deepLink.objectType, deepLink.objectId)
+                                activity?.let { act ->
+                                    AnalyticUtils.getInstance().trackRedirectUrlClick(act, "WebView_inApp_openLink", it, deepLink.objectType, deepLink.objectId)
                                 }
                                 var objectType = deepLink.objectType
 
@@ -619,7 +619,7 @@ open
         var modifiedUrl = url
         var hash = ""
         if (url.contains("/membership")) {
-            AnalyticUtils.getInstance().logPlatinumPageView(activity)
+            activity?.let { AnalyticUtils.getInstance().logPlatinumPageView(it) }
         }
         if (!isNullOrEmptyOrNullString(url)) {
             if (url.contains("#")) {

@@ -66,7 +66,7 @@ class ContactAdapter (dataList: ArrayList<Any>): BaseListAdapter(dataList) {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindItem(holder, position)
+        bindItem(holder as BaseViewHolder, position)
     }
 
     inner class ContactHeaderViewHolder(itemView: View) : BaseViewHolder(itemView) {

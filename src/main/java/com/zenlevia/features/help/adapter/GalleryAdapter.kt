@@ -49,7 +49,7 @@ class GalleryAdapter (dataList: ArrayList<Any>, var maxSelection: Int): BaseList
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindItem(holder, position)
+        bindItem(holder as BaseViewHolder, position)
     }
 
     inner class GalleryViewHolder(itemView: View) : BaseViewHolder(itemView) {

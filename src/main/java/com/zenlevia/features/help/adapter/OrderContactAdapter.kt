@@ -93,7 +93,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindItem(holder, position)
+        bindItem(holder as BaseViewHolder, position)
     }
 
 

@@ -37,7 +37,7 @@ class CheckPricesAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindPrice(holder, position)
+        bindPrice(holder as BaseViewHolder, position)
     }
 
     class CheckPricesViewHolder(itemView: View) : BaseViewHolder(itemView) {

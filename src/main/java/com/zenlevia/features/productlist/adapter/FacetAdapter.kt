@@ -120,7 +120,7 @@ class FacetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindFacetItem(holder, position)
+        bindFacetItem(holder as BaseViewHolder, position)
     }
 
     inner class FacetNameViewHolder(itemView: View) : BaseViewHolder(itemView) {

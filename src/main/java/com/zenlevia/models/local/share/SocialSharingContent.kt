@@ -25,7 +25,8 @@ data class SocialSharingContent(
         var mProductShareResponse: ProductShareData? = null,
         var notSendBroadCast: Boolean? = null,
         var mInviteData: InviteData? = null,
-        var mSRSummary: SRSummary? = null
+        var mSRSummary: SRSummary? = null,
+        var isWebShare: Boolean = false
 ) {
     /**
      * Properties declared in this body are outside equals, hashCode, toString and copy, so a
