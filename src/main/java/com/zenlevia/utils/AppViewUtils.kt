@@ -499,7 +499,7 @@ object AppViewUtils{
                         // Both axes must be more than half visible. Exactly 50 percent does not
                         // count.
                         if (widthVisiblePercent > 50 && heightVisiblePercent > 50) {
-                            val item = adapter.getItem(position)
+                            val item = adapter.getItemAt(position)
                             if (item != null) {
                                 if (item is CollectionGroup && item.collection != null) {
                                     val collection = item.collection
@@ -521,7 +521,7 @@ object AppViewUtils{
                                 } else if (item is CollectionWidgetData) {
                                     val activity = getActivityFromView(recyclerView)
                                     if (activity != null) {
-                                        AnalyticUtils.getInstance().trackCollectionWidgetViewed(
+                                        AnalyticUtils.getInstance().trackProductWidgetViewed(
                                             activity,
                                             item.widgetType,
                                             item.productId,

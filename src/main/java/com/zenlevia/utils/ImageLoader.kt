@@ -266,7 +266,7 @@ class ImageLoader private constructor(context: Context) {
         }
     }
 
-    private fun <T> createRequestListener(listener: ImageListener?, url: String): RequestListener<T> =
+    private fun <T : Any> createRequestListener(listener: ImageListener?, url: String): RequestListener<T> =
         LoggingRequestListener(listener, url)
 
 }

@@ -267,7 +267,7 @@ class ImageSelector(private val activity: Activity) {
             existingGpxFile.createNewFile()
             mFilename = existingGpxFile.absolutePath
         } catch (fne: Exception) {
-            logErrorWithTag("ImageChooser getFilename fun, " + fileName, fne)
+            LogUtils.logErrorWithTag("ImageChooser getFilename fun, " + fileName, fne)
         }
         return mFilename
     }
@@ -380,7 +380,7 @@ class ImageSelector(private val activity: Activity) {
                 AppViewUtils.askForCameraPermission(activity)
             }
         } catch (e: Exception) {
-            logTimberError(this.javaClass.simpleName, "selectImage", e)
+            LogUtils.logTimberError(this.javaClass.simpleName, "selectImage", e)
         }
     }
 

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-class LoggingRequestListener<T>(listener: ImageListener?, private val url: String) : RequestListener<T> {
+class LoggingRequestListener<T : Any>(listener: ImageListener?, private val url: String) : RequestListener<T> {
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
         // When Glide gives no exception, a new Throwable is passed so the log always has one.
         LogUtils.logErrorWithMessage(

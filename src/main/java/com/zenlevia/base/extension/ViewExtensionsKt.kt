@@ -208,7 +208,7 @@ fun collectAfterScrollDelay(
         if (now - timestamp >= delayMs) {
             // The adapter must be a BaseListAdapter, or the cast below throws.
             val adapter = recyclerView.adapter ?: return@launch
-            AppViewUtils.trackCollectionScroll(
+            AppViewUtils.scrollStatus(
                     recyclerView, adapter as BaseListAdapter, screen
             )
         } else {
