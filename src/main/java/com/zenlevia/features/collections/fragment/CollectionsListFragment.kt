@@ -94,8 +94,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     private var isLoadingCollections = false
     private lateinit var mCollectionTabCategoryRequest: SearchRequest
 
-    private val collectionViewModel by viewModels<ProductDetailsViewModel> { getViewModelFactory() }
-    private val adsViewModel by viewModels<AdsViewModel> { getViewModelFactory() }
+    private val collectionViewModel by viewModels<ProductDetailsViewModel> { viewModelFactory }
+    private val adsViewModel by viewModels<AdsViewModel> { viewModelFactory }
     private var adsSlotPosition: Int? = null
     private val filterHeader = FilterHeader()
 

@@ -198,7 +198,7 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
         } catch (e: Exception) {
             // A failed query is logged and returns whatever rows were collected so far, possibly
             // none.
-            e.logError()
+            logError(e)
         }
 
 

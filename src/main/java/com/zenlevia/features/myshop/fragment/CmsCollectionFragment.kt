@@ -717,7 +717,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
     override fun onResume() {
         super.onResume()
         updateTitle()
-        SocialSharingContent.setSourceName("Cms Collection List")
+        SocialSharingContent.sourceName = "Cms Collection List"
         activity?.let {
             AnalyticUtils.getInstance().trackScreenEvent(
                 it,

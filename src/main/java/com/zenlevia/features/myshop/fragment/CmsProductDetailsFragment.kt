@@ -312,7 +312,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
         val sourceName = "CMS Product Detail"
         // Runs on every resume because the source name is global and other screens may have
         // replaced it.
-        SocialSharingContent.setSourceName(sourceName)
+        SocialSharingContent.sourceName = sourceName
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

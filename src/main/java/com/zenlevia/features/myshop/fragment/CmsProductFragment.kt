@@ -378,7 +378,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
 
     override fun onResume() {
         super.onResume()
-        SocialSharingContent.setSourceName("Cms Product List")
+        SocialSharingContent.sourceName = "Cms Product List"
         activity?.let {
             AnalyticUtils.getInstance().trackScreenLanded(
                 it, "CMS_Product_On_Screen_Landed"

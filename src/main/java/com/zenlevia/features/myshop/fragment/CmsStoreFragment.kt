@@ -384,7 +384,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
     override fun onResume() {
         super.onResume()
         // Sets the source name later used in sharing content while this screen is in front.
-        SocialSharingContent.setSourceName("Cms Store List")
+        SocialSharingContent.sourceName = "Cms Store List"
         activity?.let {
             AnalyticUtils.getInstance().trackScreenLanded(it, "CMS_Store_List_On_Screen_Landed")
         }

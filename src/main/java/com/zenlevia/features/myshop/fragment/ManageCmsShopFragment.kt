@@ -521,7 +521,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
 
     override fun onResume() {
         super.onResume()
-        SocialSharingContent.setSourceName("Cms Manage")
+        SocialSharingContent.sourceName = "Cms Manage"
         activity?.let {
             AnalyticUtils.getInstance().logScreenEvent(
                 it, "Manage_CMS_Shop_On_Screen_Landed"

@@ -163,11 +163,11 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
      */
     private var isProductListReady: Boolean = false
 
-    private val productDetailsViewModel: ProductDetailsViewModel by viewModels { getViewModelFactory() }
+    private val productDetailsViewModel: ProductDetailsViewModel by viewModels { viewModelFactory }
 
-    private val pdpViewModel: ProductDetailsViewModel2 by viewModels { getViewModelFactory() }
+    private val pdpViewModel: ProductDetailsViewModel2 by viewModels { viewModelFactory }
 
-    private val adsViewModel: AdsViewModel by viewModels { getViewModelFactory() }
+    private val adsViewModel: AdsViewModel by viewModels { viewModelFactory }
 
     private val sharedViewModel: ProductDetailsSharedViewModel by activityViewModels()
 

@@ -118,11 +118,11 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
                                     }
                                 }
                             } catch (exception: Exception) {
-                                exception.logError()
+                                logError(exception)
                             }
                         })
             } catch (exception: Exception) {
-                exception.logError()
+                logError(exception)
             }
 
             // pageNo is 1 by default, or the page carried in ReviewImageData. For example, if
