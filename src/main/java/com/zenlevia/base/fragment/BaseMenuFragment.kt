@@ -511,10 +511,10 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
                 bundle.putString("search_query", query)
             }
             bundle.putString("search_type", searchType)
-            // AppLauncherActivity starts the intent through its own launchIntent, while every
+            // AppLauncherActivity starts the intent through its own launchForResult, while every
             // other activity uses startActivity.
             if (activity is AppLauncherActivity) {
-                activity.launchIntent(IntentRouter.getStandardIntent(activity, 5, bundle))
+                activity.launchForResult(IntentRouter.getStandardIntent(activity, 5, bundle))
             } else {
                 activity.startActivity(IntentRouter.getStandardIntent(activity, 5, bundle))
             }

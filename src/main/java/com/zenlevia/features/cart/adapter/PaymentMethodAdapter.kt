@@ -32,7 +32,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
      */
     var selectedPosition: Int? = null
 
-    override fun getLayoutRes(viewType: Int): Int {
+    fun getLayoutRes(viewType: Int): Int {
         return R.layout.item_subscription_payment
     }
 

@@ -258,8 +258,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         super.onDestroy()
     }
 
-    override val menuResource: Int
-        get() = R.menu.home_menu
+    override fun getMenuResource(): Int = R.menu.home_menu
 
     override fun getPageTitle(): String = title
 

@@ -719,14 +719,14 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
 
         override fun onFilterClickedItem(
             requestId: String,
-            item: FacetVariant,
+            item: FacetVariant?,
             subItemValue: String,
             value: Boolean
         ) {
 
         }
 
-        override fun onChangeCategory(category: ParentCategory, isParent: Boolean) {
+        override fun onChangeCategory(category: ParentCategory?, isParent: Boolean) {
 
         }
 

@@ -68,8 +68,8 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
     // Receiver where result comes after clicking to edit shop
     private val manageShopReceiver: ManageShopReceiver = object : ManageShopReceiver() {
-        override fun onShopUrlUpdated(intent: Intent) {
-            intent.getStringExtra("updated_url")?.let {
+        override fun onShopUrlUpdated(intent: Intent?) {
+            intent?.getStringExtra("updated_url")?.let {
                 // postValue hands the URL to mainLiveData, whose observer updates shop and the
                 // displayed link.
                 shopViewModel.mainLiveData.postValue(it)

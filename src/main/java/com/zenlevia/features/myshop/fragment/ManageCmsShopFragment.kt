@@ -133,9 +133,9 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
     }
 
     private val manageShopReceiver = object : ManageShopReceiver() {
-        override fun onShopUrlUpdated(intent: Intent) {
+        override fun onShopUrlUpdated(intent: Intent?) {
             // Only a non-empty url triggers a full reload through resetAdapter.
-            intent.getStringExtra("updated_url")?.let { url ->
+            intent?.getStringExtra("updated_url")?.let { url ->
                 if (!StringUtils.isNullOrEmpty(url)) {
                     shopViewModel.toggleLiveData.postValue(true)
                 }

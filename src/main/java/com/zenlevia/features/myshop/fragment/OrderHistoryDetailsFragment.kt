@@ -411,8 +411,10 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			if (AppViewUtils.checkForReadWritePermission(activity) && activity is BaseActivity) {
 				showProgressBar()
 				// The product image is first turned into shareable URIs for EXTRA_STREAM.
-				ImageLoader.getInstance().preloadImages(activity, arrayListOf(order.productImageUrl), object : BranotoTarget.BranotoTargetCallback {
-					override fun onUrisReady(uriList: ArrayList<Uri>) {
+				ImageLoader.getInstance().preloadImages(activity, arrayListOf(order.productImageUrl), object : BranotoTarget.UrlCallback {
+					override fun onUrlsReady(imageUrls: ArrayList<*>) {
+						@Suppress("UNCHECKED_CAST")
+						val uriList = imageUrls as ArrayList<Uri>
 						hideProgressBar()
 						try {
 							val intent = Intent()
@@ -432,9 +434,6 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 						}
 					}
 
-					override fun onLoadFailed(position: String?) {
-						super.onLoadFailed(position)
-					}
 				})
 			} else {
 				askStoragePermission()

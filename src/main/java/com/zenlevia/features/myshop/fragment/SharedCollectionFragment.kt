@@ -312,7 +312,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
         }
     }
 
-    override fun onSearchChanged(query: String?) {
+    override fun onLoadMore(query: String?) {
         if(!isRequestInFlight) loadCollections(binding.toggleSwitch.isChecked)
     }
 
@@ -364,7 +364,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
             categoryId, searchProductId
         )
         // Cleared only by populateCollections when a page returns items. An empty or failed page
-        // leaves it set, so onSearchChanged sends nothing more until one of the reset paths clears
+        // leaves it set, so onLoadMore sends nothing more until one of the reset paths clears
         // it.
         isRequestInFlight = true
         viewModel.myShopRequest.postValue(mMyShopRequest)

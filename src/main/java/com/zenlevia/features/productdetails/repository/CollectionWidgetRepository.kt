@@ -74,7 +74,7 @@ class CollectionWidgetRepository(private val request: CollectionWidgetRequest, p
         }
     }
 
-    override fun isResponseStale(data: CollectionWidgetResponse) = false
+    fun isResponseStale(data: CollectionWidgetResponse) = false
 
     override fun onFetchError(errorData: String?) {
         LogUtils.logMessage("onFetchFailed : $errorData")

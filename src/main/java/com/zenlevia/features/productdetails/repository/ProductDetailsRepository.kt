@@ -169,7 +169,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             // A cached response is never treated as stale here.
-            override fun isResponseStale(data: CollectionProductsResponse) = false
+            fun isResponseStale(data: CollectionProductsResponse) = false
 
             override fun isDelayedLoadEnabled(): Boolean {
                 return true
