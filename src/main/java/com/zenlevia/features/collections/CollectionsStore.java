@@ -24,7 +24,7 @@ public interface CollectionsStore {
 
     void clearBanner();
 
-    LiveData observeCollection(String collectionLabel);
+    LiveData<CategoryListData> observeCollection(String collectionLabel);
 
     /**
      * collectionLabel and ver together form the key. getTimestamp and saveCollectionTimestamp use

@@ -1769,10 +1769,10 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         collectionProductData?.products?.let { products ->
             for (product in products) {
                 val referralWidgetRequest = ReferralWidgetEntity(
-                    id = product.productId.toString(),
+                    productId = product.productId.toString(),
                     collectionId = product.collectionId.toString(),
-                    type = referralWidget,
-                    analyticsLocation = referralWidget
+                    referralWidget = referralWidget,
+                    firstViewReferralWidget = referralWidget
                 )
                 ReferralWidgetHelper.syncEntity(
                     (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,

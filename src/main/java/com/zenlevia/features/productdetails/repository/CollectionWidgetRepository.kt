@@ -17,14 +17,14 @@ import com.zenlevia.utils.LogUtils
  */
 class CollectionWidgetRepository(private val request: CollectionWidgetRequest, private val widgetType: String,
                                  private val repository: ProductDetailsRepository)
-    : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
+    : ApiNetworkWithDatabaseRepository<Any?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
     override fun getMapper(): CollectionWidgetResponseMapper = CollectionWidgetResponseMapper()
     override fun isDelayedLoadEnabled() = request.pageNo in 1..2 // page number is 1 or 2
 
 
-    override fun loadInitialSource(): LiveData<CollectionWidgetData?> {
+    override fun loadInitialSource(): LiveData<Any?> {
         repository.getProductDao().getWidgetData(request.productId, request.pageNo, widgetType)?.let {
-            return MutableLiveData(it)
+            return MutableLiveData<Any?>(it)
         }
         return AbsentLiveData()
     }
@@ -62,7 +62,7 @@ class CollectionWidgetRepository(private val request: CollectionWidgetRequest, p
         }
     }
 
-    override fun loadFromDbAfterSave(model: CollectionWidgetResponse): LiveData<CollectionWidgetData?> {
+    override fun loadFromDbAfterSave(model: CollectionWidgetResponse): LiveData<Any?> {
 
         // Cached pages are re-read from the DAO. Page 3 onward is never saved, so those pages
         // return the fresh data directly.
@@ -74,7 +74,7 @@ class CollectionWidgetRepository(private val request: CollectionWidgetRequest, p
         }
     }
 
-    override fun isResponseStale(data: CollectionWidgetResponse) = false
+    fun isResponseStale(data: CollectionWidgetResponse) = false
 
     override fun onFetchError(errorData: String?) {
         LogUtils.logMessage("onFetchFailed : $errorData")

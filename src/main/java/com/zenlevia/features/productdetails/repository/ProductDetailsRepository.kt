@@ -17,7 +17,6 @@ import com.zenlevia.features.productdetails.mapper.FirstDeliveryPromiseResponseM
 import com.zenlevia.features.productdetails.mapper.OtherSellerResponseMapper
 import com.zenlevia.features.productdetails.mapper.OtherSupplierProductSizeResponseMapper
 import com.zenlevia.models.entity.collectionproduct.CollectionProductData
-import com.zenlevia.models.entity.product.Product
 import com.zenlevia.models.local.ads.ProductQuantityData
 import com.zenlevia.models.local.cart.AddToCartRequest
 import com.zenlevia.models.local.collectionproduct.CollectionProductUnifiedRequest
@@ -26,13 +25,11 @@ import com.zenlevia.models.local.collectionproduct.FirstDeliveryPromiseRequest
 import com.zenlevia.models.local.productdetails.ProductDetailsRequest
 import com.zenlevia.models.local.productdetails.SizeChartRequest
 import com.zenlevia.models.local.rating.RatingLikeToggleRequest
+import com.zenlevia.models.Resource
 import com.zenlevia.models.network.UnknownResponse
 import com.zenlevia.models.network.cart.AddToCartResponse
 import com.zenlevia.models.network.collectionproducts.CollectionProductsResponse
 import com.zenlevia.models.network.collectionproducts.FirstDeliveryPromiseResponse
-import com.zenlevia.models.network.collectionproducts.FirstDeliveryPromiseData
-import com.zenlevia.models.network.productdetails.OtherSellerData
-import com.zenlevia.models.network.productdetails.OtherSupplierProductSizeData
 import com.zenlevia.models.network.productdetails.CheckPriceDiscountResponse
 import com.zenlevia.models.network.productdetails.OtherSellerResponse
 import com.zenlevia.models.network.productdetails.OtherSupplierProductSizeResponse
@@ -50,19 +47,19 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
                                private val cartApiService: CheckoutApi) {
 
     suspend fun clearCache() {
-        productDao.fetchProducts()
+        productDao.deleteAllProductQuantities()
     }
 
-    suspend fun updateProductList(cartData : List<Product>) {
-        productDao.updateProducts(cartData)
+    suspend fun updateProductList(cartData : List<String>) {
+        productDao.deleteProductQuantities(cartData)
     }
 
     /**
      * The new MutableLiveData holds the cartItems value read at call time. Nothing in this method
      * updates the wrapper afterwards.
      */
-    fun getCachedProducts(): LiveData<*> {
-        return MutableLiveData(productDao.cartItems)
+    fun getCachedProducts(): LiveData<List<ProductQuantityData>> {
+        return MutableLiveData(productDao.getCartItems())
     }
 
     /**
@@ -85,17 +82,17 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         return productService
     }
 
-    fun addToCart(requestData: AddToCartRequest): LiveData<*> {
+    fun addToCart(requestData: AddToCartRequest): LiveData<Resource<Any?>> {
         return AddToCartRepository(requestData, this).getResult()
     }
 
-    fun getCollectionProduct (requestData: CollectionProductUnifiedRequest) : LiveData<*> {
+    fun getCollectionProduct (requestData: CollectionProductUnifiedRequest) : LiveData<Resource<Any?>> {
         // After a save, loadFromDbAfterSave re-reads the DAO instead of returning the response.
         // Observers therefore always get the cached row keyed by collection and product.
-        return (object : ApiNetworkWithDatabaseRepository<CollectionProductData?, CollectionProductsResponse, CollectionProductMapper>() {
+        return (object : ApiNetworkWithDatabaseRepository<Any?, CollectionProductsResponse, CollectionProductMapper>() {
             override fun getMapper(): CollectionProductMapper = CollectionProductMapper()
 
-            override fun loadFromDbAfterSave(model: CollectionProductsResponse): LiveData<CollectionProductData?> {
+            override fun loadFromDbAfterSave(model: CollectionProductsResponse): LiveData<Any?> {
                 return loadInitialSource()
             }
 
@@ -148,11 +145,11 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
                 }
             }
 
-            override fun loadInitialSource(): LiveData<CollectionProductData?> {
+            override fun loadInitialSource(): LiveData<Any?> {
                 // Only rows whose third key argument is 0 are read. A missing row yields
                 // AbsentLiveData rather than null.
                 productDao.getCollectionProduct(requestData.collectionId?:0L, requestData.productId?:0L, 0)?.let {
-                    return MutableLiveData(it)
+                    return MutableLiveData<Any?>(it)
                 }
                 return AbsentLiveData()
             }
@@ -169,7 +166,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             // A cached response is never treated as stale here.
-            override fun isResponseStale(data: CollectionProductsResponse) = false
+            fun isResponseStale(data: CollectionProductsResponse) = false
 
             override fun isDelayedLoadEnabled(): Boolean {
                 return true
@@ -177,22 +174,22 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }).getResult()
     }
 
-    fun getCollectionWidget (requestData: CollectionWidgetRequest) : LiveData<*> {
+    fun getCollectionWidget (requestData: CollectionWidgetRequest) : LiveData<Resource<Any?>> {
         // "PAV" is the widget type. It is part of the DAO lookup key and is stored on every cached
         // widget.
         return CollectionWidgetRepository(requestData, "PAV", this).getResult()
     }
 
-    fun getSizeChart(requestData: SizeChartRequest) : LiveData<*> {
+    fun getSizeChart(requestData: SizeChartRequest) : LiveData<Resource<Any?>> {
         return SizeChartRepository(requestData, this).getResult()
     }
 
-    fun getOtherSupplierProductSizes (requestData: ProductDetailsRequest) : LiveData<*> {
-        return (object : ForceApiNetworkBoundRepository<OtherSupplierProductSizeData?, OtherSupplierProductSizeResponse, OtherSupplierProductSizeResponseMapper>() {
+    fun getOtherSupplierProductSizes (requestData: ProductDetailsRequest) : LiveData<Resource<Any?>> {
+        return (object : ForceApiNetworkBoundRepository<Any?, OtherSupplierProductSizeResponse, OtherSupplierProductSizeResponseMapper>() {
             override fun getMapper(): OtherSupplierProductSizeResponseMapper = OtherSupplierProductSizeResponseMapper()
 
             // Only model.data is emitted, not the whole response.
-            override fun loadFromDb(model: OtherSupplierProductSizeResponse) = MutableLiveData(model.data)
+            override fun loadFromDb(model: OtherSupplierProductSizeResponse) = MutableLiveData<Any?>(model.data)
 
             override fun onFetchError(errorData: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorData")
@@ -208,11 +205,11 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }).getResult()
     }
 
-    fun getOtherSellers(requestData: ProductDetailsRequest) : LiveData<*> {
-        return (object : ForceApiNetworkBoundRepository<OtherSellerData?, OtherSellerResponse, OtherSellerResponseMapper>() {
+    fun getOtherSellers(requestData: ProductDetailsRequest) : LiveData<Resource<Any?>> {
+        return (object : ForceApiNetworkBoundRepository<Any?, OtherSellerResponse, OtherSellerResponseMapper>() {
             override fun getMapper(): OtherSellerResponseMapper = OtherSellerResponseMapper()
 
-            override fun loadFromDb(model: OtherSellerResponse) = MutableLiveData(model.data)
+            override fun loadFromDb(model: OtherSellerResponse) = MutableLiveData<Any?>(model.data)
 
             override fun onFetchError(errorData: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorData")
@@ -227,13 +224,13 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
     }
 
     //costing api
-    fun checkPriceDiscount (requestData: SizeChartRequest) : LiveData<*> {
+    fun checkPriceDiscount (requestData: SizeChartRequest) : LiveData<Resource<Any?>> {
         // Of the SizeChartRequest, only productId is sent.
-        return (object : ForceApiNetworkBoundRepository<CheckPriceDiscountResponse, CheckPriceDiscountResponse, CheckPriceDiscountResponseMapper>() {
+        return (object : ForceApiNetworkBoundRepository<Any?, CheckPriceDiscountResponse, CheckPriceDiscountResponseMapper>() {
             override fun getMapper(): CheckPriceDiscountResponseMapper = CheckPriceDiscountResponseMapper()
 
             // Unlike the calls above, this one emits the whole response.
-            override fun loadFromDb(model: CheckPriceDiscountResponse): LiveData<CheckPriceDiscountResponse> {
+            override fun loadFromDb(model: CheckPriceDiscountResponse): LiveData<Any?> {
                 return MutableLiveData(model)
             }
 
@@ -249,11 +246,11 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }).getResult()
     }
 
-    fun getFirstDeliveryPromise (requestData: FirstDeliveryPromiseRequest) : LiveData<*> {
-        return (object : ForceApiNetworkBoundRepository<FirstDeliveryPromiseData?, FirstDeliveryPromiseResponse, FirstDeliveryPromiseResponseMapper>() {
+    fun getFirstDeliveryPromise (requestData: FirstDeliveryPromiseRequest) : LiveData<Resource<Any?>> {
+        return (object : ForceApiNetworkBoundRepository<Any?, FirstDeliveryPromiseResponse, FirstDeliveryPromiseResponseMapper>() {
             override fun getMapper(): FirstDeliveryPromiseResponseMapper = FirstDeliveryPromiseResponseMapper()
 
-            override fun loadFromDb(model: FirstDeliveryPromiseResponse) = MutableLiveData(model.data)
+            override fun loadFromDb(model: FirstDeliveryPromiseResponse) = MutableLiveData<Any?>(model.data)
 
             override fun onFetchError(errorData: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorData")
@@ -269,12 +266,12 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
     }
 
     suspend fun updateProductQuantity(data: ProductQuantityData) {
-        productDao.updateCartQuantity(data)
+        productDao.insertProductQuantity(data)
     }
 
-    fun toggleRatingLike(requestData: RatingLikeToggleRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
-            override fun loadFromDb(model: UnknownResponse): LiveData<UnknownResponse> {
+    fun toggleRatingLike(requestData: RatingLikeToggleRequest): LiveData<Resource<Any?>> {
+        return object : ForceApiNetworkBoundRepository<Any?, UnknownResponse, UnknownMapper>() {
+            override fun loadFromDb(model: UnknownResponse): LiveData<Any?> {
                 return MutableLiveData(model)
             }
 
@@ -292,15 +289,15 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }.getResult()
     }
 
-    fun addToCartWithSettings(requestData: AddToCartRequest): LiveData<*> {
+    fun addToCartWithSettings(requestData: AddToCartRequest): LiveData<Resource<Any?>> {
         // This variant sends the request to addToExpressCart, while addToCart() uses the regular
         // addToCart endpoint.
-        return (object : ApiNetworkWithDatabaseRepository<AddToCartResponse, AddToCartResponse, AddCartMapper>() {
+        return (object : ApiNetworkWithDatabaseRepository<Any?, AddToCartResponse, AddCartMapper>() {
             override fun getMapper(): AddCartMapper = AddCartMapper()
 
             override fun loadFromDb() = cartApiService.addToExpressCart(requestData)
 
-            override fun loadFromDbAfterSave(model: AddToCartResponse): LiveData<AddToCartResponse> {
+            override fun loadFromDbAfterSave(model: AddToCartResponse): LiveData<Any?> {
                 return MutableLiveData(model)
             }
 

@@ -309,7 +309,7 @@ class ProductDetailsViewModel2(
         // No banner is added when the text is empty.
         if (!StringUtils.isNullOrEmpty(mText))
             list.add(Banner(0, mTitle, null, null, null, null, 0, mText, null, null, null, null,
-                    hasLeadingImage = true))
+                    showBottomDivider = true))
     }
 
     fun addRatingItem(mProducts: Product, list: ArrayList<Any>, mRating: Boolean, mShowCustomerPhoto: Boolean? = null) {
@@ -442,15 +442,15 @@ class ProductDetailsViewModel2(
             )
             // A referral widget already held by this ViewModel takes precedence over the one
             // resolved from analytics.
-            val referralWidget1 = referralWidget ?: PairExtensions.getReferralWidget(referralInfo)
+            val referralWidget1 = referralWidget ?: PairExtensions.first(referralInfo)
 
             val referralData = ReferralWidgetEntity(
                 productData.productId.toString(),
                 bProduct.collectionId.toString(),
                 referralWidget1,
-                isPdp = true,
-                isAdd = true,
-                backendToken = PairExtensions.getBackendToken(referralInfo)
+                isAddedToCart = true,
+                isReferralWidgetFixed = true,
+                firstViewReferralWidget = PairExtensions.second(referralInfo) ?: referralWidget1
             )
             ReferralWidgetHelper.syncEntity(
                 activity.inHouseAnalyticsSecondaryViewModel,
@@ -468,7 +468,7 @@ class ProductDetailsViewModel2(
                 bProduct.categoryName ?: "",
                 bProduct.categoryId ?: 0,
                 referralWidget1,
-                PairExtensions.getBackendToken(referralInfo),
+                PairExtensions.second(referralInfo),
                 buyNow
             )
             if (buyNow) {
@@ -481,7 +481,7 @@ class ProductDetailsViewModel2(
                         false,
                         bProduct.id,
                         variationId,
-                        "${referralWidget1}#${PairExtensions.getBackendToken(referralInfo)}",
+                        "${referralWidget1}#${PairExtensions.second(referralInfo)}",
                         collectionId,
                         1,
                         "BuyNowProductDetails"
@@ -494,11 +494,11 @@ class ProductDetailsViewModel2(
                         false,
                         bProduct.id,
                         variationId,
-                        "${referralWidget1}#${PairExtensions.getBackendToken(referralInfo)}",
+                        "${referralWidget1}#${PairExtensions.second(referralInfo)}",
                         collectionId,
                         1,
                         "AddToCartProductDetails",
-                        cartQuantity = (bProduct.quantity ?: 0).plus(1)
+                        totalProductQuantity = (bProduct.quantity ?: 0).plus(1)
                     )
                 )
             }
@@ -513,7 +513,7 @@ class ProductDetailsViewModel2(
 
     fun handleAddToCartClick(activity: BaseActivity, buyNow: Boolean, screenName: String = "PRODUCT") {
         product?.let {
-            ReferralWidgetHelper.syncLastProductId(it.productId.toString())
+            ReferralWidgetHelper.saveLastProductId(it.productId.toString())
             when {
                 // The size sheet opens only when the product has a non-empty size set and no
                 // variant has been chosen yet. A null product also opens the sheet.
@@ -530,11 +530,11 @@ class ProductDetailsViewModel2(
             list.add(
                 ProductDetailsPinCode(
                     returnText = mProducts.returnText,
-                    deliveryText = mProducts.delivery,
+                    delivery = mProducts.delivery,
                     pinCodeHint = mProducts.pincodeHint,
                     message = null,
-                    valid = false,
-                    productId = mProducts.productId
+                    isValid = false,
+                    objectId = mProducts.productId
                 )
             )
         }
@@ -579,28 +579,28 @@ class ProductDetailsViewModel2(
                 mProducts.displayResellerPrice ?: "",
                 mProducts.saleDisplayBuyerPrice,
                 mProducts.saleResellerPriceDiscountPercentage,
-                sellerSpecificDiscountText = mProducts.userSpecificDiscountText,
+                userSpecificDiscountText = mProducts.userSpecificDiscountText,
                 shippingText = mProducts.shippingText,
                 memberPriceText = mProducts.memberPriceText,
                 memberPriceRedirectUrl =  mProducts.memberPriceRedirectUrl,
-                checkPriceText = mProducts.checkPriceDiscount,
+                checkPriceDiscount = mProducts.checkPriceDiscount,
                 productId = mProducts.productId,
                 isGAssured = mProducts.isGAssured,
                 gAssuredIcon = mProducts.gAssuredIcon,
-                isShareEarnAvailable = mShareEarnEnabled,
+                topDivider = mShareEarnEnabled,
                 amazonPrice = mProducts.amazonPrice,
-                amazonPriceText = mProducts.amazonPriceLabel,
-                groundWorkPriceText = mProducts.grPriceLabel,
-                dealEndTime = mProducts.saleExpiresOn,
-                discountPercent = mProducts.saleDiscountPercentage,
-                time = mProducts.apiReceiveTime,
-                dealText = mProducts.dealEndText,
-                dealActive = mProducts.isDeal
+                amazonPriceLabel = mProducts.amazonPriceLabel,
+                grPriceLabel = mProducts.grPriceLabel,
+                saleExpiresOn = mProducts.saleExpiresOn,
+                saleDiscountPercentage = mProducts.saleDiscountPercentage,
+                apiReceiveTime = mProducts.apiReceiveTime,
+                dealEndText = mProducts.dealEndText,
+                isDeal = mProducts.isDeal
             )
         )
     }
 
-    fun addProductsItem(mThumbnails: ArrayList<Thumbnails?>?, mProducts: Product, data: CollectionDataModel?, list: ArrayList<Any>, mCommentCount: Int) {
+    fun addProductsItem(mThumbnails: ArrayList<Product>?, mProducts: Product, data: CollectionDataModel?, list: ArrayList<Any>, mCommentCount: Int) {
         data?.let {
             // Collection-level rating data, when given, replaces the product's own rating fields.
             list.add(
@@ -642,11 +642,11 @@ class ProductDetailsViewModel2(
         if (!StringUtils.isNullOrEmpty(mProducts.originalSellerName)) {
             list.add(
                 ProductDetailsSupplier(
-                    supplierUserId = mProducts.sellerUserId,
-                    supplierName = mProducts.originalSellerName,
-                    buyerProtectionImage = if (StringUtils.isNullOrEmpty(mProducts.returnText)) "" else mProducts.buyerProtectionImage,
-                    countryOfOrigin = countryOfOrigin,
-                    mForDisplay = mId
+                    mProducts.sellerUserId,
+                    mProducts.originalSellerName,
+                    if (StringUtils.isNullOrEmpty(mProducts.returnText)) "" else mProducts.buyerProtectionImage,
+                    countryOfOrigin,
+                    mId
                 )
             )
         }
@@ -709,8 +709,8 @@ class ProductDetailsViewModel2(
                 e.printStackTrace()
             }
 
-            mBinding.container.visibility = View.VISIBLE
-            mBinding.container.setBackgroundColor(ContextCompat.getColor(mBinding.container.context, R.color.screenBackground))
+            mBinding.chartContainer.visibility = View.VISIBLE
+            mBinding.chartContainer.setBackgroundColor(ContextCompat.getColor(mBinding.chartContainer.context, R.color.screenBackground))
             mBinding.headerThree.setTextColor(ContextCompat.getColor(mBinding.headerThree.context, R.color.black))
 
             val sizeChartText = String.format(activity.getString(R.string.size_chart_for), mProductDetails.productTitle)
@@ -725,18 +725,18 @@ class ProductDetailsViewModel2(
             mBinding.txtOK.setTextSize(15f)
             mBinding.txtOK.text = activity.getString(R.string.close)
             mBinding.txtOK.setTextColor(ContextCompat.getColor(mBinding.headerThree.context, R.color.black))
-            mBinding.sizesList.visibility = View.VISIBLE
+            mBinding.listRV.visibility = View.VISIBLE
 
             val manager = GridLayoutManager(activity, noOfColumns)
-            mBinding.sizesList.layoutManager = manager
-            mBinding.sizesList.setHasFixedSize(true)
+            mBinding.listRV.layoutManager = manager
+            mBinding.listRV.setHasFixedSize(true)
 
             val mSizeSetAdapter = SizeAdapter2(
                 items,
                 noOfColumns
             )
 
-            mBinding.sizesList.adapter = mSizeSetAdapter
+            mBinding.listRV.adapter = mSizeSetAdapter
 
             mBinding.txtOK.setClickListener {
                 try {
