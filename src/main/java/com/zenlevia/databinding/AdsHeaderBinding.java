@@ -21,7 +21,7 @@ public class AdsHeaderBinding extends HeaderTitleBinding  {
         sIncludes = null;
         // 2 ids plus the root make the 3 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.headerText, 1);
+        sViewsWithIds.put(R.id.subtitleText, 1);
         sViewsWithIds.put(R.id.adsTag, 2);
     }
 
@@ -32,7 +32,7 @@ public class AdsHeaderBinding extends HeaderTitleBinding  {
     }
 
     public AdsHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order is adsTag (slot 2), then the root (slot 0), then headerText (slot 1), as the
+        // The order is adsTag (slot 2), then the root (slot 0), then subtitleText (slot 1), as the
         // superclass constructor requires.
         super(bindingComponent,root,0,(AppTextView) bindings[2],(ConstraintLayout) bindings[0],(AppTextView) bindings[1]);
 

@@ -23,7 +23,7 @@ public class DeliveryInfoBinding extends PincodeV2ItemBinding {
         // rootLayout_.
         DeliveryInfoBinding.viewsWithIds.put(R.id.changePinCode, 1);
         DeliveryInfoBinding.viewsWithIds.put(R.id.deliverToText, 2);
-        DeliveryInfoBinding.viewsWithIds.put(R.id.title, 3);
+        DeliveryInfoBinding.viewsWithIds.put(R.id.footerText, 3);
         DeliveryInfoBinding.viewsWithIds.put(R.id.nonServiceable, 4);
         DeliveryInfoBinding.viewsWithIds.put(R.id.deliveryDivider, 5);
         DeliveryInfoBinding.viewsWithIds.put(R.id.deliveryText, 6);
@@ -40,7 +40,7 @@ public class DeliveryInfoBinding extends PincodeV2ItemBinding {
 
     public DeliveryInfoBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Order follows the superclass parameters, not the ids: array[1] (changePinCode) comes
-        // first and array[3] (title) last. The two MaterialDividers, array[5] and array[7], share
+        // first and array[3] (footerText) last. The two MaterialDividers, array[5] and array[7], share
         // a type, so swapping them compiles.
         super(bindingComponent, view, 0, (AppTextView) array[1], (AppTextView) array[10], (AppTextView) array[2], (MaterialDivider) array[5], (AppTextView) array[6], (AppTextView) array[8], (MaterialDivider) array[7], (AppTextView) array[4], (AppTextView) array[9], (AppTextView) array[3]);
         // Starts fully dirty. invalidateAll() then leaves exactly 1.

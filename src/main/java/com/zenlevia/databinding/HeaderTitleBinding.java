@@ -9,7 +9,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Constructor order is titleText, container, headerText. This differs from the container-first
+ * Constructor order is titleText, container, subtitleText. This differs from the container-first
  * order in FeatureCategoryHeaderBinding.
  */
 public abstract class HeaderTitleBinding extends ViewDataBinding {
@@ -17,14 +17,14 @@ public abstract class HeaderTitleBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  public final AppTextView headerText;
+  public final AppTextView subtitleText;
 
   public HeaderTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, ConstraintLayout container, AppTextView headerText) {
+      AppTextView titleText, ConstraintLayout container, AppTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.container = container;
-    this.headerText = headerText;
+    this.subtitleText = subtitleText;
   }
 
   /**

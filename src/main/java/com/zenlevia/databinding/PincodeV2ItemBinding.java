@@ -30,7 +30,7 @@ public abstract class PincodeV2ItemBinding extends ViewDataBinding {
 
   public final AppTextView noteText;
 
-  public final AppTextView title;
+  public final AppTextView footerText;
 
   /**
    * Eight AppTextView arguments and two MaterialDivider arguments map by position. A swap within
@@ -40,7 +40,7 @@ public abstract class PincodeV2ItemBinding extends ViewDataBinding {
       AppTextView changePinCode, AppTextView pincodeText, AppTextView statusText,
       MaterialDivider firstDivider, AppTextView deliveryText, AppTextView deliveryDateText,
       MaterialDivider secondDivider, AppTextView actionText, AppTextView noteText,
-      AppTextView title) {
+      AppTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changePinCode = changePinCode;
     this.pincodeText = pincodeText;
@@ -51,7 +51,7 @@ public abstract class PincodeV2ItemBinding extends ViewDataBinding {
     this.secondDivider = secondDivider;
     this.actionText = actionText;
     this.noteText = noteText;
-    this.title = title;
+    this.footerText = footerText;
   }
 
   /**

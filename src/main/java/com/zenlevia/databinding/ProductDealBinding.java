@@ -34,7 +34,7 @@ public class ProductDealBinding extends ProductDetailsPriceBinding {
         // The ids take slots 5 to 26, after the root, the two parent views and the two include
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.topDivider, 5);
+        sViewsWithIds.put(R.id.divider, 5);
         sViewsWithIds.put(R.id.amazonPriceGroup, 6);
         sViewsWithIds.put(R.id.amazonPriceLabel, 7);
         sViewsWithIds.put(R.id.amazonPrice, 8);

@@ -25,13 +25,13 @@ public abstract class ProductDetailsAddToShopItemBinding extends ViewDataBinding
   public final LinearLayoutCompat addToMyShopAdded;
 
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView titleText;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView subtitleText;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -48,15 +48,15 @@ public abstract class ProductDetailsAddToShopItemBinding extends ViewDataBinding
    */
   public ProductDetailsAddToShopItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayoutCompat addToMyShop,
-      LinearLayoutCompat addToMyShopAdded, AppTextView firstTextView,
-      ConstraintLayout constraintLayout, AppTextView secondTextView, AppCompatImageView imageView,
+      LinearLayoutCompat addToMyShopAdded, AppTextView titleText,
+      ConstraintLayout rootLayout, AppTextView subtitleText, AppCompatImageView imageView,
       RelativeLayout downloadRv, AppTextView thirdTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addToMyShop = addToMyShop;
     this.addToMyShopAdded = addToMyShopAdded;
-    this.firstTextView = firstTextView;
-    this.constraintLayout = constraintLayout;
-    this.secondTextView = secondTextView;
+    this.titleText = titleText;
+    this.rootLayout = rootLayout;
+    this.subtitleText = subtitleText;
     this.imageView = imageView;
     this.downloadRv = downloadRv;
     this.thirdTextView = thirdTextView;

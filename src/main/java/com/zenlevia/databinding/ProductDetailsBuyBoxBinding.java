@@ -30,7 +30,7 @@ public abstract class ProductDetailsBuyBoxBinding extends ViewDataBinding {
     public final AppTextView brandText;
 
     @NonNull
-    public final View bottomSpace;
+    public final View divider;
 
     @NonNull
     public final AppCompatImageView productImage;
@@ -39,7 +39,7 @@ public abstract class ProductDetailsBuyBoxBinding extends ViewDataBinding {
     public final AppTextView priceText;
 
     @NonNull
-    public final AppCompatRatingBar rating;
+    public final AppCompatRatingBar ratingBar;
 
     @NonNull
     public final AppTextView ratingCountText;
@@ -54,7 +54,7 @@ public abstract class ProductDetailsBuyBoxBinding extends ViewDataBinding {
     public final AppCompatTextView stockText;
 
     @NonNull
-    public final AppCompatTextView availableSizes;
+    public final AppCompatTextView titleText;
 
     /**
      * Subclasses pass the views by position. Several parameters share a type (AppTextView, View,
@@ -62,17 +62,17 @@ public abstract class ProductDetailsBuyBoxBinding extends ViewDataBinding {
      * field.
      */
     public ProductDetailsBuyBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView productImage, AppCompatTextView availableSizes, View bottomSpace,
-            ConstraintLayout mainLayout, AppTextView priceText, AppCompatRatingBar rating,
+            AppCompatImageView productImage, AppCompatTextView titleText, View divider,
+            ConstraintLayout mainLayout, AppTextView priceText, AppCompatRatingBar ratingBar,
             AppTextView ratingCountText, Group buyBoxGroup, AppTextView brandText, AppTextView sellerText,
             View topSpace, AppCompatTextView stockText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.productImage = productImage;
-        this.availableSizes = availableSizes;
-        this.bottomSpace = bottomSpace;
+        this.titleText = titleText;
+        this.divider = divider;
         this.mainLayout = mainLayout;
         this.priceText = priceText;
-        this.rating = rating;
+        this.ratingBar = ratingBar;
         this.ratingCountText = ratingCountText;
         this.buyBoxGroup = buyBoxGroup;
         this.brandText = brandText;

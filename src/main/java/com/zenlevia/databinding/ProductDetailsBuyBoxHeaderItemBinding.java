@@ -9,15 +9,15 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding with a single view, title, for item_product_details_buy_box_header.
+ * Binding with a single view, headerText, for item_product_details_buy_box_header.
  */
 public abstract class ProductDetailsBuyBoxHeaderItemBinding extends ViewDataBinding {
-  public final AppTextView title;
+  public final AppTextView headerText;
 
   public ProductDetailsBuyBoxHeaderItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView title) {
+      int _localFieldCount, AppTextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.headerText = headerText;
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * imageAndText is an ImageAndTextBinding rather than a View, so reach its icon and text through
+ * dealTimer is an ImageAndTextBinding rather than a View, so reach its icon and text through
  * that object. textA and textB are AppCompatTextView, while the other labels are AppTextView.
  */
 public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
 
   public final AppTextView textE;
 
-  public final ImageAndTextBinding imageAndText;
+  public final ImageAndTextBinding dealTimer;
 
   public final AppTextView textF;
 
@@ -50,9 +50,9 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
 
   public final AppTextView textH;
 
-  public final ConstraintLayout container3;
+  public final ConstraintLayout platinumVisibility;
 
-  public final LinearLayoutCompat container4;
+  public final LinearLayoutCompat priceInfo;
 
   public final AppTextView textI;
 
@@ -60,7 +60,7 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
 
   public final AppTextView textJ;
 
-  public final View topDivider;
+  public final View divider;
 
   public final ItemImageTextPairBinding includedItem;
 
@@ -73,11 +73,11 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
   public ProductDetailsPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textA, Group group, AppCompatTextView textB, AppCompatImageView imageA,
       AppCompatImageView imageB, AppCompatImageView imageC, AppTextView textC, AppTextView textD,
-      LinearLayoutCompat container1, AppTextView textE, ImageAndTextBinding imageAndText, AppTextView textF,
+      LinearLayoutCompat container1, AppTextView textE, ImageAndTextBinding dealTimer, AppTextView textF,
       LinearLayoutCompat container2, AppCompatImageView imageD, AppTextView textG,
-      AppCompatImageView imageE, AppTextView textH, ConstraintLayout container3,
-      LinearLayoutCompat container4, AppTextView textI, LinearLayoutCompat container5,
-      AppTextView textJ, View topDivider, ItemImageTextPairBinding includedItem, AppTextView textK) {
+      AppCompatImageView imageE, AppTextView textH, ConstraintLayout platinumVisibility,
+      LinearLayoutCompat priceInfo, AppTextView textI, LinearLayoutCompat container5,
+      AppTextView textJ, View divider, ItemImageTextPairBinding includedItem, AppTextView textK) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textA = textA;
     this.group = group;
@@ -89,19 +89,19 @@ public abstract class ProductDetailsPriceBinding extends ViewDataBinding {
     this.textD = textD;
     this.container1 = container1;
     this.textE = textE;
-    this.imageAndText = imageAndText;
+    this.dealTimer = dealTimer;
     this.textF = textF;
     this.container2 = container2;
     this.imageD = imageD;
     this.textG = textG;
     this.imageE = imageE;
     this.textH = textH;
-    this.container3 = container3;
-    this.container4 = container4;
+    this.platinumVisibility = platinumVisibility;
+    this.priceInfo = priceInfo;
     this.textI = textI;
     this.container5 = container5;
     this.textJ = textJ;
-    this.topDivider = topDivider;
+    this.divider = divider;
     this.includedItem = includedItem;
     this.textK = textK;
   }

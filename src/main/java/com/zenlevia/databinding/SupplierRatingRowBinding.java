@@ -17,17 +17,17 @@ public class SupplierRatingRowBinding extends ProductDetailsBuyBoxBinding  {
     static {
     sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.topSpace, 1);
-        sViewsWithIds.put(R.id.bottomSpace, 2);
+        sViewsWithIds.put(R.id.divider, 2);
         sViewsWithIds.put(R.id.topSupplier, 3);
         sViewsWithIds.put(R.id.main_layout, 4);
         sViewsWithIds.put(R.id.supplierName, 5);
         sViewsWithIds.put(R.id.ratingLayout, 6);
-        sViewsWithIds.put(R.id.rating, 7);
+        sViewsWithIds.put(R.id.ratingBar, 7);
         sViewsWithIds.put(R.id.ratingTV, 8);
         sViewsWithIds.put(R.id.ratingCount, 9);
         sViewsWithIds.put(R.id.price, 10);
         sViewsWithIds.put(R.id.arrowIcon, 11);
-        sViewsWithIds.put(R.id.availableSizes, 12);
+        sViewsWithIds.put(R.id.titleText, 12);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout12;
 

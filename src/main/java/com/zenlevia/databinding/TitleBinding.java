@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.R;
 
 /**
- * A single title view under a ConstraintLayout root.
+ * A single headerText view under a ConstraintLayout root.
  */
 public class TitleBinding extends ProductDetailsBuyBoxHeaderItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.id.title, 1);
+        viewsWithIds.put(R.id.headerText, 1);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -23,7 +23,7 @@ public class TitleBinding extends ProductDetailsBuyBoxHeaderItemBinding {
     public long mDirtyFlags = -1L;
 
     public TitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    // 2 slots: the root at 0 and the title at 1.
+    // 2 slots: the root at 0 and the headerText at 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
   }
     public TitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

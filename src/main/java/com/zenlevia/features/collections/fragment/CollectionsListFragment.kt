@@ -1029,9 +1029,9 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     // The filter bar is shown only once the list scrolls past the filter header.
                     // Before page 1 sets the position, it stays hidden.
                     if (threshold != null && lastVisibleItem > threshold) {
-                        binding.filterLayout.filterLayout.show()
+                        binding.filterLayout.filterContainer.show()
                     }else {
-                        binding.filterLayout.filterLayout.hide()
+                        binding.filterLayout.filterContainer.hide()
                     }
                 }
 

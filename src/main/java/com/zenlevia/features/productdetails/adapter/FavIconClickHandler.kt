@@ -26,9 +26,9 @@ class FavIconClickHandler(
                     // The icon shows the new state: a listed item turns unfilled, an unlisted one
                     // turns filled.
                     if (wishList) {
-                        this.imageBinding.favIcon.setImageResource(R.drawable.ic_icon_new_heart_unfilled)
+                        this.imageBinding.ratingImage.setImageResource(R.drawable.ic_icon_new_heart_unfilled)
                     } else {
-                        this.imageBinding.favIcon.setImageResource(R.drawable.ic_icon_new_heart_filled)
+                        this.imageBinding.ratingImage.setImageResource(R.drawable.ic_icon_new_heart_filled)
                     }
 
                     // The flag is flipped after the icon so both agree. The view model is then

@@ -26,10 +26,10 @@ class ImageBinder(
         val imageBinding = ProductDetailsImageBinding.bind(view)
         // Registered once per binding. Each page change looks up the row's current item again
         // rather than keeping one from bind time.
-        imageBinding.productVP.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        imageBinding.imagePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val activity: Activity? = AppViewUtils.getActivityFromView(imageBinding.productVP)
+                val activity: Activity? = AppViewUtils.getActivityFromView(imageBinding.imagePager)
                 if (activity != null) {
                     // Two positions are in play here: `position` is the page index inside the
                     // pager, and bindingAdapterPosition is the row's place in the outer adapter.
@@ -50,7 +50,7 @@ class ImageBinder(
 
             }
         })
-        imageBinding.productIV.setDebouncedClickListener {
+        imageBinding.zoomIcon.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(view)?.let { activity ->
                 adapter.getItemAt(holder.bindingAdapterPosition)?.let { dataItem ->
                     when (dataItem) {

@@ -37,7 +37,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
                         image.toString(),
                         holder.binding.productImage)
             }
-            holder.binding.thumbImage.background =
+            holder.binding.productImagebg.background =
             if(selectedPosition == position)
                 holder.selectedBackground
             else holder.defaultBackground
@@ -175,7 +175,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
 
         val binding : ItemProductDesignBinding by lazy {
             val binding = ItemProductDesignBinding.bind(itemView)
-            binding.designItem.setClickListener {
+            binding.container.setClickListener {
                 val item = getItemAt(bindingAdapterPosition)
                 if(item is Thumbnails) {
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->

@@ -202,7 +202,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 layoutParams.height = 0
                 layoutParams.dimensionRatio = "H," + productImage.aspectRatio
                 h.binding.collectionTopLayout.layoutParams = layoutParams
-                h.binding.collectionFooterLayout.visibility = if (isCart) View.GONE else View.VISIBLE
+                h.binding.collectionBottomLayout.visibility = if (isCart) View.GONE else View.VISIBLE
                 if (previews.size > 1) {
                     productImage.product.isUniformRatio = productImage.isUniformRatio
                     h.binding.collectionImage.hide()
@@ -305,7 +305,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
             is CollectionDetailsRatingViewHolder -> {
                 val ratingItem = item as CollectionDetailsRating
                 h.binding.ratingText.text = StringUtils.formatTitle(ratingItem.product.productTitle ?: "")
-                h.binding.starImage.visibility = if (ratingItem.isShareMore) View.VISIBLE else View.GONE
+                h.binding.shareMore.visibility = if (ratingItem.isShareMore) View.VISIBLE else View.GONE
                 if (ratingItem.isWishList != null) {
                     val selectedState = ratingItem.isWishList
                     h.binding.ratingImage.show()
@@ -397,15 +397,15 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     h.binding.imageB.hide()
                 val memberPriceText = productPrice.memberPriceText ?: ""
                 if (!StringUtils.isNullOrEmpty(memberPriceText)) {
-                    h.binding.container3.show()
+                    h.binding.platinumVisibility.show()
                     h.binding.textC.text = String.format(Locale.US, "%s", memberPriceText)
                 } else
-                    h.binding.container3.hide()
+                    h.binding.platinumVisibility.hide()
                 if (productPrice.checkPriceDiscount == true) {
-                    h.binding.container4.show()
-                    h.binding.container4.setDebouncedClickListener(PriceInfoClick(h.binding, item, this))
+                    h.binding.priceInfo.show()
+                    h.binding.priceInfo.setDebouncedClickListener(PriceInfoClick(h.binding, item, this))
                 } else
-                    h.binding.container4.hide()
+                    h.binding.priceInfo.hide()
 
             }
             is ProductSizeViewHolder -> {
@@ -465,12 +465,12 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     h.binding.rootLayout.hide()
                 } else {
                     if (addToShop.alreadyCopiedProduct) {
-                        h.binding.leftLayout.hide()
-                        h.binding.rightLayout.show()
+                        h.binding.addToMyShop.hide()
+                        h.binding.addToMyShopAdded.show()
                         h.binding.titleText.text = String.format(Locale.getDefault(), h.binding.titleText.context.getString(R.string.added_to_value), addToShop.product.shopName)
                     } else {
-                        h.binding.rightLayout.hide()
-                        h.binding.leftLayout.show()
+                        h.binding.addToMyShopAdded.hide()
+                        h.binding.addToMyShop.show()
                         h.binding.subtitleText.text = String.format(Locale.getDefault(), h.binding.subtitleText.context.getString(R.string.add_to_value), addToShop.product.shopName)
                     }
                 }
@@ -563,7 +563,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
             }
             is BuyBoxMoreViewHolder -> {
                 if (item is OtherSellerProductsMore) {
-                    h.binding.buyBoxMoreText.text = item.more
+                    h.binding.more.text = item.more
                 }
             }
             is CollectionWidgetViewHolder -> {
@@ -606,7 +606,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     h.binding.footerText.show()
                     h.binding.footerText.text = data.title?.trim()
                     h.binding.statusText.hide()
-                    h.binding.titleText.text = h.binding.titleText.context.getString(R.string.enter_pincode)
+                    h.binding.changePinCode.text = h.binding.changePinCode.context.getString(R.string.enter_pincode)
                     h.binding.deliveryText.text = data.enterPincodeMessage?.trim()
                     h.binding.secondDivider.hide()
                     h.binding.deliveryDateText.hide()
@@ -616,7 +616,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     h.binding.actionText.show()
                     h.binding.actionText.text = data.deliverToMessage
                     h.binding.statusText.hide()
-                    h.binding.titleText.text = h.binding.titleText.context.getString(R.string.change)
+                    h.binding.changePinCode.text = h.binding.changePinCode.context.getString(R.string.change)
                     h.binding.deliveryText.hide()
                     h.binding.secondDivider.hide()
                     h.binding.deliveryDateText.hide()
@@ -631,7 +631,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     h.binding.actionText.hide()
                     h.binding.statusText.show()
                     h.binding.statusText.text = data.deliverToMessage?.trim()
-                    h.binding.titleText.text = h.binding.titleText.context.getString(R.string.change)
+                    h.binding.changePinCode.text = h.binding.changePinCode.context.getString(R.string.change)
                     // The delivery line is "delivery" plus "by" plus the bold date, in
                     // language-dependent order. trim() drops the trailing space that the builder
                     // leaves.

@@ -20,7 +20,7 @@ class ProductImageBinder(
 
 
         // Each binding registers its own page listener, which updates the dots and reports swipes.
-        imageBinding.productVP.g(
+        imageBinding.collectionPager.g(
             ProductImagePageListener(
                 this.viewHolder,
                 imageBinding,
@@ -28,7 +28,7 @@ class ProductImageBinder(
             )
         )
         // The handlers read the item when clicked, so rebinding data needs no new listeners.
-        imageBinding.productIV.setDebouncedClickListener(
+        imageBinding.collectionImage.setDebouncedClickListener(
             ProductImageClickHandler(this.itemView, this.adapter, this.viewHolder)
         )
         imageBinding.whatsAppShare.setDebouncedClickListener(

@@ -22,7 +22,7 @@ class ProductImagePageListener(
 
         // Assumes one dot per page. A position past the end of the dot list throws.
         this.viewHolder.getDotViews()[position].setImageResource(R.drawable.selected_dot)
-        val pager = this.imageBinding.productVP
+        val pager = this.imageBinding.collectionPager
         val activity = AppViewUtils.getActivityFromView(pager)
         // Analytics runs only when an activity hosts the pager.
         if (activity != null) {

@@ -17,7 +17,7 @@ class RatingBinder(
 
     override fun invoke(): ProductDetailsProductsItemBinding {
         val imageBinding = ProductDetailsProductsItemBinding.bind(view)
-        imageBinding.ratingLayout.setDebouncedClickListener {
+        imageBinding.rightLayout.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(view)?.let { activity ->
                 adapter.getItemAt(holder.bindingAdapterPosition)?.let { dataItem ->
                     if (dataItem is ProductDetailsProducts && !adapter.isCart()) {

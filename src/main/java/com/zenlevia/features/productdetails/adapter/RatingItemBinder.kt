@@ -14,7 +14,7 @@ class RatingItemBinder(
         val imageBinding = ItemCollectionDetailsRatingBinding.bind(this.itemView)
 
         // The fav handler gets this binding so it can swap the icon in place.
-        imageBinding.favIcon.setDebouncedClickListener(
+        imageBinding.ratingImage.setDebouncedClickListener(
             FavIconClickHandler(this.adapter, this.viewHolder, imageBinding)
         )
         // Share-more needs only the item, so no binding is passed.

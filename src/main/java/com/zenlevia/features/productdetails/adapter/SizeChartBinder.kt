@@ -49,7 +49,7 @@ class SizeChartBinder(
         }
         // Opens the product detail deep link for the other-supplier product currently selected in
         // the view model.
-        sizeBinding.viewProduct.setDebouncedClickListener {
+        sizeBinding.viewProductText.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(view)?.let { activity ->
                 adapter.getProductDetailsViewModel()?.let {
                     it.selectedOtherSupplierSize?.let { product ->

@@ -17,7 +17,7 @@ class SupplierRatingInfoClick(
 ): (View) -> Unit {
     override fun invoke(view: View) {
         // Nothing happens when the icon has no activity, since the dialog needs one.
-        val activity = AppViewUtils.getActivityFromView(binding.supplierRatingInfoIcon)
+        val activity = AppViewUtils.getActivityFromView(binding.actionImage)
         activity?.let { itA ->
             AnalyticUtils.getInstance().trackInfoIconClick(itA,"Supplier_Rating_Info_Click" , adapter.getScreenName())
 

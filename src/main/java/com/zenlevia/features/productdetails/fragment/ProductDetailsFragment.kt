@@ -262,7 +262,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         isExpressCtaVisible = true
         binding.pdpCtaExpressShare.whatsApp.setDebouncedClickListener {
             shareType = 2
-            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
             shareOrPermission(ShareAction.WHATS_APP)
         }
         binding.pdpCtaExpressShare.addToCart.setDebouncedClickListener {
@@ -295,7 +295,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         isExpressCtaVisible = true
         binding.pdpCtaExpressAddToCart.whatsApp.setDebouncedClickListener {
             shareType = 2
-            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
             shareOrPermission(ShareAction.WHATS_APP)
         }
         binding.pdpCtaExpressAddToCart.addToCart.setDebouncedClickListener {
@@ -325,13 +325,13 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         isExpressCtaVisible = false
         binding.pdpCta.moreShare.setDebouncedClickListener {
             shareType = 2
-            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
             shareOrPermission(null)
         }
 
         binding.pdpCta.whatsAppShareLL.setDebouncedClickListener {
             shareType = 2
-            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
             shareOrPermission(ShareAction.WHATS_APP)
         }
 
@@ -1053,7 +1053,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     try {
                         if(resource) {
                             shareType = 2
-                            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+                            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
                             shareOrPermission(null)
                         }
                     } catch (ex: Exception) {
@@ -1839,7 +1839,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
     override fun onShareCollection(collectionDetails: CollectionDataModel, shareAction: ShareAction?) {
         shareType = 2
-        productDetailsViewModel.setCollectionData(collectionDetails)
+        productDetailsViewModel.collectionDataModel = collectionDetails
         // Without its own referral widget, the collection uses the second value of the resolved
         // widget.
         val referralWidget = collectionDetails.referralWidget ?: PairExtensions.second(ReferralWidgetHelper.resolveWidget())

@@ -44,7 +44,7 @@ class ProductDetailsViewModel(repository: CollectionRepository, filterRepository
         }
     }
 
-    var collectionProduct: CollectionProductData? = null
+    var collectionProductData: CollectionProductData? = null
 
     fun resetCopiedProduct(adapter: ProductDetailsAdapter?) {
         // A selectedPosition of -1 means nothing is pending. The reset applies only when the item
@@ -62,11 +62,11 @@ class ProductDetailsViewModel(repository: CollectionRepository, filterRepository
     }
 
     /**
-     * Only the first product with a matching id is marked. Nothing happens when collectionProduct
+     * Only the first product with a matching id is marked. Nothing happens when collectionProductData
      * or its product list is null.
      */
     fun markProductCopied(productId: Long) {
-        collectionProduct?.products?.apply {
+        collectionProductData?.products?.apply {
             find {
                 it.productId == productId
             }?.apply {
