@@ -48,7 +48,7 @@ public class AddToCartBinding extends CartSummaryBinding2  {
         // index. For example, slot 9 is a ConstraintLayout and slot 11 is an AppTextView.
         super(b, root[0], 0, (ConstraintLayout)bindings[1], (AppCompatImageView)bindings[2], (Group)bindings[5], (AppCompatImageView)bindings[3], (ConstraintLayout)bindings[9], (AppCompatImageView)bindings[10], (AppTextView)bindings[11], (AppCompatImageView)bindings[4], (LinearLayoutCompat)bindings[0], (ConstraintLayout)bindings[6], (AppCompatImageView)bindings[7], (AppTextView)bindings[8]);
         this.dirtyFlags = -1L;
-        this.summaryLayout.setTag(null);
+        this.pdpCtaExpressShare.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

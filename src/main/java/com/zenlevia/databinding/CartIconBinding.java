@@ -12,7 +12,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * The root ConstraintLayout in slot 0 is passed to the superclass and exposed there as rootLayout.
+ * The root ConstraintLayout in slot 0 is passed to the superclass and exposed there as cartLayout.
  */
 public class CartIconBinding extends ItemRowBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,8 +39,8 @@ public class CartIconBinding extends ItemRowBinding {
         , (ConstraintLayout) bindings[0]
         , (AppTextView) bindings[2]
     );
-    // rootLayout is the superclass field that was filled from bindings[0] just above.
-    this.rootLayout.setTag(null);
+    // cartLayout is the superclass field that was filled from bindings[0] just above.
+    this.cartLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -22,7 +22,7 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
     public final ConstraintLayout buyNow;
     public final AppCompatImageView arrowImage;
     public final AppTextView priceText;
-    public final LinearLayoutCompat sizeLayout;
+    public final LinearLayoutCompat pdpCtaExpressAddToCart;
     public final ConstraintLayout whatsApp;
     public final AppCompatImageView chevronImage;
 
@@ -34,7 +34,7 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
             , ConstraintLayout addToCart, AppCompatImageView addToCartIcon, AppTextView addToCartText
             , AppCompatImageView addedToCartIcon
             , ConstraintLayout buyNow, AppCompatImageView arrowImage, AppTextView priceText
-            , LinearLayoutCompat sizeLayout
+            , LinearLayoutCompat pdpCtaExpressAddToCart
             , ConstraintLayout whatsApp, AppCompatImageView chevronImage) {
         super(bindingComponent, root, localFieldCount);
         this.addToCart = addToCart;
@@ -44,7 +44,7 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
         this.buyNow = buyNow;
         this.arrowImage = arrowImage;
         this.priceText = priceText;
-        this.sizeLayout = sizeLayout;
+        this.pdpCtaExpressAddToCart = pdpCtaExpressAddToCart;
         this.whatsApp = whatsApp;
         this.chevronImage = chevronImage;
     }

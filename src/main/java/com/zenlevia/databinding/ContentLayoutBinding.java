@@ -15,21 +15,21 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ContentLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView arrowIcon;
 
-  public final LinearLayoutCompat buttonsLayout;
+  public final LinearLayoutCompat pdpCta;
 
   public final AppCompatImageView closeIcon;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout moreShare;
 
   public final View divider;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout whatsAppShareLL;
 
   public final AppCompatImageView iconImage;
 
   public final AppTextView messageText;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout addToCartLL;
 
   public final View spacer;
 
@@ -40,21 +40,21 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
    * argument order tells them apart.
    */
   public ContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppTextView titleText, View divider,
+      ConstraintLayout addToCartLL, AppTextView titleText, View divider,
       AppCompatImageView closeIcon, AppTextView messageText, AppCompatImageView arrowIcon,
-      ConstraintLayout contentLayout, LinearLayoutCompat buttonsLayout, View spacer,
-      AppCompatImageView iconImage, ConstraintLayout footerLayout) {
+      ConstraintLayout moreShare, LinearLayoutCompat pdpCta, View spacer,
+      AppCompatImageView iconImage, ConstraintLayout whatsAppShareLL) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.addToCartLL = addToCartLL;
     this.titleText = titleText;
     this.divider = divider;
     this.closeIcon = closeIcon;
     this.messageText = messageText;
     this.arrowIcon = arrowIcon;
-    this.contentLayout = contentLayout;
-    this.buttonsLayout = buttonsLayout;
+    this.moreShare = moreShare;
+    this.pdpCta = pdpCta;
     this.spacer = spacer;
     this.iconImage = iconImage;
-    this.footerLayout = footerLayout;
+    this.whatsAppShareLL = whatsAppShareLL;
   }
 }

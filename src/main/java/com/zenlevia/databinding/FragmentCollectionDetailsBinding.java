@@ -19,8 +19,8 @@ import com.zenlevia.customviews.AppTextView;
  * nested layouts.
  */
 public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
-    public final ConstraintLayout content, rootContainer;
-    public final LinearLayoutCompat header, searchBar, sortBar;
+    public final ConstraintLayout outOfStock, rootContainer;
+    public final LinearLayoutCompat header, topBar, notification;
     public final AppTextView titleText;
     public final AppCompatImageView deal, search;
     public final View divider;
@@ -28,13 +28,13 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
 
     /**
      * These six fields are bindings themselves. Their views are reached through them, such as
-     * emptyState's fields, not directly on this class.
+     * noResultReload's fields, not directly on this class.
      */
     public final CartItemBinding2 pdpCtaExpressAddToCart;
     public final CartSummaryBinding2 pdpCtaExpressShare;
-    public final ItemNoResultsReloadBinding emptyState;
-    public final ItemRowBinding headerSection;
-    public final ImageTitleBinding footer;
+    public final ItemNoResultsReloadBinding noResultReload;
+    public final ItemRowBinding cartLayout;
+    public final ImageTitleBinding notificationLayout;
     public final ContentLayoutBinding pdpCta;
 
     /**
@@ -42,22 +42,22 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
      * and two AppCompatImageView arguments can be swapped without a compile error.
      */
     public FragmentCollectionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                               LinearLayoutCompat header, ItemRowBinding headerSection, LinearLayoutCompat searchBar,
-                                               AppCompatImageView deal, View divider, ItemNoResultsReloadBinding emptyState,
-                                               LinearLayoutCompat sortBar, ImageTitleBinding footer, ConstraintLayout content,
+                                               LinearLayoutCompat header, ItemRowBinding cartLayout, LinearLayoutCompat topBar,
+                                               AppCompatImageView deal, View divider, ItemNoResultsReloadBinding noResultReload,
+                                               LinearLayoutCompat notification, ImageTitleBinding notificationLayout, ConstraintLayout outOfStock,
                                                AppTextView titleText, ContentLayoutBinding pdpCta,
                                                CartItemBinding2 pdpCtaExpressAddToCart, CartSummaryBinding2 pdpCtaExpressShare,
                                                RecyclerView productList, ConstraintLayout rootContainer, AppCompatImageView search) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
-        this.headerSection = headerSection;
-        this.searchBar = searchBar;
+        this.cartLayout = cartLayout;
+        this.topBar = topBar;
         this.deal = deal;
         this.divider = divider;
-        this.emptyState = emptyState;
-        this.sortBar = sortBar;
-        this.footer = footer;
-        this.content = content;
+        this.noResultReload = noResultReload;
+        this.notification = notification;
+        this.notificationLayout = notificationLayout;
+        this.outOfStock = outOfStock;
         this.titleText = titleText;
         this.pdpCta = pdpCta;
         this.pdpCtaExpressAddToCart = pdpCtaExpressAddToCart;

@@ -14,15 +14,15 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout notificationLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleView;
+    public final androidx.appcompat.widget.AppCompatTextView notificationCount;
 
-    public ImageTitleBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView imageView, androidx.constraintlayout.widget.ConstraintLayout container, androidx.appcompat.widget.AppCompatTextView titleView) {
+    public ImageTitleBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView imageView, androidx.constraintlayout.widget.ConstraintLayout notificationLayout, androidx.appcompat.widget.AppCompatTextView notificationCount) {
         // localFieldCount is passed through unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.container = container;
-        this.titleView = titleView;
+        this.notificationLayout = notificationLayout;
+        this.notificationCount = notificationCount;
     }
 }

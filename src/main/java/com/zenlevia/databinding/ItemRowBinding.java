@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemRowBinding extends ViewDataBinding {
   // views
   public final AppCompatImageView iconImage;
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-  public final com.zenlevia.customviews.AppTextView labelText;
+  public final androidx.constraintlayout.widget.ConstraintLayout cartLayout;
+  public final com.zenlevia.customviews.AppTextView cartCount;
 
   /**
    * The views are stored as passed. The root layout is a field here, not a local of the subclass.
    */
   public ItemRowBinding(Object _bindingComponent, View _root, int _localFieldCount
       , AppCompatImageView iconImage
-      , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-      , com.zenlevia.customviews.AppTextView labelText
+      , androidx.constraintlayout.widget.ConstraintLayout cartLayout
+      , com.zenlevia.customviews.AppTextView cartCount
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.rootLayout = rootLayout;
-    this.labelText = labelText;
+    this.cartLayout = cartLayout;
+    this.cartCount = cartCount;
   }
 
 }

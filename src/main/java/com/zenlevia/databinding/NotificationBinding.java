@@ -35,7 +35,7 @@ public class NotificationBinding extends ImageTitleBinding  {
     public NotificationBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         super(b, root, 0, (AppCompatImageView)bindings[1], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[2]);
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
+        this.notificationLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -62,13 +62,13 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
             );
         this.header.setTag(null);
         // Each of the six included bindings is registered with this binding here.
-        setContainedBinding(this.headerSection);
+        setContainedBinding(this.cartLayout);
         // Slot 1 has no id. It is the host of the three CTA includes and is kept by slot.
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.emptyState);
-        this.sortBar.setTag(null);
-        setContainedBinding(this.footer);
+        setContainedBinding(this.noResultReload);
+        this.notification.setTag(null);
+        setContainedBinding(this.notificationLayout);
         setContainedBinding(this.pdpCta);
         setContainedBinding(this.pdpCtaExpressAddToCart);
         setContainedBinding(this.pdpCtaExpressShare);
@@ -96,13 +96,13 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         if (pdpCtaExpressAddToCart.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (notificationLayout.hasPendingBindings()) {
             return true;
         }
-        if (headerSection.hasPendingBindings()) {
+        if (cartLayout.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.hasPendingBindings()) {
+        if (noResultReload.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,9 +117,9 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         this.pdpCta.invalidateAll();
         this.pdpCtaExpressShare.invalidateAll();
         this.pdpCtaExpressAddToCart.invalidateAll();
-        this.footer.invalidateAll();
-        this.headerSection.invalidateAll();
-        this.emptyState.invalidateAll();
+        this.notificationLayout.invalidateAll();
+        this.cartLayout.invalidateAll();
+        this.noResultReload.invalidateAll();
         requestRebind();
     }
     @Override
@@ -132,8 +132,8 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         ViewDataBinding.executeBindingsOn(pdpCta);
         ViewDataBinding.executeBindingsOn(pdpCtaExpressShare);
         ViewDataBinding.executeBindingsOn(pdpCtaExpressAddToCart);
-        ViewDataBinding.executeBindingsOn(footer);
-        ViewDataBinding.executeBindingsOn(headerSection);
-        ViewDataBinding.executeBindingsOn(emptyState);
+        ViewDataBinding.executeBindingsOn(notificationLayout);
+        ViewDataBinding.executeBindingsOn(cartLayout);
+        ViewDataBinding.executeBindingsOn(noResultReload);
     }
 }

@@ -51,9 +51,9 @@ public class ShareAndBuyBinding extends ContentLayoutBinding {
         // given above, or construction throws ClassCastException.
         super(bindingComponent, root[0],
                         0                                    , (ConstraintLayout) object[7], (AppTextView) object[3], (View) object[8], (AppCompatImageView) object[9], (AppTextView) object[10], (AppCompatImageView) object[2], (ConstraintLayout) object[1], (LinearLayoutCompat) object[0], (View) object[5], (AppCompatImageView) object[6], (ConstraintLayout) object[4]                            );
-                    // buttonsLayout's tag is cleared before H and w run; later reads of its tag
+                    // pdpCta's tag is cleared before H and w run; later reads of its tag
                     // see null.
-                    this.buttonsLayout.setTag(null);
+                    this.pdpCta.setTag(null);
 
 
         setRootTag(root);

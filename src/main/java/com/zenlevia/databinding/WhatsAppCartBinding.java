@@ -58,7 +58,7 @@ public class WhatsAppCartBinding extends CartItemBinding2 {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (AppCompatImageView) bindings[2]
             );
-        this.sizeLayout.setTag(null);
+        this.pdpCtaExpressAddToCart.setTag(null);
         // Attaches this binding to every root, so a lookup from any of them finds it.
         setRootTag(roots);
         invalidateAll();

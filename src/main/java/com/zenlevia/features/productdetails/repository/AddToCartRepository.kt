@@ -13,12 +13,12 @@ import com.zenlevia.utils.LogUtils
  * the request's productId and totalProductQuantity, so it carries the values of the request that
  * produced it.
  */
-internal class AddToCartRepository(private val request: AddToCartRequest, private val repository: ProductDetailsRepository) : ApiNetworkWithDatabaseRepository<Any?, AddToCartResponse, AddCartMapper>() {
+internal class AddToCartRepository(private val request: AddToCartRequest, private val repository: ProductDetailsRepository) : ApiNetworkWithDatabaseRepository<AddToCartResponse, AddToCartResponse, AddCartMapper>() {
     override fun getMapper(): AddCartMapper = AddCartMapper()
 
     override fun loadFromDb() = repository.getCartApiService().addToCart(request)
 
-    override fun loadFromDbAfterSave(model: AddToCartResponse): LiveData<Any?> {
+    override fun loadFromDbAfterSave(model: AddToCartResponse): LiveData<AddToCartResponse> {
         return MutableLiveData(model.apply {
             this.productId = request.productId
             totalProductQuantity = request.totalProductQuantity

@@ -17,14 +17,14 @@ import com.zenlevia.utils.LogUtils
  */
 class CollectionWidgetRepository(private val request: CollectionWidgetRequest, private val widgetType: String,
                                  private val repository: ProductDetailsRepository)
-    : ApiNetworkWithDatabaseRepository<Any?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
+    : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
     override fun getMapper(): CollectionWidgetResponseMapper = CollectionWidgetResponseMapper()
     override fun isDelayedLoadEnabled() = request.pageNo in 1..2 // page number is 1 or 2
 
 
-    override fun loadInitialSource(): LiveData<Any?> {
+    override fun loadInitialSource(): LiveData<CollectionWidgetData?> {
         repository.getProductDao().getWidgetData(request.productId, request.pageNo, widgetType)?.let {
-            return MutableLiveData<Any?>(it)
+            return MutableLiveData(it)
         }
         return AbsentLiveData()
     }
@@ -62,7 +62,7 @@ class CollectionWidgetRepository(private val request: CollectionWidgetRequest, p
         }
     }
 
-    override fun loadFromDbAfterSave(model: CollectionWidgetResponse): LiveData<Any?> {
+    override fun loadFromDbAfterSave(model: CollectionWidgetResponse): LiveData<CollectionWidgetData?> {
 
         // Cached pages are re-read from the DAO. Page 3 onward is never saved, so those pages
         // return the fresh data directly.

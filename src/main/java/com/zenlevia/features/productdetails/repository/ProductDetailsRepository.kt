@@ -26,10 +26,15 @@ import com.zenlevia.models.local.productdetails.ProductDetailsRequest
 import com.zenlevia.models.local.productdetails.SizeChartRequest
 import com.zenlevia.models.local.rating.RatingLikeToggleRequest
 import com.zenlevia.models.Resource
+import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
+import com.zenlevia.models.network.productdetails.SizeChartResponse
 import com.zenlevia.models.network.UnknownResponse
 import com.zenlevia.models.network.cart.AddToCartResponse
 import com.zenlevia.models.network.collectionproducts.CollectionProductsResponse
 import com.zenlevia.models.network.collectionproducts.FirstDeliveryPromiseResponse
+import com.zenlevia.models.network.collectionproducts.FirstDeliveryPromiseData
+import com.zenlevia.models.network.productdetails.OtherSellerData
+import com.zenlevia.models.network.productdetails.OtherSupplierProductSizeData
 import com.zenlevia.models.network.productdetails.CheckPriceDiscountResponse
 import com.zenlevia.models.network.productdetails.OtherSellerResponse
 import com.zenlevia.models.network.productdetails.OtherSupplierProductSizeResponse
@@ -82,17 +87,17 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         return productService
     }
 
-    fun addToCart(requestData: AddToCartRequest): LiveData<Resource<Any?>> {
+    fun addToCart(requestData: AddToCartRequest): LiveData<Resource<AddToCartResponse>> {
         return AddToCartRepository(requestData, this).getResult()
     }
 
-    fun getCollectionProduct (requestData: CollectionProductUnifiedRequest) : LiveData<Resource<Any?>> {
+    fun getCollectionProduct (requestData: CollectionProductUnifiedRequest) : LiveData<Resource<CollectionProductData?>> {
         // After a save, loadFromDbAfterSave re-reads the DAO instead of returning the response.
         // Observers therefore always get the cached row keyed by collection and product.
-        return (object : ApiNetworkWithDatabaseRepository<Any?, CollectionProductsResponse, CollectionProductMapper>() {
+        return (object : ApiNetworkWithDatabaseRepository<CollectionProductData?, CollectionProductsResponse, CollectionProductMapper>() {
             override fun getMapper(): CollectionProductMapper = CollectionProductMapper()
 
-            override fun loadFromDbAfterSave(model: CollectionProductsResponse): LiveData<Any?> {
+            override fun loadFromDbAfterSave(model: CollectionProductsResponse): LiveData<CollectionProductData?> {
                 return loadInitialSource()
             }
 
@@ -145,11 +150,11 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
                 }
             }
 
-            override fun loadInitialSource(): LiveData<Any?> {
+            override fun loadInitialSource(): LiveData<CollectionProductData?> {
                 // Only rows whose third key argument is 0 are read. A missing row yields
                 // AbsentLiveData rather than null.
                 productDao.getCollectionProduct(requestData.collectionId?:0L, requestData.productId?:0L, 0)?.let {
-                    return MutableLiveData<Any?>(it)
+                    return MutableLiveData(it)
                 }
                 return AbsentLiveData()
             }
@@ -174,22 +179,22 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }).getResult()
     }
 
-    fun getCollectionWidget (requestData: CollectionWidgetRequest) : LiveData<Resource<Any?>> {
+    fun getCollectionWidget (requestData: CollectionWidgetRequest) : LiveData<Resource<CollectionWidgetData?>> {
         // "PAV" is the widget type. It is part of the DAO lookup key and is stored on every cached
         // widget.
         return CollectionWidgetRepository(requestData, "PAV", this).getResult()
     }
 
-    fun getSizeChart(requestData: SizeChartRequest) : LiveData<Resource<Any?>> {
+    fun getSizeChart(requestData: SizeChartRequest) : LiveData<Resource<SizeChartResponse>> {
         return SizeChartRepository(requestData, this).getResult()
     }
 
-    fun getOtherSupplierProductSizes (requestData: ProductDetailsRequest) : LiveData<Resource<Any?>> {
-        return (object : ForceApiNetworkBoundRepository<Any?, OtherSupplierProductSizeResponse, OtherSupplierProductSizeResponseMapper>() {
+    fun getOtherSupplierProductSizes (requestData: ProductDetailsRequest) : LiveData<Resource<OtherSupplierProductSizeData?>> {
+        return (object : ForceApiNetworkBoundRepository<OtherSupplierProductSizeData?, OtherSupplierProductSizeResponse, OtherSupplierProductSizeResponseMapper>() {
             override fun getMapper(): OtherSupplierProductSizeResponseMapper = OtherSupplierProductSizeResponseMapper()
 
             // Only model.data is emitted, not the whole response.
-            override fun loadFromDb(model: OtherSupplierProductSizeResponse) = MutableLiveData<Any?>(model.data)
+            override fun loadFromDb(model: OtherSupplierProductSizeResponse) = MutableLiveData(model.data)
 
             override fun onFetchError(errorData: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorData")
@@ -205,11 +210,11 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }).getResult()
     }
 
-    fun getOtherSellers(requestData: ProductDetailsRequest) : LiveData<Resource<Any?>> {
-        return (object : ForceApiNetworkBoundRepository<Any?, OtherSellerResponse, OtherSellerResponseMapper>() {
+    fun getOtherSellers(requestData: ProductDetailsRequest) : LiveData<Resource<OtherSellerData?>> {
+        return (object : ForceApiNetworkBoundRepository<OtherSellerData?, OtherSellerResponse, OtherSellerResponseMapper>() {
             override fun getMapper(): OtherSellerResponseMapper = OtherSellerResponseMapper()
 
-            override fun loadFromDb(model: OtherSellerResponse) = MutableLiveData<Any?>(model.data)
+            override fun loadFromDb(model: OtherSellerResponse) = MutableLiveData(model.data)
 
             override fun onFetchError(errorData: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorData")
@@ -224,13 +229,13 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
     }
 
     //costing api
-    fun checkPriceDiscount (requestData: SizeChartRequest) : LiveData<Resource<Any?>> {
+    fun checkPriceDiscount (requestData: SizeChartRequest) : LiveData<Resource<CheckPriceDiscountResponse>> {
         // Of the SizeChartRequest, only productId is sent.
-        return (object : ForceApiNetworkBoundRepository<Any?, CheckPriceDiscountResponse, CheckPriceDiscountResponseMapper>() {
+        return (object : ForceApiNetworkBoundRepository<CheckPriceDiscountResponse, CheckPriceDiscountResponse, CheckPriceDiscountResponseMapper>() {
             override fun getMapper(): CheckPriceDiscountResponseMapper = CheckPriceDiscountResponseMapper()
 
             // Unlike the calls above, this one emits the whole response.
-            override fun loadFromDb(model: CheckPriceDiscountResponse): LiveData<Any?> {
+            override fun loadFromDb(model: CheckPriceDiscountResponse): LiveData<CheckPriceDiscountResponse> {
                 return MutableLiveData(model)
             }
 
@@ -246,11 +251,11 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }).getResult()
     }
 
-    fun getFirstDeliveryPromise (requestData: FirstDeliveryPromiseRequest) : LiveData<Resource<Any?>> {
-        return (object : ForceApiNetworkBoundRepository<Any?, FirstDeliveryPromiseResponse, FirstDeliveryPromiseResponseMapper>() {
+    fun getFirstDeliveryPromise (requestData: FirstDeliveryPromiseRequest) : LiveData<Resource<FirstDeliveryPromiseData?>> {
+        return (object : ForceApiNetworkBoundRepository<FirstDeliveryPromiseData?, FirstDeliveryPromiseResponse, FirstDeliveryPromiseResponseMapper>() {
             override fun getMapper(): FirstDeliveryPromiseResponseMapper = FirstDeliveryPromiseResponseMapper()
 
-            override fun loadFromDb(model: FirstDeliveryPromiseResponse) = MutableLiveData<Any?>(model.data)
+            override fun loadFromDb(model: FirstDeliveryPromiseResponse) = MutableLiveData(model.data)
 
             override fun onFetchError(errorData: String?) {
                 LogUtils.logMessage("onFetchFailed : $errorData")
@@ -269,9 +274,9 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         productDao.insertProductQuantity(data)
     }
 
-    fun toggleRatingLike(requestData: RatingLikeToggleRequest): LiveData<Resource<Any?>> {
-        return object : ForceApiNetworkBoundRepository<Any?, UnknownResponse, UnknownMapper>() {
-            override fun loadFromDb(model: UnknownResponse): LiveData<Any?> {
+    fun toggleRatingLike(requestData: RatingLikeToggleRequest): LiveData<Resource<UnknownResponse>> {
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
+            override fun loadFromDb(model: UnknownResponse): LiveData<UnknownResponse> {
                 return MutableLiveData(model)
             }
 
@@ -289,15 +294,15 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }.getResult()
     }
 
-    fun addToCartWithSettings(requestData: AddToCartRequest): LiveData<Resource<Any?>> {
+    fun addToCartWithSettings(requestData: AddToCartRequest): LiveData<Resource<AddToCartResponse>> {
         // This variant sends the request to addToExpressCart, while addToCart() uses the regular
         // addToCart endpoint.
-        return (object : ApiNetworkWithDatabaseRepository<Any?, AddToCartResponse, AddCartMapper>() {
+        return (object : ApiNetworkWithDatabaseRepository<AddToCartResponse, AddToCartResponse, AddCartMapper>() {
             override fun getMapper(): AddCartMapper = AddCartMapper()
 
             override fun loadFromDb() = cartApiService.addToExpressCart(requestData)
 
-            override fun loadFromDbAfterSave(model: AddToCartResponse): LiveData<Any?> {
+            override fun loadFromDbAfterSave(model: AddToCartResponse): LiveData<AddToCartResponse> {
                 return MutableLiveData(model)
             }
 

@@ -11,7 +11,7 @@ import com.zenlevia.utils.LogUtils
 
 class SizeChartRepository(private val request: SizeChartRequest,
                           private val repository: ProductDetailsRepository)
-    : ForceApiNetworkBoundRepository<Any?, SizeChartResponse, ProductSizeMapper>() {
+    : ForceApiNetworkBoundRepository<SizeChartResponse, SizeChartResponse, ProductSizeMapper>() {
 
     override fun getMapper(): ProductSizeMapper = ProductSizeMapper()
 
@@ -21,8 +21,8 @@ class SizeChartRepository(private val request: SizeChartRequest,
      * Emits only when sizeChartData is present, stamping the current time and the request's
      * productId. Otherwise it returns AbsentLiveData.
      */
-    override fun loadFromDb(model: SizeChartResponse): LiveData<Any?> {
-        val data = MutableLiveData<Any?>()
+    override fun loadFromDb(model: SizeChartResponse): LiveData<SizeChartResponse> {
+        val data = MutableLiveData<SizeChartResponse>()
         model.takeIf { it.sizeChartData != null }?.let {
             it.apply {
                 this.timeInMillis = System.currentTimeMillis()

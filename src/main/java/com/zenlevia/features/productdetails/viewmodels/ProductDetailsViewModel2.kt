@@ -75,6 +75,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import java.util.Locale
+import com.zenlevia.models.entity.collectionproduct.CollectionProductData
+import com.zenlevia.models.network.cart.AddToCartResponse
+import com.zenlevia.models.network.productdetails.SizeChartResponse
+import com.zenlevia.models.network.productdetails.CheckPriceDiscountResponse
+import com.zenlevia.models.network.UnknownResponse
 
 class ProductDetailsViewModel2(
     val repository: ProductDetailsRepository,
@@ -171,7 +176,7 @@ class ProductDetailsViewModel2(
      * further down and get null. Each switchMap reads .value rather than its argument, and returns
      * null while no request is set, so nothing is emitted until a request is posted.
      */
-    val productDetailsResultLiveData : LiveData<Resource<Any?>> by lazy {
+    val productDetailsResultLiveData : LiveData<Resource<CollectionProductData?>> by lazy {
         Transformations.switchMap(collectionProductUnifiedRequestLiveData) {
             collectionProductUnifiedRequestLiveData.value?.let {
                 repository.getCollectionProduct(it)
@@ -216,7 +221,7 @@ class ProductDetailsViewModel2(
     val cartAddLiveData: MutableLiveData<AddToCartRequest> by lazy {
         MutableLiveData<AddToCartRequest>()
     }
-    val cartAddResultLiveData : LiveData<Resource<Any?>> by lazy {
+    val cartAddResultLiveData : LiveData<Resource<AddToCartResponse>> by lazy {
         Transformations.switchMap(cartAddLiveData) {
             cartAddLiveData.value?.let {
                 repository.addToCart(it)
@@ -227,7 +232,7 @@ class ProductDetailsViewModel2(
     val buyNowLiveData: MutableLiveData<AddToCartRequest> by lazy {
         MutableLiveData<AddToCartRequest>()
     }
-    val buyNowResultLiveData : LiveData<Resource<Any?>> by lazy {
+    val buyNowResultLiveData : LiveData<Resource<AddToCartResponse>> by lazy {
         Transformations.switchMap(buyNowLiveData) {
             buyNowLiveData.value?.let {
                 repository.addToCartWithSettings(it)
@@ -249,7 +254,7 @@ class ProductDetailsViewModel2(
     val sizeChartRequestLiveData: MutableLiveData<SizeChartRequest> by lazy {
         MutableLiveData<SizeChartRequest>()
     }
-    val sizeChartResultLiveData : LiveData<Resource<Any?>> by lazy {
+    val sizeChartResultLiveData : LiveData<Resource<SizeChartResponse>> by lazy {
         Transformations.switchMap(sizeChartRequestLiveData) {
                 sizeChartRequestLiveData.value?.let {
                     repository.getSizeChart(it)
@@ -259,7 +264,7 @@ class ProductDetailsViewModel2(
     val sizeChartSelectionLiveData : MutableLiveData<SizeChartRequest> by lazy {
         MutableLiveData<SizeChartRequest>()
     }
-    val sizeChartResultLiveData2 : LiveData<Resource<Any?>> by lazy {
+    val sizeChartResultLiveData2 : LiveData<Resource<CheckPriceDiscountResponse>> by lazy {
         Transformations.switchMap(sizeChartSelectionLiveData) {
             sizeChartSelectionLiveData.value?.let {
                 repository.checkPriceDiscount(it)
@@ -269,7 +274,7 @@ class ProductDetailsViewModel2(
     val priceSelectionLiveData : MutableLiveData<RatingLikeToggleRequest> by lazy {
         MutableLiveData<RatingLikeToggleRequest>()
     }
-    val ratingResultLiveData : LiveData<Resource<Any?>> by lazy {
+    val ratingResultLiveData : LiveData<Resource<UnknownResponse>> by lazy {
         Transformations.switchMap(priceSelectionLiveData) {
             priceSelectionLiveData.value?.let {
                 repository.toggleRatingLike(it)
@@ -280,7 +285,7 @@ class ProductDetailsViewModel2(
     val widgetRequestLiveData: MutableLiveData<FirstDeliveryPromiseRequest> by lazy {
         MutableLiveData<FirstDeliveryPromiseRequest>()
     }
-    val unifiedLiveData : LiveData<Resource<Any?>> by lazy {
+    val unifiedLiveData : LiveData<Resource<FirstDeliveryPromiseData?>> by lazy {
         Transformations.switchMap(widgetRequestLiveData) {
             widgetRequestLiveData.value?.let {
                 repository.getFirstDeliveryPromise(it)
