@@ -47,24 +47,24 @@ class AccountRowItem : ConstraintLayout {
 
   // Account and toggle rows share this layout, so each bind resets every visibility the other bind
   // may have changed.
-  hide(binding.switchAllowWhatsapp)
-  show(binding.nameTV)
-  show(binding.countTV)
-  show(binding.arrowTV)
+  binding.switchAllowWhatsapp.hide()
+  binding.nameTV.show()
+  binding.countTV.show()
+  binding.arrowTV.show()
   try {
    binding.nameTV.setText(data.title)
    if (!StringUtils.isNullOrEmpty(data.bannerUrl)) {
-    show(binding.iconImage)
+    binding.iconImage.show()
     ImageLoader.getInstance().loadImage(data.bannerUrl, binding.iconImage)
    } else {
-    hide(binding.iconImage)
+    binding.iconImage.hide()
    }
    // A null count counts as zero, so the badge is hidden.
    if ((data.count?: 0L) > 0L) {
-    show(binding.countTV)
+    binding.countTV.show()
     binding.countTV.setText(data.count.toString())
    } else {
-    hide(binding.countTV)
+    binding.countTV.hide()
    }
 
   } catch (e: Exception) {
@@ -99,16 +99,16 @@ class AccountRowItem : ConstraintLayout {
 
  fun bindToggleRow(data: DeepLink,viewModel: EditShopUrlViewModel) {
 
-  hide(binding.nameTV)
-  hide(binding.countTV)
-  hide(binding.arrowTV)
-  show(binding.switchAllowWhatsapp)
+  binding.nameTV.hide()
+  binding.countTV.hide()
+  binding.arrowTV.hide()
+  binding.switchAllowWhatsapp.show()
   if (!StringUtils.isNullOrEmpty(data.bannerUrl)) {
-   show(binding.iconImage)
+   binding.iconImage.show()
    ImageLoader.getInstance()
      .loadImage(data.bannerUrl, binding.iconImage)
   } else {
-   hide(binding.iconImage)
+   binding.iconImage.hide()
   }
    binding.switchAllowWhatsapp.setText(data.title)
    // A null chatStatus shows the switch off. This is set before this bind's listener is attached,

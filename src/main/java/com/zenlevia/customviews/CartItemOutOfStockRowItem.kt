@@ -68,7 +68,7 @@ class CartItemOutOfStockRowItem : LinearLayoutCompat {
         )
         data.resellingProduct?.let {
             ImageLoader.getInstance().loadImage(it.productImageURL, binding.productImage)
-            binding.text3.text = String.format(Locale.US, "%s", it.productTitle)
+            binding.productTitle.text = String.format(Locale.US, "%s", it.productTitle)
         }
         // INVISIBLE rather than GONE keeps its space, so the row layout stays the same for every
         // type.

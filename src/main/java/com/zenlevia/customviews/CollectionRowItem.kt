@@ -76,7 +76,7 @@ class CollectionRowItem @JvmOverloads constructor(
             }
             with(binding.adsTag) {
                 if (uiAttributes?.hideAdTag == true) {
-                    hide(this)
+                    this.hide()
                 } else {
                     // The label is hidden when it is null or empty.
                     isVisible = !data.adsLabel.isNullOrEmpty() && data.adsLabel?.isNotEmpty()!!
@@ -99,10 +99,10 @@ class CollectionRowItem @JvmOverloads constructor(
                 placeholder = R.drawable.ic_icon_place_holder)
             with(binding.itemHeader) {
                 if (uiAttributes?.hideTitle != true) {
-                    show(this)
+                    this.show()
                     text = data.title ?: ""
                 } else {
-                    hide(this)
+                    this.hide()
                 }
             }
             if (isDeleteAllowed) {
@@ -118,38 +118,38 @@ class CollectionRowItem @JvmOverloads constructor(
                 // A non-empty showText from the model overrides the caller's default text.
                 binding.extraText.text =
                     if (StringUtils.isNullOrEmpty(data.showText)) deletedText else data.showText
-                hide(binding.nddTv)
-                hide(binding.dealInsideTV)
-                hide(binding.dealTimer.root)
-                hide(binding.trendingBanner.root)
-                makeInvisible(binding.whatsApp)
-                makeInvisible(binding.dealPrice)
-                hide(binding.playIcon)
-                makeInvisible(binding.ratingLayout)
-                makeInvisible(binding.ratingTotalCount)
-                hide(binding.originalPrice)
-                hide(binding.infoIcon)
-                hide(binding.platinumVisibility)
-                hide(binding.similarProductsIconCV)
-                hide(binding.similarProductsTextCV)
+                binding.nddTv.hide()
+                binding.dealInsideTV.hide()
+                binding.dealTimer.root.hide()
+                binding.trendingBanner.root.hide()
+                binding.whatsApp.makeInvisible()
+                binding.dealPrice.makeInvisible()
+                binding.playIcon.hide()
+                binding.ratingLayout.makeInvisible()
+                binding.ratingTotalCount.makeInvisible()
+                binding.originalPrice.hide()
+                binding.infoIcon.hide()
+                binding.platinumVisibility.hide()
+                binding.similarProductsIconCV.hide()
+                binding.similarProductsTextCV.hide()
                 binding.similarProductsIconCV.setOnClickListener(null)
                 binding.similarProductsTextCV.setOnClickListener(null)
             } else {
                 // Sold-out items still show rating, prices and member price, but no deal badge,
                 // play icon or similar-products button.
                 if (data.isSoldOut == true) {
-                    show(binding.outOfStock)
+                    binding.outOfStock.show()
                     binding.extraText.text =
                         if (!StringUtils.isNullOrEmpty(data.showText)) data.showText
                         else outOfStockText
-                    makeInvisible(binding.whatsApp)
-                    hide(binding.playIcon)
-                    hide(binding.nddTv)
-                    hide(binding.dealInsideTV)
-                    hide(binding.dealTimer.root)
-                    hide(binding.trendingBanner.root)
-                    hide(binding.similarProductsIconCV)
-                    hide(binding.similarProductsTextCV)
+                    binding.whatsApp.makeInvisible()
+                    binding.playIcon.hide()
+                    binding.nddTv.hide()
+                    binding.dealInsideTV.hide()
+                    binding.dealTimer.root.hide()
+                    binding.trendingBanner.root.hide()
+                    binding.similarProductsIconCV.hide()
+                    binding.similarProductsTextCV.hide()
                     binding.similarProductsIconCV.setOnClickListener(null)
                     binding.similarProductsTextCV.setOnClickListener(null)
                     // A null rating counts as 0, which hides the rating block.
@@ -157,8 +157,8 @@ class CollectionRowItem @JvmOverloads constructor(
                     bindPrices(data, screenName)
                     bindMemberPrice(data)
                 } else {
-                    hide(binding.outOfStock)
-                    show(binding.whatsApp)
+                    binding.outOfStock.hide()
+                    binding.whatsApp.show()
                     binding.playIcon.isVisible = data.showVideoPlay
                     bindRating(data.rating ?: 0.0f, data)
                     bindPrices(data, screenName)
@@ -183,33 +183,33 @@ class CollectionRowItem @JvmOverloads constructor(
         if (!StringUtils.isNullOrEmpty(mrp)) {
             with(binding.dealPrice) {
                 val price = String.format(context.getString(R.string.rupeePrice), mrp)
-                show(this)
+                this.show()
                 text = price
             }
         } else {
-            hide(binding.dealPrice)
+            binding.dealPrice.hide()
         }
         if (!StringUtils.isNullOrEmpty(sellingPrice)) {
             with(binding.originalPrice) {
                 val sellPrice = String.format(context.getString(R.string.rupeePrice), sellingPrice)
-                show(this)
+                this.show()
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 text = sellPrice
             }
         } else {
-            hide(binding.originalPrice)
+            binding.originalPrice.hide()
         }
 
         // The info icon appears only while the stored local count is below the server-supplied
         // limit. This method only reads both values.
         if (b.checkPriceDiscount == true &&
         AppPreferences.getInstance().getLong("check_price_discount_count") < AppPreferences.getInstance().getLong("check_price_discount_count_server_value")) {
-            show(binding.infoIcon)
+            binding.infoIcon.show()
             binding.infoIcon.setDebouncedClickListener {
                 showPriceInfo(b, pageName)
             }
         } else {
-            hide(binding.infoIcon)
+            binding.infoIcon.hide()
         }
     }
 
@@ -220,9 +220,9 @@ class CollectionRowItem @JvmOverloads constructor(
      */
     private fun bindRating(rating: Float, model: CollectionDataModel) {
         if (rating > 0) {
-            hide(binding.productInfo)
-            show(binding.ratingLayout)
-            show(binding.ratingTotalCount)
+            binding.productInfo.hide()
+            binding.ratingLayout.show()
+            binding.ratingTotalCount.show()
             val ratingTint = (if(model.isSupplierRating)
                 R.color.color_6084F0 else R.color.green_55CD6C)
             binding.ratingLayout.apply {
@@ -238,9 +238,9 @@ class CollectionRowItem @JvmOverloads constructor(
                     context.resources.getQuantityString(R.plurals.rating_with_bracket, it, ratingText)
             }
         } else {
-            makeInvisible(binding.ratingLayout)
-            makeInvisible(binding.ratingTotalCount)
-            show(binding.productInfo)
+            binding.ratingLayout.makeInvisible()
+            binding.ratingTotalCount.makeInvisible()
+            binding.productInfo.show()
         }
     }
 
@@ -263,22 +263,22 @@ class CollectionRowItem @JvmOverloads constructor(
         if (isSimilarProductsAvailable && isAllowed) {
             // Null, empty or whitespace-only text falls back to the icon-only button.
             if(similarProductsText?.trim().isNullOrEmpty()) {
-                show(binding.similarProductsIconCV)
-                hide(this.binding.similarProductsTextCV)
+                binding.similarProductsIconCV.show()
+                this.binding.similarProductsTextCV.hide()
                 binding.similarProductsIconCV.setDebouncedClickListener {
                     openSimilarProducts(model, pageName)
                 }
             } else {
-                show(this.binding.similarProductsTextCV)
-                hide(binding.similarProductsIconCV)
+                this.binding.similarProductsTextCV.show()
+                binding.similarProductsIconCV.hide()
                 this.binding.similarProductsText.text = similarProductsText
                 binding.similarProductsTextCV.setDebouncedClickListener {
                     openSimilarProducts(model, pageName)
                 }
             }
         } else {
-            hide(this.binding.similarProductsIconCV)
-            hide(binding.similarProductsTextCV)
+            this.binding.similarProductsIconCV.hide()
+            binding.similarProductsTextCV.hide()
             this.binding.similarProductsIconCV.setOnClickListener(null)
             binding.similarProductsTextCV.setOnClickListener(null)
         }
@@ -326,14 +326,14 @@ class CollectionRowItem @JvmOverloads constructor(
         if (timer != null) {
             timer!!.cancel()
         }
-        show(dealTimerBinding.dealLightStrike)
+        dealTimerBinding.dealLightStrike.show()
         timer = object : CountDownTimer(timeLeft, 1000L) {
 
             override fun onFinish() {
                 if (timer != null) {
                     timer!!.cancel()
                 }
-                hide(dealTimerBinding.dealLightStrike)
+                dealTimerBinding.dealLightStrike.hide()
                 dealTimerBinding.text.text = dealTimerBinding.text.context.getString(R.string.deal_ended)
             }
 
@@ -354,13 +354,13 @@ class CollectionRowItem @JvmOverloads constructor(
      * trending tag, deal timer, deal label, next-day dispatch.
      */
     private fun bindDeal(model: CollectionDataModel, countDownTimerArray: SparseArrayCompat<CountDownTimer>, uiAttributes: CollectionTileUIAttributes?) {
-        hide(binding.dealTimer.root)
-        hide(binding.trendingBanner.root)
-        hide(binding.dealInsideTV)
-        hide(binding.nddTv)
+        binding.dealTimer.root.hide()
+        binding.trendingBanner.root.hide()
+        binding.dealInsideTV.hide()
+        binding.nddTv.hide()
         if (isNotNullOrEmpty(model.trendingNowTag)) {
             with(binding.trendingBanner) {
-                show(root)
+                root.show()
                 // Only API levels above 23 get the gradient and vector drawables. API 23 and below
                 // use the fallback resources.
                 val fireImage = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
@@ -372,13 +372,13 @@ class CollectionRowItem @JvmOverloads constructor(
                 labelText.text = model.trendingNowTag
             }
         } else if (model.saleExpiresOn != null && uiAttributes?.hideDealTimer != true) {
-            show(binding.dealTimer.root)
+            binding.dealTimer.root.show()
             // A deal that has already expired shows the ended text without starting a timer.
             val timeLeft = DateUtils.remainingMillis(model.saleExpiresOn!!)
             if (timeLeft > 0) {
                 startDealTimer(binding.dealTimer, timeLeft, countDownTimerArray)
             } else {
-                hide(binding.dealTimer.dealLightStrike)
+                binding.dealTimer.dealLightStrike.hide()
                 binding.dealTimer.text.text = binding.dealTimer.root.context.getString(R.string.deal_ended)
             }
         } else if (isNotNullOrEmpty(model.dealLabel)) {
@@ -388,7 +388,7 @@ class CollectionRowItem @JvmOverloads constructor(
                 R.drawable.red_circle_right_end
             }
             with(binding.dealInsideTV) {
-                show(this)
+                this.show()
                 text = model.dealLabel
                 setBackgroundResource(bg)
             }
@@ -400,23 +400,23 @@ class CollectionRowItem @JvmOverloads constructor(
                 R.drawable.yellow_circle_right_end
             }
             with(binding.nddTv) {
-                show(this)
+                this.show()
                 text = model.nextDayDispatchText
                 setBackgroundResource(bg)
             }
         } else {
-            hide(binding.dealTimer.root)
-            hide(binding.trendingBanner.root)
-            hide(binding.dealInsideTV)
-            hide(binding.nddTv)
+            binding.dealTimer.root.hide()
+            binding.trendingBanner.root.hide()
+            binding.dealInsideTV.hide()
+            binding.nddTv.hide()
         }
 
         // The percent-off label is independent of which badge was chosen above.
         if (isNotNullOrEmpty(model.saleDiscountPercentage) && uiAttributes?.hideDealPercentOff != true) {
             binding.dealPercentOff.text = model.saleDiscountPercentage
-            show(binding.dealPercentOff)
+            binding.dealPercentOff.show()
         } else {
-            hide(binding.dealPercentOff)
+            binding.dealPercentOff.hide()
         }
 
     }
@@ -432,24 +432,24 @@ class CollectionRowItem @JvmOverloads constructor(
 
         if (!StringUtils.isNullOrEmpty(model.userSpecificDiscountText)
             || !StringUtils.isNullOrEmpty(model.discountPercentage)) {
-            hide(binding.whatsAppGap)
-            show(binding.platinumVisibility)
+            binding.whatsAppGap.hide()
+            binding.platinumVisibility.show()
             val discountText = if (!StringUtils.isNullOrEmpty(model.userSpecificDiscountText))
                 model.userSpecificDiscountText else context
                 .getString(R.string.percent_off, model.discountPercentage)
             binding.priceText.text = discountText
             binding.platinumVisibility.isClickable = false
             binding.badgeImage.setImageResource(R.drawable.discount_percent_1)
-            hide(binding.arrowIcon)
-            hide(binding.unlock)
+            binding.arrowIcon.hide()
+            binding.unlock.hide()
         } else if(!StringUtils.isNullOrEmpty(priceText)) {
-            hide(binding.whatsAppGap)
-            show(binding.platinumVisibility)
+            binding.whatsAppGap.hide()
+            binding.platinumVisibility.show()
             binding.priceText.text = priceText
             binding.badgeImage.setImageResource(R.drawable.ic_icon_lock)
             binding.platinumVisibility.isClickable = true
-            show(binding.arrowIcon)
-            show(binding.unlock)
+            binding.arrowIcon.show()
+            binding.unlock.show()
             binding.platinumVisibility.setDebouncedClickListener {
                 val activity = AppViewUtils.getActivityFromView(binding.platinumVisibility)
                 activity?.let {
@@ -463,8 +463,8 @@ class CollectionRowItem @JvmOverloads constructor(
                 }
             }
         } else {
-            show(binding.whatsAppGap)
-            hide(binding.platinumVisibility)
+            binding.whatsAppGap.show()
+            binding.platinumVisibility.hide()
         }
     }
 

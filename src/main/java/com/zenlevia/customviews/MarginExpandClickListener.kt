@@ -19,7 +19,7 @@ class MarginExpandClickListener constructor(
             item.binding.earningPrice.show()
             item.binding.marginGroup.show()
             item.binding.detailsTitleText.text = StringUtils.fromHtml(margin.title)
-            item.binding.removeButton.rotation = 0f
+            item.binding.arrow.rotation = 0f
         }
     }
 }

@@ -34,14 +34,14 @@ class MarginToggleClickListener constructor(
                                 ?: 0) > 0)
                     String.format(Locale.getDefault(), margin.marginTitle!!, items.guidedCheckoutFinalMargin)
                 else margin.title)
-            item.binding.removeButton.rotation = 180f
+            item.binding.arrow.rotation = 180f
 
         } else {
             margin.expandable = true
             item.binding.earningPrice.show()
             item.binding.marginGroup.show()
             item.binding.detailsTitleText.text = StringUtils.fromHtml(margin.title)
-            item.binding.removeButton.rotation = 0f
+            item.binding.arrow.rotation = 0f
         }
     }
 }

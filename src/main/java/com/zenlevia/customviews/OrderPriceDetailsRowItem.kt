@@ -102,9 +102,9 @@ class OrderPriceDetailsRowItem @JvmOverloads constructor(context: Context, attrs
                 // This runs after setRowVisibility, so a non-zero wallet discount shows
                 // walletGroup even when the subscription branch hid it.
                 if (it.walletDiscount == 0L) {
-                    hide(binding.walletGroup)
+                    binding.walletGroup.hide()
                 } else {
-                    show(binding.walletGroup)
+                    binding.walletGroup.show()
                     binding.text21.text = StringUtils.fromHtml("<font color=#CC0000>- ₹ ${it.walletDiscount}</font>")
                 }
 
@@ -138,7 +138,7 @@ class OrderPriceDetailsRowItem @JvmOverloads constructor(context: Context, attrs
                 binding.finalPriceText.text = String.format(Locale.US, "₹ " + orderDetails.order.totalPaid)
             }
             if (forOrderHistory == true) {
-                hide(binding.resellerOrderSummaryCL)
+                binding.resellerOrderSummaryCL.hide()
             }
         } catch (ex: Exception) {
             LogUtils.logTimberError("OrderPriceDetailsRowItem", "bindingOrderPriceList", ex)

@@ -59,18 +59,18 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
             // no fall back to orderStatus.
             mOrder.newOrderStatus?.let {
                 if (it.isNotEmpty()) {
-                    show(clOrderStatus)
+                    clOrderStatus.show()
                     productNameText.text = StringUtils.fromHtml(it)
                 } else {
-                    hide(clOrderStatus)
+                    clOrderStatus.hide()
                 }
             } ?: run {
                 val orderStatus = mOrder.orderStatus
                 if (!StringUtils.isNullOrEmpty(orderStatus)) {
-                    show(clOrderStatus)
+                    clOrderStatus.show()
                     productNameText.text = StringUtils.fromHtml(orderStatus)
                 } else {
-                    hide(clOrderStatus)
+                    clOrderStatus.hide()
                 }
             }
             // A null epoch hides the date. Zero, or an empty formatted date, leaves tvDeliveryDate
@@ -84,14 +84,14 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (it != 0L) {
                     val date = formatDeliveryDate(it)
                     if (date.isNotEmpty()) {
-                        show(tvDeliveryDate)
+                        tvDeliveryDate.show()
                         deliveryText = "$deliveryText $date"
                         tvDeliveryDate.text = deliveryText
                     }
                 }
             } ?: kotlin.run {
 
-                hide(tvDeliveryDate)
+                tvDeliveryDate.hide()
             }
             // Every rating view is hidden first. Then one of three cases re-shows what it needs:
             // the rating prompt, an existing rating, or neither.

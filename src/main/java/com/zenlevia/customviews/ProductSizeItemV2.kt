@@ -25,7 +25,7 @@ class ProductSizeItemV2 : LinearLayout {
      */
     fun bindSize() {
         try {
-            binding.sizetv.text = String.format(Locale.US, "%s",
+            binding.sizeText.text = String.format(Locale.US, "%s",
                     mProductSizeSet.label)
         } catch (e: Exception) {
             LogUtils.logErrorWithMessage(ProductSizeItemV2::class.java.simpleName, "bindSize", e)
@@ -42,11 +42,11 @@ class ProductSizeItemV2 : LinearLayout {
      * Throws ClassCastException unless sizetv's background is a GradientDrawable.
      */
     fun setBgColor(color: Int) {
-        val bgShape = binding.sizetv.background as GradientDrawable
+        val bgShape = binding.sizeText.background as GradientDrawable
         bgShape.setColor(color)
     }
 
     fun setColor(color: Int) {
-        binding.sizetv.setTextColor(color)
+        binding.sizeText.setTextColor(color)
     }
 }

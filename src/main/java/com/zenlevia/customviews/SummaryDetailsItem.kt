@@ -32,9 +32,9 @@ class SummaryDetailsItem @JvmOverloads constructor(
         // totalFinalPriceValue, where null counts as 0. With US grouping, 1500 and 2000 give "₹
         // 1,500" and "₹ 3,500".
         if (cartViewModel.lastRequestTime > 0L) {
-            show(binding.marginLayout)
-            show(binding.customerBottomDivider)
-            show(binding.customerTotalParent)
+            binding.marginLayout.show()
+            binding.customerBottomDivider.show()
+            binding.customerTotalParent.show()
             binding.couponText.text = String.format(Locale.US, "\u20b9 %s",
                     NumberFormat.getNumberInstance(Locale.US).format(cartViewModel.lastRequestTime))
             val totalAmount = cartViewModel.lastRequestTime + (cartViewModel.shoppingCartData?.shoppingCart?.totalFinalPriceValue
@@ -42,9 +42,9 @@ class SummaryDetailsItem @JvmOverloads constructor(
             binding.discountText.text = String.format(Locale.US, "\u20b9 %s",
                     NumberFormat.getNumberInstance(Locale.US).format(totalAmount))
         } else {
-            hide(binding.marginLayout)
-            hide(binding.customerBottomDivider)
-            hide(binding.customerTotalParent)
+            binding.marginLayout.hide()
+            binding.customerBottomDivider.hide()
+            binding.customerTotalParent.hide()
         }
 
 

@@ -33,13 +33,13 @@ public class AccountRowBinding extends AccountRowItemBinding {
   }
   public AccountRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slots go in superclass parameter order (4, 5, 3, 1, 2, 6). Two image views and two text
+    // Slots go in superclass parameter order (1, 5, 3, 4, 2, 6). Two image views and two text
     // views share types, so a wrong index still compiles.
     super(bindingComponent, root, 0
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (android.view.View) bindings[5]
         , (com.zenlevia.customviews.AppTextView) bindings[3]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (com.zenlevia.customviews.AppTextView) bindings[2]
         , (androidx.appcompat.widget.SwitchCompat) bindings[6]
         );

@@ -24,7 +24,7 @@ public abstract class AccountRowItemBinding extends ViewDataBinding {
   public final com.zenlevia.customviews.AppTextView countTV;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView arrowImage;
+  public final androidx.appcompat.widget.AppCompatImageView arrowTV;
 
   @NonNull
   public final com.zenlevia.customviews.AppTextView nameTV;
@@ -39,14 +39,14 @@ public abstract class AccountRowItemBinding extends ViewDataBinding {
   public AccountRowItemBinding(Object _bindingComponent, View _root,
        int _localFieldCount, androidx.appcompat.widget.AppCompatImageView iconImage,
        View divider, com.zenlevia.customviews.AppTextView countTV,
-       androidx.appcompat.widget.AppCompatImageView arrowImage,
+       androidx.appcompat.widget.AppCompatImageView arrowTV,
        com.zenlevia.customviews.AppTextView nameTV,
        androidx.appcompat.widget.SwitchCompat switchAllowWhatsapp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.divider = divider;
     this.countTV = countTV;
-    this.arrowImage = arrowImage;
+    this.arrowTV = arrowTV;
     this.nameTV = nameTV;
     this.switchAllowWhatsapp = switchAllowWhatsapp;
   }

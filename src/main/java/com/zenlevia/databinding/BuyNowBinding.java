@@ -32,7 +32,7 @@ public class BuyNowBinding extends ImageTextRowBinding {
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
         , (com.zenlevia.customviews.AppTextView) bindings[2]
         );
-    this.container.setTag(null);
+    this.buyNowLL.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class CartHeaderItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView address;
+  public final AppTextView titleText;
 
   @NonNull
   public final AppTextView cart;
@@ -35,22 +35,22 @@ public abstract class CartHeaderItemBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final AppTextView fifthTextView;
+  public final AppTextView totalText;
 
   @NonNull
   public final AppTextView second;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView arrowImage;
 
   @NonNull
-  public final AppTextView seventhTextView;
+  public final AppTextView labelText1;
 
   @NonNull
-  public final AppTextView eighthTextView;
+  public final AppTextView labelText2;
 
   @NonNull
-  public final AppCompatImageView thirdImageView;
+  public final AppCompatImageView iconImage;
 
   /**
    * The eight AppTextView and three AppCompatImageView parameters are mixed among the others. The
@@ -58,24 +58,24 @@ public abstract class CartHeaderItemBinding extends ViewDataBinding {
    * wrong view.
    */
   public CartHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView address, AppTextView cart, AppTextView first,
+      AppTextView titleText, AppTextView cart, AppTextView first,
       AppCompatImageView firstImage, AppTextView firstLine,
-      ConstraintLayout constraintLayout, AppTextView fifthTextView, AppTextView second,
-      AppCompatImageView secondImageView, AppTextView seventhTextView,
-      AppTextView eighthTextView, AppCompatImageView thirdImageView) {
+      ConstraintLayout constraintLayout, AppTextView totalText, AppTextView second,
+      AppCompatImageView arrowImage, AppTextView labelText1,
+      AppTextView labelText2, AppCompatImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.address = address;
+    this.titleText = titleText;
     this.cart = cart;
     this.first = first;
     this.firstImage = firstImage;
     this.firstLine = firstLine;
     this.constraintLayout = constraintLayout;
-    this.fifthTextView = fifthTextView;
+    this.totalText = totalText;
     this.second = second;
-    this.secondImageView = secondImageView;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
-    this.thirdImageView = thirdImageView;
+    this.arrowImage = arrowImage;
+    this.labelText1 = labelText1;
+    this.labelText2 = labelText2;
+    this.iconImage = iconImage;
   }
 
   public static CartHeaderItemBinding bind(@NonNull View view) {

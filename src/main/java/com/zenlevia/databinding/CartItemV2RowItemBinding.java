@@ -162,9 +162,9 @@ public class CartItemV2RowItemBinding extends ProductPurchaseCartBinding  {
             , (com.zenlevia.customviews.AppTextView) bindings[40]
             , (com.zenlevia.customviews.AppTextView) bindings[41]
             );
-        // includedPriceGroup is a parent field, so this must follow super(...). It must also come
-        // before invalidateAll, which calls includedPriceGroup.invalidateAll().
-        this.setContainedBinding(this.includedPriceGroup);
+        // dealTimer is a parent field, so this must follow super(...). It must also come
+        // before invalidateAll, which calls dealTimer.invalidateAll().
+        this.setContainedBinding(this.dealTimer);
         this.cartItemRow = (com.zenlevia.customviews.CartItemV2RowItem) bindings[0];
         this.cartItemRow.setTag(null);
         // Slot 1 is not in sViewsWithIds. It is the container named by setIncludes(1, ...).
@@ -185,7 +185,7 @@ public class CartItemV2RowItemBinding extends ProductPurchaseCartBinding  {
         }
         // The included binding is invalidated outside the lock. Without this, only this binding's
         // flag would be set and the include would not refresh.
-        includedPriceGroup.invalidateAll();
+        dealTimer.invalidateAll();
         requestRebind();
     }
 
@@ -199,7 +199,7 @@ public class CartItemV2RowItemBinding extends ProductPurchaseCartBinding  {
             }
         }
         // A pending change in the include counts as pending here too.
-        if (includedPriceGroup.hasPendingBindings()) {
+        if (dealTimer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -212,7 +212,7 @@ public class CartItemV2RowItemBinding extends ProductPurchaseCartBinding  {
             // bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedPriceGroup);
+        executeBindingsOn(dealTimer);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

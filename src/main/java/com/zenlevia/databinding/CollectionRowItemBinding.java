@@ -32,10 +32,10 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
     public final AppTextView dealPercentOff;
     public final AppTextView dealPrice;
     /**
-     * badgeInclude and starsInclude are bindings, not views; their own fields reach the inner
+     * dealTimer and trendingBanner are bindings, not views; their own fields reach the inner
      * views.
      */
-    public final ImageAndTextBinding badgeInclude;
+    public final ImageAndTextBinding dealTimer;
     public final AppCompatImageView delete;
     /**
      * topDivider, bottomDivider and whatsAppGap are plain View, so widget-specific calls on them
@@ -61,7 +61,7 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
     public final CardView similarProductsIconCV;
     public final AppTextView similarProductsText;
     public final CardView similarProductsTextCV;
-    public final ItemImageTextPairBinding starsInclude;
+    public final ItemImageTextPairBinding trendingBanner;
     public final AppTextView extraText;
     public final AppTextView unlock;
     public final AppCompatImageView whatsApp;
@@ -77,7 +77,7 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
             , AppCompatImageView badgeImage, AppTextView priceText, ConstraintLayout rootLayout,
             AppCompatTextView dealInsideTV,
             AppTextView dealPercentOff
-            , AppTextView dealPrice, ImageAndTextBinding badgeInclude, AppCompatImageView delete
+            , AppTextView dealPrice, ImageAndTextBinding dealTimer, AppCompatImageView delete
             , View topDivider, View bottomDivider, AppCompatImageView infoIcon
             , AppTextView itemHeader
             , AppCompatImageView itemImage, AppCompatTextView moreProduct, AppCompatTextView nddTv
@@ -85,7 +85,7 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
             , AppCompatImageView playIcon, AppTextView productInfo, AppCompatRatingBar ratingBar
             , AppTextView reviewText, LinearLayoutCompat ratingLayout, AppTextView ratingTotalCount
             , CardView similarProductsIconCV, AppTextView similarProductsText, CardView similarProductsTextCV
-            , ItemImageTextPairBinding starsInclude, AppTextView extraText, AppTextView unlock,
+            , ItemImageTextPairBinding trendingBanner, AppTextView extraText, AppTextView unlock,
             AppCompatImageView whatsApp, View whatsAppGap) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
@@ -97,7 +97,7 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
         this.dealInsideTV = dealInsideTV;
         this.dealPercentOff = dealPercentOff;
         this.dealPrice = dealPrice;
-        this.badgeInclude = badgeInclude;
+        this.dealTimer = dealTimer;
         this.delete = delete;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
@@ -118,7 +118,7 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
         this.similarProductsIconCV = similarProductsIconCV;
         this.similarProductsText = similarProductsText;
         this.similarProductsTextCV = similarProductsTextCV;
-        this.starsInclude = starsInclude;
+        this.trendingBanner = trendingBanner;
         this.extraText = extraText;
         this.unlock = unlock;
         this.whatsApp = whatsApp;

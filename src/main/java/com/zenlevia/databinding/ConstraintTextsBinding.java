@@ -13,15 +13,15 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class ConstraintTextsBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout outOfStockMainView;
     public final AppTextView outOfStockMessageTV;
     public final AppTextView outOfStockTV;
 
-    public ConstraintTextsBinding(Object o, View view, int i, ConstraintLayout rootLayout,
+    public ConstraintTextsBinding(Object o, View view, int i, ConstraintLayout outOfStockMainView,
                                      AppTextView outOfStockMessageTV, AppTextView outOfStockTV) {
         // Must come first, before any field is assigned.
         super(o, view, i);
-        this.rootLayout = rootLayout;
+        this.outOfStockMainView = outOfStockMainView;
         this.outOfStockMessageTV = outOfStockMessageTV;
         this.outOfStockTV = outOfStockTV;
     }

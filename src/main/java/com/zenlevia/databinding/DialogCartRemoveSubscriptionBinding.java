@@ -20,19 +20,19 @@ public abstract class DialogCartRemoveSubscriptionBinding extends ViewDataBindin
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView close;
     @NonNull
-    public final com.zenlevia.customviews.AppTextView message;
+    public final com.zenlevia.customviews.AppTextView messageText;
     @NonNull
     public final com.zenlevia.customviews.AppTextView titleText;
 
     /**
-     * The three AppTextView parameters come in the order title, message, confirm. Swapping them
+     * The three AppTextView parameters come in the order title, messageText, confirm. Swapping them
      * still compiles.
      */
-    public DialogCartRemoveSubscriptionBinding(Object bindingComponent, View root, int localFieldCount, com.zenlevia.customviews.AppTextView titleText, androidx.appcompat.widget.AppCompatImageView close, com.zenlevia.customviews.AppTextView message, com.zenlevia.customviews.AppTextView remove) {
+    public DialogCartRemoveSubscriptionBinding(Object bindingComponent, View root, int localFieldCount, com.zenlevia.customviews.AppTextView titleText, androidx.appcompat.widget.AppCompatImageView close, com.zenlevia.customviews.AppTextView messageText, com.zenlevia.customviews.AppTextView remove) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.close = close;
-        this.message = message;
+        this.messageText = messageText;
         this.remove = remove;
     }
 

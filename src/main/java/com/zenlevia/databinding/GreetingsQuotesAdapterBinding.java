@@ -14,13 +14,13 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class GreetingsQuotesAdapterBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final AppTextView titleText, messageText;
+    public final AppTextView seeAll, messageText;
 
     public GreetingsQuotesAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                            RecyclerView recyclerView, AppTextView titleText, AppTextView messageText) {
+                                            RecyclerView recyclerView, AppTextView seeAll, AppTextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.seeAll = seeAll;
         this.messageText = messageText;
     }
 

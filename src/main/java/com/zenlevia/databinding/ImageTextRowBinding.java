@@ -14,10 +14,10 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView leadingImage;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat container;
+  public final androidx.appcompat.widget.LinearLayoutCompat buyNowLL;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView labelText;
+  public final com.zenlevia.customviews.AppTextView actionText;
 
   /**
    * Declares no inflate or bind helper of its own. Views arrive by position, so same-typed
@@ -25,11 +25,11 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
    */
   public ImageTextRowBinding(Object _bindingComponent, View _root,
        int _localFieldCount, androidx.appcompat.widget.AppCompatImageView leadingImage,
-       androidx.appcompat.widget.LinearLayoutCompat container,
-       com.zenlevia.customviews.AppTextView labelText) {
+       androidx.appcompat.widget.LinearLayoutCompat buyNowLL,
+       com.zenlevia.customviews.AppTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leadingImage = leadingImage;
-    this.container = container;
-    this.labelText = labelText;
+    this.buyNowLL = buyNowLL;
+    this.actionText = actionText;
   }
 }

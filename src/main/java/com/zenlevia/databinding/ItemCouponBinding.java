@@ -19,23 +19,23 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
 
   public final AppTextView couponPrice;
 
-  public final AppTextView name;
+  public final AppTextView couponQuantity;
 
-  public final AppTextView offerText;
+  public final AppTextView couponStatus;
 
   public final AppTextView couponExpiry;
 
   public ItemCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView couponTitle, AppTextView couponSubtitle, View couponDivider,
-      AppTextView couponPrice, AppTextView name, AppTextView offerText,
+      AppTextView couponPrice, AppTextView couponQuantity, AppTextView couponStatus,
       AppTextView couponExpiry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.couponTitle = couponTitle;
     this.couponSubtitle = couponSubtitle;
     this.couponDivider = couponDivider;
     this.couponPrice = couponPrice;
-    this.name = name;
-    this.offerText = offerText;
+    this.couponQuantity = couponQuantity;
+    this.couponStatus = couponStatus;
     this.couponExpiry = couponExpiry;
   }
 

@@ -13,24 +13,24 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Binding for R.layout.item_home_feed_product_featurs. featureLabel is an AppCompatTextView, while
- * featureText is an AppTextView.
+ * itemName is an AppTextView.
  */
 public abstract class ItemHomeFeedProductFeaturesBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView featureIcon;
+  public final AppCompatImageView itemImage;
 
   @NonNull
-  public final AppTextView featureText;
+  public final AppTextView itemName;
 
   @NonNull
   public final AppCompatTextView featureLabel;
 
   public ItemHomeFeedProductFeaturesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView featureIcon, AppTextView featureText,
+      int _localFieldCount, AppCompatImageView itemImage, AppTextView itemName,
       AppCompatTextView featureLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.featureIcon = featureIcon;
-    this.featureText = featureText;
+    this.itemImage = itemImage;
+    this.itemName = itemName;
     this.featureLabel = featureLabel;
   }
 

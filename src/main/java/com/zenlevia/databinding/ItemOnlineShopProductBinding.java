@@ -46,7 +46,7 @@ public abstract class ItemOnlineShopProductBinding extends ViewDataBinding {
 
   public final AppTextView textViewSixth;
 
-  public final AppTextView rating;
+  public final AppTextView textViewSeventh;
 
   public final AppCompatRatingBar ratingBar;
 
@@ -72,7 +72,7 @@ public abstract class ItemOnlineShopProductBinding extends ViewDataBinding {
       AppCompatImageView imageViewSecond, AppTextView textViewSecond, View viewFirst, View viewSecond,
       View viewThird, AppTextView textViewThird, AppTextView textViewFourth,
       ConstraintLayout constraintLayout, AppTextView textViewFifth,
-      AppCompatImageView imageViewThird, AppTextView textViewSixth, AppTextView rating,
+      AppCompatImageView imageViewThird, AppTextView textViewSixth, AppTextView textViewSeventh,
       AppCompatRatingBar ratingBar, AppTextView textViewEighth, Group group,
       LinearLayoutCompat linearLayout, AppTextView textViewNinth) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -89,7 +89,7 @@ public abstract class ItemOnlineShopProductBinding extends ViewDataBinding {
     this.textViewFifth = textViewFifth;
     this.imageViewThird = imageViewThird;
     this.textViewSixth = textViewSixth;
-    this.rating = rating;
+    this.textViewSeventh = textViewSeventh;
     this.ratingBar = ratingBar;
     this.textViewEighth = textViewEighth;
     this.group = group;

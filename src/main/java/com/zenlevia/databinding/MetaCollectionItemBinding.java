@@ -24,27 +24,27 @@ public abstract class MetaCollectionItemBinding extends ViewDataBinding {
   public final MetaCollectionsRowItem metaCollectionsRowItem;
 
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView titleText;
 
   @NonNull
   public final AppCompatImageView productIV;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView countText;
 
   /**
-   * firstTextView and secondTextView share a type. Passing them in swapped order compiles, but
+   * titleText and countText share a type. Passing them in swapped order compiles, but
    * then each field holds the other's view.
    */
   public MetaCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat categoryCL, MetaCollectionsRowItem metaCollectionsRowItem,
-      AppTextView firstTextView, AppCompatImageView productIV, AppTextView secondTextView) {
+      AppTextView titleText, AppCompatImageView productIV, AppTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryCL = categoryCL;
     this.metaCollectionsRowItem = metaCollectionsRowItem;
-    this.firstTextView = firstTextView;
+    this.titleText = titleText;
     this.productIV = productIV;
-    this.secondTextView = secondTextView;
+    this.countText = countText;
   }
 
   public static MetaCollectionItemBinding bind(@NonNull View view) {

@@ -15,27 +15,27 @@ import com.zenlevia.customviews.OrderHistoryDetailProduct;
  */
 public abstract class OrderHistoryDetailBinding extends ViewDataBinding {
 
-    public final LinearLayoutCompat layoutSummary;
+    public final LinearLayoutCompat textStatusOne;
+    public final AppTextView textCodCharge;
     public final AppTextView textSummaryOne;
-    public final AppTextView textSummaryTwo;
     public final LinearLayoutCompat layoutItems;
-    public final AppTextView textItemOne;
+    public final AppTextView textAddressTwo;
     public final LinearLayoutCompat layoutPayment;
     public final AppTextView textPaymentOne;
     public final OrderHistoryDetailProduct productDetail;
-    public final AppTextView textPriceOne;
+    public final AppTextView paymentTypeTV;
     public final AppTextView textPriceTwo;
     public final AppTextView textPriceThree;
     public final AppCompatImageView imageStatus;
-    public final AppTextView textStatusOne;
-    public final AppTextView textStatusTwo;
+    public final AppTextView textItemOne;
+    public final AppTextView textSummaryTwo;
     public final LinearLayoutCompat layoutAddress;
-    public final AppTextView textAddressOne;
-    public final AppTextView textAddressTwo;
-    public final AppTextView textAddressThree;
+    public final AppTextView textStatusTwo;
+    public final AppTextView textPriceOne;
+    public final AppTextView textFooterTwo;
     public final LinearLayoutCompat layoutFooter;
     public final AppTextView textFooterOne;
-    public final AppTextView textFooterTwo;
+    public final AppTextView totalTV;
 
     /**
      * Subclasses must pass views in exactly this order. Fourteen parameters are AppTextView and
@@ -43,52 +43,52 @@ public abstract class OrderHistoryDetailBinding extends ViewDataBinding {
      * view.
      */
     public OrderHistoryDetailBinding(Object bindingComponent, View root, int localFieldCount
-            , LinearLayoutCompat layoutSummary
+            , LinearLayoutCompat textStatusOne
+            , AppTextView textCodCharge
             , AppTextView textSummaryOne
-            , AppTextView textSummaryTwo
             , LinearLayoutCompat layoutItems
-            , AppTextView textItemOne
+            , AppTextView textAddressTwo
             , LinearLayoutCompat layoutPayment
             , AppTextView textPaymentOne
             , OrderHistoryDetailProduct productDetail
-            , AppTextView textPriceOne
+            , AppTextView paymentTypeTV
             , AppTextView textPriceTwo
             , AppTextView textPriceThree
             , AppCompatImageView imageStatus
-            , AppTextView textStatusOne
-            , AppTextView textStatusTwo
+            , AppTextView textItemOne
+            , AppTextView textSummaryTwo
             , LinearLayoutCompat layoutAddress
-            , AppTextView textAddressOne
-            , AppTextView textAddressTwo
-            , AppTextView textAddressThree
+            , AppTextView textStatusTwo
+            , AppTextView textPriceOne
+            , AppTextView textFooterTwo
             , LinearLayoutCompat layoutFooter
             , AppTextView textFooterOne
-            , AppTextView textFooterTwo
+            , AppTextView totalTV
     ) {
         // localFieldCount goes straight to ViewDataBinding and is not stored here.
         super(bindingComponent, root, localFieldCount);
         // Every field is final and assigned only here, so a view cannot be replaced after
         // construction.
-        this.layoutSummary = layoutSummary;
+        this.textStatusOne = textStatusOne;
+        this.textCodCharge = textCodCharge;
         this.textSummaryOne = textSummaryOne;
-        this.textSummaryTwo = textSummaryTwo;
         this.layoutItems = layoutItems;
-        this.textItemOne = textItemOne;
+        this.textAddressTwo = textAddressTwo;
         this.layoutPayment = layoutPayment;
         this.textPaymentOne = textPaymentOne;
         this.productDetail = productDetail;
-        this.textPriceOne = textPriceOne;
+        this.paymentTypeTV = paymentTypeTV;
         this.textPriceTwo = textPriceTwo;
         this.textPriceThree = textPriceThree;
         this.imageStatus = imageStatus;
-        this.textStatusOne = textStatusOne;
-        this.textStatusTwo = textStatusTwo;
+        this.textItemOne = textItemOne;
+        this.textSummaryTwo = textSummaryTwo;
         this.layoutAddress = layoutAddress;
-        this.textAddressOne = textAddressOne;
-        this.textAddressTwo = textAddressTwo;
-        this.textAddressThree = textAddressThree;
+        this.textStatusTwo = textStatusTwo;
+        this.textPriceOne = textPriceOne;
+        this.textFooterTwo = textFooterTwo;
         this.layoutFooter = layoutFooter;
         this.textFooterOne = textFooterOne;
-        this.textFooterTwo = textFooterTwo;
+        this.totalTV = totalTV;
     }
 }

@@ -34,7 +34,7 @@ public class OrderHistoryTrackingBinding extends OrderHistoryDetailTrackingBindi
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.zenlevia.customviews.AppTextView) bindings[1]
         );
-    this.tracking.setTag(null);
+    this.orderTrackingLL.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

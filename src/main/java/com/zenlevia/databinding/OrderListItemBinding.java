@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding for R.layout.item_order_list. sellerImageText is an AppTextView, not an image.
+ * Binding for R.layout.item_order_list.
  */
 public abstract class OrderListItemBinding extends ViewDataBinding {
   public final ConstraintLayout orderLayout;
 
-  public final ConstraintLayout productLayout;
+  public final ConstraintLayout clOrderStatus;
 
   public final ConstraintLayout statusLayout;
 
-  public final AppTextView orderIdText;
+  public final AppTextView coinIconTV;
 
   public final AppTextView dateText;
 
-  public final AppTextView priceText;
+  public final AppTextView editReviewTV;
 
   public final View divider1;
 
@@ -34,17 +34,17 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
 
   public final AppTextView productNameText;
 
-  public final AppTextView sellerImageText;
+  public final AppTextView paymentModeText;
 
-  public final AppCompatImageView sellerImage;
+  public final AppCompatImageView productIV;
 
-  public final AppCompatRatingBar rating;
+  public final AppCompatRatingBar ratingBar;
 
   public final AppCompatRatingBar reviewRatingBar;
 
   public final ConstraintLayout actionLayout;
 
-  public final AppCompatImageView actionImage;
+  public final AppCompatImageView ratingProductIV;
 
   public final AppTextView actionText;
 
@@ -56,7 +56,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
 
   public final AppTextView refundText;
 
-  public final AppTextView cancelText;
+  public final AppTextView tvDeliveryDate;
 
   public final AppTextView returnText;
 
@@ -73,38 +73,38 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
    * order.
    */
   public OrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout orderLayout, ConstraintLayout productLayout, ConstraintLayout statusLayout,
-      AppTextView orderIdText, AppTextView dateText, AppTextView priceText, View divider1,
+      ConstraintLayout orderLayout, ConstraintLayout clOrderStatus, ConstraintLayout statusLayout,
+      AppTextView coinIconTV, AppTextView dateText, AppTextView editReviewTV, View divider1,
       AppTextView quantityText, AppCompatImageView productImage, AppTextView productNameText,
-      AppTextView sellerImageText, AppCompatImageView sellerImage, AppCompatRatingBar rating,
+      AppTextView paymentModeText, AppCompatImageView productIV, AppCompatRatingBar ratingBar,
       AppCompatRatingBar reviewRatingBar, ConstraintLayout actionLayout,
-      AppCompatImageView actionImage, AppTextView actionText, AppTextView trackingText,
+      AppCompatImageView ratingProductIV, AppTextView actionText, AppTextView trackingText,
       AppTextView deliveryText, AppTextView noteText, AppTextView refundText,
-      AppTextView cancelText, AppTextView returnText, View divider2,
+      AppTextView tvDeliveryDate, AppTextView returnText, View divider2,
       LinearLayoutCompat buttonBar, AppTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderLayout = orderLayout;
-    this.productLayout = productLayout;
+    this.clOrderStatus = clOrderStatus;
     this.statusLayout = statusLayout;
-    this.orderIdText = orderIdText;
+    this.coinIconTV = coinIconTV;
     this.dateText = dateText;
-    this.priceText = priceText;
+    this.editReviewTV = editReviewTV;
     this.divider1 = divider1;
     this.quantityText = quantityText;
     this.productImage = productImage;
     this.productNameText = productNameText;
-    this.sellerImageText = sellerImageText;
-    this.sellerImage = sellerImage;
-    this.rating = rating;
+    this.paymentModeText = paymentModeText;
+    this.productIV = productIV;
+    this.ratingBar = ratingBar;
     this.reviewRatingBar = reviewRatingBar;
     this.actionLayout = actionLayout;
-    this.actionImage = actionImage;
+    this.ratingProductIV = ratingProductIV;
     this.actionText = actionText;
     this.trackingText = trackingText;
     this.deliveryText = deliveryText;
     this.noteText = noteText;
     this.refundText = refundText;
-    this.cancelText = cancelText;
+    this.tvDeliveryDate = tvDeliveryDate;
     this.returnText = returnText;
     this.divider2 = divider2;
     this.buttonBar = buttonBar;

@@ -36,7 +36,7 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
 
   public final AppTextView text4;
 
-  public final AppTextView text5;
+  public final AppTextView finalPriceText;
 
   public final AppTextView text6;
 
@@ -72,7 +72,7 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
 
   public final AppTextView text17;
 
-  public final AppTextView supplierPriceTV;
+  public final AppTextView text18;
 
   public final AppTextView textView1;
 
@@ -98,12 +98,12 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
   public OrderPriceDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView titleText, AppTextView subtitleText, Group group1, AppTextView text1, View divider,
       AppTextView downloadInvoice, Group group2, AppTextView text3, Group group3, AppTextView text4,
-      AppTextView text5, AppTextView text6, AppTextView text7, AppTextView text8, Group group4,
+      AppTextView finalPriceText, AppTextView text6, AppTextView text7, AppTextView text8, Group group4,
       AppTextView text9, AppTextView text10, LinearLayoutCompat offerLL,
       AppTextView text11, OrderPriceDetailsRowItem priceRow, AppTextView text12,
       AppTextView text13, ConstraintLayout resellerOrderSummaryCL, AppTextView text14,
       AppTextView text15, AppTextView text16, Group group5, AppTextView text17,
-      AppTextView supplierPriceTV, AppTextView textView1, AppTextView text20, AppTextView text21, Group walletGroup,
+      AppTextView text18, AppTextView textView1, AppTextView text20, AppTextView text21, Group walletGroup,
       AppTextView text22, AppTextView text23, AppTextView text24, AppTextView text25) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -116,7 +116,7 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
     this.text3 = text3;
     this.group3 = group3;
     this.text4 = text4;
-    this.text5 = text5;
+    this.finalPriceText = finalPriceText;
     this.text6 = text6;
     this.text7 = text7;
     this.text8 = text8;
@@ -134,7 +134,7 @@ public abstract class OrderPriceDetailsBinding extends ViewDataBinding {
     this.text16 = text16;
     this.group5 = group5;
     this.text17 = text17;
-    this.supplierPriceTV = supplierPriceTV;
+    this.text18 = text18;
     this.textView1 = textView1;
     this.text20 = text20;
     this.text21 = text21;

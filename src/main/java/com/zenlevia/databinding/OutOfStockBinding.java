@@ -38,7 +38,7 @@ public class OutOfStockBinding extends ConstraintTextsBinding {
                 , (com.zenlevia.customviews.AppTextView) bindings[1]
         );
         // The root's tag is cleared, then setRootTag stores this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.outOfStockMainView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class PaymentViewBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView paymentIcon;
+  public final AppCompatImageView ivSpikes;
 
   @NonNull
   public final RecyclerView paymentList;
@@ -31,9 +31,9 @@ public abstract class PaymentViewBinding extends ViewDataBinding {
    * order.
    */
   public PaymentViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView paymentIcon, RecyclerView paymentList, AppTextView paymentTitle) {
+      AppCompatImageView ivSpikes, RecyclerView paymentList, AppTextView paymentTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.paymentIcon = paymentIcon;
+    this.ivSpikes = ivSpikes;
     this.paymentList = paymentList;
     this.paymentTitle = paymentTitle;
   }

@@ -124,9 +124,9 @@ public class ProductCardBinding extends ProductRowBinding2 {
             dirtyFlags = 0L;
         }
         // Only the included bindings do work here, in the order buy-now, share, then out-of-stock.
-        executeBindingsOn(includedHeader);
+        executeBindingsOn(buyNowLL);
         executeBindingsOn(includedFooter);
-        executeBindingsOn(loadingState);
+        executeBindingsOn(outOfStockMainView);
     }
 
     @Override
@@ -138,13 +138,13 @@ public class ProductCardBinding extends ProductRowBinding2 {
                 return true;
             }
         }
-        if (includedHeader.hasPendingBindings()) {
+        if (buyNowLL.hasPendingBindings()) {
             return true;
         }
         if (includedFooter.hasPendingBindings()) {
             return true;
         }
-        if (loadingState.hasPendingBindings()) {
+        if (outOfStockMainView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,9 +159,9 @@ public class ProductCardBinding extends ProductRowBinding2 {
         }
         // The children are invalidated too, because this binding only forwards to them and would
         // otherwise leave them stale.
-        includedHeader.invalidateAll();
+        buyNowLL.invalidateAll();
         includedFooter.invalidateAll();
-        loadingState.invalidateAll();
+        outOfStockMainView.invalidateAll();
         requestRebind();
     }
 
@@ -241,14 +241,14 @@ public class ProductCardBinding extends ProductRowBinding2 {
                 , (ImageListBinding) bindings[3]
         );
         // Registering each include as contained ties its rebind requests to this binding.
-        setContainedBinding(includedHeader);
+        setContainedBinding(buyNowLL);
         this.productRowItem = (ProductRowItem) bindings[0];
         // Clears the tag mapBindings used to locate the root once it has been mapped.
         this.productRowItem.setTag(null);
-        setContainedBinding(loadingState);
+        setContainedBinding(outOfStockMainView);
         // Slot 1 has no entry in viewsWithIds, so like the root it was located by tag, and that
         // tag is cleared the same way.
-        extraLayout.setTag(null);
+        shareBuyLayout.setTag(null);
         setContainedBinding(includedFooter);
         // Lets this binding be found again from the root view.
         setRootTag(view);

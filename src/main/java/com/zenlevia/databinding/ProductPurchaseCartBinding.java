@@ -35,13 +35,13 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppTextView strikePrice;
 
     @NonNull
-    public final AppTextView bottomValueText;
+    public final AppTextView dealTimerText;
 
     @NonNull
     public final AppCompatImageView productImage;
 
     @NonNull
-    public final AppTextView couponCodeText;
+    public final AppTextView detailsTitleText;
 
     @NonNull
     public final View productImageShadow;
@@ -71,10 +71,10 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final AppTextView deliveryDateText;
+    public final AppTextView detailsNoteText;
 
     @NonNull
-    public final AppTextView finalPrice;
+    public final AppTextView detailsValueText;
 
     @NonNull
     public final AppTextView discountText;
@@ -89,7 +89,7 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppTextView parentMessage;
 
     @NonNull
-    public final AppTextView detailsTitleText;
+    public final AppTextView marginTitleText;
 
     @NonNull
     public final AppTextView outOfStock;
@@ -119,13 +119,13 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppTextView productSize;
 
     @NonNull
-    public final AppTextView productTitle;
+    public final AppTextView giftNoteText;
 
     @NonNull
     public final AppCompatImageView productSizeArrow;
 
     @NonNull
-    public final AppCompatImageView giftCloseIcon;
+    public final AppCompatImageView warrantyIcon;
 
     @NonNull
     public final TextInputEditText customerPrice;
@@ -149,7 +149,7 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppTextView dealPercentOff;
 
     @NonNull
-    public final LinearLayoutCompat returnLayout;
+    public final LinearLayoutCompat saveLater;
 
     @NonNull
     public final AppCompatImageView arrowIcon;
@@ -161,19 +161,19 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public final AppTextView currentQuantity;
 
     @NonNull
-    public final LinearLayoutCompat warrantyLayout;
+    public final LinearLayoutCompat returnLayout;
 
     @NonNull
     public final AppTextView warrantyText;
 
     @NonNull
-    public final AppCompatImageView warrantyIcon;
+    public final AppCompatImageView rupee;
 
     /**
      * This is a child binding, not a view. The views inside it are reached through its own fields.
      */
     @NonNull
-    public final ImageAndTextBinding includedPriceGroup;
+    public final ImageAndTextBinding dealTimer;
 
     @NonNull
     public final ConstraintLayout clOfferAvailable;
@@ -219,26 +219,26 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
     public ProductPurchaseCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView arrow, AppCompatImageView arrowIcon,
             LinearLayout cartItem, ConstraintLayout clOfferAvailable, AppTextView currentQuantity,
-            TextInputEditText customerPrice, AppTextView dealPercentOff, ImageAndTextBinding includedPriceGroup,
+            TextInputEditText customerPrice, AppTextView dealPercentOff, ImageAndTextBinding dealTimer,
             AppCompatImageView decreaseCount, LinearLayoutCompat deleteCartItem, View divider,
             View dividerMiddle, View dividerSaveForLater, AppTextView earningPrice, AppTextView oldPriceText,
             AppTextView discountText, LinearLayoutCompat offerLayout, AppTextView error,
             ConstraintLayout feedBanner, AppCompatImageView feedBannerIV,
-            AppTextView finalPrice, AppTextView deliveryDateText, AppTextView freeDelivery,
+            AppTextView detailsValueText, AppTextView detailsNoteText, AppTextView freeDelivery,
             View greyLine, AppCompatImageView increaseCount, AppCompatImageView info,
             AppCompatImageView deleteIcon, LinearLayoutCompat llcDeliveryMessage, Group marginGroup,
-            ConstraintLayout marginLayout, AppTextView detailsTitleText,
+            ConstraintLayout marginLayout, AppTextView marginTitleText,
             AppTextView outOfStock, AppTextView parentMessage, Group platinumGroup,
-            AppCompatImageView detailsIcon, AppTextView couponText, AppTextView couponCodeText,
+            AppCompatImageView detailsIcon, AppTextView couponText, AppTextView detailsTitleText,
             AppTextView couponValueText, LinearLayoutCompat couponLayout,
             LinearLayoutCompat priceLayout, AppCompatImageView productImage, View productImageShadow,
             AppTextView productNotify, LinearLayoutCompat productNotifyLayout, AppTextView productPrice,
             LinearLayoutCompat productSaveLater, AppTextView productSize, AppCompatImageView productSizeArrow,
-            AppTextView productTitle, AppTextView removeProduct, AppCompatImageView giftCloseIcon,
-            LinearLayoutCompat warrantyLayout, AppTextView warrantyText,
-            AppCompatImageView warrantyIcon, LinearLayoutCompat returnLayout,
+            AppTextView giftNoteText, AppTextView removeProduct, AppCompatImageView warrantyIcon,
+            LinearLayoutCompat returnLayout, AppTextView warrantyText,
+            AppCompatImageView rupee, LinearLayoutCompat saveLater,
             LinearLayoutCompat selectSize, AppTextView showOtherSuppler,
-            AppTextView strikePrice, AppTextView bottomValueText, AppTextView bottomNoteText,
+            AppTextView strikePrice, AppTextView dealTimerText, AppTextView bottomNoteText,
             AppTextView bottomLinkText) {
         // _localFieldCount is handed to the superclass unchanged. The superclass uses it to size
         // its tracking of observed fields, so it must match the number of observable fields the
@@ -251,7 +251,7 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
         this.currentQuantity = currentQuantity;
         this.customerPrice = customerPrice;
         this.dealPercentOff = dealPercentOff;
-        this.includedPriceGroup = includedPriceGroup;
+        this.dealTimer = dealTimer;
         this.decreaseCount = decreaseCount;
         this.deleteCartItem = deleteCartItem;
         this.divider = divider;
@@ -264,8 +264,8 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
         this.error = error;
         this.feedBanner = feedBanner;
         this.feedBannerIV = feedBannerIV;
-        this.finalPrice = finalPrice;
-        this.deliveryDateText = deliveryDateText;
+        this.detailsValueText = detailsValueText;
+        this.detailsNoteText = detailsNoteText;
         this.freeDelivery = freeDelivery;
         this.greyLine = greyLine;
         this.increaseCount = increaseCount;
@@ -274,13 +274,13 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
         this.llcDeliveryMessage = llcDeliveryMessage;
         this.marginGroup = marginGroup;
         this.marginLayout = marginLayout;
-        this.detailsTitleText = detailsTitleText;
+        this.marginTitleText = marginTitleText;
         this.outOfStock = outOfStock;
         this.parentMessage = parentMessage;
         this.platinumGroup = platinumGroup;
         this.detailsIcon = detailsIcon;
         this.couponText = couponText;
-        this.couponCodeText = couponCodeText;
+        this.detailsTitleText = detailsTitleText;
         this.couponValueText = couponValueText;
         this.couponLayout = couponLayout;
         this.priceLayout = priceLayout;
@@ -292,17 +292,17 @@ public abstract class ProductPurchaseCartBinding extends ViewDataBinding {
         this.productSaveLater = productSaveLater;
         this.productSize = productSize;
         this.productSizeArrow = productSizeArrow;
-        this.productTitle = productTitle;
+        this.giftNoteText = giftNoteText;
         this.removeProduct = removeProduct;
-        this.giftCloseIcon = giftCloseIcon;
-        this.warrantyLayout = warrantyLayout;
-        this.warrantyText = warrantyText;
         this.warrantyIcon = warrantyIcon;
         this.returnLayout = returnLayout;
+        this.warrantyText = warrantyText;
+        this.rupee = rupee;
+        this.saveLater = saveLater;
         this.selectSize = selectSize;
         this.showOtherSuppler = showOtherSuppler;
         this.strikePrice = strikePrice;
-        this.bottomValueText = bottomValueText;
+        this.dealTimerText = dealTimerText;
         this.bottomNoteText = bottomNoteText;
         this.bottomLinkText = bottomLinkText;
     }

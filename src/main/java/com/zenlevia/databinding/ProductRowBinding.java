@@ -121,10 +121,10 @@ public class ProductRowBinding extends CollectionRowItemBinding  {
                 );
         // Clears the tag mapBindings used to find this view, leaving it null for other code.
         this.rootLayout.setTag(null);
-        setContainedBinding(badgeInclude);
+        setContainedBinding(dealTimer);
         this.mRootItem = (CollectionRowItem) bindings[0];
         this.mRootItem.setTag(null);
-        setContainedBinding(starsInclude);
+        setContainedBinding(trendingBanner);
         setRootTag(root);
         // Runs last because it calls invalidateAll on both included bindings, which must already
         // be assigned.
@@ -138,8 +138,8 @@ public class ProductRowBinding extends CollectionRowItemBinding  {
                 // parent constructor.
                 mDirtyFlags = 4L;
         }
-        badgeInclude.invalidateAll();
-        starsInclude.invalidateAll();
+        dealTimer.invalidateAll();
+        trendingBanner.invalidateAll();
         requestRebind();
     }
 
@@ -152,10 +152,10 @@ public class ProductRowBinding extends CollectionRowItemBinding  {
                 return true;
             }
         }
-        if (badgeInclude.hasPendingBindings()) {
+        if (dealTimer.hasPendingBindings()) {
             return true;
         }
-        if (starsInclude.hasPendingBindings()) {
+        if (trendingBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,8 +169,8 @@ public class ProductRowBinding extends CollectionRowItemBinding  {
         }
         // The included bindings run their pending work after this one's flags are cleared, badge
         // before stars.
-        executeBindingsOn(badgeInclude);
-        executeBindingsOn(starsInclude);
+        executeBindingsOn(dealTimer);
+        executeBindingsOn(trendingBanner);
     }
 
 }

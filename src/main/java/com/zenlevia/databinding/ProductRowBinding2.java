@@ -25,7 +25,7 @@ import com.zenlevia.customviews.textStyle.RoundedBgTextView;
 public abstract class ProductRowBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView amazonPrice;
+  public final AppCompatTextView titleText;
 
   /**
    * A ConstraintLayout Group. Setting its visibility changes the visibility of every view it
@@ -35,7 +35,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final Group amazonPriceGroup;
 
   @NonNull
-  public final AppCompatTextView amazonPriceLabel;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -50,7 +50,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
    * The binding of an included layout rather than a view; its own views are reached through it.
    */
   @NonNull
-  public final ImageTextRowBinding includedHeader;
+  public final ImageTextRowBinding buyNowLL;
 
   @NonNull
   public final AppTextView cardOfferLockTV;
@@ -119,7 +119,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
    * Also the binding of an included layout, not a view.
    */
   @NonNull
-  public final ConstraintTextsBinding loadingState;
+  public final ConstraintTextsBinding outOfStockMainView;
 
   @NonNull
   public final ConstraintLayout platinumVisibility;
@@ -218,7 +218,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final ConstraintLayout ribbonOfferLL;
 
   @NonNull
-  public final LinearLayoutCompat extraLayout;
+  public final LinearLayoutCompat shareBuyLayout;
 
   @NonNull
   public final AppTextView subtitle2Text;
@@ -250,16 +250,16 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
    * field each one is meant for. _localFieldCount goes to ViewDataBinding unchanged.
    */
   public ProductRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView amazonPrice, Group amazonPriceGroup, AppCompatTextView amazonPriceLabel,
+      AppCompatTextView titleText, Group amazonPriceGroup, AppCompatTextView subtitleText,
       AppCompatImageView iconImage, AppTextView priceText, AppCompatImageView assuredImage,
-      ImageTextRowBinding includedHeader, AppTextView cardOfferLockTV, AppTextView nameText,
+      ImageTextRowBinding buyNowLL, AppTextView cardOfferLockTV, AppTextView nameText,
       RelativeLayout copyDESCRL, AppTextView extraText, AppCompatImageView arrowIcon,
       LinearLayoutCompat countDownLLC, AppTextView currentIndex, AppTextView discountPercentage,
       LinearLayoutCompat discountPercentageParent, AppCompatImageView discountSymbol,
       LinearLayoutCompat dotLL, AppCompatImageView statusIcon, AppCompatImageView shareIcon,
       AppTextView freeDelivery, AppCompatImageView favoriteIcon, AppTextView originalPriceText,
       AppTextView ratingText, AppTextView mrpPriceTV, LinearLayoutCompat notify,
-      LinearLayoutCompat otherRatingLayout, AppTextView deliveryText, ConstraintTextsBinding loadingState,
+      LinearLayoutCompat otherRatingLayout, AppTextView deliveryText, ConstraintTextsBinding outOfStockMainView,
       ConstraintLayout platinumVisibility, RoundedBgTextView tagText, AppTextView captionText,
       LinearLayoutCompat priceInfo, AppTextView metaText, AppTextView priceLabelTV,
       ConstraintLayout cardLayout, AppTextView priceTV, AppTextView productDescIconTV,
@@ -272,17 +272,17 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
       LinearLayoutCompat tagsLayout, LinearLayoutCompat ratingVideo,
       AppCompatImageView leadingIcon, AppCompatImageView trailingIcon,
       ConstraintLayout ribbonNDD, ConstraintLayout ribbonOfferLL,
-      LinearLayoutCompat extraLayout, AppTextView subtitle2Text, AppTextView showOtherSuppler,
+      LinearLayoutCompat shareBuyLayout, AppTextView subtitle2Text, AppTextView showOtherSuppler,
       AppTextView label2Text, AppTextView value2Text, AppTextView note2Text,
       AppCompatImageView logoIcon, AppTextView moreText, ImageListBinding includedFooter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amazonPrice = amazonPrice;
+    this.titleText = titleText;
     this.amazonPriceGroup = amazonPriceGroup;
-    this.amazonPriceLabel = amazonPriceLabel;
+    this.subtitleText = subtitleText;
     this.iconImage = iconImage;
     this.priceText = priceText;
     this.assuredImage = assuredImage;
-    this.includedHeader = includedHeader;
+    this.buyNowLL = buyNowLL;
     this.cardOfferLockTV = cardOfferLockTV;
     this.nameText = nameText;
     this.copyDESCRL = copyDESCRL;
@@ -304,7 +304,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
     this.notify = notify;
     this.otherRatingLayout = otherRatingLayout;
     this.deliveryText = deliveryText;
-    this.loadingState = loadingState;
+    this.outOfStockMainView = outOfStockMainView;
     this.platinumVisibility = platinumVisibility;
     this.tagText = tagText;
     this.captionText = captionText;
@@ -337,7 +337,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
     this.trailingIcon = trailingIcon;
     this.ribbonNDD = ribbonNDD;
     this.ribbonOfferLL = ribbonOfferLL;
-    this.extraLayout = extraLayout;
+    this.shareBuyLayout = shareBuyLayout;
     this.subtitle2Text = subtitle2Text;
     this.showOtherSuppler = showOtherSuppler;
     this.label2Text = label2Text;

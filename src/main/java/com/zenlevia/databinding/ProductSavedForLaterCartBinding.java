@@ -20,14 +20,14 @@ public abstract class ProductSavedForLaterCartBinding extends ViewDataBinding {
     public final AppCompatImageView productImage;
     public final AppTextView quantityText;
     public final AppCompatImageView productRemove;
-    public final AppTextView productTitle;
+    public final AppTextView moveToCartText;
     public final View bottomDivider;
 
     /**
      * Several parameters share a type, so their order is the only thing tying each view to its
      * field. Keep it matched to the field list.
      */
-    public ProductSavedForLaterCartBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, AppTextView parentMessage, AppTextView productAddToCart, AppCompatImageView productImage, AppTextView quantityText, AppCompatImageView productRemove, AppTextView productTitle, View bottomDivider) {
+    public ProductSavedForLaterCartBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, AppTextView parentMessage, AppTextView productAddToCart, AppCompatImageView productImage, AppTextView quantityText, AppCompatImageView productRemove, AppTextView moveToCartText, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.parentMessage = parentMessage;
@@ -35,7 +35,7 @@ public abstract class ProductSavedForLaterCartBinding extends ViewDataBinding {
         this.productImage = productImage;
         this.quantityText = quantityText;
         this.productRemove = productRemove;
-        this.productTitle = productTitle;
+        this.moveToCartText = moveToCartText;
         this.bottomDivider = bottomDivider;
     }
 

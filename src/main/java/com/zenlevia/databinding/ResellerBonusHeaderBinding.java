@@ -23,7 +23,7 @@ public abstract class ResellerBonusHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView rupeeText;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -167,7 +167,7 @@ public abstract class ResellerBonusHeaderBinding extends ViewDataBinding {
    * arguments of the same type, so the order must match the field each is meant for.
    */
   public ResellerBonusHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, AppTextView titleText,
+      int _localFieldCount, ConstraintLayout rootLayout, AppTextView rupeeText,
       ConstraintLayout contentLayout, Group headerGroup, AppTextView subtitleText, Group bonusGroup,
       View divider, AppTextView amountText, Group footerGroup, AppTextView labelText,
       AppTextView headerText, AppTextView dateText, AppTextView statusText,
@@ -182,7 +182,7 @@ public abstract class ResellerBonusHeaderBinding extends ViewDataBinding {
       ConstraintLayout rightLayout, AppTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.rupeeText = rupeeText;
     this.contentLayout = contentLayout;
     this.headerGroup = headerGroup;
     this.subtitleText = subtitleText;

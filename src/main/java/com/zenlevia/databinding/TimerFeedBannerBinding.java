@@ -22,36 +22,36 @@ public abstract class TimerFeedBannerBinding extends ViewDataBinding {
     public final AppCompatImageView firstImage;
     public final View divider;
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView feedBannerIV;
     public final LinearLayoutCompat timerLayout;
     public final Group timerGroup;
     public final AppCompatImageView thirdImage;
     public final AppTextView titleText;
     public final AppTextView subtitleText;
     public final LinearLayoutCompat badgeLayout;
-    public final AppTextView badgeText;
+    public final AppTextView headerText;
     public final AppTextView timerText;
-    public final RoundedBgTextView bannerTagText;
+    public final RoundedBgTextView tvHeaderTimer;
 
     /**
      * Thirteen views in a fixed order. The three images and several text views share types, so any
      * reordering compiles silently and binds the wrong view to a field.
      */
-    public TimerFeedBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView firstImage, View divider, ConstraintLayout rootLayout, AppCompatImageView secondImage, LinearLayoutCompat timerLayout, Group timerGroup, AppCompatImageView thirdImage, AppTextView titleText, AppTextView subtitleText, LinearLayoutCompat badgeLayout, AppTextView badgeText, AppTextView timerText, RoundedBgTextView bannerTagText) {
+    public TimerFeedBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView firstImage, View divider, ConstraintLayout rootLayout, AppCompatImageView feedBannerIV, LinearLayoutCompat timerLayout, Group timerGroup, AppCompatImageView thirdImage, AppTextView titleText, AppTextView subtitleText, LinearLayoutCompat badgeLayout, AppTextView headerText, AppTextView timerText, RoundedBgTextView tvHeaderTimer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImage = firstImage;
         this.divider = divider;
         this.rootLayout = rootLayout;
-        this.secondImage = secondImage;
+        this.feedBannerIV = feedBannerIV;
         this.timerLayout = timerLayout;
         this.timerGroup = timerGroup;
         this.thirdImage = thirdImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.badgeLayout = badgeLayout;
-        this.badgeText = badgeText;
+        this.headerText = headerText;
         this.timerText = timerText;
-        this.bannerTagText = bannerTagText;
+        this.tvHeaderTimer = tvHeaderTimer;
     }
 
     /**
