@@ -59,7 +59,7 @@ class PlatinumNudgeRowItem : CardView {
         // its text was set above.
         if (!StringUtils.isNullOrEmpty(renewText) && renewListener != null) {
             binding.renew.visibility = View.VISIBLE
-            setDebouncedClickListener(binding.renew) {
+            binding.renew.setDebouncedClickListener {
                 val activity = AppViewUtils.getActivityFromView(binding.renew)
                 // Analytics is skipped when no activity is found, but the renew callback still
                 // runs.
@@ -71,7 +71,7 @@ class PlatinumNudgeRowItem : CardView {
         }
 
         // No-op click listener so taps on the overlay are consumed
-        setDebouncedClickListener(binding.disableSeekBar) {}
+        binding.disableSeekBar.setDebouncedClickListener {}
     }
 
     fun attachBinding(mItemPlatinumNudgeBinding: PlatinumNudgeBinding2) {

@@ -20,7 +20,7 @@ public abstract class FragmentDisplayHtmlBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView errorImage;
 
   @NonNull
-  public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout mainLayout;
 
   @NonNull
   public final android.widget.ProgressBar progressBar;
@@ -44,13 +44,13 @@ public abstract class FragmentDisplayHtmlBinding extends ViewDataBinding {
    */
   public FragmentDisplayHtmlBinding(Object _bindingComponent, View _root, int _localFieldCount,
        androidx.appcompat.widget.AppCompatImageView errorImage,
-       androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
+       androidx.coordinatorlayout.widget.CoordinatorLayout mainLayout,
        android.widget.ProgressBar progressBar,
        com.google.android.material.appbar.AppBarLayout toolBarLayout,
        androidx.appcompat.widget.Toolbar toolbar, android.webkit.WebView webContentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorImage = errorImage;
-    this.coordinatorLayout = coordinatorLayout;
+    this.mainLayout = mainLayout;
     this.progressBar = progressBar;
     this.toolBarLayout = toolBarLayout;
     this.toolbar = toolbar;

@@ -40,7 +40,7 @@ public class WebContentBinding extends FragmentDisplayHtmlBinding {
         , (android.webkit.WebView) bindings[3]
         );
     // The root view's tag is cleared after mapping. setRootTag then attaches this binding to it.
-    this.coordinatorLayout.setTag(null);
+    this.mainLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
