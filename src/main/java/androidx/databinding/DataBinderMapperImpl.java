@@ -26,7 +26,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_standard: if ("layout/activity_standard_0".equals(tag)) return new ToolbarBinding(component, view); break;
       case R.layout.adapter_contact_item: if ("layout/adapter_contact_item_0".equals(tag)) return new QuestionItemBinding(component, view); break;
       case R.layout.adapter_custom_album: if ("layout/adapter_custom_album_0".equals(tag)) return new FolderQueueBindingImpl(component, view); break;
-      case R.layout.adapter_referral_commission: if ("layout/adapter_referral_commission_0".equals(tag)) return new AdapterReferralCommissionBindingImpl(component, view); break;
       case R.layout.adapter_reseller_review: if ("layout/adapter_reseller_review_0".equals(tag)) return new CommonListBinding(component, view); break;
       case R.layout.add_to_my_shop_bottom_sheet: if ("layout/add_to_my_shop_bottom_sheet_0".equals(tag)) return new MessageDialogBinding(component, view); break;
       case R.layout.address_suggestion_bottom_dialog: if ("layout/address_suggestion_bottom_dialog_0".equals(tag)) return new AddressConfirmationBinding(component, view); break;
@@ -47,8 +46,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.collection_margin_bottom_dialog: if ("layout/collection_margin_bottom_dialog_0".equals(tag)) return new MarginSeekBarDialogBinding(component, view); break;
       case R.layout.collection_row_item: if ("layout/collection_row_item_0".equals(tag)) return new ProductRowBinding(component, view); break;
       case R.layout.collection_row_item_shimmer: if ("layout/collection_row_item_shimmer_0".equals(tag)) return new LinearBinding2(component, view); break;
-      case R.layout.collection_row_item_v3: if ("layout/collection_row_item_v3_0".equals(tag)) return new CollectionRowItemV3BindingImpl(component, view); break;
-      case R.layout.collection_v2_header: if ("layout/collection_v2_header_0".equals(tag)) return new CollectionV2HeaderBindingImpl(component, view); break;
       case R.layout.custom_dialog_city_list_layout: if ("layout/custom_dialog_city_list_layout_0".equals(tag)) return new CustomDialogBinding(component, view); break;
       case R.layout.custom_tab: if ("layout/custom_tab_0".equals(tag)) return new TabTitleBinding(component, view); break;
       case R.layout.delete_account_request_success_bottom_sheet: if ("layout/delete_account_request_success_bottom_sheet_0".equals(tag)) return new DeleteAccountPopupBinding(component, view); break;
@@ -168,8 +165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_weekly_earning_goal: if ("layout/fragment_weekly_earning_goal_0".equals(tag)) return new WeeklyTargetBinding(component, view); break;
       case R.layout.fragment_weekly_target_achieved: if ("layout/fragment_weekly_target_achieved_0".equals(tag)) return new AnimationDialogBinding(component, view); break;
       case R.layout.greetings_quotes_adapter: if ("layout/greetings_quotes_adapter_0".equals(tag)) return new GreetingListBinding(component, view); break;
-      case R.layout.group_buy_items: if ("layout/group_buy_items_0".equals(tag)) return new GroupBuyItemsBindingImpl(component, view); break;
-      case R.layout.group_buy_pending_items: if ("layout/group_buy_pending_items_0".equals(tag)) return new GroupBuyPendingItemsBindingImpl(component, view); break;
       case R.layout.grow_your_business: if ("layout/grow_your_business_0".equals(tag)) return new VideoSeeAllBinding(component, view); break;
       case R.layout.history_item: if ("layout/history_item_0".equals(tag)) return new SearchItemBinding(component, view); break;
       case R.layout.image_and_text: if ("layout/image_and_text_0".equals(tag)) return new DealTimerBinding(component, view); break;
@@ -178,14 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.inbox_row_item: if ("layout/inbox_row_item_0".equals(tag)) return new NotificationBinding2(component, view); break;
       case R.layout.indicator_view: if ("layout/indicator_view_0".equals(tag)) return new DotIndicatorBinding(component, view); break;
       case R.layout.item_address_search: if ("layout/item_address_search_0".equals(tag)) return new SearchBarBinding(component, view); break;
-      case R.layout.item_all_games: if ("layout/item_all_games_0".equals(tag)) return new ItemAllGamesBindingImpl(component, view); break;
       case R.layout.item_amazon_rating_count_adapter: if ("layout/item_amazon_rating_count_adapter_0".equals(tag)) return new ProductRatingBinding(component, view); break;
       case R.layout.item_available_rewads_list: if ("layout/item_available_rewads_list_0".equals(tag)) return new AvailableRewardsBinding(component, view); break;
       case R.layout.item_available_rewards_details: if ("layout/item_available_rewards_details_0".equals(tag)) return new AvailableRewardsBinding2(component, view); break;
       case R.layout.item_blank_row_visible: if ("layout/item_blank_row_visible_0".equals(tag)) return new GreyLineBinding(component, view); break;
       case R.layout.item_cart_address: if ("layout/item_cart_address_0".equals(tag)) return new AddressItemBinding(component, view); break;
       case R.layout.item_cart_header: if ("layout/item_cart_header_0".equals(tag)) return new CartPaymentBinding(component, view); break;
-      case R.layout.item_cart_payment: if ("layout/item_cart_payment_0".equals(tag)) return new ItemCartPaymentBindingImpl(component, view); break;
       case R.layout.item_cart_payment_failed: if ("layout/item_cart_payment_failed_0".equals(tag)) return new TitleMessageBinding(component, view); break;
       case R.layout.item_cart_summary_details_v2: if ("layout/item_cart_summary_details_v2_0".equals(tag)) return new SummaryBinding(component, view); break;
       case R.layout.item_cart_summary_v2: if ("layout/item_cart_summary_v2_0".equals(tag)) return new OrderSummaryBinding2(component, view); break;
@@ -195,11 +188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_category_on_sale: if ("layout/item_category_on_sale_0".equals(tag)) return new CategoryListBinding2(component, view); break;
       case R.layout.item_check_prices: if ("layout/item_check_prices_0".equals(tag)) return new ProductPriceBinding(component, view); break;
       case R.layout.item_cms_stores: if ("layout/item_cms_stores_0".equals(tag)) return new CartItemBinding(component, view); break;
-      case R.layout.item_collection_description_v2: if ("layout/item_collection_description_v2_0".equals(tag)) return new ItemCollectionDescriptionV2BindingImpl(component, view); break;
       case R.layout.item_collection_details_rating: if ("layout/item_collection_details_rating_0".equals(tag)) return new ProductShareBinding2(component, view); break;
-      case R.layout.item_collection_sold_by: if ("layout/item_collection_sold_by_0".equals(tag)) return new ItemCollectionSoldByBindingImpl(component, view); break;
       case R.layout.item_collection_widget: if ("layout/item_collection_widget_0".equals(tag)) return new CollectionWidgetBinding(component, view); break;
-      case R.layout.item_complete_games: if ("layout/item_complete_games_0".equals(tag)) return new ItemCompleteGamesBindingImpl(component, view); break;
       case R.layout.item_contact_orders: if ("layout/item_contact_orders_0".equals(tag)) return new ContactUsOrderRowBinding(component, view); break;
       case R.layout.item_continue_shopping_textview: if ("layout/item_continue_shopping_textview_0".equals(tag)) return new ContinueShoppingBinding(component, view); break;
       case R.layout.item_coupon: if ("layout/item_coupon_0".equals(tag)) return new DealCollectionsListSubcomponent(component, view); break;
@@ -220,7 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_earn_scratch_payment_card: if ("layout/item_earn_scratch_payment_card_0".equals(tag)) return new PaymentInfoBinding(component, view); break;
       case R.layout.item_earn_shop_dashboard: if ("layout/item_earn_shop_dashboard_0".equals(tag)) return new ShopDetailsBinding(component, view); break;
       case R.layout.item_exchange_info: if ("layout/item_exchange_info_0".equals(tag)) return new NotificationCountBinding(component, view); break;
-      case R.layout.item_expired_games: if ("layout/item_expired_games_0".equals(tag)) return new ItemExpiredGamesBindingImpl(component, view); break;
       case R.layout.item_feature_category_header: if ("layout/item_feature_category_header_0".equals(tag)) return new SectionHeaderBinding(component, view); break;
       case R.layout.item_filter_option: if ("layout/item_filter_option_0".equals(tag)) return new SelectableItemBinding2(component, view); break;
       case R.layout.item_filter_row: if ("layout/item_filter_row_0".equals(tag)) return new QuickFilterContainerBinding(component, view); break;
@@ -228,8 +217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_filter_v2: if ("layout/item_filter_v2_0".equals(tag)) return new SubFilterItemBinding(component, view); break;
       case R.layout.item_first_order_share: if ("layout/item_first_order_share_0".equals(tag)) return new OfferBinding(component, view); break;
       case R.layout.item_first_order_share_user: if ("layout/item_first_order_share_user_0".equals(tag)) return new FourImagesBinding(component, view); break;
-      case R.layout.item_free_product: if ("layout/item_free_product_0".equals(tag)) return new ItemFreeProductBindingImpl(component, view); break;
-      case R.layout.item_free_product_header: if ("layout/item_free_product_header_0".equals(tag)) return new ItemFreeProductHeaderBindingImpl(component, view); break;
       case R.layout.item_graph_layout: if ("layout/item_graph_layout_0".equals(tag)) return new GraphsBinding(component, view); break;
       case R.layout.item_greeting_other_quotes: if ("layout/item_greeting_other_quotes_0".equals(tag)) return new QuotesBinding(component, view); break;
       case R.layout.item_greeting_quotes: if ("layout/item_greeting_quotes_0".equals(tag)) return new QuotesShareBinding(component, view); break;
@@ -247,12 +234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_invoice_download_small: if ("layout/item_invoice_download_small_0".equals(tag)) return new InvoiceItemBinding(component, view); break;
       case R.layout.item_language_available_banner: if ("layout/item_language_available_banner_0".equals(tag)) return new LanguageBannerBinding(component, view); break;
       case R.layout.item_last_cod_order_status: if ("layout/item_last_cod_order_status_0".equals(tag)) return new OrderStatusBinding(component, view); break;
-      case R.layout.item_leader_board: if ("layout/item_leader_board_0".equals(tag)) return new ItemLeaderBoardBindingImpl(component, view); break;
       case R.layout.item_leader_board_banner: if ("layout/item_leader_board_banner_0".equals(tag)) return new ImageOnlyBinding(component, view); break;
-      case R.layout.item_leader_board_reward: if ("layout/item_leader_board_reward_0".equals(tag)) return new ItemLeaderBoardRewardBindingImpl(component, view); break;
-      case R.layout.item_leader_board_section: if ("layout/item_leader_board_section_0".equals(tag)) return new ItemLeaderBoardSectionBindingImpl(component, view); break;
       case R.layout.item_leader_board_terms: if ("layout/item_leader_board_terms_0".equals(tag)) return new TermsItemBinding(component, view); break;
-      case R.layout.item_leader_board_tips_row: if ("layout/item_leader_board_tips_row_0".equals(tag)) return new ItemLeaderBoardTipsRowBindingImpl(component, view); break;
       case R.layout.item_leader_board_winners: if ("layout/item_leader_board_winners_0".equals(tag)) return new CurrentUserPositionBinding(component, view); break;
       case R.layout.item_leader_board_winners_header: if ("layout/item_leader_board_winners_header_0".equals(tag)) return new LeaderboardBinding(component, view); break;
       case R.layout.item_meta_collection: if ("layout/item_meta_collection_0".equals(tag)) return new ProductCategoryBinding(component, view); break;
@@ -260,7 +243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_no_bank_detail: if ("layout/item_no_bank_detail_0".equals(tag)) return new AlertBannerBinding2(component, view); break;
       case R.layout.item_no_results_reload: if ("layout/item_no_results_reload_0".equals(tag)) return new ErrorStateBinding(component, view); break;
       case R.layout.item_offer_widget: if ("layout/item_offer_widget_0".equals(tag)) return new OffersListBinding(component, view); break;
-      case R.layout.item_ongoing_games: if ("layout/item_ongoing_games_0".equals(tag)) return new ItemOngoingGamesBindingImpl(component, view); break;
       case R.layout.item_online_empty: if ("layout/item_online_empty_0".equals(tag)) return new EmptyStateBinding(component, view); break;
       case R.layout.item_online_shop_collection_details: if ("layout/item_online_shop_collection_details_0".equals(tag)) return new ProductDetailInfoBinding(component, view); break;
       case R.layout.item_online_shop_collection_empty: if ("layout/item_online_shop_collection_empty_0".equals(tag)) return new LoadingStateBinding(component, view); break;
@@ -317,7 +299,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_product_out_of_stock: if ("layout/item_product_out_of_stock_0".equals(tag)) return new OutOfStockRowBinding(component, view); break;
       case R.layout.item_product_purchase_cart: if ("layout/item_product_purchase_cart_0".equals(tag)) return new CartItemV2RowItemBinding(component, view); break;
       case R.layout.item_product_row: if ("layout/item_product_row_0".equals(tag)) return new ProductCardBinding(component, view); break;
-      case R.layout.item_product_row_v3: if ("layout/item_product_row_v3_0".equals(tag)) return new ItemProductRowV3BindingImpl(component, view); break;
       case R.layout.item_product_saved_for_later_cart: if ("layout/item_product_saved_for_later_cart_0".equals(tag)) return new SavedItemRowBinding(component, view); break;
       case R.layout.item_quick_filter: if ("layout/item_quick_filter_0".equals(tag)) return new FilterChipsBinding(component, view); break;
       case R.layout.item_rating_count_adapter: if ("layout/item_rating_count_adapter_0".equals(tag)) return new RatingBinding(component, view); break;
@@ -332,7 +313,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_reseller_earning_detail: if ("layout/item_reseller_earning_detail_0".equals(tag)) return new ResellerEarningDetailItemBinding(component, view); break;
       case R.layout.item_review_details_image: if ("layout/item_review_details_image_0".equals(tag)) return new PlayButtonBinding(component, view); break;
       case R.layout.item_review_image: if ("layout/item_review_image_0".equals(tag)) return new ProductVideoBinding(component, view); break;
-      case R.layout.item_review_image_details: if ("layout/item_review_image_details_0".equals(tag)) return new ItemReviewImageDetailsBindingImpl(component, view); break;
       case R.layout.item_review_image_list: if ("layout/item_review_image_list_0".equals(tag)) return new SeeAllHeaderBinding(component, view); break;
       case R.layout.item_review_small_image: if ("layout/item_review_small_image_0".equals(tag)) return new VideoProductBinding(component, view); break;
       case R.layout.item_reward_zone_banner: if ("layout/item_reward_zone_banner_0".equals(tag)) return new RewardsBannerBinding(component, view); break;
@@ -358,7 +338,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_section_title: if ("layout/item_section_title_0".equals(tag)) return new TitleDividerBinding(component, view); break;
       case R.layout.item_see_more_toppicks: if ("layout/item_see_more_toppicks_0".equals(tag)) return new SeeMoreToppicksBinding2(component, view); break;
       case R.layout.item_selected_category: if ("layout/item_selected_category_0".equals(tag)) return new ProductNameBinding(component, view); break;
-      case R.layout.item_size: if ("layout/item_size_0".equals(tag)) return new ItemSizeBindingImpl(component, view); break;
       case R.layout.item_size_chart: if ("layout/item_size_chart_0".equals(tag)) return new SizeChartBinding(component, view); break;
       case R.layout.item_size_v2: if ("layout/item_size_v2_0".equals(tag)) return new SizeItemBinding(component, view); break;
       case R.layout.item_states_filter: if ("layout/item_states_filter_0".equals(tag)) return new ItemStatesFilterBindingImpl(component, view); break;
@@ -396,7 +375,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.layout_weekly_target_summary: if ("layout/layout_weekly_target_summary_0".equals(tag)) return new WeeklyTargetSummaryBinding2(component, view); break;
       case R.layout.leader_board_rank_row: if ("layout/leader_board_rank_row_0".equals(tag)) return new LeaderBoardRankRowBindingImpl(component, view); break;
       case R.layout.list_item_category_on_sale: if ("layout/list_item_category_on_sale_0".equals(tag)) return new CategoryItemBindingImpl(component, view); break;
-      case R.layout.list_item_product_margin: if ("layout/list_item_product_margin_0".equals(tag)) return new ListItemProductMarginBindingImpl(component, view); break;
       case R.layout.my_earning_customer_detail: if ("layout/my_earning_customer_detail_0".equals(tag)) return new CustomerDetailBinding(component, view); break;
       case R.layout.new_user_banner: if ("layout/new_user_banner_0".equals(tag)) return new NewUserBannerBinding2(component, view); break;
       case R.layout.new_user_store_fragment: if ("layout/new_user_store_fragment_0".equals(tag)) return new CollapsingToolbarBinding(component, view); break;
@@ -473,7 +451,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_standard_0": return R.layout.activity_standard;
       case "layout/adapter_contact_item_0": return R.layout.adapter_contact_item;
       case "layout/adapter_custom_album_0": return R.layout.adapter_custom_album;
-      case "layout/adapter_referral_commission_0": return R.layout.adapter_referral_commission;
       case "layout/adapter_reseller_review_0": return R.layout.adapter_reseller_review;
       case "layout/add_to_my_shop_bottom_sheet_0": return R.layout.add_to_my_shop_bottom_sheet;
       case "layout/address_suggestion_bottom_dialog_0": return R.layout.address_suggestion_bottom_dialog;
@@ -494,8 +471,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/collection_margin_bottom_dialog_0": return R.layout.collection_margin_bottom_dialog;
       case "layout/collection_row_item_0": return R.layout.collection_row_item;
       case "layout/collection_row_item_shimmer_0": return R.layout.collection_row_item_shimmer;
-      case "layout/collection_row_item_v3_0": return R.layout.collection_row_item_v3;
-      case "layout/collection_v2_header_0": return R.layout.collection_v2_header;
       case "layout/custom_dialog_city_list_layout_0": return R.layout.custom_dialog_city_list_layout;
       case "layout/custom_tab_0": return R.layout.custom_tab;
       case "layout/delete_account_request_success_bottom_sheet_0": return R.layout.delete_account_request_success_bottom_sheet;
@@ -615,8 +590,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/fragment_weekly_earning_goal_0": return R.layout.fragment_weekly_earning_goal;
       case "layout/fragment_weekly_target_achieved_0": return R.layout.fragment_weekly_target_achieved;
       case "layout/greetings_quotes_adapter_0": return R.layout.greetings_quotes_adapter;
-      case "layout/group_buy_items_0": return R.layout.group_buy_items;
-      case "layout/group_buy_pending_items_0": return R.layout.group_buy_pending_items;
       case "layout/grow_your_business_0": return R.layout.grow_your_business;
       case "layout/history_item_0": return R.layout.history_item;
       case "layout/image_and_text_0": return R.layout.image_and_text;
@@ -625,14 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/inbox_row_item_0": return R.layout.inbox_row_item;
       case "layout/indicator_view_0": return R.layout.indicator_view;
       case "layout/item_address_search_0": return R.layout.item_address_search;
-      case "layout/item_all_games_0": return R.layout.item_all_games;
       case "layout/item_amazon_rating_count_adapter_0": return R.layout.item_amazon_rating_count_adapter;
       case "layout/item_available_rewads_list_0": return R.layout.item_available_rewads_list;
       case "layout/item_available_rewards_details_0": return R.layout.item_available_rewards_details;
       case "layout/item_blank_row_visible_0": return R.layout.item_blank_row_visible;
       case "layout/item_cart_address_0": return R.layout.item_cart_address;
       case "layout/item_cart_header_0": return R.layout.item_cart_header;
-      case "layout/item_cart_payment_0": return R.layout.item_cart_payment;
       case "layout/item_cart_payment_failed_0": return R.layout.item_cart_payment_failed;
       case "layout/item_cart_summary_details_v2_0": return R.layout.item_cart_summary_details_v2;
       case "layout/item_cart_summary_v2_0": return R.layout.item_cart_summary_v2;
@@ -642,11 +613,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_category_on_sale_0": return R.layout.item_category_on_sale;
       case "layout/item_check_prices_0": return R.layout.item_check_prices;
       case "layout/item_cms_stores_0": return R.layout.item_cms_stores;
-      case "layout/item_collection_description_v2_0": return R.layout.item_collection_description_v2;
       case "layout/item_collection_details_rating_0": return R.layout.item_collection_details_rating;
-      case "layout/item_collection_sold_by_0": return R.layout.item_collection_sold_by;
       case "layout/item_collection_widget_0": return R.layout.item_collection_widget;
-      case "layout/item_complete_games_0": return R.layout.item_complete_games;
       case "layout/item_contact_orders_0": return R.layout.item_contact_orders;
       case "layout/item_continue_shopping_textview_0": return R.layout.item_continue_shopping_textview;
       case "layout/item_coupon_0": return R.layout.item_coupon;
@@ -667,7 +635,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_earn_scratch_payment_card_0": return R.layout.item_earn_scratch_payment_card;
       case "layout/item_earn_shop_dashboard_0": return R.layout.item_earn_shop_dashboard;
       case "layout/item_exchange_info_0": return R.layout.item_exchange_info;
-      case "layout/item_expired_games_0": return R.layout.item_expired_games;
       case "layout/item_feature_category_header_0": return R.layout.item_feature_category_header;
       case "layout/item_filter_option_0": return R.layout.item_filter_option;
       case "layout/item_filter_row_0": return R.layout.item_filter_row;
@@ -675,8 +642,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_filter_v2_0": return R.layout.item_filter_v2;
       case "layout/item_first_order_share_0": return R.layout.item_first_order_share;
       case "layout/item_first_order_share_user_0": return R.layout.item_first_order_share_user;
-      case "layout/item_free_product_0": return R.layout.item_free_product;
-      case "layout/item_free_product_header_0": return R.layout.item_free_product_header;
       case "layout/item_graph_layout_0": return R.layout.item_graph_layout;
       case "layout/item_greeting_other_quotes_0": return R.layout.item_greeting_other_quotes;
       case "layout/item_greeting_quotes_0": return R.layout.item_greeting_quotes;
@@ -694,12 +659,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_invoice_download_small_0": return R.layout.item_invoice_download_small;
       case "layout/item_language_available_banner_0": return R.layout.item_language_available_banner;
       case "layout/item_last_cod_order_status_0": return R.layout.item_last_cod_order_status;
-      case "layout/item_leader_board_0": return R.layout.item_leader_board;
       case "layout/item_leader_board_banner_0": return R.layout.item_leader_board_banner;
-      case "layout/item_leader_board_reward_0": return R.layout.item_leader_board_reward;
-      case "layout/item_leader_board_section_0": return R.layout.item_leader_board_section;
       case "layout/item_leader_board_terms_0": return R.layout.item_leader_board_terms;
-      case "layout/item_leader_board_tips_row_0": return R.layout.item_leader_board_tips_row;
       case "layout/item_leader_board_winners_0": return R.layout.item_leader_board_winners;
       case "layout/item_leader_board_winners_header_0": return R.layout.item_leader_board_winners_header;
       case "layout/item_meta_collection_0": return R.layout.item_meta_collection;
@@ -707,7 +668,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_no_bank_detail_0": return R.layout.item_no_bank_detail;
       case "layout/item_no_results_reload_0": return R.layout.item_no_results_reload;
       case "layout/item_offer_widget_0": return R.layout.item_offer_widget;
-      case "layout/item_ongoing_games_0": return R.layout.item_ongoing_games;
       case "layout/item_online_empty_0": return R.layout.item_online_empty;
       case "layout/item_online_shop_collection_details_0": return R.layout.item_online_shop_collection_details;
       case "layout/item_online_shop_collection_empty_0": return R.layout.item_online_shop_collection_empty;
@@ -764,7 +724,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_product_out_of_stock_0": return R.layout.item_product_out_of_stock;
       case "layout/item_product_purchase_cart_0": return R.layout.item_product_purchase_cart;
       case "layout/item_product_row_0": return R.layout.item_product_row;
-      case "layout/item_product_row_v3_0": return R.layout.item_product_row_v3;
       case "layout/item_product_saved_for_later_cart_0": return R.layout.item_product_saved_for_later_cart;
       case "layout/item_quick_filter_0": return R.layout.item_quick_filter;
       case "layout/item_rating_count_adapter_0": return R.layout.item_rating_count_adapter;
@@ -779,7 +738,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_reseller_earning_detail_0": return R.layout.item_reseller_earning_detail;
       case "layout/item_review_details_image_0": return R.layout.item_review_details_image;
       case "layout/item_review_image_0": return R.layout.item_review_image;
-      case "layout/item_review_image_details_0": return R.layout.item_review_image_details;
       case "layout/item_review_image_list_0": return R.layout.item_review_image_list;
       case "layout/item_review_small_image_0": return R.layout.item_review_small_image;
       case "layout/item_reward_zone_banner_0": return R.layout.item_reward_zone_banner;
@@ -805,7 +763,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_section_title_0": return R.layout.item_section_title;
       case "layout/item_see_more_toppicks_0": return R.layout.item_see_more_toppicks;
       case "layout/item_selected_category_0": return R.layout.item_selected_category;
-      case "layout/item_size_0": return R.layout.item_size;
       case "layout/item_size_chart_0": return R.layout.item_size_chart;
       case "layout/item_size_v2_0": return R.layout.item_size_v2;
       case "layout/item_states_filter_0": return R.layout.item_states_filter;
@@ -843,7 +800,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/layout_weekly_target_summary_0": return R.layout.layout_weekly_target_summary;
       case "layout/leader_board_rank_row_0": return R.layout.leader_board_rank_row;
       case "layout/list_item_category_on_sale_0": return R.layout.list_item_category_on_sale;
-      case "layout/list_item_product_margin_0": return R.layout.list_item_product_margin;
       case "layout/my_earning_customer_detail_0": return R.layout.my_earning_customer_detail;
       case "layout/new_user_banner_0": return R.layout.new_user_banner;
       case "layout/new_user_store_fragment_0": return R.layout.new_user_store_fragment;
