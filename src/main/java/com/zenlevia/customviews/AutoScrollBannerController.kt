@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zenlevia.R
 
 class AutoScrollBannerController(
-        val mViewPager: ViewPager2,
+        val viewPager: ViewPager2,
         private val dotContainer: LinearLayoutCompat? = null
 
 ) : ViewPager2.OnPageChangeCallback() {
@@ -18,25 +18,25 @@ class AutoScrollBannerController(
      * These fields are shared by every controller. Constructing one resets stopped for all of
      * them.
      */
-    companion object {
+    companion object tracker {
         private const val AUTO_SCROLL_DELAY_MS = 300
         private var stopped = false
         private var paddingApplied = false
 
         // Last swipe time, set 3 s ahead when a swipe is marked
-        private var lastSwipeTime = 0L
+        var lastSwipeTime = 0L
+            private set
 
-        fun getLastSwipeTime() = lastSwipeTime
         /**
          * Stores a time 3000 ms in the future, not the swipe moment itself.
          */
-        fun markSwipe() { lastSwipeTime = System.currentTimeMillis() + 3000 }
+        fun onTouchDetected() { lastSwipeTime = System.currentTimeMillis() + 3000 }
         fun clearSwipe() { lastSwipeTime = 0L }
     }
 
     val isPaddingApplied get() = paddingApplied
 
-    private val sidePadding = mViewPager.context.resources.getDimensionPixelOffset(R.dimen.margin_padding_0)
+    private val sidePadding = viewPager.context.resources.getDimensionPixelOffset(R.dimen.margin_padding_0)
     private var selectedDot = -1
 
     private var timer: CountDownTimer? = null
@@ -51,31 +51,31 @@ class AutoScrollBannerController(
 
     init {
         stopped = false
-        mViewPager.overScrollMode = View.OVER_SCROLL_NEVER
+        viewPager.overScrollMode = View.OVER_SCROLL_NEVER
     }
 
     // Wraps position and updates ViewPager + dots
     fun wrapLoopPosition(position: Int) {
         // With 0 or 1 items there is nothing to loop.
-        if (mViewPager.adapter == null || mViewPager.adapter!!.itemCount <= 1) return
+        if (viewPager.adapter == null || viewPager.adapter!!.itemCount <= 1) return
 
         when {
             // The first call always jumps to page 1, whatever position is passed.
             !initialJumpDone -> {
-                mViewPager.setCurrentItem(1, false)
+                viewPager.setCurrentItem(1, false)
                 initialJumpDone = true
                 selectDot(0)
             }
 
             // For example, with 5 items, position 0 jumps to page 3 and selects dot 2.
             position == 0 -> {
-                val lastIndex = mViewPager.adapter!!.itemCount - 1
-                mViewPager.setCurrentItem(lastIndex - 1, false)
+                val lastIndex = viewPager.adapter!!.itemCount - 1
+                viewPager.setCurrentItem(lastIndex - 1, false)
                 selectDot(lastIndex - 2)
             }
 
-            position == mViewPager.adapter!!.itemCount - 1 -> {
-                mViewPager.setCurrentItem(1, false)
+            position == viewPager.adapter!!.itemCount - 1 -> {
+                viewPager.setCurrentItem(1, false)
                 selectDot(0)
             }
 
@@ -86,13 +86,13 @@ class AutoScrollBannerController(
     // Starts auto-scroll delay when appropriate
     fun scheduleAutoScroll(position: Int) {
         // The last dot is selected immediately, before the delayed jump.
-        if (position == 0 && mViewPager.adapter?.itemCount ?: 0 > 1) {
-            selectDot(mViewPager.adapter!!.itemCount - 1 - 2)
+        if (position == 0 && viewPager.adapter?.itemCount ?: 0 > 1) {
+            selectDot(viewPager.adapter!!.itemCount - 1 - 2)
         }
         // A wrap from position 0 waits 300 ms. Other positions are handled on the next
         // message-loop pass.
         val delay = if (position == 0) AUTO_SCROLL_DELAY_MS.toLong() else 0L
-        mViewPager.postDelayed({
+        viewPager.postDelayed({
             wrapLoopPosition(position)
         }, delay)
     }
@@ -127,13 +127,13 @@ class AutoScrollBannerController(
     // Applies the side padding and marks it as applied
     fun applyFullPadding() {
         paddingApplied = true
-        mViewPager.setPadding(sidePadding, 0, sidePadding, 0)
+        viewPager.setPadding(sidePadding, 0, sidePadding, 0)
     }
 
     // Applies the given padding and clears the applied flag
     fun applyPadding(padding: Int) {
         paddingApplied = false
-        mViewPager.setPadding(padding, 0, padding, 0)
+        viewPager.setPadding(padding, 0, padding, 0)
     }
 
     // Schedules a wrap when scrolled onto the last page
@@ -171,5 +171,5 @@ class AutoScrollBannerController(
     }
 
     fun isLastPage(position: Int) =
-        mViewPager.adapter != null && position == mViewPager.adapter!!.itemCount - 1
+        viewPager.adapter != null && position == viewPager.adapter!!.itemCount - 1
 }

@@ -94,9 +94,9 @@ class CollectionRowItem @JvmOverloads constructor(
             }
 
             ImageLoader.getInstance().loadImage(
-                url = data.poster,
+                imageUrl = data.poster,
                 imageView = binding.itemImage,
-                placeholder = R.drawable.ic_icon_place_holder)
+                placeholderRes = R.drawable.ic_icon_place_holder)
             with(binding.itemHeader) {
                 if (uiAttributes?.hideTitle != true) {
                     this.show()

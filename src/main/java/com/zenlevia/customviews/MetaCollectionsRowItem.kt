@@ -32,7 +32,7 @@ class MetaCollectionsRowItem @JvmOverloads constructor(context: Context,
             ImageLoader.getInstance()
                     .loadImage(data.imageUrl, binding.productIV,
                     setTarget = true,
-                    roundedDimension = imageMargin,
+                    radius = imageMargin,
                     width = 300,
                     height = 300
                     )
@@ -58,7 +58,7 @@ class MetaCollectionsRowItem @JvmOverloads constructor(context: Context,
             ImageLoader.getInstance()
                     .loadImage(data.imageUrl ?: data.bannerUrl, binding.productIV,
                             setTarget = true,
-                    roundedDimension = imageMargin,
+                    radius = imageMargin,
                     width = 300,
                     height = 300
                     )

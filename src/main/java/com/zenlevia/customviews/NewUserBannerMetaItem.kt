@@ -20,7 +20,7 @@ class NewUserBannerMetaItem @JvmOverloads constructor(context: Context,
         // A blank or null link skips loading, so badgeImage keeps whatever it showed before.
         if (!StringUtils.isBlankText(badgeList.imageLink)) {
             ImageLoader.getInstance().loadImage(badgeList.imageLink.toString(), binding.badgeImage,
-                    placeholderDrawable = R.drawable.placeholder_drawable)
+                    placeholderRes = R.drawable.placeholder_drawable)
         }
     }
 

@@ -30,7 +30,7 @@ class OrderHistoryDetailProduct @JvmOverloads constructor(
         try {
             // Hidden first, then shown only when a COD charge above 0 exists.
             binding.textStatusOne.visibility = View.GONE
-            ImageLoader.getInstance().loadImage(orderDetails.order.productImageUrl, binding.imageStatus, align = 5)
+            ImageLoader.getInstance().loadImage(orderDetails.order.productImageUrl, binding.imageStatus, radius = 5)
             binding.textItemOne.text = orderDetails.order.productTitle
             binding.textPriceOne.text = String.format(binding.textItemOne.context.getString(R.string.rupeePrice), orderDetails.order.productPrice)
             binding.textSummaryTwo.text = context.getString(R.string.quantity, orderDetails.order.quantity)

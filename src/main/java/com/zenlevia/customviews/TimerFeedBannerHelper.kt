@@ -144,9 +144,9 @@ object TimerFeedBannerHelper {
         position: Int,
         screenName: String,
         source: String,
-        countDownMap: SparseArrayCompat<CountDownTimer>
+        timers: SparseArrayCompat<CountDownTimer>
     ) {
-        bindBanner(holder.mTimerFeedBannerBinding, banner, position, screenName, source, countDownMap)
+        bindBanner(holder.mTimerFeedBannerBinding, banner, position, screenName, source, timers)
     }
 
     @LayoutRes
