@@ -358,7 +358,7 @@ class CollectionRowItem @JvmOverloads constructor(
         binding.trendingBanner.root.hide()
         binding.dealInsideTV.hide()
         binding.nddTv.hide()
-        if (isNotNullOrEmpty(model.trendingNowTag)) {
+        if (model.trendingNowTag.isNotNullOrEmpty()) {
             with(binding.trendingBanner) {
                 root.show()
                 // Only API levels above 23 get the gradient and vector drawables. API 23 and below
@@ -374,14 +374,14 @@ class CollectionRowItem @JvmOverloads constructor(
         } else if (model.saleExpiresOn != null && uiAttributes?.hideDealTimer != true) {
             binding.dealTimer.root.show()
             // A deal that has already expired shows the ended text without starting a timer.
-            val timeLeft = DateUtils.remainingMillis(model.saleExpiresOn!!)
+            val timeLeft = DateUtils.timeUntil(model.saleExpiresOn!!)
             if (timeLeft > 0) {
                 startDealTimer(binding.dealTimer, timeLeft, countDownTimerArray)
             } else {
                 binding.dealTimer.dealLightStrike.hide()
                 binding.dealTimer.text.text = binding.dealTimer.root.context.getString(R.string.deal_ended)
             }
-        } else if (isNotNullOrEmpty(model.dealLabel)) {
+        } else if (model.dealLabel.isNotNullOrEmpty()) {
             val bg = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 R.drawable.red_gradient_wedge
             } else {
@@ -393,7 +393,7 @@ class CollectionRowItem @JvmOverloads constructor(
                 setBackgroundResource(bg)
             }
 
-        } else if (isNotNullOrEmpty(model.nextDayDispatchText)) {
+        } else if (model.nextDayDispatchText.isNotNullOrEmpty()) {
             val bg = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 R.drawable.yellow_gradient_wedge
             } else {
@@ -412,7 +412,7 @@ class CollectionRowItem @JvmOverloads constructor(
         }
 
         // The percent-off label is independent of which badge was chosen above.
-        if (isNotNullOrEmpty(model.saleDiscountPercentage) && uiAttributes?.hideDealPercentOff != true) {
+        if (model.saleDiscountPercentage.isNotNullOrEmpty() && uiAttributes?.hideDealPercentOff != true) {
             binding.dealPercentOff.text = model.saleDiscountPercentage
             binding.dealPercentOff.show()
         } else {

@@ -232,7 +232,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                     // Offline failures put the reward trigger into the failed list
                                     // held by the base fragment. The cast to MutableLiveData<Any>
                                     // is unchecked.
-                                    getFailedNetworkApiList().add(viewModel.rewardTrigger as MutableLiveData<Any>)
+                                    failedNetworkApiList.add(viewModel.rewardTrigger as MutableLiveData<Any>)
                                 }
                             }
                             Status.SUCCESS -> {
@@ -465,7 +465,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
         activity?.let {
             // Both receivers are registered in onCreate and unregistered in onDestroy through the

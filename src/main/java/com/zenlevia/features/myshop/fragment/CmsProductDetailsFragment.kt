@@ -59,7 +59,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
      */
     private var selectedPosition = -1
     private var selectedProduct: Product? = null
-    override var pageTitle: String = ""
+    override fun getPageTitle(): String = ""
 
 
     companion object FragmentFactory {
@@ -177,7 +177,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
         // viewModelFactory.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         try {
             // Observed with the fragment as owner in onAttach, so each observer is registered once
             // per attachment rather than per view.

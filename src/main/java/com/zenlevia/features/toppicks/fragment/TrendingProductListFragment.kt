@@ -105,7 +105,7 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
             val fragment: ShareProcessingFragment =
                 ShareProcessingFragment.newCollectionInstance(model, shareAction)
             fragment.title = "COLLECTION_LIST"
-            BaseFragment.getFragmentNavigation(activity)?.addFragment(
+            BaseFragment.findFragmentHost(activity)?.showFragment(
                 fragment,
                 fragment.javaClass.simpleName
             )
@@ -120,7 +120,7 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 
