@@ -260,7 +260,7 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
                     s?.let {
                         viewBinding.closeIcon.visibility =
                             if (StringUtils.isNullOrEmpty(s.toString())) View.GONE else View.VISIBLE
-                        viewModel.addressLocked = true
+                        viewModel.isAddressLocked = true
                         viewModel.pinCodeInput.value = s.toString()
                     }
                 }
@@ -289,8 +289,8 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
             val viewBinding = ItemOutlinedButtonBinding.bind(itemView)
             viewBinding.buttonText.setClickListener {
                 // Resets compliance before asking the view model to open the add-address screen.
-                viewModel.spCompliant = true
-                viewModel.addAddressInput.value = true
+                viewModel.isSpCompliant = true
+                viewModel.openAddAddressInput.value = true
             }
             return@lazy viewBinding
         }
@@ -319,12 +319,12 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
                                 sActivity,
                                 "Address_Menu_More_Options_Edit",
                                 "Address",
-                                viewModel.searchQuery,
+                                viewModel.addressRequestInput.value?.searchQuery,
                                 address.id
                             )
                             activity.let {
                             val fragment = CartAddAddressFragment.newInstance()
-                            val bundle = CartAddressFragment.CartAddressArgsBuilder.build(
+                            val bundle = CartAddressFragment.createArgs(
                                     viewModel.deliveryPincode, viewModel.selectedCity, viewModel.addressTag,
                                     JsonUtils.toJson(viewModel.resellerDetails)
                                 )

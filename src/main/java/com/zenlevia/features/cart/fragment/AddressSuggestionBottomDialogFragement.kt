@@ -95,7 +95,7 @@ class AddressSuggestionBottomDialogFragement: BottomSheetDialogFragment() {
         }
 
         binding.btnEditThisAddress.setButtonClickListener {
-            viewModel.getAddressImprovement()?.let {
+            viewModel.addressImprovement?.let {
                 val bundle = Bundle()
                 bundle.putString("selectedAddress", JsonUtils.toJson(it.suggestedAddress))
                 // Editing always sends the suggested address, whichever row is selected.
@@ -111,7 +111,7 @@ class AddressSuggestionBottomDialogFragement: BottomSheetDialogFragment() {
         }
 
         binding.btnUseThisAddress.setButtonClickListener {
-            viewModel.getAddressImprovement()?.let {
+            viewModel.addressImprovement?.let {
                 val bundle = Bundle()
                 if (suggestedSelected) {
                     bundle.putString("selectedAddress", JsonUtils.toJson(it.suggestedAddress))
@@ -135,7 +135,7 @@ class AddressSuggestionBottomDialogFragement: BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no stored improvement, both address fields keep their layout defaults.
-        viewModel.getAddressImprovement()?.let {
+        viewModel.addressImprovement?.let {
             binding.textView4.text = it.originalAddress?.displayString
             binding.tvSuggestedAddressValue.setHtmlText(it.suggestedAddress?.displayString.toString())
         }
@@ -144,7 +144,7 @@ class AddressSuggestionBottomDialogFragement: BottomSheetDialogFragment() {
     private fun dismissSheet() {
         // Clears the shared improvement so later reads of the view model get null instead of this
         // suggestion.
-        viewModel.setAddressImprovement(null)
+        viewModel.addressImprovement = null
         (activity as? BaseActivity)?.hideKeyboard(binding.root)
         // Dismisses synchronously before the close event is tracked.
         dismissNow()

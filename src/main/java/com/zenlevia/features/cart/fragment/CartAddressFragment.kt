@@ -157,7 +157,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             logError(ex)
         }
         try {
-            viewModel.addAddressInput.observe(this, Observer {
+            viewModel.openAddAddressInput.observe(this, Observer {
                 try {
                     // The flag is cleared before acting, so a value that is delivered again does
                     // not open the screen a second time. The same pattern is used by the observers

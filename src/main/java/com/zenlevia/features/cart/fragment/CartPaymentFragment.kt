@@ -14,6 +14,7 @@ import com.zenlevia.features.cart.adapter.CartAdapter
 import com.zenlevia.features.cart.viewmodels.CartViewModel
 import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
+import com.zenlevia.models.local.cart.SelectAddressRequest
 import com.zenlevia.models.network.cart.ShoppingCartDataV2
 import com.zenlevia.utils.LogUtils
 
@@ -64,12 +65,51 @@ class CartPaymentFragment : MakePaymentFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CartPreviewFragmentBinding.inflate(inflater, container, false)
         binding.proceed.setDebouncedClickListener {
-            postPaymentRedirectRequest(totalAmount)
+            cartViewModel.getSelectedPaymentOption()?.gateway?.let { proceedWithGateway(it) }
         }
         return binding.root
     }
 
+    /**
+     * Selects the order's address first when there is one; MakePaymentFragment's address observer
+     * then asks for the gateway's redirect.
+     */
+    private fun proceedWithGateway(gateway: String) {
+        viewModel.selectedPaymentMode = gateway
+        viewModel.cartTotal = totalAmount
+        setPurchaseItems(cartViewModel.shoppingCartData?.shoppingCart?.cartItems
+            ?.mapNotNullTo(ArrayList()) { it.resellingProduct?.productId })
+        val addressId = viewModel.orderSource?.toLongOrNull()
+        if (addressId != null) {
+            viewModel.selectAddressLiveData.postValue(
+                SelectAddressRequest(addressId, !viewModel.referenceCode.isNullOrBlank(), viewModel.referenceCode)
+            )
+        } else {
+            postPaymentRedirectRequest(totalAmount)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A failed payment unblocks the wallet and offers the retry sheet, whose choice comes back
+        // as a gateway (errorLiveData for cash on delivery, secondaryLiveData for the others).
+        viewModel.paymentCartMessage.observe(viewLifecycleOwner) { message ->
+            viewModel.walletUnblockLiveData.postValue(message.walletRequest)
+            RetryPaymentBottomDialogFragment.newInstance(
+                cartViewModel.shoppingCartData, cartViewModel.selectedProducts, totalAmount, false
+            ).show(childFragmentManager, RetryPaymentBottomDialogFragment::class.java.simpleName)
+        }
+        viewModel.walletUnblockResult.observe(viewLifecycleOwner) { }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { gateway ->
+            (gateway as? String)?.let { proceedWithGateway(it) }
+        }
+        viewModel.secondaryLiveData.observe(viewLifecycleOwner) {
+            if (viewModel.couponInput.isNotEmpty()) proceedWithGateway(viewModel.couponInput)
+        }
+    }
+
     private fun showCart(cart: ShoppingCartDataV2) {
+        cartViewModel.shoppingCartData = cart
         totalAmount = cart.shoppingCart?.totalFinalPriceValue ?: 0L
         val rows = ArrayList<Any?>(cartViewModel.buildCartItems(cart, false))
         cartAdapter = CartAdapter(rows, cartViewModel, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,

@@ -49,7 +49,7 @@ abstract class CheckoutFragment : BaseFragment() {
         if (activity != null) {
             // Assumes the host is a BaseActivity; any other host throws ClassCastException.
             val widget = ReferralWidgetHelper.resolveWidget(
-                (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel(),
+                (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                 ReferralWidgetHelper.getLastProductId(),
             )
             AnalyticUtils.getInstance().trackReferralWidgetView(

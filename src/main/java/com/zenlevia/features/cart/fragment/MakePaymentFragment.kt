@@ -86,7 +86,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
 
     var upiResultLauncher: ActivityResultLauncher<Intent>? = null
     private var redirectStep: Int? = null
-    private var purchaseItems: ArrayList<Any>? = null
+    private var purchaseItems: ArrayList<String>? = null
 
     companion object {
         private fun handleUpiResult(fragment: MakePaymentFragment, result: ActivityResult) {
@@ -144,7 +144,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         val userSpecificDiscountEnabled: Boolean = preferences.getBoolean("userSpecificDiscountEnable")
         val walletDiscountEnabled: Boolean = preferences.getBoolean("walletDiscountEnable")
         val promotionDiscountEnabled: Boolean = preferences.getBoolean("promotionDiscountEnable")
-        viewModel.paymentRedirectRequest.postValue(PaymentRedirectRequest(viewModel.selectedPaymentMode,
+        viewModel.paymentRedirectLiveData.postValue(PaymentRedirectRequest(viewModel.selectedPaymentMode,
             AppInfo.deviceId,
             totalAmount, changeContact,
             userSpecificDiscountEnabled,
@@ -267,7 +267,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
 
     fun handleGatewayRedirect(cartRedirect: CartRedirect) {
         activity?.let {
-            val secondaryAnalyticViewModel = (it as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+            val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
             val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId())
             AnalyticUtils.getInstance().trackReferralWidgetView(it, "Make_Payment_On_Screen_Landed",
                 PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
@@ -359,7 +359,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         super.onAttach(context)
         registerUpiResultLauncher()
         try {
-            viewModel.addressResponse.observe(this, { response ->
+            viewModel.selectAddressResult.observe(this, { response ->
                 if (response != null) {
                     val status = response.status ?: return@observe
                     try {
@@ -400,7 +400,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         }
 
         try {
-            viewModel.paymentAuthorizeResponse.observe(this, { response ->
+            viewModel.codAuthorizedResult.observe(this, { response ->
                 if (response != null) {
                     val status = response.status ?: return@observe
                     try {
@@ -458,7 +458,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         }
 
         try {
-            viewModel.cartRedirectResponse.observe(this, { response ->
+            viewModel.paymentRedirectResult.observe(this, { response ->
                 if (response != null) {
                     val status = response.status ?: return@observe
                     try {
@@ -500,7 +500,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                                 val responseData = (response.data as CartRedirectResponse?)?.data
                                 responseData?.purchaseId?.let { purchaseId ->
                                     activity?.let {
-                                        val secondaryAnalyticViewModel = (it as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+                                        val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
                                         val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId(), null)
                                         AnalyticUtils.getInstance().trackPaymentRedirect(it, "Address_Payment_Redirect", "SHIPPING ADDRESS", purchaseId.toLong(),
                                             PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
@@ -509,8 +509,8 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                                 if (responseData?.cartPurchaseFailed == true) {
                                     val message = responseData.message ?: getString(R.string.cart_redirect_failed)
                                     activity?.let {
-                                        val secondaryAnalyticViewModel = (it as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
-                                        viewModel.showCartRedirectFailure(it, message, "Address", secondaryAnalyticViewModel)
+                                        val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
+                                        viewModel.showExpiryDialog(it, message, "Address", secondaryAnalyticViewModel)
                                     }
                                 } else {
                                     if ("RETRY" == responseData?.gatewayFailed) {
@@ -654,7 +654,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
 
     private fun handleCartRedirect(cartRedirect: CartRedirect) {
         if ("COD".equals(cartRedirect.paymentMode, true)) {
-            viewModel.codAuthorizedRequest.postValue(CODAuthorizedRequest(AppInfo.deviceId, viewModel.orderSource,
+            viewModel.codAuthorizedLiveData.postValue(CODAuthorizedRequest(AppInfo.deviceId, viewModel.orderSource,
                 !viewModel.referenceCode.isNullOrBlank(),
                 viewModel.referenceCode))
 
@@ -663,7 +663,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         }
         try {
             activity?.let {
-                val secondaryAnalyticViewModel = (it as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
+                val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId(), null)
                 AnalyticUtils.getInstance().trackPlaceOrderClick(it, "${viewModel.cartTotal}", !viewModel.referenceCode.isNullOrBlank(),
                     PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
@@ -705,7 +705,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         redirectStep = value
     }
 
-    fun setPurchaseItems(items: ArrayList<Any>?) {
+    fun setPurchaseItems(items: ArrayList<String>?) {
         purchaseItems = items
     }
 }

@@ -21,41 +21,56 @@ open class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
     var googleClientID: String? = null
     var shouldOpenWriteScreen: Boolean = false
     var callResetQuery = false
-    var addressSaving = false
-    var deliverySelected = false
+    var isAddressSaving = false
+    var isDeliverySelected = false
     var defaultAddress = false
-    var locationFetching = false
+    var isLocationFetching = false
     var resellerId: Long? = 0L
     var resellerDetails: ResellerDetails? = null
-    var addressLock = false
+    var isAddressLocked = false
     var deliveryPincode: String? = null
     var isAddressEditActivated = false
     var isAddressDeleteActivated = false
     var true4PL = false
     val areaName = ""
     var cityName: String? = null
-    var pendingAddressData : Address? = null
+    var pendingAddress: Address? = null
     var addressImprovement: AddressImprovement? = null
     var addressList: List<Any>? = null
-    val addressMap: HashMap<String, Any> = HashMap()
+    val addressCache: HashMap<String, Any> = HashMap()
+    var addressTag: String? = null
+    var selectedCity: String? = null
+    /** The soft address-interception count left (ADDRESS_VALIDATION_COUNT). */
+    var selectedAddressId: Long? = null
+    var topAddressList: List<String>? = null
+    var isAddressListVisible = false
+    var isAddressValid = false
+    var isCodAllowed = false
+    var isInlineSuggestionShown = false
+    var isAddressFormVisible = false
+    var isSpCompliant = false
 
-    val addAddressLiveData: MutableLiveData<AddAddressRequest> by lazy { MutableLiveData<AddAddressRequest>() }
+    val addAddressInput: MutableLiveData<AddAddressRequest> by lazy { MutableLiveData<AddAddressRequest>() }
 
-    val addressRequest: MutableLiveData<AddressRequest> by lazy { MutableLiveData<AddressRequest>() }
+    val addressRequestInput: MutableLiveData<AddressRequest> by lazy { MutableLiveData<AddressRequest>() }
 
-    val deleteAddress: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    /** Triggers the address list observes: open the add-address form, reload the list, search it. */
+    val openAddAddressInput: MutableLiveData<Boolean> = MutableLiveData()
+    val suggestionInput: MutableLiveData<Boolean> = MutableLiveData()
+    val addressLookupInput: MutableLiveData<Boolean> = MutableLiveData()
+    val pinCodeInput: MutableLiveData<String> = MutableLiveData()
+
+    val addressSearchInput: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     val setPrimaryAddress: MutableLiveData<Any> = MutableLiveData()
 
-    val selectAddress: MutableLiveData<SelectAddressRequest> by lazy { MutableLiveData<SelectAddressRequest>() }
+    val selectAddressInput: MutableLiveData<SelectAddressRequest> by lazy { MutableLiveData<SelectAddressRequest>() }
 
     val getAddressSuggestion: MutableLiveData<AddressInlineSuggestionRequest> by lazy {
             MutableLiveData<AddressInlineSuggestionRequest>()
     }
 
-    val markPrivateAsPublic: MutableLiveData<SelectAddressRequest> by lazy { MutableLiveData<SelectAddressRequest>() }
-
-    val geoCodeAddress: MutableLiveData<GeocodeAddressRequest> by lazy { MutableLiveData<GeocodeAddressRequest>() }
+    val geocodeInput: MutableLiveData<GeocodeAddressRequest> by lazy { MutableLiveData<GeocodeAddressRequest>() }
     val getPrivateAddressLabel: MutableLiveData<Any> = MutableLiveData()
 
     val addAddressResponse: MutableLiveData<AddressResponseV2> = MutableLiveData()
@@ -73,7 +88,7 @@ open class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
     }
 
     // An address counts as the reseller's own when the SP user's name (case-insensitive) and mobile match it
-    fun isResellerAddress(userName: String?, mobileNo: String?, resellerName: String? = null): Boolean {
+    fun validateSenderDetails(userName: String?, mobileNo: String?, resellerName: String? = null): Boolean {
         // When given, resellerName replaces resellerDetails.resellerNameVal in the name check; the
         // mobile must match userMobile exactly.
         return resellerDetails != null && resellerDetails?.isSPUser == true &&
@@ -97,7 +112,7 @@ open class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
             // Sets the flag on the response's own Address objects, so the passed response is
             // changed too.
             addressResponseData1.topAddresses?.forEach {
-                it.addressSPNonCompliant = isResellerAddress(it.name, it.mobile)
+                it.addressSPNonCompliant = validateSenderDetails(it.name, it.mobile)
             }
             listItem.addAll(addressResponseData1.topAddresses!!)
         }
@@ -106,7 +121,7 @@ open class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
                 addressResponseData1.addressHeading?.let { listItem.add(it) }
             }
             addressResponseData1.addresses?.forEach {
-                it.addressSPNonCompliant = isResellerAddress(it.name, it.mobile)
+                it.addressSPNonCompliant = validateSenderDetails(it.name, it.mobile)
             }
             listItem.addAll(addressResponseData1.addresses!!)
         }
@@ -117,33 +132,33 @@ open class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
      * Lazy, so the mapping starts only once something reads this property; the other
      * request-driven LiveData below work the same way.
      */
-    val addAddress by lazy {
+    val addAddressResult by lazy {
         // Each new request replaces the previous repository source, so only the latest request's
         // result reaches observers; a null value leaves no source attached.
-        addAddressLiveData.switchMap {
-            addAddressLiveData.value?.let { repository.addAddress(it) }
+        addAddressInput.switchMap {
+            addAddressInput.value?.let { repository.addAddress(it) }
         }
     }
 
-    val addressData by lazy {
-        addressRequest.switchMap {
-            addressRequest.value?.let { repository.fetchAddresses(it) }
+    val addressRequestResult by lazy {
+        addressRequestInput.switchMap {
+            addressRequestInput.value?.let { repository.fetchAddresses(it) }
         }
     }
 
-    val addressListLiveData by lazy {
-        deleteAddress.switchMap {
-            deleteAddress.value?.let { repository.fetchDeleteAddress(it) }
+    /** City and state of a 6-digit pincode. */
+    val addressSearchResult by lazy {
+        addressSearchInput.switchMap { repository.fetchPinCodeDetails(it) }
+    }
+
+    /** Deletes the address whose id the request carries (the add/edit form's delete). */
+    val selectAddressResult by lazy {
+        selectAddressInput.switchMap {
+            selectAddressInput.value?.let { repository.fetchAddressById(it) }
         }
     }
 
-    val selectAddressLiveData by lazy {
-        selectAddress.switchMap {
-            selectAddress.value?.let { repository.selectAddress(it) }
-        }
-    }
-
-    val addressSuggestion by lazy {
+    val inlineSuggestionResult by lazy {
         getAddressSuggestion.switchMap {
             getAddressSuggestion.value?.let { addressSuggestionData ->
                 repository.fetchAddressSuggestions(addressSuggestionData)
@@ -151,18 +166,15 @@ open class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
         }
     }
 
-    val markPrivateAsPublicLiveData by lazy {
-        markPrivateAsPublic.switchMap {
-            markPrivateAsPublic.value?.let { repository.fetchMarkPrivateAsPublic(it) }
-        }
-    }
-
-    val geoCodeLiveData by lazy {
-        geoCodeAddress.switchMap {
-            geoCodeAddress.value?.let {
-                repository.getGeoCodeAddress(it)
+    val geocodeResult by lazy {
+        geocodeInput.switchMap {
+            geocodeInput.value?.let {
+                repository.geocodeAddress(it)
             }
         }
     }
 
+    fun fetchInlineSuggestions(address: String, pincode: String) {
+        getAddressSuggestion.postValue(AddressInlineSuggestionRequest(address, pincode))
+    }
 }

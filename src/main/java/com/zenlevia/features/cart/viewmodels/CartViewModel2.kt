@@ -26,6 +26,7 @@ import com.zenlevia.models.entity.product.SubscriptionPaymentData
 import com.zenlevia.models.local.cart.CODAuthorizedRequest
 import com.zenlevia.models.local.cart.CartRequest
 import com.zenlevia.models.local.cart.PaymentAuthorizeRequest
+import com.zenlevia.models.local.cart.PaymentCartMessage
 import com.zenlevia.models.local.cart.PaymentRedirectRequest
 import com.zenlevia.models.local.cart.SelectAddressRequest
 import com.zenlevia.models.local.cart.SubscriptionPaymentRequest
@@ -87,6 +88,29 @@ class CartViewModel2(val repository: CartRepository) : ViewModel() {
     var subscriptionPaymentData: SubscriptionPaymentData? = null
 
     var transactionId: String? = null
+
+    /**
+     * The cart payment: the chosen gateway, the address id the order goes to (orderSource), the
+     * shopping list item it comes from (referenceCode), the product ids the self-fulfilment dialog
+     * reports (pincodeDialogListener) and the cart total.
+     */
+    var selectedPaymentMode: String = ""
+    var orderSource: String? = null
+    var referenceCode: String? = null
+    var pincodeDialogListener: String? = null
+    var cartTotal: Long = 0L
+    var changeContact: Boolean? = null
+    var upiOrderId: String? = null
+    var upiPaymentPending: Boolean = false
+    var walletUnblockRequested: Boolean = false
+    var addressRequestInProgress: Boolean = false
+    var paymentAuthorizeInProgress: Boolean = false
+    var cartRedirectInProgress: Boolean = false
+    var redirectTriggerPending: Boolean = false
+    val paymentCartMessage = MutableLiveData<PaymentCartMessage>()
+    val checkoutStep = MutableLiveData<Long>()
+    val redirectLoading = MutableLiveData<Boolean>()
+    val redirectTrigger = MutableLiveData<Long>()
 
     /**
      * Each request/result pair below works the same way. Posting a request to the request LiveData
