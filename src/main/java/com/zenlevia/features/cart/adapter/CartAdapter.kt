@@ -265,8 +265,8 @@ class CartAdapter(
                                 // bound while payment is not yet allowed enables payment. It also
                                 // sets the default gateway when there is none yet. Later
                                 // selected rows see isPaymentAllowed() true and do nothing here.
-                                if(data.isSelected && !viewModel.isPaymentAllowed()){
-                                    viewModel.setPaymentAllowed(true)
+                                if(data.isSelected && viewModel.paymentAllowed != true){
+                                    viewModel.paymentAllowed = true
                                     if(viewModel.defaultGateway.isEmpty())
                                         viewModel.defaultGateway = data.gateway
                                 }
@@ -726,7 +726,7 @@ class CartAdapter(
             binding.paymentLayout.setSafeClickListener {
                     // Taps are ignored while checkout is busy or the cart is loading, so a second
                     // gateway change cannot start mid-request.
-                    if(!viewModel.isCheckoutFlowBusy() && !viewModel.isLoading()){
+                    if(!viewModel.pendingUpdate && !viewModel.loading){
                         val data = getItemAt(adapterPosition)
                         if(data != null && data is PaymentOptions){
                             // Taps on the already selected option do nothing. A disabled option
@@ -736,12 +736,12 @@ class CartAdapter(
                                 // Amazon Pay flow instead. It returns before the gateway change
                                 // and the coupon re-application.
                                 if(data.isLinkAvailable && !data.merchantId.isNullOrEmpty() ){
-                                    viewModel.setAmazonPayGateway(data.gateway)
-                                    viewModel.amazonPayLiveData.postValue(data.merchantId)
+                                    viewModel.updateKey = data.gateway
+                                    viewModel.errorLiveData.postValue(data.merchantId)
                                     return@setSafeClickListener
                                 }
-                                viewModel.setItemChangeStatus(data.gateway)
-                                viewModel.applyCouponRequestsOf(data.gateway,checkoutFlow,displayMode)
+                                viewModel.itemChangeStatus = data.gateway
+                                viewModel.requestCartWithGateway(data.gateway,checkoutFlow,displayMode)
                                 // In checkout flow the selection is signalled through cartSynced
                                 // with the value 2L. Outside checkout only the analytics event is
                                 // sent.
@@ -772,7 +772,7 @@ class CartAdapter(
                     }
             }
             binding.keyFactUrl.setSafeClickListener {
-                if(!viewModel.isCheckoutFlowBusy() && !viewModel.isLoading()){
+                if(!viewModel.pendingUpdate && !viewModel.loading){
                     val data = getItemAt(adapterPosition)
                     if(data != null && data is PaymentOptions){
                         if (!data.keyFactUrl.isNullOrEmpty()){

@@ -143,7 +143,7 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
         if (i == itemCount - pageSize || i == itemCount - 1) {
             // This sits outside the try, so paging is still requested when binding failed. With 20
             // items and a pageSize of 5 it fires when binding position 15 and again at 19.
-            loadMoreListener?.loadMore()
+            loadMoreListener?.onLoadMore()
         }
     }
 

@@ -34,9 +34,9 @@ abstract class BaseCartAddressFragment : BaseFragment() {
     fun applyArguments() {
         arguments?.let { args ->
             viewModel.addressTag = args.getString("cart_message")
-            viewModel.resellerDetails = JsonUtils.fromJson(
-                args.getString("reseller_details"), ResellerDetails::class.java, ""
-            ) as ResellerDetails?
+            viewModel.resellerDetails = args.getString("reseller_details")?.let {
+                JsonUtils.fromJson(it, ResellerDetails::class.java, "") as ResellerDetails?
+            }
             viewModel.deliveryPincode = args.getString("product_id")
             viewModel.selectedCity = args.getString("shopping_list_item_id")
         }

@@ -117,7 +117,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 viewModel.pendingAddress?.let { address ->
                     viewModel.selectAddressInput.postValue(
                         SelectAddressRequest(
-                            address.id,
+                            address.id.toLong(),
                             !viewModel.selectedCity.isNullOrBlank(),
                             viewModel.selectedCity
                         )

@@ -135,11 +135,11 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
                                     (activity as? BaseActivity)?.let { activity ->
                                         activity.hideProgressBar2()
                                     }
-                                    it.data?.let {
+                                    (it.data as? AddressResponseV2)?.let {
                                         showAddressResponse(it)
                                         // isLoading is cleared only when a page actually returned
                                         // addresses. After an empty page or an error it stays
-                                        // true, so loadNextPage stops asking for more pages until
+                                        // true, so onLoadMore stops asking for more pages until
                                         // a later page brings addresses.
                                         if ((it.data?.addresses?.size ?: 0) > 0) {
                                             isLoading = false
@@ -266,7 +266,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
         updateTitle()
     }
 
-    override fun loadNextPage(listSize: String?) {
+    override fun onLoadMore(key: String?) {
         // This blocks a second page request while one is still in flight.
         if (isLoading) return
         isLoading = true

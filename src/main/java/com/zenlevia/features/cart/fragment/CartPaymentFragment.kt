@@ -65,7 +65,7 @@ class CartPaymentFragment : MakePaymentFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CartPreviewFragmentBinding.inflate(inflater, container, false)
         binding.proceed.setDebouncedClickListener {
-            cartViewModel.getSelectedPaymentOption()?.gateway?.let { proceedWithGateway(it) }
+            cartViewModel.selectedPaymentOption?.gateway?.let { proceedWithGateway(it) }
         }
         return binding.root
     }

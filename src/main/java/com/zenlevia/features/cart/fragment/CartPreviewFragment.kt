@@ -29,7 +29,7 @@ import com.zenlevia.features.ads.viewmodels.AdsViewModel
 import com.zenlevia.features.cart.adapter.CartAdapter3
 import com.zenlevia.features.cart.viewmodels.CartViewModel
 import com.zenlevia.features.cart.viewmodels.CartViewModel2
-import com.zenlevia.features.collections.adapter.CollectionsAdapter
+import com.zenlevia.features.collections.adapter.CollectionAdapter
 import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.productdetails.viewmodels.ProductDetailsSharedViewModel
@@ -138,7 +138,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         // Writes the discount flags before the first requestCart reads them.
         resetDiscountDefaults()
         try {
-            cartViewModel.cartLiveData.observe(this
+            cartViewModel.cartRequestResult.observe(this
             ) {
                 it?.let {
                     try {
@@ -152,7 +152,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.cartSummaryResult.observe(this
+            cartViewModel.updateSizeResult.observe(this
             ) {
                 it?.let {
                     try {
@@ -166,7 +166,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.quantityRequestResult.observe(this) {
+            cartViewModel.updateQuantityResult.observe(this) {
                 it?.let {
                     try {
                         handleCartResult(it)
@@ -179,7 +179,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.deleteItemRequestResult.observe(this) {
+            cartViewModel.deleteItemResult.observe(this) {
                 it?.let {
                     try {
                         handleCartResult(it)
@@ -192,7 +192,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.couponDetailsResult.observe(this) {
+            cartViewModel.cartSummaryResult.observe(this) {
                 it?.let {
                     try {
                         handleCartActionResult(it)
@@ -205,7 +205,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.applyCouponResult.observe(this) {
+            cartViewModel.notifyMeResult.observe(this) {
                 it?.let {
                     try {
                         when (it.status) {
@@ -245,7 +245,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.sizeChartResult.observe(this) {
+            cartViewModel.removeItemResult.observe(this) {
                 it?.let {
                     try {
                         when (it.status) {
@@ -283,7 +283,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.subscriptionResult.observe(this) {
+            cartViewModel.paymentRequestResult.observe(this) {
                 it?.let {
                     try {
                         when (it.status) {
@@ -311,7 +311,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.addToCartResult.observe(this
+            cartViewModel.loadCartResult.observe(this
             ) {
                 it?.let {
                     try {
@@ -393,7 +393,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.addressResult.observe(this) {
+            cartViewModel.subscriptionResult.observe(this) {
                 it?.let {
                     try {
                         when (it.status) {
@@ -407,9 +407,11 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                 (activity as? BaseActivity)?.hideProgressBar2()
                                 if (cartViewModel.addressLoading) {
                                     cartViewModel.addressLoading = false
-                                    (it.data as ShoppingCartDataV2?)?.let { data ->
+                                    // Taking an item off the saved list returns the cart; adding a
+                                    // plan returns a result, and the cart is loaded again.
+                                    (it.data as? ShoppingCartDataV2)?.let { data ->
                                         showCart(data)
-                                    }
+                                    } ?: requestCart()
                                     binding.proceed.isSelected = true
                                 }
                             }
@@ -424,7 +426,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.saveForLaterResult.observe(this) {
+            cartViewModel.amazonPayResult.observe(this) {
                 it?.let {
                     try {
                         when (it.status) {
@@ -457,7 +459,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.removeItemResult.observe(this) {
+            cartViewModel.couponDetailsResult.observe(this) {
                 it?.let {
                     try {
                         handleCartActionResult(it)
@@ -470,7 +472,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.verifyCartResult.observe(this) {
+            cartViewModel.sizeChartResult.observe(this) {
                 it?.let {
                     try {
                         when (it.status) {
@@ -515,7 +517,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.itemQuantitiesUpdated.observe(this) {
+            cartViewModel.planLiveData.observe(this) {
                 it?.let {
                     try {
                         // The proceed button stays disabled while any item quantity is still updating
@@ -539,12 +541,12 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartSupportViewModel.selectedTab.observe(this) {
+            cartSupportViewModel.expiryLiveData.observe(this) {
                 try {
                     // Tab 2 reloads the cart only once per cartReloadRequired flag, and
                     // skipLoadingIndicator keeps that reload from showing the progress bar.
-                    if (it != null && it == 2L && cartSupportViewModel.cartReloadRequired) {
-                        cartSupportViewModel.cartReloadRequired = false
+                    if (it != null && it == 2L && cartSupportViewModel.expiryShown) {
+                        cartSupportViewModel.expiryShown = false
                         skipLoadingIndicator = true
                         requestCart()
                     }
@@ -556,7 +558,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.cartExpired.observe(this) {
+            cartViewModel.dialogLiveData.observe(this) {
                 it?.let { expired ->
                     try {
                         if (expired) {
@@ -571,7 +573,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            cartViewModel.marginUpdated.observe(this) {
+            cartViewModel.cartLiveData.observe(this) {
                 it?.let {
                     try {
                         try {
@@ -869,12 +871,12 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                         finalMargin = item.guidedCheckoutFinalMargin?:0L
                         // A null guidedCheckoutFinalMargin counts as 0.
                         if (finalMargin < item.marginObj?.minMarginAmount!!) {
-                            item.marginObj?.setExpandable(true)
+                            item.marginObj?.expandable = true
                             binding.cartRV.scrollToPosition(item.adapterPosition)
                             return@setDebouncedClickListener
                         }
                         if (finalMargin > item.marginObj?.maxMarginAmount!!) {
-                            item.marginObj?.setExpandable(true)
+                            item.marginObj?.expandable = true
                             binding.cartRV.scrollToPosition(item.adapterPosition)
                             return@setDebouncedClickListener
                         }
@@ -909,7 +911,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     val encryptionKey = sharedPreferences.getString("public_encryption_Key_values")
                     if (encryptionKey.isNotEmpty()) {
                         JsonUtils.toJson(request)?.let { json ->
-                            AppEncryptionGenerator.encrypt(json, encryptionKey)?.let { encrypted ->
+                            AppEncryptionGenerator.encryptHybrid(json, encryptionKey)?.let { encrypted ->
                                 request.encryptRequest =
                                     EncryptRequest(encrypted.second, encrypted.first, true)
                             }
@@ -918,7 +920,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                         // Without a key the request goes out flagged as not encrypted.
                         request.encryptRequest = EncryptRequest("", "", false)
                     }
-                    cartViewModel.planLiveData.postValue(request)
+                    cartViewModel.sizeChartLiveData.postValue(request)
                 }
                 activity?.let {
                     val baseActivity = it as BaseActivity
@@ -1032,11 +1034,11 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     if (activity != null && activity is BaseActivity) {
                         (activity as BaseActivity).hideProgressBar2()
                     }
-                    if ("success" == (it.data as UnknownResponse?)?.result) {
+                    if ("success" == (it.data as? UnknownResponse)?.result) {
                         requestCart()
                         binding.cartRV.scrollToPosition(1)
                     } else {
-                        if (!StringUtils.isNullOrEmpty((it.data as UnknownResponse?)?.message)) {
+                        if (!StringUtils.isNullOrEmpty((it.data as? UnknownResponse)?.message)) {
                             AlertUtils.showShortToast(
                                 binding.cartRV.context,
                                 (it.data as UnknownResponse).message!!
@@ -1065,7 +1067,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                 CartAddressFragment.newInstance()
             }
             fragment.arguments =
-                CartAddressFragment.getInstance(
+                CartAddressFragment.createArgs(
                     ids,
                     null,
                     binding.message.text.toString(),
@@ -1178,8 +1180,8 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
     }
 
     private fun filterCollectionsInCart(data: CollectionWidgetData?) {
-        var holder: CollectionsAdapter? = null
-        // From mode 2 on, results are merged into the CollectionsAdapter of the on-screen ads row.
+        var holder: CollectionAdapter? = null
+        // From mode 2 on, results are merged into the CollectionAdapter of the on-screen ads row.
         // If that row is not bound, holder stays null.
         if (adsViewModel.mode > 1 && cartAdapter != null) {
             holder =
@@ -1189,7 +1191,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                             cartAdapter!!,
                             "ADS"
                         )
-                    ) as? CartAdapter3.AdsViewHolder)?.collectionsAdapter
+                    ) as? CartAdapter3.CollectionWidgetViewHolder)?.adapter
         }
 
         var products: ArrayList<String>? = null
@@ -1313,7 +1315,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         // Clearing the map and posting false lets the quantity observer re-evaluate an empty map,
         // and an empty map leaves proceed as it is.
         cartViewModel.itemQuantities.clear()
-        cartViewModel.itemQuantitiesUpdated.value = false
+        cartViewModel.planLiveData.value = false
         data?.cartInfoMsg?.let {
             binding.message.show()
             binding.message.text = it

@@ -37,28 +37,28 @@ class CouponsFragment : CheckoutFragment() {
             // The observer is tied to the fragment's lifecycle and only delivers once the fragment
             // is started, which is after onCreateView, so the lateinit binding is already set when
             // SUCCESS touches it.
-            viewModel.getCoupons().observe(this, Observer {
+            viewModel.cartRequestResult.observe(this, Observer {
                 if (it == null) return@Observer
                 try {
                     val response = it as Resource<GrCoupon>
                     if (response.status == Status.LOADING) {
                         // handle loading
-                        viewModel.setLoading(true)
+                        viewModel.loading = true
                         (context as BaseActivity).showProgressBar2()
                     } else if (response.status == Status.ERROR) {
                         // handle error
-                        if (viewModel.isLoading()) {
+                        if (viewModel.loading) {
                             // The progress bar is only hidden if this observer showed it, so an
                             // ERROR without a preceding LOADING leaves the bar alone.
-                            viewModel.setLoading(false)
+                            viewModel.loading = false
                             (context as BaseActivity).hideProgressBar2()
                         }
                     } else if (response.status == Status.SUCCESS) {
                         // A SUCCESS is only rendered if a LOADING came first and set the flag. A
                         // success that arrives while the flag is false, such as a value
                         // re-delivered on a later observe, is ignored.
-                        if (viewModel.isLoading()) {
-                            viewModel.setLoading(false)
+                        if (viewModel.loading) {
+                            viewModel.loading = false
                             (context as BaseActivity).hideProgressBar2()
                             try {
 
@@ -85,7 +85,7 @@ class CouponsFragment : CheckoutFragment() {
         }
 
         // No coupons are fetched without a "mode" argument. A null coupon code is passed on as is.
-        mode?.let { viewModel.fetchCoupons(mode = it, coupon = couponCode) }
+        mode?.let { viewModel.postCartRequest(it, couponCode) }
     }
 
     override fun onCreateView(
@@ -99,7 +99,7 @@ class CouponsFragment : CheckoutFragment() {
             if (!StringUtils.isNullOrEmpty(binding.searchInput.text.toString())) {
                 hideKeyboard()
                 activity?.let {
-                    viewModel.applyCoupon(binding.searchInput.text.toString(), it)
+                    viewModel.sendCouponUpdateBroadcast(binding.searchInput.text.toString(), it)
                     // The screen is left right after the apply request, without waiting for its
                     // result.
                     it.onBackPressed()
@@ -123,7 +123,7 @@ class CouponsFragment : CheckoutFragment() {
                 if (!StringUtils.isNullOrEmpty(binding.searchInput.text.toString())) {
                     hideKeyboard()
                     activity?.let {
-                        viewModel.applyCoupon(binding.searchInput.text.toString(), it)
+                        viewModel.sendCouponUpdateBroadcast(binding.searchInput.text.toString(), it)
                         it.onBackPressed()
                     }
                 }

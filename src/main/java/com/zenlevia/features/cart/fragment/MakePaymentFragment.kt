@@ -327,7 +327,8 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                         extra)
                     AnalyticUtils.getInstance().logSuccessfulPurchase(it)
                     if (redirectStep == 3) {
-                        viewModel.checkoutStep.postValue(2L)
+                        viewModel.expiryShown = true
+                        viewModel.expiryLiveData.postValue(2L)
                         return
                     }
 
@@ -617,7 +618,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
     fun unblockWallet(message: String) {
         viewModel.cartRedirect?.let {
             CartPaymentFragment.setPaymentStatus("Failed")
-            it.gatewayOption.let { gatewayOption ->
+            it.gatewayOption.also { gatewayOption ->
                 if (gatewayOption.has("notes")) {
                     gatewayOption.getAsJsonObject("notes")?.let { notes ->
                         if (notes.has("purchaseId")) {

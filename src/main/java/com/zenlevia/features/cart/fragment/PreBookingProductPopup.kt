@@ -55,7 +55,7 @@ class PreBookingProductPopup : BottomSheetDialogFragment() {
         arguments?.run {
             getString("data")?.let {
                 popUpObject =
-                    JsonUtils.fromJson(it, PreBookingPopUpObject::class.java, "")
+                    JsonUtils.fromJson(it, PreBookingPopUpObject::class.java, "") as PreBookingPopUpObject?
             }
             // Bundle.getLong returns 0 when the key is absent.
             selectedAddressId =
@@ -87,7 +87,7 @@ class PreBookingProductPopup : BottomSheetDialogFragment() {
             popUpObject?.preBookingRequiredItems?.let {
                 list.addAll(it.map { it.resellingProduct?.productId })
             }
-            viewModel.setPromoMessage(list.joinToString(","))
+            viewModel.promoMessage = list.joinToString(",")
 
             popUpObject?.preBookingIButtonObject?.let {
                 val popup = PreBookingInfoAlertProductPopup.Factory.newInstance(it)
@@ -104,20 +104,20 @@ class PreBookingProductPopup : BottomSheetDialogFragment() {
         }
         binding.proceedCart.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackProceedCart(it, false, (viewModel.getCouponCode()?.isNotBlank()) ?: false)
+                AnalyticUtils.getInstance().trackProceedCart(it, false, (viewModel.couponCode?.isNotBlank()) ?: false)
             }
 
             popUpObject?.let {
                 // An id of -9429 takes the payment path instead of posting a SelectAddressRequest.
                 if (-9429L == selectedAddressId) {
-                    viewModel.setPaymentInProgress(true)
+                    viewModel.paymentInProgress = true
                     viewModel.couponLiveData.postValue(2)
                 } else {
                     viewModel.selectAddressLiveData.postValue(
                         SelectAddressRequest(
                             selectedAddressId,
-                            if ((viewModel.getCouponCode()?.isNotBlank()) == true) true else false,
-                            viewModel.getCouponCode()
+                            if ((viewModel.couponCode?.isNotBlank()) == true) true else false,
+                            viewModel.couponCode
                         )
                     )
                 }

@@ -240,7 +240,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
         activity?.let {
             val widget = ReferralWidgetHelper.resolveWidget(
                 (it as BaseActivity).inHouseAnalyticsSecondaryViewModel,
-                ReferralWidgetHelper.lastProductId
+                ReferralWidgetHelper.getLastProductId()
             )
             AnalyticUtils.getInstance().trackReferralWidgetView(it,"Retry_payment_Screen_Landed",PairExtensions.second(widget) as String,PairExtensions.first(widget) as String)
         }
@@ -248,7 +248,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         arguments?.getString("shopping_cart_data")?.let {
-            cartPaymentViewModel.shoppingCartData = JsonUtils.fromJson(it, ShoppingCartDataV2::class.java, "")
+            cartPaymentViewModel.shoppingCartData = JsonUtils.fromJson(it, ShoppingCartDataV2::class.java, "") as ShoppingCartDataV2?
         }
         totalMargin = arguments?.getLong("total_margin_data")?:0L
         isLinkAccount = arguments?.getBoolean("is_Link_Account")?:false
@@ -266,7 +266,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
         // An empty list means no cart data or no payment methods, so the sheet closes without
         // showing anything.
         if(paymentOptionsList.isNotEmpty()) {
-            paymentAdapter = CartAdapter(paymentOptionsList,cartPaymentViewModel,(activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,isRetryPayment = true,screenType = 3)
+            paymentAdapter = CartAdapter(paymentOptionsList,cartPaymentViewModel,(activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,checkoutFlow = true, displayMode = 3)
             binding.recyclerView.adapter = paymentAdapter
             binding.proceedCartLayout.setDebouncedClickListener {
                 // isSelected acts as a ready flag: true after populatePaymentOptions, false while

@@ -66,7 +66,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
             viewModel.selectedPlanId = planId
             // Only a plan id of exactly 6 marks the subscription as pending. A missing "plan_id"
             // reads as 0.
-            viewModel.isSubscriptionPending = planId.toInt() == 6
+            viewModel.subscriptionPending = planId.toInt() == 6
         }
         try {
             viewModel.subscriptionPaymentResult.observe(
@@ -154,7 +154,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
                     // The value is "true" only when the last bound summary had a wallet header.
                     // See bindPaymentData.
                     viewModel.subscriptionPurchaseRequest?.variant =
-                        (viewModel.isCartEditable).toString()
+                        (viewModel.cartEditable).toString()
 
                     // The invite code is read again at click time, so a change since attach is
                     // picked up.
@@ -226,12 +226,12 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
             // The presence of a wallet header decides isCartEditable, which is later sent as the
             // purchase variant.
             if (data.summary.walletHeader != null) {
-                viewModel.isCartEditable = true
+                viewModel.cartEditable = true
                 binding.secondOverlay.visibility = View.VISIBLE
                 binding.extraTextFour.text = data.summary.walletHeader.amountText
                 binding.extraTextThree.text = data.summary.walletHeader.caption
             } else {
-                viewModel.isCartEditable = false
+                viewModel.cartEditable = false
                 binding.secondOverlay.visibility = View.GONE
             }
 
@@ -246,7 +246,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
             }
 
             if (data.summary.buttonText != null) {
-                viewModel.setTransactionId(data.summary.buttonText)
+                viewModel.transactionId = data.summary.buttonText
             }
 
             // A renewal text hides the third section and the menu, greys the background and shows
@@ -265,7 +265,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
             }
 
             if (data.summary.freeTrialCardFailedImg != null) {
-                viewModel.setAppliedCouponCode(data.summary.freeTrialCardFailedImg)
+                viewModel.appliedCouponCode = data.summary.freeTrialCardFailedImg
             }
         }
 

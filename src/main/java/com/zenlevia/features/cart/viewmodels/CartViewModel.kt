@@ -2,6 +2,7 @@ package com.zenlevia.features.cart.viewmodels
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.Base64
@@ -45,7 +46,11 @@ import com.zenlevia.models.local.cart.AmazonPayLinkAccountRequest
 import com.zenlevia.models.local.cart.CartHeader
 import com.zenlevia.models.local.cart.CartRequest
 import com.zenlevia.models.local.cart.DeleteItemFromCartRequest
+import com.zenlevia.models.local.cart.EDPPayments
 import com.zenlevia.models.local.cart.GetItemSavedForLaterRequest
+import com.zenlevia.models.local.cart.RemoveSavedForLaterRequest
+import com.zenlevia.models.local.cart.UpdateMarginRequest
+import com.zenlevia.models.local.myshop.NotifyProductRequest
 import com.zenlevia.models.local.cart.SavedForLaterRequest
 import com.zenlevia.models.local.cart.UpdateQuantityInCartRequest
 import com.zenlevia.models.local.cart.UpdateSizeInCartRequest
@@ -89,7 +94,8 @@ class CartViewModel(
     var walletEnabled = false
     var promoApplied = false
     var amazonPayEnabled = false
-    var cartSynced = false
+    /** 2 when a payment option was chosen on the payment screen. */
+    val cartSynced: MutableLiveData<Long> = MutableLiveData()
     var selectedProducts: ArrayList<String>? = null
     var checkoutEnabled = false
     var sizeSelectionOpen = false
@@ -113,13 +119,20 @@ class CartViewModel(
     var shoppingCartIndex = -1
         private set
     val errorLiveData: MutableLiveData<Any> = MutableLiveData()
-    var planLiveData: MutableLiveData<Any> = MutableLiveData()
+    /** True while some item's margin is out of its range (posted by the margin rows). */
+    var planLiveData: MutableLiveData<Boolean> = MutableLiveData()
         private set
-    var itemQuantities: MutableMap<String, Int> = mutableMapOf()
+    /** Item id to whether its margin is out of range. */
+    var itemQuantities: MutableMap<String, Boolean> = mutableMapOf()
         private set
+    /** An item margin the user changed; the cart total is worked out again. */
+    val cartLiveData: MutableLiveData<Long?> = MutableLiveData()
+    var addressLoading = false
+    var previewMode = false
     var cartCount: Int? = 0
     var focusedPosition: Int = -1
-    val dialogLiveData: MutableLiveData<Any> = MutableLiveData()
+    /** True when a deal's timer on a cart item has run out. */
+    val dialogLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val cartItemsLiveData: MutableLiveData<Any> = MutableLiveData()
 
     /**
@@ -169,15 +182,15 @@ class CartViewModel(
     }
     val applyCouponResult by lazy {
         applyCouponLiveData.switchMap {
-            cartRepository.applyCoupon(it)
+            cartRepository.fetchCart(it)
         }
     }
     val sizeChartLiveData by lazy {
-        MutableLiveData<Any>()
+        MutableLiveData<UpdateMarginRequest>()
     }
     val sizeChartResult by lazy {
         sizeChartLiveData.switchMap {
-            cartRepository.getSizeChart(it)
+            cartRepository.updateMargin(it)
         }
     }
     val addressLiveData by lazy {
@@ -225,7 +238,7 @@ class CartViewModel(
     }
     val cartSummaryResult by lazy {
         cartSummaryLiveData.switchMap {
-            cartRepository.getCartSummary(it)
+            cartRepository.fetchSubscriptionBenefits(it as SubscriptionBenefitsRequest)
         }
     }
     val loadCartLiveData by lazy {
@@ -236,36 +249,22 @@ class CartViewModel(
             cartRepository.addToCart(it as AddToCartRequest)
         }
     }
+    /** A plan to add (SubscriptionBenefitsRequest) or a saved item to take off the saved list. */
     val subscriptionLiveData by lazy {
-        MutableLiveData<SubscriptionBenefitsRequest>()
+        MutableLiveData<Any>()
     }
     val subscriptionResult by lazy {
         subscriptionLiveData.switchMap {
-            cartRepository.getSubscriptionBenefits(it)
+            if (it is RemoveSavedForLaterRequest) cartRepository.removeSavedForLater(it)
+            else cartRepository.fetchSubscriptionBenefitsViaGateway(it as SubscriptionBenefitsRequest)
         }
     }
-    val outOfStockLiveData by lazy {
-        MutableLiveData<Any>()
+    val notifyMeLiveData by lazy {
+        MutableLiveData<NotifyProductRequest>()
     }
-    val outOfStockResult by lazy {
-        outOfStockLiveData.switchMap {
-            cartRepository.getOutOfStockItems(it)
-        }
-    }
-    val paymentStatusLiveData by lazy {
-        MutableLiveData<Any>()
-    }
-    val paymentStatusResult by lazy {
-        paymentStatusLiveData.switchMap {
-            cartRepository.getPaymentStatus(it)
-        }
-    }
-    val sellerStateLiveData by lazy {
-        MutableLiveData<Any>()
-    }
-    val sellerStateResult by lazy {
-        sellerStateLiveData.switchMap {
-            cartRepository.getSellerState(it)
+    val notifyMeResult by lazy {
+        notifyMeLiveData.switchMap {
+            cartRepository.notifyProduct(it)
         }
     }
 
@@ -275,8 +274,13 @@ class CartViewModel(
      */
     var codeVerifier: String = ""
         private set
+    /** Gateway of the Amazon Pay option waiting for its account link. */
     var updateKey: String = ""
     val paymentResultLiveData: MutableLiveData<Any> = MutableLiveData()
+    private val productsEdp: MutableLiveData<HashMap<String, EDPPayments>> = MutableLiveData()
+
+    /** Delivery estimates of the cart's products, by product id. */
+    fun productsEdpLiveData(): MutableLiveData<HashMap<String, EDPPayments>> = productsEdp
 
     /**
      * Writes the result back into data. Example: margin 50 with discount price 450 gives 500.
@@ -425,28 +429,30 @@ class CartViewModel(
         }
     }
 
-    fun getSelectedGrCouponItem(): GrCouponItem? {
-        // Returns the first selected entry, or null when no response has been stored yet or
-        // nothing is selected.
-        shoppingCartData?.grCoupons?.items?.forEach { item ->
-            if (item.isSelected) {
-                return item
+    val selectedGrCouponItem: GrCouponItem?
+        get() {
+            // The first selected entry, or null when no response has been stored yet or nothing
+            // is selected.
+            shoppingCartData?.grCoupons?.items?.forEach { item ->
+                if (item.isSelected) {
+                    return item
+                }
             }
+            return null
         }
-        return null
-    }
 
-    fun getSelectedPaymentOption(): PaymentOptions? {
-        shoppingCartData?.paymentMethods?.items?.forEach { payment ->
-            if (payment.isSelected) {
-                return payment
+    val selectedPaymentOption: PaymentOptions?
+        get() {
+            shoppingCartData?.paymentMethods?.items?.forEach { payment ->
+                if (payment.isSelected) {
+                    return payment
+                }
             }
+            return null
         }
-        return null
-    }
 
     fun applyCoupon(couponName: String, pincode: Int) {
-        val gateway = getSelectedPaymentOption()
+        val gateway = selectedPaymentOption
         val discountMap = AppPreferences.getInstance()
         cartRequestLiveData.postValue(
             CartRequest(
@@ -466,7 +472,7 @@ class CartViewModel(
     fun applyCouponToCart(data: GrCouponItem, pincode: Int) {
         // Posts nothing when no payment option is selected. Unlike applyCoupon it sends no
         // selectedProducts and uses the separate applyCoupon source.
-        getSelectedPaymentOption()?.let { payment ->
+        selectedPaymentOption?.let { payment ->
             val discountMap = AppPreferences.getInstance()
             applyCouponLiveData.postValue(
                 CartRequest(
@@ -484,7 +490,7 @@ class CartViewModel(
     }
 
     fun applyGrCouponItem(data: GrCouponItem, pincode: Int) {
-        val gateway = getSelectedPaymentOption()
+        val gateway = selectedPaymentOption
         val discountMap = AppPreferences.getInstance()
         cartRequestLiveData.postValue(
             CartRequest(
@@ -506,7 +512,7 @@ class CartViewModel(
      * above.
      */
     fun requestCartWithGateway(gateway: String, reloadCart: Boolean, pincode: Int) {
-        val coupon = getSelectedGrCouponItem()
+        val coupon = selectedGrCouponItem
         val discountMap = AppPreferences.getInstance()
         val cartRequest = CartRequest(
             gateway,
@@ -528,7 +534,7 @@ class CartViewModel(
         productName: String, sizeChartData: SizeChartData,
         activity: Activity
     ) {
-        val list = ArrayList<Any>()
+        val list = ArrayList<String>()
         // At least two rows are required; with fewer, no dialog is shown.
         if (sizeChartData.sizeChart.isNotEmpty() && sizeChartData.sizeChart.size > 1) {
             val maxSizeCount: Int
@@ -555,11 +561,11 @@ class CartViewModel(
         }
     }
 
-    fun showSizeChartDialog(s: String, list: List<Any>, sizeHead: Int, activity: Activity) {
+    fun showSizeChartDialog(s: String, list: List<String>, sizeHead: Int, activity: Activity) {
         try {
             // The adapter gets its own list, so later changes to the caller's list do not reach
             // the grid.
-            val finalList = ArrayList<Any>()
+            val finalList = ArrayList<String>()
             finalList.addAll(list)
             val sizeChatDialog = Dialog(activity)
             sizeChatDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -628,7 +634,7 @@ class CartViewModel(
     }
 
     fun showOutOfStockDialog(
-        activity: Activity, data: ArrayList<Any>,
+        activity: Activity, data: List<Any>,
         viewModel: CartViewModel,
         referralWidgetViewModel: ReferralWidgetViewModel,
         itemQty: Int
@@ -646,11 +652,11 @@ class CartViewModel(
             dialogView.titleText.text = message
             val adapter =
                 CartAdapter(
-                    data,
+                    ArrayList<Any?>(data),
                     viewModel,
                     referralWidgetViewModel,
                     true,
-                    itemQty = itemQty
+                    displayMode = itemQty
                 )
             dialogView.itemList.adapter = adapter
             dialogView.closePopup.setSafeClickListener {
@@ -670,7 +676,7 @@ class CartViewModel(
                     val discountMap = AppPreferences.getInstance()
                     viewModel.deleteItemLiveData.postValue(
                         DeleteItemFromCartRequest(
-                            viewModel.getSelectedPaymentOption()?.gateway ?: defaultGateway,
+                            viewModel.selectedPaymentOption?.gateway ?: defaultGateway,
                             listIds,
                             false,
                             !couponCode.isNullOrBlank(),
@@ -772,7 +778,7 @@ class CartViewModel(
                                 discountMap.getBoolean("walletDiscountEnable")
                             val promoCodeDiscount =
                                 discountMap.getBoolean("promotionDiscountEnable")
-                            val gateway = getSelectedPaymentOption()?.gateway ?: defaultGateway
+                            val gateway = selectedPaymentOption?.gateway ?: defaultGateway
                             // With no gateway the update is skipped, but the analytics event still
                             // fires and the dialog still closes.
                             if (gateway.isNotEmpty()) {
@@ -806,7 +812,12 @@ class CartViewModel(
                 }
 
             view.sizeChart.setDebouncedClickListener {
-                showSizeChart(data.productName ?: "", data.sizeChartData, activity)
+                // The chart is fetched; the cart screen shows it when it arrives.
+                data.resellingProduct?.productId?.let { productId ->
+                    removeItemLiveData.postValue(
+                        SizeChartRequest(productId.toLong(), data.resellingProduct?.productTitle ?: "")
+                    )
+                }
                 AnalyticUtils.getInstance().apply {
                     trackProductEvent(
                         context = activity,
@@ -814,7 +825,7 @@ class CartViewModel(
                         source = screenName,
                         screenName = "Product Detail Page",
                         productId = data.resellingProduct?.productId ?: "",
-                        productType = data.resellingProduct?.productType ?: ""
+                        productType = data.itemType ?: ""
                     )
                 }
             }
@@ -1059,7 +1070,7 @@ class CartViewModel(
     fun launchAmazonPay(
         merchantId: String,
         activity: Activity,
-        getAmazonPayActivityResult: ActivityResultLauncher<Any?>
+        getAmazonPayActivityResult: ActivityResultLauncher<Intent>
     ) {
         // A new verifier replaces the stored one on every launch. The challenge sent out matches
         // only the most recent verifier.
@@ -1119,7 +1130,7 @@ class CartViewModel(
     }
 
     fun deleteItems(deletedItem: ArrayList<String>, pincode: Int) {
-        val gateway = getSelectedPaymentOption()?.gateway ?: defaultGateway
+        val gateway = selectedPaymentOption?.gateway ?: defaultGateway
         val discountMap = AppPreferences.getInstance()
         val userSpecificDiscount =
             discountMap.getBoolean("userSpecificDiscountEnable")
@@ -1147,7 +1158,7 @@ class CartViewModel(
         pincode: Int,
         isPlus: Boolean
     ) {
-        val gateway = getSelectedPaymentOption()?.gateway ?: defaultGateway
+        val gateway = selectedPaymentOption?.gateway ?: defaultGateway
         val discountMap = AppPreferences.getInstance()
         val userSpecificDiscount =
             discountMap.getBoolean("userSpecificDiscountEnable")
@@ -1179,7 +1190,10 @@ class CartViewModel(
         }
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                cartRepository.cacheProducts(productIds)
+                // The removed products are no longer in the cart.
+                productIds.forEach {
+                    productDetailsRepository.updateProductQuantity(ProductQuantityData(it, "0"))
+                }
             }
         }
     }

@@ -108,7 +108,6 @@ class CartViewModel2(val repository: CartRepository) : ViewModel() {
     var cartRedirectInProgress: Boolean = false
     var redirectTriggerPending: Boolean = false
     val paymentCartMessage = MutableLiveData<PaymentCartMessage>()
-    val checkoutStep = MutableLiveData<Long>()
     val redirectLoading = MutableLiveData<Boolean>()
     val redirectTrigger = MutableLiveData<Long>()
 
@@ -224,7 +223,10 @@ class CartViewModel2(val repository: CartRepository) : ViewModel() {
             }
             // Showing a dialog on a finishing activity would fail because its window token is no
             // longer valid.
-            if (!activity.isFinishing) expiryDialog.show()
+            if (!activity.isFinishing) {
+                expiryShown = true
+                expiryDialog.show()
+            }
         } catch (ex: Exception) {
             LogUtils.logTimberError(this::class.java.simpleName, "expiryDialog", ex)
         }
