@@ -1,5 +1,6 @@
 package com.zenlevia.features.cart.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ import java.util.Locale
  * selectedPosition keeps at most one row in this list marked.
  */
 class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val itemPosition: Int, val clickListener: PaymentMethodClickListener, private val viewModel: CartViewModel2?) :
-        BaseListAdapter<PaymentMethod>(paymentMethods) {
+        BaseListAdapter(paymentMethods) {
 
     var paymentMethods: ArrayList<PaymentMethod> = paymentMethods
     /**
@@ -46,7 +47,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItemAt(position)?.let { paymentMethod ->
             (holder as PaymentMethodViewHolder).bind(paymentMethod)
         }

@@ -38,7 +38,7 @@ abstract class CheckoutFragment : BaseFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        this.setMHasOptionsMenu(true)
+        this.mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 

@@ -17,7 +17,6 @@ import com.zenlevia.features.productdetails.mapper.FirstDeliveryPromiseResponseM
 import com.zenlevia.features.productdetails.mapper.OtherSellerResponseMapper
 import com.zenlevia.features.productdetails.mapper.OtherSupplierProductSizeResponseMapper
 import com.zenlevia.models.entity.collectionproduct.CollectionProductData
-import com.zenlevia.models.entity.product.Product
 import com.zenlevia.models.local.ads.ProductQuantityData
 import com.zenlevia.models.local.cart.AddToCartRequest
 import com.zenlevia.models.local.collectionproduct.CollectionProductUnifiedRequest
@@ -26,10 +25,16 @@ import com.zenlevia.models.local.collectionproduct.FirstDeliveryPromiseRequest
 import com.zenlevia.models.local.productdetails.ProductDetailsRequest
 import com.zenlevia.models.local.productdetails.SizeChartRequest
 import com.zenlevia.models.local.rating.RatingLikeToggleRequest
+import com.zenlevia.models.Resource
+import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
+import com.zenlevia.models.network.productdetails.SizeChartResponse
 import com.zenlevia.models.network.UnknownResponse
 import com.zenlevia.models.network.cart.AddToCartResponse
 import com.zenlevia.models.network.collectionproducts.CollectionProductsResponse
 import com.zenlevia.models.network.collectionproducts.FirstDeliveryPromiseResponse
+import com.zenlevia.models.network.collectionproducts.FirstDeliveryPromiseData
+import com.zenlevia.models.network.productdetails.OtherSellerData
+import com.zenlevia.models.network.productdetails.OtherSupplierProductSizeData
 import com.zenlevia.models.network.productdetails.CheckPriceDiscountResponse
 import com.zenlevia.models.network.productdetails.OtherSellerResponse
 import com.zenlevia.models.network.productdetails.OtherSupplierProductSizeResponse
@@ -47,19 +52,19 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
                                private val cartApiService: CheckoutApi) {
 
     suspend fun clearCache() {
-        productDao.fetchProducts()
+        productDao.deleteAllProductQuantities()
     }
 
-    suspend fun updateProductList(cartData : List<Product>) {
-        productDao.updateProducts(cartData)
+    suspend fun updateProductList(cartData : List<String>) {
+        productDao.deleteProductQuantities(cartData)
     }
 
     /**
      * The new MutableLiveData holds the cartItems value read at call time. Nothing in this method
      * updates the wrapper afterwards.
      */
-    fun getCachedProducts(): LiveData<*> {
-        return MutableLiveData(productDao.cartItems)
+    fun getCachedProducts(): LiveData<List<ProductQuantityData>> {
+        return MutableLiveData(productDao.getCartItems())
     }
 
     /**
@@ -82,16 +87,15 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         return productService
     }
 
-    fun addToCart(requestData: AddToCartRequest): LiveData<*> {
-        return AddToCartRepository(requestData, this).asLiveData()
+    fun addToCart(requestData: AddToCartRequest): LiveData<Resource<AddToCartResponse>> {
+        return AddToCartRepository(requestData, this).getResult()
     }
 
-    fun getCollectionProduct (requestData: CollectionProductUnifiedRequest) : LiveData<*> {
+    fun getCollectionProduct (requestData: CollectionProductUnifiedRequest) : LiveData<Resource<CollectionProductData?>> {
         // After a save, loadFromDbAfterSave re-reads the DAO instead of returning the response.
         // Observers therefore always get the cached row keyed by collection and product.
-        return (object : ApiNetworkWithDatabaseRepository<CollectionProductMapper, CollectionProductsResponse>() {
-            override val mapper: CollectionProductMapper
-                get() = CollectionProductMapper()
+        return (object : ApiNetworkWithDatabaseRepository<CollectionProductData?, CollectionProductsResponse, CollectionProductMapper>() {
+            override fun getMapper(): CollectionProductMapper = CollectionProductMapper()
 
             override fun loadFromDbAfterSave(model: CollectionProductsResponse): LiveData<CollectionProductData?> {
                 return loadInitialSource()
@@ -167,28 +171,27 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             // A cached response is never treated as stale here.
-            override fun isResponseStale(data: CollectionProductsResponse) = false
+            fun isResponseStale(data: CollectionProductsResponse) = false
 
             override fun isDelayedLoadEnabled(): Boolean {
                 return true
             }
-        }).asLiveData()
+        }).getResult()
     }
 
-    fun getCollectionWidget (requestData: CollectionWidgetRequest) : LiveData<*> {
+    fun getCollectionWidget (requestData: CollectionWidgetRequest) : LiveData<Resource<CollectionWidgetData?>> {
         // "PAV" is the widget type. It is part of the DAO lookup key and is stored on every cached
         // widget.
-        return CollectionWidgetRepository(requestData, "PAV", this).asLiveData()
+        return CollectionWidgetRepository(requestData, "PAV", this).getResult()
     }
 
-    fun getSizeChart(requestData: SizeChartRequest) : LiveData<*> {
-        return SizeChartRepository(requestData, this).asLiveData()
+    fun getSizeChart(requestData: SizeChartRequest) : LiveData<Resource<SizeChartResponse>> {
+        return SizeChartRepository(requestData, this).getResult()
     }
 
-    fun getOtherSupplierProductSizes (requestData: ProductDetailsRequest) : LiveData<*> {
-        return (object : ForceApiNetworkBoundRepository<OtherSupplierProductSizeResponseMapper, OtherSupplierProductSizeResponse>() {
-            override val mapper: OtherSupplierProductSizeResponseMapper
-                get() = OtherSupplierProductSizeResponseMapper()
+    fun getOtherSupplierProductSizes (requestData: ProductDetailsRequest) : LiveData<Resource<OtherSupplierProductSizeData?>> {
+        return (object : ForceApiNetworkBoundRepository<OtherSupplierProductSizeData?, OtherSupplierProductSizeResponse, OtherSupplierProductSizeResponseMapper>() {
+            override fun getMapper(): OtherSupplierProductSizeResponseMapper = OtherSupplierProductSizeResponseMapper()
 
             // Only model.data is emitted, not the whole response.
             override fun loadFromDb(model: OtherSupplierProductSizeResponse) = MutableLiveData(model.data)
@@ -204,13 +207,12 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             override fun createApiCall() = productService.getOtherSellerSizes(requestData.resellingProductId)
-        }).asLiveData()
+        }).getResult()
     }
 
-    fun getOtherSellers(requestData: ProductDetailsRequest) : LiveData<*> {
-        return (object : ForceApiNetworkBoundRepository<OtherSellerResponseMapper, OtherSellerResponse>() {
-            override val mapper: OtherSellerResponseMapper
-                get() = OtherSellerResponseMapper()
+    fun getOtherSellers(requestData: ProductDetailsRequest) : LiveData<Resource<OtherSellerData?>> {
+        return (object : ForceApiNetworkBoundRepository<OtherSellerData?, OtherSellerResponse, OtherSellerResponseMapper>() {
+            override fun getMapper(): OtherSellerResponseMapper = OtherSellerResponseMapper()
 
             override fun loadFromDb(model: OtherSellerResponse) = MutableLiveData(model.data)
 
@@ -223,15 +225,14 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             override fun createApiCall() = productService.getOtherSellers(requestData.resellingProductId, requestData.expVariant)
-        }).asLiveData()
+        }).getResult()
     }
 
     //costing api
-    fun checkPriceDiscount (requestData: SizeChartRequest) : LiveData<*> {
+    fun checkPriceDiscount (requestData: SizeChartRequest) : LiveData<Resource<CheckPriceDiscountResponse>> {
         // Of the SizeChartRequest, only productId is sent.
-        return (object : ForceApiNetworkBoundRepository<CheckPriceDiscountResponseMapper, CheckPriceDiscountResponse>() {
-            override val mapper: CheckPriceDiscountResponseMapper
-                get() = CheckPriceDiscountResponseMapper()
+        return (object : ForceApiNetworkBoundRepository<CheckPriceDiscountResponse, CheckPriceDiscountResponse, CheckPriceDiscountResponseMapper>() {
+            override fun getMapper(): CheckPriceDiscountResponseMapper = CheckPriceDiscountResponseMapper()
 
             // Unlike the calls above, this one emits the whole response.
             override fun loadFromDb(model: CheckPriceDiscountResponse): LiveData<CheckPriceDiscountResponse> {
@@ -247,13 +248,12 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             override fun createApiCall() = productService.getPriceDetail(requestData.productId)
-        }).asLiveData()
+        }).getResult()
     }
 
-    fun getFirstDeliveryPromise (requestData: FirstDeliveryPromiseRequest) : LiveData<*> {
-        return (object : ForceApiNetworkBoundRepository<FirstDeliveryPromiseResponseMapper, FirstDeliveryPromiseResponse>() {
-            override val mapper: FirstDeliveryPromiseResponseMapper
-                get() = FirstDeliveryPromiseResponseMapper()
+    fun getFirstDeliveryPromise (requestData: FirstDeliveryPromiseRequest) : LiveData<Resource<FirstDeliveryPromiseData?>> {
+        return (object : ForceApiNetworkBoundRepository<FirstDeliveryPromiseData?, FirstDeliveryPromiseResponse, FirstDeliveryPromiseResponseMapper>() {
+            override fun getMapper(): FirstDeliveryPromiseResponseMapper = FirstDeliveryPromiseResponseMapper()
 
             override fun loadFromDb(model: FirstDeliveryPromiseResponse) = MutableLiveData(model.data)
 
@@ -267,15 +267,15 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
             }
 
             override fun createApiCall() = productApiService.getFirstDeliveryPromise(requestData)
-        }).asLiveData()
+        }).getResult()
     }
 
     suspend fun updateProductQuantity(data: ProductQuantityData) {
-        productDao.updateCartQuantity(data)
+        productDao.insertProductQuantity(data)
     }
 
-    fun toggleRatingLike(requestData: RatingLikeToggleRequest): LiveData<*> {
-        return object : ForceApiNetworkBoundRepository<UnknownMapper, UnknownResponse>() {
+    fun toggleRatingLike(requestData: RatingLikeToggleRequest): LiveData<Resource<UnknownResponse>> {
+        return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
             override fun loadFromDb(model: UnknownResponse): LiveData<UnknownResponse> {
                 return MutableLiveData(model)
             }
@@ -288,18 +288,17 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
                 return model.isEncrypted ?: false
             }
 
-            override val mapper: UnknownMapper get() = UnknownMapper()
+            override fun getMapper(): UnknownMapper = UnknownMapper()
 
             override fun createApiCall() = productService.toggleRatingHelp(requestData)
-        }.asLiveData()
+        }.getResult()
     }
 
-    fun addToCartWithSettings(requestData: AddToCartRequest): LiveData<*> {
+    fun addToCartWithSettings(requestData: AddToCartRequest): LiveData<Resource<AddToCartResponse>> {
         // This variant sends the request to addToExpressCart, while addToCart() uses the regular
         // addToCart endpoint.
-        return (object : ApiNetworkWithDatabaseRepository<AddCartMapper, AddToCartResponse>() {
-            override val mapper: AddCartMapper
-                get() = AddCartMapper()
+        return (object : ApiNetworkWithDatabaseRepository<AddToCartResponse, AddToCartResponse, AddCartMapper>() {
+            override fun getMapper(): AddCartMapper = AddCartMapper()
 
             override fun loadFromDb() = cartApiService.addToExpressCart(requestData)
 
@@ -331,7 +330,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
 
                 return super.prepareItems(response)
             }
-        }).asLiveData()
+        }).getResult()
     }
 
 }
