@@ -20,20 +20,20 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class BottomSheetFilterBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clBody;
     public final ConstraintLayout contentLayout;
     public final View topDivider;
-    public final View bottomDivider;
-    public final AppCompatImageView leftImage;
-    public final AppCompatImageView rightImage;
+    public final View greyLine;
+    public final AppCompatImageView ivClose;
+    public final AppCompatImageView nddImage;
     public final ProgressBar progressBar;
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
     public final SwitchCompat switchView;
-    public final LinearLayoutCompat footerLayout;
-    public final AppTextView titleText;
+    public final LinearLayoutCompat toggleNDDLayout;
+    public final AppTextView tvApply;
     public final AppTextView applyText;
-    public final AppTextView resetText;
+    public final AppTextView tvReset;
 
     /**
      * Fourteen views are passed by position. Same-typed ones swap without a compile error: two
@@ -44,37 +44,37 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
             final Object o,
             final View view,
             final int n,
-            final ConstraintLayout rootLayout,
+            final ConstraintLayout clBody,
             final ConstraintLayout contentLayout,
             final View topDivider,
-            final View bottomDivider,
-            final AppCompatImageView leftImage,
-            final AppCompatImageView rightImage,
+            final View greyLine,
+            final AppCompatImageView ivClose,
+            final AppCompatImageView nddImage,
             final ProgressBar progressBar,
             final RecyclerView primaryList,
             final RecyclerView secondaryList,
             final SwitchCompat switchView,
-            final LinearLayoutCompat footerLayout,
-            final AppTextView titleText,
+            final LinearLayoutCompat toggleNDDLayout,
+            final AppTextView tvApply,
             final AppTextView applyText,
-            final AppTextView resetText) {
+            final AppTextView tvReset) {
 
         super(o, view, n);
 
-        this.rootLayout = rootLayout;
+        this.clBody = clBody;
         this.contentLayout = contentLayout;
         this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.greyLine = greyLine;
+        this.ivClose = ivClose;
+        this.nddImage = nddImage;
         this.progressBar = progressBar;
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
         this.switchView = switchView;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
+        this.toggleNDDLayout = toggleNDDLayout;
+        this.tvApply = tvApply;
         this.applyText = applyText;
-        this.resetText = resetText;
+        this.tvReset = tvReset;
     }
 
     /**

@@ -16,14 +16,14 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     /**
-     * includedBinding and emptyState hold child bindings, not views.
+     * noResultReload and toolBarLayout hold child bindings, not views.
      */
-    public final ItemNoResultsReloadBinding includedBinding;
+    public final ItemNoResultsReloadBinding noResultReload;
     public final RecyclerView secondRecyclerView;
     public final LinearLayoutCompat productCategory;
     public final ViewStubProxy placeholderView;
 
-    public final AppBarToolbarBinding emptyState;
+    public final AppBarToolbarBinding toolBarLayout;
 
     /**
      * recyclerView and secondRecyclerView share a type and arrive by position, so swapping them
@@ -32,20 +32,20 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
     public CategoryFragmentBinding(
             final Object o, final View view, final int n,
             final RecyclerView recyclerView,
-            final ItemNoResultsReloadBinding includedBinding,
+            final ItemNoResultsReloadBinding noResultReload,
             final RecyclerView secondRecyclerView,
             final LinearLayoutCompat productCategory,
             final ViewStubProxy placeholderView,
-            final AppBarToolbarBinding emptyState) {
+            final AppBarToolbarBinding toolBarLayout) {
 
         super(o, view, n);
 
         this.recyclerView = recyclerView;
-        this.includedBinding = includedBinding;
+        this.noResultReload = noResultReload;
         this.secondRecyclerView = secondRecyclerView;
         this.productCategory = productCategory;
         this.placeholderView = placeholderView;
-        this.emptyState = emptyState;
+        this.toolBarLayout = toolBarLayout;
     }
 
     public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {

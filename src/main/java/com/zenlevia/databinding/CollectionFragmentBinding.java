@@ -15,22 +15,22 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Holds the views of fragment_collection. inFilter, inNoResults and noDealAvailable are typed as other
+ * Holds the views of fragment_collection. filterLayout, noCollection and noDealAvailable are typed as other
  * binding classes, so their views are reached through those objects, not directly through this
  * one.
  */
 public abstract class CollectionFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat containerLinearLayoutCompat;
+  public final LinearLayoutCompat collectionLayout;
 
   @NonNull
   public final AppTextView filters;
 
   @NonNull
-  public final ItemQuickFilterBinding inFilter;
+  public final ItemQuickFilterBinding filterLayout;
 
   @NonNull
-  public final ItemNoResultsReloadBinding inNoResults;
+  public final ItemNoResultsReloadBinding noCollection;
 
   @NonNull
   public final PromptDialogBinding noDealAvailable;
@@ -39,7 +39,7 @@ public abstract class CollectionFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * quickFilter is a plain View and a different field from the inFilter binding.
+   * quickFilter is a plain View and a different field from the filterLayout binding.
    */
   @NonNull
   public final View quickFilter;
@@ -48,15 +48,15 @@ public abstract class CollectionFragmentBinding extends ViewDataBinding {
   public final AppTextView txtHeader;
 
   public CollectionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat containerLinearLayoutCompat, AppTextView filters,
-      ItemQuickFilterBinding inFilter, ItemNoResultsReloadBinding inNoResults,
+      LinearLayoutCompat collectionLayout, AppTextView filters,
+      ItemQuickFilterBinding filterLayout, ItemNoResultsReloadBinding noCollection,
       PromptDialogBinding noDealAvailable, RecyclerView recyclerView, View quickFilter,
       AppTextView txtHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLinearLayoutCompat = containerLinearLayoutCompat;
+    this.collectionLayout = collectionLayout;
     this.filters = filters;
-    this.inFilter = inFilter;
-    this.inNoResults = inNoResults;
+    this.filterLayout = filterLayout;
+    this.noCollection = noCollection;
     this.noDealAvailable = noDealAvailable;
     this.recyclerView = recyclerView;
     this.quickFilter = quickFilter;

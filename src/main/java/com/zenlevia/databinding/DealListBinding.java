@@ -38,13 +38,13 @@ public class DealListBinding extends FragmentDealsBinding {
     }
 
     public DealListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields. Slot 3 becomes headerBinding and slot 4 becomes noDealAvailable. Each cast
+        // 2 local fields. Slot 3 becomes filterLayout and slot 4 becomes noDealAvailable. Each cast
         // must match the included layout.
         super(bindingComponent, root, 2, (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (com.zenlevia.databinding.ItemQuickFilterBinding) bindings[3], (com.zenlevia.databinding.PromptDialogBinding) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.view.View) bindings[2]);
-        this.listLayout.setTag(null);
+        this.collectionLayout.setTag(null);
         // Registers the header as a child so it rebinds and tracks lifecycle along with this
         // binding.
-        this.setContainedBinding(this.headerBinding);
+        this.setContainedBinding(this.filterLayout);
 
         this.frameRoot = (android.widget.FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
@@ -62,7 +62,7 @@ public class DealListBinding extends FragmentDealsBinding {
         }
         // Both children run after this binding clears its flags. This binding sets no values
         // itself.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.filterLayout);
         ViewDataBinding.executeBindingsOn(this.noDealAvailable);
     }
 
@@ -74,7 +74,7 @@ public class DealListBinding extends FragmentDealsBinding {
             }
         }
         // The children are checked outside the lock, so no two monitors are held together.
-        if (headerBinding.hasPendingBindings()) {
+        if (filterLayout.hasPendingBindings()) {
             return true;
         }
         if (noDealAvailable.hasPendingBindings()) {
@@ -89,7 +89,7 @@ public class DealListBinding extends FragmentDealsBinding {
             // With 2 local fields on bits 0 and 1, the invalidate-all flag is bit 2, value 4.
             mDirtyFlags = 4L;
         }
-        headerBinding.invalidateAll();
+        filterLayout.invalidateAll();
         // Both children are invalidated before the rebind request, so one pass covers them.
         noDealAvailable.invalidateAll();
         requestRebind();

@@ -14,22 +14,22 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class DealSubCategoryItemBinding extends ViewDataBinding {
   public final AppCompatImageView leftImage;
 
-  public final AppCompatImageView rightImage;
+  public final AppCompatImageView collectionIV;
 
   public final AppTextView titleText;
 
   public final AppTextView subtitleText;
 
   /**
-   * leftImage and rightImage share a type, as do titleText and subtitleText. Swapping either pair
+   * leftImage and collectionIV share a type, as do titleText and subtitleText. Swapping either pair
    * compiles but misassigns the views.
    */
   public DealSubCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView leftImage, AppCompatImageView rightImage, AppTextView titleText,
+      AppCompatImageView leftImage, AppCompatImageView collectionIV, AppTextView titleText,
       AppTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.collectionIV = collectionIV;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -49,7 +49,7 @@ public class DealUnavailableBinding extends PromptDialogBinding  {
             );
         // Clears the layout marker tag left on the root. setRootTag then attaches this binding so
         // it can be found from the view.
-        this.container.setTag(null);
+        this.dealUnAvailableLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,11 +25,11 @@ public abstract class DialogGamificationBinding extends ViewDataBinding {
 
     public final AppTextView titleText;
 
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView bigIV;
 
-    public final AppTextView messageText;
+    public final AppTextView checkoutEarningTV;
 
-    public final AppCompatImageView rewardIcon;
+    public final AppCompatImageView close;
 
     /**
      * KonfettiView comes from the konfetti library and draws particle effects over the dialog.
@@ -48,42 +48,42 @@ public abstract class DialogGamificationBinding extends ViewDataBinding {
      */
     public final Group contentGroup;
 
-    public final AppTextView detailText;
+    public final AppTextView inviteMessage;
 
     public final ProgressBar progressBar;
 
     public final AppTextView buttonText;
 
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView rupeeIV;
 
     public final AppTextView footerText;
 
     public DialogGamificationBinding(Object _bindingComponent, View _root,
             int _localFieldCount, LinearLayoutCompat container,
-            AppTextView titleText, AppCompatImageView closeIcon,
-            AppTextView messageText, AppCompatImageView rewardIcon,
+            AppTextView titleText, AppCompatImageView bigIV,
+            AppTextView checkoutEarningTV, AppCompatImageView close,
             KonfettiView confettiView, AppTextView pointsText,
             AppTextView actionText, View divider, Group contentGroup,
-            AppTextView detailText, ProgressBar progressBar,
-            AppTextView buttonText, AppCompatImageView badgeImage,
+            AppTextView inviteMessage, ProgressBar progressBar,
+            AppTextView buttonText, AppCompatImageView rupeeIV,
             AppTextView footerText) {
         // Java requires the superclass call first. The component and local field count pass to
         // ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.titleText = titleText;
-        this.closeIcon = closeIcon;
-        this.messageText = messageText;
-        this.rewardIcon = rewardIcon;
+        this.bigIV = bigIV;
+        this.checkoutEarningTV = checkoutEarningTV;
+        this.close = close;
         this.confettiView = confettiView;
         this.pointsText = pointsText;
         this.actionText = actionText;
         this.divider = divider;
         this.contentGroup = contentGroup;
-        this.detailText = detailText;
+        this.inviteMessage = inviteMessage;
         this.progressBar = progressBar;
         this.buttonText = buttonText;
-        this.badgeImage = badgeImage;
+        this.rupeeIV = rupeeIV;
         this.footerText = footerText;
     }
 

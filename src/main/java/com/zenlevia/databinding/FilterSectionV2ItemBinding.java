@@ -18,29 +18,29 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class FilterSectionV2ItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final View view;
 
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView titleText;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView valueText;
 
   /**
    * Any view fits the View parameter, and the two AppTextView parameters can be swapped without a
    * compile error. Argument order is the only thing that ties each field to its view.
    */
   public FilterSectionV2ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, View view, AppTextView firstTextView,
-      AppTextView secondTextView) {
+      ConstraintLayout rootLayout, View view, AppTextView titleText,
+      AppTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
+    this.rootLayout = rootLayout;
     this.view = view;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.titleText = titleText;
+    this.valueText = valueText;
   }
 
   @NonNull

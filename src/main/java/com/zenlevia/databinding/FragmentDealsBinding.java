@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlevia.R;
 
 public abstract class FragmentDealsBinding extends ViewDataBinding {
-  public final LinearLayoutCompat listLayout;
+  public final LinearLayoutCompat collectionLayout;
 
   /**
-   * headerBinding and noDealAvailable are nested bindings, not Views; their own views are reached
+   * filterLayout and noDealAvailable are nested bindings, not Views; their own views are reached
    * through them.
    */
-  public final ItemQuickFilterBinding headerBinding;
+  public final ItemQuickFilterBinding filterLayout;
 
   public final PromptDialogBinding noDealAvailable;
 
@@ -26,15 +26,15 @@ public abstract class FragmentDealsBinding extends ViewDataBinding {
   public final View emptyView;
 
   /**
-   * The nested bindings sit between listLayout and recyclerView; argument order must follow the
+   * The nested bindings sit between collectionLayout and recyclerView; argument order must follow the
    * field order.
    */
   public FragmentDealsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat listLayout, ItemQuickFilterBinding headerBinding,
+      LinearLayoutCompat collectionLayout, ItemQuickFilterBinding filterLayout,
       PromptDialogBinding noDealAvailable, RecyclerView recyclerView, View emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listLayout = listLayout;
-    this.headerBinding = headerBinding;
+    this.collectionLayout = collectionLayout;
+    this.filterLayout = filterLayout;
     this.noDealAvailable = noDealAvailable;
     this.recyclerView = recyclerView;
     this.emptyView = emptyView;

@@ -25,29 +25,29 @@ public abstract class FragmentMarketPlaceVideoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView thumbnailImage;
+    public final androidx.appcompat.widget.AppCompatImageView cancel;
     @NonNull
-    public final android.widget.ProgressBar loadingBar;
+    public final android.widget.ProgressBar progressBars;
     @NonNull
     public final com.zenlevia.customviews.AppTextView nameText;
     @NonNull
-    public final com.google.android.exoplayer2.ui.PlayerView playerView;
+    public final com.google.android.exoplayer2.ui.PlayerView muxPlayerView;
     @NonNull
     public final com.zenlevia.customviews.AppTextView priceText;
     @NonNull
-    public final com.zenlevia.customviews.AppTextView titleText;
+    public final com.zenlevia.customviews.AppTextView downloadImage;
 
     /**
      * Parameter order is thumbnail, title, controls, player, loading bar, name, price,
      * description, root. Four AppTextView parameters mean a swap compiles silently.
      */
-    public FragmentMarketPlaceVideoBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView thumbnailImage, com.zenlevia.customviews.AppTextView titleText, androidx.appcompat.widget.LinearLayoutCompat controlsContainer, com.google.android.exoplayer2.ui.PlayerView playerView, android.widget.ProgressBar loadingBar, com.zenlevia.customviews.AppTextView nameText, com.zenlevia.customviews.AppTextView priceText, com.zenlevia.customviews.AppTextView descriptionText, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+    public FragmentMarketPlaceVideoBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView cancel, com.zenlevia.customviews.AppTextView downloadImage, androidx.appcompat.widget.LinearLayoutCompat controlsContainer, com.google.android.exoplayer2.ui.PlayerView muxPlayerView, android.widget.ProgressBar progressBars, com.zenlevia.customviews.AppTextView nameText, com.zenlevia.customviews.AppTextView priceText, com.zenlevia.customviews.AppTextView descriptionText, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.thumbnailImage = thumbnailImage;
-        this.titleText = titleText;
+        this.cancel = cancel;
+        this.downloadImage = downloadImage;
         this.controlsContainer = controlsContainer;
-        this.playerView = playerView;
-        this.loadingBar = loadingBar;
+        this.muxPlayerView = muxPlayerView;
+        this.progressBars = progressBars;
         this.nameText = nameText;
         this.priceText = priceText;
         this.descriptionText = descriptionText;

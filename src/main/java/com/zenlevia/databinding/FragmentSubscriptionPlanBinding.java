@@ -24,7 +24,7 @@ public abstract class FragmentSubscriptionPlanBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView closeImage;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -33,7 +33,7 @@ public abstract class FragmentSubscriptionPlanBinding extends ViewDataBinding {
   public final AppTextView titleText;
 
   @NonNull
-  public final AppTextView priceText;
+  public final AppTextView subscriptionContinue;
 
   @NonNull
   public final RecyclerView plansList;
@@ -42,15 +42,15 @@ public abstract class FragmentSubscriptionPlanBinding extends ViewDataBinding {
    * Stores each view once. The fields are final and have no setters.
    */
   public FragmentSubscriptionPlanBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView closeIcon,
-      ProgressBar progressBar, AppTextView titleText, AppTextView priceText,
+      int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView closeImage,
+      ProgressBar progressBar, AppTextView titleText, AppTextView subscriptionContinue,
       RecyclerView plansList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.closeIcon = closeIcon;
+    this.closeImage = closeImage;
     this.progressBar = progressBar;
     this.titleText = titleText;
-    this.priceText = priceText;
+    this.subscriptionContinue = subscriptionContinue;
     this.plansList = plansList;
   }
 

@@ -51,9 +51,9 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
         super(bindingComponent, root, 2, (RecyclerView) bindings[5], (ItemNoResultsReloadBinding) bindings[2], (RecyclerView) bindings[4], (LinearLayoutCompat) bindings[3], new ViewStubProxy((ViewStub) bindings[6]), (AppBarToolbarBinding) bindings[1]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(includedBinding);
+        setContainedBinding(noResultReload);
         placeholderView.setContainingBinding(this);
-        setContainedBinding(emptyState);
+        setContainedBinding(toolBarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,8 +63,8 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(emptyState);
-        ViewDataBinding.executeBindingsOn(includedBinding);
+        ViewDataBinding.executeBindingsOn(toolBarLayout);
+        ViewDataBinding.executeBindingsOn(noResultReload);
         // g() may return null, so m is called only when it is not.
         if (placeholderView.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(placeholderView.getBinding());
@@ -80,10 +80,10 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
         }
         // The pending state of the two included bindings also counts. placeholderView is not
         // checked here.
-        if (emptyState.hasPendingBindings()) {
+        if (toolBarLayout.hasPendingBindings()) {
             return true;
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (noResultReload.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,8 +96,8 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
             // own invalidateAll() calls below.
             dirtyFlags = 4;
         }
-        emptyState.invalidateAll();
-        includedBinding.invalidateAll();
+        toolBarLayout.invalidateAll();
+        noResultReload.invalidateAll();
         requestRebind();
     }
 }

@@ -16,28 +16,28 @@ import com.zenlevia.customviews.AppTextView;
  * methods apply to it.
  */
 public abstract class InAppPopBottomSheetBinding extends ViewDataBinding {
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView close;
 
   public final AppTextView titleText;
 
   public final AppTextView subtitleText;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView image;
 
   public final View divider;
 
-  public final AppTextView actionText;
+  public final AppTextView submit;
 
   public InAppPopBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, AppTextView titleText, AppTextView subtitleText,
-      AppCompatImageView iconImage, View divider, AppTextView actionText) {
+      AppCompatImageView close, AppTextView titleText, AppTextView subtitleText,
+      AppCompatImageView image, View divider, AppTextView submit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.close = close;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
+    this.image = image;
     this.divider = divider;
-    this.actionText = actionText;
+    this.submit = submit;
   }
 
   /**

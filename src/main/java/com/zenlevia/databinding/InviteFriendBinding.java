@@ -38,7 +38,7 @@ public class InviteFriendBinding extends SubscriptionReferralFragmentBinding  {
         sViewsWithIds.put(R.id.header, 10);
         sViewsWithIds.put(R.id.subMessage, 11);
         sViewsWithIds.put(R.id.offer2, 12);
-        sViewsWithIds.put(R.id.header1, 13);
+        sViewsWithIds.put(R.id.labelText, 13);
         sViewsWithIds.put(R.id.subMessage2, 14);
         sViewsWithIds.put(R.id.copyLayout, 15);
         sViewsWithIds.put(R.id.copyText, 16);

@@ -33,7 +33,7 @@ public class PlanSheetBinding extends ReviewProductFragmentBinding {
         viewsWithIds.put(R.id.reviewSymBol, 4);
         viewsWithIds.put(R.id.deliveredStatus, 5);
         viewsWithIds.put(R.id.productImage, 6);
-        viewsWithIds.put(R.id.productTitle, 7);
+        viewsWithIds.put(R.id.textView5, 7);
         viewsWithIds.put(R.id.productName, 8);
         viewsWithIds.put(R.id.barrierLabelCustomerProductBottom, 9);
         viewsWithIds.put(R.id.labelCustomerProduct, 10);

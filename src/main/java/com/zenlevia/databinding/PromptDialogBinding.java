@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PromptDialogBinding extends ViewDataBinding {
 
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout dealUnAvailableLayout;
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     public final androidx.appcompat.widget.AppCompatButton goBack;
     public final com.zenlevia.customviews.AppTextView titleText;
@@ -19,9 +19,9 @@ public abstract class PromptDialogBinding extends ViewDataBinding {
      * Parameter order is the contract with subclasses. Swapping titleText and message still
      * compiles but binds them the wrong way round.
      */
-    public PromptDialogBinding(Object bindingComponent, View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, androidx.appcompat.widget.AppCompatImageView imageView, androidx.appcompat.widget.AppCompatButton goBack, com.zenlevia.customviews.AppTextView titleText, com.zenlevia.customviews.AppTextView message) {
+    public PromptDialogBinding(Object bindingComponent, View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout dealUnAvailableLayout, androidx.appcompat.widget.AppCompatImageView imageView, androidx.appcompat.widget.AppCompatButton goBack, com.zenlevia.customviews.AppTextView titleText, com.zenlevia.customviews.AppTextView message) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
+        this.dealUnAvailableLayout = dealUnAvailableLayout;
         this.imageView = imageView;
         this.goBack = goBack;
         this.titleText = titleText;

@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Holds the views of fragment_review_product. line1 is a ConstraintLayout Barrier, a helper that
- * positions other views and draws nothing. Despite the tv prefix, tvRate is a rating bar and
+ * positions other views and draws nothing. Despite the tv prefix, ratingBar is a rating bar and
  * productImage is an image view.
  */
 public abstract class ReviewProductFragmentBinding extends ViewDataBinding {
@@ -31,10 +31,10 @@ public abstract class ReviewProductFragmentBinding extends ViewDataBinding {
   public final AppTextView closePlan;
 
   @NonNull
-  public final AppTextView tvOrderNo;
+  public final AppTextView textView2;
 
   @NonNull
-  public final AppTextView tvPrice;
+  public final AppTextView textView4;
 
   @NonNull
   public final AppCompatImageView productImage;
@@ -43,38 +43,38 @@ public abstract class ReviewProductFragmentBinding extends ViewDataBinding {
   public final AppTextView tvProductName;
 
   @NonNull
-  public final AppCompatRatingBar tvRate;
+  public final AppCompatRatingBar ratingBar;
 
   @NonNull
-  public final AppTextView productTitle;
+  public final AppTextView textView5;
 
   @NonNull
   public final AppTextView reviewSymBol;
 
   @NonNull
-  public final AppTextView tvTitleRate;
+  public final AppTextView textView3;
 
   /**
-   * closePlan, tvOrderNo, tvPrice, tvProductName, productTitle, reviewSymBol and tvTitleRate are all
+   * closePlan, textView2, textView4, tvProductName, textView5, reviewSymBol and textView3 are all
    * AppTextView, so argument order alone decides which field each view lands in.
    */
   public ReviewProductFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier line1, ConstraintLayout parentLayout, AppTextView closePlan, AppTextView tvOrderNo,
-      AppTextView tvPrice, AppCompatImageView productImage, AppTextView tvProductName,
-      AppCompatRatingBar tvRate, AppTextView productTitle, AppTextView reviewSymBol,
-      AppTextView tvTitleRate) {
+      Barrier line1, ConstraintLayout parentLayout, AppTextView closePlan, AppTextView textView2,
+      AppTextView textView4, AppCompatImageView productImage, AppTextView tvProductName,
+      AppCompatRatingBar ratingBar, AppTextView textView5, AppTextView reviewSymBol,
+      AppTextView textView3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line1 = line1;
     this.parentLayout = parentLayout;
     this.closePlan = closePlan;
-    this.tvOrderNo = tvOrderNo;
-    this.tvPrice = tvPrice;
+    this.textView2 = textView2;
+    this.textView4 = textView4;
     this.productImage = productImage;
     this.tvProductName = tvProductName;
-    this.tvRate = tvRate;
-    this.productTitle = productTitle;
+    this.ratingBar = ratingBar;
+    this.textView5 = textView5;
     this.reviewSymBol = reviewSymBol;
-    this.tvTitleRate = tvTitleRate;
+    this.textView3 = textView3;
   }
 
   /**

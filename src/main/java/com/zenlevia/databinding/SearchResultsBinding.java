@@ -54,11 +54,11 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
             , (View) bindings[2]
             , (AppTextView) bindings[6]
             );
-        this.containerLinearLayoutCompat.setTag(null);
-        setContainedBinding(this.inFilter);
+        this.collectionLayout.setTag(null);
+        setContainedBinding(this.filterLayout);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.inNoResults);
+        setContainedBinding(this.noCollection);
         setContainedBinding(this.noDealAvailable);
         setRootTag(root);
         invalidateAll();
@@ -69,8 +69,8 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(inFilter);
-        ViewDataBinding.executeBindingsOn(inNoResults);
+        ViewDataBinding.executeBindingsOn(filterLayout);
+        ViewDataBinding.executeBindingsOn(noCollection);
         ViewDataBinding.executeBindingsOn(noDealAvailable);
     }
 
@@ -82,10 +82,10 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
             }
         }
         // Children are checked only after this object's lock is released.
-        if (inFilter.hasPendingBindings()) {
+        if (filterLayout.hasPendingBindings()) {
             return true;
         }
-        if (inNoResults.hasPendingBindings()) {
+        if (noCollection.hasPendingBindings()) {
             return true;
         }
         if (noDealAvailable.hasPendingBindings()) {
@@ -101,8 +101,8 @@ public class SearchResultsBinding extends CollectionFragmentBinding {
             mDirtyFlags = 0x8L;
         }
         // Children are invalidated before requestRebind so the scheduled pass finds them dirty.
-        inFilter.invalidateAll();
-        inNoResults.invalidateAll();
+        filterLayout.invalidateAll();
+        noCollection.invalidateAll();
         noDealAvailable.invalidateAll();
         requestRebind();
     }

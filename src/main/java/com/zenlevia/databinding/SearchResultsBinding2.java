@@ -40,12 +40,12 @@ public class SearchResultsBinding2 extends TrendingProductListFragmentBinding {
         );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.trendingHeader);
+        setContainedBinding(this.noCollection);
         setRootTag(root);
         invalidateAll();
     }
     /**
-     * Sets 0x2 here and also calls trendingHeader.invalidateAll(), so the included binding is marked along
+     * Sets 0x2 here and also calls noCollection.invalidateAll(), so the included binding is marked along
      * with this one.
      */
     @Override
@@ -53,11 +53,11 @@ public class SearchResultsBinding2 extends TrendingProductListFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        trendingHeader.invalidateAll();
+        noCollection.invalidateAll();
         requestRebind();
     }
     /**
-     * True if this binding's flags are non-zero or trendingHeader.hasPendingBindings() is true. The child is
+     * True if this binding's flags are non-zero or noCollection.hasPendingBindings() is true. The child is
      * checked outside the lock.
      */
     @Override
@@ -67,7 +67,7 @@ public class SearchResultsBinding2 extends TrendingProductListFragmentBinding {
                 return true;
             }
         }
-        if (trendingHeader.hasPendingBindings()) {
+        if (noCollection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class SearchResultsBinding2 extends TrendingProductListFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.executeBindingsOn(trendingHeader);
+        ViewDataBinding.executeBindingsOn(noCollection);
     }
 
 }

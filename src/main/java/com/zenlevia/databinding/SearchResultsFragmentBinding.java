@@ -25,7 +25,7 @@ public abstract class SearchResultsFragmentBinding extends ViewDataBinding {
 
   public final AppTextView titleText;
 
-  public final RelativeLayout searchBar;
+  public final RelativeLayout collectionTab;
 
   public final AppTextView searchHint;
 
@@ -41,11 +41,11 @@ public abstract class SearchResultsFragmentBinding extends ViewDataBinding {
 
   public final AppTextView trendingTitle;
 
-  public final RelativeLayout emptyContainer;
+  public final RelativeLayout productTab;
 
   public final AppTextView noResultsText;
 
-  public final RecyclerView resultsList;
+  public final RecyclerView recyclerView;
 
   public final View divider;
 
@@ -60,16 +60,16 @@ public abstract class SearchResultsFragmentBinding extends ViewDataBinding {
    */
   public SearchResultsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, AppTextView titleText,
-      RelativeLayout searchBar, AppTextView searchHint, ItemQuickFilterBinding filterBar,
+      RelativeLayout collectionTab, AppTextView searchHint, ItemQuickFilterBinding filterBar,
       LinearLayoutCompat contentContainer, CardLayoutBinding sortBar, AppTextView resultCountText,
       ItemNoResultsReloadBinding trendingHeader, AppTextView trendingTitle,
-      RelativeLayout emptyContainer, AppTextView noResultsText, RecyclerView resultsList,
+      RelativeLayout productTab, AppTextView noResultsText, RecyclerView recyclerView,
       View divider, LinearLayoutCompat footerContainer, MaterialCardView filterCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.titleText = titleText;
-    this.searchBar = searchBar;
+    this.collectionTab = collectionTab;
     this.searchHint = searchHint;
     this.filterBar = filterBar;
     this.contentContainer = contentContainer;
@@ -77,9 +77,9 @@ public abstract class SearchResultsFragmentBinding extends ViewDataBinding {
     this.resultCountText = resultCountText;
     this.trendingHeader = trendingHeader;
     this.trendingTitle = trendingTitle;
-    this.emptyContainer = emptyContainer;
+    this.productTab = productTab;
     this.noResultsText = noResultsText;
-    this.resultsList = resultsList;
+    this.recyclerView = recyclerView;
     this.divider = divider;
     this.footerContainer = footerContainer;
     this.filterCard = filterCard;

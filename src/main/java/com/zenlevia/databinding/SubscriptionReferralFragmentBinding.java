@@ -25,7 +25,7 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
   public final LinearLayoutCompat firstLinearLayout;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView subtitleText;
 
   @NonNull
   public final AppTextView thirdTextView;
@@ -47,10 +47,10 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
   public final View fourthView;
 
   @NonNull
-  public final AppTextView fourthTextView;
+  public final AppTextView descriptionText;
 
   @NonNull
-  public final AppTextView header1;
+  public final AppTextView labelText;
 
   @NonNull
   public final AppCompatImageView image;
@@ -65,7 +65,7 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
   public final LinearLayoutCompat secondLinearLayout;
 
   @NonNull
-  public final LinearLayoutCompat thirdLinearLayout;
+  public final LinearLayoutCompat row1Layout;
 
   @NonNull
   public final LinearLayoutCompat fourthLinearLayout;
@@ -80,10 +80,10 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
   public final LinearLayoutCompat shareLayout;
 
   @NonNull
-  public final AppTextView ninthTextView;
+  public final AppTextView buttonText1;
 
   @NonNull
-  public final AppTextView tenthTextView;
+  public final AppTextView buttonText2;
 
   /**
    * There are ten AppTextView, five LinearLayoutCompat, four View and two AppCompatImageView
@@ -92,36 +92,36 @@ public abstract class SubscriptionReferralFragmentBinding extends ViewDataBindin
    */
   public SubscriptionReferralFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppTextView copyIcon, LinearLayoutCompat firstLinearLayout,
-      AppTextView secondTextView, AppTextView thirdTextView, View firstView, View secondView,
-      View thirdView, View fourthView, AppTextView fourthTextView, AppTextView header1,
+      AppTextView subtitleText, AppTextView thirdTextView, View firstView, View secondView,
+      View thirdView, View fourthView, AppTextView descriptionText, AppTextView labelText,
       AppCompatImageView image, AppCompatImageView imageInvite,
       AppTextView sixthTextView, LinearLayoutCompat secondLinearLayout,
-      LinearLayoutCompat thirdLinearLayout, LinearLayoutCompat fourthLinearLayout,
+      LinearLayoutCompat row1Layout, LinearLayoutCompat fourthLinearLayout,
       AppTextView share, AppTextView shareIcon,
-      LinearLayoutCompat shareLayout, AppTextView ninthTextView,
-      AppTextView tenthTextView) {
+      LinearLayoutCompat shareLayout, AppTextView buttonText1,
+      AppTextView buttonText2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyIcon = copyIcon;
     this.firstLinearLayout = firstLinearLayout;
-    this.secondTextView = secondTextView;
+    this.subtitleText = subtitleText;
     this.thirdTextView = thirdTextView;
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;
     this.fourthView = fourthView;
-    this.fourthTextView = fourthTextView;
-    this.header1 = header1;
+    this.descriptionText = descriptionText;
+    this.labelText = labelText;
     this.image = image;
     this.imageInvite = imageInvite;
     this.sixthTextView = sixthTextView;
     this.secondLinearLayout = secondLinearLayout;
-    this.thirdLinearLayout = thirdLinearLayout;
+    this.row1Layout = row1Layout;
     this.fourthLinearLayout = fourthLinearLayout;
     this.share = share;
     this.shareIcon = shareIcon;
     this.shareLayout = shareLayout;
-    this.ninthTextView = ninthTextView;
-    this.tenthTextView = tenthTextView;
+    this.buttonText1 = buttonText1;
+    this.buttonText2 = buttonText2;
   }
 
   @NonNull

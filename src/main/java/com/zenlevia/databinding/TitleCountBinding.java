@@ -42,7 +42,7 @@ public class TitleCountBinding extends FilterSectionV2ItemBinding  {
             , (AppTextView) bindings[2]
             , (AppTextView) bindings[1]
             );
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

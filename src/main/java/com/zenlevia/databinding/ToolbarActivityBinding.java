@@ -22,9 +22,9 @@ public abstract class ToolbarActivityBinding extends ViewDataBinding {
 
   public final AppCompatImageView searchIcon;
 
-  public final AppTextView subtitleText;
+  public final AppTextView animatedSearchText;
 
-  public final AppTextView titleText;
+  public final AppTextView searchHintText;
 
   public final Toolbar toolbar;
 
@@ -37,7 +37,7 @@ public abstract class ToolbarActivityBinding extends ViewDataBinding {
   public ToolbarActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backButton, AppCompatImageView searchIcon, AppCompatImageView cartIcon,
       RelativeLayout toolbarContainer, AppBarLayout appBar, Toolbar toolbar,
-      AppTextView titleText, AppTextView subtitleText) {
+      AppTextView searchHintText, AppTextView animatedSearchText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.searchIcon = searchIcon;
@@ -45,7 +45,7 @@ public abstract class ToolbarActivityBinding extends ViewDataBinding {
     this.toolbarContainer = toolbarContainer;
     this.appBar = appBar;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.searchHintText = searchHintText;
+    this.animatedSearchText = animatedSearchText;
   }
 }

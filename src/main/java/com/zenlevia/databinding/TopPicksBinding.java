@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlevia.R;
 
 /**
- * header and footer are nested bindings and progressInclude wraps a ViewStub. Not every view of
+ * header and searchBar are nested bindings and progressInclude wraps a ViewStub. Not every view of
  * fragment_top_picks exists as soon as the binding does.
  */
 public abstract class TopPicksBinding extends ViewDataBinding {
@@ -27,18 +27,18 @@ public abstract class TopPicksBinding extends ViewDataBinding {
    */
   public final ViewStubProxy progressInclude;
 
-  public final ToolbarActivityBinding footer;
+  public final ToolbarActivityBinding searchBar;
 
   public final ConstraintLayout rootLayout;
 
   public TopPicksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemQuickFilterBinding header, RecyclerView picksList, ViewStubProxy progressInclude,
-      ToolbarActivityBinding footer, ConstraintLayout rootLayout) {
+      ToolbarActivityBinding searchBar, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.picksList = picksList;
     this.progressInclude = progressInclude;
-    this.footer = footer;
+    this.searchBar = searchBar;
     this.rootLayout = rootLayout;
   }
 

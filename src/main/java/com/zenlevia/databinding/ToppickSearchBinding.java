@@ -50,7 +50,7 @@ public class ToppickSearchBinding extends TopPicksBinding {
 		this.coordinatorLayout.setTag(null);
 		// Makes this binding the parent of whatever binding the stub inflates.
 		this.progressInclude.setContainingBinding(this);
-		this.setContainedBinding(this.footer);
+		this.setContainedBinding(this.searchBar);
 		this.rootLayout.setTag(null);
 		this.setRootTag(root);
 		this.invalidateAll();
@@ -61,7 +61,7 @@ public class ToppickSearchBinding extends TopPicksBinding {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
-		ViewDataBinding.executeBindingsOn(footer);
+		ViewDataBinding.executeBindingsOn(searchBar);
 		ViewDataBinding.executeBindingsOn(header);
 		// The stub's binding is null until the stub has been inflated, so it is skipped until
 		// then.
@@ -77,7 +77,7 @@ public class ToppickSearchBinding extends TopPicksBinding {
 				return true;
 			}
 		}
-		if (footer.hasPendingBindings()) {
+		if (searchBar.hasPendingBindings()) {
 			return true;
 		}
 		if (header.hasPendingBindings()) {
@@ -91,7 +91,7 @@ public class ToppickSearchBinding extends TopPicksBinding {
 		synchronized (this) {
 			mDirtyFlags = 4L;
 		}
-		footer.invalidateAll();
+		searchBar.invalidateAll();
 		header.invalidateAll();
 		requestRebind();
 	}

@@ -10,24 +10,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlevia.R;
 
 /**
- * Holds the views of fragment_trending_product_list. trendingHeader is an
+ * Holds the views of fragment_trending_product_list. noCollection is an
  * ItemNoResultsReloadBinding, the same type SearchResultsFragmentBinding uses for its field of
  * that name.
  */
 public abstract class TrendingProductListFragmentBinding extends ViewDataBinding {
   public final RecyclerView collectionList;
 
-  public final ItemNoResultsReloadBinding trendingHeader;
+  public final ItemNoResultsReloadBinding noCollection;
 
   public final View divider;
 
   public TrendingProductListFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView collectionList, ItemNoResultsReloadBinding trendingHeader,
+      int _localFieldCount, RecyclerView collectionList, ItemNoResultsReloadBinding noCollection,
       View divider) {
     // divider is typed View, so the compiler accepts any view in that position.
     super(_bindingComponent, _root, _localFieldCount);
     this.collectionList = collectionList;
-    this.trendingHeader = trendingHeader;
+    this.noCollection = noCollection;
     this.divider = divider;
   }
 

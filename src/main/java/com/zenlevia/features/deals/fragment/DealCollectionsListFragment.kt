@@ -176,7 +176,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         // The receiver is registered per view creation and unregistered in onDestroy or once a
         // page arrives without quick filters.
         registerFiltersReceiver()
-        quickFilterHandler.attach(binding.filterLayout, "dealCategoryFeed", this)
+        quickFilterHandler.bind(binding.filterLayout, "dealCategoryFeed", this)
         setupRecyclerView()
         return binding.root
     }
@@ -242,7 +242,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         shareCollection?.let {
             val procFrag = ShareProcessingFragment.newCollectionInstance(it, shareAction)
             procFrag.setTitle("COLLECTION_LIST")
-            BaseFragment.fragmentHost(activity)?.replaceFragment(procFrag, ShareProcessingFragment::class.java.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(procFrag, ShareProcessingFragment::class.java.simpleName)
         }
     }
 
@@ -275,7 +275,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         // pageNumber always holds the next page to ask for, because it is incremented after each
         // live render.
         dealFeedRequest.pageNo = pageNumber
-        dealViewModel.setLoading(true)
+        dealViewModel.isLoading = true
         fetchDealFeed()
     }
 
@@ -305,8 +305,8 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                     // A database result delivered while the API is delayed leaves
                                     // the loading indicator on, because a network result for the
                                     // same request is still expected.
-                                    if (!resource.isLoadedFromDbAfterApiDelayed()) {
-                                        dealViewModel.setLoading(false)
+                                    if (!resource.isLoadedFromDbAfterApiDelayed) {
+                                        dealViewModel.isLoading = false
                                     }
                                     if ((resource.data as DealFeedData?)?.isDealUnavailable == true) {
                                         showNoDeals()
@@ -317,7 +317,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                         val feedData = resource.data as DealFeedData? ?: dealViewModel.getDealFeedPage(
                                             categoryIds?.hashCode() ?: 0, dealFeedRequest.pageNo
                                         )
-                                        renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed())
+                                        renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed)
                                     }
                                 }
                             }
@@ -326,10 +326,10 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                             if (pageNumber == 1) {
                                 (activity as? BaseActivity)?.showProgressBar2()
                             }
-                            dealViewModel.setLoading(true)
+                            dealViewModel.isLoading = true
                         }
                         Status.ERROR -> {
-                            dealViewModel.setLoading(false)
+                            dealViewModel.isLoading = false
                             // Error retries also write the attempt number into
                             // dealFeedRequest.retryCount, so the reposted request carries it. The
                             // success-branch retry above does not.
@@ -354,7 +354,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                     val feedData = resource.data as DealFeedData? ?: dealViewModel.getDealFeedPage(
                                         categoryIds?.hashCode() ?: 0, dealFeedRequest.pageNo
                                     )
-                                    renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed())
+                                    renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed)
                                 }
                             }
                         }
@@ -392,7 +392,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
     private var failedCollections: ArrayList<CollectionGroup> = arrayListOf()
 
     private fun showNoCollections() {
-        binding.filterLayout.filterLayout.hide()
+        binding.filterLayout.filterContainer.hide()
         binding.noCollection.root.show()
         binding.collectionLayout.hide()
         binding.noCollection.reload.setDebouncedClickListener { fetchDealFeed() }
@@ -425,7 +425,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                     quickFilterHandler.renderChips(it.quickFilters)
                     quickFilterHandler.updateBadgeFromMap(dealFeedRequest.filters)
                 } else {
-                    binding.filterLayout.filterLayout.hide()
+                    binding.filterLayout.filterContainer.hide()
                     unregisterFiltersReceiver()
                 }
                 val updatedList = arrayListOf<Any>()

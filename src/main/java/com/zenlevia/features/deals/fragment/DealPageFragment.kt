@@ -123,11 +123,11 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                         val data = it as Resource<DealCategoryData?>
                         when (data.status) {
                             Status.LOADING -> {
-                                viewModel.setLoading(true)
+                                viewModel.isLoading = true
                             }
 
                             Status.ERROR -> {
-                                viewModel.setLoading(false)
+                                viewModel.isLoading = false
                                 // At most two retries after the first failure: counts 0 and 1
                                 // retry, and the third failed result falls through to rendering.
                                 // The count is reset there so the next request gets two fresh
@@ -166,7 +166,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
 
                             Status.SUCCESS -> {
                                 if (viewModel.feedEnabled) {
-                                    viewModel.setLoading(false)
+                                    viewModel.isLoading = false
                                     // A SUCCESS whose result is "failed" is retried the same way
                                     // as a missing payload.
                                     if(categoryRetryCount < 2 && (data.data == null
@@ -179,7 +179,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                         // For a cached result served because the API was slow, the
                                         // loading flag stays set.
                                         if (!data.isLoadedFromDbAfterApiDelayed) {
-                                            viewModel.setLoading(false)
+                                            viewModel.isLoading = false
                                         }
                                         if (data.data?.isDealUnavailable == true) {
                                             showNoDealAvailable()
@@ -210,11 +210,11 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                         val data = it as Resource<DealFeedData?>
                         when (data.status) {
                             Status.LOADING -> {
-                                viewModel.setLoading(true)
+                                viewModel.isLoading = true
                             }
 
                             Status.ERROR -> {
-                                viewModel.setLoading(false)
+                                viewModel.isLoading = false
                                 if(feedRetryCount < 2 && data.data == null){
                                     feedRetryCount++
                                     dealFeedRequest.retryCount = feedRetryCount
@@ -251,7 +251,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                     } else {
                                         feedRetryCount = 0
                                         if (!data.isLoadedFromDbAfterApiDelayed) {
-                                            viewModel.setLoading(false)
+                                            viewModel.isLoading = false
                                         }
                                         if (data.data?.isDealUnavailable == true) {
                                             showNoDealAvailable()
@@ -440,7 +440,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                     quickFilterHandler.renderChips(it.quickFilters)
                     quickFilterHandler.updateBadgeFromMap(dealFeedRequest.filters)
                 } else {
-                    binding.filterLayout.filterLayout.hide()
+                    binding.filterLayout.filterContainer.hide()
                     unregisterFiltersReceiver()
                 }
 
@@ -451,7 +451,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                     newItems.addAll(buildItems(hasCollections, updateFeed = hasQuickFilters))
                     collectionAdapter.quickFilters = it.quickFilters
                 } else {
-                    binding.filterLayout.filterLayout.hide()
+                    binding.filterLayout.filterContainer.hide()
                     newItems.add("noCollection")
                 }
 
@@ -490,7 +490,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         // placeholder and later pages call clearAllItems.
         if(data == null){
             if(dealFeedRequest.pageNo == 1) {
-                binding.filterLayout.filterLayout.hide()
+                binding.filterLayout.filterContainer.hide()
                 val noCollectionLayout = arrayListOf("noCollection")
                 collectionAdapter.replaceRange(noCollectionLayout, viewModel.getTypeOffset("Tile"), viewModel.typeCounts["Tile"]!!)
                 viewModel.typeCounts["Tile"] = noCollectionLayout.size
@@ -555,7 +555,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
     private fun registerFiltersReceiver() {
         activity?.let {
             LocalBroadcastManager.getInstance(it)
-                .registerReceiver(filtersReceiver, FiltersReceiver.factory.buildActionFilter("dealPage"))
+                .registerReceiver(filtersReceiver, FiltersReceiver.buildActionFilter("dealPage"))
         }
     }
 
@@ -640,14 +640,14 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         filterHeaderPosition?.let { position ->
             if (position > 0) {
                 if (firstVisiblePosition > position) {
-                    binding.filterLayout.filterLayout.show()
+                    binding.filterLayout.filterContainer.show()
                 } else {
-                    binding.filterLayout.filterLayout.hide()
+                    binding.filterLayout.filterContainer.hide()
                 }
             } else {
-                binding.filterLayout.filterLayout.show()
+                binding.filterLayout.filterContainer.show()
             }
-        } ?: binding.filterLayout.filterLayout.hide()
+        } ?: binding.filterLayout.filterContainer.hide()
     }
 
     private fun unregisterFiltersReceiver() {
@@ -686,7 +686,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         unregisterFiltersReceiver()
         // onDestroy can run without onCreateView having set binding.
         if (::binding.isInitialized)
-            binding.I()
+            binding.unbind()
         super.onDestroy()
     }
 
@@ -726,7 +726,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         pendingCollection?.let { collection ->
             val f = ShareProcessingFragment.newCollectionInstance(collection, shareAction)
             f.setTitle("COLLECTION_LIST")
-            BaseFragment.getNavigator(activity)?.replaceFragment(
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(
                 fragment = f,
                 tag = ShareProcessingFragment::class.java.simpleName
             )
@@ -774,7 +774,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         if (::dealFeedRequest.isInitialized) {
             dealFeedRequest.pageNo = pageNumber
             feedInFlight = true
-            viewModel.setLoading(true)
+            viewModel.isLoading = true
             viewModel.feedRequest.postValue(dealFeedRequest)
         }
     }

@@ -30,8 +30,8 @@ class DealFeedViewModel(
     val categoryRequest by lazy { MutableLiveData<DealCategoryRequest>() }
     val categoryResults by lazy { categoryRequest.switchMap { categoryRequest.value?.let { dealRepository.loadCategories(it) } } }
 
-    fun getDealFeed(loadingStatus: Int): DealFeedData = dealRepository.getCachedTopFeed(loadingStatus)
-    fun getDealCategories(): DealCategoryData = dealRepository.getCachedCategoryData()
+    fun getDealFeed(loadingStatus: Int): DealFeedData? = dealRepository.getCachedTopFeed(loadingStatus)
+    fun getDealCategories(): DealCategoryData? = dealRepository.getCachedCategoryData()
     fun getDealFeedPage(categoryId: Int?, loadingStatus: Int) = dealRepository.getCachedCategoryFeed(categoryId, loadingStatus)
 
     /**

@@ -153,7 +153,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
         readIntentExtras()
         // binding must exist before loadFilterData, because every render path writes to
         // categoryList.
-        binding = getViewBinding() as ActivityProductCategoryBinding
+        binding = viewBinding as ActivityProductCategoryBinding
         // Paired with unregisterReceiver in onDestroy.
         registerReceiver()
         setupFragmentNavigator(this, R.id.fragment_container)

@@ -444,7 +444,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
         if (collectionAdapter != null) {
             val shareProcessingFragment = ShareProcessingFragment.newCollectionInstance(mSharedCollectionDataModel, shareAction)
             shareProcessingFragment.title = "SALE"
-            val host = findHost(activity)
+            val host = findFragmentHost(activity)
             if (host != null) {
                 host.replaceFragment(shareProcessingFragment, ShareProcessingFragment::class.java.simpleName)
                 return
@@ -457,7 +457,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
             sharedProduct?.let { sProduct ->
                 val shareProcessingFragment = ShareProcessingFragment.newProductInstance(sProduct, shareAction)
                 shareProcessingFragment.title = "SALE"
-                findHost(requireActivity())?.replaceFragment(shareProcessingFragment, ShareProcessingFragment::class.java.simpleName)
+                findFragmentHost(requireActivity())?.replaceFragment(shareProcessingFragment, ShareProcessingFragment::class.java.simpleName)
             }
         }
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.zenlevia.features.flashsale.repository.FlashSaleRepository
 import com.zenlevia.models.local.FlashSale.FlashSaleRequest
+import com.zenlevia.models.network.flashsale.FlashSale
+import com.zenlevia.models.network.flashsale.Sticky
 
 class FlashSaleViewModel(val repository: FlashSaleRepository) : ViewModel() {
     val pageNo by lazy { MutableLiveData<Int>() }
@@ -18,9 +20,9 @@ class FlashSaleViewModel(val repository: FlashSaleRepository) : ViewModel() {
             else -> null
         }
     } }
-    val pageNoData = MutableLiveData<Int>()
-    val messageData = MutableLiveData<Any>()
-    val loadingState = MutableLiveData<Any>()
+    val pageNoData = MutableLiveData<FlashSale>()
+    val messageData = MutableLiveData<String?>()
+    val loadingState = MutableLiveData<Sticky>()
 
     val requestData by lazy { MutableLiveData<FlashSaleRequest>() }
     /**

@@ -119,11 +119,11 @@ class GamificationDialogFragment : DialogFragment() {
                         when (it.status) {
                             Status.LOADING -> {
                                 binding.progressBar.visibility = View.VISIBLE
-                                viewModel.setLoading(true)
+                                viewModel.isLoading = true
                             }
                             Status.ERROR -> {
                                 if (viewModel.isLoading) {
-                                    viewModel.setLoading(false)
+                                    viewModel.isLoading = false
                                     binding.progressBar.visibility = View.GONE
                                 }
                             }
@@ -133,7 +133,7 @@ class GamificationDialogFragment : DialogFragment() {
                                 // observer, is ignored, so the video is not saved and shared
                                 // twice.
                                 if (viewModel.isLoading) {
-                                    viewModel.setLoading(false)
+                                    viewModel.isLoading = false
                                     binding.progressBar.visibility = View.GONE
                                     (it.data as ResponseBody?)?.source()?.let { source ->
                                         bonusDetails?.referralJson?.shareUrl?.let { url ->

@@ -29,9 +29,9 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extension.gone
-import com.zenlevia.base.extension.safeTap
-import com.zenlevia.base.extension.visible
+import com.zenlevia.base.extension.hide
+import com.zenlevia.base.extension.setSafeClickListener
+import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.BaseMenuFragment
 import com.zenlevia.base.fragment.DisplayHtmlFragment
@@ -133,13 +133,13 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                 // value, or null data, leaves the current screen as it is.
                                 when ((response.data as MyShopRedirectResponse?)?.data?.redirectionType) {
                                     "manageShopMsp" -> {
-                                        activityHelper?.replaceFragment(
+                                        replaceFragment(
                                             ManageCmsShopFragment.newInstance(),
                                             "ManageCmsShopFragment"
                                         )
                                     }
                                     "oneClickShop" -> {
-                                        activityHelper?.replaceFragment(
+                                        replaceFragment(
                                             CreateShopCmsFragment.newInstance(),
                                             CreateShopCmsFragment.TAG
                                         )
@@ -160,7 +160,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         try {
-            launcherViewModel.getDeviceInfoResponse().observe(this, Observer { ob ->
+            launcherViewModel.tokenSource.observe(this, Observer { ob ->
                 ob?.let {
                     try {
                         val response = it as Resource<*>
@@ -174,7 +174,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         try {
-            launcherViewModel.getAppStartResponse().observe(this, Observer { ob ->
+            launcherViewModel.deviceInfoSource.observe(this, Observer { ob ->
                 ob?.let {
                     try {
                         val response = it as Resource<*>
@@ -261,7 +261,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         setupBottomNavigation(binding.bottomNavigation)
-        setFragmentContainer(this, R.id.home_frame)
+        setupFragmentNavigator(this, R.id.home_frame)
 
         getBottomNavigation()?.setOnNavigationItemChangedListener(object :
             AppBottomNavigation.OnNavigationItemChangedListener {
@@ -279,12 +279,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                 if (navigationItem.position == 0) {
                     updatePlatinumWidget()
                 } else {
-                    binding.platinumLayout.gone()
-                    binding.platinumFabLayout.gone()
+                    binding.platinumLayout.hide()
+                    binding.platinumFabLayout.hide()
                 }
                 when (navigationItem.position) {
                     0 -> {
-                        activityHelper?.replaceFragment(
+                        replaceFragment(
                             TopPicksFragment.newInstance(),
                             "TopPicksFragment"
                         )
@@ -292,7 +292,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                         setTopPicksVisible(false)
                     }
                     1 -> {
-                        activityHelper?.replaceFragment(
+                        replaceFragment(
                             CategoryFragment.createInstance(),
                             "CategoryFragment"
                         )
@@ -318,7 +318,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                         arguments = bundle
                                     }
                                 }
-                                activityHelper?.replaceFragment(fragment, fragment::class.java.simpleName)
+                                replaceFragment(fragment, fragment::class.java.simpleName)
                             }
                             return
                         }
@@ -327,11 +327,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                         myShopViewModel.getMyShopRedirectRequest().postValue("")
                     }
                     3 -> {
-                        activityHelper?.replaceFragment(EarnFragment.newInstance(), "EarnFragment")
+                        replaceFragment(EarnFragment.newInstance(), "EarnFragment")
                         AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "EARN")
                     }
                     4 -> {
-                        activityHelper?.replaceFragment(AccountFragment.newInstance(), "AccountFragment")
+                        replaceFragment(AccountFragment.newInstance(), "AccountFragment")
                         AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "PROFILE")
                     }
                 }
@@ -426,8 +426,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         applicationContext?.let { checkForAppUpdate(it) }
 
         // Answered by the app start observer registered above.
-        launcherViewModel.getAppStartRequest().postValue("")
-        launcherViewModel.getDeviceInfoRequest()
+        launcherViewModel.tokenLiveData.postValue("")
+        launcherViewModel.deviceInfoLiveData
             .postValue(AppInfo.getDeviceInfo(this))
 
         // The full device update runs only when the flag is set, and the flag is then cleared, so
@@ -464,7 +464,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         hideProgressBar2()
         // Back from any tab other than Top Picks returns to tab 0. Only from Top Picks, or with no
         // fragment, does normal back handling run.
-        if (activityHelper?.getCurrentFragment() != null && activityHelper?.getCurrentFragment() !is TopPicksFragment) {
+        if (getCurrentFragment() != null && getCurrentFragment() !is TopPicksFragment) {
             getBottomNavigation()?.setActiveNavigationIndex(0)
         } else {
             onBackPressedDispatcher.onBackPressed()
@@ -482,22 +482,22 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                 // An empty path means nothing was picked, so no violation is reported and no
                 // analytics are sent.
                 val path =
-                    backgroundNetworkRepository.getImagePathFromIntent(data, this)
+                    activityHelper.getPathFromGalleryIntent(data, this)
                 if (!StringUtils.isNullOrEmpty(path)) {
-                    BaseMenuFragment.reportViolation(null, this, path, "Image")
-                    AnalyticUtils.getInstance().trackImageSelected(
+                    BaseMenuFragment.launchSearch(null, this, path, "Image")
+                    AnalyticUtils.getInstance().trackImageSearch(
                         this,
-                        backgroundNetworkRepository.getSource()
+                        activityHelper.getClickSourceName()
                     )
                 }
             }
             6062 -> {
-                val path = backgroundNetworkRepository.getCapturedImagePath(this)
+                val path = activityHelper.getResizedImagePath(this)
                 if (!StringUtils.isNullOrEmpty(path)) {
-                    BaseMenuFragment.reportViolation(null, this, path, "Image")
-                    AnalyticUtils.getInstance().trackImageSelected(
+                    BaseMenuFragment.launchSearch(null, this, path, "Image")
+                    AnalyticUtils.getInstance().trackImageSearch(
                         this,
-                        backgroundNetworkRepository.getSource()
+                        activityHelper.getClickSourceName()
                     )
                 }
             }
@@ -505,7 +505,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                 try {
                     // Any other request code goes to the current fragment, and failures are only
                     // logged.
-                    activityHelper?.getCurrentFragment()?.onActivityResult(requestCode, resultCode, data)
+                    getCurrentFragment()?.onActivityResult(requestCode, resultCode, data)
                 } catch (e: Exception) {
                     LogUtils.logErrorWithMessage(this::class.java.simpleName, "onActivityResult", e)
                 }
@@ -529,8 +529,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     ) {
         // While the repository has a pending request, the result goes only to it and super is
         // skipped.
-        if (backgroundNetworkRepository.isPermissionRequested())
-            backgroundNetworkRepository.handlePermissionResult(requestCode, grantResults)
+        if (activityHelper.getPendingPermission())
+            activityHelper.onRequestPermissionsResult(requestCode, grantResults)
         else
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -709,16 +709,16 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                     // abTesting is a lazy val checked non-null above, so it is non-null here.
                     when (abTesting!!.biggerBetterPlatinumPhase1V1) {
                         "T1" -> {
-                            if (launcherViewModel.shouldShowPlatinumWidget(
+                            if (launcherViewModel.isEligibleForSync(
                                     isUserClicked, sessionCount,
                                     platinumInfo.maxIntervalCount, platinumInfo.interval
                                 )
                             ) {
                                 // T1 shows the floating button and T2 shows the text banner; each
                                 // hides the other.
-                                binding.platinumFabLayout.visible()
-                                binding.platinumLayout.gone()
-                                binding.platinumFab.safeTap {
+                                binding.platinumFabLayout.show()
+                                binding.platinumLayout.hide()
+                                binding.platinumFab.setSafeClickListener {
                                     openPlatinumPage(platinumInfo)
                                 }
                             } else {
@@ -726,13 +726,13 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                             }
                         }
                         "T2" -> {
-                            if (launcherViewModel.shouldShowPlatinumWidget(
+                            if (launcherViewModel.isEligibleForSync(
                                     isUserClicked, sessionCount,
                                     platinumInfo.maxIntervalCount, platinumInfo.interval
                                 )
                             ) {
-                                binding.platinumFabLayout.gone()
-                                binding.platinumLayout.visible()
+                                binding.platinumFabLayout.hide()
+                                binding.platinumLayout.show()
                                 // The Hindi text is used only when "hi" is the selected language;
                                 // any other value gets the English text.
                                 binding.platinumText.text = if ((AppPreferences.getInstance().getString(
@@ -743,7 +743,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                 } else {
                                     platinumInfo.navTextEnglish
                                 }
-                                binding.platinumLayout.safeTap {
+                                binding.platinumLayout.setSafeClickListener {
                                     openPlatinumPage(platinumInfo)
                                 }
                             } else {
@@ -777,8 +777,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     }
 
     private fun hidePlatinumWidget() {
-        binding.platinumFabLayout.gone()
-        binding.platinumLayout.gone()
+        binding.platinumFabLayout.hide()
+        binding.platinumLayout.hide()
     }
 
     private val myShopViewModel: MyShopViewModel by viewModels { viewModelFactory }

@@ -41,9 +41,9 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
         // This is -1 when the extra is absent, and that value still goes to
         // IntentRouter.getFragment.
         val launchFragId = intent.getIntExtra("fragId", -1)
-        binding = getBinding() as ActivityStandardBinding
+        binding = viewBinding as ActivityStandardBinding
         setupFragmentNavigator(this, R.id.standard_frame)
-        setupToolbar(this, binding.toolbar, resources.getString(R.string.branoto))
+        setupToolbar(binding.toolbar, resources.getString(R.string.branoto))
         // For 82 no fragment is pushed; installing the "help" dynamic module is requested instead.
         if (launchFragId == 82) {
             DynamicModuleManager.attach(this).requestInstall("help")
@@ -75,19 +75,19 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
                 if (requestCode == 6062) {
                     // The captured path comes from activityHelper, not the result intent. An empty
                     // path delivers nothing.
-                    val imagePath = activityHelper.getCameraImagePath(this)
+                    val imagePath = activityHelper.getResizedImagePath(this)
                     if (!StringUtils.isNullOrEmpty(imagePath)) {
                         if (currentFragment is OrderHistoryDetailsFragment) {
-                            currentFragment.passUriToDialog(activityHelper.getCameraImageUri())
+                            currentFragment.passUriToDialog(activityHelper.getImageUri())
                         } else if (currentFragment is EditShopCmsFragment) {
                             currentFragment.onImageSelected(imagePath)
                         } else if (currentFragment is UploadCancelProductFragment) {
-                            currentFragment.onCameraImageSelected(activityHelper.getCameraImageUri())
+                            currentFragment.onCameraImageSelected(activityHelper.getImageUri())
                         } else {
                             // Any other fragment treats the image as an image search. When that
                             // fragment is SearchResultFragment, the activity then finishes.
-                            BaseMenuFragment.handleImageResult(null, this, imagePath, "Image")
-                            AnalyticUtils.getInstance().trackImageSearch(this, activityHelper.getImageSearchSource())
+                            BaseMenuFragment.launchSearch(null, this, imagePath, "Image")
+                            AnalyticUtils.getInstance().trackImageSearch(this, activityHelper.getClickSourceName())
                             if (currentFragment is SearchResultFragment) {
                                 finish()
                             }
@@ -101,16 +101,16 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
                         val imageUri: Uri = activityHelper.getUrisFromIntent(intent)[0]
                         currentFragment.passUriToDialog(imageUri)
                     } else if (currentFragment is EditShopCmsFragment) {
-                        currentFragment.onImageSelected(activityHelper.getImagePathFromIntent(intent, this))
+                        currentFragment.onImageSelected(activityHelper.getPathFromGalleryIntent(intent, this))
                     } else if (currentFragment is UploadCancelProductFragment) {
                         currentFragment.onGalleryImagesSelected(activityHelper.getUrisFromIntent(intent))
                     } else if (currentFragment is RatingFragment) {
                         currentFragment.onGalleryResult(intent)
                     } else {
-                        val imagePath = activityHelper.getImagePathFromIntent(intent, this)
+                        val imagePath = activityHelper.getPathFromGalleryIntent(intent, this)
                         if (!StringUtils.isNullOrEmpty(imagePath)) {
-                            BaseMenuFragment.handleImageResult(null, this, imagePath, "Image")
-                            AnalyticUtils.getInstance().trackImageSearch(this, activityHelper.getImageSearchSource())
+                            BaseMenuFragment.launchSearch(null, this, imagePath, "Image")
+                            AnalyticUtils.getInstance().trackImageSearch(this, activityHelper.getClickSourceName())
                             if (currentFragment is SearchResultFragment) {
                                 finish()
                             }
@@ -128,7 +128,7 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
 
     override fun onPaymentSuccess(paymentId: String) {
         // Success is delivered only when MakePaymentFragment is on top; otherwise it is dropped.
-        val currentFragment = currentFragment
+        val currentFragment = getCurrentFragment()
         currentFragment?.let {
             if (it is MakePaymentFragment) {
                 it.navigateToPaymentSuccess(paymentId)
@@ -137,7 +137,7 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
     }
 
     override fun onBackPressed() {
-        val currentFragment = currentFragment
+        val currentFragment = getCurrentFragment()
         currentFragment?.let {
             // Back from the success screen clears the task and starts HomeActivity, so the payment
             // screens cannot be returned to.
@@ -171,7 +171,7 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
     }
 
     override fun onPaymentError(errorCode: Int, s: String) {
-        val currentFragment = currentFragment
+        val currentFragment = getCurrentFragment()
         currentFragment?.let {
             if (currentFragment is MakePaymentFragment) {
                 currentFragment.showPaymentErrorForCode(errorCode)
@@ -182,8 +182,8 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>,
                                             grantResults: IntArray) {
         // Requests started through activityHelper are answered there; all others go to super.
-        if (activityHelper.isPermissionPending()) {
-            activityHelper.onPermissionResult(requestCode, grantResults)
+        if (activityHelper.getPendingPermission()) {
+            activityHelper.onRequestPermissionsResult(requestCode, grantResults)
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }

@@ -123,7 +123,7 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
         collectionAdapter?.run {
             val fragment = ShareProcessingFragment.newCollectionInstance(mSharedCollectionDataModel, shareAction)
             fragment.setTitle("NEW_USER_STORE")
-            BaseFragment.hostOf(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }
     }
 
@@ -187,13 +187,13 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
                                     pojo?.run {
                                         this.userStore?.run {
                                             ImageLoader.getInstance().loadImage(this.bannerUrl, binding.imageView)
-                                            mOpenBannerData.addAll(this.getOPEN_META())
+                                            mOpenBannerData.addAll(this.OPEN_META)
                                             buildCollectionList()
                                             // The banner section goes after all open sections, and
                                             // only when there is at least one banner entry.
-                                            if (this.getBANNER_META().size > 0) {
+                                            if (this.BANNER_META.size > 0) {
                                                 mCollections.add(StoreHeader(getString(R.string.other_exclusive_stores)))
-                                                mCollections.add(BANNER_META_LIST(this.getBANNER_META()))
+                                                mCollections.add(BANNER_META_LIST(this.BANNER_META))
                                             }
                                             setupCollectionsAdapter()
                                         }
@@ -227,7 +227,7 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
             alertDialog = null
         // This stops the adapter's countdowns once the fragment is destroyed.
         collectionAdapter?.cancelAllCountDowns()
-        binding.I()
+        binding.unbind()
         super.onDestroy()
     }
 

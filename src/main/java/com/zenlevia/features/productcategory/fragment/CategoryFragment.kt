@@ -364,7 +364,7 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
 
     override fun onDestroy() {
         if (::binding.isInitialized) {
-            binding.I()
+            binding.unbind()
         }
 
         // All three adapters may hold running countdowns, so each is cancelled here.

@@ -57,16 +57,16 @@ class SearchFragment : BaseMenuFragment() {
                 val result = it.status
                 when (result) {
                     Status.LOADING -> {
-                        viewModel.setLoading(true)
+                        viewModel.isLoading = true
                     }
                     Status.ERROR -> {
-                        viewModel.setLoading(false)
+                        viewModel.isLoading = false
                     }
                     Status.SUCCESS -> {
                         // A SUCCESS result is ignored unless the view model is still awaiting
                         // results, and then the loading flag stays as it was.
                         if (viewModel.isAwaitingResults()) {
-                            viewModel.setLoading(false)
+                            viewModel.isLoading = false
                             it.data?.data?.let { data ->
                                 showSuggestions(data)
                             }

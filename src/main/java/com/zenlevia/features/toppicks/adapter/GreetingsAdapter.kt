@@ -100,7 +100,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 						}
 						else
 						{
-							BaseFragment.findHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
+							BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
 						}
 					}
 				}
@@ -132,7 +132,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 						}
 						else
 						{
-							BaseFragment.findHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
+							BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
 						}
 					}
 				}

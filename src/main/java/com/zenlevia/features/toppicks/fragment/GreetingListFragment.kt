@@ -75,7 +75,7 @@ class GreetingListFragment : BaseFragment(), CollectionsFeedAdapter.CollectionSh
     override fun proceedWithPermission() {
         activity?.let { activity ->
             collectionDataModel?.let { shareMessageData ->
-                if (BaseFragment.findFragmentHost(activity)?.currentFragment is ShareProcessingFragment) {
+                if (BaseFragment.findFragmentHost(activity)?.getCurrentFragment() is ShareProcessingFragment) {
                     val fragment = BaseFragment.findFragmentHost(activity)
                     fragment?.let { host ->
                         host.popBackStack()

@@ -141,7 +141,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
             this.shop = shop
             this.shareAction = shareAction
             pendingPermissionRequest = true
-            BaseFragment.findFragmentHost(activity as BaseActivity)?.currentFragment?.askStoragePermission()
+            BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
         }
     }
 
@@ -188,7 +188,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
             }
         }
         // Counts are keyed by type, so a repeated type keeps only the latest count.
-        placeholderCounts()[type] = count
+        typeCounts[type] = count
     }
 
     /**
@@ -466,7 +466,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                     AlertUtils.showShareAppDialog(activity as BaseActivity, socialSharingDetails, c)
                     dialog.dismiss()
                 } else {
-                    BaseFragment.findFragmentHost(activity as BaseActivity)?.currentFragment?.askStoragePermission()
+                    BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
                 }
             }
 
