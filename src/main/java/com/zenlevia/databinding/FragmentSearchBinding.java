@@ -43,14 +43,14 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast assumes fragment_search maps to this class.
     return (FragmentSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, parent, attachToParent, bindingComponent);
   }

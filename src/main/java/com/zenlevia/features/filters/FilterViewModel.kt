@@ -42,7 +42,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
         subValue: String?,
         isSelected: Boolean,
         value: String? = "",
-        filters: ArrayList<Filter>? = null
+        filters: ArrayList<Filter?>? = null
     ) {
         sectionName?.let {
             this.sectionName = it
@@ -59,7 +59,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
                         // are removed and the rest are added. Values ["a"] plus children a and b
                         // give ["b"].
                         filters?.forEach { filter ->
-                            filter.filterValue?.let { filterValue ->
+                            filter?.filterValue?.let { filterValue ->
                                 section?.let {
                                     if (section.contains(filterValue)) {
                                         section.remove(filterValue)
@@ -160,7 +160,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
             
             when (section.viewType) {
                 "single_level_single_select", "toggle" -> {
-                    section.filters?.find { it.selectionState == "selected" }?.let {
+                    section.filters?.find { it?.selectionState == "selected" }?.let {
                         it.filterValue?.let { value ->
                             selectedFilters[sectionName] = arrayListOf(value)
                         }
@@ -169,9 +169,9 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
                 "multi_level_multi_select" -> {
                     // Only sub-filters under parents marked selected or partially_selected are
                     // collected. Parent values themselves are never added.
-                    section.filters?.forEach { filter ->
+                    section.filters?.filterNotNull()?.forEach { filter ->
                         if (filter.selectionState == "selected" || filter.selectionState == "partially_selected") {
-                            filter.subFilters?.forEach { subFilter ->
+                            filter.subFilters?.filterNotNull()?.forEach { subFilter ->
                                 if (subFilter.selectionState == "selected") {
                                     subFilter.filterValue?.let { value ->
                                         selectedFilters[sectionName]?.add(value) ?: run {
@@ -184,7 +184,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
                     }
                 }
                 else -> {
-                    section.filters?.forEach { filter ->
+                    section.filters?.filterNotNull()?.forEach { filter ->
                         if (filter.selectionState == "selected") {
                             filter.filterValue?.let { value ->
                                 selectedFilters[sectionName]?.add(value) ?: run {
@@ -222,12 +222,12 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
         if (!StringUtils.isNullOrEmpty(selectedValue)) {
             filterSectionList!![selectedSectionIndex].filters?.let { sectionFilters ->
                 for (i in sectionFilters.indices) {
-                    val filters = sectionFilters[i]
+                    val filters = sectionFilters[i] ?: continue
                     if (filters.filterValue.equals(selectedValue, true)) {
                         filters.isSelected = true
                         filters.subFilters?.let { subFilters ->
                             for (j in subFilters.indices) {
-                                val subFilter = subFilters[j]
+                                val subFilter = subFilters[j] ?: continue
                                 if (subFilter.filterValue.equals(selectedSubValue, true)) {
                                     subFilter.isSelected = true
                                     // selectedFilterIndex receives the sub-filter position j and
@@ -246,7 +246,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
         } else if (!StringUtils.isNullOrEmpty(selectedSubValue)) {
             filterSectionList!![selectedSectionIndex].filters?.let { sectionFilters ->
                 loop@ for (i in sectionFilters.indices) {
-                    val filters = sectionFilters[i]
+                    val filters = sectionFilters[i] ?: continue
                     if (filters.filterValue.equals(selectedSubValue, true)) {
                         filters.isSelected = true
                         selectedFilterIndex = i

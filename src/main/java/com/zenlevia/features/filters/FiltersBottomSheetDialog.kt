@@ -86,13 +86,13 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                     try {
                         when (it.status) {
                             Status.LOADING -> {
-                                hide(binding.clBody)
-                                show(binding.progressBar)
+                                binding.clBody.hide()
+                                binding.progressBar.show()
                             }
 
                             Status.ERROR -> {
-                                show(binding.clBody)
-                                hide(binding.progressBar)
+                                binding.clBody.show()
+                                binding.progressBar.hide()
                             }
 
                             Status.SUCCESS -> {
@@ -108,8 +108,8 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                                     setupSections(items, viewModel.selectedNddFilter)
                                 }
 
-                                show(binding.clBody)
-                                hide(binding.progressBar)
+                                binding.clBody.show()
+                                binding.progressBar.hide()
                             }
                         }
                     } catch (e: Exception) {
@@ -128,13 +128,13 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                     try {
                         when (it.status) {
                             Status.LOADING -> {
-                                hide(binding.clBody)
-                                show(binding.progressBar)
+                                binding.clBody.hide()
+                                binding.progressBar.show()
                             }
 
                             Status.ERROR -> {
-                                show(binding.clBody)
-                                hide(binding.progressBar)
+                                binding.clBody.show()
+                                binding.progressBar.hide()
                             }
 
                             Status.SUCCESS -> {
@@ -145,8 +145,8 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                                     setupSections(items, viewModel.selectedNddFilter)
                                 }
 
-                                show(binding.clBody)
-                                hide(binding.progressBar)
+                                binding.clBody.show()
+                                binding.progressBar.hide()
                             }
                         }
                     } catch (e: Exception) {
@@ -165,13 +165,13 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                     try {
                         when (it.status) {
                             Status.LOADING -> {
-                                hide(binding.clBody)
-                                show(binding.progressBar)
+                                binding.clBody.hide()
+                                binding.progressBar.show()
                             }
 
                             Status.ERROR -> {
-                                show(binding.clBody)
-                                hide(binding.progressBar)
+                                binding.clBody.show()
+                                binding.progressBar.hide()
                             }
 
                             Status.SUCCESS -> {
@@ -182,8 +182,8 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
                                     setupSections(items, viewModel.selectedNddFilter)
                                 }
 
-                                show(binding.clBody)
-                                hide(binding.progressBar)
+                                binding.clBody.show()
+                                binding.progressBar.hide()
                             }
                         }
                     } catch (e: Exception) {
@@ -411,19 +411,19 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
             // changes. So the skip flag is raised only when the assignment below will flip the
             // switch. Raising it on an equal value would swallow the user's next real toggle.
             skipToggle = isSelected != binding.switchView.isChecked
-            show(binding.toggleNDDLayout)
-            show(binding.greyLine)
+            binding.toggleNDDLayout.show()
+            binding.greyLine.show()
             binding.switchView.isChecked = "selected".equals(nddFilter.selectionState, true)
             binding.switchView.text = nddFilter.displayValue
             if (nddFilter.displayIcon.isNullOrEmpty()) {
-                hide(binding.nddImage)
+                binding.nddImage.hide()
             } else {
-                show(binding.nddImage)
-                ImageLoader.obtain().loadImage(nddFilter.displayIcon, binding.nddImage)
+                binding.nddImage.show()
+                ImageLoader.getInstance().loadImage(nddFilter.displayIcon, binding.nddImage)
             }
         } else {
-            hide(binding.toggleNDDLayout)
-            hide(binding.greyLine)
+            binding.toggleNDDLayout.hide()
+            binding.greyLine.hide()
         }
         viewModel.selectDefaultFilters(items)
         binding.secondaryList.adapter = FilterCommonAdapter(
@@ -437,7 +437,7 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
         val section = items[viewModel.selectedSectionIndex]
         // A prefix match, not equality, so any viewType starting with this value gets the
         // two-level adapter, which tracks both the parent and sub-filter index.
-        if (section.viewType.startsWith("multi_level_multi_select")) {
+        if (section.viewType?.startsWith("multi_level_multi_select") == true) {
             binding.primaryList.adapter = FilterCommonAdapter(
                 context = activity,
                 list = section.filters as ArrayList<Any>,

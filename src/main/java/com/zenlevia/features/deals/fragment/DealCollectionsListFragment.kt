@@ -230,7 +230,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         super.onResume()
         // The source name is set again on every resume so that shares started from this screen are
         // attributed to this feed.
-        SocialSharingContent.setSourceName(sourceName)
+        SocialSharingContent.sourceName = sourceName
         activity?.let {
             AnalyticUtils.getInstance().trackOnScreenLanded(
                 it, sourceName + "_On_Screen_Landed"

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extension.initToolbar
+import com.zenlevia.base.extension.setupToolbar
 import com.zenlevia.base.receiver.FilterItemReceiver
 import com.zenlevia.databinding.ActivityProductCategoryBinding
 import com.zenlevia.features.analytics.AnalyticUtils
@@ -179,7 +179,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
 
     private fun setupToolbar() {
         val toolbar: Toolbar = binding.categoryToolbar
-        initToolbar(toolbar, screenTitle)
+        setupToolbar(toolbar, screenTitle)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -241,7 +241,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                     userId = null
                     isFilterApplied = false
                 }
-                val categoryResults = viewModel.categoryResults
+                val categoryResults = viewModel.getCategoryResults()
                 // The observer is attached before the request is posted. That way the LOADING
                 // state is seen and the following SUCCESS is not ignored.
                 try {
@@ -258,10 +258,10 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                     LogUtils.logError(e)
                 }
                 // The last argument is the inverse of isNewFilter.
-                viewModel.categoryRequests.postValue(FilterCategoryRequest(1, isFilterApplied, viewType, shopViewType, userId, isTopic, metaCollectionId, !isNewFilter))
+                viewModel.getCategoryRequests().postValue(FilterCategoryRequest(1, isFilterApplied, viewType, shopViewType, userId, isTopic, metaCollectionId, !isNewFilter))
             }
             viewType.equals("public") -> {
-                val supplierResults = viewModel.supplierResults
+                val supplierResults = viewModel.getSupplierResults()
                 try {
                     supplierResults.observe(this, Observer {
                         try {
@@ -275,16 +275,16 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                 } catch (e: Exception) {
                     LogUtils.logError(e)
                 }
-                viewModel.supplierRequests.postValue(FilterCategoryRequest(1, isFilterApplied, viewType, shopViewType, userId))
+                viewModel.getSupplierRequests().postValue(FilterCategoryRequest(1, isFilterApplied, viewType, shopViewType, userId))
             }
             viewType.equals("searchCollections") -> {
                 renderSearchFilter(filterData)
-                viewModel.supplierRequests.postValue(FilterCategoryRequest(1, isFilterApplied, viewType, shopViewType, userId))
+                viewModel.getSupplierRequests().postValue(FilterCategoryRequest(1, isFilterApplied, viewType, shopViewType, userId))
             }
             viewType.equals("product") -> {
                 // 0 is sent as null. The else branch below sends metaCollectionId unchanged.
                 val id = if(metaCollectionId == 0L) null else metaCollectionId
-                val productResults = viewModel.productResults
+                val productResults = viewModel.getProductResults()
                 try {
                     productResults.observe(this, Observer {
                         try {
@@ -313,10 +313,10 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                 } catch (e: Exception) {
                     LogUtils.logError(e)
                 }
-                viewModel.productRequests.postValue(FilterCategoryRequest(1, null, viewType, shopViewType, null, isTopic, id))
+                viewModel.getProductRequests().postValue(FilterCategoryRequest(1, null, viewType, shopViewType, null, isTopic, id))
             }
             else -> {
-                val supplierResults = viewModel.supplierResults
+                val supplierResults = viewModel.getSupplierResults()
                 try {
                     supplierResults.observe(this, Observer {
                         try {
@@ -330,7 +330,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                 } catch (e: Exception) {
                     LogUtils.logError(e)
                 }
-                viewModel.supplierRequests.postValue(FilterCategoryRequest(1, null, viewType, shopViewType, null, isTopic, metaCollectionId))
+                viewModel.getSupplierRequests().postValue(FilterCategoryRequest(1, null, viewType, shopViewType, null, isTopic, metaCollectionId))
             }
         }
     }
@@ -347,7 +347,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                 productResponse.productData?.let { productData ->
                     val facet1List = ArrayList<ParentCategory>()
                     val facet2List = ArrayList<ArrayList<ParentCategory>>()
-                    val facet3List = ArrayList<Map<ParentCategory,
+                    val facet3List = ArrayList<LinkedHashMap<ParentCategory,
                             ArrayList<ParentCategory>>>()
                     for (data in productData) {
                         val map = LinkedHashMap<ParentCategory, ArrayList<ParentCategory>>()
@@ -404,7 +404,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
         response?.let { it ->
             val facet1List = ArrayList<ParentCategory>()
             val facet2List = ArrayList<ArrayList<ParentCategory>>()
-            val facet3List = ArrayList<Map<ParentCategory,
+            val facet3List = ArrayList<LinkedHashMap<ParentCategory,
                     ArrayList<ParentCategory>>>()
             it.facetValue.forEach { data ->
                 val map = LinkedHashMap<ParentCategory, ArrayList<ParentCategory>>()
@@ -549,7 +549,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                                 // they go to the adapter without conversion.
                                 val facet1List = ArrayList<ParentCategory>()
                                 val facet2List = ArrayList<ArrayList<ParentCategory>>()
-                                val facet3List = ArrayList<Map<ParentCategory,
+                                val facet3List = ArrayList<LinkedHashMap<ParentCategory,
                                         ArrayList<ParentCategory>>>()
                                 categoryData3.forEach { data ->
                                     val map = LinkedHashMap<ParentCategory, ArrayList<ParentCategory>>()
@@ -639,7 +639,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                         categoryData.categoryData?.let { categoryData2 ->
                             val facet1List = ArrayList<ParentCategory>()
                             val facet2List = ArrayList<ArrayList<ParentCategory>>()
-                            val facet3List = ArrayList<Map<ParentCategory,
+                            val facet3List = ArrayList<LinkedHashMap<ParentCategory,
                                     ArrayList<ParentCategory>>>()
                             categoryData2.forEach { data ->
                                 val map = LinkedHashMap<ParentCategory, ArrayList<ParentCategory>>()
@@ -719,14 +719,14 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
 
         override fun onFilterClickedItem(
             requestId: String,
-            item: FacetVariant,
+            item: FacetVariant?,
             subItemValue: String,
             value: Boolean
         ) {
 
         }
 
-        override fun onChangeCategory(category: ParentCategory, isParent: Boolean) {
+        override fun onChangeCategory(category: ParentCategory?, isParent: Boolean) {
 
         }
 

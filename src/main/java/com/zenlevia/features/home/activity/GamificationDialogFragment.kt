@@ -28,6 +28,7 @@ import com.zenlevia.models.local.collection.GamificationBonusDetails
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.models.local.share.WebShareData
+import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppInfo
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.AppViewUtils
@@ -93,9 +94,10 @@ class GamificationDialogFragment : DialogFragment() {
                 proceedWithPermission()
             } else {
                 // Handle permission denial
-                AppInfo.toastL(
+                AlertUtils.showToast(
                     context,
                     getString(R.string.permission_not_granted),
+                    true
                 )
             }
         }
@@ -143,7 +145,7 @@ class GamificationDialogFragment : DialogFragment() {
                                                         ?.let { uri ->
                                                             (activity as BaseActivity).let { it ->
                                                                 ShareHelper.shareToWhatsAppBusiness(
-                                                                    it, ArrayList<Uri?>().apply {
+                                                                    it, ArrayList<Uri>().apply {
                                                                         add(uri)
                                                                     },
                                                                     shareText,
@@ -299,8 +301,8 @@ class GamificationDialogFragment : DialogFragment() {
                     binding.contentGroup.visibility = View.GONE
                 }
 
-                binding.confettiView.a()
-                    .a(
+                binding.confettiView.build()
+                    .addColors(
                         Color.parseColor("#f8562e"),
                         Color.parseColor("#a5ea7a"),
                         Color.parseColor("#9374e9"),
@@ -308,14 +310,14 @@ class GamificationDialogFragment : DialogFragment() {
                         Color.parseColor("#fdea44"),
                         Color.parseColor("#f7412f")
                     )
-                    .g(0.0, 359.0)
-                    .j(4f, 8f)
-                    .h(true)
-                    .k(3000L)
-                    .b(Shape.Square, Shape.Circle)
-                    .c(Size(6, 4f))
-                    .i(0f, 1200f, 0f, 0f)
-                    .n(100, 3000L)
+                    .setDirection(0.0, 359.0)
+                    .setSpeed(4f, 8f)
+                    .setFadeOutEnabled(true)
+                    .setTimeToLive(3000L)
+                    .addShapes(Shape.Square, Shape.Circle)
+                    .addSizes(Size(6, 4f))
+                    .setPosition(0f, 1200f, 0f, 0f)
+                    .streamFor(100, 3000L)
 
                 // onViewCreated can run again when the view is recreated. Cancelling first leaves
                 // only one timer able to dismiss.
@@ -369,7 +371,7 @@ class GamificationDialogFragment : DialogFragment() {
                                 ?.let { uri ->
                                     (activity as BaseActivity).let { it ->
                                         ShareHelper.shareToWhatsAppBusiness(
-                                            it, ArrayList<Uri?>().apply {
+                                            it, ArrayList<Uri>().apply {
                                                 add(uri)
                                             },
                                             shareText,

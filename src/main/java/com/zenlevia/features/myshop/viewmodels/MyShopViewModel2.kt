@@ -16,6 +16,7 @@ open class MyShopViewModel2(val repository: NotifyRepository) : ViewModel() {
     var isSharing = false
     var isDeleting = false
     var isNotifying = false
+    var isLoading = false
 
     private val myShopRedirectRequest = MutableLiveData<String>()
     private val myShopRedirect by lazy {

@@ -12,7 +12,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.observeNullable
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.factory.AppViewModelFactory
@@ -52,7 +51,7 @@ class SearchFragment : BaseMenuFragment() {
         // is first used just below.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        viewModel.resource.observeNullable(this) {
+        viewModel.resource.observe(this) {
             if (it != null) {
                 val result = it.status
                 when (result) {
@@ -65,7 +64,7 @@ class SearchFragment : BaseMenuFragment() {
                     Status.SUCCESS -> {
                         // A SUCCESS result is ignored unless the view model is still awaiting
                         // results, and then the loading flag stays as it was.
-                        if (viewModel.isAwaitingResults()) {
+                        if (viewModel.isLoading) {
                             viewModel.isLoading = false
                             it.data?.data?.let { data ->
                                 showSuggestions(data)
@@ -76,7 +75,7 @@ class SearchFragment : BaseMenuFragment() {
             }
         }
 
-        viewModel.clearList.observeNullable(this) {
+        viewModel.clearList.observe(this) {
             if (it != null) {
                 // True empties the suggestions and shows the list; false hides the list without
                 // clearing it.
@@ -89,7 +88,7 @@ class SearchFragment : BaseMenuFragment() {
             }
         }
 
-        viewModel.searchQuery.observeNullable(this) {
+        viewModel.searchQuery.observe(this) {
             if (it != null) {
                 // Empty queries never launch a search.
                 if (it.isNotEmpty()) {
@@ -125,7 +124,7 @@ class SearchFragment : BaseMenuFragment() {
 
     // Rebuilds the history list: kept suggestion responses, a heading, then the recent searches
     private fun observeRecentSearches() {
-        viewModel.searchHistory.observeNullable(this) {
+        viewModel.searchHistory.observe(this) {
             // A null or empty history leaves the list already on screen.
             if (!it.isNullOrEmpty()) {
                 val historyList: ArrayList<Any> = ArrayList()
@@ -148,8 +147,8 @@ class SearchFragment : BaseMenuFragment() {
     }
 
     private val searchQueryReceiver: SearchQueryReceiver = object : SearchQueryReceiver() {
-        override fun onQueryChanged(query: String?) {
-            viewModel.updateQuery(query ?: "")
+        override fun onQueryChanged(query: String) {
+            viewModel.updateQuery(query)
         }
     }
 

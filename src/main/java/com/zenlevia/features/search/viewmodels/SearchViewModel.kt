@@ -93,26 +93,26 @@ class SearchViewModel (repository: SearchRepository, filterRepo: FilterRepositor
 
     // Queries of up to two characters only report whether any text was entered
     fun updateQuery(query: String) {
-        // For example, "ab" posts true and "abc" posts only the text, leaving queryLengthState
+        // For example, "ab" posts true and "abc" posts only the text, leaving clearList
         // unchanged; postValue is asynchronous, so rapid calls may deliver only the last value.
         if (query.length > 2)
             queryText.postValue(query)
         else if (query.isNotEmpty())
-            queryLengthState.postValue(true)
-        else queryLengthState.postValue(false)
+            clearList.postValue(true)
+        else clearList.postValue(false)
     }
 
     val queryText: MutableLiveData<String> by lazy {
         MutableLiveData<String>()
     }
-    val suggestions by lazy {
+    val resource by lazy {
         Transformations.switchMap(queryText) {
             searchRepository.getSearchSuggestions(it)
         }
     }
-    val queryTrigger = MutableLiveData<Any>()
+    val searchQuery = MutableLiveData<String>()
 
-    val queryLengthState = MutableLiveData<Boolean>()
+    val clearList = MutableLiveData<Boolean>()
 
     /**
      * Fetched once when the view model is constructed, not on each access.

@@ -92,7 +92,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 							socialSharingContent.greetingShareData = getItemAt(adapterPosition) as DailyGreetings?
 							socialSharingContent.eventName = "Daily Greetings Share"
 							socialSharingContent.includeWhatsApp = true
-							socialSharingContent.setExcludeInstagram(true)
+							socialSharingContent.excludeInstagram = true
 							socialSharingContent.setAutoPasteDetailsOnWhatsApp(true)
 							// The host activity is cast to BaseActivity for the share dialog.
 							AlertUtils.showShareAppDialog(activity as BaseActivity,
@@ -126,7 +126,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 							socialSharingContent.greetingShareData = getItemAt(adapterPosition) as DailyGreetings?
 							socialSharingContent.eventName = "Daily Greetings Share"
 							socialSharingContent.includeWhatsApp = true
-							socialSharingContent.setExcludeInstagram(true)
+							socialSharingContent.excludeInstagram = true
 							socialSharingContent.setAutoPasteDetailsOnWhatsApp(true)
 							AlertUtils.showShareAppDialog(activity as BaseActivity, socialSharingContent, analyticsViewModel)
 						}

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.setDebouncedClickListener
-import com.zenlevia.base.extension.setTouchListener
+import com.zenlevia.base.extension.setOnTouchHandler
 import com.zenlevia.customviews.AutoScrollBannerController
 import com.zenlevia.databinding.FragmentBannerBinding
 import com.zenlevia.features.analytics.AnalyticUtils
@@ -62,8 +62,8 @@ class BannerFragment : Fragment() {
             handleBannerClick()
         }
         // Touches notify the auto-scroll tracker.
-        binding.bannerImage.setTouchListener { _, _ ->
-            AutoScrollBannerController.tracker.onTouchDetected()
+        binding.bannerImage.setOnTouchHandler { _, _ ->
+            AutoScrollBannerController.markSwipe()
         }
         return binding.root
     }

@@ -105,7 +105,7 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
             val fragment: ShareProcessingFragment =
                 ShareProcessingFragment.newCollectionInstance(model, shareAction)
             fragment.title = "COLLECTION_LIST"
-            BaseFragment.getFragmentNavigation(activity)?.addFragment(
+            BaseFragment.findFragmentHost(activity)?.showFragment(
                 fragment,
                 fragment.javaClass.simpleName
             )
@@ -154,7 +154,7 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
 
     override fun onResume() {
         super.onResume()
-        SocialSharingContent.setSourceName(feedName)
+        SocialSharingContent.sourceName = feedName
         activity?.let { act ->
             AnalyticUtils.getInstance().logEvent(act, feedName+"_On_Screen_Landed")
             ReferralWidgetHelper.saveCurrentReferralWidget(feedName)
@@ -243,12 +243,12 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
                             }
                         }
                     } catch (e: Exception) {
-                        e.logError()
+                        logError(e)
                     }
                 }
             })
         }catch (e :Exception){
-            e.logError()
+            logError(e)
         }
         request = TrendingProductRequest(1, 0)
         requestFeed()

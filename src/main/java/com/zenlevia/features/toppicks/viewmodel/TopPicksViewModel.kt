@@ -121,19 +121,19 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
             if (shareAction != null && shareAction == ShareAction.WHATS_APP) {
                 val sc = SocialSharingContent(activity.getString(R.string.myshop), ShareAction.WHATS_APP)
                 sc.mShop = shop
-                sc.isAutoPasteDetailsOnWhatsApp = true
-                sc.setNotSendBroadCast(true)
-                sc.setCallTrackMe(true)
+                sc.autoPasteDetailsOnWhatsApp = true
+                sc.notSendBroadCast = true
+                sc.callTrackMe = true
                 ShareHelper.shareContent(activity as BaseActivity, sc, c)
 
                 AnalyticUtils.getInstance().trackCmsEntryShare(activity, shareAction.name)
             } else {
                 val sc = SocialSharingContent(activity.getString(R.string.myshop))
                 sc.mShop = shop
-                sc.isAutoPasteDetailsOnWhatsApp = true
-                sc.setNotSendBroadCast(true)
-                sc.setExcludeInstagram(true)
-                sc.setIncludeWhatsApp(true)
+                sc.autoPasteDetailsOnWhatsApp = true
+                sc.notSendBroadCast = true
+                sc.excludeInstagram = true
+                sc.includeWhatsApp = true
                 sc.eventName = "CMS Entry Share - MyAccount"
                 AlertUtils.showShareAppDialog(activity as BaseActivity, sc, c)
             }
@@ -460,9 +460,9 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                     val socialSharingDetails = SocialSharingContent(activity.getString(R.string.daily_greetings),
                             notSendBroadCast = true)
                     socialSharingDetails.greetingShareData = dailyGreetings
-                    socialSharingDetails.setIncludeWhatsApp(true)
-                    socialSharingDetails.setExcludeInstagram(true)
-                    socialSharingDetails.isAutoPasteDetailsOnWhatsApp = true
+                    socialSharingDetails.includeWhatsApp = true
+                    socialSharingDetails.excludeInstagram = true
+                    socialSharingDetails.autoPasteDetailsOnWhatsApp = true
                     AlertUtils.showShareAppDialog(activity as BaseActivity, socialSharingDetails, c)
                     dialog.dismiss()
                 } else {

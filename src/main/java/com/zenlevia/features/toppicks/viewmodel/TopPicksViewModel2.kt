@@ -15,8 +15,8 @@ class TopPicksViewModel2(repository: CollectionRepository) : CollectionViewModel
 
     val requestLiveData by lazy { MutableLiveData<TrendingProductRequest>() }
 
-    var refreshing = false
-    val productsLiveData: LiveData<*> by lazy {
+    var isRefreshing = false
+    val productsLiveData by lazy {
         // Each new request switches to a fresh repository load; a null request gives no source, so
         // nothing is emitted.
         Transformations.switchMap(requestLiveData) {
