@@ -41,7 +41,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             val triple = ReferralWidgetHelper.resolveWidget(inHouseAnalyticsSecondaryViewModel, lastProductId, null)
             val legacyAnalytics = AnalyticUtils.getInstance()
             legacyAnalytics.trackReferralWidget(activity, "Address Screen - Search",
-                    PairExtensions.primaryValue(triple), PairExtensions.secondaryValue(triple))
+                    PairExtensions.first(triple), PairExtensions.second(triple))
         }
     }
 
@@ -257,7 +257,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             val triple = ReferralWidgetHelper.resolveWidget(inHouseAnalyticsSecondaryViewModel, lastProductId, null)
             val legacyAnalytics = AnalyticUtils.getInstance()
             legacyAnalytics.trackReferralWidgetView(it, "Address_On_Screen_Landed",
-                    PairExtensions.primaryValue(triple), PairExtensions.secondaryValue(triple))
+                    PairExtensions.first(triple), PairExtensions.second(triple))
         }
     }
 
@@ -266,7 +266,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
         updateTitle()
     }
 
-    override fun loadNextPage(listSize: String?) {
+    override fun onLoadMore(listSize: String?) {
         // This blocks a second page request while one is still in flight.
         if (isLoading) return
         isLoading = true
@@ -287,7 +287,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             val triple = ReferralWidgetHelper.resolveWidget(inHouseAnalyticsSecondaryViewModel, lastProductId, null)
             val legacyAnalytics = AnalyticUtils.getInstance()
             legacyAnalytics.trackReferralEvent(it, "Address Screen - Add New Address",
-                    PairExtensions.primaryValue(triple), PairExtensions.secondaryValue(triple))
+                    PairExtensions.first(triple), PairExtensions.second(triple))
             val fragment = CartAddAddressFragment.newInstance()
             // The receiver has to read the delivery pincode from "product_id" and the selected
             // city from "shopping_list_item_id", because these are the keys createArgs uses.
