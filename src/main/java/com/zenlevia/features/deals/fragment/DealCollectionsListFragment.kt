@@ -176,7 +176,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         // The receiver is registered per view creation and unregistered in onDestroy or once a
         // page arrives without quick filters.
         registerFiltersReceiver()
-        quickFilterHandler.attach(binding.filterLayout, "dealCategoryFeed", this)
+        quickFilterHandler.bind(binding.filterLayout, "dealCategoryFeed", this)
         setupRecyclerView()
         return binding.root
     }
@@ -230,7 +230,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         super.onResume()
         // The source name is set again on every resume so that shares started from this screen are
         // attributed to this feed.
-        SocialSharingContent.setSourceName(sourceName)
+        SocialSharingContent.sourceName = sourceName
         activity?.let {
             AnalyticUtils.getInstance().trackOnScreenLanded(
                 it, sourceName + "_On_Screen_Landed"
@@ -274,7 +274,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         // pageNumber always holds the next page to ask for, because it is incremented after each
         // live render.
         dealFeedRequest.pageNo = pageNumber
-        dealViewModel.setLoading(true)
+        dealViewModel.isLoading = true
         fetchDealFeed()
     }
 
@@ -304,8 +304,8 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                     // A database result delivered while the API is delayed leaves
                                     // the loading indicator on, because a network result for the
                                     // same request is still expected.
-                                    if (!resource.isLoadedFromDbAfterApiDelayed()) {
-                                        dealViewModel.setLoading(false)
+                                    if (!resource.isLoadedFromDbAfterApiDelayed) {
+                                        dealViewModel.isLoading = false
                                     }
                                     if ((resource.data as DealFeedData?)?.isDealUnavailable == true) {
                                         showNoDeals()
@@ -316,7 +316,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                         val feedData = resource.data as DealFeedData? ?: dealViewModel.getDealFeedPage(
                                             categoryIds?.hashCode() ?: 0, dealFeedRequest.pageNo
                                         )
-                                        renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed())
+                                        renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed)
                                     }
                                 }
                             }
@@ -325,10 +325,10 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                             if (pageNumber == 1) {
                                 (activity as? BaseActivity)?.showProgressBar2()
                             }
-                            dealViewModel.setLoading(true)
+                            dealViewModel.isLoading = true
                         }
                         Status.ERROR -> {
-                            dealViewModel.setLoading(false)
+                            dealViewModel.isLoading = false
                             // Error retries also write the attempt number into
                             // dealFeedRequest.retryCount, so the reposted request carries it. The
                             // success-branch retry above does not.
@@ -353,7 +353,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                     val feedData = resource.data as DealFeedData? ?: dealViewModel.getDealFeedPage(
                                         categoryIds?.hashCode() ?: 0, dealFeedRequest.pageNo
                                     )
-                                    renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed())
+                                    renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed)
                                 }
                             }
                         }
@@ -391,7 +391,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
     private var failedCollections: ArrayList<CollectionGroup> = arrayListOf()
 
     private fun showNoCollections() {
-        binding.filterLayout.filterLayout.hide()
+        binding.filterLayout.filterContainer.hide()
         binding.noCollection.root.show()
         binding.collectionLayout.hide()
         binding.noCollection.reload.setDebouncedClickListener { fetchDealFeed() }
@@ -424,7 +424,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                     quickFilterHandler.renderChips(it.quickFilters)
                     quickFilterHandler.updateBadgeFromMap(dealFeedRequest.filters)
                 } else {
-                    binding.filterLayout.filterLayout.hide()
+                    binding.filterLayout.filterContainer.hide()
                     unregisterFiltersReceiver()
                 }
                 val updatedList = arrayListOf<Any>()
