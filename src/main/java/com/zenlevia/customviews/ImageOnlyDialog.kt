@@ -35,7 +35,7 @@ class ImageOnlyDialog : DialogFragment() {
         super.onResume()
         // Tracking is skipped when the fragment is no longer attached to an activity.
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenView(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "ImageOnly_On_Screen_Landed"
             )

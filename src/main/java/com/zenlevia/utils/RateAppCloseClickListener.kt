@@ -15,7 +15,7 @@ class RateAppCloseClickListener(private val activity: Activity,private val dialo
      * The event name tells a close apart from "Not Now" or "Submit".
      */
     fun onCloseClicked(view: View) {
-        AnalyticUtils.getInstance().trackEvent(activity, "Rate_App_Close", "Rate App", "Close")
+        AnalyticUtils.getInstance().trackScreenClick(activity, "Rate_App_Close", "Rate App", "Close")
         dialog.dismiss()
     }
 }

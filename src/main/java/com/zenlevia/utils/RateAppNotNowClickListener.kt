@@ -15,7 +15,7 @@ class RateAppNotNowClickListener(val activity: Activity, private val dialog: Ale
      * The event is logged before dismissing, so it is recorded with the dialog still open.
      */
     fun onNotNowClicked(view: View) {
-        AnalyticUtils.getInstance().trackEvent(activity, "Rate_App_Not_Now", "Rate App", "Not Now")
+        AnalyticUtils.getInstance().trackScreenClick(activity, "Rate_App_Not_Now", "Rate App", "Not Now")
         dialog.dismiss()
     }
 }

@@ -14,7 +14,7 @@ class RateAppSubmitClickListener(val activity : Activity, private val dialog: Al
      * Logs "Rate_App_Submit" first; closing the dialog is the last step.
      */
     fun onSubmitClicked(view: View) {
-        AnalyticUtils.getInstance().trackEvent(activity, "Rate_App_Submit", "Rate App", "Submit")
+        AnalyticUtils.getInstance().trackScreenClick(activity, "Rate_App_Submit", "Rate App", "Submit")
         dialog.dismiss()
     }
 }

@@ -1457,7 +1457,7 @@ class AnalyticUtils {
         )
         AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
-    fun trackScreenClick(activity: Activity, eventName: String, screen: String, source: String) {
+    fun trackScreenClick(activity: Activity, eventName: String, screen: String, source: String? = null) {
         val properties = MainEventProperties(
             eventType = "CLICK", screen = screen, source = source
         )
@@ -2002,7 +2002,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity, "Home Feed Product Widget Click", mainEventProperties)
     }
 
-    fun trackReferralWidgetView(activity: Activity, eventName: String, referralWidget: String?, refWidgetFirstView: String?) {
+    fun trackScreenLanded(activity: Activity, eventName: String, referralWidget: String? = null, refWidgetFirstView: String? = null) {
         // Only the event type is set; screen and source stay unset, so this view event carries
         // just the optional referral fields.
         val mainEventProperties = MainEventProperties("VIEW")
@@ -2759,7 +2759,7 @@ class AnalyticUtils {
             )
         )
 
-    fun trackActivityEvent(activity: Activity, eventName: String) =
+    fun trackGenericActivity(activity: Activity, eventName: String) =
         AnalyticsEventLogger.logMainEvent(
             activity, eventName,
             MainEventProperties(

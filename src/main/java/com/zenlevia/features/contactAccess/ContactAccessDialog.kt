@@ -65,7 +65,7 @@ class ContactAccessDialog : DialogFragment() {
         super.onResume()
         activity?.let {
             // Fires on every resume, so returning to the screen logs it again.
-            AnalyticUtils.getInstance().trackEvent(it, "Contact_Access_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Contact_Access_On_Screen_Landed")
         }
     }
 

@@ -223,7 +223,7 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
     override fun onResume() {
         super.onResume()
         // The screen view is recorded on every resume, only while attached to an activity.
-        activity?.let { AnalyticUtils.getInstance().trackScreenView(it, "Filters_Bottom_Sheet") }
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Filters_Bottom_Sheet") }
     }
 
     override fun onStart() {

@@ -314,7 +314,7 @@ class AccountScratchFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Account_Scratch_Dialog_On_Screen_Landed"
             )

@@ -100,7 +100,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
 
     override fun onResume() {
         super.onResume()
-        activity?.also { AnalyticUtils.getInstance().trackScreenEvent(it, "Wallet_Detail_Screen_Landed") }
+        activity?.also { AnalyticUtils.getInstance().trackScreenLanded(it, "Wallet_Detail_Screen_Landed") }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

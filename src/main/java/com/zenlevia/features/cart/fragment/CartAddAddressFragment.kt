@@ -972,7 +972,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 (it as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                 ReferralWidgetHelper.getLastProductId()
             )
-            AnalyticUtils.getInstance().trackReferralWidgetView(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Add_Address_On_Screen_Landed",
                 PairExtensions.secondValue(resolved),

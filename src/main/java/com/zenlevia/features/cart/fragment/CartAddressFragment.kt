@@ -256,7 +256,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             val lastProductId = ReferralWidgetHelper.getLastProductId()
             val triple = ReferralWidgetHelper.resolveWidget(inHouseAnalyticsSecondaryViewModel, lastProductId, null)
             val legacyAnalytics = AnalyticUtils.getInstance()
-            legacyAnalytics.trackReferralWidgetView(it, "Address_On_Screen_Landed",
+            legacyAnalytics.trackScreenLanded(it, "Address_On_Screen_Landed",
                     PairExtensions.primaryValue(triple), PairExtensions.secondaryValue(triple))
         }
     }

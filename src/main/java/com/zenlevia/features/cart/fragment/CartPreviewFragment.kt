@@ -1109,7 +1109,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     analyticsViewModel,
                     ReferralWidgetHelper.getLastProductId()
                 )
-            AnalyticUtils.getInstance().logScreenEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Cart_On_Screen_Landed",
                 PairExtensions.second(info), PairExtensions.first(info)

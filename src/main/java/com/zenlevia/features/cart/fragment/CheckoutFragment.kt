@@ -52,7 +52,7 @@ abstract class CheckoutFragment : BaseFragment() {
                 (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel(),
                 ReferralWidgetHelper.getLastProductId(),
             )
-            AnalyticUtils.getInstance().trackReferralWidgetView(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 activity,
                 "Checkout_On_Screen_Landed",
                 PairExtensions.second(widget),

@@ -109,7 +109,7 @@ class CouponsFragment : CheckoutFragment() {
             // applied.
             activity?.let {
 
-                AnalyticUtils.getInstance().trackEvent(
+                AnalyticUtils.getInstance().trackScreenClick(
                     it,
                     "Coupons_Apply",
                     "Coupons",

@@ -269,7 +269,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         activity?.let {
             val secondaryAnalyticViewModel = (it as BaseActivity).getInHouseAnalyticsSecondaryViewModel()
             val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId())
-            AnalyticUtils.getInstance().trackReferralWidgetView(it, "Make_Payment_On_Screen_Landed",
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Make_Payment_On_Screen_Landed",
                 PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
         }
         viewModel.cartRedirect = cartRedirect

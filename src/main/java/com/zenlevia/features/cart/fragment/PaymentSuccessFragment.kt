@@ -767,7 +767,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                 source, ReferralWidgetHelper.lastProductId
             )
 
-            AnalyticUtils.getInstance().trackReferralWidgetView(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 activity, "Payment_Success_On_Screen_Landed",
                 PairExtensions.second(product), PairExtensions.first(product)
             )

@@ -242,7 +242,7 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
                 (it as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                 ReferralWidgetHelper.lastProductId
             )
-            AnalyticUtils.getInstance().trackReferralWidgetView(it,"Retry_payment_Screen_Landed",PairExtensions.second(widget) as String,PairExtensions.first(widget) as String)
+            AnalyticUtils.getInstance().trackScreenLanded(it,"Retry_payment_Screen_Landed",PairExtensions.second(widget) as String,PairExtensions.first(widget) as String)
         }
     }
 

@@ -926,7 +926,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         }
         SocialSharingContent.sourceName = "New Collections"
         activity?.run {
-            AnalyticUtils.getInstance().logEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 this,
                 "Collection_Product_On_Screen_Landed"
             )

@@ -463,7 +463,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         super.onResume()
         SocialSharingContent.sourceName = sourceName
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenView(it, "${sourceName}_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "${sourceName}_On_Screen_Landed")
         }
     }
 

@@ -232,7 +232,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         // attributed to this feed.
         SocialSharingContent.setSourceName(sourceName)
         activity?.let {
-            AnalyticUtils.getInstance().trackOnScreenLanded(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it, sourceName + "_On_Screen_Landed"
             )
         }

@@ -697,7 +697,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
 
     override fun onResume() {
         super.onResume()
-        activity?.let { AnalyticUtils.getInstance().trackScreenView(it, "Deal_Page_On_Screen_Landed") }
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Deal_Page_On_Screen_Landed") }
     }
 
     /**

@@ -24,7 +24,7 @@ internal class CreateShopClickHandler(
             if (item is EarnDataGroup) {
                 if (item.createShop != null) {
                     AppViewUtils.getActivityFromView(v)?.let { ctx ->
-                        AnalyticUtils.getInstance().logEvent(
+                        AnalyticUtils.getInstance().trackGenericActivity(
                             ctx,
                             "EarnSection_Create Shop"
                         )

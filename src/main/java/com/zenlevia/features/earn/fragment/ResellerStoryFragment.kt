@@ -64,7 +64,7 @@ class ResellerStoryFragment: BaseFragment(){
     override fun onResume() {
         super.onResume()
 
-        activity?.let { AnalyticUtils.getInstance().trackScreenView(it,"Reseller_Story_On_Screen_Landed") }
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it,"Reseller_Story_On_Screen_Landed") }
 
 
     }

@@ -192,7 +192,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
 
     override fun onResume() {
         super.onResume()
-        AnalyticUtils.getInstance().trackEvent(this, "Filter_Category_On_Screen_Landed")
+        AnalyticUtils.getInstance().trackScreenLanded(this, "Filter_Category_On_Screen_Landed")
     }
 
     private fun readIntentExtras() {

@@ -204,7 +204,7 @@ class FlashSaleFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Flash_Sale_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Flash_Sale_On_Screen_Landed")
             // Saved on every resume so other screens can read which widget was last shown.
             ReferralWidgetHelper.saveCurrentReferralWidget(screenName)
         }

@@ -285,7 +285,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let { act ->
-            AnalyticUtils.getInstance().trackScreenView(act, "PinCode_Check_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(act, "PinCode_Check_On_Screen_Landed")
         }
     }
 

@@ -206,7 +206,7 @@ class GamificationDialogFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Gamification_Dialog_On_Screen_Landed"
             )

@@ -590,7 +590,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         } catch (e: Exception) {
             LogUtils.logError(e)
         }
-        AnalyticUtils.getInstance().trackEvent(this, "Home_On_screen_Landed")
+        AnalyticUtils.getInstance().trackScreenLanded(this, "Home_On_screen_Landed")
 
         // Prompts once per activity instance and at most five times in total, because the count is
         // persisted (0 to 4 may still prompt).

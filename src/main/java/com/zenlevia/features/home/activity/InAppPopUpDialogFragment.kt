@@ -125,7 +125,7 @@ class InAppPopUpDialogFragment : androidx.fragment.app.DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(it, "InApp_Popup_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "InApp_Popup_On_Screen_Landed")
         }
     }
 

@@ -719,7 +719,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         updateTitle()
         SocialSharingContent.setSourceName("Cms Collection List")
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "CMS_Collection_On_Screen_Landed"
             )

@@ -183,7 +183,7 @@ class CreateShopCmsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(it, "Create_Shop_CMS_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Create_Shop_CMS_On_Screen_Landed")
         }
 
         ReferralWidgetHelper.saveCurrentReferralWidget("myshop")

@@ -44,7 +44,7 @@ class EarningFragment : BaseFragment() {
         super.onResume()
 
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(it, "Earning_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Earning_On_Screen_Landed")
         }
     }
 

@@ -121,7 +121,7 @@ class EarningReferralDetailsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let { activity: FragmentActivity ->
-            AnalyticUtils.getInstance().logEvent(activity, "Earning_Referral_Details_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(activity, "Earning_Referral_Details_On_Screen_Landed")
 
         }
 

@@ -164,7 +164,7 @@ class EditShopUrlFragment : DialogFragment() {
         binding.apply {
             close.setClickListener {
                 activity?.let {
-                    AnalyticUtils.getInstance().trackEvent(
+                    AnalyticUtils.getInstance().trackScreenClick(
                         it,
                         "Edit_Shop_Url_Close",
                         "Edit Shop Url",
@@ -200,7 +200,7 @@ class EditShopUrlFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Edit_Shop_Url_On_Screen_Landed"
             )

@@ -523,7 +523,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         super.onResume()
         SocialSharingContent.setSourceName("Cms Manage")
         activity?.let {
-            AnalyticUtils.getInstance().logScreenEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it, "Manage_CMS_Shop_On_Screen_Landed"
             )
         }

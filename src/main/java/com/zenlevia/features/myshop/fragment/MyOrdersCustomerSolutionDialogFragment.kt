@@ -448,7 +448,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
     override fun onResume() {
         super.onResume()
         activity?.apply {
-            AnalyticUtils.getInstance().trackScreenView(this, "My_Orders_Customer_Solution_Dialog")
+            AnalyticUtils.getInstance().trackScreenLanded(this, "My_Orders_Customer_Solution_Dialog")
         }
     }
 

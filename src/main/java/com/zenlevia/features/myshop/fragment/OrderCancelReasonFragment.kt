@@ -157,7 +157,7 @@ class OrderCancelReasonFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Order_Cancel_Reason_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Order_Cancel_Reason_On_Screen_Landed")
         }
     }
 

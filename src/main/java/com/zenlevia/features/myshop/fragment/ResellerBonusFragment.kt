@@ -141,7 +141,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { AnalyticUtils.getInstance().trackScreenEvent(it, "Reseller_Bonus_On_Screen_Landed")
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Reseller_Bonus_On_Screen_Landed")
         }
     }
 

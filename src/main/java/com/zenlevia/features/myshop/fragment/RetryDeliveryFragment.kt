@@ -111,7 +111,7 @@ class RetryDeliveryFragment: BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { AnalyticUtils.getInstance().trackScreenEvent(it, "Retry_Delivery_On_Screen_Landed")
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Retry_Delivery_On_Screen_Landed")
         }
     }
 

@@ -208,7 +208,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
         // after returning from another one.
         SocialSharingContent.sourceName = "Shared Catalogs"
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(it, "Shared_Collection_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Shared_Collection_On_Screen_Landed")
         }
     }
 

@@ -147,7 +147,7 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
         requestInFlight = true
         // Pre-increment makes the first request page 1.
         viewModel.sendRequest(NotificationInboxRequest("COLLECTION", ++pageNumber))
-        AnalyticUtils.getInstance().trackScreenView(context as BaseActivity, "Collection_Notification_Inbox_On_Landing", "COLLECTION_TAB", "NOTIFICATION_INBOX")
+        AnalyticUtils.getInstance().trackDesignShareScreenView(context as BaseActivity, "Collection_Notification_Inbox_On_Landing", "COLLECTION_TAB", "NOTIFICATION_INBOX")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -160,7 +160,7 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Collection_Notification_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Collection_Notification_On_Screen_Landed")
         }
     }
 

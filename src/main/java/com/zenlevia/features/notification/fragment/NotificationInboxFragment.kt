@@ -42,7 +42,7 @@ class NotificationInboxFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Notification_Inbox_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Notification_Inbox_On_Screen_Landed")
         }
         ReferralWidgetHelper.saveCurrentReferralWidget("notifications")
     }

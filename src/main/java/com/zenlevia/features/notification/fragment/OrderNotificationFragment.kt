@@ -108,7 +108,7 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().logEvent(it, event = "Order_Notification_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Order_Notification_On_Screen_Landed")
         }
     }
 

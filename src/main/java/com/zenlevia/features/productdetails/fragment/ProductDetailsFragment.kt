@@ -1249,7 +1249,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         // Set on every resume, so shares started from here carry this source name.
         SocialSharingContent.sourceName = "New Collections"
         activity?.let {
-            AnalyticUtils.getInstance().logEvent(it, "Collection_Product_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Collection_Product_On_Screen_Landed")
         }
     }
 

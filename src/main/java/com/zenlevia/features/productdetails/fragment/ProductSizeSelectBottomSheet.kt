@@ -661,7 +661,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let { activity ->
-            AnalyticUtils.getInstance().trackScreenView(activity, "Product_Size_Select_Bottom_Sheet")
+            AnalyticUtils.getInstance().trackScreenLanded(activity, "Product_Size_Select_Bottom_Sheet")
         }
     }
 }

@@ -145,7 +145,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
             val binding = ItemRatingImageSelectBinding.bind(itemView)
             binding.imageSelect.setClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                    AnalyticUtils.getInstance().trackEvent(
+                    AnalyticUtils.getInstance().trackScreenClick(
                         activity,
                         "Rating_Pending_Image_Select",
                         "Rating Pending"

@@ -174,7 +174,7 @@ class RatingFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {activity ->
-            AnalyticUtils.getInstance().trackScreenView(activity, "Rating_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(activity, "Rating_On_Screen_Landed")
         }
     }
 

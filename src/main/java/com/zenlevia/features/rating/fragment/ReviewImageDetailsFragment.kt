@@ -196,7 +196,7 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
         super.onResume()
 
         if (activity != null) {
-            AnalyticUtils.getInstance().trackEvent(activity!!,
+            AnalyticUtils.getInstance().trackScreenLanded(activity!!,
                     "Review_Image_Detail_On_Screen_Landed")
         }
     }

@@ -157,7 +157,7 @@ class ReviewImageFragment: BaseMenuFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(it, "Review_Image_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Review_Image_On_Screen_Landed")
         }
     }
 

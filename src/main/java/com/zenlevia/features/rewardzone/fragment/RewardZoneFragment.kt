@@ -112,7 +112,7 @@ class RewardZoneFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Reward_Zone_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Reward_Zone_On_Screen_Landed")
 
         }
     }

@@ -59,7 +59,7 @@ class SearchSortFragment : BaseMenuFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let { hostActivity ->
-            AnalyticUtils.getInstance().logEvent(hostActivity,
+            AnalyticUtils.getInstance().trackScreenLanded(hostActivity,
                 "Search_Sort_On_Screen_Landed")
         }
 

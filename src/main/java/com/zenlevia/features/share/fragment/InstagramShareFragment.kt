@@ -118,7 +118,7 @@ class InstagramShareFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenView(it, "InstagramShare_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "InstagramShare_On_Screen_Landed")
         }
     }
 

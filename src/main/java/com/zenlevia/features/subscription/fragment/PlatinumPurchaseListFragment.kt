@@ -112,7 +112,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Platinum_Purchase_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Platinum_Purchase_On_Screen_Landed")
         }
     }
 

@@ -413,7 +413,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
         super.onResume()
         activity?.let {
             AnalyticUtils.getInstance()
-                .trackScreenEvent(it, "Subscription_Details_On_Screen_Landed")
+                .trackScreenLanded(it, "Subscription_Details_On_Screen_Landed")
         }
     }
 

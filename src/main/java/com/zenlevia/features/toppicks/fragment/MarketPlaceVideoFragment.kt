@@ -173,7 +173,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
         }
         binding.downloadImage.setDebouncedClickListener {
             activity?.let { it1 ->
-                AnalyticUtils.getInstance().trackEvent(
+                AnalyticUtils.getInstance().trackScreenClick(
                     it1,
                     "Market_Place_Video_Download_Image",
                     "Market Place Video"

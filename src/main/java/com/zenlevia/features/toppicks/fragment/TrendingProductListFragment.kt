@@ -156,7 +156,7 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
         super.onResume()
         SocialSharingContent.setSourceName(feedName)
         activity?.let { act ->
-            AnalyticUtils.getInstance().logEvent(act, feedName+"_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(act, feedName+"_On_Screen_Landed")
             ReferralWidgetHelper.saveCurrentReferralWidget(feedName)
         }
     }

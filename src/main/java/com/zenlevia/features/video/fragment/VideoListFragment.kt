@@ -173,7 +173,7 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.run {
-            AnalyticUtils.getInstance().trackEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 this, "Video_List_On_Screen_Landed"
             )
         }
