@@ -19,13 +19,13 @@ import com.zenlevia.customviews.textStyle.RoundedBgTextView;
  * and images around them.
  */
 public abstract class AccountScratchBinding extends ViewDataBinding {
-  public final LinearLayoutCompat layoutContainer;
+  public final LinearLayoutCompat navigateContainer;
 
   public final AppCompatImageView closeTV;
 
   public final AppTextView description;
 
-  public final AppTextView textTwo;
+  public final AppTextView expiryText;
 
   public final AppTextView textThree;
 
@@ -58,17 +58,17 @@ public abstract class AccountScratchBinding extends ViewDataBinding {
    * ConstraintLayout parameters. A swap within one type compiles and wires the wrong view.
    */
   public AccountScratchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat layoutContainer, AppCompatImageView closeTV, AppTextView description,
-      AppTextView textTwo, AppTextView textThree, AppTextView textFour,
+      LinearLayoutCompat navigateContainer, AppCompatImageView closeTV, AppTextView description,
+      AppTextView expiryText, AppTextView textThree, AppTextView textFour,
       ConstraintLayout layoutRoot, AppCompatImageView imageTwo, AppTextView navigateView,
       RoundedBgTextView roundedTextView, AppCompatImageView scratchBackground, FrameLayout frameLayout,
       AppCompatImageView scratchImage, ScratchImageView scratchImageView,
       ConstraintLayout layoutScratch, AppTextView textSix, AppTextView textSeven) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutContainer = layoutContainer;
+    this.navigateContainer = navigateContainer;
     this.closeTV = closeTV;
     this.description = description;
-    this.textTwo = textTwo;
+    this.expiryText = expiryText;
     this.textThree = textThree;
     this.textFour = textFour;
     this.layoutRoot = layoutRoot;

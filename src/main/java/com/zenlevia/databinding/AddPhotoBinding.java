@@ -33,9 +33,9 @@ public class AddPhotoBinding extends ItemRatingImageSelectBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-        // selectLayout comes from the superclass. Its tag is cleared before the binding is
+        // imageSelect comes from the superclass. Its tag is cleared before the binding is
         // attached to root.
-        this.selectLayout.setTag(null);
+        this.imageSelect.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import com.zenlevia.customviews.AppTextView;
  * through a subclass constructor.
  */
 public abstract class ConstraintLayoutBinding extends ViewDataBinding {
-  public final AppTextView textViewFirst;
+  public final AppTextView txtReferralMsg;
 
   public final AppTextView doContinue;
 
@@ -21,27 +21,27 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final AppTextView textViewThird;
+  public final AppTextView txtReferralDesc;
 
   public final AppTextView textViewFourth;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout successReferralContainer;
 
   /**
    * divider is typed as a plain View, so any view type fits that slot. Four AppTextView arguments
    * also make order mistakes compile silently.
    */
   public ConstraintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView textViewFirst, AppTextView doContinue, AppCompatImageView imageView,
-      View divider, AppTextView textViewThird, AppTextView textViewFourth,
-      ConstraintLayout constraintLayout) {
+      AppTextView txtReferralMsg, AppTextView doContinue, AppCompatImageView imageView,
+      View divider, AppTextView txtReferralDesc, AppTextView textViewFourth,
+      ConstraintLayout successReferralContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textViewFirst = textViewFirst;
+    this.txtReferralMsg = txtReferralMsg;
     this.doContinue = doContinue;
     this.imageView = imageView;
     this.divider = divider;
-    this.textViewThird = textViewThird;
+    this.txtReferralDesc = txtReferralDesc;
     this.textViewFourth = textViewFourth;
-    this.constraintLayout = constraintLayout;
+    this.successReferralContainer = successReferralContainer;
   }
 }

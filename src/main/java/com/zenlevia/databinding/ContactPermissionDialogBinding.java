@@ -18,15 +18,15 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ContactPermissionDialogBinding extends ViewDataBinding {
   public final AppTextView textOne;
 
-  public final AppTextView textTwo;
+  public final AppTextView allowAccess;
 
   public final ConstraintLayout rootLayout;
 
   public final AppTextView textThree;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView contactImage;
 
-  public final AppTextView textFour;
+  public final AppTextView notNow;
 
   public final ProgressBar progressBar;
 
@@ -35,16 +35,16 @@ public abstract class ContactPermissionDialogBinding extends ViewDataBinding {
    * views still compile.
    */
   public ContactPermissionDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView textOne, AppTextView textTwo, ConstraintLayout rootLayout,
-      AppTextView textThree, AppCompatImageView imageView, AppTextView textFour,
+      int _localFieldCount, AppTextView textOne, AppTextView allowAccess, ConstraintLayout rootLayout,
+      AppTextView textThree, AppCompatImageView contactImage, AppTextView notNow,
       ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.allowAccess = allowAccess;
     this.rootLayout = rootLayout;
     this.textThree = textThree;
-    this.imageView = imageView;
-    this.textFour = textFour;
+    this.contactImage = contactImage;
+    this.notNow = notNow;
     this.progressBar = progressBar;
   }
 

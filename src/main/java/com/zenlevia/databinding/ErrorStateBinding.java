@@ -70,7 +70,7 @@ public class ErrorStateBinding extends ItemNoResultsReloadBinding  {
                 , (AppTextView) bindings[1]
                 , (AppCompatButton) bindings[2]
         );
-        this.container.setTag(null);
+        this.feedLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
   public final LinearLayoutCompat buttonsLayout;
 
   @NonNull
-  public final AppTextView margin;
+  public final AppTextView titleText;
 
   @NonNull
   public final AppTextView subtitleText;
@@ -51,7 +51,7 @@ public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
   public final AppTextView minText;
 
   @NonNull
-  public final AppTextView maxText;
+  public final AppTextView noteText;
 
   @NonNull
   public final AppTextView actionText;
@@ -62,21 +62,21 @@ public abstract class FragmentCollectionShareBinding extends ViewDataBinding {
    */
   public FragmentCollectionShareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView cancelButton, CollectionShareBinding2 footerShareCollection,
-      AppCompatImageView closeIcon, LinearLayoutCompat buttonsLayout, AppTextView margin,
+      AppCompatImageView closeIcon, LinearLayoutCompat buttonsLayout, AppTextView titleText,
       AppTextView subtitleText, RelativeLayout container, AppCompatSeekBar seekBar,
-      AppTextView valueText, AppTextView minText, AppTextView maxText, AppTextView actionText) {
+      AppTextView valueText, AppTextView minText, AppTextView noteText, AppTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.footerShareCollection = footerShareCollection;
     this.closeIcon = closeIcon;
     this.buttonsLayout = buttonsLayout;
-    this.margin = margin;
+    this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.container = container;
     this.seekBar = seekBar;
     this.valueText = valueText;
     this.minText = minText;
-    this.maxText = maxText;
+    this.noteText = noteText;
     this.actionText = actionText;
   }
 

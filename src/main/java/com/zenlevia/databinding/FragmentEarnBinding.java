@@ -24,15 +24,15 @@ public abstract class FragmentEarnBinding extends ViewDataBinding {
      * Holds the binding of an included layout. Its views are reached through this object, not
      * through fields of this class.
      */
-    public final AppBarToolbarBinding includedLayout;
+    public final AppBarToolbarBinding toolBarLayout;
 
     public FragmentEarnBinding(Object _bindingComponent, View _root,
             int _localFieldCount, RecyclerView earnList,
-            ViewStubProxy headerPanel, AppBarToolbarBinding includedLayout) {
+            ViewStubProxy headerPanel, AppBarToolbarBinding toolBarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.earnList = earnList;
         this.headerPanel = headerPanel;
-        this.includedLayout = includedLayout;
+        this.toolBarLayout = toolBarLayout;
     }
 
     public static FragmentEarnBinding inflate(LayoutInflater inflater,

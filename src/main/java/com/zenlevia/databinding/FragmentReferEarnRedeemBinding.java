@@ -19,17 +19,17 @@ public abstract class FragmentReferEarnRedeemBinding extends ViewDataBinding {
 
     // views for binding
     @NonNull
-    public final InputFieldBinding earnSection;
+    public final InputFieldBinding applyReferralLayoutParent;
     @NonNull
-    public final ConstraintLayoutBinding redeemSection;
+    public final ConstraintLayoutBinding successReferralLayoutParent;
 
     /**
-     * earnSection comes before redeemSection. The types differ, so a swap fails to compile.
+     * applyReferralLayoutParent comes before successReferralLayoutParent. The types differ, so a swap fails to compile.
      */
-    public FragmentReferEarnRedeemBinding(Object bindingComponent, View root, int localFieldCount, InputFieldBinding earnSection, ConstraintLayoutBinding redeemSection) {
+    public FragmentReferEarnRedeemBinding(Object bindingComponent, View root, int localFieldCount, InputFieldBinding applyReferralLayoutParent, ConstraintLayoutBinding successReferralLayoutParent) {
         super(bindingComponent, root, localFieldCount);
-        this.earnSection = earnSection;
-        this.redeemSection = redeemSection;
+        this.applyReferralLayoutParent = applyReferralLayoutParent;
+        this.successReferralLayoutParent = successReferralLayoutParent;
     }
 
     @NonNull

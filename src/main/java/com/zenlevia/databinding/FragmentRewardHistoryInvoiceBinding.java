@@ -17,7 +17,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding for R.layout.fragment_reward_history_invoice. invoiceSection is an
+ * Binding for R.layout.fragment_reward_history_invoice. historyInvoiceNoResultReload is an
  * ItemNoResultsReloadBinding for a nested layout. noDataGroup is a ConstraintLayout Group, so
  * visibility set on it applies to every view it references.
  */
@@ -29,7 +29,7 @@ public abstract class FragmentRewardHistoryInvoiceBinding extends ViewDataBindin
   public final ConstraintLayout historyInvoiceLayout;
 
   @NonNull
-  public final ItemNoResultsReloadBinding invoiceSection;
+  public final ItemNoResultsReloadBinding historyInvoiceNoResultReload;
 
   @NonNull
   public final Group noDataGroup;
@@ -52,12 +52,12 @@ public abstract class FragmentRewardHistoryInvoiceBinding extends ViewDataBindin
    */
   public FragmentRewardHistoryInvoiceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline guideline, ConstraintLayout historyInvoiceLayout,
-      ItemNoResultsReloadBinding invoiceSection, Group noDataGroup, AppCompatImageView noDataIcon,
+      ItemNoResultsReloadBinding historyInvoiceNoResultReload, Group noDataGroup, AppCompatImageView noDataIcon,
       AppTextView titleText, AppTextView noDataTitle, RecyclerView rewardHistoryInvoiceDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.historyInvoiceLayout = historyInvoiceLayout;
-    this.invoiceSection = invoiceSection;
+    this.historyInvoiceNoResultReload = historyInvoiceNoResultReload;
     this.noDataGroup = noDataGroup;
     this.noDataIcon = noDataIcon;
     this.titleText = titleText;

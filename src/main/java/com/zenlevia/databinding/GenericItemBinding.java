@@ -17,27 +17,27 @@ public abstract class GenericItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout containerLayout;
 
-  public final AppTextView primaryText;
+  public final AppTextView thankYouMessage;
 
-  public final AppTextView secondaryText;
+  public final AppTextView thankYouHeading;
 
-  public final View dividerView;
+  public final View ratingFooter;
 
-  public final AppTextView titleText;
+  public final AppTextView ratingContent;
 
   /**
-   * titleText, primaryText and secondaryText share one type, so their positional order must be
+   * ratingContent, thankYouMessage and thankYouHeading share one type, so their positional order must be
    * kept.
    */
   public GenericItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, View dividerView, AppCompatImageView ratingIV,
-      ConstraintLayout containerLayout, AppTextView primaryText, AppTextView secondaryText) {
+      AppTextView ratingContent, View ratingFooter, AppCompatImageView ratingIV,
+      ConstraintLayout containerLayout, AppTextView thankYouMessage, AppTextView thankYouHeading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.dividerView = dividerView;
+    this.ratingContent = ratingContent;
+    this.ratingFooter = ratingFooter;
     this.ratingIV = ratingIV;
     this.containerLayout = containerLayout;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.thankYouMessage = thankYouMessage;
+    this.thankYouHeading = thankYouHeading;
   }
 }

@@ -34,7 +34,7 @@ public abstract class GrowYourBusinessBinding extends ViewDataBinding {
   public final AppTextView descriptionText;
 
   @NonNull
-  public final LinearLayoutCompat buttonsLayout;
+  public final LinearLayoutCompat seeAllCardsLayout;
 
   @NonNull
   public final Group contentGroup;
@@ -44,7 +44,7 @@ public abstract class GrowYourBusinessBinding extends ViewDataBinding {
 
   public GrowYourBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView titleText, View topDivider, View bottomDivider, AppCompatImageView backIcon,
-      AppTextView descriptionText, LinearLayoutCompat buttonsLayout, Group contentGroup,
+      AppTextView descriptionText, LinearLayoutCompat seeAllCardsLayout, Group contentGroup,
       RecyclerView winnersList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -52,7 +52,7 @@ public abstract class GrowYourBusinessBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
     this.backIcon = backIcon;
     this.descriptionText = descriptionText;
-    this.buttonsLayout = buttonsLayout;
+    this.seeAllCardsLayout = seeAllCardsLayout;
     this.contentGroup = contentGroup;
     this.winnersList = winnersList;
   }

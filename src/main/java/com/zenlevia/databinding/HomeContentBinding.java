@@ -21,7 +21,7 @@ public class HomeContentBinding extends FragmentEarnBinding {
         sIncludes.setIncludes(0, new String[]{"toolbar_home"}, new int[]{1},
                 new int[]{R.layout.toolbar_home});
         sViewsWithIds = new SparseIntArray();
-        // earnLayout takes slot 2 and headerPanel slot 3, after the included includedLayout at 1.
+        // earnLayout takes slot 2 and headerPanel slot 3, after the included toolBarLayout at 1.
         sViewsWithIds.put(R.id.earnLayout, 2);
         sViewsWithIds.put(R.id.searchLayout, 3);
     }
@@ -47,8 +47,8 @@ public class HomeContentBinding extends FragmentEarnBinding {
         // Links the stub to this binding, so the layout it inflates gets a binding tied to this
         // one.
         headerPanel.setContainingBinding(this);
-        // Registers the includedLayout binding as contained in this one.
-        setContainedBinding(includedLayout);
+        // Registers the toolBarLayout binding as contained in this one.
+        setContainedBinding(toolBarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,11 +56,11 @@ public class HomeContentBinding extends FragmentEarnBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Nonzero marks this binding as pending. The includedLayout keeps its own flags.
+            // Nonzero marks this binding as pending. The toolBarLayout keeps its own flags.
             mDirtyFlags = 0x2L;
         }
-        // The includedLayout must be invalidated separately, or it keeps its old values.
-        includedLayout.invalidateAll();
+        // The toolBarLayout must be invalidated separately, or it keeps its old values.
+        toolBarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -71,8 +71,8 @@ public class HomeContentBinding extends FragmentEarnBinding {
                 return true;
             }
         }
-        // Pending work in the includedLayout also counts as pending here.
-        if (includedLayout.hasPendingBindings()) {
+        // Pending work in the toolBarLayout also counts as pending here.
+        if (toolBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,8 +83,8 @@ public class HomeContentBinding extends FragmentEarnBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The included includedLayout runs its own bindings from here.
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        // The included toolBarLayout runs its own bindings from here.
+        ViewDataBinding.executeBindingsOn(toolBarLayout);
         // the stub's binding exists only once the stub has been inflated
         if (headerPanel.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(headerPanel.getBinding());

@@ -14,12 +14,12 @@ import com.zenlevia.R;
  */
 public abstract class HvaProgressDataItemBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemList;
 
   public HvaProgressDataItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.itemList = itemList;
   }
 
   /**

@@ -29,8 +29,8 @@ public class ImageOnlyBinding extends LeaderBoardBannerBinding  {
     public ImageOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,root,0,(AppCompatImageView) bindings[0]);
 
-        // The root's tag is cleared through the superclass field banner.
-        this.banner.setTag(null);
+        // The root's tag is cleared through the superclass field prizeImage.
+        this.prizeImage.setTag(null);
 
         setRootTag(root);
         this.invalidateAll();

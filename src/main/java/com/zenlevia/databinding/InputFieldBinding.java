@@ -15,26 +15,26 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class InputFieldBinding extends ViewDataBinding {
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout applyReferralContainer;
     public final AppTextView doSkip;
     public final AppTextView doSubmit;
     public final AppCompatImageView clearIcon;
-    public final TextInputEditText inputField;
+    public final TextInputEditText etNoReferral;
     public final TextInputLayout referralCodeLayout;
-    public final AppTextView errorText;
+    public final AppTextView txtMessage;
 
     /**
-     * doSkip, doSubmit and errorText share a type. Swapping them still compiles but binds
+     * doSkip, doSubmit and txtMessage share a type. Swapping them still compiles but binds
      * the wrong text views, so keep this order.
      */
-    public InputFieldBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, AppTextView doSkip, AppTextView doSubmit, AppCompatImageView clearIcon, TextInputEditText inputField, TextInputLayout referralCodeLayout, AppTextView errorText) {
+    public InputFieldBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout applyReferralContainer, AppTextView doSkip, AppTextView doSubmit, AppCompatImageView clearIcon, TextInputEditText etNoReferral, TextInputLayout referralCodeLayout, AppTextView txtMessage) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.applyReferralContainer = applyReferralContainer;
         this.doSkip = doSkip;
         this.doSubmit = doSubmit;
         this.clearIcon = clearIcon;
-        this.inputField = inputField;
+        this.etNoReferral = etNoReferral;
         this.referralCodeLayout = referralCodeLayout;
-        this.errorText = errorText;
+        this.txtMessage = txtMessage;
     }
 }

@@ -37,7 +37,7 @@ public abstract class InstaShareFragmentBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat productDetailsLL;
 
-  public final LinearLayoutCompat middleLayout;
+  public final LinearLayoutCompat productContainer;
 
   public final LinearLayoutCompat shareNow;
 
@@ -54,7 +54,7 @@ public abstract class InstaShareFragmentBinding extends ViewDataBinding {
       AppTextView captionText, LinearLayoutCompat captionContainer, AppTextView subtitleText,
       AppCompatImageView collectionImage, LinearLayoutCompat copyDetailLL, AppTextView copyIconTV,
       CardView cardView, AppTextView labelText, ExpandableHeightLV productDetailRV,
-      LinearLayoutCompat productDetailsLL, LinearLayoutCompat middleLayout,
+      LinearLayoutCompat productDetailsLL, LinearLayoutCompat productContainer,
       LinearLayoutCompat shareNow, AppTextView footerText, AppTextView txtInstagram) {
     super(_bindingComponent, _root, _localFieldCount);
     this.captionText = captionText;
@@ -67,7 +67,7 @@ public abstract class InstaShareFragmentBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.productDetailRV = productDetailRV;
     this.productDetailsLL = productDetailsLL;
-    this.middleLayout = middleLayout;
+    this.productContainer = productContainer;
     this.shareNow = shareNow;
     this.footerText = footerText;
     this.txtInstagram = txtInstagram;

@@ -55,11 +55,11 @@ public class InvoiceHistoryBinding extends FragmentRewardHistoryInvoiceBinding  
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 );
         // Registers the no-results binding as a child of this one.
-        setContainedBinding(invoiceSection);
+        setContainedBinding(historyInvoiceNoResultReload);
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        // Runs last because it invalidates invoiceSection, which must already be assigned.
+        // Runs last because it invalidates historyInvoiceNoResultReload, which must already be assigned.
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class InvoiceHistoryBinding extends FragmentRewardHistoryInvoiceBinding  
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        invoiceSection.invalidateAll();
+        historyInvoiceNoResultReload.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class InvoiceHistoryBinding extends FragmentRewardHistoryInvoiceBinding  
             }
         }
         // Pending work in the included binding alone still counts as pending here.
-        if (invoiceSection.hasPendingBindings()) {
+        if (historyInvoiceNoResultReload.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class InvoiceHistoryBinding extends FragmentRewardHistoryInvoiceBinding  
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        executeBindingsOn(invoiceSection);
+        executeBindingsOn(historyInvoiceNoResultReload);
     }
 
 }

@@ -19,7 +19,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemAmazonRatingCountAdapterBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
 
-    public final ConstraintLayout ratingLayout;
+    public final ConstraintLayout ratingCount;
 
     public final LinearLayoutCompat reviewContainer;
 
@@ -33,7 +33,7 @@ public abstract class ItemAmazonRatingCountAdapterBinding extends ViewDataBindin
 
     public ItemAmazonRatingCountAdapterBinding(Object _bindingComponent,
             View _root, int _localFieldCount, AppCompatImageView avatarImage,
-            ConstraintLayout ratingLayout,
+            ConstraintLayout ratingCount,
             LinearLayoutCompat reviewContainer, AppTextView reviewerName,
             AppCompatRatingBar ratingBar, AppTextView reviewDateText,
             AppTextView reviewBodyText) {
@@ -41,7 +41,7 @@ public abstract class ItemAmazonRatingCountAdapterBinding extends ViewDataBindin
         // order.
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.ratingLayout = ratingLayout;
+        this.ratingCount = ratingCount;
         this.reviewContainer = reviewContainer;
         this.reviewerName = reviewerName;
         this.ratingBar = ratingBar;

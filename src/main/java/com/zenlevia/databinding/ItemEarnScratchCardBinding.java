@@ -22,7 +22,7 @@ public abstract class ItemEarnScratchCardBinding extends ViewDataBinding {
 
     public final AppTextView titleText;
 
-    public final AppCompatImageView scratchImage;
+    public final AppCompatImageView infoImage;
 
     public final AppTextView amountText;
 
@@ -40,9 +40,9 @@ public abstract class ItemEarnScratchCardBinding extends ViewDataBinding {
 
     public final AppTextView actionText;
 
-    public final LinearLayoutCompat actionContainer;
+    public final LinearLayoutCompat seeAllCardsLayout;
 
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView trophyImage;
 
     public final AppTextView hintText;
 
@@ -51,23 +51,23 @@ public abstract class ItemEarnScratchCardBinding extends ViewDataBinding {
      * View. Swapping either pair compiles but binds the wrong view.
      */
     public ItemEarnScratchCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View topDivider, View bottomDivider, AppTextView titleText, AppCompatImageView scratchImage,
+            View topDivider, View bottomDivider, AppTextView titleText, AppCompatImageView infoImage,
             AppTextView amountText, Group contentGroup, RecyclerView cardsList,
             AppTextView emptyText, RecyclerView optionsList, AppTextView actionText,
-            LinearLayoutCompat actionContainer, AppCompatImageView closeIcon, AppTextView hintText) {
+            LinearLayoutCompat seeAllCardsLayout, AppCompatImageView trophyImage, AppTextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.titleText = titleText;
-        this.scratchImage = scratchImage;
+        this.infoImage = infoImage;
         this.amountText = amountText;
         this.contentGroup = contentGroup;
         this.cardsList = cardsList;
         this.emptyText = emptyText;
         this.optionsList = optionsList;
         this.actionText = actionText;
-        this.actionContainer = actionContainer;
-        this.closeIcon = closeIcon;
+        this.seeAllCardsLayout = seeAllCardsLayout;
+        this.trophyImage = trophyImage;
         this.hintText = hintText;
     }
 

@@ -13,18 +13,18 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding for R.layout.item_leader_board_winners_header. contentGroup is a ConstraintLayout Group,
+ * Binding for R.layout.item_leader_board_winners_header. currentUserGroup is a ConstraintLayout Group,
  * so changing its visibility also changes that of every view it references.
  */
 public abstract class ItemLeaderBoardWinnersHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView currentPosition;
 
   @NonNull
-  public final Group contentGroup;
+  public final Group currentUserGroup;
 
   @NonNull
-  public final AppTextView subtitleText;
+  public final AppTextView currentUserName;
 
   @NonNull
   public final View topDivider;
@@ -36,44 +36,44 @@ public abstract class ItemLeaderBoardWinnersHeaderBinding extends ViewDataBindin
   public final Guideline guideline;
 
   @NonNull
-  public final AppTextView firstPlaceText;
+  public final AppTextView header;
 
   @NonNull
-  public final AppTextView secondPlaceText;
+  public final AppTextView message;
 
   @NonNull
-  public final AppTextView thirdPlaceText;
+  public final AppTextView nameTitle;
 
   @NonNull
-  public final AppTextView rankText;
+  public final AppTextView rankTitle;
 
   @NonNull
-  public final AppTextView infoText;
+  public final AppTextView updateTime;
 
   @NonNull
   public final RecyclerView winnersList;
 
   /**
-   * Takes twelve view arguments, seven of them AppTextView. firstPlaceText, secondPlaceText and
-   * thirdPlaceText come in that order before rankText, and a swap would compile.
+   * Takes twelve view arguments, seven of them AppTextView. header, message and
+   * nameTitle come in that order before rankTitle, and a swap would compile.
    */
   public ItemLeaderBoardWinnersHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView titleText, Group contentGroup, AppTextView subtitleText,
-      View topDivider, View bottomDivider, Guideline guideline, AppTextView firstPlaceText,
-      AppTextView secondPlaceText, AppTextView thirdPlaceText, AppTextView rankText,
-      AppTextView infoText, RecyclerView winnersList) {
+      int _localFieldCount, AppTextView currentPosition, Group currentUserGroup, AppTextView currentUserName,
+      View topDivider, View bottomDivider, Guideline guideline, AppTextView header,
+      AppTextView message, AppTextView nameTitle, AppTextView rankTitle,
+      AppTextView updateTime, RecyclerView winnersList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.contentGroup = contentGroup;
-    this.subtitleText = subtitleText;
+    this.currentPosition = currentPosition;
+    this.currentUserGroup = currentUserGroup;
+    this.currentUserName = currentUserName;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.guideline = guideline;
-    this.firstPlaceText = firstPlaceText;
-    this.secondPlaceText = secondPlaceText;
-    this.thirdPlaceText = thirdPlaceText;
-    this.rankText = rankText;
-    this.infoText = infoText;
+    this.header = header;
+    this.message = message;
+    this.nameTitle = nameTitle;
+    this.rankTitle = rankTitle;
+    this.updateTime = updateTime;
     this.winnersList = winnersList;
   }
 

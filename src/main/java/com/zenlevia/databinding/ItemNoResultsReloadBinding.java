@@ -10,19 +10,19 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Empty-result row: a container, a message text and a reload button.
+ * Empty-result row: a feedLayout, a message text and a reload button.
  */
 public abstract class ItemNoResultsReloadBinding extends ViewDataBinding {
-    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat feedLayout;
 
     public final AppTextView message;
 
     public final AppCompatButton reload;
 
     public ItemNoResultsReloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayoutCompat container, AppTextView message, AppCompatButton reload) {
+            LinearLayoutCompat feedLayout, AppTextView message, AppCompatButton reload) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.feedLayout = feedLayout;
         this.message = message;
         this.reload = reload;
     }

@@ -19,16 +19,16 @@ public abstract class ItemRatingImageSelectBinding extends ViewDataBinding {
 
     public final AppCompatImageView selectedImage;
 
-    public final ConstraintLayout selectLayout;
+    public final ConstraintLayout imageSelect;
 
     public ItemRatingImageSelectBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppTextView selectTitle,
-            AppCompatImageView selectedImage, ConstraintLayout selectLayout) {
+            AppCompatImageView selectedImage, ConstraintLayout imageSelect) {
         // Each parameter has a distinct type here, so a swapped argument fails to compile.
         super(_bindingComponent, _root, _localFieldCount);
         this.selectTitle = selectTitle;
         this.selectedImage = selectedImage;
-        this.selectLayout = selectLayout;
+        this.imageSelect = imageSelect;
     }
 
     public static ItemRatingImageSelectBinding bind(View root) {

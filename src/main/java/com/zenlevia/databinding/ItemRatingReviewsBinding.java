@@ -20,34 +20,34 @@ public abstract class ItemRatingReviewsBinding extends ViewDataBinding {
     public final View dividerView;
     public final AppCompatRatingBar ratingBar;
     public final ConstraintLayout contentLayout;
-    public final RecyclerView reviewList;
-    public final AppTextView titleText;
-    public final AppTextView countText;
-    public final AppCompatImageView avatarImage;
+    public final RecyclerView reviewImageList;
+    public final AppTextView reviewTV;
+    public final AppTextView subText;
+    public final AppCompatImageView thumbUp;
     public final AppTextView nameText;
     public final AppTextView dateText;
-    public final AppCompatImageView photoImage;
-    public final AppTextView helpfulText;
+    public final AppCompatImageView userIV;
+    public final AppTextView userNameTV;
     
     public ItemRatingReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             View dividerView, AppCompatRatingBar ratingBar,
-                            ConstraintLayout contentLayout, RecyclerView reviewList,
-                            AppTextView titleText, AppTextView countText,
-                            AppCompatImageView avatarImage, AppTextView nameText,
-                            AppTextView dateText, AppCompatImageView photoImage,
-                            AppTextView helpfulText) {
+                            ConstraintLayout contentLayout, RecyclerView reviewImageList,
+                            AppTextView reviewTV, AppTextView subText,
+                            AppCompatImageView thumbUp, AppTextView nameText,
+                            AppTextView dateText, AppCompatImageView userIV,
+                            AppTextView userNameTV) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.dividerView = dividerView;
                 this.ratingBar = ratingBar;
                 this.contentLayout = contentLayout;
-                this.reviewList = reviewList;
-                this.titleText = titleText;
-                this.countText = countText;
-                this.avatarImage = avatarImage;
+                this.reviewImageList = reviewImageList;
+                this.reviewTV = reviewTV;
+                this.subText = subText;
+                this.thumbUp = thumbUp;
                 this.nameText = nameText;
                 this.dateText = dateText;
-                this.photoImage = photoImage;
-                this.helpfulText = helpfulText;
+                this.userIV = userIV;
+                this.userNameTV = userNameTV;
     }
 
     /**

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.R;
 
 /**
- * Holds the single banner image of item_leader_board_banner.
+ * Holds the single prizeImage image of item_leader_board_banner.
  */
 public abstract class LeaderBoardBannerBinding extends ViewDataBinding {
-  public final AppCompatImageView banner;
+  public final AppCompatImageView prizeImage;
 
   public LeaderBoardBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView banner) {
+      AppCompatImageView prizeImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
+    this.prizeImage = prizeImage;
   }
 
   /**

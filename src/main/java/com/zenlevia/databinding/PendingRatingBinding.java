@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlevia.R;
 
 /**
- * ratingHeader is typed GenericItemBinding rather than a View, so reach its views through that
+ * ratingTopLayout is typed GenericItemBinding rather than a View, so reach its views through that
  * object.
  */
 public abstract class PendingRatingBinding extends ViewDataBinding {
@@ -20,17 +20,17 @@ public abstract class PendingRatingBinding extends ViewDataBinding {
 
   public final RecyclerView list;
 
-  public final GenericItemBinding ratingHeader;
+  public final GenericItemBinding ratingTopLayout;
 
   public final LinearLayout container;
 
   public PendingRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIV, RecyclerView list, GenericItemBinding ratingHeader,
+      AppCompatImageView closeIV, RecyclerView list, GenericItemBinding ratingTopLayout,
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIV = closeIV;
     this.list = list;
-    this.ratingHeader = ratingHeader;
+    this.ratingTopLayout = ratingTopLayout;
     this.container = container;
   }
 

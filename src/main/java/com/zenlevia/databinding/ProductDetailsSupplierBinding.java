@@ -18,16 +18,16 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class ProductDetailsSupplierBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout soldByCL;
 
   @NonNull
-  public final LinearLayoutCompat detailsLayout;
+  public final LinearLayoutCompat countryLabelParentView;
 
   @NonNull
   public final AppTextView detailsText;
 
   @NonNull
-  public final LinearLayoutCompat headerLayout;
+  public final LinearLayoutCompat buyerProtection;
 
   @NonNull
   public final AppTextView priceText;
@@ -36,7 +36,7 @@ public abstract class ProductDetailsSupplierBinding extends ViewDataBinding {
   public final AppTextView ratingText;
 
   @NonNull
-  public final AppCompatImageView supplierImage;
+  public final AppCompatImageView buyerProtectionIV;
 
   @NonNull
   public final AppTextView supplierName;
@@ -46,17 +46,17 @@ public abstract class ProductDetailsSupplierBinding extends ViewDataBinding {
    * types, so a swapped argument compiles and puts, for example, the price view into ratingText.
    */
   public ProductDetailsSupplierBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat headerLayout, AppCompatImageView supplierImage,
-      AppTextView supplierName, LinearLayoutCompat detailsLayout, AppTextView detailsText,
-      ConstraintLayout contentLayout, AppTextView priceText, AppTextView ratingText) {
+      int _localFieldCount, LinearLayoutCompat buyerProtection, AppCompatImageView buyerProtectionIV,
+      AppTextView supplierName, LinearLayoutCompat countryLabelParentView, AppTextView detailsText,
+      ConstraintLayout soldByCL, AppTextView priceText, AppTextView ratingText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.detailsLayout = detailsLayout;
+    this.soldByCL = soldByCL;
+    this.countryLabelParentView = countryLabelParentView;
     this.detailsText = detailsText;
-    this.headerLayout = headerLayout;
+    this.buyerProtection = buyerProtection;
     this.priceText = priceText;
     this.ratingText = ratingText;
-    this.supplierImage = supplierImage;
+    this.buyerProtectionIV = buyerProtectionIV;
     this.supplierName = supplierName;
   }
 

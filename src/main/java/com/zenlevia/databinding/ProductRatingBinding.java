@@ -35,9 +35,9 @@ public class ProductRatingBinding extends ItemAmazonRatingCountAdapterBinding  {
             , (com.zenlevia.customviews.AppTextView) bindings[2]
             , (com.zenlevia.customviews.AppTextView) bindings[5]
             );
-        // Clears the tag on the inherited ratingLayout field before this binding is attached to
+        // Clears the tag on the inherited ratingCount field before this binding is attached to
         // root.
-        this.ratingLayout.setTag(null);
+        this.ratingCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -100,7 +100,7 @@ public class RatingBinding extends RatingCountAdapterBinding{
         this.mDirtyFlags = -1;
 
         // views
-        countLayout.setTag(null);
+        ratingCount.setTag(null);
 
         setRootTag(root);
         invalidateAll();

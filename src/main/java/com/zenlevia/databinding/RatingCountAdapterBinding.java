@@ -28,7 +28,7 @@ public abstract class RatingCountAdapterBinding extends ViewDataBinding {
 
   public final AppTextView ratingCount3;
 
-  public final ConstraintLayout countLayout;
+  public final ConstraintLayout ratingCount;
 
   public final AppTextView ratingCount2;
 
@@ -80,7 +80,7 @@ public abstract class RatingCountAdapterBinding extends ViewDataBinding {
       AppTextView titleFour, AppTextView titleFive, AppCompatRatingBar ratingOne,
       AppCompatRatingBar ratingTwo, AppCompatRatingBar ratingThree, AppCompatRatingBar ratingFour,
       AppCompatRatingBar ratingFive, AppCompatRatingBar ratingSix,
-      ConstraintLayout countLayout, AppTextView ratingCount1, AppTextView ratingCount2,
+      ConstraintLayout ratingCount, AppTextView ratingCount1, AppTextView ratingCount2,
       AppTextView ratingCount3, AppTextView ratingCount4, AppTextView ratingCount5,
       LinearLayoutCompat countContainer, AppTextView ratingReviewText, AppTextView ratingTV,
       AppCompatSeekBar seekBar1, AppCompatSeekBar seekBar2, AppCompatSeekBar seekBar3,
@@ -98,7 +98,7 @@ public abstract class RatingCountAdapterBinding extends ViewDataBinding {
     this.ratingFour = ratingFour;
     this.ratingFive = ratingFive;
     this.ratingSix = ratingSix;
-    this.countLayout = countLayout;
+    this.ratingCount = ratingCount;
     this.ratingCount1 = ratingCount1;
     this.ratingCount2 = ratingCount2;
     this.ratingCount3 = ratingCount3;

@@ -45,7 +45,7 @@ public class RatingPendingBinding2 extends PendingRatingBinding  {
         this.rootLayout.setTag(null);
 
         // Registers the included binding as a child of this one.
-        setContainedBinding(this.ratingHeader);
+        setContainedBinding(this.ratingTopLayout);
         this.container.setTag(null);
 
         setRootTag(root);
@@ -57,7 +57,7 @@ public class RatingPendingBinding2 extends PendingRatingBinding  {
             this.mDirtyFlags = 0L;
         }
         // Own flags are cleared first, then the included binding runs its pending work.
-        ViewDataBinding.executeBindingsOn(this.ratingHeader);
+        ViewDataBinding.executeBindingsOn(this.ratingTopLayout);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class RatingPendingBinding2 extends PendingRatingBinding  {
         }
         // Counts as pending if the included binding is, even when this binding's own flags are
         // clear.
-        if(this.ratingHeader.hasPendingBindings()) {
+        if(this.ratingTopLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class RatingPendingBinding2 extends PendingRatingBinding  {
             // the same pass.
             this.mDirtyFlags = 2L;
         }
-        this.ratingHeader.invalidateAll();
+        this.ratingTopLayout.invalidateAll();
         this.requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public abstract class ReferAndEarnBinding extends ViewDataBinding {
     public final AppTextView titleText;
 
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView referImage;
 
     @NonNull
     public final AppTextView buttonText;
@@ -33,7 +33,7 @@ public abstract class ReferAndEarnBinding extends ViewDataBinding {
     public final AppTextView codeText;
 
     @NonNull
-    public final ConstraintLayout firstStepLayout;
+    public final ConstraintLayout shareMore;
 
     @NonNull
     public final LinearLayoutCompat stepsLayout;
@@ -42,7 +42,7 @@ public abstract class ReferAndEarnBinding extends ViewDataBinding {
     public final ConstraintLayout shareLayout;
 
     @NonNull
-    public final ConstraintLayout thirdStepLayout;
+    public final ConstraintLayout whatsAppShare;
 
     @NonNull
     public final ConstraintLayout secondStepLayout;
@@ -54,19 +54,19 @@ public abstract class ReferAndEarnBinding extends ViewDataBinding {
      */
     public ReferAndEarnBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppTextView titleText, ConstraintLayout shareLayout, AppTextView subtitleText,
-            AppCompatImageView shareIcon, AppTextView codeText, LinearLayoutCompat stepsLayout,
-            ConstraintLayout firstStepLayout, ConstraintLayout secondStepLayout,
-            ConstraintLayout thirdStepLayout, AppTextView buttonText) {
+            AppCompatImageView referImage, AppTextView codeText, LinearLayoutCompat stepsLayout,
+            ConstraintLayout shareMore, ConstraintLayout secondStepLayout,
+            ConstraintLayout whatsAppShare, AppTextView buttonText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.shareLayout = shareLayout;
         this.subtitleText = subtitleText;
-        this.shareIcon = shareIcon;
+        this.referImage = referImage;
         this.codeText = codeText;
         this.stepsLayout = stepsLayout;
-        this.firstStepLayout = firstStepLayout;
+        this.shareMore = shareMore;
         this.secondStepLayout = secondStepLayout;
-        this.thirdStepLayout = thirdStepLayout;
+        this.whatsAppShare = whatsAppShare;
         this.buttonText = buttonText;
     }
 

@@ -36,10 +36,10 @@ public class ReferralBinding extends FragmentReferEarnRedeemBinding  {
         // InputFieldBinding, and slot 1 (fragment_refer_intro) is cast to ConstraintLayoutBinding.
         super(b, root, 2, (InputFieldBinding)bindings[2], (ConstraintLayoutBinding)bindings[1]);
         this.dirtyFlags = -1L;
-        setContainedBinding(this.earnSection);
+        setContainedBinding(this.applyReferralLayoutParent);
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag(null);
-        setContainedBinding(this.redeemSection);
+        setContainedBinding(this.successReferralLayoutParent);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,8 +49,8 @@ public class ReferralBinding extends FragmentReferEarnRedeemBinding  {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.redeemSection);
-        executeBindingsOn(this.earnSection);
+        executeBindingsOn(this.successReferralLayoutParent);
+        executeBindingsOn(this.applyReferralLayoutParent);
     }
 
     @Override
@@ -61,10 +61,10 @@ public class ReferralBinding extends FragmentReferEarnRedeemBinding  {
                 return true;
             }
         }
-        if (this.redeemSection.hasPendingBindings()) {
+        if (this.successReferralLayoutParent.hasPendingBindings()) {
             return true;
         }
-        if (this.earnSection.hasPendingBindings()) {
+        if (this.applyReferralLayoutParent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,8 +76,8 @@ public class ReferralBinding extends FragmentReferEarnRedeemBinding  {
             // The set bit is 4, against 2 with one include and 1 with none.
             this.dirtyFlags = 4L;
         }
-        this.redeemSection.invalidateAll();
-        this.earnSection.invalidateAll();
+        this.successReferralLayoutParent.invalidateAll();
+        this.applyReferralLayoutParent.invalidateAll();
         requestRebind();
     }
 }

@@ -53,7 +53,7 @@ public class ReferralCodeBinding extends InputFieldBinding {
             , (com.zenlevia.customviews.AppTextView) bindings[2]
             );
         // Clears the layout marker tag on the root view before the binding is attached.
-        this.rootLayout.setTag(null);
+        this.applyReferralContainer.setTag(null);
         // Tags every root with this binding so any of them can locate it.
         setRootTag(roots);
         invalidateAll();

@@ -61,8 +61,8 @@ public class ReferralSuccessBinding extends ConstraintLayoutBinding  {
     
             , (ConstraintLayout) bindings[0]
             );
-        // constraintLayout is inherited and not assigned in this class.
-        this.constraintLayout.setTag(null);
+        // successReferralContainer is inherited and not assigned in this class.
+        this.successReferralContainer.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -71,7 +71,7 @@ public class RewardZoneBinding extends RewardZoneFragmentBinding  {
         this.rootLayout7 = (RelativeLayout) bindings[0];
         this.rootLayout7.setTag(null);
         // Registers the include as a child so that this binding's rebind also drives it.
-        setContainedBinding(noResultsReload);
+        setContainedBinding(rewardNoResultReload);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class RewardZoneBinding extends RewardZoneFragmentBinding  {
             // so one rebind covers both.
             dirtyFlags = 0x2L;
         }
-        noResultsReload.invalidateAll();
+        rewardNoResultReload.invalidateAll();
 
         requestRebind();
     }
@@ -96,7 +96,7 @@ public class RewardZoneBinding extends RewardZoneFragmentBinding  {
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (noResultsReload.hasPendingBindings()) {
+        if (rewardNoResultReload.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,6 +110,6 @@ public class RewardZoneBinding extends RewardZoneFragmentBinding  {
             this.dirtyFlags = 0;
         }
         // Flushes the child's pending bindings in the same pass.
-        executeBindingsOn(noResultsReload);
+        executeBindingsOn(rewardNoResultReload);
     }
 }

@@ -29,7 +29,7 @@ public abstract class RewardZoneFragmentBinding extends ViewDataBinding {
   public final LinearLayoutCompat leftButtonLayout;
 
   @NonNull
-  public final AppCompatTextView firstTextView;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final ConstraintLayout rewardMainLayout;
@@ -39,7 +39,7 @@ public abstract class RewardZoneFragmentBinding extends ViewDataBinding {
    * views are reached through it.
    */
   @NonNull
-  public final ItemNoResultsReloadBinding noResultsReload;
+  public final ItemNoResultsReloadBinding rewardNoResultReload;
 
   @NonNull
   public final RecyclerView rewardZoneDetails;
@@ -66,16 +66,16 @@ public abstract class RewardZoneFragmentBinding extends ViewDataBinding {
    */
   public RewardZoneFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView leftButtonIcon, LinearLayoutCompat leftButtonLayout,
-      AppCompatTextView firstTextView, ConstraintLayout rewardMainLayout,
-      ItemNoResultsReloadBinding noResultsReload, RecyclerView rewardZoneDetails,
+      AppCompatTextView titleText, ConstraintLayout rewardMainLayout,
+      ItemNoResultsReloadBinding rewardNoResultReload, RecyclerView rewardZoneDetails,
       AppCompatImageView rightButtonIcon, LinearLayoutCompat rightButtonLayout,
       AppCompatTextView rightButtonText, AppBarLayout toolBarLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftButtonIcon = leftButtonIcon;
     this.leftButtonLayout = leftButtonLayout;
-    this.firstTextView = firstTextView;
+    this.titleText = titleText;
     this.rewardMainLayout = rewardMainLayout;
-    this.noResultsReload = noResultsReload;
+    this.rewardNoResultReload = rewardNoResultReload;
     this.rewardZoneDetails = rewardZoneDetails;
     this.rightButtonIcon = rightButtonIcon;
     this.rightButtonLayout = rightButtonLayout;

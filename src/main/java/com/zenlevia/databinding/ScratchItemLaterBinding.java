@@ -15,7 +15,7 @@ import com.zenlevia.customviews.textStyle.RoundedBgTextView;
 public abstract class ScratchItemLaterBinding extends ViewDataBinding {
   @NonNull
 
-  public final AppTextView headerText;
+  public final AppTextView titleText;
 
   @NonNull
 
@@ -23,14 +23,14 @@ public abstract class ScratchItemLaterBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView scratchImage;
+  public final AppCompatImageView iconImage;
 
   public ScratchItemLaterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView headerText, RoundedBgTextView bodyText, AppCompatImageView scratchImage) {
+      AppTextView titleText, RoundedBgTextView bodyText, AppCompatImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
+    this.titleText = titleText;
     this.bodyText = bodyText;
-    this.scratchImage = scratchImage;
+    this.iconImage = iconImage;
   }
 
   /**

@@ -16,16 +16,16 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class ScratchedViewItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView headerText;
+  public final AppTextView titleText;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView subtitleText;
 
   @NonNull
   public final AppCompatImageView scratchBackground;
 
   @NonNull
-  public final AppTextView thirdTextView;
+  public final AppTextView text1;
 
   @NonNull
   public final AppCompatImageView scratchImage;
@@ -35,13 +35,13 @@ public abstract class ScratchedViewItemBinding extends ViewDataBinding {
    * arguments depend only on position.
    */
   public ScratchedViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView headerText, AppTextView secondTextView, AppCompatImageView scratchBackground,
-      AppTextView thirdTextView, AppCompatImageView scratchImage) {
+      AppTextView titleText, AppTextView subtitleText, AppCompatImageView scratchBackground,
+      AppTextView text1, AppCompatImageView scratchImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
-    this.secondTextView = secondTextView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
     this.scratchBackground = scratchBackground;
-    this.thirdTextView = thirdTextView;
+    this.text1 = text1;
     this.scratchImage = scratchImage;
   }
 

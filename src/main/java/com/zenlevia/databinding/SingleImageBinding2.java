@@ -54,7 +54,7 @@ public class SingleImageBinding2 extends WeeklyBonusBannerItemBinding  {
         super(bindingComponent, root, 0, (AppCompatImageView) objects[0]
         );
         // The root image is slot 0. Its tag is cleared once the view is mapped.
-        this.imageView.setTag(null);
+        this.ivWeeklyBonusBanner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public abstract class SuggestionsItemBinding extends ViewDataBinding {
   public final AppCompatImageView ivIcon;
 
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView titleText;
 
   @NonNull
   public final AppTextView tvSuggestionButton;
@@ -37,12 +37,12 @@ public abstract class SuggestionsItemBinding extends ViewDataBinding {
    */
   public SuggestionsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clSuggestionsButton, AppCompatImageView ivButtonIcon,
-      AppCompatImageView ivIcon, AppTextView firstTextView, AppTextView tvSuggestionButton) {
+      AppCompatImageView ivIcon, AppTextView titleText, AppTextView tvSuggestionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSuggestionsButton = clSuggestionsButton;
     this.ivButtonIcon = ivButtonIcon;
     this.ivIcon = ivIcon;
-    this.firstTextView = firstTextView;
+    this.titleText = titleText;
     this.tvSuggestionButton = tvSuggestionButton;
   }
 

@@ -14,12 +14,12 @@ import com.zenlevia.R;
  */
 public abstract class WeeklyBonusBannerItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivWeeklyBonusBanner;
 
   public WeeklyBonusBannerItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView imageView) {
+      int _localFieldCount, AppCompatImageView ivWeeklyBonusBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivWeeklyBonusBanner = ivWeeklyBonusBanner;
   }
 
   public static WeeklyBonusBannerItemBinding bind(@NonNull View view) {

@@ -58,7 +58,7 @@ public abstract class WeeklyTargetSummaryBinding extends ViewDataBinding {
   public final AppTextView subtitleText;
 
   @NonNull
-  public final AppTextView labelText;
+  public final AppTextView hintText;
 
   @NonNull
   public final AppTextView statusText;
@@ -70,7 +70,7 @@ public abstract class WeeklyTargetSummaryBinding extends ViewDataBinding {
   public final AppTextView footerText;
 
   @NonNull
-  public final AppTextView infoText;
+  public final AppTextView messageText;
 
   /**
    * Parameter order must match the fields. The three ConstraintLayouts, the two icons and the
@@ -81,8 +81,8 @@ public abstract class WeeklyTargetSummaryBinding extends ViewDataBinding {
       AppCompatImageView ivIconEdit, AppCompatImageView ivInfoIcon,
       LinearProgressIndicator progressIndicator, RecyclerView recyclerView,
       ShimmerFrameLayout shimmerWeeklyTargetSummary, AppTextView titleText, AppTextView subtitleText,
-      AppTextView labelText, AppTextView statusText, AppTextView tvShowMore,
-      AppTextView footerText, AppTextView infoText) {
+      AppTextView hintText, AppTextView statusText, AppTextView tvShowMore,
+      AppTextView footerText, AppTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clInfoText = clInfoText;
     this.clWeeklyGoalsTips = clWeeklyGoalsTips;
@@ -94,11 +94,11 @@ public abstract class WeeklyTargetSummaryBinding extends ViewDataBinding {
     this.shimmerWeeklyTargetSummary = shimmerWeeklyTargetSummary;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.labelText = labelText;
+    this.hintText = hintText;
     this.statusText = statusText;
     this.tvShowMore = tvShowMore;
     this.footerText = footerText;
-    this.infoText = infoText;
+    this.messageText = messageText;
   }
 
   public static WeeklyTargetSummaryBinding bind(@NonNull View view) {

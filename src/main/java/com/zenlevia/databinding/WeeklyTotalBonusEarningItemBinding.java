@@ -22,7 +22,7 @@ public abstract class WeeklyTotalBonusEarningItemBinding extends ViewDataBinding
 
   public final AppTextView earnedText;
 
-  public final AppTextView totalBonusText;
+  public final AppTextView totalBonusTitle;
 
   /**
    * A nested AppTextBinding, so its text view is reached through firstCard.textView.
@@ -55,7 +55,7 @@ public abstract class WeeklyTotalBonusEarningItemBinding extends ViewDataBinding
       int _localFieldCount, RelativeLayout bankDetailsErrorRl, AppTextView bankDetailsFillAddTV,
       AppCompatImageView iconImage, AppTextView labelText, CardView cardView,
       AppCompatImageView ivRupee, AppTextView amountText, AppTextView earnedText,
-      AppTextView pendingText, AppTextView bonusText, AppTextView totalBonusText,
+      AppTextView pendingText, AppTextView bonusText, AppTextView totalBonusTitle,
       AppTextView footerText, AppTextBinding firstCard, AppTextBinding secondCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankDetailsErrorRl = bankDetailsErrorRl;
@@ -68,7 +68,7 @@ public abstract class WeeklyTotalBonusEarningItemBinding extends ViewDataBinding
     this.earnedText = earnedText;
     this.pendingText = pendingText;
     this.bonusText = bonusText;
-    this.totalBonusText = totalBonusText;
+    this.totalBonusTitle = totalBonusTitle;
     this.footerText = footerText;
     this.firstCard = firstCard;
     this.secondCard = secondCard;

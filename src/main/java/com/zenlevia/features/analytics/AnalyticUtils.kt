@@ -1394,7 +1394,7 @@ class AnalyticUtils {
      * product events to AnalyticsEventLogger.
      */
     fun trackProductClickWithRating(activity: Activity, indexRank: Int, productId: Long, referralWidget: String?, referralWidgetFirstView: String?, ratingType: String, ratingValue: Float) {
-        var eventProperties: HashMap<String?, Any?> = HashMap()
+        var eventProperties: HashMap<String, Any?> = HashMap()
         eventProperties["indexRank"] = indexRank
         eventProperties["productId"] = productId
         // source is read from SocialSharingContent.sourceName at call time rather than passed in,
@@ -1429,7 +1429,7 @@ class AnalyticUtils {
      * name and keys. The second one is logged as "activityTrack" rather than as a click.
      */
     fun trackFilterSelection(activity: Activity, selectionsLHS: String, selectionsRHS: String, selectionsConcatenated: String) {
-        var eventProperties: HashMap<String?, Any?> = HashMap()
+        var eventProperties: HashMap<String, Any?> = HashMap()
         eventProperties["LHS Selection"] = selectionsLHS
         eventProperties["RHS Selection"] = selectionsRHS
         eventProperties["Selection String"] = selectionsConcatenated
@@ -1477,7 +1477,7 @@ class AnalyticUtils {
     }
     fun trackFirebaseDefaultConfig(activity: Activity) {
         // The CleverTap event carries no properties, so only the event name is recorded there.
-        var eventProperties: HashMap<String?, Any?> = HashMap()
+        var eventProperties: HashMap<String, Any?> = HashMap()
         CleverTapTrack.create().pushEvent(activity, "firebaseDefaultConfig", eventProperties)
         val properties = MainEventProperties(
             eventType = "customEvent"
@@ -1550,7 +1550,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
     fun trackVoiceSearchTerm(activity: Activity, searchTerm: String?) {
-        var eventProperties = HashMap<String?, Any?>()
+        var eventProperties = HashMap<String, Any?>()
         // The string template turns a null searchTerm into the text "null" for CleverTap. The
         // logger below receives the raw nullable value, so the two backends record a missing term
         // differently.
@@ -1575,7 +1575,7 @@ class AnalyticUtils {
      * extras.
      */
     fun trackCartEmptyProduct(activity: Activity, eventsName: String, productName: String, cartEmpty: Boolean, referralWidget: String?, referralWidgetFirstView: String?) {
-        var eventProperties: HashMap<String?, Any?> = HashMap()
+        var eventProperties: HashMap<String, Any?> = HashMap()
         eventProperties["Product Name"] = productName
         eventProperties["Cart Empty"] = cartEmpty
         if (referralWidget != null) {
@@ -1610,7 +1610,7 @@ class AnalyticUtils {
      * logged with extras.
      */
     fun trackReferralClick(activity: Activity, eventName: String, itemId: Int?, referralWidget: String?, referralWidgetFirstView: String?) {
-        var eventProperties: HashMap<String?, Any?> = HashMap()
+        var eventProperties: HashMap<String, Any?> = HashMap()
         if (referralWidget != null) {
             eventProperties["referralWidget"] = referralWidget
         }
@@ -1620,7 +1620,7 @@ class AnalyticUtils {
         CleverTapTrack.create().pushEvent(activity, eventName, eventProperties)
         // itemId.toString() yields "null" when itemId is null, so a missing id is sent as that
         // text rather than left out.
-        AnalyticsEventLogger.logEventWithExtras(activity, "click", itemId.toString(), referralWidget, referralWidgetFirstView)
+        AnalyticsEventLogger.logCollectionEvent(activity, "click", itemId.toString(), referralWidget, referralWidgetFirstView)
     }
     fun trackBannerClick(activity: Activity, eventName: String, screen: String, categoryId: Long?, redirectUrlValue: String?, redirectType: String?, redirectId: Long?) {
         val properties = MainEventProperties(
@@ -1684,13 +1684,13 @@ class AnalyticUtils {
         // The Firebase and AnalyticsEventLogger share events below are sent either way, so an
         // offline share is recorded only by those two.
         if (AppInfo.isNetworkConnected(activity)) {
-            val map = HashMap<String?, Any?>()
+            val map = HashMap<String, Any?>()
             map["source"] = source
             map["option"] = option
             map["marginpc"] = marginPc
             // The channel passed in is replaced by the value ChannelHelper returns for it, so the
             // recorded channel can differ from the argument.
-            map["channel"] = ChannelHelper.instance.channelName(channel)
+            map["channel"] = ChannelHelper.toShareKey(channel)
             map["collectionName"] = collectionName
             map["collectionID"] = collectionId
             map["collectionStartPrice"] = collectionStartPrice
@@ -1716,7 +1716,7 @@ class AnalyticUtils {
         bundle.putString("collection_id", collectionId.toString())
         bundle.putString("type", "collection")
         FireBaseAnalytic.create().logEvent(activity, "app1_share", bundle)
-        AnalyticsEventLogger.logEventWithExtras(activity, "share", collectionId.toString(), referralWidget, referralWidgetFirstView)
+        AnalyticsEventLogger.logCollectionEvent(activity, "share", collectionId.toString(), referralWidget, referralWidgetFirstView)
     }
     fun trackDesignShareScreenView(activity: Activity, eventName: String, source: String, screen: String) {
         val properties = MainEventProperties(
@@ -1760,7 +1760,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
     fun trackReviewsClick(activity: Activity, type: String) {
-        var eventProperties = HashMap<String?, Any?>()
+        var eventProperties = HashMap<String, Any?>()
         eventProperties["type"] = type
         CleverTapTrack.create().pushEvent(activity, "See all reviews", eventProperties)
         val properties = MainEventProperties(
@@ -1795,11 +1795,11 @@ class AnalyticUtils {
         // Same connectivity gate as trackCollectionShare: offline, only the Firebase event and the
         // "share" product event below are sent.
         if (AppInfo.isNetworkConnected(activity)) {
-            val map = HashMap<String?, Any?>()
+            val map = HashMap<String, Any?>()
             map["source"] = source
             map["option"] = option
             map["marginpc"] = marginPc
-            map["channel"] = ChannelHelper.instance.channelName(channel)
+            map["channel"] = ChannelHelper.toShareKey(channel)
             map["productName"] = productName
             map["productId"] = productId
             map["productPrice"] = productPrice
@@ -2077,7 +2077,7 @@ class AnalyticUtils {
 
         // Only a "yes" flag goes to CleverTap, and only for a non-null, non-empty trendingType;
         // the trendingType text itself is passed only to logCollectionEvent.
-        if (trendingType.isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(trendingType)) {
             mutableMap["trending"] = "yes"
         }
 
@@ -2277,7 +2277,7 @@ class AnalyticUtils {
         // Read once so CleverTap, the logger and Firebase all see the same value. It is attached
         // only when it is neither null nor empty.
         val homeFeedConfig = AppPreferences.getInstance().getString("homeFeedConfig")
-        if (homeFeedConfig.isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(homeFeedConfig)) {
             map["HomeFeedUserSet"] = homeFeedConfig
         }
         CleverTapTrack.create().pushEvent(activity, "App Launch", map)
@@ -2290,7 +2290,7 @@ class AnalyticUtils {
             otherprop1Key = "ComingFrom",
             otherprop1Value = comingFrom
         )
-        if (homeFeedConfig.isNotNullOrEmpty()) {
+        if (isNotNullOrEmpty(homeFeedConfig)) {
             props.otherprop2Key = "HomeFeedUserSet"
             props.otherprop2Value = homeFeedConfig
         }
@@ -2301,7 +2301,7 @@ class AnalyticUtils {
         FireBaseAnalytic.create().logEvent(
             activity,
             "app1_app_launch",
-            toBundle(map)
+            hashMapToBundle(map.mapValues { it.value as Any })
         )
     }
 
@@ -2458,7 +2458,7 @@ class AnalyticUtils {
      * This map's values are non-null, matching the non-null parameter.
      */
     fun trackReferralHeaderClick(activity: Activity, menuReferralRedirection: String) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: MutableMap<String, Any?> = HashMap()
         map["link"] = menuReferralRedirection
         CleverTapTrack.create().pushEvent(activity, "referral-header-clicked", map)
 
@@ -3780,7 +3780,7 @@ class AnalyticUtils {
                 productId.toString(),
                 referralWidget,
                 referralWidgetFirstView)
-        } else AnalyticsEventLogger.logShareEvent(
+        } else AnalyticsEventLogger.logCollectionEvent(
             activity,
             "share",
             collectionId.toString(),
@@ -3817,7 +3817,7 @@ class AnalyticUtils {
         // "trending" is only present when collectionName passes isNotNullOrEmpty. Otherwise the
         // key is absent rather than set to another value, so CleverTap sees two shapes of this
         // event.
-        if(collectionName.isNotNullOrEmpty()) {
+        if(isNotNullOrEmpty(collectionName)) {
             map["trending"] = "yes"
         }
 
@@ -4881,7 +4881,7 @@ class AnalyticUtils {
         // The A/B config is read from preferences and parsed on every call. When the preference is
         // absent or unparsable and newAbTesting is null, or the field itself is null, orEmpty()
         // sends "" as the variant to both trackers.
-        val newAbTesting = JsonUtils.fromJson(AppPreferences.getInstance().getString("new_ab_testing_config"), NewAbTesting::class.java, "")
+        val newAbTesting = JsonUtils.fromJson(AppPreferences.getInstance().getString("new_ab_testing_config"), NewAbTesting::class.java, "") as NewAbTesting?
         val cleverTapPars = hashMapOf<String, Any?>("variant" to newAbTesting?.newSubscriptionOnCart.orEmpty())
         CleverTapTrack.create().pushEvent(activity, from, cleverTapPars)
         val mainEventProperties = MainEventProperties("activityTrack")

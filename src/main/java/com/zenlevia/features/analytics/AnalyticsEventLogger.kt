@@ -62,18 +62,17 @@ object AnalyticsEventLogger {
             collectionId,
             interactionType,
             Calendar.getInstance().timeInMillis,
-            null,
-            detail1,
-            detail2,
-            detail3,
-            count?.toString(),
-            detail4
+            referralWidget = detail1,
+            referralWidgetFirstView = detail2,
+            adId = detail3,
+            winningProductId = count?.toString(),
+            trendingNowTag = detail4
         )
 
         // Requires the application to be a GrApplication and the activity to be a BaseActivity.
         // The BaseActivity cast fails inside the coroutine, not here.
         val application = activity.application as GrApplication
-        val scope = application.getApplicationScope()
+        val scope = application.scope
         scope.launch{
             (activity as BaseActivity).inHouseAnalyticsViewModel.trackEvent(
                 activity.applicationContext,
@@ -91,7 +90,7 @@ object AnalyticsEventLogger {
         eventDataType: String? = null
     ) {
         val application = activity.application as GrApplication
-        val scope = application.getApplicationScope()
+        val scope = application.scope
         // User properties and the timestamp are added inside the coroutine, to a copy of the
         // caller's map.
         scope.launch {
@@ -105,12 +104,8 @@ object AnalyticsEventLogger {
                 Calendar.getInstance().timeInMillis,
                 AppPreferences.getInstance().getRememberedString("SESSION_ID"),
                 userId.ifEmpty { AppInfo.deviceId},
-                null,
-                0,
-                null,
-                null,
-                mainEventProperties,
-                JsonUtils.toJson(eventPropertyJson)
+                mainEventProperties = mainEventProperties,
+                otherEventProperties = JsonUtils.toJson(eventPropertyJson)
             )
 
             // Left at its default when the value is null or empty.
@@ -141,13 +136,12 @@ object AnalyticsEventLogger {
             productId,
             interactionType,
             Calendar.getInstance().timeInMillis,
-            null,
-            detail1,
-            detail2
+            referralWidget = detail1,
+            referralWidgetFirstView = detail2
         )
 
         val application = activity.application as GrApplication
-        val scope = application.getApplicationScope()
+        val scope = application.scope
         scope.launch {
             (activity as BaseActivity).inHouseAnalyticsViewModel.trackEvent(
                 activity.applicationContext,

@@ -23,7 +23,7 @@ class CleverTapTrack {
     /**
      * Writes into the caller's map, replacing any existing "Identity" or "Version code" entries.
      */
-    private fun addIdentityAndVersion(map: HashMap<String, Any?>) {
+    private fun addIdentityAndVersion(map: MutableMap<String, Any?>) {
         val appPreferences = AppPreferences.getInstance()
         val userId = appPreferences.getString("pref_new_user_id")
         map["Identity"] = userId
@@ -55,7 +55,7 @@ class CleverTapTrack {
      * The default map is new on each call. A map the caller passes in is changed in place.
      * Blacklisted events return before anything is added.
      */
-    fun pushEvent(activity: Activity, eventName: String, map: HashMap<String, Any?> = HashMap()) {
+    fun pushEvent(activity: Activity, eventName: String, map: MutableMap<String, Any?> = HashMap()) {
         if (isBlacklisted(activity, eventName)) {
             return
         }

@@ -65,7 +65,7 @@ object ReferralWidgetHelper {
             // Over 5000 stored widgets, everything is cleared before the new collection is saved.
             if (referralWidgetViewModel.getWidgetCount() > 5000)
                 referralWidgetViewModel.clearAll()
-            if (!DateUtils.isAfterInterval(old?.firstViewEpochTime, 3)) {
+            if (!DateUtils.isOlderThanDays(old?.firstViewEpochTime, 3)) {
                 referralWidgetCollectionEntity.firstViewReferralWidget = old?.firstViewReferralWidget ?: referralWidgetCollectionEntity.referralWidget
                 referralWidgetCollectionEntity.firstViewEpochTime = old?.firstViewEpochTime ?: referralWidgetCollectionEntity.firstViewEpochTime
             }
@@ -104,10 +104,10 @@ object ReferralWidgetHelper {
             }
 
 
-            if (!DateUtils.isAfterInterval(old?.firstViewEpochTime, 3)) {
+            if (!DateUtils.isOlderThanDays(old?.firstViewEpochTime, 3)) {
                 referralWidgetEntity.firstViewReferralWidget = old?.firstViewReferralWidget ?: referralWidgetEntity.referralWidget
                 referralWidgetEntity.firstViewEpochTime = old?.firstViewEpochTime ?: referralWidgetEntity.firstViewEpochTime
-            } else if (old_collection != null && !DateUtils.isAfterInterval(old_collection.firstViewEpochTime, 3)) {
+            } else if (old_collection != null && !DateUtils.isOlderThanDays(old_collection.firstViewEpochTime, 3)) {
                 referralWidgetEntity.firstViewReferralWidget = old_collection.firstViewReferralWidget
                 referralWidgetEntity.firstViewEpochTime = old_collection.firstViewEpochTime
             }

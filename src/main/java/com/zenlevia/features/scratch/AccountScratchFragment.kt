@@ -480,7 +480,7 @@ class AccountScratchFragment : DialogFragment() {
                         .loadImage(data.backgroundImage, binding.scratchBackground)
                     ImageLoader.requireInstance()
                         .loadImage(data.awardImage, binding.scratchImage)
-                    binding.textOne.text = data.description
+                    binding.description.text = data.description
 
                     binding.textSeven.text = String.format(Locale.US, "${data.headerText}")
 

@@ -206,7 +206,7 @@ class EarnAdapter(
                             item.createShop?.let {
                                 ImageLoader.requireInstance().loadImage(it.imageUrl, holder.itemCreateShopBinding.earnImage)
                                 // A "%s" format turns a null buttonText into the text "null".
-                                holder.itemCreateShopBinding.shopTitle.text = String.format(Locale.getDefault(), "%s", it.buttonText)
+                                holder.itemCreateShopBinding.createShopView.text = String.format(Locale.getDefault(), "%s", it.buttonText)
                             }
                         }
                     }
@@ -243,9 +243,9 @@ class EarnAdapter(
                                 var questions = it.questions
                                 if(questions != null) {
                                     // Over four questions while collapsed shows the first four and
-                                    // makes rootLayout visible. Example: six questions collapsed
-                                    // shows four with rootLayout shown; three questions, or six
-                                    // expanded, shows them all with rootLayout hidden.
+                                    // makes seeAllFaq visible. Example: six questions collapsed
+                                    // shows four with seeAllFaq shown; three questions, or six
+                                    // expanded, shows them all with seeAllFaq hidden.
                                     if (questions.size > 4 && !item.expanded) {
                                         if (!item.expanded) {
                                             // subList returns a view of the source list, so it is
@@ -256,10 +256,10 @@ class EarnAdapter(
                                         // models, so each Questions item binds as a
                                         // PopularQuestionViewHolder.
                                         holder.binding.questionList.adapter = EarnAdapter(fragment, questions as ArrayList<Any>, viewModel, analyticsViewModel)
-                                        holder.binding.rootLayout.visibility = View.VISIBLE
+                                        holder.binding.seeAllFaq.visibility = View.VISIBLE
                                     } else {
                                         holder.binding.questionList.adapter = EarnAdapter(fragment, questions as ArrayList<Any>, viewModel, analyticsViewModel)
-                                        holder.binding.rootLayout.visibility = View.GONE
+                                        holder.binding.seeAllFaq.visibility = View.GONE
                                     }
                                 }
                             }
@@ -306,7 +306,7 @@ class EarnAdapter(
                             item.storyByResellers?.let { group ->
                                 if(group.stories!=null && !group.stories!!.isNullOrEmpty()) {
                                     holder.binding.titleText.text = String.format(Locale.getDefault(), "%s", group.title)
-                                    holder.binding.viewPager.adapter = StoryPagerAdapter(fragment, group.stories)
+                                    holder.binding.storyPager.adapter = StoryPagerAdapter(fragment, group.stories)
 
                                     // A single story hides the tab indicator; two or more attach
                                     // it to the pager with untitled tabs.
@@ -314,7 +314,7 @@ class EarnAdapter(
                                         holder.binding.tabLayout.visibility = View.GONE
                                     else {
                                         holder.binding.tabLayout.visibility = View.VISIBLE
-                                        TabLayoutMediator(holder.binding.tabLayout, holder.binding.viewPager,
+                                        TabLayoutMediator(holder.binding.tabLayout, holder.binding.storyPager,
                                             TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
                                         ).attach()
                                     }
@@ -380,11 +380,11 @@ class EarnAdapter(
                                 // non-empty redirectUrl.
                                 if(it.seeAllCards != null) {
                                     if(it.seeAllCards!!.redirectUrl != null && it.seeAllCards!!.redirectUrl!!.length > 0) {
-                                        holder.binding.seeAllLayout.visibility = View.VISIBLE
+                                        holder.binding.seeAllCardsLayout.visibility = View.VISIBLE
                                         holder.binding.actionText.text = it.seeAllCards!!.title
-                                    } else holder.binding.seeAllLayout.visibility = View.GONE
+                                    } else holder.binding.seeAllCardsLayout.visibility = View.GONE
                                 } else {
-                                    holder.binding.seeAllLayout.visibility = View.GONE
+                                    holder.binding.seeAllCardsLayout.visibility = View.GONE
                                 }
 
                                 holder.binding.emptyText.text = it.title
@@ -566,8 +566,8 @@ class EarnAdapter(
                                     // suggestions must be an ArrayList for this cast. Each page
                                     // gets a dot-style tab with no title.
                                     val adapter = SuggestionsAdapter(fragment, it as ArrayList<Any>, viewModel)
-                                    holder.binding.viewPager.adapter = adapter
-                                    TabLayoutMediator(holder.binding.tabLayout, holder.binding.viewPager,
+                                    holder.binding.storyPager.adapter = adapter
+                                    TabLayoutMediator(holder.binding.tabLayout, holder.binding.storyPager,
                                             TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
                                     ).attach()
                                 }
@@ -580,7 +580,7 @@ class EarnAdapter(
                     when {
                         item is SetWeeklyTargetAdapterData -> {
                             // The button text comes from the fragment's resources on every bind.
-                            holder.binding.saveText.text = fragment.getString(R.string.set_earning_goal)
+                            holder.binding.tvSetTargetBtn.text = fragment.getString(R.string.set_earning_goal)
                             // The tooltip opens on every bind of this row until "got it" sets the key.
                             if(!AppPreferences.getInstance().getBoolean("weekly_target_tooltip")) {
                                 showWeeklyTargetTooltip(holder)

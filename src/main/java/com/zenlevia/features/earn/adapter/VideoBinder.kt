@@ -11,9 +11,9 @@ internal class VideoBinder(
 ) : Function0<ItemOtherWaysToEarnBinding> {
     override fun invoke(): ItemOtherWaysToEarnBinding {
         return ItemOtherWaysToEarnBinding.bind(view).also {
-            // Only playLayout opens the video; other parts of the row are not wired to
+            // Only the play layout opens the video; other parts of the row are not wired to
             // VideoClickHandler.
-            it.playLayout.setDebouncedClickListener(VideoClickHandler(adapter, holder, view))
+            it.linearLayout.setDebouncedClickListener(VideoClickHandler(adapter, holder, view))
         }
     }
 }

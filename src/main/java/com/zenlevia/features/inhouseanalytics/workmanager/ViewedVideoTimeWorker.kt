@@ -34,8 +34,8 @@ class ViewedVideoTimeWorker(private val context: Context, workerParams: WorkerPa
              it
             }
             // The observer is declared lateinit so its own callback can remove it.
-            lateinit var observer: Observer<Resource>
-            observer = Observer<Resource> {
+            lateinit var observer: Observer<Resource<Any>>
+            observer = Observer<Resource<Any>> {
                 when (it.status) {
                     Status.ERROR -> {
                         LogUtils.logMessage("ViewedVideoTimeWorker viewModelResult.observeForever :: ERROR")

@@ -102,9 +102,9 @@ class LeaderboardAdapter(
                     )
                 }
             } else if (holder is WinnersViewHolder && item is LeaderboardWinners) {
-                holder.binding.firstText.text =
+                holder.binding.currentPosition.text =
                     StringUtils.sanitize(item.rank)
-                holder.binding.secondText.text =
+                holder.binding.currentUserName.text =
                     StringUtils.sanitize(item.name)
 
                 // Posts the rank when binding reaches pageSize rows from the end or the last row.

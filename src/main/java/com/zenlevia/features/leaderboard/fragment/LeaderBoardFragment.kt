@@ -126,7 +126,7 @@ class LeaderBoardFragment : BaseFragment() {
                 leaderboardData.leaderboardBanners?.let { this.addAll(it) }
                 leaderboardData.termsAndCondition?.let { this.add(it) }
             }, viewModel)
-            binding.recyclerView1.adapter = adapter
+            binding.leaderRecyclerView.adapter = adapter
 
             activity?.let { AnalyticUtils.getInstance().trackGenericActivity(it, "appLeaderboardLoaded") }
 
@@ -139,7 +139,7 @@ class LeaderBoardFragment : BaseFragment() {
         // Later binds append to the existing list instead of replacing it.
         leaderboardAdapter?.appendItems(items) ?: run {
             leaderboardAdapter = LeaderboardAdapter(items, viewModel)
-            binding.recyclerView2.adapter = leaderboardAdapter
+            binding.rewardRecyclerView.adapter = leaderboardAdapter
         }
         if (!isRemoteDataLoadPending) viewModel.loaded = false
     }

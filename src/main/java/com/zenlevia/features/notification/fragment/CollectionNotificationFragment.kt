@@ -152,7 +152,7 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ResellerBonusBinding.inflate(inflater, container, false)
-        binding.listRV.layoutManager = LinearLayoutManager(requireContext())
+        binding.bonusList.layoutManager = LinearLayoutManager(requireContext())
         binding.root.setDebouncedClickListener {}
         return binding.root
     }
@@ -185,16 +185,16 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
                 if (it.isNotEmpty()) {
                     adapter = NotificationInboxAdapter(it)
                     adapter!!.setLoadMoreListener(this@CollectionNotificationFragment)
-                    binding.listRV.adapter = adapter
-                    binding.listRV.show()
-                    binding.emptyTV.hide()
+                    binding.bonusList.adapter = adapter
+                    binding.bonusList.show()
+                    binding.titleText.hide()
                 } else {
-                    binding.listRV.hide()
-                    binding.emptyTV.show()
+                    binding.bonusList.hide()
+                    binding.titleText.show()
                     // Falls back to the default text when the error message is blank or
                     // whitespace.
                     emptyMessage = emptyMessage.takeIf { message -> message.trim().isNotEmpty() } ?: run { getString(R.string.notification_not_found) }
-                    binding.emptyTV.text = emptyMessage
+                    binding.titleText.text = emptyMessage
                 }
             }
             if (resetRequest) {
@@ -204,10 +204,10 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
             // A null list shows the empty state only on the first page, leaving earlier items
             // visible.
             if (pageNumber == 1) {
-                binding.listRV.hide()
-                binding.emptyTV.show()
+                binding.bonusList.hide()
+                binding.titleText.show()
                 emptyMessage = emptyMessage.takeIf { message -> message.trim().isNotEmpty() } ?: run { getString(R.string.notification_not_found) }
-                binding.emptyTV.text = emptyMessage
+                binding.titleText.text = emptyMessage
             }
         }
     }

@@ -216,40 +216,40 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
                 // Total number of ratings, used as the denominator for every bar.
                 val rating = rating1Start + rating2Start + rating3Start + rating4Start + rating5Start
                 if (data.rating > 0.0f) {
-                    holder.binding.summaryTwo.text = String.format(Locale.US, data.rating.toString())
+                    holder.binding.ratingTV.text = String.format(Locale.US, data.rating.toString())
                 }
-                holder.binding.countOne.text = String.format(Locale.US, "( $rating1Start )")
-                holder.binding.countTwo.text = String.format(Locale.US, "( $rating2Start )")
-                holder.binding.countThree.text = String.format(Locale.US, "( $rating3Start )")
-                holder.binding.countFour.text = String.format(Locale.US, "( $rating4Start )")
-                holder.binding.countFive.text = String.format(Locale.US, "( $rating5Start )")
+                holder.binding.ratingCount1.text = String.format(Locale.US, "( $rating1Start )")
+                holder.binding.ratingCount2.text = String.format(Locale.US, "( $rating2Start )")
+                holder.binding.ratingCount3.text = String.format(Locale.US, "( $rating3Start )")
+                holder.binding.ratingCount4.text = String.format(Locale.US, "( $rating4Start )")
+                holder.binding.ratingCount5.text = String.format(Locale.US, "( $rating5Start )")
 
                 // The bars only display the share of each star rating, so touches are consumed
-                holder.binding.seekBarOne.setOnTouchListener { _, _ -> true }
-                holder.binding.seekBarTwo.setOnTouchListener { _, _ -> true }
-                holder.binding.seekBarThree.setOnTouchListener { _, _ -> true }
-                holder.binding.seekBarFour.setOnTouchListener { _, _ -> true }
-                holder.binding.seekBarFive.setOnTouchListener { _, _ -> true }
+                holder.binding.seekBar1.setOnTouchListener { _, _ -> true }
+                holder.binding.seekBar2.setOnTouchListener { _, _ -> true }
+                holder.binding.seekBar3.setOnTouchListener { _, _ -> true }
+                holder.binding.seekBar4.setOnTouchListener { _, _ -> true }
+                holder.binding.seekBar5.setOnTouchListener { _, _ -> true }
 
-                holder.binding.seekBarOne.setPadding(0, 0, 0, 0)
-                holder.binding.seekBarTwo.setPadding(0, 0, 0, 0)
-                holder.binding.seekBarThree.setPadding(0, 0, 0, 0)
-                holder.binding.seekBarFour.setPadding(0, 0, 0, 0)
-                holder.binding.seekBarFive.setPadding(0, 0, 0, 0)
+                holder.binding.seekBar1.setPadding(0, 0, 0, 0)
+                holder.binding.seekBar2.setPadding(0, 0, 0, 0)
+                holder.binding.seekBar3.setPadding(0, 0, 0, 0)
+                holder.binding.seekBar4.setPadding(0, 0, 0, 0)
+                holder.binding.seekBar5.setPadding(0, 0, 0, 0)
 
                 // Each bar shows its share of the total as a whole percent, truncated. For
                 // example, counts 1,1,2,6,10 give a total of 20, so the five-star bar is 10 / 20 *
                 // 100 = 50. With a total of 0, 0 / 0f is NaN and NaN.toInt() is 0, so every bar is
                 // empty.
-                holder.binding.seekBarOne.progress = (rating1Start / rating.toFloat() * 100).toInt()
-                holder.binding.seekBarTwo.progress = (rating2Start / rating.toFloat() * 100).toInt()
-                holder.binding.seekBarThree.progress = (rating3Start / rating.toFloat() * 100).toInt()
-                holder.binding.seekBarFour.progress = (rating4Start / rating.toFloat() * 100).toInt()
-                holder.binding.seekBarFive.progress = (rating5Start / rating.toFloat() * 100).toInt()
+                holder.binding.seekBar1.progress = (rating1Start / rating.toFloat() * 100).toInt()
+                holder.binding.seekBar2.progress = (rating2Start / rating.toFloat() * 100).toInt()
+                holder.binding.seekBar3.progress = (rating3Start / rating.toFloat() * 100).toInt()
+                holder.binding.seekBar4.progress = (rating4Start / rating.toFloat() * 100).toInt()
+                holder.binding.seekBar5.progress = (rating5Start / rating.toFloat() * 100).toInt()
 
                 if (data.numberOfRatings > 0) {
                     val numberOfRatings = data.numberOfRatings
-                    holder.binding.summaryOne.text = holder.itemView.context.resources.getQuantityString(R.plurals.rating, numberOfRatings, numberOfRatings)
+                    holder.binding.ratingReviewText.text = holder.itemView.context.resources.getQuantityString(R.plurals.rating, numberOfRatings, numberOfRatings)
                 }
             }
         }

@@ -211,8 +211,8 @@ class RewardHighValueActionFragment : BaseFragment() {
         // bound.
         data.sections?.takeIf { list->list.isNotEmpty() }?.let { items->
             val flatItems = viewModel.flattenHvaSections(items)
-            binding.rewardList.adapter = RewardZoneAdapter(flatItems, hvaType)
-            binding.rewardList.layoutManager = LinearLayoutManager(context)
+            binding.rewardZoneDetails.adapter = RewardZoneAdapter(flatItems, hvaType)
+            binding.rewardZoneDetails.layoutManager = LinearLayoutManager(context)
         } ?: run {
             showNoResult()
         }

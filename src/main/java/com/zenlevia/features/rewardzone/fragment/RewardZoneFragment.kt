@@ -149,7 +149,7 @@ class RewardZoneFragment : BaseFragment() {
         binding.leftButtonLayout.show()
         binding.titleText.text = getString(R.string.view_invoices)
         binding.leftButtonIcon.hide()
-        binding.footerText.text = getString(R.string.reward_history)
+        binding.rightButtonText.text = getString(R.string.reward_history)
         binding.rightButtonIcon.hide()
         binding.rightButtonLayout.show()
         binding.leftButtonLayout.setDebouncedClickListener(InvoiceClickListener())
