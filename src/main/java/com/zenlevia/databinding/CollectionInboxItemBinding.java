@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class CollectionInboxItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivNotificationImage;
+  public final AppCompatImageView collectionIV;
 
   @NonNull
   public final AppTextView tvNotificationMessage;
@@ -26,7 +26,7 @@ public abstract class CollectionInboxItemBinding extends ViewDataBinding {
   public final View view;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView notificationIconIV;
 
   @NonNull
   public final AppTextView textView;
@@ -35,13 +35,13 @@ public abstract class CollectionInboxItemBinding extends ViewDataBinding {
   public final AppTextView textView2;
 
   public CollectionInboxItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivNotificationImage, AppTextView tvNotificationMessage, View view,
-      AppCompatImageView imageView, AppTextView textView, AppTextView textView2) {
+      AppCompatImageView collectionIV, AppTextView tvNotificationMessage, View view,
+      AppCompatImageView notificationIconIV, AppTextView textView, AppTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivNotificationImage = ivNotificationImage;
+    this.collectionIV = collectionIV;
     this.tvNotificationMessage = tvNotificationMessage;
     this.view = view;
-    this.imageView = imageView;
+    this.notificationIconIV = notificationIconIV;
     this.textView = textView;
     this.textView2 = textView2;
   }

@@ -83,15 +83,15 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView infoIcon;
+  public final AppCompatImageView closeIV;
 
   @NonNull
 
-  public final AppTextView infoText;
+  public final AppTextView editSearchBankTitle;
 
   @NonNull
 
-  public final AppTextView noteText;
+  public final AppTextView nextStep;
 
   @NonNull
 
@@ -192,8 +192,8 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
       TextInputEditText ifscInput, TextInputLayout ifscLayout, TextInputEditText holderNameInput,
       TextInputLayout holderNameLayout, AppCompatImageView backIcon, AppTextView titleText,
       LinearLayoutCompat headerLayout, ConstraintLayout addressParent, TextInputEditText panInput,
-      TextInputLayout panLayout, AppTextView branchIfscCode, AppCompatImageView infoIcon,
-      AppTextView infoText, AppTextView noteText, RelativeLayout bottomBar, Group verifyGroup,
+      TextInputLayout panLayout, AppTextView branchIfscCode, AppCompatImageView closeIV,
+      AppTextView editSearchBankTitle, AppTextView nextStep, RelativeLayout bottomBar, Group verifyGroup,
       AppCompatImageView statusIcon, AppTextView statusText, AppTextView helperText,
       AppTextView errorText, AppTextView hintText, RecyclerView optionList,
       LinearLayoutCompat leftSection, LinearLayoutCompat searchParent, AppTextView actionText,
@@ -216,9 +216,9 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
     this.panInput = panInput;
     this.panLayout = panLayout;
     this.branchIfscCode = branchIfscCode;
-    this.infoIcon = infoIcon;
-    this.infoText = infoText;
-    this.noteText = noteText;
+    this.closeIV = closeIV;
+    this.editSearchBankTitle = editSearchBankTitle;
+    this.nextStep = nextStep;
     this.bottomBar = bottomBar;
     this.verifyGroup = verifyGroup;
     this.statusIcon = statusIcon;

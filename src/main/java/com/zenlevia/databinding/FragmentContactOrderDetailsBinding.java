@@ -18,18 +18,18 @@ public abstract class FragmentContactOrderDetailsBinding extends ViewDataBinding
     @NonNull
     public final com.zenlevia.customviews.AppTextView amountText;
     @NonNull
-    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView actionCV;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView arrowIcon;
+    public final androidx.appcompat.widget.AppCompatImageView productIV;
     @NonNull
-    public final com.zenlevia.customviews.AppTextView dateText;
+    public final com.zenlevia.customviews.AppTextView callTV;
     @NonNull
     public final com.zenlevia.customviews.AppTextView footerText;
     /**
      * This is the binding of an included layout, not a view. Its views are reached through it.
      */
     @NonNull
-    public final OrderHistoryDetailTrackingBinding includedSummary;
+    public final OrderHistoryDetailTrackingBinding orderTrackingLL;
     @NonNull
     public final com.zenlevia.customviews.AppTextView noteText;
     @NonNull
@@ -45,25 +45,28 @@ public abstract class FragmentContactOrderDetailsBinding extends ViewDataBinding
     @NonNull
     public final com.zenlevia.customviews.AppTextView totalText;
 
+    public final com.zenlevia.customviews.AppTextView orderIdText;
+
     /**
      * Nine of the thirteen parameters are AppTextView. Passing them out of this order still
      * compiles and binds the wrong text fields.
      */
-    public FragmentContactOrderDetailsBinding(Object bindingComponent, View root, int localFieldCount, androidx.cardview.widget.CardView cardView, com.zenlevia.customviews.AppTextView titleText, com.zenlevia.customviews.AppTextView subtitleText, com.zenlevia.customviews.AppTextView dateText, com.zenlevia.customviews.AppTextView statusText, com.zenlevia.customviews.AppTextView amountText, androidx.appcompat.widget.LinearLayoutCompat summaryContainer, OrderHistoryDetailTrackingBinding includedSummary, com.zenlevia.customviews.AppTextView noteText, androidx.appcompat.widget.AppCompatImageView arrowIcon, com.zenlevia.customviews.AppTextView secondaryText, com.zenlevia.customviews.AppTextView totalText, com.zenlevia.customviews.AppTextView footerText) {
+    public FragmentContactOrderDetailsBinding(Object bindingComponent, View root, int localFieldCount, androidx.cardview.widget.CardView actionCV, com.zenlevia.customviews.AppTextView titleText, com.zenlevia.customviews.AppTextView subtitleText, com.zenlevia.customviews.AppTextView callTV, com.zenlevia.customviews.AppTextView statusText, com.zenlevia.customviews.AppTextView amountText, androidx.appcompat.widget.LinearLayoutCompat summaryContainer, OrderHistoryDetailTrackingBinding orderTrackingLL, com.zenlevia.customviews.AppTextView noteText, androidx.appcompat.widget.AppCompatImageView productIV, com.zenlevia.customviews.AppTextView secondaryText, com.zenlevia.customviews.AppTextView totalText, com.zenlevia.customviews.AppTextView footerText, com.zenlevia.customviews.AppTextView orderIdText) {
         super(bindingComponent, root, localFieldCount);
-        this.cardView = cardView;
+        this.actionCV = actionCV;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.dateText = dateText;
+        this.callTV = callTV;
         this.statusText = statusText;
         this.amountText = amountText;
         this.summaryContainer = summaryContainer;
-        this.includedSummary = includedSummary;
+        this.orderTrackingLL = orderTrackingLL;
         this.noteText = noteText;
-        this.arrowIcon = arrowIcon;
+        this.productIV = productIV;
         this.secondaryText = secondaryText;
         this.totalText = totalText;
         this.footerText = footerText;
+        this.orderIdText = orderIdText;
     }
 
     @NonNull

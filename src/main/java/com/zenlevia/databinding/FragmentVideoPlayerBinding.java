@@ -21,7 +21,7 @@ import com.zenlevia.customviews.AppTextView;
  * the constructor signature and every place that calls it.
  */
 public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout addToCart;
 
     public final AppCompatImageView addToCartIcon;
 
@@ -29,25 +29,25 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
     public final AppCompatImageView addedToCartIcon;
 
-    public final AppCompatImageView muteImage;
+    public final AppCompatImageView arrowIcon;
 
     public final AppTextView durationText;
 
-    public final LinearLayoutCompat controlsBar;
+    public final LinearLayoutCompat buttonParent;
 
-    public final LinearLayoutCompat seekBarContainer;
+    public final LinearLayoutCompat buttonParentV2;
 
-    public final ConstraintLayout overlayLayout;
+    public final ConstraintLayout buyNow;
 
     public final AppCompatImageView closeImage;
 
-    public final FrameLayout frameContainer;
+    public final FrameLayout buyNowIconTV;
 
     public final AppTextView timeText;
 
-    public final LinearLayoutCompat topBar;
+    public final LinearLayoutCompat disLike;
 
-    public final LinearLayoutCompat bottomBar;
+    public final LinearLayoutCompat download;
 
     /**
      * PlayerView from ExoPlayer displays nothing until a player is attached to it. Creating and
@@ -59,7 +59,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
     public final AppTextView viewCountText;
 
-    public final LinearLayoutCompat infoContainer;
+    public final LinearLayoutCompat moreShare;
 
     /**
      * progressBars is a plain ProgressBar. Its visibility is set by the caller and is not tied to
@@ -73,49 +73,49 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
     public final AppTextView likeCountText;
 
-    public final AppCompatImageView commentImage;
+    public final AppCompatImageView whatsappShare;
 
     public FragmentVideoPlayerBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ConstraintLayout rootLayout,
+            int _localFieldCount, ConstraintLayout addToCart,
             AppCompatImageView addToCartIcon, AppTextView videoTitleText,
-            AppCompatImageView addedToCartIcon, AppCompatImageView muteImage,
-            AppTextView durationText, LinearLayoutCompat controlsBar,
-            LinearLayoutCompat seekBarContainer,
-            ConstraintLayout overlayLayout, AppCompatImageView closeImage,
-            FrameLayout frameContainer, AppTextView timeText,
-            LinearLayoutCompat topBar, LinearLayoutCompat bottomBar,
+            AppCompatImageView addedToCartIcon, AppCompatImageView arrowIcon,
+            AppTextView durationText, LinearLayoutCompat buttonParent,
+            LinearLayoutCompat buttonParentV2,
+            ConstraintLayout buyNow, AppCompatImageView closeImage,
+            FrameLayout buyNowIconTV, AppTextView timeText,
+            LinearLayoutCompat disLike, LinearLayoutCompat download,
             PlayerView exoPlayer, LinearLayoutCompat like,
-            AppTextView viewCountText, LinearLayoutCompat infoContainer,
+            AppTextView viewCountText, LinearLayoutCompat moreShare,
             ProgressBar progressBars, AppCompatImageView shareImage,
             AppCompatImageView likeImage, AppTextView likeCountText,
-            AppCompatImageView commentImage) {
+            AppCompatImageView whatsappShare) {
         // Arguments must follow field order. Seven AppCompatImageView, six LinearLayoutCompat,
         // five AppTextView and two ConstraintLayout parameters share types, so swapping two of
         // them still compiles.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.addToCart = addToCart;
         this.addToCartIcon = addToCartIcon;
         this.videoTitleText = videoTitleText;
         this.addedToCartIcon = addedToCartIcon;
-        this.muteImage = muteImage;
+        this.arrowIcon = arrowIcon;
         this.durationText = durationText;
-        this.controlsBar = controlsBar;
-        this.seekBarContainer = seekBarContainer;
-        this.overlayLayout = overlayLayout;
+        this.buttonParent = buttonParent;
+        this.buttonParentV2 = buttonParentV2;
+        this.buyNow = buyNow;
         this.closeImage = closeImage;
-        this.frameContainer = frameContainer;
+        this.buyNowIconTV = buyNowIconTV;
         this.timeText = timeText;
-        this.topBar = topBar;
-        this.bottomBar = bottomBar;
+        this.disLike = disLike;
+        this.download = download;
         this.exoPlayer = exoPlayer;
         this.like = like;
         this.viewCountText = viewCountText;
-        this.infoContainer = infoContainer;
+        this.moreShare = moreShare;
         this.progressBars = progressBars;
         this.shareImage = shareImage;
         this.likeImage = likeImage;
         this.likeCountText = likeCountText;
-        this.commentImage = commentImage;
+        this.whatsappShare = whatsappShare;
     }
 
     public static FragmentVideoPlayerBinding inflate(LayoutInflater inflater,

@@ -15,11 +15,11 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class InboxRowItemBinding extends ViewDataBinding {
   @NonNull
 
-  public final AppTextView titleText;
+  public final AppTextView arrowTV;
 
   @NonNull
 
-  public final AppTextView messageText;
+  public final AppTextView iconTV;
 
   @NonNull
 
@@ -27,7 +27,7 @@ public abstract class InboxRowItemBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView notificationIV;
 
   @NonNull
 
@@ -42,13 +42,13 @@ public abstract class InboxRowItemBinding extends ViewDataBinding {
    * compiles but shows the values in the wrong views.
    */
   public InboxRowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView messageText, LinearLayoutCompat rowContainer,
-      AppCompatImageView iconImage, AppTextView timeText, AppTextView dateText) {
+      AppTextView arrowTV, AppTextView iconTV, LinearLayoutCompat rowContainer,
+      AppCompatImageView notificationIV, AppTextView timeText, AppTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.arrowTV = arrowTV;
+    this.iconTV = iconTV;
     this.rowContainer = rowContainer;
-    this.iconImage = iconImage;
+    this.notificationIV = notificationIV;
     this.timeText = timeText;
     this.dateText = dateText;
   }

@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemIconTextBinding extends ViewDataBinding {
   public final AppTextView text;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView textIcon;
 
   public final LinearLayoutCompat linearLayout;
 
@@ -26,10 +26,10 @@ public abstract class ItemIconTextBinding extends ViewDataBinding {
    * Fields are final and stay fixed to the given views for the lifetime of the binding.
    */
   public ItemIconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView text, AppCompatImageView imageView, LinearLayoutCompat linearLayout) {
+      AppTextView text, AppCompatImageView textIcon, LinearLayoutCompat linearLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.text = text;
-    this.imageView = imageView;
+    this.textIcon = textIcon;
     this.linearLayout = linearLayout;
   }
 

@@ -15,15 +15,15 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemRewardsHighValuedActionDetailBinding extends ViewDataBinding {
     
     public final AppTextView titleText;
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView hvaPoster;
     public final AppTextView detailText;
     
     public ItemRewardsHighValuedActionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            AppTextView titleText, AppCompatImageView iconImage,
+                            AppTextView titleText, AppCompatImageView hvaPoster,
                             AppTextView detailText) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.titleText = titleText;
-                this.iconImage = iconImage;
+                this.hvaPoster = hvaPoster;
                 this.detailText = detailText;
     }
 

@@ -13,13 +13,13 @@ import com.zenlevia.customviews.AppTextView;
  * Holds the name, icon and detail views of item_no_bank_detail, in constructor parameter order.
  */
 public abstract class NoBankDetailBinding extends ViewDataBinding {
-    public final AppTextView bankNameText;
+    public final AppTextView addBankDetail;
     public final AppCompatImageView alertBannerInfoIcon;
     public final AppTextView bankDetailText;
 
-    public NoBankDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView bankNameText, AppCompatImageView alertBannerInfoIcon, AppTextView bankDetailText) {
+    public NoBankDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppTextView addBankDetail, AppCompatImageView alertBannerInfoIcon, AppTextView bankDetailText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bankNameText = bankNameText;
+        this.addBankDetail = addBankDetail;
         this.alertBannerInfoIcon = alertBannerInfoIcon;
         this.bankDetailText = bankDetailText;
     }

@@ -21,8 +21,8 @@ public class OrderDetailsBinding2 extends FragmentContactOrderDetailsBinding  {
     public static final SparseIntArray viewIds;
 
     static {
-        // The 15 here matches the slot count passed to A below.
-        includes = new ViewDataBinding.IncludedLayouts(15);
+        // The 16 here matches the slot count passed to mapBindings below.
+        includes = new ViewDataBinding.IncludedLayouts(16);
         // The tracking layout is included into the view at index 1 and bound at index 2
         includes.setIncludes(1, new String[] {"order_status_tracking"}, new int[] {2}, new int[] {com.zenlevia.R.layout.order_status_tracking});
         viewIds = new SparseIntArray();
@@ -47,18 +47,18 @@ public class OrderDetailsBinding2 extends FragmentContactOrderDetailsBinding  {
     public final LinearLayoutCompat orderDetails;
 
     public OrderDetailsBinding2(androidx.databinding.DataBindingComponent b, View root) {
-        this(b, root, mapBindings(b, root, 15, includes, viewIds));
+        this(b, root, mapBindings(b, root, 16, includes, viewIds));
     }
     public OrderDetailsBinding2(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // The 1 here, where bindings without includes pass 0, matches the one include. Slot 2 is
         // cast to OrderHistoryDetailTrackingBinding, so it must stay the include slot.
-        super(b, root, 1, (CardView)bindings[7], (AppTextView)bindings[8], (AppTextView)bindings[9], (AppTextView)bindings[14], (AppTextView)bindings[3], (AppTextView)bindings[6], (LinearLayoutCompat)bindings[4], (OrderHistoryDetailTrackingBinding)bindings[2], (AppTextView)bindings[13], (AppCompatImageView)bindings[10], (AppTextView)bindings[5], (AppTextView)bindings[12], (AppTextView)bindings[11]);
+        super(b, root, 1, (CardView)bindings[7], (AppTextView)bindings[8], (AppTextView)bindings[9], (AppTextView)bindings[14], (AppTextView)bindings[3], (AppTextView)bindings[6], (LinearLayoutCompat)bindings[4], (OrderHistoryDetailTrackingBinding)bindings[2], (AppTextView)bindings[13], (AppCompatImageView)bindings[10], (AppTextView)bindings[5], (AppTextView)bindings[12], (AppTextView)bindings[11], (AppTextView)bindings[15]);
         this.dirtyFlags = -1L;
         this.scrollRoot = (NestedScrollView)bindings[0];
         this.scrollRoot.setTag(null);
         this.orderDetails = (LinearLayoutCompat)bindings[1];
         this.orderDetails.setTag(null);
-        setContainedBinding(this.includedSummary);
+        setContainedBinding(this.orderTrackingLL);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class OrderDetailsBinding2 extends FragmentContactOrderDetailsBinding  {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.includedSummary);
+        executeBindingsOn(this.orderTrackingLL);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class OrderDetailsBinding2 extends FragmentContactOrderDetailsBinding  {
             }
         }
         // Pending changes in the included binding count as pending here too.
-        if (this.includedSummary.hasPendingBindings()) {
+        if (this.orderTrackingLL.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class OrderDetailsBinding2 extends FragmentContactOrderDetailsBinding  {
             // is then reset through its own invalidateAll().
             this.dirtyFlags = 2L;
         }
-        this.includedSummary.invalidateAll();
+        this.orderTrackingLL.invalidateAll();
         requestRebind();
     }
 }

@@ -23,13 +23,13 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class PinCodeCheckFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout customerCareLayout;
 
   @NonNull
   public final AppTextView callMe;
 
   @NonNull
-  public final TextInputEditText editTextPincode;
+  public final TextInputEditText inputField;
 
   @NonNull
   public final AppTextView email;
@@ -44,13 +44,13 @@ public abstract class PinCodeCheckFragmentBinding extends ViewDataBinding {
   public final View orangedot;
 
   @NonNull
-  public final AppTextView scarletebis;
+  public final AppTextView textView4;
 
   @NonNull
-  public final AppTextView textView;
+  public final AppTextView textView5;
 
   @NonNull
-  public final AppTextView message;
+  public final AppTextView textView6;
 
   @NonNull
   public final AppTextView orderStatus;
@@ -62,14 +62,14 @@ public abstract class PinCodeCheckFragmentBinding extends ViewDataBinding {
   public final LinearLayoutCompat pinCodeLayout;
 
   @NonNull
-  public final AppTextView whitedots;
+  public final AppTextView textView8;
 
   /**
-   * wrongmess is a TextInputLayout, the Material type that can show an error or a hint.
+   * inputLayout is a TextInputLayout, the Material type that can show an error or a hint.
    * email is a separate AppTextView, so text set on one does not appear on the other.
    */
   @NonNull
-  public final TextInputLayout wrongmess;
+  public final TextInputLayout inputLayout;
 
   @NonNull
   public final AppCompatImageView platinumImage;
@@ -85,29 +85,29 @@ public abstract class PinCodeCheckFragmentBinding extends ViewDataBinding {
    * arguments compiles without complaint.
    */
   public PinCodeCheckFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, AppTextView callMe,
-      TextInputEditText editTextPincode, AppTextView email, AppCompatImageView errorIcon,
-      AppTextView errorMessage, View orangedot, AppTextView scarletebis, AppTextView textView,
-      AppTextView message, AppTextView orderStatus, LinearLayoutCompat orderStatusParent,
-      LinearLayoutCompat pinCodeLayout, AppTextView whitedots, TextInputLayout wrongmess,
+      ConstraintLayout customerCareLayout, AppTextView callMe,
+      TextInputEditText inputField, AppTextView email, AppCompatImageView errorIcon,
+      AppTextView errorMessage, View orangedot, AppTextView textView4, AppTextView textView5,
+      AppTextView textView6, AppTextView orderStatus, LinearLayoutCompat orderStatusParent,
+      LinearLayoutCompat pinCodeLayout, AppTextView textView8, TextInputLayout inputLayout,
       AppCompatImageView platinumImage, AppTextView submitTV,
       AppTextView warringMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
+    this.customerCareLayout = customerCareLayout;
     this.callMe = callMe;
-    this.editTextPincode = editTextPincode;
+    this.inputField = inputField;
     this.email = email;
     this.errorIcon = errorIcon;
     this.errorMessage = errorMessage;
     this.orangedot = orangedot;
-    this.scarletebis = scarletebis;
-    this.textView = textView;
-    this.message = message;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
     this.orderStatus = orderStatus;
     this.orderStatusParent = orderStatusParent;
     this.pinCodeLayout = pinCodeLayout;
-    this.whitedots = whitedots;
-    this.wrongmess = wrongmess;
+    this.textView8 = textView8;
+    this.inputLayout = inputLayout;
     this.platinumImage = platinumImage;
     this.submitTV = submitTV;
     this.warringMessage = warringMessage;

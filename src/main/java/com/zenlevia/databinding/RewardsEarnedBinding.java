@@ -16,21 +16,21 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class RewardsEarnedBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
 
-    public final AppTextView titleText;
+    public final AppTextView earnedInMonthTitle;
 
-    public final AppTextView subtitleText;
+    public final AppTextView earnedInMonthValue;
 
-    public final AppTextView amountText;
+    public final AppTextView earnedInYearTitle;
 
-    public final AppTextView pointsText;
+    public final AppTextView earnedInYearValue;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rewardEarnedDetailCL;
 
-    public final LinearLayoutCompat rewardsRow;
+    public final LinearLayoutCompat rewardEarnedLayout;
 
-    public final AppTextView dateText;
+    public final AppTextView rewardEarnedTitle;
 
-    public final AppTextView statusText;
+    public final AppTextView rewardEarnedTotalAmt;
 
     /**
      * Typed as another binding class rather than a plain view, so it exposes that binding's own
@@ -38,33 +38,33 @@ public abstract class RewardsEarnedBinding extends ViewDataBinding {
      */
     public final RewardMaxLimitAlertBannerBinding indicatorInclude;
 
-    public final AppCompatImageView chevronImage;
+    public final AppCompatImageView rupeeIcon;
 
-    public final AppTextView footerText;
+    public final AppTextView tncApplied;
 
     /**
      * The argument order must match the assignments below. There are many AppTextView parameters
      * in a row, so swapping two compiles without error but fills the wrong field.
      */
     public RewardsEarnedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView iconImage, AppTextView titleText, AppTextView subtitleText,
-            AppTextView amountText, AppTextView pointsText, ConstraintLayout rootLayout,
-            LinearLayoutCompat rewardsRow, AppTextView dateText, AppTextView statusText,
-            RewardMaxLimitAlertBannerBinding indicatorInclude, AppCompatImageView chevronImage,
-            AppTextView footerText) {
+            AppCompatImageView iconImage, AppTextView earnedInMonthTitle, AppTextView earnedInMonthValue,
+            AppTextView earnedInYearTitle, AppTextView earnedInYearValue, ConstraintLayout rewardEarnedDetailCL,
+            LinearLayoutCompat rewardEarnedLayout, AppTextView rewardEarnedTitle, AppTextView rewardEarnedTotalAmt,
+            RewardMaxLimitAlertBannerBinding indicatorInclude, AppCompatImageView rupeeIcon,
+            AppTextView tncApplied) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.amountText = amountText;
-        this.pointsText = pointsText;
-        this.rootLayout = rootLayout;
-        this.rewardsRow = rewardsRow;
-        this.dateText = dateText;
-        this.statusText = statusText;
+        this.earnedInMonthTitle = earnedInMonthTitle;
+        this.earnedInMonthValue = earnedInMonthValue;
+        this.earnedInYearTitle = earnedInYearTitle;
+        this.earnedInYearValue = earnedInYearValue;
+        this.rewardEarnedDetailCL = rewardEarnedDetailCL;
+        this.rewardEarnedLayout = rewardEarnedLayout;
+        this.rewardEarnedTitle = rewardEarnedTitle;
+        this.rewardEarnedTotalAmt = rewardEarnedTotalAmt;
         this.indicatorInclude = indicatorInclude;
-        this.chevronImage = chevronImage;
-        this.footerText = footerText;
+        this.rupeeIcon = rupeeIcon;
+        this.tncApplied = tncApplied;
     }
 
     public static RewardsEarnedBinding bind(View view) {

@@ -19,33 +19,33 @@ public abstract class RewardsHighValuedActionItemBinding extends ViewDataBinding
 
   public final LinearLayoutCompat buttonLayout;
 
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView hvaPoster;
 
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView hvaStar;
 
   public final AppTextView subtitleText;
 
-  public final AppTextView titleText;
+  public final AppTextView hvaAmount;
 
   /**
    * Unlike the other labels, this is a plain AppCompatTextView rather than an AppTextView.
    */
-  public final AppCompatTextView valueLabel;
+  public final AppCompatTextView hvaKnowMore;
 
   /**
-   * leftIcon and rightIcon share a type and must be passed left then right. A swap compiles
+   * hvaPoster and hvaStar share a type and must be passed left then right. A swap compiles
    * unnoticed.
    */
   public RewardsHighValuedActionItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView titleText, AppTextView subtitleText,
-      AppCompatTextView valueLabel, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
+      int _localFieldCount, AppTextView hvaAmount, AppTextView subtitleText,
+      AppCompatTextView hvaKnowMore, AppCompatImageView hvaPoster, AppCompatImageView hvaStar,
       AppTextView actionText, LinearLayoutCompat buttonLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.hvaAmount = hvaAmount;
     this.subtitleText = subtitleText;
-    this.valueLabel = valueLabel;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.hvaKnowMore = hvaKnowMore;
+    this.hvaPoster = hvaPoster;
+    this.hvaStar = hvaStar;
     this.actionText = actionText;
     this.buttonLayout = buttonLayout;
   }

@@ -28,7 +28,7 @@ public abstract class RewardsHistoryBinding extends ViewDataBinding {
   public final AppTextView pointsText;
 
   @NonNull
-  public final AppTextView statusText;
+  public final AppTextView historyExpiry;
 
   @NonNull
   public final AppTextView titleText;
@@ -38,14 +38,14 @@ public abstract class RewardsHistoryBinding extends ViewDataBinding {
    * compiles but shows, for example, the amount in the date view.
    */
   public RewardsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView dateText, AppTextView amountText, AppTextView statusText,
+      AppTextView titleText, AppTextView dateText, AppTextView amountText, AppTextView historyExpiry,
       AppCompatImageView iconImage, AppTextView pointsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.dateText = dateText;
     this.iconImage = iconImage;
     this.pointsText = pointsText;
-    this.statusText = statusText;
+    this.historyExpiry = historyExpiry;
     this.titleText = titleText;
   }
 

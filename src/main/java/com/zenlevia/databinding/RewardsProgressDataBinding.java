@@ -17,7 +17,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class RewardsProgressDataBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView progressIcon;
+    public final AppCompatImageView hvaProgressIcon;
 
     @NonNull
     public final ConstraintLayout progressLayout;
@@ -34,11 +34,11 @@ public abstract class RewardsProgressDataBinding extends ViewDataBinding {
      */
     public RewardsProgressDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppTextView progressText, ConstraintLayout progressLayout,
-            AppCompatImageView progressIcon, AppTextView valueText) {
+            AppCompatImageView hvaProgressIcon, AppTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressText = progressText;
         this.progressLayout = progressLayout;
-        this.progressIcon = progressIcon;
+        this.hvaProgressIcon = hvaProgressIcon;
         this.valueText = valueText;
     }
 

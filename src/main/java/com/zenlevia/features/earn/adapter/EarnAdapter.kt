@@ -566,8 +566,8 @@ class EarnAdapter(
                                     // suggestions must be an ArrayList for this cast. Each page
                                     // gets a dot-style tab with no title.
                                     val adapter = SuggestionsAdapter(fragment, it as ArrayList<Any>, viewModel)
-                                    holder.binding.storyPager.adapter = adapter
-                                    TabLayoutMediator(holder.binding.tabLayout, holder.binding.storyPager,
+                                    holder.binding.viewPager.adapter = adapter
+                                    TabLayoutMediator(holder.binding.tabLayout, holder.binding.viewPager,
                                             TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
                                     ).attach()
                                 }

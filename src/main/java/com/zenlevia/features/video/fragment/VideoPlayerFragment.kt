@@ -628,12 +628,14 @@ class VideoPlayerFragment : BaseFragment() {
                                         binding.progressBars.hide()
                                     }
                                 }
-                                // The stored file's Uri resumes the flow that
-                                // proceedWithPermission started. The progress bar stays up unless
-                                // the action is DOWNLOAD.
+                                // The downloaded body is stored, and the stored file's Uri
+                                // resumes the flow that proceedWithPermission started. The
+                                // progress bar stays up unless the action is DOWNLOAD.
                                 Status.SUCCESS -> {
-                                    (resource.data as? Uri)?.let { uri ->
-                                        videoUri = uri
+                                    val source = resource.data?.source()
+                                    val item = videoPlayerViewModel.videoItem
+                                    if (source != null && item != null) {
+                                        videoUri = videoSaveViewModel.saveVideo(requireContext(), VideoSetup().getVideoUrlForQuality(item), source)
                                         saveOrShareVideo()
                                     }
                                 }

@@ -56,7 +56,7 @@ class VideoSetup {
     ) {
         val dataSourceFactory = ((context.applicationContext) as GrApplication).getMediaModule().getDataSourceFactory()
         val trackSelector = DefaultTrackSelector(context)
-        trackSelector.g0(trackSelector.F().z0())
+        trackSelector.setParameters(trackSelector.buildUponParameters().build())
         val builder = ExoPlayer.Builder(context)
             .setTrackSelector(trackSelector)
             .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
