@@ -1,5 +1,6 @@
 package com.zenlevia.features.deals.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,7 @@ import com.zenlevia.utils.IntentRouter
 
 class DealSubCategoryAdapter(
     data: ArrayList<CategoryTile>
-) : BaseListAdapter<CategoryTile>(data) {
+) : BaseListAdapter(data) {
 
     /**
      * Sent as the page name in the click analytics event; null becomes an empty string.
@@ -103,7 +104,7 @@ class DealSubCategoryAdapter(
     }
 
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val categoryTile = getItemAt(position)
         when (holder) {
             is CategoryViewHolder -> {

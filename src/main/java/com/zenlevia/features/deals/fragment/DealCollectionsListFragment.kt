@@ -242,7 +242,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         shareCollection?.let {
             val procFrag = ShareProcessingFragment.newCollectionInstance(it, shareAction)
             procFrag.setTitle("COLLECTION_LIST")
-            BaseFragment.fragmentHost(activity)?.replaceFragment(procFrag, ShareProcessingFragment::class.java.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(procFrag, ShareProcessingFragment::class.java.simpleName)
         }
     }
 
@@ -261,8 +261,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
     override val menuResource: Int
         get() = R.menu.home_menu
 
-    override val pageTitle: String
-        get() = title
+    override fun getPageTitle(): String = title
 
     /**
      * Only one page request runs at a time. isLoading is set in fetchDealFeed and cleared once a

@@ -9,7 +9,7 @@ import com.zenlevia.features.launcher.api.LauncherApi
 import com.zenlevia.features.launcher.room.AppStartDao
 import com.zenlevia.features.myshop.mapper.AppLaunchResponseMapper
 import com.zenlevia.features.myshop.mapper.AppStartResponseMapper
-import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.api.ApiResponse
 import com.zenlevia.models.login.DeviceInfo
 import com.zenlevia.models.network.login.AppLaunchResponse
 import com.zenlevia.models.network.login.AppStartResponse
@@ -30,19 +30,18 @@ class AppLaunchRepository(
     fun loadAppStart(request: DeviceInfo) =
         AppStartFetcher(
             request, this
-        ).getAsLiveData()
+        ).getResult()
 
     class AppStartFetcher(
         private val deviceInfo: DeviceInfo,
         private val appLaunchRepository: AppLaunchRepository
-    ) : ForceApiNetworkBoundRepository<AppStartResponse, AppStartResponse>() {
+    ) : ForceApiNetworkBoundRepository<AppStartResponse?, AppStartResponse, AppStartResponseMapper>() {
         // With no cached row, isCacheExpired returns true, so the first launch always fetches.
         override fun shouldFetch(data: AppStartResponse?): Boolean {
             return isCacheExpired(data)
         }
 
-        override val mapper
-            get() = AppStartResponseMapper()
+        override fun getMapper() = AppStartResponseMapper()
 
         override fun shouldTransform(data: AppStartResponse): Boolean {
             return false
@@ -52,7 +51,7 @@ class AppLaunchRepository(
             return shouldSaveResponse(data)
         }
 
-        override fun createApiCall(): LiveData<NetworkResponse<NetworkResponseModel?>> {
+        override fun createApiCall(): LiveData<ApiResponse<AppStartResponse>> {
 
             // firstTime is true only when no row is stored under the app-open api name.
             deviceInfo.firstTime = appLaunchRepository.infoDao.countByApiName("getonappopen_api") == 0
@@ -65,7 +64,7 @@ class AppLaunchRepository(
             LogUtils.logErrorWithMessage(tag, "$message, api: appStart", Throwable(tag))
         }
 
-        override fun loadFromDb(items: AppStartResponse): LiveData<AppStartResponse> {
+        override fun loadFromDb(items: AppStartResponse): LiveData<AppStartResponse?> {
             return emptyCache(items)
         }
 
@@ -86,7 +85,7 @@ class AppLaunchRepository(
         }
 
         // The saved row is not returned here; loadFromDb yields an empty source.
-        private fun emptyCache(items: AppStartResponse): LiveData<AppStartResponse> {
+        private fun emptyCache(items: AppStartResponse): LiveData<AppStartResponse?> {
 
             return AbsentLiveData()
         }
@@ -97,7 +96,7 @@ class AppLaunchRepository(
         // always expires. A null duration is treated as 0, so any age of one hour or more
         // refetches.
         private fun isCacheExpired(response: AppStartResponse?): Boolean {
-            if (!AppPreferences.getInstance().getString("PlatinumInfo").isNullOrEmptyOrNullString()) {
+            if (!isNullOrEmptyOrNullString(AppPreferences.getInstance().getString("PlatinumInfo"))) {
                 if (response != null) {
                     val timeDiff: Long =
                         (System.currentTimeMillis() - (response.cachingTime ?: 0L))
@@ -297,9 +296,8 @@ class AppLaunchRepository(
         }
     }
 
-    fun loadAppLaunch() = object : ForceApiNetworkBoundRepository<AppLaunchResponse, AppLaunchResponse>() {
-        override val mapper
-            get() = AppLaunchResponseMapper()
+    fun loadAppLaunch() = object : ForceApiNetworkBoundRepository<AppLaunchResponse, AppLaunchResponse, AppLaunchResponseMapper>() {
+        override fun getMapper() = AppLaunchResponseMapper()
 
         override fun shouldTransform(data: AppLaunchResponse) =
             data.isEncrypted ?: false
@@ -334,7 +332,7 @@ class AppLaunchRepository(
             return persistAppLaunch(items)
         }
 
-    }.getAsLiveData()
+    }.getResult()
 
     private fun saveBlacklistedEvents(list: List<String>?) {
         // A null list becomes an empty blacklist in BlacklistStore.

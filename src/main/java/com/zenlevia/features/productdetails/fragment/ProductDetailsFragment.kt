@@ -262,7 +262,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         isExpressCtaVisible = true
         binding.pdpCtaExpressShare.whatsApp.setDebouncedClickListener {
             shareType = 2
-            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
             shareOrPermission(ShareAction.WHATS_APP)
         }
         binding.pdpCtaExpressShare.addToCart.setDebouncedClickListener {
@@ -295,7 +295,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         isExpressCtaVisible = true
         binding.pdpCtaExpressAddToCart.whatsApp.setDebouncedClickListener {
             shareType = 2
-            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
             shareOrPermission(ShareAction.WHATS_APP)
         }
         binding.pdpCtaExpressAddToCart.addToCart.setDebouncedClickListener {
@@ -325,13 +325,13 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         isExpressCtaVisible = false
         binding.pdpCta.moreShare.setDebouncedClickListener {
             shareType = 2
-            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
             shareOrPermission(null)
         }
 
         binding.pdpCta.whatsAppShareLL.setDebouncedClickListener {
             shareType = 2
-            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
             shareOrPermission(ShareAction.WHATS_APP)
         }
 
@@ -1053,7 +1053,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     try {
                         if(resource) {
                             shareType = 2
-                            productDetailsViewModel.setCollectionData(productDetailsViewModel.collectionProductData?.collectionGroup?.collection)
+                            productDetailsViewModel.collectionDataModel = productDetailsViewModel.collectionProductData?.collectionGroup?.collection
                             shareOrPermission(null)
                         }
                     } catch (ex: Exception) {
@@ -1136,7 +1136,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be set before super.onCreate.
-        setMHasOptionsMenu(false)
+        mHasOptionsMenu = false
         super.onCreate(savedInstanceState)
 
         if (isDeliveryPromiseEnabled)
@@ -1757,10 +1757,10 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 rating= if (product.isSupplierRating) "Supplier" else "Product"
             }
             AnalyticUtils.getInstance().trackProductClickWithRating(it, 0, product.productId,
-                    PairExtensions.secondOf(referralWidget), PairExtensions.firstOf(referralWidget), rating, product.rating ?: 0.0f)
+                    PairExtensions.second(referralWidget), PairExtensions.first(referralWidget), rating, product.rating ?: 0.0f)
             product.dealIds?.forEach { dealId ->
                 AnalyticUtils.getInstance().trackDealClick(it, dealId, product.productId.toString(),
-                        PairExtensions.secondOf(referralWidget), PairExtensions.firstOf(referralWidget))
+                        PairExtensions.second(referralWidget), PairExtensions.first(referralWidget))
             }
         }
     }
@@ -1769,10 +1769,10 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         collectionProductData?.products?.let { products ->
             for (product in products) {
                 val referralWidgetRequest = ReferralWidgetEntity(
-                    id = product.productId.toString(),
+                    productId = product.productId.toString(),
                     collectionId = product.collectionId.toString(),
-                    type = referralWidget,
-                    analyticsLocation = referralWidget
+                    referralWidget = referralWidget,
+                    firstViewReferralWidget = referralWidget
                 )
                 ReferralWidgetHelper.syncEntity(
                     (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
@@ -1815,7 +1815,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         productDetailsViewModel.collectionData?.let { collectionData ->
             val fragment = ShareProcessingFragment.newCollectionInstance(collectionData, shareAction)
             fragment.title = "COLLECTION_PRODUCT_LIST"
-            val host = BaseFragment.hostOf(activity)
+            val host = BaseFragment.findFragmentHost(activity)
             if (host != null) {
                 host.replaceFragment(fragment, fragment.javaClass.simpleName)
                 shared = true
@@ -1833,16 +1833,16 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         pdpViewModel.product?.let { product ->
             val fragment = ShareProcessingFragment.newProductInstance(product, shareAction)
             fragment.title = "PRODUCT"
-            BaseFragment.hostOf(activity)?.replaceFragment(fragment, fragment.javaClass.simpleName)
+            BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, fragment.javaClass.simpleName)
         }
     }
 
     override fun onShareCollection(collectionDetails: CollectionDataModel, shareAction: ShareAction?) {
         shareType = 2
-        productDetailsViewModel.setCollectionData(collectionDetails)
+        productDetailsViewModel.collectionDataModel = collectionDetails
         // Without its own referral widget, the collection uses the second value of the resolved
         // widget.
-        val referralWidget = collectionDetails.referralWidget ?: PairExtensions.secondOf(ReferralWidgetHelper.resolveWidget())
+        val referralWidget = collectionDetails.referralWidget ?: PairExtensions.second(ReferralWidgetHelper.resolveWidget())
         val referralWidgetEntity = ReferralWidgetCollectionEntity(
                 collectionId = collectionDetails.collectionId.toString(),
                 type = referralWidget,
@@ -2046,8 +2046,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                 collectionDataModel.categoryName ?: "",
                                 collectionDataModel.categoryId,
                                 pdpViewModel.itemId,
-                                PairExtensions.secondOf(widgetData),
-                                PairExtensions.firstOf(widgetData)
+                                PairExtensions.second(widgetData),
+                                PairExtensions.first(widgetData)
                         )
                     }
                 } catch (e: Exception) {
