@@ -102,15 +102,15 @@ class CartItemOutOfStockRowItem : LinearLayoutCompat {
                     // finalPrice falls back to the strike price when there is no discount price.
                     AnalyticUtils.getInstance().trackCartPaymentClick(
                         activity = it,
-                        name = "CartItem_Out_Of_Stock_Saved_For_Later",
-                        section = "Saved For Later",
-                        screenName = "Cart Out Of Stock",
-                        resellingProductId = data.resellingProduct?.productId?.toLong(),
-                        campaignIdL = data.id,
-                        finalPrice = data.discountPrice ?: data.strikeProductPrice,
-                        gateway = paymentOption.gateway,
-                        campaignIdF = PairExtensions.second(widget),
-                        section_source = PairExtensions.first(widget)
+                        eventName = "CartItem_Out_Of_Stock_Saved_For_Later",
+                        source = "Saved For Later",
+                        screen = "Cart Out Of Stock",
+                        productId = data.resellingProduct?.productId?.toLong(),
+                        cartId = data.id,
+                        price = data.discountPrice ?: data.strikeProductPrice,
+                        paymentMode = paymentOption.gateway,
+                        referral = PairExtensions.second(widget),
+                        referralFirst = PairExtensions.first(widget)
                     )
                 }
             }

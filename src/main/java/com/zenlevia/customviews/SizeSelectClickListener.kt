@@ -30,11 +30,11 @@ class SizeSelectClickListener constructor(
                 if(activity != null) {
                     AnalyticUtils.getInstance().trackPlanClick(
                         activity = activity,
-                        event = "Cart_Subscription_Plan_Update",
+                        eventName = "Cart_Subscription_Plan_Update",
                         screen = "Cart",
-                        objectType = "Subscription Plan",
-                        objectId = items.id,
-                        productName = items.itemType,
+                        planName = "Subscription Plan",
+                        cartId = items.id,
+                        itemType = items.itemType,
                         source = items.header2
                     )
                 }

@@ -17,7 +17,7 @@ class RateAppStarSubmitClick(private val activity: Activity,
                              private val ratingValues: IntArray) : (View) -> Unit {
 
     override fun invoke(p1: View) {
-        AnalyticUtils.getInstance().trackRateAppClick(activity, trackState = "Rate_App_Submit_Star", trackTitle = "Submit Star")
+        AnalyticUtils.getInstance().trackRateAppClick(activity, eventName = "Rate_App_Submit_Star", source = "Submit Star")
         layout.startAnimation(animation)
         // INVISIBLE keeps the previous layout's space in the parent.
         previousLayout.visibility = View.INVISIBLE

@@ -190,9 +190,9 @@ class OfferWidgetAdapter(data: ArrayList<Any>,
         // The widget title is `type` (BRAND or BANK) and the rank is the row's position.
         AnalyticUtils.getInstance().trackResellersChoiceRank(
             activity = activity,
-            sourceName = SocialSharingContent.sourceName,
-            widgetRank = position,
-            widgetTitle = type,
+            source = SocialSharingContent.sourceName,
+            index = position,
+            type = type,
             rank = adapterPosition
         )
 

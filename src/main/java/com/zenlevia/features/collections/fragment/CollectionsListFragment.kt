@@ -720,8 +720,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             val analyticUtils = AnalyticUtils.getInstance()
             analyticUtils.trackQuickFilterApplied(
                 activity = it,
-                screenName = "Collections Screen",
-                label = quickFilter.name
+                screen = "Collections Screen",
+                option = quickFilter.name
             )
             analyticUtils.trackQuickFilterTextClick(it, "Collection_List_Quick_Filter_Click", "COLLECTION_LIST", quickFilter.name)
         }

@@ -524,11 +524,11 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
                 requestParams?.apply {
                     // The second value of the pair is passed as the first argument, and the first
                     // value as the second.
-                    request.encryptRequest = EncryptRequest(this.second, this.first, isEncryptEnable = true)
+                    request.encryptRequest = EncryptRequest(this.second, this.first, isEncrypted = true)
                 }
             }
         } else {
-            request.encryptRequest = EncryptRequest("", "", isEncryptEnable = false)
+            request.encryptRequest = EncryptRequest("", "", isEncrypted = false)
         }
         viewModel.cancelBankDetailsRequest.postValue(request)
         activity?.let {
@@ -545,11 +545,11 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
             JsonUtils.toJson(request)?.let {
                 val requestParams = AppEncryptionGenerator.encryptHybrid(it, key)
                 requestParams?.apply {
-                    request.encryptRequest = EncryptRequest(this.second, this.first, isEncryptEnable = true)
+                    request.encryptRequest = EncryptRequest(this.second, this.first, isEncrypted = true)
                 }
             }
         } else {
-            request.encryptRequest = EncryptRequest("", "", isEncryptEnable = false)
+            request.encryptRequest = EncryptRequest("", "", isEncrypted = false)
         }
         viewModel.cancelBankDetailsRequest.postValue(request)
         activity?.let {

@@ -18,8 +18,11 @@ import com.zenlevia.features.help.mapper.OrderReasonResponseMapper
 import com.zenlevia.features.help.mapper.OrderTrackingResponseMapper
 import com.zenlevia.features.help.mapper.ReturnBankDetailsResponseMapper
 import com.zenlevia.features.myshop.mapper.OrderReturnReasonMapper
+import com.zenlevia.models.Resource
 import com.zenlevia.models.entity.myshop.ApplyReferralCode
 import com.zenlevia.models.entity.myshop.CancelOrderData
+import com.zenlevia.models.entity.myshop.ReturnUploadData
+import com.zenlevia.models.entity.myshop.PinCodeData
 import com.zenlevia.models.entity.myshop.CheckReferral
 import com.zenlevia.models.entity.myshop.ContactusData
 import com.zenlevia.models.entity.myshop.CustomerRequestData
@@ -72,7 +75,7 @@ class HelpRepository(val service: HelpApi) {
      * Return reasons are requested with a new empty BlankRequest. The emitted value is the
      * response's data, or AbsentLiveData when data is null.
      */
-    fun  fetchReturnReasons(): LiveData<out Any> {
+    fun  fetchReturnReasons(): LiveData<Resource<ReturnReason>> {
         return object : ForceApiNetworkBoundRepository<ReturnReason, OrderReturnReasonResponse, OrderReturnReasonMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<OrderReturnReasonResponse>> {
                 return service.getReturnReasons(BlankRequest())
@@ -109,7 +112,7 @@ class HelpRepository(val service: HelpApi) {
      * Bank details are looked up by search text. An encrypted response is decrypted in
      * transformResponse before loadFromDb reads data.
      */
-    fun fetchReturnBankDetails(request: ReturnOrderBankDetailRequest): LiveData<out Any> {
+    fun fetchReturnBankDetails(request: ReturnOrderBankDetailRequest): LiveData<Resource<ReturnOrderBankDetails>> {
         return object : ForceApiNetworkBoundRepository<ReturnOrderBankDetails, ReturnBankDetails, ReturnBankDetailsResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ReturnBankDetails>> {
                 return service.getReturnBankDetails(
@@ -172,7 +175,7 @@ class HelpRepository(val service: HelpApi) {
      * This uses the caller's request, unlike fetchReturnReasons, which always sends a new
      * BlankRequest. The two call different endpoints.
      */
-    fun fetchOrderReasons(request: BlankRequest): LiveData<out Any> {
+    fun fetchOrderReasons(request: BlankRequest): LiveData<Resource<OrderReasonsData>> {
         return object : ForceApiNetworkBoundRepository<OrderReasonsData, PurchaseOrderReasonsResponse, OrderReasonResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<PurchaseOrderReasonsResponse>> {
                 return service.getOrderReturnReasons(request)
@@ -202,7 +205,7 @@ class HelpRepository(val service: HelpApi) {
     /**
      * Emits the tracking data of the response, or AbsentLiveData when the server returns none.
      */
-    fun trackOrder(request: OrderTrackingRequest): LiveData<out Any> {
+    fun trackOrder(request: OrderTrackingRequest): LiveData<Resource<OrderTrackingData>> {
         return object : ForceApiNetworkBoundRepository<OrderTrackingData, OrderTrackingResponse, OrderTrackingResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<OrderTrackingResponse>> {
                 return service.getOrderTracking(request)
@@ -234,7 +237,7 @@ class HelpRepository(val service: HelpApi) {
      * Delegates to CancelBankDetailsRepository, which chooses between the plain and the encrypted
      * form of the request.
      */
-    fun cancelBankDetails(request: CancelBankDetailsRequest): LiveData<out Any> {
+    fun cancelBankDetails(request: CancelBankDetailsRequest): LiveData<Resource<CancelOrderData>> {
         return CancelBankDetailsRepository(request, this).getResult()
     }
 
@@ -243,7 +246,7 @@ class HelpRepository(val service: HelpApi) {
      * Cancels a return order through cancelReturnOrder. It shares the CancelOrderResponse types
      * and mapper with cancelOrder and cancelBankDetails.
      */
-    fun  requestOrderCancel(request: OrderCancelRequest): LiveData<out Any> {
+    fun  requestOrderCancel(request: OrderCancelRequest): LiveData<Resource<CancelOrderData>> {
         return object : ForceApiNetworkBoundRepository<CancelOrderData, CancelOrderResponse, CancelOrderResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
                 return service.cancelReturnOrder(request)
@@ -275,7 +278,7 @@ class HelpRepository(val service: HelpApi) {
      * argument, so its argument order differs from this method's.
      */
     fun uploadReturnProduct(fileToUpload: MultipartBody.Part, fileType: RequestBody,
-                            body: RequestBody?, orderId: RequestBody?): LiveData<out Any> {
+                            body: RequestBody?, orderId: RequestBody?): LiveData<Resource<ReturnUploadData>> {
         return ReturnProductUploadRepository(orderId, this,
             fileToUpload, fileType, body).getResult()
     }
@@ -285,7 +288,7 @@ class HelpRepository(val service: HelpApi) {
      * createUser and fetchCustomerCare both yield CustomerRequestData and differ only in the
      * endpoint called.
      */
-    fun  createUser(request: CreateUserRequest): LiveData<out Any> {
+    fun  createUser(request: CreateUserRequest): LiveData<Resource<CustomerRequestData>> {
         return object : ForceApiNetworkBoundRepository<CustomerRequestData, CustomerRequestResponse, CustomerRequestResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CustomerRequestResponse>> {
                 return service.createUserRequest(request = request)
@@ -315,7 +318,7 @@ class HelpRepository(val service: HelpApi) {
     /**
      * Delegates so the checked pin code can be written back onto the result.
      */
-    fun validatePinCode(request: ValidatePinCodeRequest): LiveData<out Any> {
+    fun validatePinCode(request: ValidatePinCodeRequest): LiveData<Resource<PinCodeData>> {
         return ValidatePinCodeRepository(request, this).getResult()
     }
 
@@ -323,7 +326,7 @@ class HelpRepository(val service: HelpApi) {
     /**
      * Contact-us questions are requested with a new empty BlankRequest.
      */
-    fun contactUs(): LiveData<out Any> {
+    fun contactUs(): LiveData<Resource<ContactusData>> {
         return object : ForceApiNetworkBoundRepository<ContactusData, ContactUsResponse, ContactUsResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ContactUsResponse>> {
                 return service.getContactUsQuestions(request = BlankRequest())
@@ -358,7 +361,7 @@ class HelpRepository(val service: HelpApi) {
     /**
      * The exchange result emits the whole response, not only its data.
      */
-    fun exchangeOrder(request: ExchangeOrderRequest): LiveData<out Any> {
+    fun exchangeOrder(request: ExchangeOrderRequest): LiveData<Resource<OrderCancelSuccess>> {
         return object : ForceApiNetworkBoundRepository<OrderCancelSuccess, ExchangeOrderResponse, ExchangeOrderResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ExchangeOrderResponse>> {
                 return service.exchangeOrder(request = request)
@@ -387,7 +390,7 @@ class HelpRepository(val service: HelpApi) {
     }
 
 
-    fun checkOrderExchange(request: OrderExchangeCheckRequest): LiveData<out Any> {
+    fun checkOrderExchange(request: OrderExchangeCheckRequest): LiveData<Resource<OrderExchange>> {
         return object : ForceApiNetworkBoundRepository<OrderExchange, OrderExchangeCheckResponse, OrderExchangeCheckResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<OrderExchangeCheckResponse>> {
                 return service.checkOrderExchange(request = request)
@@ -416,7 +419,7 @@ class HelpRepository(val service: HelpApi) {
     }
 
 
-    fun fetchCustomerCare(request: CustomerCareRequest): LiveData<out Any> {
+    fun fetchCustomerCare(request: CustomerCareRequest): LiveData<Resource<CustomerRequestData>> {
         return object : ForceApiNetworkBoundRepository<CustomerRequestData, CustomerRequestResponse, CustomerRequestResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CustomerRequestResponse>> {
                 return service.requestCustomerCare(request)
@@ -447,7 +450,7 @@ class HelpRepository(val service: HelpApi) {
      * The referral check sends an empty BlankRequest. The whole response is emitted, so a null
      * data field still produces a value.
      */
-    fun  checkReferralCode(): LiveData<out Any> {
+    fun  checkReferralCode(): LiveData<Resource<CheckReferral>> {
         return object : ForceApiNetworkBoundRepository<CheckReferral, CheckReferralCodeResponse, CheckReferralCodeResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CheckReferralCodeResponse>> {
                 return service.checkReferralCode(request = BlankRequest())
@@ -475,7 +478,7 @@ class HelpRepository(val service: HelpApi) {
     /**
      * As in checkReferralCode, the full response is emitted rather than only data.
      */
-    fun applyReferral(request: ApplyReferralRequest): LiveData<out Any> {
+    fun applyReferral(request: ApplyReferralRequest): LiveData<Resource<ApplyReferralCode>> {
         return object : ForceApiNetworkBoundRepository<ApplyReferralCode, ApplyReferralCodeResponse, ApplyReferralResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ApplyReferralCodeResponse>> {
                 return service.applyReferralCode(request = request)
@@ -504,7 +507,7 @@ class HelpRepository(val service: HelpApi) {
      * Cancels a placed order through cancelOrder, with the same mapper and result handling as
      * requestOrderCancel.
      */
-    fun cancelOrder(request: CancelOrderRequest): LiveData<out Any> {
+    fun cancelOrder(request: CancelOrderRequest): LiveData<Resource<CancelOrderData>> {
         return object : ForceApiNetworkBoundRepository<CancelOrderData, CancelOrderResponse, CancelOrderResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
                 return service.cancelOrder(request = request)

@@ -5,7 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.zenlevia.features.help.repository.HelpRepository
+import com.zenlevia.models.Resource
 import com.zenlevia.models.entity.myshop.ImageUploadDataRequest
+import com.zenlevia.models.entity.myshop.ApplyReferralCode
+import com.zenlevia.models.entity.myshop.CancelOrderData
+import com.zenlevia.models.entity.myshop.CheckReferral
+import com.zenlevia.models.entity.myshop.ContactusData
+import com.zenlevia.models.entity.myshop.CustomerRequestData
+import com.zenlevia.models.entity.myshop.OrderReasonsData
+import com.zenlevia.models.entity.myshop.OrderTrackingData
+import com.zenlevia.models.entity.myshop.PinCodeData
+import com.zenlevia.models.entity.myshop.ReturnOrderBankDetails
+import com.zenlevia.models.entity.myshop.ReturnReason
+import com.zenlevia.models.entity.myshop.ReturnUploadData
 import com.zenlevia.models.local.BlankRequest
 import com.zenlevia.models.local.help.ApplyReferralRequest
 import com.zenlevia.models.local.help.CancelOrderRequest
@@ -30,7 +42,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
      * The repository call runs only while this result has an active observer. A request set with
      * no observer waits until observation starts, and only the latest value is sent.
      */
-    val cancelOrderResult: LiveData<*> by lazy {
+    val cancelOrderResult: LiveData<Resource<CancelOrderData>> by lazy {
         cancelOrderRequest.switchMap {
             // Setting the same request again re-runs cancelOrder, because every setValue emits,
             // even an equal one.
@@ -52,7 +64,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
      * Only whether a value is set matters here. Any non-null Int, including 0, calls
      * checkReferralCode with no argument, and setting the same number again repeats the call.
      */
-    val cartCountResult: LiveData<*> by lazy {
+    val cartCountResult: LiveData<Resource<CheckReferral>> by lazy {
         cartCountRequest.switchMap {
             if (cartCountRequest.value != null) {
                 repository.checkReferralCode()
@@ -69,7 +81,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
     /**
      * As with cartCountResult, the Int is ignored; any non-null value calls contactUs again.
      */
-    val refreshResult: LiveData<*> by lazy {
+    val refreshResult: LiveData<Resource<ContactusData>> by lazy {
         refreshTrigger.switchMap {
             if (refreshTrigger.value != null) {
                 repository.contactUs()
@@ -83,7 +95,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<CustomerCareRequest>()
     }
 
-    val customerCareResult: LiveData<*> by lazy {
+    val customerCareResult: LiveData<Resource<CustomerRequestData>> by lazy {
         customerCareRequest.switchMap {
             if (customerCareRequest.value != null) {
                 repository.fetchCustomerCare(customerCareRequest.value!!)
@@ -97,7 +109,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<BlankRequest>()
     }
 
-    val blankResult: LiveData<*> by lazy {
+    val blankResult: LiveData<Resource<OrderReasonsData>> by lazy {
         blankRequest.switchMap {
             if (blankRequest.value != null) {
                 repository.fetchOrderReasons(blankRequest.value!!)
@@ -111,7 +123,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<OrderTrackingRequest>()
     }
 
-    val orderTrackingResult: LiveData<*> by lazy {
+    val orderTrackingResult: LiveData<Resource<OrderTrackingData>> by lazy {
         orderTrackingRequest.switchMap {
             if (orderTrackingRequest.value != null) {
                 repository.trackOrder(orderTrackingRequest.value!!)
@@ -125,7 +137,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<ValidatePinCodeRequest>()
     }
 
-    val pinCodeResult: LiveData<*> by lazy {
+    val pinCodeResult: LiveData<Resource<PinCodeData>> by lazy {
         pinCodeRequest.switchMap {
             if (pinCodeRequest.value != null) {
                 repository.validatePinCode(pinCodeRequest.value!!)
@@ -139,7 +151,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<CancelBankDetailsRequest>()
     }
 
-    val cancelBankDetailsResult: LiveData<*> by lazy {
+    val cancelBankDetailsResult: LiveData<Resource<CancelOrderData>> by lazy {
         cancelBankDetailsRequest.switchMap {
             if (cancelBankDetailsRequest.value != null) {
                 repository.cancelBankDetails(cancelBankDetailsRequest.value!!)
@@ -153,7 +165,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<ReturnOrderBankDetailRequest>()
     }
 
-    val returnOrderBankDetailResult: LiveData<*> by lazy {
+    val returnOrderBankDetailResult: LiveData<Resource<ReturnOrderBankDetails>> by lazy {
         returnOrderBankDetailRequest.switchMap {
             if (returnOrderBankDetailRequest.value != null) {
                 repository.fetchReturnBankDetails(returnOrderBankDetailRequest.value!!)
@@ -167,7 +179,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<OrderCancelRequest>()
     }
 
-    val orderCancelResult: LiveData<*> by lazy {
+    val orderCancelResult: LiveData<Resource<CancelOrderData>> by lazy {
         orderCancelRequest.switchMap {
             if (orderCancelRequest.value != null) {
                 repository.requestOrderCancel(orderCancelRequest.value!!)
@@ -184,7 +196,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
     /**
      * The Int is ignored; any non-null value calls fetchReturnReasons again.
      */
-    val summaryResult: LiveData<*> by lazy {
+    val summaryResult: LiveData<Resource<ReturnReason>> by lazy {
         summaryTrigger.switchMap {
             if (summaryTrigger.value != null) {
                 repository.fetchReturnReasons()
@@ -198,7 +210,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<ImageUploadDataRequest>()
     }
 
-    val imageUploadResult: LiveData<*> by lazy {
+    val imageUploadResult: LiveData<Resource<ReturnUploadData>> by lazy {
         imageUploadRequest.switchMap {
             if (imageUploadRequest.value != null) {
                 // The request's fields are passed to uploadReturnProduct. If the value is null
@@ -222,7 +234,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<CreateUserRequest>()
     }
 
-    val createUserResult: LiveData<*> by lazy {
+    val createUserResult: LiveData<Resource<CustomerRequestData>> by lazy {
         createUserRequest.switchMap {
             if (createUserRequest.value != null) {
                 repository.createUser(createUserRequest.value!!)
@@ -236,7 +248,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<ApplyReferralRequest>()
     }
 
-    val applyReferralResult: LiveData<*> by lazy {
+    val applyReferralResult: LiveData<Resource<ApplyReferralCode>> by lazy {
         applyReferralRequest.switchMap {
             if (applyReferralRequest.value != null) {
                 repository.applyReferral(applyReferralRequest.value!!)

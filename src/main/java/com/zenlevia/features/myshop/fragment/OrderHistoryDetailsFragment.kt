@@ -765,10 +765,10 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				binding.shipmentTrackingTV.setDebouncedClickListener {
 					AppViewUtils.getActivityFromView(binding.shipmentTrackingTV)?.let {
 						AnalyticUtils.getInstance().trackShipmentTrackingClick(
-								context = it,
-								screenName = "Order_History_Details_Shipment_Tracking",
-								conext = "Order History Detail",
-								orderId = viewModel.orderId.toString())
+								activity = it,
+								eventName = "Order_History_Details_Shipment_Tracking",
+								screen = "Order History Detail",
+								eventValue = viewModel.orderId.toString())
 						IntentRouter.openHtmlPage(this@OrderHistoryDetailsFragment.getString(R.string.order_status), url, it)
 
 					}
@@ -878,9 +878,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 					binding.rejectTV.setDebouncedClickListener {
 						activity?.let {
 							AnalyticUtils.getInstance().trackSourceClick(
-									context = it,
-									screenName = "Order_History_Details_Reject",
-									conext = "Order History Detail",
+									activity = it,
+									eventName = "Order_History_Details_Reject",
+									screen = "Order History Detail",
 									source = "Return Order"
 							)
 						}
@@ -900,9 +900,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 						AppViewUtils.getActivityFromView(binding.raiseComplaintIcon)?.let {
 							val source = "Return Order"
 							AnalyticUtils.getInstance().trackSourceClick(
-									context = it,
-									screenName = "Order_History_Details_Reject",
-									conext = "Order History Detail",
+									activity = it,
+									eventName = "Order_History_Details_Reject",
+									screen = "Order History Detail",
 									source = source
 							)
 							MyOrdersCustomerSolutionDialogFragment.newInstance(
@@ -935,9 +935,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				binding.shopLL.setDebouncedClickListener {
 					AppViewUtils.getActivityFromView(binding.shopLL)?.let {
 						AnalyticUtils.getInstance().trackSupplierClick(
-								context = it,
-								screenName = "Order_History_Details_Shop",
-								conext = "Order History Detail",
+								activity = it,
+								eventName = "Order_History_Details_Shop",
+								screen = "Order History Detail",
 								supplierId = supplierId.toLong()
 						)
 

@@ -81,7 +81,7 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenLanded(activity = it, name = "Payment_Report_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(activity = it, eventName = "Payment_Report_On_Screen_Landed")
         }
     }
 
@@ -344,8 +344,8 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
                             , monthYear))
                     }
                     AnalyticUtils.getInstance().trackMonthPicked(activity = activity,
-                        name = "Payment_Report_Month_Picker",
-                        pageName = "Payment Report", action = monthModel?.monthName)
+                        eventName = "Payment_Report_Month_Picker",
+                        screenName = "Payment Report", month = monthModel?.monthName)
                     dialog.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -79,10 +79,10 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
             activity?.let {
                 AnalyticUtils.getInstance().trackProductImagesDownload(
                         activity = it,
-                            sourceName = SocialSharingContent.sourceName,
-                    productId = product.productId.toString(),
+                            source = SocialSharingContent.sourceName,
+                    id = product.productId.toString(),
                     price = product.resellerPrice.toString(),
-                    productName = product.productTitle.toString(),
+                    name = product.productTitle.toString(),
                     categoryName = product.categoryName.toString(),
                         categoryId = product.categoryId.toString()
                 )
@@ -184,13 +184,13 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
                     activity?.let {
                         AnalyticUtils.getInstance().trackProductView(
                                 activity = it,
-                                screenType = "Image_zoom_Product_Design",
+                                source = "Image_zoom_Product_Design",
                                 eventName = "Product Image Swipe",
-                                screenLayout = "Product Image Zoom",
-                                position = pos,
+                                screen = "Product Image Zoom",
+                                rank = pos,
                                 productId = product.productId,
                                 collectionId = product.collectionId,
-                                zeroValue = product.categoryId
+                                categoryId = product.categoryId
                         )
                     }
                 }
@@ -234,13 +234,13 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
                     activity?.let {
                         AnalyticUtils.getInstance().trackProductView(
                                 activity = it,
-                                screenType = "Image_zoom_Product_Design",
+                                source = "Image_zoom_Product_Design",
                                 eventName = "Product Image Swipe",
-                                screenLayout = "Product Image Zoom",
-                                position = pos,
+                                screen = "Product Image Zoom",
+                                rank = pos,
                                 productId = product.productId,
                                 collectionId = product.collectionId,
-                                zeroValue = product.categoryId
+                                categoryId = product.categoryId
                         )
                     }
                 }

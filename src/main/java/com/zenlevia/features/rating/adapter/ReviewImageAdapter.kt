@@ -212,11 +212,11 @@ class ReviewImageAdapter(
                         AnalyticUtils.getInstance().trackReviewImageClick(
                                 activity = activity,
                                 eventName = "Review_Image_Details_Image_Click",
-                                screenName = this@ReviewImageAdapter.screenName,
-                                position = bindingAdapterPosition,
+                                source = this@ReviewImageAdapter.screenName,
+                                index = bindingAdapterPosition,
                                 productId = this@ReviewImageAdapter.reviewList?.productId,
                                 rating = this@ReviewImageAdapter.reviewList?.rating,
-                                purchaseId = this@ReviewImageAdapter.reviewList?.purchaseId
+                                id = this@ReviewImageAdapter.reviewList?.purchaseId
                         )
                         this@ReviewImageAdapter.reviewList?.let {
                             val bundle = Bundle().apply {

@@ -123,7 +123,7 @@ class RatingPendingFragment: BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.apply {
-            AnalyticUtils.getInstance().trackScreenLanded(activity = this, name = "Rating_Pending_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(activity = this, eventName = "Rating_Pending_On_Screen_Landed")
         }
     }
 
@@ -140,7 +140,7 @@ class RatingPendingFragment: BaseFragment(), LoadMoreListener {
 
         binding.closeIV.setDebouncedClickListener {
             activity?.apply {
-                AnalyticUtils.getInstance().trackBackClick(activity = this, name = "Rating_Pending_On_Back_Press", screenName = "Rating")
+                AnalyticUtils.getInstance().trackBackClick(activity = this, eventName = "Rating_Pending_On_Back_Press", screen = "Rating")
                 onBackPressed()
             }
         }

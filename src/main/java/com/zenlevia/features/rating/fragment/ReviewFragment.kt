@@ -174,7 +174,7 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.apply {
-            AnalyticUtils.getInstance().trackScreenLanded(activity = this, name = "Review_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(activity = this, eventName = "Review_On_Screen_Landed")
         }
     }
 

@@ -218,7 +218,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                                 val item = any as HighValueAction
                                 IntentRouter.openDeepLink(it as BaseActivity, "RewardHVA", type = item.type)
 
-                                AnalyticUtils.getInstance().trackHvaClick(it,"rewardHVAKnowMore", "rewardZone", "rewardHVAKnowMore", type = item.type)
+                                AnalyticUtils.getInstance().trackHvaClick(it,"rewardHVAKnowMore", "rewardZone", "rewardHVAKnowMore", hvaType = item.type)
                             }
                         }
                     }

@@ -424,28 +424,28 @@ class CollectionShareFragment : DialogFragment() {
 
                                     AnalyticUtils.getInstance().trackCollectionShare(
                                             activityContext,
-                                            sourceName = SocialSharingContent.sourceName,
-                                            name = sharedContent?.collectionDataModel?.title ?: "",
-                                            id = sharedContent?.collectionDataModel?.id?.toInt()
+                                            source = SocialSharingContent.sourceName,
+                                            collectionName = sharedContent?.collectionDataModel?.title ?: "",
+                                            collectionId = sharedContent?.collectionDataModel?.id?.toInt()
                                                     ?: 0,
-                                            type = "link",
-                                            shareAction = it.name,
-                                            price = sharedContent?.collectionDataModel?.minPrice?.toInt()
+                                            option = "link",
+                                            channel = it.name,
+                                            collectionStartPrice = sharedContent?.collectionDataModel?.minPrice?.toInt()
                                                     ?: 0,
-                                            product_id = "",
-                                            quantity = 0,
-                                            catalogueName = sharedContent?.collectionDataModel?.categoryName
+                                            metaCollectionName = "",
+                                            metaCollectionId = 0,
+                                            categoryName = sharedContent?.collectionDataModel?.categoryName
                                                     ?: "",
-                                            catalogueId = sharedContent?.collectionDataModel?.categoryId
+                                            categoryId = sharedContent?.collectionDataModel?.categoryId
                                                     ?: 0,
-                                            bannerTemplate = sharedContent?.collectionDataModel?.bannerTileTemplate
+                                            bannerMessaging = sharedContent?.collectionDataModel?.bannerTileTemplate
                                                     ?: "",
-                                            margin = binding.seekBar.progress,
-                                            meeshoText = shareUrlData?.randomTextTemplate ?: "",
+                                            marginPc = binding.seekBar.progress,
+                                            bannerMessaging1 = shareUrlData?.randomTextTemplate ?: "",
                                             referralWidget = sharedContent?.collectionDataModel?.referralWidget
                                                     ?: pair.second,
-                                            element = pair.first,
-                                            language = sharedContent?.overrideLanguage
+                                            referralWidgetFirstView = pair.first,
+                                            languageSelected = sharedContent?.overrideLanguage
                                                     ?: AppInfo.getSelectedLanguageKey()
                                     )
 

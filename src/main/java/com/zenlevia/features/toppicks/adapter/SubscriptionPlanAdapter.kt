@@ -62,8 +62,8 @@ class SubscriptionPlanAdapter(private val activity: Activity?, data: ArrayList<*
                 val plan = getItemAt(adapterPosition) as SubscriptionPlan?
                 plan?.let {planSelected->
                     activity?.let { currentActivity ->
-                        AnalyticUtils.getInstance().trackSubscriptionPlanSelected(currentActivity, screename = "Subscription_Plan",
-                                bucketname = "Subscription Plan", rank = adapterPosition, value = planSelected.id)
+                        AnalyticUtils.getInstance().trackSubscriptionPlanSelected(currentActivity, eventName = "Subscription_Plan",
+                                screenName = "Subscription Plan", position = adapterPosition, planIdVal = planSelected.id)
                     }
                     // Updated on click so the listener receives the plan at the clicked position.
                     mSubscriptionPlan = planSelected

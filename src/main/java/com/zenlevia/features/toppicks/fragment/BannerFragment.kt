@@ -101,16 +101,16 @@ class BannerFragment : Fragment() {
         activity?.run {
 
             AnalyticUtils.getInstance().trackCarouselBannerClick(
-                context = this,
-                funnelName = "BannerScreen_OnPageLanded",
-                analyticEventStatus = "VIEW",
-                screenName = screenName,
-                pageNo = bannerPosition - 1,
-                sectionRank = sectionRank,
-                mobileAppObjectId = mobileAppObjectId,
-                mobileAppObjectUrl = banner?.url,
-                mobileAppObjectType = objectTypeToCompare,
-                bannerId = banner?.id
+                activity = this,
+                eventName = "BannerScreen_OnPageLanded",
+                eventType = "VIEW",
+                screen = screenName,
+                index = bannerPosition - 1,
+                rank = sectionRank,
+                metaCollectionId = mobileAppObjectId,
+                redirectUrlValue = banner?.url,
+                redirectType = objectTypeToCompare,
+                redirectId = banner?.id
             )
 
         }
@@ -189,16 +189,16 @@ class BannerFragment : Fragment() {
                 activity?.run {
 
                     AnalyticUtils.getInstance().trackCarouselBannerClick(
-                        context = this,
-                        funnelName = "BannerScreen_OnBanner_Click",
-                        analyticEventStatus = "CLICK",
-                        screenName = screenName,
-                        pageNo = bannerPosition - 1,
-                        sectionRank = sectionRank,
-                        mobileAppObjectId = mobileAppObjectId,
-                        mobileAppObjectUrl = banner?.url,
-                        mobileAppObjectType = objectTypeToCompare,
-                        bannerId = banner?.id
+                        activity = this,
+                        eventName = "BannerScreen_OnBanner_Click",
+                        eventType = "CLICK",
+                        screen = screenName,
+                        index = bannerPosition - 1,
+                        rank = sectionRank,
+                        metaCollectionId = mobileAppObjectId,
+                        redirectUrlValue = banner?.url,
+                        redirectType = objectTypeToCompare,
+                        redirectId = banner?.id
                     )
                 }
             } catch (ex: Exception) {

@@ -61,9 +61,9 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
         binding.closePlan.setDebouncedClickListener {
             activity?.let { it1 ->
                 AnalyticUtils.getInstance().trackClickEvent(it1,
-                    analyticsEventKey = "Product_Review_Sheet_Cancel",
-                    screenName = "Product Review Sheet",
-                    element = "Close")
+                    eventName = "Product_Review_Sheet_Cancel",
+                    screen = "Product Review Sheet",
+                    source = "Close")
             }
             dismiss()
         }
