@@ -285,7 +285,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let { act ->
-            AnalyticUtils.getInstance().trackScreenView(act, "PinCode_Check_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(act, "PinCode_Check_On_Screen_Landed")
         }
     }
 
@@ -507,13 +507,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                 if(platUrl.startsWith("http")) {
                     IntentRouter.openDeepLink(
                         activity = activity as BaseActivity,
-                        actionUri = "webview",
-                        subAction = platUrl
+                        deepLink = "webview",
+                        objectType = platUrl
                     )
                 } else {
                     IntentRouter.openDeepLink(
                         activity = activity as BaseActivity,
-                        actionUri = platUrl
+                        deepLink = platUrl
                     )
                 }
             }
@@ -598,13 +598,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                             if (platUrl.startsWith("http")) {
                                 IntentRouter.openDeepLink(
                                     activity = act as BaseActivity,
-                                    actionUri = "webview",
-                                    subAction = platUrl
+                                    deepLink = "webview",
+                                    objectType = platUrl
                                 )
                             } else {
                                 IntentRouter.openDeepLink(
                                     activity = act as BaseActivity,
-                                    actionUri = platUrl
+                                    deepLink = platUrl
                                 )
                             }
                         }
