@@ -63,7 +63,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
     /**
      * Until bindCartItem resolves it, banner and popup analytics receive this default pair.
      */
-    var referralKeys: Pair<String, String> = Pair("", "")
+    var referralKeys: Pair<String, String?> = Pair("", "")
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -108,7 +108,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 if ((feedBanner.planId ?: 0) > 0) {
                     // planId is non-null here because the check above read it as greater than 0.
                     viewModel.subscriptionLiveData.postValue(SubscriptionBenefitsRequest(feedBanner.planId!!))
-                    (AnalyticUtils.getInstance()).trackPlatinumEmptyCartAdd(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                    (AnalyticUtils.getInstance()).trackPlatinumEmptyCartAdd(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.second(referralKeys),PairExtensions.first(referralKeys))
                 } else {
                     feedBanner.url?.apply {
                         // Urls starting with "http" open in an HTML page, and all others go
@@ -128,7 +128,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                             )
                         }
                     }
-                    (AnalyticUtils.getInstance()).trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                    (AnalyticUtils.getInstance()).trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.second(referralKeys),PairExtensions.first(referralKeys))
                 }
             }
         }
@@ -211,7 +211,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                                     )
                                 }
                             }
-                            (AnalyticUtils.getInstance()).trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                            (AnalyticUtils.getInstance()).trackPlatinumCartImage(it,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.second(referralKeys),PairExtensions.first(referralKeys))
                         }
                     }
                 }
@@ -593,14 +593,14 @@ class CartItemV2RowItem : LinearLayoutCompat {
             (AnalyticUtils.getInstance()).trackOtherSellersClick(
                 binding.root.context as BaseActivity,
                 data.resellingProduct?.productId,
-                PairExtensions.widgetCode(referralKeys), PairExtensions.itemCode(referralKeys)
+                PairExtensions.second(referralKeys), PairExtensions.first(referralKeys)
             )
         }
         binding.productImage.setDebouncedClickListener {
             (AnalyticUtils.getInstance()).trackCartProductClick(
                 binding.root.context as BaseActivity,
                 data.resellingProduct?.productTitle.toString(), data.resellingProduct?.productId,
-                PairExtensions.widgetCode(referralKeys), PairExtensions.itemCode(referralKeys), position + 1
+                PairExtensions.second(referralKeys), PairExtensions.first(referralKeys), position + 1
             )
         }
         binding.increaseCount.setClickListener {
@@ -614,7 +614,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 (AnalyticUtils.getInstance()).trackCartQuantityChange(
                     binding.root.context as BaseActivity,
                     "Decrease",
-                    data.resellingProduct?.productId,PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys)
+                    data.resellingProduct?.productId,PairExtensions.second(referralKeys),PairExtensions.first(referralKeys)
                 )
             }
         }
@@ -642,7 +642,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     viewModel.deleteItems(list, sectionType)
                     (AnalyticUtils.getInstance()).trackCartRemoveItem(
                         context as BaseActivity,
-                        data.resellingProduct?.productTitle.toString(), PairExtensions.widgetCode(referralKeys), PairExtensions.itemCode(referralKeys)
+                        data.resellingProduct?.productTitle.toString(), PairExtensions.second(referralKeys), PairExtensions.first(referralKeys)
                     )
                     data.resellingProduct?.productId?.apply {
                         referralWidgetViewModel.hide(this)
@@ -677,7 +677,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 (AnalyticUtils.getInstance()).trackCartQuantityChange(
                     this as BaseActivity,
                     "Increase",
-                    data.resellingProduct?.productId,PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys)
+                    data.resellingProduct?.productId,PairExtensions.second(referralKeys),PairExtensions.first(referralKeys)
                 )
             }
         }
@@ -894,7 +894,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 dialog.show()
             }
             (AnalyticUtils.getInstance()).trackPlatinumRemovePopup(
-                activity,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.widgetCode(referralKeys),PairExtensions.itemCode(referralKeys))
+                activity,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.second(referralKeys),PairExtensions.first(referralKeys))
         } catch (e: java.lang.Exception) {
             LogUtils.logTimberError(
                 CartItemV2RowItem::class.java.simpleName,
