@@ -166,9 +166,9 @@ class CartItemV2RowItem : LinearLayoutCompat {
         // other row hides both.
         if (data.localPosition == 0) {
             binding.parentMessage.show()
-            val totalItemsInCart: Int = viewModel.getShoppingCartData()?.shoppingCart?.totalItemsInCart ?: 0
+            val totalItemsInCart: Int = viewModel.shoppingCartData?.shoppingCart?.totalItemsInCart ?: 0
             var s = ""
-            viewModel.getShoppingCartData()?.lastCodOrder?.apply {
+            viewModel.shoppingCartData?.lastCodOrder?.apply {
                 if (lastCodOrderPresent)
                     s = "${context.getString(R.string.pending)} "
             }
@@ -783,7 +783,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
      */
     fun onMarginTextChanged(s: String, items: CartItems, viewModel: CartViewModel, sectionType: Int?) {
         try {
-            viewModel.setPromoApplied(true)
+            viewModel.promoApplied = true
             if (sectionType != null) {
                 // For example, "120" gives 120 and "" gives 0.
                 items.guidedCheckoutFinalMargin = if(s.isNotEmpty()) s.toLong() else 0L
@@ -797,14 +797,14 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     // getItemQuantities marks the item id false while the value is in range and
                     // true while it is out of range. PlanLiveData gets the same flag.
                     viewModel.getItemQuantities().put(items.id, false)
-                    viewModel.getPlanLiveData().value = false
+                    viewModel.planLiveData.value = false
                 } else {
                     // In this path the earning text stays visible next to the error. The
                     // customer-price path below hides it instead.
                     binding.earningPrice.show()
                     binding.error.show()
                     viewModel.getItemQuantities().put(items.id, true)
-                    viewModel.getPlanLiveData().value = true
+                    viewModel.planLiveData.value = true
 
                 }
             } else if (s.isNotEmpty()) {
@@ -814,12 +814,12 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     updatePriceDisplay(items, viewModel)
                     binding.error.hide()
                     viewModel.getItemQuantities().put(items.id, false)
-                    viewModel.getPlanLiveData().value = false
+                    viewModel.planLiveData.value = false
                 } else {
                     binding.earningPrice.hide()
                     binding.error.show()
                     viewModel.getItemQuantities().put(items.id, true)
-                    viewModel.getPlanLiveData().value = true
+                    viewModel.planLiveData.value = true
 
                 }
             } else {
@@ -831,7 +831,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 viewModel.getCartLiveData().value = -(amount)
                 binding.error.show()
                 viewModel.getItemQuantities().put(items.id, true)
-                viewModel.getPlanLiveData().value = true
+                viewModel.planLiveData.value = true
 
             }
         } catch (e: Exception) {
