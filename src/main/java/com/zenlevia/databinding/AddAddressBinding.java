@@ -119,7 +119,7 @@ public class AddAddressBinding extends FragmentCartAddAddressBinding {
         );
     // Registers the included header as a child binding so it follows this binding's lifecycle
     // owner.
-    setContainedBinding(this.includedToolbar);
+    setContainedBinding(this.cartHeader);
     this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
     // Slot 1 is both a field here and the parent named in setIncludes.
@@ -136,7 +136,7 @@ public class AddAddressBinding extends FragmentCartAddAddressBinding {
     }
     // Own flags are cleared first, then the header is executed too, so one executeBindings call
     // brings both up to date.
-    ViewDataBinding.executeBindingsOn(includedToolbar);
+    ViewDataBinding.executeBindingsOn(cartHeader);
   }
 
   @Override
@@ -147,7 +147,7 @@ public class AddAddressBinding extends FragmentCartAddAddressBinding {
       }
     }
     // Pending work in the included header counts as pending here as well.
-    if (includedToolbar.hasPendingBindings()) {
+    if (cartHeader.hasPendingBindings()) {
             return true;
     }
     return false;
@@ -161,7 +161,7 @@ public class AddAddressBinding extends FragmentCartAddAddressBinding {
         mDirtyFlags = 2;
     }
     // Invalidates the header before scheduling, so the coming rebind finds both dirty.
-    includedToolbar.invalidateAll();
+    cartHeader.invalidateAll();
     requestRebind();
   }
 }

@@ -14,40 +14,39 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Holds the views of address_suggestion_bottom_dialog. Most views come in pairs (close/close2,
- * parentLayout/parentLayout2, tvCancel/tvCancel2, tvSave/tvSave2), and a listener set on one
- * member of a pair does not reach the other.
+ * Holds the views of address_suggestion_bottom_dialog: the original and the suggested address,
+ * each with its radio image and text, and the edit and use buttons.
  */
 public abstract class AddressSuggestionBottomDialogBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView appCompatTextView2;
+  public final AppTextView btnEditThisAddress;
 
   @NonNull
-  public final AppTextView appCompatTextView3;
+  public final AppTextView btnUseThisAddress;
 
   @NonNull
-  public final AppCompatImageView close;
+  public final AppCompatImageView imageView1;
 
   @NonNull
-  public final AppCompatImageView close2;
+  public final AppCompatImageView imageView2;
 
   @NonNull
-  public final ConstraintLayout parentLayout;
+  public final ConstraintLayout originalAddress;
 
   @NonNull
-  public final ConstraintLayout parentLayout2;
+  public final ConstraintLayout suggestedAddress;
 
   @NonNull
   public final AppTextView appCompatTextView4;
 
   @NonNull
-  public final AppTextView appCompatTextView5;
+  public final AppTextView textView4;
 
   @NonNull
   public final AppTextView tvCancel;
 
   @NonNull
-  public final AppTextView tvCancel2;
+  public final AppTextView tvSuggestedAddressValue;
 
   @NonNull
   public final AppTextView tvSave;
@@ -60,22 +59,22 @@ public abstract class AddressSuggestionBottomDialogBinding extends ViewDataBindi
    * of those arguments still compiles.
    */
   public AddressSuggestionBottomDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView appCompatTextView2, AppTextView appCompatTextView3,
-      AppCompatImageView close, AppCompatImageView close2, ConstraintLayout parentLayout,
-      ConstraintLayout parentLayout2, AppTextView appCompatTextView4,
-      AppTextView appCompatTextView5, AppTextView tvCancel, AppTextView tvCancel2,
+      int _localFieldCount, AppTextView btnEditThisAddress, AppTextView btnUseThisAddress,
+      AppCompatImageView imageView1, AppCompatImageView imageView2, ConstraintLayout originalAddress,
+      ConstraintLayout suggestedAddress, AppTextView appCompatTextView4,
+      AppTextView textView4, AppTextView tvCancel, AppTextView tvSuggestedAddressValue,
       AppTextView tvSave, AppTextView tvSave2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appCompatTextView2 = appCompatTextView2;
-    this.appCompatTextView3 = appCompatTextView3;
-    this.close = close;
-    this.close2 = close2;
-    this.parentLayout = parentLayout;
-    this.parentLayout2 = parentLayout2;
+    this.btnEditThisAddress = btnEditThisAddress;
+    this.btnUseThisAddress = btnUseThisAddress;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.originalAddress = originalAddress;
+    this.suggestedAddress = suggestedAddress;
     this.appCompatTextView4 = appCompatTextView4;
-    this.appCompatTextView5 = appCompatTextView5;
+    this.textView4 = textView4;
     this.tvCancel = tvCancel;
-    this.tvCancel2 = tvCancel2;
+    this.tvSuggestedAddressValue = tvSuggestedAddressValue;
     this.tvSave = tvSave;
     this.tvSave2 = tvSave2;
   }

@@ -33,7 +33,7 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
    * direct fields here.
    */
   @NonNull
-  public final CartHeaderItemBinding includedToolbar;
+  public final CartHeaderItemBinding cartHeader;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputLayout phoneLayout;
@@ -165,7 +165,7 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
        androidx.appcompat.widget.LinearLayoutCompat addressOrDivider,
        com.google.android.material.textfield.TextInputLayout nameLayout,
        androidx.constraintlayout.widget.ConstraintLayout btnUseCurrentLocation,
-       CartHeaderItemBinding includedToolbar,
+       CartHeaderItemBinding cartHeader,
        com.google.android.material.textfield.TextInputLayout phoneLayout,
        androidx.appcompat.widget.LinearLayoutCompat clAddressValidation,
        com.google.android.material.textfield.TextInputEditText customerEditEmail,
@@ -204,7 +204,7 @@ public abstract class FragmentCartAddAddressBinding extends ViewDataBinding {
     this.addressOrDivider = addressOrDivider;
     this.nameLayout = nameLayout;
     this.btnUseCurrentLocation = btnUseCurrentLocation;
-    this.includedToolbar = includedToolbar;
+    this.cartHeader = cartHeader;
     this.phoneLayout = phoneLayout;
     this.clAddressValidation = clAddressValidation;
     this.customerEditEmail = customerEditEmail;

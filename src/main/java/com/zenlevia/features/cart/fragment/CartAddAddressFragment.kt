@@ -157,7 +157,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
         }
 
 
-        binding.cartHeader.mainLayout.hide()
+        binding.cartHeader.root.hide()
         binding.cartHeader.first.hide()
         // With a city already chosen, the first header step is hidden and the remaining step
         // labels are renumbered.
@@ -166,10 +166,10 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             binding.cartHeader.firstImage.hide()
             binding.cartHeader.cart.hide()
 
-            binding.cartHeader.quantityOne.text =
-                binding.cartHeader.quantityOne.context.getString(R.string.one)
-            binding.cartHeader.quantityTwo.text =
-                binding.cartHeader.quantityTwo.context.getString(R.string.two)
+            binding.cartHeader.second.text =
+                binding.cartHeader.second.context.getString(R.string.one)
+            binding.cartHeader.labelText2.text =
+                binding.cartHeader.labelText2.context.getString(R.string.two)
         }
 
         binding.save.setDebouncedClickListener {
@@ -1011,7 +1011,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
 
         // A new address shows the step header and proceed, and an existing one shows the edit
         // actions.
-        binding.cartHeader.mainLayout.isVisible = !hasExisting
+        binding.cartHeader.root.isVisible = !hasExisting
         binding.editCTA.isVisible = hasExisting
         binding.proceed.isVisible = !hasExisting
 
@@ -1228,7 +1228,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
         val binding = EnableGpsDialogBinding.inflate(layoutInflater)
         builder.setView(binding.root)
 
-        binding.textView2.setOnClickListener {
+        binding.btnSettings.setOnClickListener {
             // This only opens the system settings screen and no result comes back, so the user has
             // to tap "use current location" again afterwards.
             val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
@@ -1241,7 +1241,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             }
         }
 
-        binding.textView1.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             builder.dismiss()
 
             activity?.let {

@@ -1175,7 +1175,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         // sets isInitialized.
         adsViewModel.mode = adsViewModel.mode + 1
         adsViewModel.collectionRequest.postValue(
-            CollectionWidgetRequest(null, null, adsViewModel.mode, products, false, false, null)
+            CollectionWidgetRequest(pageNo = adsViewModel.mode, productIds = products)
         )
     }
 

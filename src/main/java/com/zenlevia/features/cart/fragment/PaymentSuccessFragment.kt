@@ -91,8 +91,8 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
         adsViewModel.lastKey = products?.joinToString()
         adsViewModel.productRequest.postValue(
             CollectionWidgetRequest(
-                mode = adsViewModel.mode,
-                productId = products
+                pageNo = adsViewModel.mode,
+                productIds = products
             )
         )
     }
@@ -185,7 +185,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                                 isLoading = false
                                 // isLoading is already cleared here, so a success without data
                                 // leaves the screen empty.
-                                val data = it.data ?: return@observe
+                                val data = it.data as? PaymentAuthorizeData ?: return@observe
                                 AppPreferences.getInstance().putString(
                                     "", "PlatinumInfo"
                                 )
@@ -196,25 +196,26 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                                 // purchase event.
                                 if (data.isFirstPurchase) {
                                     params.putString("fb_description", "first_purchase_fb")
-                                    FacebookAnalytics.getInstance().logEvent(
-                                        context,
+                                    FacebookAnalytics.create().logEvent(
+                                        requireContext(),
                                         "fb_mobile_achievement_unlocked",
                                         params
                                     )
 
-                                    FacebookAnalytics.getInstance().logEvent(
-                                        context,
+                                    FacebookAnalytics.create().logEvent(
+                                        requireContext(),
                                         "fb_mobile_initiated_checkout",
                                         params
                                     )
 
-                                    AnalyticUtils.getInstance()
-                                        .logFirstTransaction(activity)
+                                    activity?.let {
+                                        AnalyticUtils.getInstance().logFirstTransaction(it)
+                                    }
                                 }
                                 params.putString("fb_description", "purchase_fb")
-                                FacebookAnalytics.getInstance()
-                                    .logPurchase(context, data.amount, params)
-                                AnalyticUtils.getInstance().logSuccessfulPurchase(activity)
+                                FacebookAnalytics.create()
+                                    .logPurchase(requireContext(), data.amount, params)
+                                activity?.let { AnalyticUtils.getInstance().logSuccessfulPurchase(it) }
 
                                 // A cart redirect opens the cart and closes this activity without
                                 // building the list.
@@ -371,10 +372,10 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
             viewModel.paymentAuthorizeLiveData.postValue(
                 PaymentAuthorizeRequest(
                     paymentId = paymentId!!,
-                    paymentMode = paymentMode!!,
+                    mode = paymentMode!!,
                     addressId = viewModel.selectedMode,
-                    couponCodeApplied = !viewModel.couponCode.isNullOrBlank(),
-                    couponCode = viewModel.couponCode
+                    isExpressCheckout = !viewModel.couponCode.isNullOrBlank(),
+                    shoppingListItemId = viewModel.couponCode
                 )
             )
         }
@@ -466,7 +467,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                 // When there is a bonus, the feedback dialog and the global popup wait until the
                 // gamification dialog is dismissed. Otherwise they are shown right away.
                 if (data.bonusJson != null && activity != null) {
-                    val fragment = GamificationDialogFragment.newInstance(
+                    val fragment = GamificationDialogFragment.create(
                         data.bonusJson!!,
                         object : GamificationPopups.GamificationPopupCallback {
                             override fun onDismiss() {
@@ -527,17 +528,17 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
     }
 
     /**
-     * Ratings from the feedback dialog are sent with feedbackType "popup".
+     * Ratings from the feedback dialog are sent with the source "popup".
      */
-    override fun onRatingSubmitted(feedback: String, rating: Int, isFeedback: Boolean) {
+    override fun onFeedbackSubmitted(feedback: String, rating: Int, isPlayStoreRedirect: Boolean) {
         toppicksViewModel.ratingSource.postValue(
             RatingRequest(
-                feedbackType = "popup",
+                source = "popup",
                 deviceId = AppInfo.deviceId,
-                androidVersion = AppInfo.versionName,
+                appVersion = AppInfo.versionName,
                 feedback = feedback,
                 rating = rating,
-                isFeedback = isFeedback
+                isPlayStoreRedirect = isPlayStoreRedirect
             )
         )
     }
@@ -764,7 +765,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
             val source = act.inHouseAnalyticsSecondaryViewModel
 
             val product = ReferralWidgetHelper.resolveWidget(
-                source, ReferralWidgetHelper.lastProductId
+                source, ReferralWidgetHelper.getLastProductId()
             )
 
             AnalyticUtils.getInstance().trackReferralWidgetView(

@@ -407,12 +407,12 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
         if (isCodPayment) {
             this@RetryPaymentBottomDialogFragment.binding.totalText.hide()
             this@RetryPaymentBottomDialogFragment.binding.totalCartPrice.hide()
-            this@RetryPaymentBottomDialogFragment.binding.textView1.text =
+            this@RetryPaymentBottomDialogFragment.binding.textView2.text =
                 getString(R.string.review_and_proceed)
         } else {
             this@RetryPaymentBottomDialogFragment.binding.totalText.show()
             this@RetryPaymentBottomDialogFragment.binding.totalCartPrice.show()
-            this@RetryPaymentBottomDialogFragment.binding.textView1.text =
+            this@RetryPaymentBottomDialogFragment.binding.textView2.text =
                 getString(R.string.place_order)
         }
     }

@@ -84,7 +84,7 @@ class RewardDialogFragment : DialogFragment() {
             .setDirection(0.0, 359.0).setSpeed(4.0f, 8.0f).setFadeOutEnabled(true).setTimeToLive(3000L)
             .addShapes(Shape.Square, Shape.Circle)
             .addSizes(Size(6, 4f)).setPosition(0f, 1200f, 0f, 0f).streamFor(200, 3000L)
-        binding.dialogSubText.showHtmlIfNotEmpty(rewardsData?.dialogSubText)
+        binding.messageText.showHtmlIfNotEmpty(rewardsData?.dialogSubText)
         binding.headerText.text = rewardsData?.dialogHeading
         binding.amountText.text = rewardsData?.dialogMessage
         binding.footerText.text = rewardsData?.dialogTnCText
@@ -101,7 +101,7 @@ class RewardDialogFragment : DialogFragment() {
             startColor,
             endColor
         )
-        binding.close.setClickListener {
+        binding.closeButton.setClickListener {
             setFragmentResult("requestKey", bundleOf("bundleKey" to "result"))
             dialog?.dismiss()
         }

@@ -659,10 +659,10 @@ class CartViewModel(
                     displayMode = itemQty
                 )
             dialogView.itemList.adapter = adapter
-            dialogView.closePopup.setSafeClickListener {
+            dialogView.closeIcon.setSafeClickListener {
                 dialog.dismiss()
             }
-            dialogView.proceedOutOfStock.setDebouncedClickListener {
+            dialogView.actionText.setDebouncedClickListener {
                 // The dialog closes before the request is built. Only CartItems rows contribute
                 // ids, and no request or analytics event is sent when none are found.
                 dialog.dismiss()

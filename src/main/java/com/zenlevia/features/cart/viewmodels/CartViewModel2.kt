@@ -205,9 +205,9 @@ class CartViewModel2(val repository: CartRepository) : ViewModel() {
             } catch (ex: Exception) {
                 LogUtils.logTimberError(this::class.java.simpleName, "expiryDialog", ex)
             }
-            hide(binding.image)
-            StringUtils.setText(binding.message, messageString)
-            setClickListener(binding.okay) {
+            binding.closeIcon.hide()
+            StringUtils.setText(binding.messageText, messageString)
+            binding.actionText.setClickListener {
                 // postValue can be called from any thread. Observers receive the value later on
                 // the main thread, after this click handler returns.
                 expiryLiveData.postValue(2L)
