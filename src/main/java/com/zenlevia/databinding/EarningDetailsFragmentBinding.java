@@ -22,40 +22,40 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class EarningDetailsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat btnContinueShopping;
+  public final LinearLayoutCompat linearLayout16;
 
   @NonNull
   public final LinearLayoutCompat btnCopy;
 
   @NonNull
-  public final AppTextView btnEditReview;
+  public final AppTextView textView1;
 
   @NonNull
-  public final AppTextView btnRaiseRequest;
+  public final AppTextView textView21;
 
   @NonNull
-  public final LinearLayoutCompat btnShippingDetails;
+  public final LinearLayoutCompat linearLayout8;
 
   /**
-   * cancel is a RelativeLayout container, not a button or a text view.
+   * relativeLayout1 is a RelativeLayout container, not a button or a text view.
    */
   @NonNull
-  public final RelativeLayout cancel;
+  public final RelativeLayout relativeLayout1;
 
   @NonNull
   public final AppTextView deliveredMsg;
 
   @NonNull
-  public final AppTextView msg;
+  public final AppTextView earnedAmountTV;
 
   @NonNull
-  public final AppTextView notPickedupMsg;
+  public final AppTextView textView5;
 
   @NonNull
   public final LinearLayoutCompat orderConfirmRootLinearLayout;
 
   @NonNull
-  public final AppTextView orderDate;
+  public final AppTextView gstPercentageTV;
 
   @NonNull
   public final AppTextView orderNo;
@@ -64,43 +64,42 @@ public abstract class EarningDetailsFragmentBinding extends ViewDataBinding {
   public final LinearLayoutCompat paymentLayout;
 
   @NonNull
-  public final AppTextView productLists;
+  public final AppTextView textView8;
 
   @NonNull
-  public final RecyclerView rvOrderLines;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final AppTextView status;
+  public final AppTextView textView2;
 
   @NonNull
-  public final LinearLayoutCompat statusLayout;
+  public final LinearLayoutCompat linearLayout5;
 
   /**
-   * The tnSection fields and walletSplitSection1 are typed as other binding classes, and their
-   * views are reached through those objects. The numbering skips 1 and 4. tnSection3 and
-   * walletSplitSection1 use different classes, OrderHistoryDetailBinding and
+   * The section fields are typed as other binding classes, and their views are reached
+   * through those objects. section3 and section5 use different classes, OrderHistoryDetailBinding and
    * OrderHistoryDetailBinding2.
    */
   @NonNull
-  public final OrderHistoryDetailEarningBinding tnSection0;
+  public final OrderHistoryDetailEarningBinding section1;
 
   @NonNull
-  public final OrderPriceDetailsBinding tnSection2;
+  public final OrderPriceDetailsBinding section2;
 
   @NonNull
-  public final OrderHistoryDetailBinding tnSection3;
+  public final OrderHistoryDetailBinding section3;
 
   @NonNull
-  public final OrderHistoryDetailTrackingBinding tnSection5;
+  public final OrderHistoryDetailTrackingBinding section4;
 
   @NonNull
   public final AppTextView tvCodAmt;
 
   @NonNull
-  public final AppTextView tvCodTitle;
+  public final AppTextView textView11;
 
   /**
    * tvDeliveryTimer, tvPaymentAmount and tvPaymentid are LinearLayoutCompat, so text-view methods
@@ -119,176 +118,183 @@ public abstract class EarningDetailsFragmentBinding extends ViewDataBinding {
   public final LinearLayoutCompat tvPaymentid;
 
   /**
-   * tvReject is a RelativeLayout, not a text view.
+   * relativeLayout2 is a RelativeLayout, not a text view.
    */
   @NonNull
-  public final RelativeLayout tvReject;
+  public final RelativeLayout relativeLayout2;
 
   @NonNull
-  public final AppTextView tvReview;
+  public final AppTextView textView13;
 
   @NonNull
-  public final LinearLayoutCompat tvReviewLayout;
+  public final LinearLayoutCompat linearLayout10;
 
   @NonNull
-  public final AppTextView tvStatusDate;
+  public final AppTextView referralBonusTV;
 
   /**
-   * walletLayout is declared between tvStatusDate and tvTrackNow, and the constructor follows the
+   * linearLayout11 is declared between referralBonusTV and textView15, and the constructor follows the
    * same order, so sorting fields or parameters by name would break the positional match.
    */
   @NonNull
-  public final LinearLayoutCompat walletLayout;
+  public final LinearLayoutCompat linearLayout11;
 
   @NonNull
-  public final AppTextView tvTrackNow;
+  public final AppTextView textView15;
 
   @NonNull
-  public final AppTextView tvViewFeedback;
+  public final AppTextView textView16;
 
   @NonNull
-  public final AppTextView walletMyReferralHistoryAmount;
+  public final AppTextView textView17;
 
   @NonNull
-  public final AppTextView walletMyReferralHistoryAmount2;
+  public final AppTextView textView18;
 
   @NonNull
-  public final LinearLayoutCompat walletMyReferralHistoryLayout1;
+  public final LinearLayoutCompat linearLayout12;
 
   @NonNull
-  public final AppTextView walletMyReferralHistoryTitle;
+  public final AppTextView textView19;
 
   @NonNull
-  public final AppTextView walletMyReferralHistoryTitle2;
+  public final AppTextView textView20;
 
   @NonNull
   public final LinearLayoutCompat walletMyReferralHistoryTotalLayout;
 
   @NonNull
-  public final OrderHistoryDetailBinding2 walletSplitSection1;
+  public final OrderHistoryDetailBinding2 section5;
 
   @NonNull
   public final AppTextView walletTitle;
 
   @NonNull
-  public final LinearLayoutCompat walletTotalLayout1;
+  public final LinearLayoutCompat linearLayout14;
 
   @NonNull
-  public final AppTextView walletTotalTitle;
+  public final AppTextView textView22;
 
   @NonNull
-  public final AppTextView walletTotalTitle1;
+  public final AppTextView textView23;
 
   @NonNull
-  public final LinearLayoutCompat walletTotalTnLayout;
+  public final LinearLayoutCompat linearLayout15;
 
   @NonNull
-  public final AppTextView walletTotalTnTitle;
+  public final AppTextView supplierPriceTV;
 
   @NonNull
-  public final AppTextView walletTotalTnTitle1;
+  public final AppTextView textView25;
 
   @NonNull
   public final LinearLayoutCompat walletTotalTxLayout;
 
   @NonNull
-  public final AppTextView walletTotalTxTitle;
+  public final AppTextView textView4;
 
   @NonNull
-  public final LinearLayoutCompat walletTotalTxLayout2;
+  public final LinearLayoutCompat linearLayout17;
 
   @NonNull
-  public final AppTextView walletTotalTxTitle2;
+  public final AppTextView textView27;
 
   @NonNull
-  public final AppTextView walletTotlamount;
+  public final AppTextView textView28;
 
   /**
-   * Fifty-four fields are assigned strictly by position, and many share a type (AppTextView,
+   * The label beside the price value shown as supplierPriceTV.
+   */
+  @NonNull
+  public final AppTextView textView9;
+
+  /**
+   * Fifty-five fields are assigned strictly by position, and many share a type (AppTextView,
    * LinearLayoutCompat). Passing two same-typed arguments in the wrong order compiles and silently
    * swaps the fields.
    */
   public EarningDetailsFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat btnContinueShopping, LinearLayoutCompat btnCopy,
-      AppTextView btnEditReview, AppTextView btnRaiseRequest,
-      LinearLayoutCompat btnShippingDetails, RelativeLayout cancel, AppTextView deliveredMsg,
-      AppTextView msg, AppTextView notPickedupMsg, LinearLayoutCompat orderConfirmRootLinearLayout,
-      AppTextView orderDate, AppTextView orderNo, LinearLayoutCompat paymentLayout,
-      AppTextView productLists, RecyclerView rvOrderLines,
-      NestedScrollView scrollView, AppTextView status, LinearLayoutCompat statusLayout,
-      OrderHistoryDetailEarningBinding tnSection0, OrderPriceDetailsBinding tnSection2,
-      OrderHistoryDetailBinding tnSection3, OrderHistoryDetailTrackingBinding tnSection5,
-      AppTextView tvCodAmt, AppTextView tvCodTitle, LinearLayoutCompat tvDeliveryTimer,
+      int _localFieldCount, LinearLayoutCompat linearLayout16, LinearLayoutCompat btnCopy,
+      AppTextView textView1, AppTextView textView21,
+      LinearLayoutCompat linearLayout8, RelativeLayout relativeLayout1, AppTextView deliveredMsg,
+      AppTextView earnedAmountTV, AppTextView textView5, LinearLayoutCompat orderConfirmRootLinearLayout,
+      AppTextView gstPercentageTV, AppTextView orderNo, LinearLayoutCompat paymentLayout,
+      AppTextView textView8, RecyclerView recyclerView,
+      NestedScrollView scrollView, AppTextView textView2, LinearLayoutCompat linearLayout5,
+      OrderHistoryDetailEarningBinding section1, OrderPriceDetailsBinding section2,
+      OrderHistoryDetailBinding section3, OrderHistoryDetailTrackingBinding section4,
+      AppTextView tvCodAmt, AppTextView textView11, LinearLayoutCompat tvDeliveryTimer,
       AppTextView tvOrderAmount, LinearLayoutCompat tvPaymentAmount,
-      LinearLayoutCompat tvPaymentid, RelativeLayout tvReject, AppTextView tvReview,
-      LinearLayoutCompat tvReviewLayout, AppTextView tvStatusDate,
-      LinearLayoutCompat walletLayout, AppTextView tvTrackNow, AppTextView tvViewFeedback,
-      AppTextView walletMyReferralHistoryAmount, AppTextView walletMyReferralHistoryAmount2,
-      LinearLayoutCompat walletMyReferralHistoryLayout1, AppTextView walletMyReferralHistoryTitle,
-      AppTextView walletMyReferralHistoryTitle2,
+      LinearLayoutCompat tvPaymentid, RelativeLayout relativeLayout2, AppTextView textView13,
+      LinearLayoutCompat linearLayout10, AppTextView referralBonusTV,
+      LinearLayoutCompat linearLayout11, AppTextView textView15, AppTextView textView16,
+      AppTextView textView17, AppTextView textView18,
+      LinearLayoutCompat linearLayout12, AppTextView textView19,
+      AppTextView textView20,
       LinearLayoutCompat walletMyReferralHistoryTotalLayout,
-      OrderHistoryDetailBinding2 walletSplitSection1, AppTextView walletTitle,
-      LinearLayoutCompat walletTotalLayout1, AppTextView walletTotalTitle,
-      AppTextView walletTotalTitle1, LinearLayoutCompat walletTotalTnLayout,
-      AppTextView walletTotalTnTitle, AppTextView walletTotalTnTitle1,
-      LinearLayoutCompat walletTotalTxLayout, AppTextView walletTotalTxTitle,
-      LinearLayoutCompat walletTotalTxLayout2, AppTextView walletTotalTxTitle2,
-      AppTextView walletTotlamount) {
+      OrderHistoryDetailBinding2 section5, AppTextView walletTitle,
+      LinearLayoutCompat linearLayout14, AppTextView textView22,
+      AppTextView textView23, LinearLayoutCompat linearLayout15,
+      AppTextView supplierPriceTV, AppTextView textView25,
+      LinearLayoutCompat walletTotalTxLayout, AppTextView textView4,
+      LinearLayoutCompat linearLayout17, AppTextView textView27,
+      AppTextView textView28, AppTextView textView9) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnContinueShopping = btnContinueShopping;
+    this.linearLayout16 = linearLayout16;
     this.btnCopy = btnCopy;
-    this.btnEditReview = btnEditReview;
-    this.btnRaiseRequest = btnRaiseRequest;
-    this.btnShippingDetails = btnShippingDetails;
-    this.cancel = cancel;
+    this.textView1 = textView1;
+    this.textView21 = textView21;
+    this.linearLayout8 = linearLayout8;
+    this.relativeLayout1 = relativeLayout1;
     this.deliveredMsg = deliveredMsg;
-    this.msg = msg;
-    this.notPickedupMsg = notPickedupMsg;
+    this.earnedAmountTV = earnedAmountTV;
+    this.textView5 = textView5;
     this.orderConfirmRootLinearLayout = orderConfirmRootLinearLayout;
-    this.orderDate = orderDate;
+    this.gstPercentageTV = gstPercentageTV;
     this.orderNo = orderNo;
     this.paymentLayout = paymentLayout;
-    this.productLists = productLists;
-    this.rvOrderLines = rvOrderLines;
+    this.textView8 = textView8;
+    this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.status = status;
-    this.statusLayout = statusLayout;
-    this.tnSection0 = tnSection0;
-    this.tnSection2 = tnSection2;
-    this.tnSection3 = tnSection3;
-    this.tnSection5 = tnSection5;
+    this.textView2 = textView2;
+    this.linearLayout5 = linearLayout5;
+    this.section1 = section1;
+    this.section2 = section2;
+    this.section3 = section3;
+    this.section4 = section4;
     this.tvCodAmt = tvCodAmt;
-    this.tvCodTitle = tvCodTitle;
+    this.textView11 = textView11;
     this.tvDeliveryTimer = tvDeliveryTimer;
     this.tvOrderAmount = tvOrderAmount;
     this.tvPaymentAmount = tvPaymentAmount;
     this.tvPaymentid = tvPaymentid;
-    this.tvReject = tvReject;
-    this.tvReview = tvReview;
-    this.tvReviewLayout = tvReviewLayout;
-    this.tvStatusDate = tvStatusDate;
-    this.walletLayout = walletLayout;
-    this.tvTrackNow = tvTrackNow;
-    this.tvViewFeedback = tvViewFeedback;
-    this.walletMyReferralHistoryAmount = walletMyReferralHistoryAmount;
-    this.walletMyReferralHistoryAmount2 = walletMyReferralHistoryAmount2;
-    this.walletMyReferralHistoryLayout1 = walletMyReferralHistoryLayout1;
-    this.walletMyReferralHistoryTitle = walletMyReferralHistoryTitle;
-    this.walletMyReferralHistoryTitle2 = walletMyReferralHistoryTitle2;
+    this.relativeLayout2 = relativeLayout2;
+    this.textView13 = textView13;
+    this.linearLayout10 = linearLayout10;
+    this.referralBonusTV = referralBonusTV;
+    this.linearLayout11 = linearLayout11;
+    this.textView15 = textView15;
+    this.textView16 = textView16;
+    this.textView17 = textView17;
+    this.textView18 = textView18;
+    this.linearLayout12 = linearLayout12;
+    this.textView19 = textView19;
+    this.textView20 = textView20;
     this.walletMyReferralHistoryTotalLayout = walletMyReferralHistoryTotalLayout;
-    this.walletSplitSection1 = walletSplitSection1;
+    this.section5 = section5;
     this.walletTitle = walletTitle;
-    this.walletTotalLayout1 = walletTotalLayout1;
-    this.walletTotalTitle = walletTotalTitle;
-    this.walletTotalTitle1 = walletTotalTitle1;
-    this.walletTotalTnLayout = walletTotalTnLayout;
-    this.walletTotalTnTitle = walletTotalTnTitle;
-    this.walletTotalTnTitle1 = walletTotalTnTitle1;
+    this.linearLayout14 = linearLayout14;
+    this.textView22 = textView22;
+    this.textView23 = textView23;
+    this.linearLayout15 = linearLayout15;
+    this.supplierPriceTV = supplierPriceTV;
+    this.textView25 = textView25;
     this.walletTotalTxLayout = walletTotalTxLayout;
-    this.walletTotalTxTitle = walletTotalTxTitle;
-    this.walletTotalTxLayout2 = walletTotalTxLayout2;
-    this.walletTotalTxTitle2 = walletTotalTxTitle2;
-    this.walletTotlamount = walletTotlamount;
+    this.textView4 = textView4;
+    this.linearLayout17 = linearLayout17;
+    this.textView27 = textView27;
+    this.textView28 = textView28;
+    this.textView9 = textView9;
   }
 
   /**

@@ -19,7 +19,7 @@ import com.zenlevia.customviews.AppTextView;
  * once in the constructor, so each one points at the same view for the life of the binding.
  */
 public abstract class EstimatedEarningPerformanceBinding extends ViewDataBinding {
-  public final ConstraintLayout earningsLayout;
+  public final ConstraintLayout clInfoText;
 
   public final ConstraintLayout performanceLayout;
 
@@ -31,13 +31,13 @@ public abstract class EstimatedEarningPerformanceBinding extends ViewDataBinding
 
   public final ConstraintLayout detailsLayout;
 
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView ivBannerImage;
 
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView ivInfoIcon;
 
-  public final AppCompatImageView thirdIcon;
+  public final AppCompatImageView ivRatioIconMargins;
 
-  public final AppCompatImageView fourthIcon;
+  public final AppCompatImageView ivRatioIconWeeklyBonus;
 
   public final TabLayout tabLayout;
 
@@ -72,10 +72,10 @@ public abstract class EstimatedEarningPerformanceBinding extends ViewDataBinding
    * AppTextView ones, so swapping two still compiles but wires the wrong views.
    */
   public EstimatedEarningPerformanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout earningsLayout, ConstraintLayout performanceLayout,
+      ConstraintLayout clInfoText, ConstraintLayout performanceLayout,
       ConstraintLayout summaryLayout, ConstraintLayout chartLayout, ConstraintLayout filterLayout,
-      ConstraintLayout detailsLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon,
-      AppCompatImageView thirdIcon, AppCompatImageView fourthIcon, TabLayout tabLayout,
+      ConstraintLayout detailsLayout, AppCompatImageView ivBannerImage, AppCompatImageView ivInfoIcon,
+      AppCompatImageView ivRatioIconMargins, AppCompatImageView ivRatioIconWeeklyBonus, TabLayout tabLayout,
       AppTextView titleText, AppTextView subtitleText, AppTextView valueText,
       AppTextView amountText, AppTextView dateText, AppTextView countText, AppTextView labelText,
       AppTextView noteText, AppTextView totalText, AppTextView averageText, AppTextView maxText,
@@ -83,16 +83,16 @@ public abstract class EstimatedEarningPerformanceBinding extends ViewDataBinding
     // ViewDataBinding keeps the root view and the local field count. This class only stores child
     // references.
     super(_bindingComponent, _root, _localFieldCount);
-    this.earningsLayout = earningsLayout;
+    this.clInfoText = clInfoText;
     this.performanceLayout = performanceLayout;
     this.summaryLayout = summaryLayout;
     this.chartLayout = chartLayout;
     this.filterLayout = filterLayout;
     this.detailsLayout = detailsLayout;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.fourthIcon = fourthIcon;
+    this.ivBannerImage = ivBannerImage;
+    this.ivInfoIcon = ivInfoIcon;
+    this.ivRatioIconMargins = ivRatioIconMargins;
+    this.ivRatioIconWeeklyBonus = ivRatioIconWeeklyBonus;
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -22,7 +22,7 @@ public abstract class FragmentCreateOnlineShopMspBinding extends ViewDataBinding
 
   @NonNull
 
-  public final AppTextView titleText;
+  public final AppTextView createOnlineShop;
 
   @NonNull
 
@@ -38,7 +38,7 @@ public abstract class FragmentCreateOnlineShopMspBinding extends ViewDataBinding
 
   @NonNull
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView productImage;
 
   @NonNull
 
@@ -57,16 +57,16 @@ public abstract class FragmentCreateOnlineShopMspBinding extends ViewDataBinding
    * Swapping either pair compiles but crosses the fields.
    */
   public FragmentCreateOnlineShopMspBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView iconImage, AppTextView titleText, View topDivider,
-      View bottomDivider, ConstraintLayout contentLayout, AppCompatImageView closeIcon,
+      int _localFieldCount, AppCompatImageView iconImage, AppTextView createOnlineShop, View topDivider,
+      View bottomDivider, ConstraintLayout contentLayout, AppCompatImageView productImage,
       AppTextView submitText, Group contentGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.createOnlineShop = createOnlineShop;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.contentLayout = contentLayout;
-    this.closeIcon = closeIcon;
+    this.productImage = productImage;
     this.submitText = submitText;
     this.contentGroup = contentGroup;
   }

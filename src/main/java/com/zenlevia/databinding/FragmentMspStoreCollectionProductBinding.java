@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class FragmentMspStoreCollectionProductBinding extends ViewDataBinding {
   @NonNull
 
-  public final AppTextView titleText;
+  public final AppTextView delete;
 
   @NonNull
 
@@ -41,27 +41,27 @@ public abstract class FragmentMspStoreCollectionProductBinding extends ViewDataB
 
   @NonNull
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout updateLayout;
 
   @NonNull
 
   public final AppCompatImageView closeIcon;
 
   /**
-   * headerLayout and footerLayout are both ConstraintLayout, and the text arguments share a type.
+   * headerLayout and updateLayout are both ConstraintLayout, and the text arguments share a type.
    * A swap among them compiles but misassigns the fields.
    */
   public FragmentMspStoreCollectionProductBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView titleText, AppTextView subtitleText,
+      int _localFieldCount, AppTextView delete, AppTextView subtitleText,
       ConstraintLayout headerLayout, RecyclerView productList, AppTextView emptyText,
-      ConstraintLayout footerLayout, AppCompatImageView closeIcon) {
+      ConstraintLayout updateLayout, AppCompatImageView closeIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.delete = delete;
     this.subtitleText = subtitleText;
     this.headerLayout = headerLayout;
     this.productList = productList;
     this.emptyText = emptyText;
-    this.footerLayout = footerLayout;
+    this.updateLayout = updateLayout;
     this.closeIcon = closeIcon;
   }
 

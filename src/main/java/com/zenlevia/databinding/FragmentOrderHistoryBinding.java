@@ -32,13 +32,13 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
 
   public final RelativeLayout collapsibleHeader;
 
-  public final AppTextView titleText;
+  public final AppTextView bankDetailsFillAddTV;
 
   public final AppCompatImageView backIcon;
 
   public final AppTextView filterText;
 
-  public final AppTextView searchText;
+  public final AppTextView closeTV;
 
   public final CollapsingToolbarLayout collapsingToolbar;
 
@@ -46,27 +46,27 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
 
   public final AppTextView retryText;
 
-  public final Group emptyGroup;
+  public final Group expandView;
 
   public final LinearLayoutCompat orderContainer;
 
-  public final RecyclerView orderList;
+  public final RecyclerView orderRecyclerView;
 
-  public final AppTextView headingText;
+  public final AppTextView loyaltyArrow;
 
-  public final ConstraintLayout summaryLayout;
+  public final ConstraintLayout loyaltyExpandView;
 
   public final AppTextView totalText;
 
   public final AppTextView countText;
 
-  public final ConstraintLayout statusLayout;
+  public final ConstraintLayout loyaltyView;
 
-  public final AppTextView dateText;
+  public final AppTextView orderFromIconTV;
 
-  public final LinearLayoutCompat actionLayout;
+  public final LinearLayoutCompat orderFromLL;
 
-  public final AppTextView cancelText;
+  public final AppTextView fromDateText;
 
   /**
    * chipScroll and chipGroup are stored separately; this class makes no link between them.
@@ -75,21 +75,21 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
 
   public final ChipGroup chipGroup;
 
-  public final AppTextView sortText;
+  public final AppTextView orderStatusIconTV;
 
-  public final LinearLayoutCompat sortLayout;
+  public final LinearLayoutCompat orderStatusLL;
 
-  public final AppTextView trackText;
+  public final AppTextView orderStatusTV;
 
-  public final AppTextView helpText;
+  public final AppTextView orderToIconTV;
 
-  public final LinearLayoutCompat footerLayout;
+  public final LinearLayoutCompat orderToLL;
 
   public final AppTextView priceText;
 
-  public final AppTextView shippingText;
+  public final AppTextView orderTypeIconTV;
 
-  public final LinearLayoutCompat bottomLayout;
+  public final LinearLayoutCompat orderTypeLL;
 
   public final AppTextView payText;
 
@@ -101,16 +101,16 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
 
   public final ProgressBar loadingBar;
 
-  public final AppTextView noteText;
+  public final AppTextView readMore;
 
-  public final AppTextView infoText;
+  public final AppTextView readMoreIcon;
 
   public final LinearLayout contentLayout;
 
   public final ConstraintLayout searchLayout;
 
   /**
-   * searchInput is a TextInputEditText, separate from searchText, which is an AppTextView.
+   * searchInput is a TextInputEditText, separate from closeTV, which is an AppTextView.
    */
   public final TextInputEditText searchInput;
 
@@ -121,55 +121,55 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
    * ConstraintLayout, so a misordered argument compiles and binds the wrong widget.
    */
   public FragmentOrderHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, RelativeLayout collapsibleHeader, AppTextView titleText,
-      AppCompatImageView backIcon, AppTextView filterText, AppTextView searchText,
+      AppBarLayout appBar, RelativeLayout collapsibleHeader, AppTextView bankDetailsFillAddTV,
+      AppCompatImageView backIcon, AppTextView filterText, AppTextView closeTV,
       CollapsingToolbarLayout collapsingToolbar, AppTextView emptyText, AppTextView retryText,
-      Group emptyGroup, LinearLayoutCompat orderContainer, RecyclerView orderList,
-      AppTextView headingText, ConstraintLayout summaryLayout, AppTextView totalText,
-      AppTextView countText, ConstraintLayout statusLayout, AppTextView dateText,
-      LinearLayoutCompat actionLayout, AppTextView cancelText, HorizontalScrollView chipScroll,
-      ChipGroup chipGroup, AppTextView sortText, LinearLayoutCompat sortLayout,
-      AppTextView trackText, AppTextView helpText, LinearLayoutCompat footerLayout,
-      AppTextView priceText, AppTextView shippingText, LinearLayoutCompat bottomLayout,
-      AppTextView payText, ProgressBar progressBar, ProgressBar loadingBar, AppTextView noteText,
-      AppTextView infoText, LinearLayout contentLayout, ConstraintLayout searchLayout,
+      Group expandView, LinearLayoutCompat orderContainer, RecyclerView orderRecyclerView,
+      AppTextView loyaltyArrow, ConstraintLayout loyaltyExpandView, AppTextView totalText,
+      AppTextView countText, ConstraintLayout loyaltyView, AppTextView orderFromIconTV,
+      LinearLayoutCompat orderFromLL, AppTextView fromDateText, HorizontalScrollView chipScroll,
+      ChipGroup chipGroup, AppTextView orderStatusIconTV, LinearLayoutCompat orderStatusLL,
+      AppTextView orderStatusTV, AppTextView orderToIconTV, LinearLayoutCompat orderToLL,
+      AppTextView priceText, AppTextView orderTypeIconTV, LinearLayoutCompat orderTypeLL,
+      AppTextView payText, ProgressBar progressBar, ProgressBar loadingBar, AppTextView readMore,
+      AppTextView readMoreIcon, LinearLayout contentLayout, ConstraintLayout searchLayout,
       TextInputEditText searchInput, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsibleHeader = collapsibleHeader;
-    this.titleText = titleText;
+    this.bankDetailsFillAddTV = bankDetailsFillAddTV;
     this.backIcon = backIcon;
     this.filterText = filterText;
-    this.searchText = searchText;
+    this.closeTV = closeTV;
     this.collapsingToolbar = collapsingToolbar;
     this.emptyText = emptyText;
     this.retryText = retryText;
-    this.emptyGroup = emptyGroup;
+    this.expandView = expandView;
     this.orderContainer = orderContainer;
-    this.orderList = orderList;
-    this.headingText = headingText;
-    this.summaryLayout = summaryLayout;
+    this.orderRecyclerView = orderRecyclerView;
+    this.loyaltyArrow = loyaltyArrow;
+    this.loyaltyExpandView = loyaltyExpandView;
     this.totalText = totalText;
     this.countText = countText;
-    this.statusLayout = statusLayout;
-    this.dateText = dateText;
-    this.actionLayout = actionLayout;
-    this.cancelText = cancelText;
+    this.loyaltyView = loyaltyView;
+    this.orderFromIconTV = orderFromIconTV;
+    this.orderFromLL = orderFromLL;
+    this.fromDateText = fromDateText;
     this.chipScroll = chipScroll;
     this.chipGroup = chipGroup;
-    this.sortText = sortText;
-    this.sortLayout = sortLayout;
-    this.trackText = trackText;
-    this.helpText = helpText;
-    this.footerLayout = footerLayout;
+    this.orderStatusIconTV = orderStatusIconTV;
+    this.orderStatusLL = orderStatusLL;
+    this.orderStatusTV = orderStatusTV;
+    this.orderToIconTV = orderToIconTV;
+    this.orderToLL = orderToLL;
     this.priceText = priceText;
-    this.shippingText = shippingText;
-    this.bottomLayout = bottomLayout;
+    this.orderTypeIconTV = orderTypeIconTV;
+    this.orderTypeLL = orderTypeLL;
     this.payText = payText;
     this.progressBar = progressBar;
     this.loadingBar = loadingBar;
-    this.noteText = noteText;
-    this.infoText = infoText;
+    this.readMore = readMore;
+    this.readMoreIcon = readMoreIcon;
     this.contentLayout = contentLayout;
     this.searchLayout = searchLayout;
     this.searchInput = searchInput;

@@ -17,19 +17,19 @@ import com.zenlevia.R;
 public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding {
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView titleText;
+  public final com.zenlevia.customviews.AppTextView acceptTV;
 
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appBar;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView dateText;
+  public final com.zenlevia.customviews.AppTextView cancelTV;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView backButton;
+  public final androidx.appcompat.widget.AppCompatImageView cashBackMembershipImage;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout clWarningLayout;
 
   /**
    * The collapsing toolbar sits inside appBar; both are final references fixed at construction,
@@ -39,7 +39,7 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView statusText;
+  public final com.zenlevia.customviews.AppTextView customerCareMobileTV;
 
   @NonNull
   public final com.zenlevia.customviews.AppTextView trackingText;
@@ -51,10 +51,10 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   public final androidx.recyclerview.widget.RecyclerView itemsList;
 
   /**
-   * divider1 to divider3 are plain Views told apart only by their number.
+   * raiseComplaintDivider, divider2 and divider3 are plain Views told apart only by their name.
    */
   @NonNull
-  public final View divider1;
+  public final View raiseComplaintDivider;
 
   @NonNull
   public final View divider2;
@@ -63,13 +63,13 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   public final View divider3;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView shareButton;
+  public final androidx.appcompat.widget.AppCompatImageView inviteIV;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat summaryRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat inviteLLC;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView addressList;
+  public final androidx.recyclerview.widget.RecyclerView invoices;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView infoIcon;
@@ -81,7 +81,7 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView paymentText;
+  public final com.zenlevia.customviews.AppTextView marginEarnedIcon;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout paymentLayout;
@@ -97,13 +97,13 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
    * layout it is, and that layout's views are reached through it.
    */
   @NonNull
-  public final OrderHistoryDetailEarningBinding includedHeader;
+  public final OrderHistoryDetailEarningBinding orderMyEarning;
 
   @NonNull
-  public final OrderPriceDetailsBinding includedAddress;
+  public final OrderPriceDetailsBinding orderPriceDetails;
 
   @NonNull
-  public final OrderHistoryDetailBinding includedPayment;
+  public final OrderHistoryDetailBinding orderProductDetails;
 
   /**
    * A ConstraintLayout Group applies its visibility to every referenced view, overriding
@@ -113,13 +113,13 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   public final androidx.constraintlayout.widget.Group detailsGroup;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView statusIcon;
+  public final androidx.appcompat.widget.AppCompatImageView orderTrackingIdTV;
 
   @NonNull
-  public final OrderHistoryDetailTrackingBinding includedTimeline;
+  public final OrderHistoryDetailTrackingBinding orderTrackingLL;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView refundText;
+  public final com.zenlevia.customviews.AppTextView orderTypeIcon;
 
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat refundRow;
@@ -128,44 +128,44 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   public final com.zenlevia.customviews.AppTextView discountText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView arrowIcon;
+  public final androidx.appcompat.widget.AppCompatImageView platinumIV;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat couponRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat platinumLLC;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView couponText;
+  public final com.zenlevia.customviews.AppTextView raiseComplaintIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat taxRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat raiseComplaintLL;
 
   @NonNull
   public final com.zenlevia.customviews.AppTextView taxText;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView deliveryText;
+  public final com.zenlevia.customviews.AppTextView rejectTV;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView handlingText;
+  public final com.zenlevia.customviews.AppTextView shareDetailsIcon;
 
   @NonNull
   public final com.zenlevia.customviews.AppTextView codText;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat shippingRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat shareTrackDetailsLL;
 
   /**
-   * Typed as OrderHistoryDetailBinding2, a type distinct from includedPayment's
+   * Typed as OrderHistoryDetailBinding2, a type distinct from orderProductDetails's
    * OrderHistoryDetailBinding, so the two are not interchangeable.
    */
   @NonNull
   public final OrderHistoryDetailBinding2 includedActions;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView codeText;
+  public final com.zenlevia.customviews.AppTextView shipmentTrackingTV;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat priceRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat shopLL;
 
   @NonNull
   public final com.zenlevia.customviews.AppTextView priceText;
@@ -177,22 +177,22 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView toolbarTitle;
+  public final com.zenlevia.customviews.AppTextView trackYourOrderIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat footerRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat trackYourOrderLL;
 
   @NonNull
   public final com.zenlevia.customviews.AppTextView footerText;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView footerButton;
+  public final com.zenlevia.customviews.AppTextView trackYourPayoutIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat cancelRow;
+  public final androidx.appcompat.widget.LinearLayoutCompat trackYourPayoutLL;
 
   /**
-   * cancelDivider and bottomDivider are plain Views like divider1 to divider3, identified only by
+   * cancelDivider and bottomDivider are plain Views like raiseComplaintDivider to divider3, identified only by
    * name.
    */
   @NonNull
@@ -205,7 +205,7 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
   public final com.zenlevia.customviews.AppTextView reorderText;
 
   @NonNull
-  public final com.zenlevia.customviews.AppTextView helpText;
+  public final com.zenlevia.customviews.AppTextView walletIcon;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout helpLayout;
@@ -228,117 +228,117 @@ public abstract class FragmentOrderHistoryDetailsBinding extends ViewDataBinding
    * passed here already built.
    */
   public FragmentOrderHistoryDetailsBinding(Object _bindingComponent, View _root,
-       int _localFieldCount, com.zenlevia.customviews.AppTextView titleText,
+       int _localFieldCount, com.zenlevia.customviews.AppTextView acceptTV,
        com.google.android.material.appbar.AppBarLayout appBar,
-       com.zenlevia.customviews.AppTextView dateText,
-       androidx.appcompat.widget.AppCompatImageView backButton,
-       androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+       com.zenlevia.customviews.AppTextView cancelTV,
+       androidx.appcompat.widget.AppCompatImageView cashBackMembershipImage,
+       androidx.constraintlayout.widget.ConstraintLayout clWarningLayout,
        com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar,
-       com.zenlevia.customviews.AppTextView statusText,
+       com.zenlevia.customviews.AppTextView customerCareMobileTV,
        com.zenlevia.customviews.AppTextView trackingText,
        androidx.appcompat.widget.LinearLayoutCompat itemsRow,
-       androidx.recyclerview.widget.RecyclerView itemsList, View divider1, View divider2,
-       View divider3, androidx.appcompat.widget.AppCompatImageView shareButton,
-       androidx.appcompat.widget.LinearLayoutCompat summaryRow,
-       androidx.recyclerview.widget.RecyclerView addressList,
+       androidx.recyclerview.widget.RecyclerView itemsList, View raiseComplaintDivider, View divider2,
+       View divider3, androidx.appcompat.widget.AppCompatImageView inviteIV,
+       androidx.appcompat.widget.LinearLayoutCompat inviteLLC,
+       androidx.recyclerview.widget.RecyclerView invoices,
        androidx.appcompat.widget.AppCompatImageView infoIcon,
        com.zenlevia.customviews.AppTextView totalText,
        androidx.core.widget.NestedScrollView scrollView,
-       com.zenlevia.customviews.AppTextView paymentText,
+       com.zenlevia.customviews.AppTextView marginEarnedIcon,
        androidx.constraintlayout.widget.ConstraintLayout paymentLayout,
        com.zenlevia.customviews.AppTextView subtotalText,
        androidx.constraintlayout.widget.ConstraintLayout detailsLayout,
-       OrderHistoryDetailEarningBinding includedHeader,
-       OrderPriceDetailsBinding includedAddress, OrderHistoryDetailBinding includedPayment,
+       OrderHistoryDetailEarningBinding orderMyEarning,
+       OrderPriceDetailsBinding orderPriceDetails, OrderHistoryDetailBinding orderProductDetails,
        androidx.constraintlayout.widget.Group detailsGroup,
-       androidx.appcompat.widget.AppCompatImageView statusIcon,
-       OrderHistoryDetailTrackingBinding includedTimeline,
-       com.zenlevia.customviews.AppTextView refundText,
+       androidx.appcompat.widget.AppCompatImageView orderTrackingIdTV,
+       OrderHistoryDetailTrackingBinding orderTrackingLL,
+       com.zenlevia.customviews.AppTextView orderTypeIcon,
        androidx.appcompat.widget.LinearLayoutCompat refundRow,
        com.zenlevia.customviews.AppTextView discountText,
-       androidx.appcompat.widget.AppCompatImageView arrowIcon,
-       androidx.appcompat.widget.LinearLayoutCompat couponRow,
-       com.zenlevia.customviews.AppTextView couponText,
-       androidx.appcompat.widget.LinearLayoutCompat taxRow,
+       androidx.appcompat.widget.AppCompatImageView platinumIV,
+       androidx.appcompat.widget.LinearLayoutCompat platinumLLC,
+       com.zenlevia.customviews.AppTextView raiseComplaintIcon,
+       androidx.appcompat.widget.LinearLayoutCompat raiseComplaintLL,
        com.zenlevia.customviews.AppTextView taxText,
-       com.zenlevia.customviews.AppTextView deliveryText,
-       com.zenlevia.customviews.AppTextView handlingText,
+       com.zenlevia.customviews.AppTextView rejectTV,
+       com.zenlevia.customviews.AppTextView shareDetailsIcon,
        com.zenlevia.customviews.AppTextView codText,
-       androidx.appcompat.widget.LinearLayoutCompat shippingRow,
+       androidx.appcompat.widget.LinearLayoutCompat shareTrackDetailsLL,
        OrderHistoryDetailBinding2 includedActions,
-       com.zenlevia.customviews.AppTextView codeText,
-       androidx.appcompat.widget.LinearLayoutCompat priceRow,
+       com.zenlevia.customviews.AppTextView shipmentTrackingTV,
+       androidx.appcompat.widget.LinearLayoutCompat shopLL,
        com.zenlevia.customviews.AppTextView priceText,
        com.zenlevia.customviews.AppTextView noteText, androidx.appcompat.widget.Toolbar toolbar,
-       com.zenlevia.customviews.AppTextView toolbarTitle,
-       androidx.appcompat.widget.LinearLayoutCompat footerRow,
+       com.zenlevia.customviews.AppTextView trackYourOrderIcon,
+       androidx.appcompat.widget.LinearLayoutCompat trackYourOrderLL,
        com.zenlevia.customviews.AppTextView footerText,
-       com.zenlevia.customviews.AppTextView footerButton,
-       androidx.appcompat.widget.LinearLayoutCompat cancelRow, android.view.View cancelDivider,
+       com.zenlevia.customviews.AppTextView trackYourPayoutIcon,
+       androidx.appcompat.widget.LinearLayoutCompat trackYourPayoutLL, android.view.View cancelDivider,
        com.zenlevia.customviews.AppTextView cancelText,
        com.zenlevia.customviews.AppTextView reorderText,
-       com.zenlevia.customviews.AppTextView helpText,
+       com.zenlevia.customviews.AppTextView walletIcon,
        androidx.constraintlayout.widget.ConstraintLayout helpLayout,
        com.zenlevia.customviews.AppTextView helpIcon,
        com.zenlevia.customviews.AppTextView helpLabel, android.view.View bottomDivider) {
     // The superclass must run first; every field below is final and assigned exactly once.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.acceptTV = acceptTV;
     this.appBar = appBar;
-    this.dateText = dateText;
-    this.backButton = backButton;
-    this.contentLayout = contentLayout;
+    this.cancelTV = cancelTV;
+    this.cashBackMembershipImage = cashBackMembershipImage;
+    this.clWarningLayout = clWarningLayout;
     this.collapsingToolbar = collapsingToolbar;
-    this.statusText = statusText;
+    this.customerCareMobileTV = customerCareMobileTV;
     this.trackingText = trackingText;
     this.itemsRow = itemsRow;
     this.itemsList = itemsList;
-    this.divider1 = divider1;
+    this.raiseComplaintDivider = raiseComplaintDivider;
     this.divider2 = divider2;
     this.divider3 = divider3;
-    this.shareButton = shareButton;
-    this.summaryRow = summaryRow;
-    this.addressList = addressList;
+    this.inviteIV = inviteIV;
+    this.inviteLLC = inviteLLC;
+    this.invoices = invoices;
     this.infoIcon = infoIcon;
     this.totalText = totalText;
     this.scrollView = scrollView;
-    this.paymentText = paymentText;
+    this.marginEarnedIcon = marginEarnedIcon;
     this.paymentLayout = paymentLayout;
     this.subtotalText = subtotalText;
     this.detailsLayout = detailsLayout;
-    this.includedHeader = includedHeader;
-    this.includedAddress = includedAddress;
-    this.includedPayment = includedPayment;
+    this.orderMyEarning = orderMyEarning;
+    this.orderPriceDetails = orderPriceDetails;
+    this.orderProductDetails = orderProductDetails;
     this.detailsGroup = detailsGroup;
-    this.statusIcon = statusIcon;
-    this.includedTimeline = includedTimeline;
-    this.refundText = refundText;
+    this.orderTrackingIdTV = orderTrackingIdTV;
+    this.orderTrackingLL = orderTrackingLL;
+    this.orderTypeIcon = orderTypeIcon;
     this.refundRow = refundRow;
     this.discountText = discountText;
-    this.arrowIcon = arrowIcon;
-    this.couponRow = couponRow;
-    this.couponText = couponText;
-    this.taxRow = taxRow;
+    this.platinumIV = platinumIV;
+    this.platinumLLC = platinumLLC;
+    this.raiseComplaintIcon = raiseComplaintIcon;
+    this.raiseComplaintLL = raiseComplaintLL;
     this.taxText = taxText;
-    this.deliveryText = deliveryText;
-    this.handlingText = handlingText;
+    this.rejectTV = rejectTV;
+    this.shareDetailsIcon = shareDetailsIcon;
     this.codText = codText;
-    this.shippingRow = shippingRow;
+    this.shareTrackDetailsLL = shareTrackDetailsLL;
     this.includedActions = includedActions;
-    this.codeText = codeText;
-    this.priceRow = priceRow;
+    this.shipmentTrackingTV = shipmentTrackingTV;
+    this.shopLL = shopLL;
     this.priceText = priceText;
     this.noteText = noteText;
     this.toolbar = toolbar;
-    this.toolbarTitle = toolbarTitle;
-    this.footerRow = footerRow;
+    this.trackYourOrderIcon = trackYourOrderIcon;
+    this.trackYourOrderLL = trackYourOrderLL;
     this.footerText = footerText;
-    this.footerButton = footerButton;
-    this.cancelRow = cancelRow;
+    this.trackYourPayoutIcon = trackYourPayoutIcon;
+    this.trackYourPayoutLL = trackYourPayoutLL;
     this.cancelDivider = cancelDivider;
     this.cancelText = cancelText;
     this.reorderText = reorderText;
-    this.helpText = helpText;
+    this.walletIcon = walletIcon;
     this.helpLayout = helpLayout;
     this.helpIcon = helpIcon;
     this.helpLabel = helpLabel;

@@ -34,15 +34,15 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     public final AppCompatImageView secondIcon;
 
-    public final AppTextView titleText;
+    public final AppTextView bankDetailEditTV;
 
     public final LinearLayoutCompat firstRow;
 
-    public final AppTextView firstRowText;
+    public final AppTextView bankDetailSaveTV;
 
     public final LinearLayoutCompat secondRow;
 
-    public final LinearLayoutCompat thirdRow;
+    public final LinearLayoutCompat bankRL;
 
     public final TextInputEditText fourthInput;
 
@@ -52,7 +52,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     public final AppCompatImageView headerIcon;
 
-    public final LinearLayoutCompat fifthRow;
+    public final LinearLayoutCompat llcEmail;
 
     public final LinearLayoutCompat sixthRow;
 
@@ -70,11 +70,11 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     public final AppTextView twelfthText;
 
-    public final TextInputEditText fifthInput;
+    public final TextInputEditText tietEmail;
 
-    public final TextInputLayout fifthInputLayout;
+    public final TextInputLayout tilEmail;
 
-    public final AppTextView thirteenthText;
+    public final AppTextView tvUpdateEmail;
 
     public final AppTextView fourteenthText;
 
@@ -87,14 +87,14 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     public FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextInputEditText firstInput, TextInputLayout firstInputLayout, TextInputEditText secondInput,
             TextInputLayout secondInputLayout, TextInputEditText thirdInput, TextInputLayout thirdInputLayout,
-            AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppTextView titleText,
-            LinearLayoutCompat firstRow, AppTextView firstRowText, LinearLayoutCompat secondRow,
-            LinearLayoutCompat thirdRow, TextInputEditText fourthInput, TextInputLayout fourthInputLayout,
-            AppTextView headerText, AppCompatImageView headerIcon, LinearLayoutCompat fifthRow,
+            AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppTextView bankDetailEditTV,
+            LinearLayoutCompat firstRow, AppTextView bankDetailSaveTV, LinearLayoutCompat secondRow,
+            LinearLayoutCompat bankRL, TextInputEditText fourthInput, TextInputLayout fourthInputLayout,
+            AppTextView headerText, AppCompatImageView headerIcon, LinearLayoutCompat llcEmail,
             LinearLayoutCompat sixthRow, LinearLayoutCompat seventhRow, AppTextView footerText,
             LinearLayoutCompat eighthRow, LinearLayoutCompat ninthRow, AppTextView tenthText,
-            LinearLayoutCompat eleventhRow, AppTextView twelfthText, TextInputEditText fifthInput,
-            TextInputLayout fifthInputLayout, AppTextView thirteenthText, AppTextView fourteenthText) {
+            LinearLayoutCompat eleventhRow, AppTextView twelfthText, TextInputEditText tietEmail,
+            TextInputLayout tilEmail, AppTextView tvUpdateEmail, AppTextView fourteenthText) {
         // Java requires the parent constructor first. Because the fields below are final, this
         // constructor is the only place they can be set.
         super(_bindingComponent, _root, _localFieldCount);
@@ -106,16 +106,16 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
         this.thirdInputLayout = thirdInputLayout;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.titleText = titleText;
+        this.bankDetailEditTV = bankDetailEditTV;
         this.firstRow = firstRow;
-        this.firstRowText = firstRowText;
+        this.bankDetailSaveTV = bankDetailSaveTV;
         this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
+        this.bankRL = bankRL;
         this.fourthInput = fourthInput;
         this.fourthInputLayout = fourthInputLayout;
         this.headerText = headerText;
         this.headerIcon = headerIcon;
-        this.fifthRow = fifthRow;
+        this.llcEmail = llcEmail;
         this.sixthRow = sixthRow;
         this.seventhRow = seventhRow;
         this.footerText = footerText;
@@ -124,9 +124,9 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
         this.tenthText = tenthText;
         this.eleventhRow = eleventhRow;
         this.twelfthText = twelfthText;
-        this.fifthInput = fifthInput;
-        this.fifthInputLayout = fifthInputLayout;
-        this.thirteenthText = thirteenthText;
+        this.tietEmail = tietEmail;
+        this.tilEmail = tilEmail;
+        this.tvUpdateEmail = tvUpdateEmail;
         this.fourteenthText = fourteenthText;
     }
 

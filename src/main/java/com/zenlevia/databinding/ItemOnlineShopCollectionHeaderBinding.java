@@ -13,7 +13,7 @@ import com.zenlevia.customviews.AppTextView;
  * Binds an existing view from R.layout.item_online_shop_collection_header.
  */
 public abstract class ItemOnlineShopCollectionHeaderBinding extends ViewDataBinding {
-    public final AppTextView titleText;
+    public final AppTextView title;
     /**
      * setChecked fires any attached OnCheckedChangeListener. When restoring a saved state, set it
      * before attaching one.
@@ -25,10 +25,10 @@ public abstract class ItemOnlineShopCollectionHeaderBinding extends ViewDataBind
     public final ItemQuickFilterBinding switchHeader;
 
     public ItemOnlineShopCollectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                    ItemQuickFilterBinding switchHeader, AppTextView titleText, SwitchCompat toggleSwitch) {
+                                                    ItemQuickFilterBinding switchHeader, AppTextView title, SwitchCompat toggleSwitch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.switchHeader = switchHeader;
-        this.titleText = titleText;
+        this.title = title;
         this.toggleSwitch = toggleSwitch;
     }
 

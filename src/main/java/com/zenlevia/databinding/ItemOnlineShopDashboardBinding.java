@@ -36,13 +36,13 @@ public abstract class ItemOnlineShopDashboardBinding extends ViewDataBinding {
   public final AppTextView nameText;
 
   @NonNull
-  public final AppCompatImageView editIcon;
+  public final AppCompatImageView productImage;
 
   @NonNull
   public final ConstraintLayout statsLayout;
 
   @NonNull
-  public final AppTextView salesText;
+  public final AppTextView shareText;
 
   @NonNull
   public final AppTextView ordersText;
@@ -51,10 +51,10 @@ public abstract class ItemOnlineShopDashboardBinding extends ViewDataBinding {
   public final AppTextView visitorsText;
 
   @NonNull
-  public final AppTextView rateText;
+  public final AppTextView shopName;
 
   @NonNull
-  public final AppTextView returnsText;
+  public final AppTextView title;
 
   @NonNull
   public final AppTextView badgeIconText;
@@ -69,16 +69,16 @@ public abstract class ItemOnlineShopDashboardBinding extends ViewDataBinding {
   public final AppTextView footerText;
 
   /**
-   * Takes seventeen view arguments, nine of them AppTextView. salesText, ordersText, visitorsText,
-   * rateText and returnsText are passed in that order, and swapping any two still compiles but
+   * Takes seventeen view arguments, nine of them AppTextView. shareText, ordersText, visitorsText,
+   * shopName and title are passed in that order, and swapping any two still compiles but
    * shows figures in the wrong slots.
    */
   public ItemOnlineShopDashboardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backIcon, LinearLayoutCompat actionsLayout,
       ConstraintLayout headerLayout, AppTextView titleText, AppCompatImageView shopIcon,
-      AppTextView nameText, AppCompatImageView editIcon, ConstraintLayout statsLayout,
-      AppTextView salesText, AppTextView ordersText, AppTextView visitorsText, AppTextView rateText,
-      AppTextView returnsText, AppTextView badgeIconText, AppCompatImageView badgeIcon,
+      AppTextView nameText, AppCompatImageView productImage, ConstraintLayout statsLayout,
+      AppTextView shareText, AppTextView ordersText, AppTextView visitorsText, AppTextView shopName,
+      AppTextView title, AppTextView badgeIconText, AppCompatImageView badgeIcon,
       ConstraintLayout footerLayout, AppTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
@@ -87,13 +87,13 @@ public abstract class ItemOnlineShopDashboardBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.shopIcon = shopIcon;
     this.nameText = nameText;
-    this.editIcon = editIcon;
+    this.productImage = productImage;
     this.statsLayout = statsLayout;
-    this.salesText = salesText;
+    this.shareText = shareText;
     this.ordersText = ordersText;
     this.visitorsText = visitorsText;
-    this.rateText = rateText;
-    this.returnsText = returnsText;
+    this.shopName = shopName;
+    this.title = title;
     this.badgeIconText = badgeIconText;
     this.badgeIcon = badgeIcon;
     this.footerLayout = footerLayout;

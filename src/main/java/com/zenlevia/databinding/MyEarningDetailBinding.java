@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding for the earning detail screen. It has 55 slots and five included layouts, and no
+ * Binding for the earning detail screen. It has 56 slots and five included layouts, and no
  * variables of its own.
  */
 public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
@@ -21,9 +21,9 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Sized 55 to match the slot count passed to mapBindings. Adding a slot means raising both
+        // Sized 56 to match the slot count passed to mapBindings. Adding a slot means raising both
         // together.
-        sIncludes = new ViewDataBinding.IncludedLayouts(55);
+        sIncludes = new ViewDataBinding.IncludedLayouts(56);
         // The five layouts included under slot 1 (the LinearLayoutCompat held as mboundView0) take
         // slots 2 to 6 in the listed order. Names, slot numbers and layout ids must stay aligned
         // position by position.
@@ -81,11 +81,12 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
         sViewsWithIds.put(com.zenlevia.R.id.sellerNameLL, 52);
         sViewsWithIds.put(com.zenlevia.R.id.supplierShopTV, 53);
         sViewsWithIds.put(com.zenlevia.R.id.customerCareMobileTV, 54);
+        sViewsWithIds.put(com.zenlevia.R.id.textView9, 55);
     }
     public final LinearLayoutCompat mboundView0;
 
     public MyEarningDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
     public MyEarningDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 5 local fields, matching the five included layouts. Arguments follow the
@@ -146,6 +147,7 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
             , (LinearLayoutCompat) bindings[43]
             , (AppTextView) bindings[44]
             , (AppTextView) bindings[8]
+            , (AppTextView) bindings[55]
             );
         // The root scroll view is slot 0 and is a parent field. mboundView0 is slot 1, the inner
         // container that holds the includes.
@@ -154,11 +156,11 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
         this.mboundView0.setTag(null);
         // Ties each included binding to this one as its container. This happens before
         // invalidateAll below reaches them.
-        setContainedBinding(this.tnSection0);
-        setContainedBinding(this.tnSection2);
-        setContainedBinding(this.tnSection3);
-        setContainedBinding(this.tnSection5);
-        setContainedBinding(this.walletSplitSection1);
+        setContainedBinding(this.section1);
+        setContainedBinding(this.section2);
+        setContainedBinding(this.section3);
+        setContainedBinding(this.section4);
+        setContainedBinding(this.section5);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,62 +11,62 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * group and group2 are ConstraintLayout Groups, which apply one visibility to all the views they
+ * descriptionLayout and ratingLayout are ConstraintLayout Groups, which apply one visibility to all the views they
  * reference. divider is typed as a plain View.
  */
 public abstract class OnlineShopCollectionDetailsBinding extends ViewDataBinding {
-  public final AppTextView title;
+  public final AppTextView description;
 
   public final AppTextView subtitle;
 
-  public final Group group;
+  public final Group descriptionLayout;
 
-  public final AppTextView value1;
+  public final AppTextView codCharges;
 
-  public final AppTextView value2;
+  public final AppTextView shippingCharges;
 
-  public final AppTextView value3;
+  public final AppTextView returnBadge;
 
   public final View divider;
 
   public final LinearLayoutCompat container;
 
-  public final AppTextView label;
+  public final AppTextView ratingValue;
 
   public final AppCompatRatingBar ratingBar;
 
-  public final AppTextView summary;
+  public final AppTextView ratingCount;
 
-  public final Group group2;
+  public final Group ratingLayout;
 
-  public final AppCompatImageView image;
+  public final AppCompatImageView supplierRatingInfoIcon;
 
-  public final AppTextView note;
+  public final AppTextView title;
 
   /**
-   * Fourteen view parameters, mostly AppTextView in runs such as value1 to value3. A misordered
+   * Fourteen view parameters, mostly AppTextView in runs such as codCharges to returnBadge. A misordered
    * argument still compiles.
    */
   public OnlineShopCollectionDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView title, AppTextView subtitle, Group group, AppTextView value1,
-      AppTextView value2, AppTextView value3, View divider, LinearLayoutCompat container,
-      AppTextView label, AppCompatRatingBar ratingBar, AppTextView summary, Group group2,
-      AppCompatImageView image, AppTextView note) {
+      int _localFieldCount, AppTextView description, AppTextView subtitle, Group descriptionLayout, AppTextView codCharges,
+      AppTextView shippingCharges, AppTextView returnBadge, View divider, LinearLayoutCompat container,
+      AppTextView ratingValue, AppCompatRatingBar ratingBar, AppTextView ratingCount, Group ratingLayout,
+      AppCompatImageView supplierRatingInfoIcon, AppTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.description = description;
     this.subtitle = subtitle;
-    this.group = group;
-    this.value1 = value1;
-    this.value2 = value2;
-    this.value3 = value3;
+    this.descriptionLayout = descriptionLayout;
+    this.codCharges = codCharges;
+    this.shippingCharges = shippingCharges;
+    this.returnBadge = returnBadge;
     this.divider = divider;
     this.container = container;
-    this.label = label;
+    this.ratingValue = ratingValue;
     this.ratingBar = ratingBar;
-    this.summary = summary;
-    this.group2 = group2;
-    this.image = image;
-    this.note = note;
+    this.ratingCount = ratingCount;
+    this.ratingLayout = ratingLayout;
+    this.supplierRatingInfoIcon = supplierRatingInfoIcon;
+    this.title = title;
   }
 
   /**

@@ -15,13 +15,13 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class OnlineShopStoresBinding extends ViewDataBinding {
   public final AppCompatImageView productImage;
 
-  public final AppTextView storeName;
+  public final AppTextView title;
 
   public OnlineShopStoresBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView productImage, AppTextView storeName) {
+      AppCompatImageView productImage, AppTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.productImage = productImage;
-    this.storeName = storeName;
+    this.title = title;
   }
 
   /**

@@ -193,10 +193,10 @@ public class OrderDetailsBinding extends FragmentOrderHistoryDetailsBinding {
         this.footerContainer.setTag(null);
         // Registers each included binding with this one. This can only happen after super(...) has
         // returned, as Java requires.
-        setContainedBinding(this.includedHeader);
-        setContainedBinding(this.includedAddress);
-        setContainedBinding(this.includedPayment);
-        setContainedBinding(this.includedTimeline);
+        setContainedBinding(this.orderMyEarning);
+        setContainedBinding(this.orderPriceDetails);
+        setContainedBinding(this.orderProductDetails);
+        setContainedBinding(this.orderTrackingLL);
         setContainedBinding(this.includedActions);
 
         // The root tag is set before invalidateAll() performs the first full invalidation.
@@ -216,11 +216,11 @@ public class OrderDetailsBinding extends FragmentOrderHistoryDetailsBinding {
             mDirtyFlags = 0;
         }
 
-        ViewDataBinding.executeBindingsOn(this.includedTimeline);
-        ViewDataBinding.executeBindingsOn(this.includedHeader);
+        ViewDataBinding.executeBindingsOn(this.orderTrackingLL);
+        ViewDataBinding.executeBindingsOn(this.orderMyEarning);
         ViewDataBinding.executeBindingsOn(this.includedActions);
-        ViewDataBinding.executeBindingsOn(this.includedPayment);
-        ViewDataBinding.executeBindingsOn(this.includedAddress);
+        ViewDataBinding.executeBindingsOn(this.orderProductDetails);
+        ViewDataBinding.executeBindingsOn(this.orderPriceDetails);
     }
 
     /**

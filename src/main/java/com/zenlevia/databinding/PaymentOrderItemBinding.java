@@ -19,23 +19,23 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class PaymentOrderItemBinding extends ViewDataBinding {
   public final AppTextView titleText;
 
-  public final AppTextView subtitleText;
+  public final AppTextView deliveryDateTV;
 
   public final LinearLayout rootLayout;
 
-  public final AppTextView dateText;
+  public final AppTextView orderDateTV;
 
   public final AppTextView statusText;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView productIV;
 
-  public final AppTextView amountText;
+  public final AppTextView rupeeIconTV;
 
   public final AppTextView discountText;
 
   public final LinearLayoutCompat detailsLayout;
 
-  public final AppTextView noteText;
+  public final AppTextView supplierNameTV;
 
   public final CardView cardView;
 
@@ -44,21 +44,21 @@ public abstract class PaymentOrderItemBinding extends ViewDataBinding {
    * without a compile error, so their order must match the field list.
    */
   public PaymentOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView subtitleText, LinearLayout rootLayout,
-      AppTextView dateText, AppTextView statusText, AppCompatImageView iconImage,
-      AppTextView amountText, AppTextView discountText, LinearLayoutCompat detailsLayout,
-      AppTextView noteText, CardView cardView) {
+      AppTextView titleText, AppTextView deliveryDateTV, LinearLayout rootLayout,
+      AppTextView orderDateTV, AppTextView statusText, AppCompatImageView productIV,
+      AppTextView rupeeIconTV, AppTextView discountText, LinearLayoutCompat detailsLayout,
+      AppTextView supplierNameTV, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.deliveryDateTV = deliveryDateTV;
     this.rootLayout = rootLayout;
-    this.dateText = dateText;
+    this.orderDateTV = orderDateTV;
     this.statusText = statusText;
-    this.iconImage = iconImage;
-    this.amountText = amountText;
+    this.productIV = productIV;
+    this.rupeeIconTV = rupeeIconTV;
     this.discountText = discountText;
     this.detailsLayout = detailsLayout;
-    this.noteText = noteText;
+    this.supplierNameTV = supplierNameTV;
     this.cardView = cardView;
   }
 

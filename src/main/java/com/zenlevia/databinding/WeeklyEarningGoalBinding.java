@@ -14,14 +14,14 @@ import com.google.android.material.slider.Slider;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binds fragment_weekly_earning_goal. It holds a title, six numbered ConstraintLayout sections,
+ * Binds fragment_weekly_earning_goal. It holds a btnConfirm, six numbered ConstraintLayout sections,
  * six numbered icons, a ShimmerFrameLayout, a Material Slider, a ScrollView and thirteen
  * AppTextView labels. Every field is final and set once.
  */
 public abstract class WeeklyEarningGoalBinding extends ViewDataBinding {
-  public final AppTextView title;
+  public final AppTextView btnConfirm;
 
-  public final ConstraintLayout section1;
+  public final ConstraintLayout clInfoText;
 
   public final ConstraintLayout section2;
 
@@ -41,11 +41,11 @@ public abstract class WeeklyEarningGoalBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon4;
 
-  public final AppCompatImageView icon5;
+  public final AppCompatImageView ivInfoIcon;
 
-  public final AppCompatImageView icon6;
+  public final AppCompatImageView ivWeeklyEstimatedGoal;
 
-  public final ShimmerFrameLayout shimmer;
+  public final ShimmerFrameLayout shimmerWeeklyTargetSummary;
 
   public final Slider slider;
 
@@ -84,18 +84,18 @@ public abstract class WeeklyEarningGoalBinding extends ViewDataBinding {
    * order.
    */
   public WeeklyEarningGoalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView title, ConstraintLayout section1, ConstraintLayout section2,
+      AppTextView btnConfirm, ConstraintLayout clInfoText, ConstraintLayout section2,
       ConstraintLayout section3, ConstraintLayout section4, ConstraintLayout section5,
       ConstraintLayout section6, AppCompatImageView icon1, AppCompatImageView icon2,
-      AppCompatImageView icon3, AppCompatImageView icon4, AppCompatImageView icon5,
-      AppCompatImageView icon6, ShimmerFrameLayout shimmer, Slider slider, ScrollView scrollView,
+      AppCompatImageView icon3, AppCompatImageView icon4, AppCompatImageView ivInfoIcon,
+      AppCompatImageView ivWeeklyEstimatedGoal, ShimmerFrameLayout shimmerWeeklyTargetSummary, Slider slider, ScrollView scrollView,
       AppTextView earningLabel, AppTextView goalLabel, AppTextView targetLabel,
       AppTextView currentLabel, AppTextView remainingLabel, AppTextView percentLabel,
       AppTextView startLabel, AppTextView endLabel, AppTextView daysLabel, AppTextView amountLabel,
       AppTextView bonusLabel, AppTextView hintLabel, AppTextView footerLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
-    this.section1 = section1;
+    this.btnConfirm = btnConfirm;
+    this.clInfoText = clInfoText;
     this.section2 = section2;
     this.section3 = section3;
     this.section4 = section4;
@@ -105,9 +105,9 @@ public abstract class WeeklyEarningGoalBinding extends ViewDataBinding {
     this.icon2 = icon2;
     this.icon3 = icon3;
     this.icon4 = icon4;
-    this.icon5 = icon5;
-    this.icon6 = icon6;
-    this.shimmer = shimmer;
+    this.ivInfoIcon = ivInfoIcon;
+    this.ivWeeklyEstimatedGoal = ivWeeklyEstimatedGoal;
+    this.shimmerWeeklyTargetSummary = shimmerWeeklyTargetSummary;
     this.slider = slider;
     this.scrollView = scrollView;
     this.earningLabel = earningLabel;

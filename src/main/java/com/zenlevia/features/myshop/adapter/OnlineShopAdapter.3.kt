@@ -133,7 +133,7 @@ class OnlineShopAdapter(
                             // model.
                             chatStatusToggle.setOnCheckedChangeListener { buttonView, isChecked ->
                                 item.resellerChatAvailability?.chatStatus = isChecked
-                                viewModel?.toggleLiveData?.postValue(ToggleAllowWhatsAppRequest(isChecked))
+                                viewModel?.toggleRequestSource?.postValue(ToggleAllowWhatsAppRequest(isChecked))
                             }
                         }
                     }

@@ -17,7 +17,7 @@ class SeeAllBindingFactory(private val itemView: View, private val adapter: Onli
         val binding: OnlineShopStoreAddMoreBinding = OnlineShopStoreAddMoreBinding.bind(itemView)
         binding.seeAll.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(binding.seeAll)?.run {
-                AnalyticUtils.getInstance().trackSeeAllClick(this, "Online_Shop_MSP_Store_See_All", adapter.screenName)
+                AnalyticUtils.getInstance().trackSeeAllClick(this, "Online_Shop_MSP_Store_See_All", adapter.getScreenName())
                 // Requires a BaseActivity host. Passes "addOnly", while the add/delete buttons
                 // open the same deep link with null.
                 IntentRouter.openDeepLink(this@run as BaseActivity, "storeMspShop", null, "addOnly")

@@ -37,7 +37,7 @@ class StoreHeaderBindingFactory(private val itemView: View, private val adapter:
                         // Show the info tooltip only when there is a message to display
                         if (message.isNotEmpty()) {
                             // Tracked only when a tooltip is actually shown.
-                            AnalyticUtils.getInstance().trackInfoIconClick(this@run, "Online_Shop_MSP_Stores_Info", adapter.screenName)
+                            AnalyticUtils.getInstance().trackInfoIconClick(this@run, "Online_Shop_MSP_Stores_Info", adapter.getScreenName())
                             ToolTip.Builder(this@run)
                                     .anchor(binding.infoIcon)
                                     .text(message)

@@ -25,11 +25,11 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
                     AppViewUtils.getActivityFromView(binding.root)?.let {
                         // Tracking needs an activity; the callback below still fires when none is
                         // found.
-                        AnalyticUtils.getInstance().trackClickWithIndex(it, "Online_Shop_MSP_Store_Add", adapter.screenName, "Add", holder.bindingAdapterPosition)
+                        AnalyticUtils.getInstance().trackClickWithIndex(it, "Online_Shop_MSP_Store_Add", adapter.getScreenName(), "Add", holder.bindingAdapterPosition)
                     }
                     // Add and Edit Margin both call onMarginUpdated; only the tracked event
                     // differs.
-                    adapter.collectionActionCallback?.onMarginUpdated(null,null,null,this, holder.bindingAdapterPosition)
+                    adapter.getCollectionActionCallback()?.onMarginUpdated(null,null,null,this, holder.bindingAdapterPosition)
                 }
             }
         }
@@ -38,10 +38,10 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
             adapter.getItemAt(holder.bindingAdapterPosition)?.run {
                 if (this is StoreItem) {
                     AppViewUtils.getActivityFromView(binding.root)?.let {
-                        AnalyticUtils.getInstance().trackClickWithIndex(it, "Online_Shop_MSP_Store_Remove", adapter.screenName, "Remove", holder.bindingAdapterPosition)
+                        AnalyticUtils.getInstance().trackClickWithIndex(it, "Online_Shop_MSP_Store_Remove", adapter.getScreenName(), "Remove", holder.bindingAdapterPosition)
                     }
                     // With no collectionActionCallback set, the click is only tracked.
-                    adapter.collectionActionCallback?.onItemDeleted(null,null,null, this, holder.bindingAdapterPosition)
+                    adapter.getCollectionActionCallback()?.onItemDeleted(null,null,null, this, holder.bindingAdapterPosition)
                 }
             }
         }
@@ -50,9 +50,9 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
             adapter.getItemAt(holder.bindingAdapterPosition)?.run {
                 if (this is StoreItem) {
                     AppViewUtils.getActivityFromView(binding.root)?.let {
-                        AnalyticUtils.getInstance().trackClickWithIndex(it, "Online_Shop_MSP_Store_Edit_Margin", adapter.screenName, "Edit Margin", holder.bindingAdapterPosition)
+                        AnalyticUtils.getInstance().trackClickWithIndex(it, "Online_Shop_MSP_Store_Edit_Margin", adapter.getScreenName(), "Edit Margin", holder.bindingAdapterPosition)
                     }
-                    adapter.collectionActionCallback?.onMarginUpdated(null,null,null,this, holder.bindingAdapterPosition)
+                    adapter.getCollectionActionCallback()?.onMarginUpdated(null,null,null,this, holder.bindingAdapterPosition)
                 }
             }
         }
@@ -62,7 +62,7 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
                 if (this is StoreItem) {
                     // Any view in the row resolves the same activity.
                     AppViewUtils.getActivityFromView(binding.editMargin)?.run {
-                        AnalyticUtils.getInstance().trackInfoIconClick(this, "Online_Shop_MSP_Store_Info", adapter.screenName)
+                        AnalyticUtils.getInstance().trackInfoIconClick(this, "Online_Shop_MSP_Store_Info", adapter.getScreenName())
                         val fragment: DialogFragment = CollectionMarginBottomSheet.newInstance(Bundle().apply {
                             // The bottom sheet receives marginInfo under the "extra_messages" key.
                             putString("extra_messages", marginInfo)
@@ -81,9 +81,9 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
             adapter.getItemAt(holder.bindingAdapterPosition)?.run {
                 if (this is StoreItem) {
                     AppViewUtils.getActivityFromView(binding.root)?.let {
-                        AnalyticUtils.getInstance().trackClickWithIndex(it, "Online_Shop_MSP_Store_View", adapter.screenName, "View", holder.bindingAdapterPosition)
+                        AnalyticUtils.getInstance().trackClickWithIndex(it, "Online_Shop_MSP_Store_View", adapter.getScreenName(), "View", holder.bindingAdapterPosition)
                     }
-                    adapter.collectionActionCallback?.viewItem(null,null,null,this, false, holder.bindingAdapterPosition)
+                    adapter.getCollectionActionCallback()?.viewItem(null,null,null,this, false, holder.bindingAdapterPosition)
                 }
             }
         }

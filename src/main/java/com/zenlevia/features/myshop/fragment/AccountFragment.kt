@@ -66,7 +66,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
             // Observers use the fragment itself as owner, not the view lifecycle, so they are
             // registered once per attach and survive view recreation. LiveData delivers only once
             // the fragment is started, by which time binding exists.
-            viewModel.walletStatus.observe(this, Observer {
+            viewModel.ratingResult.observe(this, Observer {
                 it?.let {
                     try {
                         when(it.status) {
@@ -74,7 +74,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                                 (context as BaseActivity).showProgressBar2()
                                 // Marks a wallet call as in flight so that the SUCCESS branch acts
                                 // only on a result that follows a LOADING.
-                                viewModel.setWalletLoading(true)
+                                viewModel.isWalletLoading = true
                             }
                             Status.ERROR -> {
                                 (context as BaseActivity).hideProgressBar2()
@@ -88,8 +88,8 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                                 // A SUCCESS redelivered without a new LOADING, for example when
                                 // the fragment starts again, is ignored because the flag was
                                 // cleared the first time.
-                                if (viewModel.isWalletLoading()) {
-                                    viewModel.setWalletLoading(false)
+                                if (viewModel.isWalletLoading) {
+                                    viewModel.isWalletLoading = false
                                     val response = it.data
                                     if (response != null) {
                                         LogUtils.logMessage(response.toString())
@@ -107,7 +107,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
             LogUtils.logError(exception)
         }
         try {
-            viewModel.accountData.observe(this, Observer {
+            viewModel.accountResult.observe(this, Observer {
                 it?.let {
                     try {
                         when(it.status) {
@@ -121,7 +121,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                                 // failedNetworkApiList. Any other error is dropped after the
                                 // progress bar is hidden.
                                 if ("No internet connection" == response?.status_message) {
-                                    failedNetworkApiList.add(viewModel.accountRequest as MutableLiveData<Any>)
+                                    failedNetworkApiList.add(viewModel.accountTrigger as MutableLiveData<Any>)
                                 }
                             }
                             Status.SUCCESS -> {
@@ -142,7 +142,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
             LogUtils.logError(exception)
         }
         try {
-            viewModel.whatsAppToggle.observe(this, Observer {
+            viewModel.toggleWhatsAppResult.observe(this, Observer {
                 it?.let {
                     try {
                         when(it.status) {
@@ -167,7 +167,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
 
         // Starts the first account load. postValue delivers on the main thread later, after the
         // observers above exist.
-        viewModel.accountRequest.postValue(true)
+        viewModel.accountTrigger.postValue(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,7 +238,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                 // Only a true reset triggers a reload. The request goes through the same
                 // accountData observer as the first load.
                 if (isProfileReset) {
-                    viewModel.accountRequest.postValue(true)
+                    viewModel.accountTrigger.postValue(true)
                 }
             }
         }
@@ -331,7 +331,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
 
         if (accountData.isOneClickShopCreated) {
             accountData.shop?.let {
-                viewModel.cacheShop(it)
+                viewModel.shop = it
                 items.add(it)
             }
         }
@@ -351,7 +351,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
         // On the first load, buildMenu runs and the adapter is created. Later loads, such as after
         // a profile reset, only replace the items.
         adapter?.replaceItems(items)?:kotlin.run {
-            viewModel.buildMenu(binding.mainLayout.context, accountData, items)
+            viewModel.addProductFeatures(binding.mainLayout.context, accountData, items)
             adapter = MyShopAdapter(items, viewModel, this, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)
             binding.recyclerView.adapter = adapter
         }
@@ -397,8 +397,8 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
     override fun proceedWithPermission() {
         // Sharing goes ahead only when the activity, the current shop and a share action are all
         // present.
-        if (activity != null && viewModel.getCurrentShop() != null && viewModel.getShareAction() != null) {
-            viewModel.shareShop(requireActivity(), viewModel.getCurrentShop()!!, viewModel.getShareAction(),
+        if (activity != null && viewModel.shop != null && viewModel.pendingShareAction != null) {
+            viewModel.shareShop(requireActivity(), viewModel.shop!!, viewModel.pendingShareAction,
                     (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)
         }
     }

@@ -22,7 +22,7 @@ import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
 import com.zenlevia.features.myshop.adapter.OnlineShopAdapter
 import com.zenlevia.features.myshop.callback.CollectionItemListener
 import com.zenlevia.features.myshop.viewmodels.MyShopViewModel
-import com.zenlevia.features.myshop.viewmodels.ShopUpdateViewModel
+import com.zenlevia.features.myshop.viewmodels.MyShopViewModel3
 import com.zenlevia.features.productdetails.fragment.AddToMyShopBottomSheet
 import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel
 import com.zenlevia.features.share.fragment.ShareProcessingFragment
@@ -67,7 +67,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         ViewModelProvider(
             this,
             viewModelFactory
-        ).get(ShopUpdateViewModel::class.java)
+        ).get(MyShopViewModel3::class.java)
     }
 
     lateinit var binding: FragmentMspStoreCollectionProductBinding
@@ -198,13 +198,13 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                                 // Marks a search page as in flight. SUCCESS results are shown only
                                 // while this flag is set, and onLoadMore requests nothing until
                                 // displayCollections clears it.
-                                productViewModel.setScreenReset(true)
+                                productViewModel.screenReset = true
                             } else if (resource.status == Status.SUCCESS) {
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 // A SUCCESS with no preceding LOADING since the last
                                 // fetchCollections or display is ignored, e.g. the last value
                                 // LiveData re-delivers to a new observer.
-                                if (productViewModel.isScreenReset()) {
+                                if (productViewModel.screenReset) {
                                     resource.data?.let { respond ->
                                         displayCollections(
                                             respond,
@@ -251,10 +251,10 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                                 }
                                 // Same in-flight marker as setScreenReset, but for the filter
                                 // stream used by non-"collections" types.
-                                productViewModel.setShopCopyDone(true)
+                                productViewModel.shopCopyDone = true
                             } else if (resource.status == Status.SUCCESS) {
                                 (activity as BaseActivity?)?.hideProgressBar2()
-                                if (productViewModel.isShopCopyDone()) {
+                                if (productViewModel.shopCopyDone) {
                                     resource.data?.let { respond ->
                                         displayCollections(
                                             null, respond,
@@ -282,14 +282,14 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                             if (resource.status == Status.LOADING) {
                                 // setSharing works as the in-flight flag for a collection delete;
                                 // only a SUCCESS that follows this LOADING removes a row.
-                                collectionDeleteViewModel.setSharing(true)
+                                collectionDeleteViewModel.isSharing = true
                                 (activity as BaseActivity?)?.showProgressBar2()
                             } else if (resource.status == Status.ERROR) {
                                 (activity as BaseActivity?)?.hideProgressBar2()
-                                collectionDeleteViewModel.setSharing(false)
+                                collectionDeleteViewModel.isSharing = false
 
                             } else if (resource.status == Status.SUCCESS && collectionDeleteViewModel.isSharing) {
-                                collectionDeleteViewModel.setSharing(false)
+                                collectionDeleteViewModel.isSharing = false
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 resource.data?.let { response ->
                                     if ("success".equals(response.result, true)) {
@@ -317,15 +317,15 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                         if (resource.status == Status.LOADING) {
                             // setShopNameRequired works as the in-flight flag for deleting the
                             // whole store; ERROR and SUCCESS act only while it is set.
-                            shopUpdateViewModel.setShopNameRequired(true)
+                            shopUpdateViewModel.shopNameRequired = true
                             (activity as BaseActivity?)?.showProgressBar2()
                         } else if (resource.status == Status.ERROR) {
-                            if (shopUpdateViewModel.isShopNameRequiredFlag()) {
-                                shopUpdateViewModel.setShopNameRequired(false)
+                            if (shopUpdateViewModel.shopNameRequired) {
+                                shopUpdateViewModel.shopNameRequired = false
                                 (activity as BaseActivity?)?.hideProgressBar2()
                             }
-                        } else if (resource.status == Status.SUCCESS && shopUpdateViewModel.isShopNameRequiredFlag()) {
-                            shopUpdateViewModel.setShopNameRequired(false)
+                        } else if (resource.status == Status.SUCCESS && shopUpdateViewModel.shopNameRequired) {
+                            shopUpdateViewModel.shopNameRequired = false
                             (activity as BaseActivity?)?.hideProgressBar2()
                             // A response carrying a message is shown as a toast and ends handling
                             // here: no delete broadcast is sent and the screen stays open. Only a
@@ -436,8 +436,8 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 // A page loaded from the database after a delayed API call keeps the in-flight
                 // flags set, so the network page that follows is still accepted by the observers.
                 if (!isLoadFromDbAfterApiDelayed) {
-                    productViewModel.setScreenReset(false)
-                    productViewModel.setShopCopyDone(false)
+                    productViewModel.screenReset = false
+                    productViewModel.shopCopyDone = false
                 }
                 adapter?.appendItems(cmsCollectionsList)
             }
@@ -464,8 +464,8 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 adapter.setLoadMoreListener(this)
                 binding.productList.adapter = adapter
                 if (!isLoadFromDbAfterApiDelayed) {
-                    productViewModel.setScreenReset(false)
-                    productViewModel.setShopCopyDone(false)
+                    productViewModel.screenReset = false
+                    productViewModel.shopCopyDone = false
                 }
             } else {
                 // An empty first page shows only the subtitle, which keeps its default text unless
@@ -630,8 +630,8 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         if (!StringUtils.isNullOrEmpty(metaCollectionId)) {
             (adapter)?.clearItems()
             adapter = null
-            productViewModel.setScreenReset(false)
-            productViewModel.setShopCopyDone(false)
+            productViewModel.screenReset = false
+            productViewModel.shopCopyDone = false
             (activity as BaseActivity?)?.showProgressBar2()
             mFilterRequest = SearchRequest(
                 pageNo = 1,
@@ -717,7 +717,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
     override fun onResume() {
         super.onResume()
         updateTitle()
-        SocialSharingContent.setSourceName("Cms Collection List")
+        SocialSharingContent.sourceName = "Cms Collection List"
         activity?.let {
             AnalyticUtils.getInstance().trackScreenEvent(
                 it,
@@ -743,8 +743,8 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
             )
             fragment.apply {
                 updateIncludeFlags(true, false)
-                this.setTitle("CMS Collection")
-                isCmsShare(true)
+                this.title = "CMS Collection"
+                cmsShare = true
             }
             val host = BaseFragment.findFragmentHost(activity)
             host?.replaceFragment(
@@ -763,8 +763,8 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
 
     override fun onLoadMore(key: String?) {
         // Next page is requested only while no page load is in progress
-        if (!productViewModel.isScreenReset() &&
-            !productViewModel.isShopCopyDone()
+        if (!productViewModel.screenReset &&
+            !productViewModel.shopCopyDone
         ) {
             // Advances the shared request object in place; fetchCollections replaces it with page
             // 1.

@@ -185,16 +185,16 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
                 try {
                     it?.run {
                         if (it.status == Status.LOADING) {
-                            viewModel.setSharing(true)
+                            viewModel.isSharing = true
                             (activity as BaseActivity?)?.showProgressBar2()
                         } else if (it.status == Status.ERROR) {
                             (activity as BaseActivity?)?.hideProgressBar2()
-                            viewModel.setSharing(false)
+                            viewModel.isSharing = false
                         } else if (it.status == Status.SUCCESS) {
                             // SUCCESS is acted on only after this observer saw LOADING and set the
                             // flag, so a replayed earlier success does not remove a row.
                             if (viewModel.isSharing) {
-                                viewModel.setSharing(false)
+                                viewModel.isSharing = false
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 var statusResult: String?
                                 data?.let { deleteProductResponse ->
@@ -224,7 +224,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
                 try {
                     it?.run {
                         if (it.status == Status.LOADING) {
-                            viewModel.setNotifying(true)
+                            viewModel.isNotifying = true
                             (activity as BaseActivity?)?.showProgressBar2()
                         } else if (it.status == Status.ERROR) {
                             (activity as BaseActivity?)?.hideProgressBar2()
@@ -232,7 +232,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
                             // The same LOADING-then-SUCCESS guard as the delete result, using its
                             // own flag.
                             if (viewModel.isNotifying) {
-                                viewModel.setNotifying(false)
+                                viewModel.isNotifying = false
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 var result: String?
                                 data?.let { notifyProductResponse ->
@@ -312,7 +312,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
         val sourceName = "CMS Product Detail"
         // Runs on every resume because the source name is global and other screens may have
         // replaced it.
-        SocialSharingContent.setSourceName(sourceName)
+        SocialSharingContent.sourceName = sourceName
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -338,10 +338,10 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
 
     override fun proceedWithPermission() {
         selectedProduct?.run {
-            with(ShareProcessingFragment.newInstance(this, null)) {
-                setTitle("CMS Product")
+            with(ShareProcessingFragment.newProductInstance(this, null)) {
+                title = "CMS Product"
                 updateIncludeFlags(true,false)
-                setCmsShare(true)
+                cmsShare = true
                 getFragmentHost(this@CmsProductDetailsFragment.activity)?.replaceFragment(this, ShareProcessingFragment::class.java.simpleName)
             }
         }

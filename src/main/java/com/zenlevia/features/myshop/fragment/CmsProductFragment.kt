@@ -103,7 +103,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
 
         // The observers use the fragment as lifecycle owner, so they stay registered from attach
         // to destroy, not just while the view exists.
-        shopViewModel.getSharedCollectionResult().observe(this, Observer<Resource<out Any>> {
+        shopViewModel.sharedCollectionResult.observe(this, Observer<Resource<out Any>> {
             try {
                 if (it == null) return@Observer
                 when (it.status) {
@@ -111,13 +111,13 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                         // The refreshing flag marks a shared-collection page as in flight.
                         // renderProductList clears it only when the page added rows. An empty page
                         // leaves it set, so onLoadMore stops asking for more.
-                        shopViewModel.setRefreshing(true)
+                        shopViewModel.refreshing = true
                     }
 
                     Status.SUCCESS -> {
                         // A SUCCESS that arrives while the flag is clear is ignored. This keeps a
                         // result that is delivered again from adding its rows twice.
-                        if (shopViewModel.isRefreshing()) {
+                        if (shopViewModel.refreshing) {
                             val response = it.data as SharedCollectionProductResponse?
                             response?.sharedCollectionProductData?.let { data ->
                                 renderProductList(data, null)
@@ -149,14 +149,14 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             }
         })
 
-        shopViewModel.getDeleteCollectionResult().observe(this, Observer<Resource<out Any>> {
+        shopViewModel.deleteCollectionResult.observe(this, Observer<Resource<out Any>> {
             try {
                 if (it == null) return@Observer
                 when (it.status) {
                     Status.LOADING -> {
                         // The sharing flag marks a delete as in flight. Only a SUCCESS that
                         // follows this LOADING removes a row.
-                        shopViewModel.setSharing(true)
+                        shopViewModel.isSharing = true
                         activity?.let {act ->
                             (act as BaseActivity).showProgressBar2()
                         }
@@ -164,7 +164,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
 
                     Status.SUCCESS -> {
                         if (shopViewModel.isSharing) {
-                            shopViewModel.setSharing(false)
+                            shopViewModel.isSharing = false
                             activity?.let {act ->
                                 (act as BaseActivity).hideProgressBar2()
                             }
@@ -181,7 +181,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                         activity?.let {act ->
                             (act as BaseActivity).hideProgressBar2()
                         }
-                        shopViewModel.setSharing(false)
+                        shopViewModel.isSharing = false
                     }
                 }
             } catch (e: Exception) {
@@ -189,18 +189,18 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             }
         })
 
-        collectionViewModel.getCollectionProductResult().observe(this, Observer<Resource<out Any>> {
+        collectionViewModel.collectionProductResult.observe(this, Observer<Resource<out Any>> {
             try {
                 if (it == null) return@Observer
                 when (it.status) {
                     Status.LOADING -> {
                         // The dataReady flag plays the same in-flight role for the "collections"
                         // endpoint as the refreshing flag does for shared collections.
-                        collectionViewModel.setDataReady(true)
+                        collectionViewModel.isDataReady = true
                     }
 
                     Status.SUCCESS -> {
-                        if (collectionViewModel.isDataReady()) {
+                        if (collectionViewModel.isDataReady) {
                             activity?.let {act ->
                                 (act as BaseActivity).hideProgressBar2()
                             }
@@ -232,13 +232,13 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                         if ("No internet connection" == it.errorEnvelope?.status_message) {
                             if (it.data == null) {
                                 val existingFailedRequests = getFailedNetworkApiList()
-                                existingFailedRequests.add(collectionViewModel.getCollectionProductRequest() as MutableLiveData<Any>)
+                                existingFailedRequests.add(collectionViewModel.collectionProductRequest as MutableLiveData<Any>)
                             }
                         }
 
                         // An error can still carry data. It is rendered under the same in-flight
                         // rule as a SUCCESS.
-                        if (collectionViewModel.isDataReady()) {
+                        if (collectionViewModel.isDataReady) {
                             val response = it.data as CollectionProductData?
                             renderProductList(null, response)
                         }
@@ -249,12 +249,12 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             }
         })
 
-        shopViewModel.getNotifyProductResult().observe(this, Observer<Resource<out Any>> {
+        shopViewModel.notifyProductResult.observe(this, Observer<Resource<out Any>> {
             try {
                 if (it == null) return@Observer
                 when (it.status) {
                     Status.LOADING -> {
-                        shopViewModel.setNotifying(true)
+                        shopViewModel.isNotifying = true
                         activity?.let { act ->
                             (act as BaseActivity).showProgressBar2()
                         }
@@ -264,7 +264,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                         // The notifying flag gates the result the same way, so a repeated SUCCESS
                         // cannot mark a row subscribed twice.
                         if (shopViewModel.isNotifying) {
-                            shopViewModel.setNotifying(false)
+                            shopViewModel.isNotifying = false
                             activity?.let { act ->
                                 (act as BaseActivity).hideProgressBar2()
                             }
@@ -287,7 +287,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             }
         })
 
-        shopViewModel.getRefreshTrigger().observe(this, Observer<Int> {
+        shopViewModel.refreshTrigger.observe(this, Observer<Int> {
             try {
                 if (it == null) return@Observer
                 // Values of 0 and up are a new margin for the selected row. A negative value only
@@ -324,7 +324,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                     null,
                     false, false
                 )
-                collectionViewModel.getCollectionProductRequest().postValue(collectionProductRequest)
+                collectionViewModel.collectionProductRequest.postValue(collectionProductRequest)
             } else {
                 sharedCollectionRequest = SharedCollectionRequest(
                     1,
@@ -332,7 +332,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                     collectionId,
                     metaCollectionId
                 )
-                shopViewModel.getSharedCollectionRequest().postValue(sharedCollectionRequest)
+                shopViewModel.sharedCollectionRequest.postValue(sharedCollectionRequest)
             }
         }
     }
@@ -351,7 +351,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             if (margin > -1) {
                 // The margin goes through the refresh trigger, so updateSharePrice runs in that
                 // observer on the main thread and not inside the broadcast callback.
-                shopViewModel.getRefreshTrigger().postValue(margin)
+                shopViewModel.refreshTrigger.postValue(margin)
             } else {
                 selectedPosition = -1
             }
@@ -378,7 +378,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
 
     override fun onResume() {
         super.onResume()
-        SocialSharingContent.setSourceName("Cms Product List")
+        SocialSharingContent.sourceName = "Cms Product List"
         activity?.let {
             AnalyticUtils.getInstance().trackScreenLanded(
                 it, "CMS_Product_On_Screen_Landed"
@@ -410,9 +410,9 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
         // Runs only if onItemViewed has stored a product to share.
         selectedProduct?.let {
             val fragment = ShareProcessingFragment.FACTORY.create(it, null)
-            fragment.setTitle("CMS Product")
+            fragment.title = "CMS Product"
             fragment.updateIncludeFlags(true, false)
-            fragment.setCmsShare(true)
+            fragment.cmsShare = true
 
             activity?.let {
                 (BaseFragment.findFragmentHost(it))?.replaceFragment(
@@ -431,17 +431,17 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
     override fun onLoadMore(key: String?) {
         // Only asks for the next page when neither endpoint has a request in flight. This stops a
         // second scroll event from skipping a page.
-        if (!shopViewModel.isRefreshing() && !collectionViewModel.isDataReady()) {
+        if (!shopViewModel.refreshing && !collectionViewModel.isDataReady) {
             if ("collections".equals(collectionType, true)) {
                 // The page moves on by one, for example 1 to 2. The same request object is posted
                 // again with the new page number.
                 collectionProductRequest?.pageNo = collectionProductRequest?.pageNo?.plus(1)!!
                 collectionProductRequest?.pageNo = collectionProductRequest?.pageNo!!
-                collectionViewModel.getCollectionProductRequest().postValue(collectionProductRequest)
+                collectionViewModel.collectionProductRequest.postValue(collectionProductRequest)
             } else {
                 sharedCollectionRequest?.pageNo = sharedCollectionRequest?.pageNo?.plus(1)!!
                 sharedCollectionRequest?.pageNo = sharedCollectionRequest?.pageNo!!
-                shopViewModel.getSharedCollectionRequest().postValue(sharedCollectionRequest)
+                shopViewModel.sharedCollectionRequest.postValue(sharedCollectionRequest)
             }
         }
     }
@@ -449,7 +449,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
     override fun onProductAction(productItem: Product, position: Int) {
         // markNotifySubscribed later uses this position to flag the row.
         selectedPosition = position
-        shopViewModel.getNotifyProductRequest().postValue(
+        shopViewModel.notifyProductRequest.postValue(
             NotifyProductRequest(
                 false, productItem.productId
             )
@@ -498,8 +498,8 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
         // above.
         if (productAdapter != null) {
             if (details.isNotEmpty()) {
-                shopViewModel.setRefreshing(false)
-                collectionViewModel.setDataReady(false)
+                shopViewModel.refreshing = false
+                collectionViewModel.isDataReady = false
                 productAdapter?.appendItems(details)
             }
         } else {
@@ -523,8 +523,8 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                 productAdapter?.setStoreActionCallback(this)
                 productAdapter?.setLoadMoreListener(this)
                 binding.productList.adapter = productAdapter
-                shopViewModel.setRefreshing(false)
-                collectionViewModel.setDataReady(false)
+                shopViewModel.refreshing = false
+                collectionViewModel.isDataReady = false
             } else {
                 // An empty first page shows the subtitle text and no list.
                 binding.subtitleText.visibility = View.VISIBLE
@@ -625,7 +625,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                     activity,
                     object : AlertUtils.ConfirmCallback {
                         override fun onPositiveButtonClick() {
-                            shopViewModel.getDeleteCollectionRequest().postValue(
+                            shopViewModel.deleteCollectionRequest.postValue(
                                 DeleteCollectionRequest(
                                     null,
                                     listOf(product.productId),

@@ -74,7 +74,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             // A confirmed delete goes through the create-shop LiveData with true, whose observer
             // clears the selected row's margin and selection.
             if (isDeleted) {
-                viewModel.getCreateShopLiveData().postValue(isDeleted)
+                viewModel.createShopLiveData.postValue(isDeleted)
             } else {
                 // A failed delete only forgets the pending row and leaves its data as it was.
                 selectedPosition = RecyclerView.NO_POSITION
@@ -88,7 +88,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             // -1 is the "no margin" value (the bottom sheet gets -1 as previous_margin when the
             // item has none), so it is not forwarded.
             if (margin > -1) {
-                viewModel.getSelectedStoreLiveData().postValue(margin)
+                viewModel.selectedStoreLiveData.postValue(margin)
             }
         }
     }
@@ -120,7 +120,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             selectedPosition = position
             AlertUtils.showCancelDialog(activity, object : AlertUtils.ConfirmCallback {
                 override fun onPositiveButtonClick() {
-                    viewModel.getDeleteStoreSource().postValue(DeleteStoreRequest(item.objectId))
+                    viewModel.deleteStoreSource.postValue(DeleteStoreRequest(item.objectId))
                     AnalyticUtils.getInstance().trackDeleteStore(activity, "Delete Store", "Cms Store List")
                 }
 
@@ -180,7 +180,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             addOnlyMode = "addOnly".equals(getString("list_type"), true)
         }
         try {
-            viewModel.getDeleteStoreResult().observe(this, Observer {
+            viewModel.deleteStoreResult.observe(this, Observer {
                 try {
                     if (it != null) {
                         when (it.status) {
@@ -188,14 +188,14 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
                                 // The flag is raised only when this observer sees LOADING, so
                                 // SUCCESS or ERROR is acted on once per request and not when a
                                 // stored result is delivered again.
-                                viewModel.isShopNameRequired = true
+                                viewModel.shopNameRequired = true
                                 activity?.run {
                                     (this as BaseActivity).showProgressBar2()
                                 }
                             }
                             Status.SUCCESS -> {
-                                if (viewModel.isShopNameRequired) {
-                                    viewModel.isShopNameRequired = false
+                                if (viewModel.shopNameRequired) {
+                                    viewModel.shopNameRequired = false
                                     activity?.run {
                                         try {
                                             // A server message is only shown as a toast; without one the progress is hidden and the selection reset
@@ -215,8 +215,8 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
                                 }
                             }
                             Status.ERROR -> {
-                                if (viewModel.isShopNameRequired) {
-                                    viewModel.isShopNameRequired = false
+                                if (viewModel.shopNameRequired) {
+                                    viewModel.shopNameRequired = false
                                     activity?.run {
                                         (this as BaseActivity).hideProgressBar2()
                                     }
@@ -233,7 +233,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             LogUtils.logError(e)
         }
         try {
-            viewModel.getStoreStatusResult().observe(this, Observer {
+            viewModel.storeStatusResult.observe(this, Observer {
                 try {
                     if (it != null) {
                         when (it.status) {
@@ -292,7 +292,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             LogUtils.logError(e)
         }
         try {
-            viewModel.getCreateShopLiveData().observe(this, Observer { store ->
+            viewModel.createShopLiveData.observe(this, Observer { store ->
                 try {
                     if (store != null) {
                         // true clears the pending row's margin and selected state; false only
@@ -313,7 +313,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             LogUtils.logError(e)
         }
         try {
-            viewModel.getSelectedStoreLiveData().observe(this, Observer { store ->
+            viewModel.selectedStoreLiveData.observe(this, Observer { store ->
                 try {
                     if (store != null) {
                         if (store > -1) {
@@ -385,7 +385,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
     override fun onResume() {
         super.onResume()
         // Sets the source name later used in sharing content while this screen is in front.
-        SocialSharingContent.setSourceName("Cms Store List")
+        SocialSharingContent.sourceName = "Cms Store List"
         activity?.let {
             AnalyticUtils.getInstance().trackScreenLanded(it, "CMS_Store_List_On_Screen_Landed")
         }
@@ -467,7 +467,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
     }
 
     fun resetStoreCount() {
-        viewModel.getStoreCountSource().postValue(0)
+        viewModel.storeCountSource.postValue(0)
     }
 
 }

@@ -284,16 +284,16 @@ class EarningDetailFragment : BaseMenuFragment() {
             // price. `linearLayout5` is hidden in both cases.
             if(details.order.userType == 1){
                 binding.linearLayout5.visibility = View.GONE
-                binding.textView9.text = binding.textView26.context.getString(R.string.your_margin_colon)
+                binding.textView9.text = binding.supplierPriceTV.context.getString(R.string.your_margin_colon)
                 priceJson?.let {
-                    binding.textView26.text = binding.textView26.context.getString(R.string.rupeePrice, "${it.margin}")
+                    binding.supplierPriceTV.text = binding.supplierPriceTV.context.getString(R.string.rupeePrice, "${it.margin}")
                 }
 
 
             }else{
                 binding.linearLayout5.visibility = View.GONE
-                binding.textView9.text = binding.textView26.context.getString(R.string.product_price_colon)
-                binding.textView26.text = binding.textView26.context.getString(R.string.rupeePrice, details?.order?.productPrice.toString())
+                binding.textView9.text = binding.supplierPriceTV.context.getString(R.string.product_price_colon)
+                binding.supplierPriceTV.text = binding.supplierPriceTV.context.getString(R.string.rupeePrice, details?.order?.productPrice.toString())
             }
 
         }

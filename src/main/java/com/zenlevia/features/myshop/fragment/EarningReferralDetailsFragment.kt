@@ -62,7 +62,7 @@ class EarningReferralDetailsFragment : BaseFragment() {
             // Observed with the fragment as lifecycle owner, before any view exists. The binding
             // is touched only when a SUCCESS arrives after LOADING, which needs the request sent
             // below.
-            viewModel.referralDetailsAlias.observe(this) {
+            viewModel.referralDetails.observe(this) {
                 try {
                     when (it?.status) {
                         Status.SUCCESS -> {

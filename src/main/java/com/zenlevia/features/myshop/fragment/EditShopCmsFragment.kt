@@ -68,8 +68,8 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
     // Receiver where result comes after clicking to edit shop
     private val manageShopReceiver: ManageShopReceiver = object : ManageShopReceiver() {
-        override fun onShopUrlUpdated(intent: Intent) {
-            intent.getStringExtra("updated_url")?.let {
+        override fun onShopUrlUpdated(intent: Intent?) {
+            intent?.getStringExtra("updated_url")?.let {
                 // postValue hands the URL to mainLiveData, whose observer updates shop and the
                 // displayed link.
                 shopViewModel.mainLiveData.postValue(it)
@@ -280,21 +280,21 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         } catch (e: java.lang.Exception) { LogUtils.logError(e) }
 
         try {
-            editUrlViewModel.shopDataLiveData.observe(this, Observer<Any> { `object`->
+            editUrlViewModel.imageUploadResult.observe(this, Observer<Any> { `object`->
                 try {
                     if (`object` != null) {
                         val result = `object` as Resource<*>
                         when (result.status) {
                             Status.LOADING -> {
-                                editUrlViewModel.setLoading(true)
+                                editUrlViewModel.isShopLoaded = true
                                 binding.progressBar.visibility = View.VISIBLE
                             }
                             Status.ERROR, Status.SUCCESS -> {
                                 // Same gating as isSaving, through the view model's loading flag.
                                 // A result only updates the image and broadcasts if a LOADING came
                                 // first.
-                                if (editUrlViewModel.isLoading()) {
-                                    editUrlViewModel.setLoading(false)
+                                if (editUrlViewModel.isShopLoaded) {
+                                    editUrlViewModel.isShopLoaded = false
                                     val shop = result.data as Shop?
                                     if (shop != null) {
                                         binding.progressBar.visibility = View.GONE
@@ -350,7 +350,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
             val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
             val description = "shopProfile".toRequestBody("text/plain".toMediaTypeOrNull())
             val imageUploadDataRequest = ImageUploadDataRequest(body, description)
-            editUrlViewModel.imageUploadRequestLiveData.postValue(imageUploadDataRequest)
+            editUrlViewModel.imageUploadRequest.postValue(imageUploadDataRequest)
         } catch (e: Exception) { LogUtils.logError(e) }
     }
 

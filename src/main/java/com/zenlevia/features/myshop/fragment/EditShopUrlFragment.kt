@@ -80,7 +80,7 @@ class EditShopUrlFragment : DialogFragment() {
         try {
             // The fragment itself, not the view lifecycle, owns this observer. It is registered
             // once per attach and survives view recreation.
-            viewModel.getUpdateShopUrlResult().observe(this, Observer {
+            viewModel.shopUrlResult.observe(this, Observer {
                 try {
                     if (it != null) {
                         when (it.status) {
@@ -88,7 +88,7 @@ class EditShopUrlFragment : DialogFragment() {
                                 // This flag marks a request in flight. ERROR and SUCCESS only act
                                 // when it is set, and the proceed button ignores taps while it is
                                 // set.
-                                viewModel.setUpdating(true)
+                                viewModel.isPendingSave = true
                                 val activity = activity
                                 if (activity != null && activity is BaseActivity) {
                                     activity.showProgressBar2()
@@ -98,8 +98,8 @@ class EditShopUrlFragment : DialogFragment() {
                             Status.ERROR -> {
                                 // A result seen without a LOADING before it, or seen a second time
                                 // after the flag is cleared, is ignored.
-                                if (viewModel.isUpdating()) {
-                                    viewModel.setUpdating(false)
+                                if (viewModel.isPendingSave) {
+                                    viewModel.isPendingSave = false
                                     val activity = activity
                                     if (activity != null && activity is BaseActivity) {
                                         activity.hideProgressBar2()
@@ -108,8 +108,8 @@ class EditShopUrlFragment : DialogFragment() {
                             }
 
                             Status.SUCCESS -> {
-                                if (viewModel.isUpdating()) {
-                                    viewModel.setUpdating(false)
+                                if (viewModel.isPendingSave) {
+                                    viewModel.isPendingSave = false
                                     val activity = activity
                                     if (activity != null) {
                                         if (activity is BaseActivity) {
@@ -182,7 +182,7 @@ class EditShopUrlFragment : DialogFragment() {
                 }
                 // Drops taps while a request is in flight, but still after the analytics event
                 // above has been sent.
-                if (viewModel.isUpdating())
+                if (viewModel.isPendingSave)
                     return@setDebouncedClickListener
                 // The input is trimmed, so whitespace-only input counts as empty and shows the
                 // error instead of sending a request.
@@ -190,7 +190,7 @@ class EditShopUrlFragment : DialogFragment() {
                     urlInput.error = getString(R.string.field_cant_be_empty)
                     urlInput.requestFocus()
                 } else {
-                    viewModel.getUpdateShopUrlRequest().postValue(UpdateShopUrlRequest(urlInput.text.toString().trim()))
+                    viewModel.shopUrlRequest.postValue(UpdateShopUrlRequest(urlInput.text.toString().trim()))
                 }
             }
         }

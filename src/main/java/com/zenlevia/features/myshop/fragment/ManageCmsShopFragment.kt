@@ -133,9 +133,9 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
     }
 
     private val manageShopReceiver = object : ManageShopReceiver() {
-        override fun onShopUrlUpdated(intent: Intent) {
+        override fun onShopUrlUpdated(intent: Intent?) {
             // Only a non-empty url triggers a full reload through resetAdapter.
-            intent.getStringExtra("updated_url")?.let { url ->
+            intent?.getStringExtra("updated_url")?.let { url ->
                 if (!StringUtils.isNullOrEmpty(url)) {
                     shopViewModel.toggleLiveData.postValue(true)
                 }
@@ -515,13 +515,13 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
             LocalBroadcastManager.getInstance(c).unregisterReceiver(onlineShopUpdateMarginReceiver)
             LocalBroadcastManager.getInstance(c).unregisterReceiver(manageShopReceiver)
         }
-        binding.I()
+        binding.unbind()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        SocialSharingContent.setSourceName("Cms Manage")
+        SocialSharingContent.sourceName = "Cms Manage"
         activity?.let {
             AnalyticUtils.getInstance().logScreenEvent(
                 it, "Manage_CMS_Shop_On_Screen_Landed"
@@ -570,15 +570,15 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 shopViewModel.selectedShop!!, shopViewModel.pendingShareAction, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)
         } else if (pendingCollection != null) {
             val fragment = ShareProcessingFragment.newCollectionInstance(pendingCollection!!, null)
-            fragment.setTitle("CMS Manage shop")
+            fragment.title = "CMS Manage shop"
             fragment.updateIncludeFlags(true, false)
-            fragment.setCmsShare(true)
+            fragment.cmsShare = true
             BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         } else if (pendingProduct != null) {
             val fragment = ShareProcessingFragment.newProductInstance(pendingProduct!!, null)
-            fragment.setTitle("CMS Manage shop")
+            fragment.title = "CMS Manage shop"
             fragment.updateIncludeFlags(true, false)
-            fragment.setCmsShare(true)
+            fragment.cmsShare = true
             BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }
     }
@@ -817,9 +817,9 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                             handled = true
                         } else {
                             val fragment = ShareProcessingFragment.newCollectionInstance(collection, null)
-                            fragment.setTitle("CMS Manage shop")
+                            fragment.title = "CMS Manage shop"
                             fragment.updateIncludeFlags(true, false)
-                            fragment.setCmsShare(true)
+                            fragment.cmsShare = true
                             val host = BaseFragment.findFragmentHost(it)
                             if (host != null) {
                                 host.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
@@ -847,9 +847,9 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                         askStoragePermission()
                     } else {
                         val fragment = ShareProcessingFragment.newProductInstance(product, null)
-                        fragment.setTitle("CMS Manage shop")
+                        fragment.title = "CMS Manage shop"
                         fragment.updateIncludeFlags(true, false)
-                        fragment.setCmsShare(true)
+                        fragment.cmsShare = true
                         BaseFragment.findFragmentHost(it)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
                     }
                 } else {
@@ -999,12 +999,12 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         val list1 = ArrayList(layout)
 
         adapter = OnlineShopAdapter(list1, "CMS Manage shop", (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel).apply {
-            loadMoreListener = this@ManageCmsShopFragment
-            selectionMode = true
-            collectionActionCallback = this@ManageCmsShopFragment
-            productActionCallback = this@ManageCmsShopFragment
-            storeActionCallback = this@ManageCmsShopFragment
-            this.viewModel = shopViewModel
+            setLoadMoreListener(this@ManageCmsShopFragment)
+            setSelectionMode(true)
+            setCollectionActionCallback(this@ManageCmsShopFragment)
+            setProductActionCallback(this@ManageCmsShopFragment)
+            setStoreActionCallback(this@ManageCmsShopFragment)
+            setViewModel(shopViewModel)
         }
         binding.itemsList.adapter = adapter
     }
@@ -1030,18 +1030,18 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                     (items.isEmpty() && (shopViewModel.myShopRequest.inStockOnly ||
                             !shopViewModel.myShopRequest.categoryId.isNullOrEmpty()))) {
                     data?.let {
-                        layout.add(CmsCollectionHeader(collectionTitle = it.collectionTitle
+                        layout.add(CmsCollectionHeader(catalogTitle = it.collectionTitle
                             ?: "", categoryId = shopViewModel.myShopRequest.categoryId,
-                            categoryFiltersModel = data.categoryFilter,
-                            isInStockOnly = shopViewModel.myShopRequest.inStockOnly))
+                            categoryFilter = data.categoryFilter,
+                            isOutOfStockOnly = shopViewModel.myShopRequest.inStockOnly))
                     }
                 }
                 // Rebuilt from every first page with loadMore false. applyFilter and
                 // appendFilteredItems reuse this same object as their trailing loading row.
                 shopViewModel.collectionEmpty = CmsCollectionEmpty(
                     loadMore = false,
-                    emptyText = data?.emptyText,
-                    buttonText = data?.collectionEmptyButtonText,
+                    emptyMessage = data?.emptyText,
+                    collectionEmptyButtonText = data?.collectionEmptyButtonText,
                     addButtonRedirect = data?.addButtonRedirect
                 )
             }
@@ -1060,7 +1060,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 if (shopViewModel.allowWhatsAppFlag == false) {
                     binding.searchLayout.visibility = View.VISIBLE
                     layout.clear()
-                    layout.add(CmsEmpty(emptyStoreText = data?.emptyStoreText, emptyCollectionText = data?.emptyCollectionText, smileImage = data?.smileImage))
+                    layout.add(CmsEmpty(emptyMessage = data?.emptyStoreText, message = data?.emptyCollectionText, smileImage = data?.smileImage))
                 } else {
                     binding.searchLayout.visibility = View.GONE
                 }

@@ -53,7 +53,7 @@ class OrderCancelReasonFragment : BaseFragment() {
         orderId = arguments?.getLong("id_order") ?: 0L
         progressDialog = MessageDialog(context, getString(R.string.cancelling_order))
         try {
-            viewModel.getOrderDetailsResult().observe(this, Observer {
+            viewModel.orderDetailsResult.observe(this, Observer {
                 it ?: return@Observer
                 try {
                     when (it.status) {
@@ -87,7 +87,7 @@ class OrderCancelReasonFragment : BaseFragment() {
             LogUtils.logError(e)
         }
         try {
-            viewModel.getCancelResult().observe(this, Observer {
+            viewModel.cancelResult.observe(this, Observer {
                 it ?: return@Observer
                 try {
                     when (it.status) {
@@ -125,13 +125,13 @@ class OrderCancelReasonFragment : BaseFragment() {
         } catch (e: Exception) {
             LogUtils.logError(e)
         }
-        viewModel.getStatusLiveData().observe(this, Observer {
+        viewModel.statusLiveData.observe(this, Observer {
             if (it as Boolean) {
                 binding.cancelOrder.setBackgroundColor(ContextCompat.getColor(context, R.color.red_e9706f))
             }
         })
         // Starts the fetch whose states the observers above handle.
-        viewModel.getPageTrigger().postValue(1)
+        viewModel.pageTrigger.postValue(1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ class OrderCancelReasonFragment : BaseFragment() {
             // Nothing is sent until the adapter has a selected reason.
             reasonsAdapter?.getSelectedCancelReason()?.let {
                 val request = OrderCancelRequest(orderId, it.id, null, "myOrders")
-                viewModel.getCancelTrigger().postValue(request)
+                viewModel.cancelTrigger.postValue(request)
             }
         }
     }

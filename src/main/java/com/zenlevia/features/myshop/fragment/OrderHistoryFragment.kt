@@ -173,7 +173,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                             if ("No internet connection" == it.errorEnvelope?.status_message) {
 
                                 getFailedNetworkApiList()
-                                    .add(viewModel.orderHistoryRequestData as MutableLiveData<Any>)
+                                    .add(viewModel.orderHistoryRequest as MutableLiveData<Any>)
                             }
                         }
                         // SUCCESS is rendered only when a LOADING state came first. LiveData
@@ -707,7 +707,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             } ?: run {
                 binding.loyaltyView.visibility = View.GONE
             }
-            binding.summaryLayout.visibility = View.GONE
+            binding.expandView.visibility = View.GONE
             binding.loyaltyExpandView.visibility = View.GONE
             loyaltyExpanded = !(loyaltyExpanded)
             AppViewUtils.setTextWithIcon(requireContext(), R.string.icon_lq_down_dir, R.color.white, binding.loyaltyArrow)
@@ -727,7 +727,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                 binding.loyaltyView.visibility = View.GONE
             }
             binding.countText.typeface = ResourcesCompat.getFont(binding.countText.context, R.font.open_sans_bold)
-            binding.summaryLayout.visibility = View.VISIBLE
+            binding.expandView.visibility = View.VISIBLE
             binding.loyaltyExpandView.visibility = View.VISIBLE
             LayoutAnimator.expand(binding.loyaltyExpandView)
             AppViewUtils.setTextWithIcon(requireContext(), R.string.icon_up_open, R.color.white, binding.loyaltyArrow)
@@ -752,7 +752,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         if (pageNumber == 1) showProgressBar()
         // This blocks onLoadMore until a response with orders arrives.
         fetchPending = true
-        viewModel.orderHistoryRequestData.postValue(mOrderHistoryRequest)
+        viewModel.orderHistoryRequest.postValue(mOrderHistoryRequest)
     }
 
     /**
@@ -828,7 +828,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                     try {
                         run {
                             orderStatus = statusList[position]
-                            binding.cancelText.text = orderStatus
+                            binding.orderStatusTV.text = orderStatus
 
                             orderAdapter?.clearItems()
                             orderAdapter = null

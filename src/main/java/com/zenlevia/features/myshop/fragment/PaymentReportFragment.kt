@@ -95,7 +95,7 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
 
         paymentTransactionsList = ArrayList()
         try {
-            viewModel.paymentReportAlias.observe(this, Observer {
+            viewModel.paymentReport.observe(this, Observer {
                 try {
                     when (it?.status) {
                         Status.LOADING -> {

@@ -75,7 +75,7 @@ class PreviousPaymentDetailsFragment : BaseMenuFragment(), LoadMoreListener {
         paymentTransactionsList = ArrayList()
         filterList = ArrayList()
         try {
-            viewModel.getPreviousPaymentAlias().observe(this, Observer { response ->
+            viewModel.previousPayment.observe(this, Observer { response ->
                 try {
                     response?.let { res ->
                         when (res.status) {

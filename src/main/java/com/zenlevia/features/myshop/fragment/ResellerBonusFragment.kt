@@ -79,7 +79,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
 
             // Registered before the first request is sent, so the LOADING state is seen and
             // isRequestPending is set.
-            viewModel.bonusListAlias.observe(this, Observer {
+            viewModel.bonusList.observe(this, Observer {
                 try {
                     if (it != null) {
                         it as Resource<BonusListData>

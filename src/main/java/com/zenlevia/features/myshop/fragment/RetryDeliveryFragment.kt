@@ -55,7 +55,7 @@ class RetryDeliveryFragment: BaseFragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
-        val responseData = viewModelLazy.retryDeliveryResponse
+        val responseData = viewModelLazy.retryDeliveryResult
         try {
             responseData.observe(this, Observer {
                 if (it != null) {

@@ -262,7 +262,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
                 it, shareAction
             ).apply {
                 updateIncludeFlags(true, false)
-                setTitle("COPIED_COLLECTION")
+                title = "COPIED_COLLECTION"
             }
             BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }

@@ -343,7 +343,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
             }
 
             val fragment = ShareProcessingFragment.newCollectionInstance(it, shareAction)
-            fragment.setTitle("WISH_LIST_COLLECTION")
+            fragment.title = "WISH_LIST_COLLECTION"
             BaseFragment.findFragmentHost(requireActivity())?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }
     }

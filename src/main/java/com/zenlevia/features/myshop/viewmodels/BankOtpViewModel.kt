@@ -15,8 +15,8 @@ import com.zenlevia.models.login.GenerateOtpBankDetails
 class BankOtpViewModel(private val bankOtpRepository: BankRepository) : ViewModel() {
 
     var retryCount: Int = 0
-    var otpSent: Boolean = false
-    var submitted: Boolean = false
+    var isOtpSent: Boolean = false
+    var isSubmitted: Boolean = false
 
     // live data objects
     val otpStatus: MutableLiveData<Any> by lazy {

@@ -45,9 +45,9 @@ class EditShopUrlViewModel(
      */
     var pendingShareAction: ShareAction? = null
 
-    var isUrlEditable = false
+    var isWalletLoading = false
     var isPendingSave = false
-    var shopUrl = ""
+    var selectedDate = ""
 
     fun shareShop(
         activity: Activity,

@@ -15,7 +15,7 @@ class MyShopViewModel(repository: MyShopRepository) : MyShopViewModel2(repositor
     var deleting = false
     var refreshing = false
 
-    val refreshTrigger = MutableLiveData<Any>()
+    val refreshTrigger = MutableLiveData<Int>()
 
     val myShopRequest: MutableLiveData<MyShopRequest> by lazy {
         MutableLiveData<MyShopRequest>()

@@ -50,31 +50,31 @@ import com.zenlevia.utils.StringUtils
 class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
 
    var shopNameRequired = false
-    var buildingShop = false
+    var isBuildingShop = false
 
     var pendingFlag = false
-    var loadingFinished = false
+    var isLoadingFinished = false
     var creatingShop = false
 
-    lateinit var mMyShopRequest: MyShopRequest
+    lateinit var myShopRequest: MyShopRequest
 
     var selectedShop: Shop? = null
         private set
     var pendingShareAction: ShareAction? = null
         private set
-    var chatEnabled = false
-    var storeFlag = false
-    var storeEnabled = false
+    var isChatEnabled = false
+    var isStoreFlag = false
+    var isStoreEnabled = false
 
     var allowWhatsAppFlag: Boolean? = null
     var collectionEmpty: CmsCollectionEmpty? = null
     var storesEmpty: CmsStoresEmpty? = null
-    var countFlag = false
-    var requestFlag = false
+    var isCountFlag = false
+    var isRequestFlag = false
 
-    val createShopLiveData:MutableLiveData<CreateShopMspRequest> = MutableLiveData()
-    val toggleLiveData:MutableLiveData<ToggleAllowWhatsAppRequest> = MutableLiveData()
-    private val selectedStoreLiveData: MutableLiveData<MyShopRequest> = MutableLiveData()
+    val createShopLiveData:MutableLiveData<Boolean> = MutableLiveData()
+    val toggleLiveData:MutableLiveData<Boolean> = MutableLiveData()
+    val selectedStoreLiveData: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Exposes the same MutableLiveData instance, so callers can also post to it.

@@ -84,7 +84,7 @@ class OrderHistoryViewModel(private val repository: OrderRepository) : ViewModel
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var mOrderHistoryDetailsData: OrderHistoryDetailsData
+    lateinit var orderHistoryDetailsData: OrderHistoryDetailsData
 
     lateinit var orderDetails: OrderDetails
 
