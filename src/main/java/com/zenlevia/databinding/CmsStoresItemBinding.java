@@ -29,9 +29,9 @@ public abstract class CmsStoresItemBinding extends ViewDataBinding {
 
   public final AppTextView margin;
 
-  public final AppTextView stockText;
+  public final AppTextView name;
 
-  public final AppTextView subtitleText;
+  public final AppTextView count;
 
   public final AppTextView add;
 
@@ -40,19 +40,19 @@ public abstract class CmsStoresItemBinding extends ViewDataBinding {
    * two views of the same type compiles and wires them to the wrong fields.
    */
   public CmsStoresItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView add, AppTextView subtitleText, AppTextView editMargin,
+      AppTextView add, AppTextView count, AppTextView editMargin,
       AppCompatImageView info, ConstraintLayout cardLayout, AppTextView margin,
-      ConstraintLayout marginLayout, AppTextView stockText, AppCompatImageView productImage,
+      ConstraintLayout marginLayout, AppTextView name, AppCompatImageView productImage,
       AppTextView remove) {
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
-    this.subtitleText = subtitleText;
+    this.count = count;
     this.editMargin = editMargin;
     this.info = info;
     this.cardLayout = cardLayout;
     this.margin = margin;
     this.marginLayout = marginLayout;
-    this.stockText = stockText;
+    this.name = name;
     this.productImage = productImage;
     this.remove = remove;
   }

@@ -18,18 +18,18 @@ public abstract class ItemOnlineShopCollectionHeaderBinding extends ViewDataBind
      * setChecked fires any attached OnCheckedChangeListener. When restoring a saved state, set it
      * before attaching one.
      */
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat toggleFilterSC;
     /**
-     * switchHeader is itself a binding, so its views are reached through it.
+     * filterLayout is itself a binding, so its views are reached through it.
      */
-    public final ItemQuickFilterBinding switchHeader;
+    public final ItemQuickFilterBinding filterLayout;
 
     public ItemOnlineShopCollectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                    ItemQuickFilterBinding switchHeader, AppTextView title, SwitchCompat toggleSwitch) {
+                                                    ItemQuickFilterBinding filterLayout, AppTextView title, SwitchCompat toggleFilterSC) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.switchHeader = switchHeader;
+        this.filterLayout = filterLayout;
         this.title = title;
-        this.toggleSwitch = toggleSwitch;
+        this.toggleFilterSC = toggleFilterSC;
     }
 
     /**

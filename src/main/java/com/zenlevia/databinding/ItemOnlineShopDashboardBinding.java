@@ -13,42 +13,42 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Binding for R.layout.item_online_shop_dashboard. badgeIconText is an AppTextView despite its
- * name, and the image is badgeIcon.
+ * Binding for R.layout.item_online_shop_dashboard. visitShop is an AppTextView despite its
+ * name, and the image is whatsAppIcon.
  */
 public abstract class ItemOnlineShopDashboardBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView closeImage;
 
   @NonNull
-  public final LinearLayoutCompat actionsLayout;
+  public final LinearLayoutCompat copyShopLink;
 
   @NonNull
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView manageShop;
 
   @NonNull
-  public final AppCompatImageView shopIcon;
+  public final AppCompatImageView moreIcon;
 
   @NonNull
-  public final AppTextView nameText;
+  public final AppTextView moreText;
 
   @NonNull
   public final AppCompatImageView productImage;
 
   @NonNull
-  public final ConstraintLayout statsLayout;
+  public final ConstraintLayout shareMore;
 
   @NonNull
   public final AppTextView shareText;
 
   @NonNull
-  public final AppTextView ordersText;
+  public final AppTextView shopDetails;
 
   @NonNull
-  public final AppTextView visitorsText;
+  public final AppTextView shopLink;
 
   @NonNull
   public final AppTextView shopName;
@@ -57,47 +57,47 @@ public abstract class ItemOnlineShopDashboardBinding extends ViewDataBinding {
   public final AppTextView title;
 
   @NonNull
-  public final AppTextView badgeIconText;
+  public final AppTextView visitShop;
 
   @NonNull
-  public final AppCompatImageView badgeIcon;
+  public final AppCompatImageView whatsAppIcon;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout whatsAppShare;
 
   @NonNull
-  public final AppTextView footerText;
+  public final AppTextView whatsAppText;
 
   /**
-   * Takes seventeen view arguments, nine of them AppTextView. shareText, ordersText, visitorsText,
+   * Takes seventeen view arguments, nine of them AppTextView. shareText, shopDetails, shopLink,
    * shopName and title are passed in that order, and swapping any two still compiles but
    * shows figures in the wrong slots.
    */
   public ItemOnlineShopDashboardBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView backIcon, LinearLayoutCompat actionsLayout,
-      ConstraintLayout headerLayout, AppTextView titleText, AppCompatImageView shopIcon,
-      AppTextView nameText, AppCompatImageView productImage, ConstraintLayout statsLayout,
-      AppTextView shareText, AppTextView ordersText, AppTextView visitorsText, AppTextView shopName,
-      AppTextView title, AppTextView badgeIconText, AppCompatImageView badgeIcon,
-      ConstraintLayout footerLayout, AppTextView footerText) {
+      int _localFieldCount, AppCompatImageView closeImage, LinearLayoutCompat copyShopLink,
+      ConstraintLayout headerLayout, AppTextView manageShop, AppCompatImageView moreIcon,
+      AppTextView moreText, AppCompatImageView productImage, ConstraintLayout shareMore,
+      AppTextView shareText, AppTextView shopDetails, AppTextView shopLink, AppTextView shopName,
+      AppTextView title, AppTextView visitShop, AppCompatImageView whatsAppIcon,
+      ConstraintLayout whatsAppShare, AppTextView whatsAppText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.actionsLayout = actionsLayout;
+    this.closeImage = closeImage;
+    this.copyShopLink = copyShopLink;
     this.headerLayout = headerLayout;
-    this.titleText = titleText;
-    this.shopIcon = shopIcon;
-    this.nameText = nameText;
+    this.manageShop = manageShop;
+    this.moreIcon = moreIcon;
+    this.moreText = moreText;
     this.productImage = productImage;
-    this.statsLayout = statsLayout;
+    this.shareMore = shareMore;
     this.shareText = shareText;
-    this.ordersText = ordersText;
-    this.visitorsText = visitorsText;
+    this.shopDetails = shopDetails;
+    this.shopLink = shopLink;
     this.shopName = shopName;
     this.title = title;
-    this.badgeIconText = badgeIconText;
-    this.badgeIcon = badgeIcon;
-    this.footerLayout = footerLayout;
-    this.footerText = footerText;
+    this.visitShop = visitShop;
+    this.whatsAppIcon = whatsAppIcon;
+    this.whatsAppShare = whatsAppShare;
+    this.whatsAppText = whatsAppText;
   }
 
   /**

@@ -13,13 +13,13 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemOnlineShopStoreEmptyBinding extends ViewDataBinding {
   public final AppTextView addOrDeleteStore;
 
-  public final AppTextView emptySubtitle;
+  public final AppTextView addStoreMessage;
 
   public ItemOnlineShopStoreEmptyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView addOrDeleteStore, AppTextView emptySubtitle) {
+      int _localFieldCount, AppTextView addOrDeleteStore, AppTextView addStoreMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addOrDeleteStore = addOrDeleteStore;
-    this.emptySubtitle = emptySubtitle;
+    this.addStoreMessage = addStoreMessage;
   }
 
   /**

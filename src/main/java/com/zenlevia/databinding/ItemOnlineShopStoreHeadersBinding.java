@@ -14,20 +14,20 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemOnlineShopStoreHeadersBinding extends ViewDataBinding {
     public final AppTextView addOrDeleteStore;
 
-    public final AppTextView subtitleText;
+    public final AppTextView addStoreTitle;
 
     public final AppCompatImageView infoIcon;
 
     /**
-     * addOrDeleteStore and subtitleText are both AppTextView, so their order here is what keeps them
+     * addOrDeleteStore and addStoreTitle are both AppTextView, so their order here is what keeps them
      * apart.
      */
     public ItemOnlineShopStoreHeadersBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppTextView addOrDeleteStore, AppTextView subtitleText,
+            int _localFieldCount, AppTextView addOrDeleteStore, AppTextView addStoreTitle,
             AppCompatImageView infoIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addOrDeleteStore = addOrDeleteStore;
-        this.subtitleText = subtitleText;
+        this.addStoreTitle = addStoreTitle;
         this.infoIcon = infoIcon;
     }
 

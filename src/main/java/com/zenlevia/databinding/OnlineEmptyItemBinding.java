@@ -12,19 +12,19 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for R.layout.item_online_empty: two texts and one image.
  */
 public abstract class OnlineEmptyItemBinding extends ViewDataBinding {
-  public final AppTextView titleText;
+  public final AppTextView emptyMessage;
 
   public final AppTextView message;
 
   public final AppCompatImageView smileImage;
 
   /**
-   * titleText and message share a type, so their argument order must match the fields.
+   * emptyMessage and message share a type, so their argument order must match the fields.
    */
   public OnlineEmptyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView titleText, AppTextView message, AppCompatImageView smileImage) {
+      AppTextView emptyMessage, AppTextView message, AppCompatImageView smileImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.emptyMessage = emptyMessage;
     this.message = message;
     this.smileImage = smileImage;
   }

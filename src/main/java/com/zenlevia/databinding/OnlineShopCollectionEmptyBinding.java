@@ -23,14 +23,14 @@ public abstract class OnlineShopCollectionEmptyBinding extends ViewDataBinding {
 
   public final AppTextView add;
 
-  public final AppTextView secondaryText;
+  public final AppTextView empty;
 
   public OnlineShopCollectionEmptyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView add, AppTextView secondaryText,
+      int _localFieldCount, AppTextView add, AppTextView empty,
       Group emptyGroup, ProgressBar progressBar, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
-    this.secondaryText = secondaryText;
+    this.empty = empty;
     this.emptyGroup = emptyGroup;
     this.progressBar = progressBar;
     this.divider = divider;

@@ -18,11 +18,11 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class OnlineShopDetailsItemBinding extends ViewDataBinding {
   /**
-   * firstView, secondView and thirdView are plain View. Only View methods are available on them
+   * bgDrop, secondView and thirdView are plain View. Only View methods are available on them
    * without a cast.
    */
   @NonNull
-  public final View firstView;
+  public final View bgDrop;
 
   @NonNull
   public final AppTextView editShop;
@@ -43,7 +43,7 @@ public abstract class OnlineShopDetailsItemBinding extends ViewDataBinding {
   public final AppTextView shopName;
 
   @NonNull
-  public final SwitchCompat switchCompat;
+  public final SwitchCompat switchAllowWhatsapp;
 
   @NonNull
   public final AppCompatImageView userImage;
@@ -69,21 +69,21 @@ public abstract class OnlineShopDetailsItemBinding extends ViewDataBinding {
    * slots accept any view.
    */
   public OnlineShopDetailsItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View firstView, AppTextView editShop, View secondView,
+      int _localFieldCount, View bgDrop, AppTextView editShop, View secondView,
       AppCompatImageView firstImageView, ConstraintLayout firstConstraintLayout,
-      AppTextView shopDescription, AppTextView shopName, SwitchCompat switchCompat,
+      AppTextView shopDescription, AppTextView shopName, SwitchCompat switchAllowWhatsapp,
       AppCompatImageView userImage, AppCompatImageView thirdImageView,
       AppTextView fourthTextView, AppTextView fifthTextView, View thirdView,
       ConstraintLayout visitShopLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstView = firstView;
+    this.bgDrop = bgDrop;
     this.editShop = editShop;
     this.secondView = secondView;
     this.firstImageView = firstImageView;
     this.firstConstraintLayout = firstConstraintLayout;
     this.shopDescription = shopDescription;
     this.shopName = shopName;
-    this.switchCompat = switchCompat;
+    this.switchAllowWhatsapp = switchAllowWhatsapp;
     this.userImage = userImage;
     this.thirdImageView = thirdImageView;
     this.fourthTextView = fourthTextView;

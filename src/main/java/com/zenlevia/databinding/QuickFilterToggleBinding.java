@@ -9,7 +9,7 @@ import com.zenlevia.R;
 
 /**
  * Binds a header with a title, a SwitchCompat and an included item_quick_filter layout, whose
- * binding the parent holds as switchHeader.
+ * binding the parent holds as filterLayout.
  */
 public class QuickFilterToggleBinding extends ItemOnlineShopCollectionHeaderBinding {
 
@@ -38,9 +38,9 @@ public class QuickFilterToggleBinding extends ItemOnlineShopCollectionHeaderBind
                 , (com.zenlevia.customviews.AppTextView) bindings[2]
                 , (androidx.appcompat.widget.SwitchCompat) bindings[3]
         );
-        // Registers switchHeader as a child binding. It must come after super, which sets
-        // switchHeader.
-        setContainedBinding(this.switchHeader);
+        // Registers filterLayout as a child binding. It must come after super, which sets
+        // filterLayout.
+        setContainedBinding(this.filterLayout);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -53,7 +53,7 @@ public class QuickFilterToggleBinding extends ItemOnlineShopCollectionHeaderBind
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, or its views would keep stale values.
-        switchHeader.invalidateAll();
+        filterLayout.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class QuickFilterToggleBinding extends ItemOnlineShopCollectionHeaderBind
         }
         // A pending rebind in the include counts as pending here, even when this class's own flag
         // is 0.
-        if (switchHeader.hasPendingBindings()) {
+        if (filterLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class QuickFilterToggleBinding extends ItemOnlineShopCollectionHeaderBind
             mDirtyFlags = 0x0L;
         }
         // Runs the include's pending bindings right after this binding's own flag is cleared.
-        ViewDataBinding.executeBindingsOn(switchHeader);
+        ViewDataBinding.executeBindingsOn(filterLayout);
     }
 
     // dirty flag

@@ -124,14 +124,14 @@ class OnlineShopAdapter(
                     // resellerChatAvailability was null.
                     val whatsAppChatEnabled = resellerChatAvailability?.let {
                         holder.binding.apply {
-                            chatStatusLayout.visibility = View.VISIBLE
-                            chatStatusToggle.visibility = View.VISIBLE
-                            chatStatusToggle.text = it.title
-                            chatStatusToggle.isChecked = it.chatStatus
+                            bgDrop.visibility = View.VISIBLE
+                            switchAllowWhatsapp.visibility = View.VISIBLE
+                            switchAllowWhatsapp.text = it.title
+                            switchAllowWhatsapp.isChecked = it.chatStatus
                             // The listener writes the new state back into the item so a later
                             // rebind shows the user's choice, then posts the request to the view
                             // model.
-                            chatStatusToggle.setOnCheckedChangeListener { buttonView, isChecked ->
+                            switchAllowWhatsapp.setOnCheckedChangeListener { buttonView, isChecked ->
                                 item.resellerChatAvailability?.chatStatus = isChecked
                                 viewModel?.toggleRequestSource?.postValue(ToggleAllowWhatsAppRequest(isChecked))
                             }
@@ -140,8 +140,8 @@ class OnlineShopAdapter(
                     // Hidden explicitly because a recycled holder may still show the toggle from
                     // an earlier shop.
                     if (whatsAppChatEnabled == null) {
-                        holder.binding.chatStatusLayout.visibility = View.GONE
-                        holder.binding.chatStatusToggle.visibility = View.GONE
+                        holder.binding.bgDrop.visibility = View.GONE
+                        holder.binding.switchAllowWhatsapp.visibility = View.GONE
                     }
                     ImageLoader.getInstance().loadImage(shopCoverPicURL80, holder.binding.userImage)
                     holder.binding.shopDescription.text = shopDescription
@@ -153,63 +153,63 @@ class OnlineShopAdapter(
                     // Both branches set the text because a recycled holder keeps the previous
                     // row's query and clear button.
                     if (!StringUtils.isNullOrEmpty(searchQuery)) {
-                        holder.binding.searchInput.setText(searchQuery)
-                        holder.binding.clearSearch.visibility = View.VISIBLE
+                        holder.binding.searchView.setText(searchQuery)
+                        holder.binding.close.visibility = View.VISIBLE
                     } else {
-                        holder.binding.searchInput.setText("")
-                        holder.binding.clearSearch.visibility = View.GONE
+                        holder.binding.searchView.setText("")
+                        holder.binding.close.visibility = View.GONE
                     }
                 }
             }
             is StoresHeaderViewHolder -> {
                 (item as CmsStoresHeader).apply {
-                    holder.binding.storeTitle.text = storeTitle
-                    holder.binding.actionButton.text = buttonText
+                    holder.binding.addStoreTitle.text = storeTitle
+                    holder.binding.addOrDeleteStore.text = buttonText
                 }
             }
             is StoresEmptyViewHolder -> {
                 (item as CmsStoresEmpty).apply {
-                    holder.binding.noStoreMessage.text = noStoreMessage
-                    holder.binding.actionButton.text = buttonText
+                    holder.binding.addStoreMessage.text = noStoreMessage
+                    holder.binding.addOrDeleteStore.text = buttonText
                 }
             }
             is AddMoreViewHolder -> {
                 (item as CmsStoresAddMore).apply {
-                    holder.binding.addMoreButton.visibility = if (buttonVisible) View.VISIBLE else View.GONE
+                    holder.binding.seeAll.visibility = if (buttonVisible) View.VISIBLE else View.GONE
                 }
             }
             is StoreItemViewHolder -> {
                 (item as StoreItem).apply {
                     ImageLoader.getInstance().loadImage(bannerUrl, holder.itemStoreBinding.productImage, cornerRadius = 4)
-                    holder.itemStoreBinding.storeName.text = objectType
+                    holder.itemStoreBinding.name.text = objectType
                     if (!StringUtils.isNullOrEmpty(totalProducts)) {
-                        holder.itemStoreBinding.productsCount.visibility = View.VISIBLE
+                        holder.itemStoreBinding.count.visibility = View.VISIBLE
                         // A null totalProducts is formatted as 0.
-                        holder.itemStoreBinding.productsCount.text = holder.itemStoreBinding.productsCount.context.getString(R.string.products_quantity, totalProducts ?: 0)
+                        holder.itemStoreBinding.count.text = holder.itemStoreBinding.count.context.getString(R.string.products_quantity, totalProducts ?: 0)
                     } else {
-                        holder.itemStoreBinding.productsCount.visibility = View.GONE
+                        holder.itemStoreBinding.count.visibility = View.GONE
                     }
                     // Every toggled view is set in both branches so a recycled holder never keeps
                     // the other state's visibility.
                     if (selected) {
-                        holder.itemStoreBinding.selectButton.visibility = View.GONE
-                        holder.itemStoreBinding.selectedIcon.visibility = View.VISIBLE
+                        holder.itemStoreBinding.add.visibility = View.GONE
+                        holder.itemStoreBinding.remove.visibility = View.VISIBLE
                         holder.itemStoreBinding.marginLayout.visibility = View.VISIBLE
                         holder.itemStoreBinding.editMargin.visibility = View.VISIBLE
                         // editMarginText is a format string taking one %s. When it is null the
                         // fallback is "%s" plus the margin label. A null margin shows as "0%", a
                         // margin of 15 as "15%".
-                        holder.itemStoreBinding.marginText.text = String.format(editMarginText ?: "%s ${holder.itemStoreBinding.marginText.context.getString(R.string.margin)}", "${margin ?: 0}%")
+                        holder.itemStoreBinding.margin.text = String.format(editMarginText ?: "%s ${holder.itemStoreBinding.margin.context.getString(R.string.margin)}", "${margin ?: 0}%")
                         if(!StringUtils.isNullOrEmpty(marginInfo)){
-                            holder.itemStoreBinding.marginInfo.visibility = View.VISIBLE
+                            holder.itemStoreBinding.info.visibility = View.VISIBLE
                         }else{
-                            holder.itemStoreBinding.marginInfo.visibility = View.GONE
+                            holder.itemStoreBinding.info.visibility = View.GONE
                         }
                     } else {
-                        holder.itemStoreBinding.selectedIcon.visibility = View.GONE
+                        holder.itemStoreBinding.remove.visibility = View.GONE
                         holder.itemStoreBinding.marginLayout.visibility = View.GONE
                         holder.itemStoreBinding.editMargin.visibility = View.GONE
-                        holder.itemStoreBinding.selectButton.visibility = View.VISIBLE
+                        holder.itemStoreBinding.add.visibility = View.VISIBLE
                     }
                 }
             }
@@ -299,16 +299,16 @@ class OnlineShopAdapter(
                 (item as SectionBanners).apply {
                     ImageLoader.getInstance().loadImage(bannerUrl, holder.binding.productImage)
                     if (objectType.isEmpty()) {
-                        holder.binding.bannerTitle.visibility = View.GONE
+                        holder.binding.title.visibility = View.GONE
                     } else {
-                        holder.binding.bannerTitle.visibility = View.VISIBLE
-                        holder.binding.bannerTitle.text = StringUtils.fromHtml(StringUtils.capitalizeWords(objectType))
+                        holder.binding.title.visibility = View.VISIBLE
+                        holder.binding.title.text = StringUtils.fromHtml(StringUtils.capitalizeWords(objectType))
                     }
                 }
             }
             is CollectionHeaderViewHolder -> {
                 (item as CmsCollectionHeader).apply {
-                    holder.binding.catalogTitle.text = catalogTitle
+                    holder.binding.title.text = catalogTitle
                     val list = ArrayList<QuickFilter>()
                     categoryFilter?.forEach {
                         // Each category becomes a chip. The one whose id matches categoryId,
@@ -339,24 +339,24 @@ class OnlineShopAdapter(
                     // While more items are loading only the progress shows; the button and message
                     // appear once loading ends.
                     if (loadMore) {
-                        holder.binding.loadMoreProgress.visibility = View.VISIBLE
-                        holder.binding.addButton.visibility = View.GONE
-                        holder.binding.emptyMessage.visibility = View.GONE
+                        holder.binding.progressBar.visibility = View.VISIBLE
+                        holder.binding.add.visibility = View.GONE
+                        holder.binding.empty.visibility = View.GONE
                     } else {
-                        holder.binding.loadMoreProgress.visibility = View.GONE
+                        holder.binding.progressBar.visibility = View.GONE
                         // The add button shows only when it has a redirect; a null button text
                         // shows as empty.
                         if (!StringUtils.isNullOrEmpty(addButtonRedirect)) {
-                            holder.binding.addButton.visibility = View.VISIBLE
-                            holder.binding.addButton.text = collectionEmptyButtonText ?: ""
+                            holder.binding.add.visibility = View.VISIBLE
+                            holder.binding.add.text = collectionEmptyButtonText ?: ""
                         } else {
-                            holder.binding.addButton.visibility = View.GONE
+                            holder.binding.add.visibility = View.GONE
                         }
                         if (!StringUtils.isNullOrEmpty(emptyMessage)) {
-                            holder.binding.emptyMessage.visibility = View.VISIBLE
-                            holder.binding.emptyMessage.text = emptyMessage
+                            holder.binding.empty.visibility = View.VISIBLE
+                            holder.binding.empty.text = emptyMessage
                         } else {
-                            holder.binding.emptyMessage.visibility = View.GONE
+                            holder.binding.empty.visibility = View.GONE
                         }
                     }
                 }
@@ -370,12 +370,12 @@ class OnlineShopAdapter(
                     holder.binding.shopName.text = String.format(Locale.US, "\"%s\"", shop.shopName)
                     holder.binding.shareText.text = shareText
                             ?: holder.binding.shareText.context.getString(R.string.share_shop_start_earning_per_month)
-                    holder.binding.shopUrl.text = if (!StringUtils.isNullOrEmpty(shop.shopURLFull)) {
+                    holder.binding.shopLink.text = if (!StringUtils.isNullOrEmpty(shop.shopURLFull)) {
                         shop.shopURLFull.removePrefix("https://")
                     } else {
                         shop.shopURLFull
                     }
-                    holder.binding.creationMessage.text = showCreationMessage
+                    holder.binding.shopDetails.text = showCreationMessage
                 }
             }
             is EmptyViewHolder -> {

@@ -11,10 +11,10 @@ class StockOnlyToggleBinder(private val itemView: View, private val adapter: Onl
 
     override fun invoke(): ItemOnlineShopCollectionHeaderBinding = ItemOnlineShopCollectionHeaderBinding.bind(itemView).apply {
         // The switch shows the inverse of the stored "in stock only" preference.
-        toggleSwitch.isChecked = !AppPreferences.getInstance().getBoolean("pref_msp_in_stock_only_toggle")
+        toggleFilterSC.isChecked = !AppPreferences.getInstance().getBoolean("pref_msp_in_stock_only_toggle")
         // The listener is attached after the initial state is set, so setting that state
         // does not fire onSwitchChanged.
-        toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
+        toggleFilterSC.setOnCheckedChangeListener { _, isChecked ->
             adapter.getProductActionCallback()?.onSwitchChanged(isChecked, holder.bindingAdapterPosition)
         }
     }

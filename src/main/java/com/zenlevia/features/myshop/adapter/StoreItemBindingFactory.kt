@@ -83,7 +83,7 @@ class StoreItemBindingFactory(private val itemView: View, private val adapter: O
                     AppViewUtils.getActivityFromView(binding.root)?.let {
                         AnalyticUtils.getInstance().trackClickWithIndex(it, "Online_Shop_MSP_Store_View", adapter.getScreenName(), "View", holder.bindingAdapterPosition)
                     }
-                    adapter.getCollectionActionCallback()?.viewItem(null,null,null,this, false, holder.bindingAdapterPosition)
+                    adapter.getCollectionActionCallback()?.onItemViewed(null,null,null,this, false, holder.bindingAdapterPosition)
                 }
             }
         }
