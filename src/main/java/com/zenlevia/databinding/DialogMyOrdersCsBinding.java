@@ -44,7 +44,7 @@ public abstract class DialogMyOrdersCsBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat linearLayoutCompatThird;
 
-  public final LinearLayout linearLayoutThird;
+  public final LinearLayout linearLayoutFourth;
 
   public final RecyclerView recyclerViewFirst;
 
@@ -98,7 +98,7 @@ public abstract class DialogMyOrdersCsBinding extends ViewDataBinding {
       AppCompatImageView imageViewFirst, AppCompatEditText editTextSecond,
       LinearLayout linearLayoutFirst, LinearLayoutCompat linearLayoutCompatFirst,
       LinearLayout linearLayoutSecond, LinearLayoutCompat linearLayoutCompatSecond,
-      LinearLayoutCompat linearLayoutCompatThird, LinearLayout linearLayoutThird,
+      LinearLayoutCompat linearLayoutCompatThird, LinearLayout linearLayoutFourth,
       RecyclerView recyclerViewFirst, RecyclerView recyclerViewSecond,
       RelativeLayout relativeLayoutFirst, AppCompatImageView imageViewSecond,
       AppTextView textViewThird, RelativeLayout relativeLayoutSecond,
@@ -121,7 +121,7 @@ public abstract class DialogMyOrdersCsBinding extends ViewDataBinding {
     this.linearLayoutSecond = linearLayoutSecond;
     this.linearLayoutCompatSecond = linearLayoutCompatSecond;
     this.linearLayoutCompatThird = linearLayoutCompatThird;
-    this.linearLayoutThird = linearLayoutThird;
+    this.linearLayoutFourth = linearLayoutFourth;
     this.recyclerViewFirst = recyclerViewFirst;
     this.recyclerViewSecond = recyclerViewSecond;
     this.relativeLayoutFirst = relativeLayoutFirst;

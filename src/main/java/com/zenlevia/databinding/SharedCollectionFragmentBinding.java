@@ -44,20 +44,25 @@ public abstract class SharedCollectionFragmentBinding extends ViewDataBinding {
    */
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  public final AppTextView subtitleText;
+  public final AppTextView noWishlistMessage;
 
   public final AppTextView footerText;
 
   /**
-   * Arguments are positional. btnNoWishlist, subtitleText and footerText share the AppTextView type,
+   * The container of the list and its filters, shown once there is content.
+   */
+  public final android.widget.LinearLayout contentMyShop;
+
+  /**
+   * Arguments are positional. btnNoWishlist, noWishlistMessage and footerText share the AppTextView type,
    * and countText is a plain TextView, so the order must match the fields.
    */
   public SharedCollectionFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppTextView btnNoWishlist, ConstraintLayout clNoWishlist,
       RelativeLayout emptyLayout, TextView countText, ItemQuickFilterBinding includedInfo,
       AppCompatImageView ivNoWishlist, RecyclerView recyclerView, SwitchCompat toggleSwitch,
-      AppBarLayout toolBarLayout, androidx.appcompat.widget.Toolbar toolbar, AppTextView subtitleText,
-      AppTextView footerText) {
+      AppBarLayout toolBarLayout, androidx.appcompat.widget.Toolbar toolbar, AppTextView noWishlistMessage,
+      AppTextView footerText, android.widget.LinearLayout contentMyShop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNoWishlist = btnNoWishlist;
     this.clNoWishlist = clNoWishlist;
@@ -69,8 +74,9 @@ public abstract class SharedCollectionFragmentBinding extends ViewDataBinding {
     this.toggleSwitch = toggleSwitch;
     this.toolBarLayout = toolBarLayout;
     this.toolbar = toolbar;
-    this.subtitleText = subtitleText;
+    this.noWishlistMessage = noWishlistMessage;
     this.footerText = footerText;
+    this.contentMyShop = contentMyShop;
   }
 
   /**

@@ -12,8 +12,8 @@ public class WishlistBinding extends com.zenlevia.databinding.SharedCollectionFr
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 13 matches the bindings array size passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        // 14 matches the bindings array size passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // The include sits inside the view in slot 1, and its binding lands in slot 2. Neither
         // slot appears in the id table below.
         sIncludes.setIncludes(1, new String[] {"item_quick_filter"},
@@ -29,6 +29,7 @@ public class WishlistBinding extends com.zenlevia.databinding.SharedCollectionFr
         sViewsWithIds.put(R.id.tv_no_wishlist, 10);
         sViewsWithIds.put(R.id.tv_no_wishlist_step, 11);
         sViewsWithIds.put(R.id.btn_no_wishlist, 12);
+        sViewsWithIds.put(R.id.contentMyShop, 13);
     }
     // views
     public final android.widget.LinearLayout quickFilterContainer;
@@ -36,7 +37,7 @@ public class WishlistBinding extends com.zenlevia.databinding.SharedCollectionFr
     public long mDirtyFlags = -1L;
 
     public WishlistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public WishlistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field. Slot 0, the root, goes to the superclass as a RelativeLayout
@@ -54,6 +55,7 @@ public class WishlistBinding extends com.zenlevia.databinding.SharedCollectionFr
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             , (com.zenlevia.customviews.AppTextView) bindings[10]
             , (com.zenlevia.customviews.AppTextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[13]
             );
         this.emptyLayout.setTag(null);
         // Registers the included binding as a child of this one.

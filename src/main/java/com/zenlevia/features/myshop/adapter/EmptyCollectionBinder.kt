@@ -20,7 +20,7 @@ class EmptyCollectionBinder(private val itemView: View, private val adapter: Onl
     override fun invoke(): OnlineShopCollectionEmptyBinding = OnlineShopCollectionEmptyBinding.bind(itemView).also { binding1 ->
         binding1.add.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(binding1.add)?.let { activity ->
-                val referralPair = ReferralWidgetHelper.getReferralWidgetPair()
+                val referralPair = ReferralWidgetHelper.resolveWidget()
                 (adapter.getItemAt(holder.bindingAdapterPosition) as? CmsCollectionEmpty?)?.run {
                     // Nothing happens unless the item is a CmsCollectionEmpty with a
                     // non-empty redirect.

@@ -1,5 +1,6 @@
 package com.zenlevia.features.myshop.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class ExchangeInfoAdapter(dataList:ArrayList<Any>)
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
         // An item whose type doesn't match its holder is skipped, and blank rows are never bound.
         when (holder) {

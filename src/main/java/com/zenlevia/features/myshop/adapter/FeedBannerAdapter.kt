@@ -1,5 +1,6 @@
 package com.zenlevia.features.myshop.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zenlevia.R
@@ -23,7 +24,7 @@ class FeedBannerAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
         // Only timer banner holders are bound. The cast to FeedBanner holds because
         // getItemViewType gives the timer layout only for FeedBanner items.

@@ -1,5 +1,6 @@
 package com.zenlevia.features.myshop.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.net.Uri
 import android.view.LayoutInflater
@@ -30,7 +31,7 @@ class ImagePreviewAdapter(
      * Reads from images by position, and every holder is an ImagePreviewViewHolder because there
      * is a single view type.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ImagePreviewViewHolder).bindImage(images[position])
     }
 

@@ -1,5 +1,6 @@
 package com.zenlevia.features.myshop.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class InvoiceAdapter(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SmallInvoiceViewHolder -> {
                 (getItemAt(position) as Invoice?)?.let {

@@ -1,5 +1,6 @@
 package com.zenlevia.features.myshop.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -63,7 +64,7 @@ class OnlineShopAdapter(
         dataList: ArrayList<Any>,
         private val screenName: String,
         val analyticsViewModel: ReferralWidgetViewModel?) :
-        BaseListAdapter<Any>(dataList) {
+        BaseListAdapter(dataList) {
 
     /**
      * All listeners and the view model are set after construction and stay null until their setter
@@ -113,7 +114,7 @@ class OnlineShopAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A null item returns early, which also skips the load-more check below for that position.
         val item = getItemAt(position) ?: return
 
@@ -448,7 +449,7 @@ class OnlineShopAdapter(
      * later items shift down by one.
      */
     fun removeItem2(position: Int) {
-        items.removeAt(position)
+        getItems().removeAt(position)
         notifyItemRemoved(position)
     }
 

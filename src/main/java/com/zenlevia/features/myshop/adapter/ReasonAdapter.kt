@@ -1,5 +1,6 @@
 package com.zenlevia.features.myshop.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class ReasonAdapter(data: ArrayList<Any>, val screenName: String): BaseListAdapt
     var selectedReason: Reason? = null
     var selectedCancelReason: CancelReason? = null
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
         when (holder) {
             is ReasonViewHolder -> {

@@ -1,5 +1,6 @@
 package com.zenlevia.features.myshop.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ class ResellerEarningsAdapter(data: ArrayList<Any>, val screenName: String): Bas
     var pagingListener: LoadMoreListener? = null
     var items4 = data
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position)
         when (holder) {
             is EarningDetailViewHolder -> {

@@ -409,7 +409,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
     override fun proceedWithPermission() {
         // Runs only if onItemViewed has stored a product to share.
         selectedProduct?.let {
-            val fragment = ShareProcessingFragment.FACTORY.create(it, null)
+            val fragment = ShareProcessingFragment.newProductInstance(it, null)
             fragment.title = "CMS Product"
             fragment.updateIncludeFlags(true, false)
             fragment.cmsShare = true
@@ -540,7 +540,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
     private fun trackProductImpressions(collection: CollectionProductData?, sharedProductData: SharedCollectionProductData?) {
         collection?.products?.forEach { item ->
             val productId = item.productId
-            val keys = ReferralWidgetHelper.resolveKeys()
+            val keys = ReferralWidgetHelper.resolveWidget()
 
             ReferralWidgetHelper.syncEntity(
                 (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel(),
@@ -555,7 +555,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
 
         sharedProductData?.products?.forEach { item ->
             val productId = item.productId
-            val keys = ReferralWidgetHelper.resolveKeys()
+            val keys = ReferralWidgetHelper.resolveWidget()
             ReferralWidgetHelper.syncEntity(
                 (activity as BaseActivity).getInHouseAnalyticsSecondaryViewModel(),
                 ReferralWidgetEntity(

@@ -541,7 +541,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return try {
-                    val item = adapter?.items?.get(position)
+                    val item = adapter?.getItems()?.get(position)
                     when {
                         item is SectionBanners -> 4
                         item is CollectionGroup -> 6
@@ -691,7 +691,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         // dropped too, because the first page rebuilds its own header. A search keeps that row.
         // Example: position 5 keeps rows 0–4 for a filter and rows 0–5 for a search.
         val startIndex = if (shopViewModel.isStoreEnabled) position else position + 1
-        adapter?.items?.subList(0, startIndex)?.let { items.addAll(it) }
+        adapter?.getItems()?.subList(0, startIndex)?.let { items.addAll(it) }
 
         if (items.isNotEmpty()) {
             shopViewModel.collectionEmpty?.let {
@@ -720,7 +720,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
 
         val items = ArrayList<Any>()
         // Keeps the row at position, unlike a filter in applyFilter.
-        adapter?.items?.subList(0, position + 1)?.let { items.addAll(it) }
+        adapter?.getItems()?.subList(0, position + 1)?.let { items.addAll(it) }
 
         if (items.isNotEmpty()) {
             shopViewModel.collectionEmpty?.let {
@@ -873,7 +873,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         adapter?.let { a ->
             if (selectedPosition >= 0) {
                 val headerItem = a.getItemAt(selectedPosition - 1)
-                val nextItem: Any? = if (a.items.size > (selectedPosition + 1)) a.getItemAt(selectedPosition + 1) else null
+                val nextItem: Any? = if (a.getItems().size > (selectedPosition + 1)) a.getItemAt(selectedPosition + 1) else null
 
                 a.removeItem2(selectedPosition)
                 if (shopViewModel.isChatEnabled) {
@@ -888,14 +888,14 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                             if (it.noStoreMessage.isNullOrEmpty()) {
                                 it.noStoreMessage = getString(R.string.not_added_bestselling_curated_collections_to_your_shop)
                             }
-                            a.items.add(selectedPosition, it)
-                            a.n(selectedPosition)
+                            a.getItems().add(selectedPosition, it)
+                            a.notifyItemInserted(selectedPosition)
                         }
                     }
                 } else if (selectedPosition > 0 && headerItem !is CollectionGroup && nextItem !is CollectionGroup) {
                     shopViewModel.collectionEmpty?.let {
-                        a.items.add(selectedPosition, it)
-                        a.n(selectedPosition)
+                        a.getItems().add(selectedPosition, it)
+                        a.notifyItemInserted(selectedPosition)
                         if (headerItem is CmsCollectionHeader && nextItem == null) {
                             a.removeItem2(selectedPosition - 1)
                         }
@@ -1097,7 +1097,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                     }
                 }
             }
-            a.addItems(layout)
+            a.appendItems(layout)
         }
     }
 

@@ -411,8 +411,8 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			if (AppViewUtils.checkForReadWritePermission(activity) && activity is BaseActivity) {
 				showProgressBar()
 				// The product image is first turned into shareable URIs for EXTRA_STREAM.
-				ImageLoader.getPreloader().preloadImages(activity, arrayListOf(order.productImageUrl), object : BranotoTarget.BranotoTargetCallback {
-					override fun onUrisReady(uriList: ArrayList<Uri>) {
+				ImageLoader.getInstance().preloadImages(activity, arrayListOf(order.productImageUrl), object : BranotoTarget.UrlCallback {
+					override fun onUrlsReady(uriList: ArrayList<*>) {
 						hideProgressBar()
 						try {
 							val intent = Intent()
@@ -423,7 +423,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 							if (StringUtils.isNotNullOrEmpty(message)) {
 								intent.putExtra(Intent.EXTRA_TEXT, message)
 							}
-							intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList)
+							intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uriList.filterIsInstance<Uri>()))
 							intent.action = Intent.ACTION_SEND_MULTIPLE
 							intent.type = "*/*"
 							binding.shareTrackDetailsLL.context.startActivity(intent)
@@ -432,9 +432,6 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 						}
 					}
 
-					override fun onLoadFailed(position: String?) {
-						super.onLoadFailed(position)
-					}
 				})
 			} else {
 				askStoragePermission()
@@ -524,7 +521,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		viewModel.orderDetails.order.cashBackMembership?.apply {
 			if (!StringUtils.isNullOrEmpty(bannerUrl)) {
 				binding.cashBackMembershipImage.show()
-				ImageLoader.loader.loadImage(
+				ImageLoader.getInstance().loadImage(
 						imageUrl = this@apply.bannerUrl,
 						imageView = binding.cashBackMembershipImage)
 				if (!StringUtils.isNullOrEmpty(appRedirectUrl)) {
@@ -674,7 +671,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 								orderDetails.orderStatus,
 								helpOptions)
 								.also { mFragment ->
-									mFragment.refreshListener = this@OrderHistoryDetailsFragment
+									mFragment.setRefreshListener(this@OrderHistoryDetailsFragment)
 									mFragment.show((it as AppCompatActivity).supportFragmentManager, MyOrdersCustomerSolutionDialogFragment.TAG);
 								}
 					}
@@ -765,10 +762,10 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				binding.shipmentTrackingTV.setDebouncedClickListener {
 					AppViewUtils.getActivityFromView(binding.shipmentTrackingTV)?.let {
 						AnalyticUtils.getInstance().trackShipmentTrackingClick(
-								context = it,
-								screenName = "Order_History_Details_Shipment_Tracking",
-								conext = "Order History Detail",
-								orderId = viewModel.orderId.toString())
+								activity = it,
+								eventName = "Order_History_Details_Shipment_Tracking",
+								screen = "Order History Detail",
+								eventValue = viewModel.orderId.toString())
 						IntentRouter.openHtmlPage(this@OrderHistoryDetailsFragment.getString(R.string.order_status), url, it)
 
 					}
@@ -878,9 +875,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 					binding.rejectTV.setDebouncedClickListener {
 						activity?.let {
 							AnalyticUtils.getInstance().trackSourceClick(
-									context = it,
-									screenName = "Order_History_Details_Reject",
-									conext = "Order History Detail",
+									activity = it,
+									eventName = "Order_History_Details_Reject",
+									screen = "Order History Detail",
 									source = "Return Order"
 							)
 						}
@@ -900,9 +897,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 						AppViewUtils.getActivityFromView(binding.raiseComplaintIcon)?.let {
 							val source = "Return Order"
 							AnalyticUtils.getInstance().trackSourceClick(
-									context = it,
-									screenName = "Order_History_Details_Reject",
-									conext = "Order History Detail",
+									activity = it,
+									eventName = "Order_History_Details_Reject",
+									screen = "Order History Detail",
 									source = source
 							)
 							MyOrdersCustomerSolutionDialogFragment.newInstance(
@@ -935,9 +932,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				binding.shopLL.setDebouncedClickListener {
 					AppViewUtils.getActivityFromView(binding.shopLL)?.let {
 						AnalyticUtils.getInstance().trackSupplierClick(
-								context = it,
-								screenName = "Order_History_Details_Shop",
-								conext = "Order History Detail",
+								activity = it,
+								eventName = "Order_History_Details_Shop",
+								screen = "Order History Detail",
 								supplierId = supplierId.toLong()
 						)
 
@@ -960,7 +957,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		val memberPriceRedirectUrl = orderDetails.order.memberPriceRedirectUrl ?: ""
 		if (!StringUtils.isNullOrEmpty(memberPriceImageUrl)) {
 			binding.platinumLLC.show()
-			ImageLoader.loader.loadImage(memberPriceImageUrl, binding.platinumIV)
+			ImageLoader.getInstance().loadImage(memberPriceImageUrl, binding.platinumIV)
 			binding.platinumLLC.setDebouncedClickListener {
 				activity?.let {
 					IntentRouter.openDeepLink(
@@ -984,7 +981,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		val referAndEarnRedirectUrl = orderDetails.order.referAndEarnRedirectUrl ?: ""
 		if (!StringUtils.isNullOrEmpty(referAndEarnImageUrl)) {
 			binding.inviteLLC.show()
-			ImageLoader.loader.loadImage(referAndEarnImageUrl, binding.inviteIV)
+			ImageLoader.getInstance().loadImage(referAndEarnImageUrl, binding.inviteIV)
 			binding.inviteLLC.setDebouncedClickListener {
 				activity?.let {
 					IntentRouter.openDeepLink(
@@ -1039,7 +1036,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			)
 					.also { dialog ->
 						solutionDialog = dialog
-						dialog.refreshListener = this
+						dialog.setRefreshListener(this)
 						dialog.show((it as AppCompatActivity).supportFragmentManager, MyOrdersCustomerSolutionDialogFragment.TAG);
 					}
 		}

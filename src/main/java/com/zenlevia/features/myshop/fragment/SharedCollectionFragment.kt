@@ -217,9 +217,9 @@ class SharedCollectionFragment : BaseMenuFragment(),
 
         updateTitle()
 
-        layoutManager = GridLayoutManager(binding.collectionList.context, 2)
-        binding.collectionList.layoutManager = layoutManager
-        binding.collectionList.attachScrollTracker("My Shared Catalog", viewModel)
+        layoutManager = GridLayoutManager(binding.recyclerView.context, 2)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.attachScrollTracker("My Shared Catalog", viewModel)
         // Collection cards take one column, every other row spans the full width
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Any item lookup failure falls back to the full width of 2.
@@ -304,7 +304,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
             collectionAdapter?.setShareListener(this)
             collectionAdapter?.setDeleteListener(this)
             collectionAdapter?.setCollectionType("My Shared Catalog")
-            binding.collectionList.adapter = collectionAdapter
+            binding.recyclerView.adapter = collectionAdapter
         }
 
         if (collectionLists.size > 0) {

@@ -166,11 +166,11 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
             }
 
             if (filters.size > 0 && (it.data as WishListData?)?.shouldShowCategoryFilter==true) {
-                binding.filterLayout.filterContainer.visibility = View.VISIBLE
-                quickFilterHandler.attach(binding.filterLayout, "WISH_LIST_COLLECTION", this)
+                binding.includedInfo.filterContainer.visibility = View.VISIBLE
+                quickFilterHandler.bind(binding.includedInfo, "WISH_LIST_COLLECTION", this)
                 quickFilterHandler.renderChips(filters, true)
             } else {
-                binding.filterLayout.filterContainer.visibility = View.GONE
+                binding.includedInfo.filterContainer.visibility = View.GONE
             }
         }
 
@@ -190,12 +190,12 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
             if (c.size > 0) {
                 mCopiedCollections.addAll(c)
                 binding.clNoWishlist.hide()
-                binding.toggleFilterSC.show()
+                binding.toggleSwitch.show()
             } else {
 
                 (it.data as WishListData?)?.noWishlistData?.let {
                     binding.clNoWishlist.show()
-                    ImageLoader.imageLoader().loadImage(it.imageUrl, binding.ivNoWishlist)
+                    ImageLoader.getInstance().loadImage(it.imageUrl, binding.ivNoWishlist)
                     binding.noWishlistMessage.text = it.noWishlistCollectionMessage
 
                     it.noWishlistCollectionStepMessage?.let {
@@ -209,7 +209,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                         }
                     }
                 }
-                binding.toggleFilterSC.hide()
+                binding.toggleSwitch.hide()
             }
 
             binding.contentMyShop.visibility = View.VISIBLE
@@ -277,14 +277,14 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
             "WISH_LIST", topPicksViewModel
         )
 
-        binding.toggleFilterSC.text = getString(R.string.show_out_of_stock_collections)
+        binding.toggleSwitch.text = getString(R.string.show_out_of_stock_collections)
         // This is set before the change listener is attached, so the default state does not
         // trigger a fetch.
-        binding.toggleFilterSC.isChecked = true
+        binding.toggleSwitch.isChecked = true
 
         // Dropping the adapter and the backing list makes the next result rebuild the adapter from
         // scratch with the new stock setting.
-        binding.toggleFilterSC.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.toggleSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             page = 0
 
             isRequestPending = false
@@ -432,7 +432,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
             page = ++page,
             isCollection = 1,
             filterCategoryType = selectedFilter,
-            !binding.toggleFilterSC.isChecked))
+            !binding.toggleSwitch.isChecked))
     }
 
     companion object {
