@@ -68,7 +68,7 @@ class CartItemOutOfStockRowItem : LinearLayoutCompat {
         )
         data.resellingProduct?.let {
             ImageLoader.getInstance().loadImage(it.productImageURL, binding.productImage)
-            binding.text3.text = String.format(Locale.US, "%s", it.productTitle)
+            binding.productTitle.text = String.format(Locale.US, "%s", it.productTitle)
         }
         // INVISIBLE rather than GONE keeps its space, so the row layout stays the same for every
         // type.
@@ -102,15 +102,15 @@ class CartItemOutOfStockRowItem : LinearLayoutCompat {
                     // finalPrice falls back to the strike price when there is no discount price.
                     AnalyticUtils.getInstance().trackCartPaymentClick(
                         activity = it,
-                        name = "CartItem_Out_Of_Stock_Saved_For_Later",
-                        section = "Saved For Later",
-                        screenName = "Cart Out Of Stock",
-                        resellingProductId = data.resellingProduct?.productId?.toLong(),
-                        campaignIdL = data.id,
-                        finalPrice = data.discountPrice ?: data.strikeProductPrice,
-                        gateway = paymentOption.gateway,
-                        campaignIdF = PairExtensions.secondOf(widget),
-                        section_source = PairExtensions.firstOf(widget)
+                        eventName = "CartItem_Out_Of_Stock_Saved_For_Later",
+                        source = "Saved For Later",
+                        screen = "Cart Out Of Stock",
+                        productId = data.resellingProduct?.productId?.toLong(),
+                        cartId = data.id,
+                        price = data.discountPrice ?: data.strikeProductPrice,
+                        paymentMode = paymentOption.gateway,
+                        referral = PairExtensions.second(widget),
+                        referralFirst = PairExtensions.first(widget)
                     )
                 }
             }

@@ -314,7 +314,7 @@ class AccountScratchFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Account_Scratch_Dialog_On_Screen_Landed"
             )
@@ -480,7 +480,7 @@ class AccountScratchFragment : DialogFragment() {
                         .loadImage(data.backgroundImage, binding.scratchBackground)
                     ImageLoader.requireInstance()
                         .loadImage(data.awardImage, binding.scratchImage)
-                    binding.textOne.text = data.description
+                    binding.description.text = data.description
 
                     binding.textSeven.text = String.format(Locale.US, "${data.headerText}")
 

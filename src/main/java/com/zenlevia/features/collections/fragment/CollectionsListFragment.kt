@@ -23,9 +23,9 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.addGridDecoration
-import com.zenlevia.base.extension.gone
+import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setSafeOnClickListener
-import com.zenlevia.base.extension.visible
+import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
 import com.zenlevia.base.receiver.FiltersReceiver
@@ -155,7 +155,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                         resource?.let {
                             when (it.status) {
                                 Status.SUCCESS -> {
-                                    (this.activity as? BaseActivity)?.stopLoading()
+                                    (this.activity as? BaseActivity)?.hideProgressBar2()
 
                                     // Results are accepted only after a LOADING has been seen. A
                                     // value replayed without a new request is ignored.
@@ -174,8 +174,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             quickFilterHandler.renderChips(this.quickFilters)
                                             quickFilterHandler.updateBadgeFromMap(mCollectionTabCategoryRequest.filters)
                                         }
-                                        binding.recyclerView.visible()
-                                        binding.noCollection.root.gone()
+                                        binding.recyclerView.show()
+                                        binding.noCollection.root.hide()
 
                                         // A response with neither sections nor collections counts
                                         // as empty, even with a banner present.
@@ -198,7 +198,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                     stopPerformanceTrace()
                                 }
                                 Status.ERROR -> {
-                                    (requireActivity() as BaseActivity).stopLoading()
+                                    (requireActivity() as BaseActivity).hideProgressBar2()
 
                                     // Only an offline failure with no cached data queues the
                                     // request in failedNetworkApiList.
@@ -217,7 +217,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 }
                                 Status.LOADING -> {
                                     if (pageNumber == 1)
-                                        (this.activity as? BaseActivity)?.startLoading()
+                                        (this.activity as? BaseActivity)?.showProgressBar2()
                                     // Arms the success branch above.
                                     isLoadingCollections = true
                                 }
@@ -239,7 +239,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                         if (resource != null) {
                             when (resource.status) {
                                 Status.SUCCESS -> {
-                                    (this.activity as? BaseActivity)?.stopLoading()
+                                    (this.activity as? BaseActivity)?.hideProgressBar2()
 
                                     // isSimilarLoaded is set on LOADING, so only a success
                                     // following a real request is shown.
@@ -247,8 +247,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
 
                                     val collectionData = resource.data as? CommonCollectionData
                                     collectionData?.let { data ->
-                                        binding.recyclerView.visible()
-                                        binding.noCollection.root.gone()
+                                        binding.recyclerView.show()
+                                        binding.noCollection.root.hide()
 
                                         if (data.collectionList.isNullOrEmpty()) {
                                             showEmptyResults()
@@ -273,7 +273,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                     }
                                 }
                                 Status.ERROR -> {
-                                    (this.activity as? BaseActivity)?.stopLoading()
+                                    (this.activity as? BaseActivity)?.hideProgressBar2()
 
                                     if ("No internet connection" == resource.errorEnvelope?.status_message
                                             && resource.data == null
@@ -291,7 +291,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 }
                                 Status.LOADING -> {
                                     if (pageNumber == 1)
-                                        (this.activity as? BaseActivity)?.startLoading()
+                                        (this.activity as? BaseActivity)?.showProgressBar2()
                                     collectionViewModel.isSimilarLoaded = true
                                 }
                             }
@@ -404,21 +404,21 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         // Registered here and unregistered in onDestroy.
         registerFiltersReceiver()
         quickFilterHandler.attachTo(binding.filterLayout, "COLLECTION_LIST", this)
-        binding.filterLayout.sortingCollectionLL.visible()
+        binding.filterLayout.sortingCollectionLL.show()
         sourceName = when {
             // With a banner id but no objectType, sourceName keeps its current value, empty on
             // first creation.
             bannerId != 0L -> objectType?.let { type ->
                 if (type.equals("metaCollection", true)) "stores" else {
-                    binding.txtHeader.gone()
-                    binding.filterLayout.sortCollectionIconTV.visible()
+                    binding.txtHeader.hide()
+                    binding.filterLayout.sortCollectionIconTV.show()
                     "Featured Collections"
                 }
             } ?: sourceName
             categoryId != null -> {
                 if (isMetaCollection) "stores" else {
-                    binding.txtHeader.gone()
-                    binding.filterLayout.sortCollectionIconTV.visible()
+                    binding.txtHeader.hide()
+                    binding.filterLayout.sortCollectionIconTV.show()
                     "Featured Collections"
                 }
             }
@@ -463,7 +463,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         super.onResume()
         SocialSharingContent.sourceName = sourceName
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenView(it, "${sourceName}_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "${sourceName}_On_Screen_Landed")
         }
     }
 
@@ -482,12 +482,12 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     }
 
     override fun onQueryBoxClosed() {
-        binding.collectionLayout.visible()
+        binding.collectionLayout.show()
         super.onQueryBoxClosed()
     }
 
     override fun onQueryBoxOpened() {
-        binding.collectionLayout.gone()
+        binding.collectionLayout.hide()
         super.onQueryBoxOpened()
     }
 
@@ -676,7 +676,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     shareAction
                 )
             shareProcessingFragment.setTitle("COLLECTION_LIST")
-            BaseFragment.fragmentNavigation(activity)
+            BaseFragment.findFragmentHost(activity)
                 ?.replaceFragment(
                     shareProcessingFragment,
                     ShareProcessingFragment::class.java.simpleName
@@ -720,8 +720,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             val analyticUtils = AnalyticUtils.getInstance()
             analyticUtils.trackQuickFilterApplied(
                 activity = it,
-                screenName = "Collections Screen",
-                label = quickFilter.name
+                screen = "Collections Screen",
+                option = quickFilter.name
             )
             analyticUtils.trackQuickFilterTextClick(it, "Collection_List_Quick_Filter_Click", "COLLECTION_LIST", quickFilter.name)
         }
@@ -749,7 +749,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         collectionViewModel.searchRequestLiveData.postValue(mCollectionTabCategoryRequest)
     }
 
-    override fun loadNextPage(productId: String?) {
+    override fun onLoadMore(productId: String?) {
         // Only one page request at a time. The flag is cleared in updateAdapter when a non-empty
         // page arrives.
         if (isRequestPending) return
@@ -897,8 +897,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         // On page 1, a single "emptyResults" string item is shown. Strings span the full 12
         // columns.
         if (pageNumber == 1) {
-            binding.noCollection.root.gone()
-            binding.recyclerView.visible()
+            binding.noCollection.root.hide()
+            binding.recyclerView.show()
 
             this.adapter =
                 CollectionsFeedAdapter(
@@ -918,8 +918,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
 
     private fun updateEmptyState() {
         if (pageNumber == 1) {
-            binding.noCollection.root.visible()
-            binding.recyclerView.gone()
+            binding.noCollection.root.show()
+            binding.recyclerView.hide()
             binding.noCollection.reload.setSafeOnClickListener {
                 collectionViewModel.selectedPosition += 1
                 pageNumber = 1
@@ -928,7 +928,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             // Once the counter passes 2, the reload button is hidden and no more retries are
             // offered from here.
             if (collectionViewModel.selectedPosition > 2) {
-                binding.noCollection.reload.gone()
+                binding.noCollection.reload.hide()
             }
         } else {
             // On later pages, an empty or failed response calls clearAllItems instead of showing
@@ -1029,9 +1029,9 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     // The filter bar is shown only once the list scrolls past the filter header.
                     // Before page 1 sets the position, it stays hidden.
                     if (threshold != null && lastVisibleItem > threshold) {
-                        binding.filterLayout.filterLayout.visible()
+                        binding.filterLayout.filterContainer.show()
                     }else {
-                        binding.filterLayout.filterLayout.gone()
+                        binding.filterLayout.filterContainer.hide()
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.zenlevia.features.help.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -91,8 +92,8 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        bindItem(holder, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindItem(holder as BaseViewHolder, position)
     }
 
 
@@ -104,7 +105,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
         init {
             itemView.setDebouncedClickListener{
                 AppViewUtils.getActivityFromView(itemView)?.let {
-                    BaseFragment.hostOf(it as BaseActivity)?.let {host ->
+                    BaseFragment.findFragmentHost(it as BaseActivity)?.let {host ->
                         val fragment = OrderTrackingDetailsFragment.newInstance()
                         val bundle = Bundle()
                         // Mutates the shared contactUsCommonData before serializing it, so the
@@ -150,7 +151,7 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
         init {
             paymentRow.setDebouncedClickListener{
                 AppViewUtils.getActivityFromView(itemView)?.let {
-                    BaseFragment.hostOf(it as BaseActivity)?.let {host ->
+                    BaseFragment.findFragmentHost(it as BaseActivity)?.let {host ->
                         if(paymentRow.mPaymentTransactions.fromDate != null && paymentRow.mPaymentTransactions.toDate != null) {
                             val fragment = PreviousPaymentDetailsFragment.newInstance()
                             val bundle = Bundle()

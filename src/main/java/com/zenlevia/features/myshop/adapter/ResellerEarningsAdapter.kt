@@ -40,7 +40,7 @@ class ResellerEarningsAdapter(data: ArrayList<Any>, val screenName: String): Bas
                     // loadMore. Both can fire for one page, and rebinding repeats the call, so the
                     // listener must tolerate repeated requests. With no listener set, no further
                     // pages load.
-                    pagingListener?.loadMore()
+                    pagingListener?.onLoadMore()
             }
             is BonusHeaderViewHolder -> {
                 val headerItem = holder.headerItem

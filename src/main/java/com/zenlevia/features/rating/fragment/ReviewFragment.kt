@@ -71,7 +71,7 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
                                 // failed-network list and logged. The message must match the error
                                 // envelope text exactly.
                                 if ("No internet connection" == response.errorEnvelope?.status_message && response.data == null) {
-                                    getFailedNetworkApiList().add(viewModelLazy.reviewRatingInput as MutableLiveData<Any>)
+                                    failedNetworkApiList.add(viewModelLazy.reviewRatingInput as MutableLiveData<Any>)
                                     LogUtils.logErrorWithMessage("Offline", "Added api: 'ReviewList' in failed Network Api List,Screen: Review Screen", Throwable("Offline"))
                                 }
                                 // Data carried with an error is still shown, but only once per
@@ -153,7 +153,7 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 
@@ -174,7 +174,7 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.apply {
-            AnalyticUtils.getInstance().trackScreenLanded(activity = this, name = "Review_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(activity = this, eventName = "Review_On_Screen_Landed")
         }
     }
 

@@ -51,7 +51,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
         // viewModel is first read by the observer below.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         title = getString(R.string.your_platinum_savings)
 
         try {
@@ -112,7 +112,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Platinum_Purchase_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Platinum_Purchase_On_Screen_Landed")
         }
     }
 

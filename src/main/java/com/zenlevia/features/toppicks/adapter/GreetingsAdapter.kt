@@ -1,5 +1,6 @@
 package com.zenlevia.features.toppicks.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,9 +23,9 @@ import com.zenlevia.utils.ImageLoader
  * Items are cast to DailyGreetings; smallLayout picks the same row layout for every position.
  */
 class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val smallLayout: Boolean,
-	private val analyticsViewModel: ReferralWidgetViewModel?) : BaseListAdapter<BaseListAdapter.BaseViewHolder>(data)
+	private val analyticsViewModel: ReferralWidgetViewModel?) : BaseListAdapter(data)
 {
-	override fun onBindViewHolder(holder: BaseViewHolder, position: Int)
+	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
 	{
 		val dailyGreetings = getItemAt(position) as DailyGreetings?
 		dailyGreetings?.let {
@@ -92,7 +93,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 							socialSharingContent.greetingShareData = getItemAt(adapterPosition) as DailyGreetings?
 							socialSharingContent.eventName = "Daily Greetings Share"
 							socialSharingContent.includeWhatsApp = true
-							socialSharingContent.setExcludeInstagram(true)
+							socialSharingContent.excludeInstagram = true
 							socialSharingContent.setAutoPasteDetailsOnWhatsApp(true)
 							// The host activity is cast to BaseActivity for the share dialog.
 							AlertUtils.showShareAppDialog(activity as BaseActivity,
@@ -100,7 +101,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 						}
 						else
 						{
-							BaseFragment.findHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
+							BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
 						}
 					}
 				}
@@ -126,13 +127,13 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 							socialSharingContent.greetingShareData = getItemAt(adapterPosition) as DailyGreetings?
 							socialSharingContent.eventName = "Daily Greetings Share"
 							socialSharingContent.includeWhatsApp = true
-							socialSharingContent.setExcludeInstagram(true)
+							socialSharingContent.excludeInstagram = true
 							socialSharingContent.setAutoPasteDetailsOnWhatsApp(true)
 							AlertUtils.showShareAppDialog(activity as BaseActivity, socialSharingContent, analyticsViewModel)
 						}
 						else
 						{
-							BaseFragment.findHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
+							BaseFragment.findFragmentHost(activity as BaseActivity)?.getCurrentFragment()?.askStoragePermission()
 						}
 					}
 				}
