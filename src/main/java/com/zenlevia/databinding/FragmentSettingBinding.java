@@ -58,7 +58,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat seventhRow;
 
-    public final AppTextView footerText;
+    public final AppTextView logoutTV;
 
     public final LinearLayoutCompat eighthRow;
 
@@ -66,7 +66,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     public final AppTextView tenthText;
 
-    public final LinearLayoutCompat eleventhRow;
+    public final LinearLayoutCompat mobileRL;
 
     public final AppTextView twelfthText;
 
@@ -91,9 +91,9 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
             LinearLayoutCompat firstRow, AppTextView bankDetailSaveTV, LinearLayoutCompat secondRow,
             LinearLayoutCompat bankRL, TextInputEditText fourthInput, TextInputLayout fourthInputLayout,
             AppTextView headerText, AppCompatImageView headerIcon, LinearLayoutCompat llcEmail,
-            LinearLayoutCompat sixthRow, LinearLayoutCompat seventhRow, AppTextView footerText,
+            LinearLayoutCompat sixthRow, LinearLayoutCompat seventhRow, AppTextView logoutTV,
             LinearLayoutCompat eighthRow, LinearLayoutCompat ninthRow, AppTextView tenthText,
-            LinearLayoutCompat eleventhRow, AppTextView twelfthText, TextInputEditText tietEmail,
+            LinearLayoutCompat mobileRL, AppTextView twelfthText, TextInputEditText tietEmail,
             TextInputLayout tilEmail, AppTextView tvUpdateEmail, AppTextView fourteenthText) {
         // Java requires the parent constructor first. Because the fields below are final, this
         // constructor is the only place they can be set.
@@ -118,11 +118,11 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
         this.llcEmail = llcEmail;
         this.sixthRow = sixthRow;
         this.seventhRow = seventhRow;
-        this.footerText = footerText;
+        this.logoutTV = logoutTV;
         this.eighthRow = eighthRow;
         this.ninthRow = ninthRow;
         this.tenthText = tenthText;
-        this.eleventhRow = eleventhRow;
+        this.mobileRL = mobileRL;
         this.twelfthText = twelfthText;
         this.tietEmail = tietEmail;
         this.tilEmail = tilEmail;

@@ -31,11 +31,11 @@ public abstract class ItemEarnShopDashboardBinding extends ViewDataBinding {
 
     public final AppTextView earnSubtitle;
 
-    public final ConstraintLayout shopLayout;
+    public final ConstraintLayout mspShopLayout;
 
     /**
      * shopGroup is a ConstraintLayout Group. Its visibility applies to every view it references,
-     * and those views may sit outside shopLayout.
+     * and those views may sit outside mspShopLayout.
      */
     public final Group shopGroup;
 
@@ -58,7 +58,7 @@ public abstract class ItemEarnShopDashboardBinding extends ViewDataBinding {
             LinearLayoutCompat copyShopLink,
             LinearLayoutCompat shopContainer, AppTextView manage,
             AppTextView manageShop, ConstraintLayout earnLayout,
-            AppTextView earnSubtitle, ConstraintLayout shopLayout,
+            AppTextView earnSubtitle, ConstraintLayout mspShopLayout,
             Group shopGroup, ConstraintLayout shareMore,
             AppCompatImageView shopImage, AppTextView statsTitle,
             AppTextView shopName, ConstraintLayout footerLayout,
@@ -73,7 +73,7 @@ public abstract class ItemEarnShopDashboardBinding extends ViewDataBinding {
         this.manageShop = manageShop;
         this.earnLayout = earnLayout;
         this.earnSubtitle = earnSubtitle;
-        this.shopLayout = shopLayout;
+        this.mspShopLayout = mspShopLayout;
         this.shopGroup = shopGroup;
         this.shareMore = shareMore;
         this.shopImage = shopImage;

@@ -59,7 +59,7 @@ public class ShopDetailsBinding extends ItemEarnShopDashboardBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (com.zenlevia.customviews.AppTextView) bindings[9]
             );
-        this.shopLayout.setTag(null);
+        this.mspShopLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -63,7 +63,7 @@ class MyShopAdapter(dataList:ArrayList<Any>,private val viewModel: EditShopUrlVi
                     val shop = item as Shop
                     holder.itemEarnShopDashboardBinding.mspShopLayout.visibility = View.VISIBLE
                     ImageLoader.getInstance().loadImage(shop.shopCoverPicURL80, holder.itemEarnShopDashboardBinding.shopImage)
-                    holder.itemEarnShopDashboardBinding.statsValue.text = shop.shopName
+                    holder.itemEarnShopDashboardBinding.shopName.text = shop.shopName
                     holder.itemEarnShopDashboardBinding.statsTitle.text = if(!StringUtils.isValidUrl(shop.shopURLFull)) shop.shopURLFull.removePrefix("https://") else shop.shopURLFull
                     // The comparison is with false, so a null flag falls to the else branch and
                     // shows shopGroup instead of manageShop.
@@ -78,7 +78,7 @@ class MyShopAdapter(dataList:ArrayList<Any>,private val viewModel: EditShopUrlVi
 
                 is TimerFeedBannerHelper.TimerFeedBannerViewHolder->{
                     val feedBanner = item as FeedBanner
-                    TimerFeedBannerHelper.bindViewHolder(holder, feedBanner.feedBanner, holder.adapterPosition,"My Shop Screen","myshop",timers = countDownTimers )
+                    TimerFeedBannerHelper.bindViewHolder(holder, feedBanner.feedBanner, holder.adapterPosition,"My Shop Screen","myshop",timers = getCountDownTimers() )
                 }
 
                 is CollectionsFeedAdapter.HomeFeedBannerListViewHolder->{

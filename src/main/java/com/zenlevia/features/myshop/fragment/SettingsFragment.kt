@@ -525,17 +525,17 @@ class SettingsFragment : BaseFragment() {
             // Encrypt the request only when a public key is available
             if(publicKey.isNotEmpty()){
                 JsonUtils.toJson(mobileRequest)?.let {
-                    val encryptData = AppEncryptionGenerator.encryptHybrid(data = it, publicKey = publicKey)
+                    val encryptData = AppEncryptionGenerator.encryptHybrid(input = it, publicKeyString = publicKey)
                     // If hybrid encryption returns null, encryptRequest is left untouched. On
                     // success the second element of the pair goes in as the first argument.
                     encryptData?.let { encData ->
-                        mobileRequest.encryptRequest = EncryptRequest(encData.second, encData.first, isEncrypt = true)
+                        mobileRequest.encryptRequest = EncryptRequest(encData.second, encData.first, isEncrypted = true)
                     }
                 }
             } else {
                 // Without a key the request still carries an EncryptRequest, flagged as
                 // unencrypted with empty fields.
-                mobileRequest.encryptRequest = EncryptRequest("", "", isEncrypt = false)
+                mobileRequest.encryptRequest = EncryptRequest("", "", isEncrypted = false)
             }
 
             // The result of this post arrives in the emailDetailResult observer.
