@@ -73,7 +73,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             // A confirmed delete goes through the create-shop LiveData with true, whose observer
             // clears the selected row's margin and selection.
             if (isDeleted) {
-                viewModel.getCreateShopLiveData().postValue(isDeleted)
+                viewModel.createShopLiveData.postValue(isDeleted)
             } else {
                 // A failed delete only forgets the pending row and leaves its data as it was.
                 selectedPosition = RecyclerView.NO_POSITION
@@ -87,7 +87,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             // -1 is the "no margin" value (the bottom sheet gets -1 as previous_margin when the
             // item has none), so it is not forwarded.
             if (margin > -1) {
-                viewModel.getSelectedStoreLiveData().postValue(margin)
+                viewModel.selectedStoreLiveData.postValue(margin)
             }
         }
     }
@@ -119,7 +119,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             selectedPosition = position
             AlertUtils.showCancelDialog(activity, object : AlertUtils.ConfirmCallback {
                 override fun onPositiveButtonClick() {
-                    viewModel.getDeleteStoreSource().postValue(DeleteStoreRequest(item.objectId))
+                    viewModel.deleteStoreSource.postValue(DeleteStoreRequest(item.objectId))
                     AnalyticUtils.getInstance().trackDeleteStore(activity, "Delete Store", "Cms Store List")
                 }
 
@@ -179,7 +179,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             addOnlyMode = "addOnly".equals(getString("list_type"), true)
         }
         try {
-            viewModel.getDeleteStoreResult().observe(this, Observer {
+            viewModel.deleteStoreResult.observe(this, Observer {
                 try {
                     if (it != null) {
                         when (it.status) {
@@ -187,14 +187,14 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
                                 // The flag is raised only when this observer sees LOADING, so
                                 // SUCCESS or ERROR is acted on once per request and not when a
                                 // stored result is delivered again.
-                                viewModel.isShopNameRequired = true
+                                viewModel.shopNameRequired = true
                                 activity?.run {
                                     (this as BaseActivity).showProgressBar2()
                                 }
                             }
                             Status.SUCCESS -> {
-                                if (viewModel.isShopNameRequired) {
-                                    viewModel.isShopNameRequired = false
+                                if (viewModel.shopNameRequired) {
+                                    viewModel.shopNameRequired = false
                                     activity?.run {
                                         try {
                                             // A server message is only shown as a toast; without one the progress is hidden and the selection reset
@@ -214,8 +214,8 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
                                 }
                             }
                             Status.ERROR -> {
-                                if (viewModel.isShopNameRequired) {
-                                    viewModel.isShopNameRequired = false
+                                if (viewModel.shopNameRequired) {
+                                    viewModel.shopNameRequired = false
                                     activity?.run {
                                         (this as BaseActivity).hideProgressBar2()
                                     }
@@ -232,7 +232,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             LogUtils.logError(e)
         }
         try {
-            viewModel.getStoreStatusResult().observe(this, Observer {
+            viewModel.storeStatusResult.observe(this, Observer {
                 try {
                     if (it != null) {
                         when (it.status) {
@@ -291,7 +291,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             LogUtils.logError(e)
         }
         try {
-            viewModel.getCreateShopLiveData().observe(this, Observer { store ->
+            viewModel.createShopLiveData.observe(this, Observer { store ->
                 try {
                     if (store != null) {
                         // true clears the pending row's margin and selected state; false only
@@ -312,7 +312,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
             LogUtils.logError(e)
         }
         try {
-            viewModel.getSelectedStoreLiveData().observe(this, Observer { store ->
+            viewModel.selectedStoreLiveData.observe(this, Observer { store ->
                 try {
                     if (store != null) {
                         if (store > -1) {
@@ -466,7 +466,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
     }
 
     fun resetStoreCount() {
-        viewModel.getStoreCountSource().postValue(0)
+        viewModel.storeCountSource.postValue(0)
     }
 
 }
