@@ -247,7 +247,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                     // A non-null timer marks banners already bound to this holder, so rebinds do
                     // not restart them or add more timers.
                     if (holder.timer == null) {
-                        holder.bindBanners(fragment, it, "CATEGORIES", countDownTimers)
+                        holder.bindBanners(fragment, it, "CATEGORIES", getCountDownTimers())
                     }
                 }
             }

@@ -50,8 +50,8 @@ import java.util.concurrent.TimeUnit
  * whether banner clicks are tagged "CATEGORIES" or "OFFERS". sectionKey "saleOnCategory" is set
  * only on the nested adapter built for a "categoryOnSale" section.
  */
-class CategoryCollectionAdapter(
-    data: ArrayList<Any>,
+open class CategoryCollectionAdapter(
+    data: ArrayList<*>,
     private val sectionKey: String? = null,
     val categoryName: String? = null
 ) : BaseListAdapter(data) {
@@ -75,6 +75,10 @@ class CategoryCollectionAdapter(
     var analyticsPrefix: String? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindViewHolder(holder as BaseViewHolder, position)
+    }
+
+    open fun bindViewHolder(holder: BaseViewHolder, position: Int) {
         val current = getItemAt(position)
         when (holder) {
             is HeaderViewHolder -> {
@@ -198,7 +202,7 @@ class CategoryCollectionAdapter(
         }
 
         // Request the next page when nearing the end of the list
-        if (position == (itemCount - pageSize) || position == itemCount - 1)
+        if (position == (itemCount - getPageSize()) || position == itemCount - 1)
             // Fires when the row exactly pageSize from the end binds, and again when the last row
             // binds, so loadMore can be called twice for one page. If the list is shorter than
             // pageSize, only the last row triggers it.
@@ -745,7 +749,7 @@ class CategoryCollectionAdapter(
             countDownTimer?.let {
                 // Registered under the text view's hash code, so each view has one entry. A rebind
                 // overwrites it with the new timer.
-                countDownTimers.put(listItemCategoryOnSaleBinding.saleText.hashCode(), it)
+                getCountDownTimers().put(listItemCategoryOnSaleBinding.saleText.hashCode(), it)
             }
         }
     }

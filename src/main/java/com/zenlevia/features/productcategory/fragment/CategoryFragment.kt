@@ -159,7 +159,7 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
                 } else {
                     this.leftTabAdapter = CategoryAdapter(this, leftTab)
                     this.leftTabAdapter?.viewModel = categoryViewModel
-                    leftTabAdapter?.selectedPosition = 0
+                    leftTabAdapter?.sectionIndex = 0
                     binding.secondRecyclerView.adapter = this.leftTabAdapter
                 }
             }
@@ -214,11 +214,10 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
             if (sectionsAdapter != null) {
                 sectionsAdapter?.replaceItems(sectionsList)
             } else {
-                sectionsAdapter = CategoryAdapter(this, sectionsList)
+                sectionsAdapter = CategoryAdapter(this, sectionsList, selectedTabName)
                 sectionsAdapter?.collapsible = data.showMore
                 sectionsAdapter?.viewAllVisible = data.showViewAll
-                sectionsAdapter?.selectedPosition = selectedTabPosition
-                sectionsAdapter?.selectedTabName = selectedTabName
+                sectionsAdapter?.sectionIndex = selectedTabPosition
                 sectionsAdapter?.sourceName = "CATEGORIES"
                 // Any tab name other than "-2" gives the three-column grid.
                 binding.recyclerView.layoutManager = createLayoutManager("101")
@@ -255,7 +254,7 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
         } else {
             prepareData(sectionsList, data)
             collectionAdapter = CategoryCollectionAdapter(sectionsList)
-            collectionAdapter?.setLoadMoreListener(this)
+            collectionAdapter?.loadMoreListener = this
             collectionAdapter?.sourceName = "COLLECTION_TAB"
             binding.recyclerView.layoutManager = createLayoutManager("-2")
             binding.recyclerView.adapter = collectionAdapter
@@ -324,7 +323,7 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
                 override fun getSpanSize(position: Int): Int {
                     try {
                         // A position outside the items also throws and ends up full width.
-                        val `object` = collectionAdapter?.items?.get(position)
+                        val `object` = collectionAdapter?.getItemAt(position)
                         if ((`object` is CategorySections) || (`object` is CategoryPromotions) || (`object` is String)) {
                             return 12
                         } else if (`object` is SectionBanners) {
