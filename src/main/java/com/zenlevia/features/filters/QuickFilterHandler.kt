@@ -283,7 +283,7 @@ class QuickFilterHandler {
 
     fun isOpenFilterActive(quickFilter: QuickFilter): Boolean {
         // The "open" prefix is matched ignoring case, and a null count counts as inactive.
-        return quickFilter.type.startsWith("open", true) && (quickFilter.selectedFilterCount ?: 0) > 0
+        return quickFilter.type?.startsWith("open", true) == true && (quickFilter.selectedFilterCount ?: 0) > 0
     }
 
 }

@@ -50,7 +50,7 @@ abstract class CollectionViewModel(val repository: CollectionRepository)
     val checkMarginRequest: MutableLiveData<CheckMarginRequest> by lazy { MutableLiveData<CheckMarginRequest>() }
     val networkSpeedRequest: MutableLiveData<NetworkSpeedInfo> by lazy { MutableLiveData<NetworkSpeedInfo>() }
     val collectionReviewRatingRequest: MutableLiveData<CollectionReviewRatingRequest> by lazy { MutableLiveData<CollectionReviewRatingRequest>() }
-    val ratingRefreshTrigger: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val referralRequest: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val wishListTrigger: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val wishListChangeRequest: MutableLiveData<WishListChangeRequest> by lazy { MutableLiveData<WishListChangeRequest>() }
     //endregion
@@ -66,7 +66,7 @@ abstract class CollectionViewModel(val repository: CollectionRepository)
     val checkMarginResult by lazy { Transformations.switchMap(checkMarginRequest) { checkMarginRequest.value?.let { repository.loadMrpMargin(it) } } }
     val networkSpeedResult by lazy { Transformations.switchMap(networkSpeedRequest) { networkSpeedRequest.value?.let { repository.loadProductRating(it) } } }
     val collectionReviewRatingResult by lazy { Transformations.switchMap(collectionReviewRatingRequest) { collectionReviewRatingRequest.value?.let { repository.loadCollectionReviewRatings(it) } } }
-    val ratingResult by lazy { Transformations.switchMap(ratingRefreshTrigger) { ratingRefreshTrigger.value?.let { repository.loadSubscriptionReferral() } } }
+    val referralResult by lazy { Transformations.switchMap(referralRequest) { referralRequest.value?.let { repository.loadSubscriptionReferral() } } }
     val wishListResult by lazy { Transformations.switchMap(wishListTrigger){ wishListTrigger.value?.let { repository.loadSubscriptionPlan() } } }
     val wishListChangeResult by lazy { Transformations.switchMap(wishListChangeRequest) { wishListChangeRequest.value?.let { repository.changeWishList(it) } } }
     //endregion

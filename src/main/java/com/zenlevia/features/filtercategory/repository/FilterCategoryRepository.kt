@@ -1,6 +1,7 @@
 package com.zenlevia.features.filtercategory.repository
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.filtercategory.api.FilterCategoryApi
@@ -20,10 +21,10 @@ import com.zenlevia.utils.LogUtils
 class FilterCategoryRepository(val service: FilterCategoryApi) {
 
     /**
-     * Returns LiveData<*>, so observers must cast the value themselves: categoryData here, the
+     * The resource data is untyped, so observers must cast it: categoryData here, the
      * full response elsewhere.
      */
-    fun fetchCategories(requestedData: FilterCategoryRequest): LiveData<*> {
+    fun fetchCategories(requestedData: FilterCategoryRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, FilterCategoryResponse, FilterCategoryResponseMapper>() {
 
             override fun onFetchError(message: String?) {
@@ -54,7 +55,7 @@ class FilterCategoryRepository(val service: FilterCategoryApi) {
         }.getResult()
     }
 
-    fun fetchSuppliers(requestedData: FilterCategoryRequest): LiveData<*> {
+    fun fetchSuppliers(requestedData: FilterCategoryRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, SupplierFilterResponse, SupplierCategoryResponseMapper>() {
 
             override fun onFetchError(message: String?) {
@@ -81,7 +82,7 @@ class FilterCategoryRepository(val service: FilterCategoryApi) {
         }.getResult()
     }
 
-    fun fetchProducts(requestedData: FilterCategoryRequest): LiveData<*> {
+    fun fetchProducts(requestedData: FilterCategoryRequest): LiveData<Resource<Any?>> {
         return object : ForceApiNetworkBoundRepository<Any?, ProductFilterResponse, ProductFilterResponseMapper>() {
 
             override fun onFetchError(message: String?) {

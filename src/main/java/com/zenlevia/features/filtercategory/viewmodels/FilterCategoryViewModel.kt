@@ -1,6 +1,7 @@
 package com.zenlevia.features.filtercategory.viewmodels
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -28,7 +29,7 @@ class FilterCategoryViewModel(private val repository: FilterCategoryRepository):
     private val supplierResults by lazy { supplierRequests.switchMap {
         supplierRequests.value?.let {requestedData -> repository.fetchSuppliers(requestedData) } } }
 
-    fun getCategoryResults(): LiveData<*> {
+    fun getCategoryResults(): LiveData<Resource<Any?>> {
         return categoryResults
     }
 
@@ -48,11 +49,11 @@ class FilterCategoryViewModel(private val repository: FilterCategoryRepository):
         return supplierRequests
     }
 
-    fun getProductResults(): LiveData<*> {
+    fun getProductResults(): LiveData<Resource<Any?>> {
         return productResults
     }
 
-    fun getSupplierResults(): LiveData<*> {
+    fun getSupplierResults(): LiveData<Resource<Any?>> {
         return supplierResults
     }
 

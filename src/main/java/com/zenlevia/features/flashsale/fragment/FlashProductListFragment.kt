@@ -231,14 +231,14 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
         binding.recyclerView.layoutManager = grid
         sales.forEach {
             if (it.collections != null) {
-                if (it.collections.size > 0 && it.flashSaleId == saleId) {
+                if ((it.collections?.size ?: 0) > 0 && it.flashSaleId == saleId) {
                     // Set before binding so an existing adapter takes the replaceItems path rather
                     // than appending.
                     pageNumber = 1
                     bindCollectionSales(sales)
                 }
             } else if (it.products != null) {
-                if (it.products.size > 0 && it.flashSaleId == saleId) {
+                if ((it.products?.size ?: 0) > 0 && it.flashSaleId == saleId) {
                     pageNumber = 1
                     bindProductSales(sales)
                 }
@@ -247,7 +247,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
     }
 
     private fun bindCollectionSales(sales: ArrayList<FlashSale>) {
-        val collections = ArrayList<CollectionGroup>()
+        val collections = ArrayList<Any>()
         sales.forEach {
             if (it.flashSaleId == saleId) {
                 it.collections?.forEach { item ->
@@ -313,7 +313,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
             }
         } else {
             // The adapter is given its own list, separate from `products`.
-            val items = ArrayList<Product>()
+            val items = ArrayList<Any?>()
             if (products.size > 0) {
                 items.addAll(products)
                 binding.titleText.visibility = View.GONE
@@ -326,10 +326,10 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
                 this, items, "Flash Sale",
                 (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
             )
-            productAdapter?.itemListener = this
-            productAdapter?.myShopViewModel = myShopViewModel
-            productAdapter?.shareListener = this
-            productAdapter?.collectionType = "SALE"
+            productAdapter?.actionListener = this
+            productAdapter?.notifyViewModel = myShopViewModel
+            productAdapter?.loadMoreListener = this
+            productAdapter?.analyticsName = "SALE"
             binding.recyclerView.adapter = productAdapter
         }
         if (products.size > 0) {
@@ -427,9 +427,9 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
         }
     }
 
-    override fun onShareProduct(product: Product, action: ShareAction?) {
+    override fun onProductShare(product: Product, shareAction: ShareAction) {
         this.sharedProduct = product
-        this.shareAction = action
+        this.shareAction = shareAction
         val context = requireActivity()
         if (AppViewUtils.checkForReadWritePermission(context)) {
             proceedWithPermission()
@@ -452,7 +452,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
         }
         // Falls through to product sharing when no host could take the collection share
         if (productAdapter != null) {
-            // Product sharing needs onShareProduct to have set sharedProduct; otherwise nothing
+            // Product sharing needs onProductShare to have set sharedProduct; otherwise nothing
             // opens.
             sharedProduct?.let { sProduct ->
                 val shareProcessingFragment = ShareProcessingFragment.newProductInstance(sProduct, shareAction)

@@ -67,7 +67,7 @@ class FlashSaleFragment : BaseFragment() {
             // onCreateView, so binding is set when the callbacks run.
             viewModel.upcomingFlashSales.observe(this, Observer {
                 try {
-                    it?.let {
+                    it?.also {
                         when (it.status) {
                             Status.LOADING -> {
                                 loading = true

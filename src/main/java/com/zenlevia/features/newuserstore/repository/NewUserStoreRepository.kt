@@ -2,6 +2,7 @@ package com.zenlevia.features.newuserstore.repository
 
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.newuserstore.api.NewUserStoreApi
@@ -17,7 +18,7 @@ import com.zenlevia.utils.LogUtils
  */
 class NewUserStoreRepository(val service: NewUserStoreApi) {
 
-    fun fetchNewUserStore(newUserStoreRequest: NewUserStoreRequest): LiveData<*> {
+    fun fetchNewUserStore(newUserStoreRequest: NewUserStoreRequest): LiveData<Resource<Any?>> {
 
         return object : ForceApiNetworkBoundRepository<Any?, NewUserMetaStoreResponse, NewUserStoreMapper>() {
 

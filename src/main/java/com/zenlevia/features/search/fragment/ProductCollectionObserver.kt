@@ -20,7 +20,7 @@ class ProductCollectionObserver(
      * rethrown.
      */
     override fun onChanged(pCollectionResource: Resource<ProductCollection>?) {
-        pCollectionResource?.let {
+        pCollectionResource?.also {
             try {
                 when (it.status) {
                     // The progress bar is shown only when the context is a BaseActivity; other

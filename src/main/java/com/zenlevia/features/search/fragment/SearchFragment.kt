@@ -130,7 +130,7 @@ class SearchFragment : BaseMenuFragment() {
                 val historyList: ArrayList<Any> = ArrayList()
                 // Only suggestion responses carry over from the previous list; the old heading and
                 // history rows are dropped so they are not repeated.
-                historyAdapter?.items?.let {
+                historyAdapter?.getItems()?.let {
                     for (item in it) {
                         if (item is SearchSuggestionResponse) {
                             historyList.add(item)

@@ -3,6 +3,7 @@ package com.zenlevia.features.search.repository
 import android.os.SystemClock
 
 import androidx.lifecycle.LiveData
+import com.zenlevia.api.ApiResponse
 import androidx.lifecycle.MutableLiveData
 
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
@@ -32,8 +33,8 @@ class ImageSearchRepository(private val request: ImageSearchRequest,
         return SearchMapper()
     }
 
-    override fun loadFromDb(model: NetworkResponseModel): LiveData<ProductCollection> {
-        val items = model as SearchResponse
+    override fun loadFromDb(model: SearchResponse): LiveData<ProductCollection> {
+        val items = model
         items.searchData?.apply {
             currentTab = items.currentTab
             pageNo = request.pageNo
@@ -57,12 +58,12 @@ class ImageSearchRepository(private val request: ImageSearchRequest,
         LogUtils.logMessage("onFetchFailed : $msg")
     }
 
-    override fun shouldConvert(data: NetworkResponseModel): Boolean {
-        val responseData = data as SearchResponse
+    override fun shouldTransform(data: SearchResponse): Boolean {
+        val responseData = data
         return responseData.isEncrypted ?: return false
     }
 
-    override fun createApiCall(): LiveData<ProductCollection> {
+    override fun createApiCall(): LiveData<ApiResponse<SearchResponse>> {
         val str = JsonUtils.toJson(request)
         // A null JSON result is sent as an empty text/plain body instead of failing.
         val reqBody = (str ?:"").toRequestBody("text/plain".toMediaTypeOrNull())

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 
+import com.zenlevia.api.ApiResponse
 import com.zenlevia.base.repository.ApiNetworkWithDatabaseRepository
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.myshop.api.MyShopRedirectApi
@@ -44,10 +45,8 @@ class SearchRepository(val searchService: ProductSearchApi,
                 return SearchMapper()
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<ProductCollection> {
-                // The cast throws ClassCastException if the base class passes any model other than
-                // SearchResponse.
-                val items = model as SearchResponse
+            override fun loadFromDb(model: SearchResponse): LiveData<ProductCollection> {
+                val items = model
                 items.searchData?.let {
                     it.currentTab = items.currentTab
                     it.apiName = "filter_search_api"
@@ -58,7 +57,7 @@ class SearchRepository(val searchService: ProductSearchApi,
                 return MutableLiveData(items.searchData)
             }
 
-            override fun createApiCall(): LiveData<ProductCollection> {
+            override fun createApiCall(): LiveData<ApiResponse<SearchResponse>> {
                 return searchService.searchByFilters(f)
             }
 
@@ -66,8 +65,8 @@ class SearchRepository(val searchService: ProductSearchApi,
                 LogUtils.logMessage("onFetchFailed : $msg")
             }
 
-            override fun shouldConvert(data: NetworkResponseModel): Boolean {
-                val responseData = data as SearchResponse
+            override fun shouldTransform(data: SearchResponse): Boolean {
+                val responseData = data
                 // A missing isEncrypted flag counts as not encrypted.
                 return responseData.isEncrypted ?: return false
             }
@@ -86,8 +85,8 @@ class SearchRepository(val searchService: ProductSearchApi,
                 return SearchMapper()
             }
 
-            override fun loadFromDb(model: NetworkResponseModel): LiveData<ProductCollection> {
-                val items = model as SearchResponse
+            override fun loadFromDb(model: SearchResponse): LiveData<ProductCollection> {
+                val items = model
                 val apiName = "search_api"
                 items.searchData?.apply {
                     currentTab = items.currentTab
@@ -122,18 +121,18 @@ class SearchRepository(val searchService: ProductSearchApi,
                 LogUtils.logMessage("onFetchFailed : $msg")
             }
 
-            override fun shouldConvert(data: NetworkResponseModel): Boolean {
-                val responseData = data as SearchResponse
+            override fun shouldTransform(data: SearchResponse): Boolean {
+                val responseData = data
                 return responseData.isEncrypted ?: return false
             }
 
-            override fun createApiCall(): LiveData<ProductCollection> {
+            override fun createApiCall(): LiveData<ApiResponse<SearchResponse>> {
                 return searchService.searchByHelperDetails(f)
             }
         }.getResult()
     }
 
-    fun getSearchSuggestions(f: String): LiveData<SearchSuggestionResponse> {
+    fun getSearchSuggestions(f: String): LiveData<Resource<SearchSuggestionResponse>> {
         return object : ApiNetworkWithDatabaseRepository<SearchSuggestionResponse, SearchSuggestionResponse, SearchSuggestionMapper>() {
             override fun getMapper(): SearchSuggestionMapper {
                 return SearchSuggestionMapper()
@@ -142,26 +141,24 @@ class SearchRepository(val searchService: ProductSearchApi,
             /**
              * This source is the suggestion API call with the raw query, not a local read.
              */
-            override fun loadFromDb(): LiveData<SearchSuggestionResponse> {
+            override fun loadFromDb(): LiveData<ApiResponse<SearchSuggestionResponse>> {
                 return suggestionService.getSearchSuggestions(QuerySearchRequest(f))
             }
 
-            override fun prepareItems(model: NetworkResponseModel): NetworkResponseModel {
-                val responseItems = model as SearchSuggestionResponse
-                return prepareSuggestionItems(responseItems)
+            override fun prepareItems(model: SearchSuggestionResponse): SearchSuggestionResponse {
+                return prepareSuggestionItems(model)
             }
 
-            override fun loadFromDbAfterSave(model: NetworkResponseModel): LiveData<SearchSuggestionResponse> {
-                return MutableLiveData(model as SearchSuggestionResponse)
+            override fun loadFromDbAfterSave(model: SearchSuggestionResponse): LiveData<SearchSuggestionResponse> {
+                return MutableLiveData(model)
             }
 
             override fun onFetchError(msg: String?) {
                 LogUtils.logMessage("onFetchFailed : $msg")
             }
 
-            override fun shouldConvert(data: NetworkResponseModel): Boolean {
-                val responseData = data as SearchSuggestionResponse
-                return responseData.isEncrypted ?: return false
+            override fun shouldConvert(data: SearchSuggestionResponse): Boolean {
+                return data.isEncrypted ?: return false
             }
 
             /**
@@ -170,7 +167,7 @@ class SearchRepository(val searchService: ProductSearchApi,
             private fun prepareSuggestionItems(items: SearchSuggestionResponse): SearchSuggestionResponse {
                 return items
             }
-        }.delayedDbLoaded()
+        }.getResult()
     }
 
     fun getSearchHistory(): LiveData<List<SearchHistory>> {

@@ -161,7 +161,7 @@ class BannerFragment : Fragment() {
 
                         this@apply.cleverTapEvent?.let {
                             AnalyticUtils.getInstance().trackRankedActivity(fragmentActivity, it,
-                                    SocialSharingContent.getSourceName(), bannerPosition, sectionRank)
+                                    SocialSharingContent.sourceName, bannerPosition, sectionRank)
                         }
                     }
                 }

@@ -46,7 +46,7 @@ class SubscriptionReferralFragment : BaseMenuFragment() {
         super.onAttach(context)
         mHasOptionsMenu = true
         viewModel = ViewModelProvider(this, viewModelFactory).get(TopPicksViewModel::class.java)
-        val referralResult = viewModel.referralResult()
+        val referralResult = viewModel.referralResult
         try {
             // Registered before any view exists. bindSummary touches binding, so a SUCCESS before
             // onCreateView throws, and the inner catch logs it.
@@ -78,7 +78,7 @@ class SubscriptionReferralFragment : BaseMenuFragment() {
             LogUtils.logError(e)
         }
         // Posting the request starts the load after the observer is in place.
-        viewModel.referralRequest().postValue(1)
+        viewModel.referralRequest.postValue(1)
     }
 
     override fun onCreateView(

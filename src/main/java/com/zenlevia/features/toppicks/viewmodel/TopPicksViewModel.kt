@@ -86,7 +86,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
     val ratingSource by lazy { MutableLiveData<RatingRequest>() }
 
     fun appendOtherGreetings(data: GreetingData, adapter: CollectionsFeedAdapter) {
-        val list = adapter.items
+        val list = adapter.getItems()
         // Position 1 is the "other" list only when populateGreetingList added daily greetings
         // first. With no daily list, the "other" list sits at 0 and nothing is appended. Only row
         // 1 is redrawn.
@@ -501,7 +501,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
     val accountSource by lazy { MutableLiveData<TooltipClickEventRequest?>() }
     val accountResult by lazy {
         Transformations.switchMap(accountSource) {
-            accountSource.value?.let { repository.loadTooltipClickEvents(it) }
+            accountSource.value?.let { repository.sendTooltipClickEvent(it) }
         }
     }
 
