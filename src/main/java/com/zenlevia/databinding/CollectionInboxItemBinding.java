@@ -12,7 +12,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Holds the views of collection_inbox_item. The view field is a plain View, so only View methods
+ * Holds the views of collection_inbox_item. The greyLine field is a plain View, so only View methods
  * are available on it.
  */
 public abstract class CollectionInboxItemBinding extends ViewDataBinding {
@@ -20,29 +20,29 @@ public abstract class CollectionInboxItemBinding extends ViewDataBinding {
   public final AppCompatImageView collectionIV;
 
   @NonNull
-  public final AppTextView tvNotificationMessage;
+  public final AppTextView textView1;
 
   @NonNull
-  public final View view;
+  public final View greyLine;
 
   @NonNull
   public final AppCompatImageView notificationIconIV;
 
   @NonNull
-  public final AppTextView textView;
+  public final AppTextView textView3;
 
   @NonNull
   public final AppTextView textView2;
 
   public CollectionInboxItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView collectionIV, AppTextView tvNotificationMessage, View view,
-      AppCompatImageView notificationIconIV, AppTextView textView, AppTextView textView2) {
+      AppCompatImageView collectionIV, AppTextView textView1, View greyLine,
+      AppCompatImageView notificationIconIV, AppTextView textView3, AppTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collectionIV = collectionIV;
-    this.tvNotificationMessage = tvNotificationMessage;
-    this.view = view;
+    this.textView1 = textView1;
+    this.greyLine = greyLine;
     this.notificationIconIV = notificationIconIV;
-    this.textView = textView;
+    this.textView3 = textView3;
     this.textView2 = textView2;
   }
 

@@ -16,21 +16,21 @@ import com.zenlevia.customviews.AppTextView;
  * Binding for R.layout.item_icon_text, created from an existing view.
  */
 public abstract class ItemIconTextBinding extends ViewDataBinding {
-  public final AppTextView text;
+  public final AppTextView textView;
 
   public final AppCompatImageView textIcon;
 
-  public final LinearLayoutCompat linearLayout;
+  public final LinearLayoutCompat textIconLayout;
 
   /**
    * Fields are final and stay fixed to the given views for the lifetime of the binding.
    */
   public ItemIconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView text, AppCompatImageView textIcon, LinearLayoutCompat linearLayout) {
+      AppTextView textView, AppCompatImageView textIcon, LinearLayoutCompat textIconLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.text = text;
+    this.textView = textView;
     this.textIcon = textIcon;
-    this.linearLayout = linearLayout;
+    this.textIconLayout = textIconLayout;
   }
 
   public static ItemIconTextBinding bind(@NonNull View view) {

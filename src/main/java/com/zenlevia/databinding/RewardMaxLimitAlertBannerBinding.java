@@ -10,13 +10,13 @@ import com.zenlevia.R;
 public abstract class RewardMaxLimitAlertBannerBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon;
-    public final com.zenlevia.customviews.AppTextView textView;
+    public final com.zenlevia.customviews.AppTextView alertBannerMsg;
     public final androidx.appcompat.widget.LinearLayoutCompat listLayout;
 
-    public RewardMaxLimitAlertBannerBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon, com.zenlevia.customviews.AppTextView textView, androidx.appcompat.widget.LinearLayoutCompat listLayout) {
+    public RewardMaxLimitAlertBannerBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon, com.zenlevia.customviews.AppTextView alertBannerMsg, androidx.appcompat.widget.LinearLayoutCompat listLayout) {
         super(bindingComponent, root, localFieldCount);
         this.alertBannerInfoIcon = alertBannerInfoIcon;
-        this.textView = textView;
+        this.alertBannerMsg = alertBannerMsg;
         this.listLayout = listLayout;
     }
 

@@ -33,7 +33,7 @@ public class TextIconItemBinding extends ItemIconTextBinding  {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             );
         // This reads a parent field, so it can only follow super(...).
-        this.linearLayout.setTag(null);
+        this.textIconLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

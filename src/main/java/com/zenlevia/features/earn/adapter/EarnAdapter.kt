@@ -33,6 +33,7 @@ import com.zenlevia.databinding.ItemOrderEarningBinding
 import com.zenlevia.databinding.ItemOtherWaysToEarnBinding
 import com.zenlevia.databinding.LayoutDailyTargetSummaryBinding
 import com.zenlevia.databinding.PopularQuestionParentBinding
+import com.zenlevia.databinding.PopularQuestionParentBinding2
 import com.zenlevia.databinding.ReferAndEarnBinding
 import com.zenlevia.databinding.SetWeeklyEarningGoalBinding
 import com.zenlevia.databinding.StoryByResellerBinding
@@ -106,7 +107,7 @@ class EarnAdapter(
                         // onCreateViewHolder builds the banner holder only for
                         // R.layout.item_timer_feed_banner, so this id must equal that layout or
                         // the banner row becomes a plain ItemViewHolder.
-                        TimerFeedBannerHelper.layoutId
+                        TimerFeedBannerHelper.getLayoutId()
                     }
                     item.scratchAndEarn != null -> {
                         R.layout.item_earn_scratch_card
@@ -157,7 +158,7 @@ class EarnAdapter(
         val item = getItemAt(position)
 
         // A null item binds nothing, leaving whatever the recycled view showed before.
-        item?.let {
+        item?.also {
             when {
                 holder is EarningsDetailsViewHolder -> {
                     when {

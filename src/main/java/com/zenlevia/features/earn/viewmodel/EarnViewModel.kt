@@ -137,7 +137,7 @@ class EarnViewModel(private val repository: EarnRepository) : ViewModel() {
         // -1 means no scratch row is tracked. After a successful update the position is kept, so
         // later results go to the same row.
         if(scratchPosition > -1) {
-            (adapter.items[scratchPosition] as? EarnDataGroup)?.run {
+            (adapter.getItems()[scratchPosition] as? EarnDataGroup)?.run {
                 if(this.scratchAndEarn != null) {
                     this.scratchAndEarn = data
                     adapter.notifyItemChanged(scratchPosition)
@@ -154,7 +154,7 @@ class EarnViewModel(private val repository: EarnRepository) : ViewModel() {
         // An empty batch leaves videoPosition set, so the same row stays the target; requesting is
         // cleared either way.
         if(data.videos.isNotEmpty() && videoPosition > -1) {
-            (adapter.items[videoPosition] as? EarnDataGroup)?.learnToEarnMore?.run {
+            (adapter.getItems()[videoPosition] as? EarnDataGroup)?.learnToEarnMore?.run {
                 // New videos are appended to the list already shown in that row.
                 this.videos.addAll(data.videos)
                 this.seeAllText = data.seeAllText

@@ -65,7 +65,7 @@ class CancellationImageAdapter(imageList: ArrayList<Any>) : BaseListAdapter(imag
                     // A failed load is only logged, so one bad uri leaves that tile blank without
                     // breaking the list.
                     try {
-                        ImageLoader.getInstance().requestManager.load(item.uri).into(holder.productImage)
+                        ImageLoader.getInstance().getRequestManager().load(item.uri).into(holder.productImage)
                     } catch (e: Exception) {
                         LogUtils.logErrorWithMessage("SelectedPreviewAdapter", "onBindViewHolder", e)
                     }

@@ -58,7 +58,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
 
         this@OrderTrackingFragment.mHasOptionsMenu = true
         arguments?.getString("contactUsData")?.let {
-            (JsonUtils.fromJson(it, ContactUsCommonData::class.java, ""))?.let { t ->
+            (JsonUtils.fromJson(it, ContactUsCommonData::class.java, "") as ContactUsCommonData?)?.let { t ->
                 contactUs = t
             }
         }

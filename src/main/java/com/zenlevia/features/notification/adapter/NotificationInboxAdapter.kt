@@ -57,24 +57,24 @@ class NotificationInboxAdapter(dataList: ArrayList<Any>) :
                     ImageLoader.getInstance().loadImage(
                         it.notificationIcon!!,
                         notificationIconIV,
-                        transform = CircleTransform()
+                        transformation = CircleTransform()
                     )
                 } else {
                     // Clearing first stops an in-flight load for a recycled row's previous item
                     // from replacing the app logo.
-                    ImageLoader.getInstance().requestManager.clear(notificationIconIV)
+                    ImageLoader.getInstance().getRequestManager().clear(notificationIconIV)
                     notificationIconIV.setImageResource(R.drawable.ic_app_logo_vector)
                 }
                 if (it.imageUrl != null) {
                     ImageLoader.getInstance().loadImage(it.imageUrl!!, collectionIV)
                 } else {
                     // Same as above: cancel any earlier load before showing the placeholder.
-                    ImageLoader.getInstance().requestManager.clear(collectionIV)
+                    ImageLoader.getInstance().getRequestManager().clear(collectionIV)
                     collectionIV.setImageResource(R.drawable.ic_icon_place_holder)
                 }
 
                 // Ask for the next page when nearing the end of the list
-                if (pos == itemCount - pageSize || pos == itemCount - 1) {
+                if (pos == itemCount - getPageSize() || pos == itemCount - 1) {
                     loadMoreListener?.onLoadMore()
                 }
             }

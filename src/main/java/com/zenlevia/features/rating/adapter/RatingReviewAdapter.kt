@@ -79,8 +79,8 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
             item is ReviewDetails -> R.layout.item_review_image_list
             // Banners get a banner holder only if this id equals item_timer_feed_banner. Otherwise
             // onCreateViewHolder falls back to ItemViewHolder.
-            item is Banner -> TimerFeedBannerHelper.layoutId
-            item is FeedBanner -> TimerFeedBannerHelper.layoutId
+            item is Banner -> TimerFeedBannerHelper.getLayoutId()
+            item is FeedBanner -> TimerFeedBannerHelper.getLayoutId()
             else -> R.layout.item_blank_row
         }
         return layoutId

@@ -78,10 +78,10 @@ class RatingFragment : BaseFragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         arguments?.getString("review_data")?.let {
-            reviewData = JsonUtils.fromJson(it, RatingPageData::class.java, "")
+            reviewData = JsonUtils.fromJson(it, RatingPageData::class.java, "") as RatingPageData?
         }
         try {
-            viewModel.getRatingResult().observe(this, Observer {
+            viewModel.ratingResult.observe(this, Observer {
                 try {
                     if (null != it) {
                         when (val status = it.status) {
@@ -136,14 +136,14 @@ class RatingFragment : BaseFragment() {
         } catch (ex: Exception) {
             logError(ex)
         }
-        viewModel.getUiStatus().observe(this, Observer { status ->
+        viewModel.uiStatus.observe(this, Observer { status ->
             if (status && hasMaxImages) {
                 hasMaxImages = false
                 adapter?.appendItems(arrayListOf(getString(R.string.image_select)))
             }
         })
 
-        viewModel.getResultEvents().observe(this, Observer { result ->
+        viewModel.resultEvents.observe(this, Observer { result ->
             if (result && !isSubmitting) {
                 activity?.let { activity ->
                     if (AppViewUtils.checkForReadWritePermission(activity)) {
@@ -326,7 +326,7 @@ class RatingFragment : BaseFragment() {
         }
         // After a video has been picked, the dialog is never shown and the photo picker opens
         // directly. The video option allows exactly one item.
-        if (viewModel.isReviewed()) {
+        if (viewModel.reviewed) {
             dialogBinding.photo.performClick()
         } else {
             dialogBinding.video.setClickListener {
@@ -366,14 +366,14 @@ class RatingFragment : BaseFragment() {
             // A random UUID name gives each file its own storage key, so repeated picks of the
             // same file do not overwrite each other.
             val uuid: UUID = UUID.randomUUID()
-            if (!viewModel.isReviewed() && isVideo) {
+            if (!viewModel.reviewed && isVideo) {
                 // Marking the view model as reviewed limits later picker openings to photos only.
-                viewModel.setReviewed(true)
+                viewModel.reviewed = true
             }
             val ext = if (isVideo) ".mp4" else ".jpg"
             val fileName = "$uuid$ext"
             clipDataUris.add(RatingImageData(
-                imageUri = Uri.fromFile(File(it)),
+                uri = Uri.fromFile(File(it)),
                 imagePath = it,
                 imageUrl = fileName,
                 isImage = !isVideo))
@@ -400,8 +400,8 @@ class RatingFragment : BaseFragment() {
                             if (activity1.isDestroyed) return@let
                             // Progress reporting is reset before each upload. The progress
                             // callback then sets the focused position to this item.
-                            this.adapter?.setUploading(true)
-                            this.adapter?.setUploadProgress(0)
+                            this.adapter?.setUploadingState(true)
+                            this.adapter?.setProgress(0)
                             this.adapter?.setFocusedPosition(-1)
                             this.adapter?.notifyFocusedItem(true)
                             val exampleFile = File(item.imagePath)
@@ -412,7 +412,7 @@ class RatingFragment : BaseFragment() {
                                 StorageUploadFileOptions.defaultInstance(),
                                 { progress ->
                                     val progress = (progress.fractionCompleted * 100).roundToInt()
-                                    this.adapter?.setUploadProgress(progress)
+                                    this.adapter?.setProgress(progress)
                                     this.adapter?.setFocusedPosition(index)
                                     this.adapter?.notifyFocusedItem(false)
                                 },
@@ -472,7 +472,7 @@ class RatingFragment : BaseFragment() {
                 if (isEmpty) 0 else adapter.getItemCount()
             }?: 0
             activity?.let {activity ->
-                AnalyticUtils.getInstance().trackMediaUploaded(activity, viewModel.isReviewed(), adapter)
+                AnalyticUtils.getInstance().trackMediaUploaded(activity, viewModel.reviewed, adapter)
             }
         } catch (ex: Exception) {
             logError(ex)
@@ -482,7 +482,7 @@ class RatingFragment : BaseFragment() {
             val json = ratingData.bonusJson
             if (json != null) {
                 activity?.let { activity ->
-                    GamificationDialogFragment.newInstance(json,
+                    GamificationDialogFragment.create(json,
                         object : GamificationPopups.GamificationPopupCallback {
                             // With an alert present, orders are refreshed and the result screen
                             // opens. Otherwise the screen just goes back.
@@ -535,7 +535,7 @@ class RatingFragment : BaseFragment() {
                     // and button are reset so the user can submit again.
                     if (!item.uploaded) {
                         hasFailedUploads = true
-                        this.adapter?.setUploading(false)
+                        this.adapter?.setUploadingState(false)
                         this.adapter?.setFocusedPosition(index)
                         this.adapter?.notifyFocusedItem(false)
                     }
@@ -586,7 +586,7 @@ class RatingFragment : BaseFragment() {
                 hasMaxImages = true
             }
             adapter = RatingAdapter(imageUriList).also { adapter ->
-                adapter.setViewModel(viewModel)
+                adapter.viewModel(viewModel)
             }
             binding.imageList.adapter = adapter
         }

@@ -102,7 +102,7 @@ class RewardInvoiceFragment : BaseFragment(), LoadMoreListener {
         }
         // The first request is page 1 with no lastInvoiceId. loading stays true until a full page
         // comes back.
-        viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastInvoiceId = lastInvoiceId, page = page))
+        viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastId = lastInvoiceId, pageNo = page))
         loading = true
     }
 
@@ -135,7 +135,7 @@ class RewardInvoiceFragment : BaseFragment(), LoadMoreListener {
             // reply as a later page.
             page++
             loading = true
-            viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastInvoiceId = lastInvoiceId, page = page))
+            viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastId = lastInvoiceId, pageNo = page))
         }
 
     }
@@ -183,7 +183,7 @@ class RewardInvoiceFragment : BaseFragment(), LoadMoreListener {
 
         invoices.invoices?.takeIf { it.isNotEmpty() }?.let {
             val list = viewModel.flattenInvoices(invoices)
-            lastInvoiceId = it.last().id
+            lastId = it.last().id
             // A short page means there are no more pages, so loading stays true and onLoadMore is
             // ignored. For example, with pageSize 20, a reply of 20 invoices enables the next load
             // and a reply of 7 does not.
@@ -222,7 +222,7 @@ class RewardInvoiceFragment : BaseFragment(), LoadMoreListener {
                 // selectedPosition counts reload taps. The retry reuses the current page and
                 // lastInvoiceId.
                 ++viewModel.selectedPosition
-                viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastInvoiceId = lastInvoiceId, page = page))
+                viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastId = lastInvoiceId, pageNo = page))
             }
             // Checked each time the error state appears, so the button is hidden once a retry
             // fails after three taps.

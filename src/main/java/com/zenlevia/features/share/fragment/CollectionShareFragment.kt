@@ -80,7 +80,7 @@ class CollectionShareFragment : DialogFragment() {
 
         arguments?.let { bundle ->
             sharedContent = bundle.getString("share_content")?.let { sharedDataString ->
-                JsonUtils.fromJson(sharedDataString, SocialSharingContent::class.java, "")
+                JsonUtils.fromJson(sharedDataString, SocialSharingContent::class.java, "") as SocialSharingContent?
             }
             sharedContent?.let { shareContent ->
                 shareContent.mCollectionPreview?.let {
@@ -308,7 +308,7 @@ class CollectionShareFragment : DialogFragment() {
                         AppPreferences.getInstance().getString("GamificationBonusJSON")
                 if (!StringUtils.isNullOrEmpty(jsonGamificationBonus)) {
                     val gamificationBonusDetails = JsonUtils.fromJson(jsonGamificationBonus,
-                            GamificationBonusDetails::class.java, "")
+                            GamificationBonusDetails::class.java, "") as GamificationBonusDetails?
                     gamificationBonusDetails?.let {
                         val gamificationDialogFragment =
                                 GamificationDialogFragment.create(gamificationBonusDetails)

@@ -84,7 +84,7 @@ class ProductShareFragment : DialogFragment() {
                     // The bonus dialog is shown only when stored JSON is present and parses. It
                     // goes on the activity's fragment manager because this dialog is dismissed
                     // right after.
-                    JsonUtils.fromJson(string, GamificationBonusDetails::class.java, "")?.let { data ->
+                    (JsonUtils.fromJson(string, GamificationBonusDetails::class.java, "") as GamificationBonusDetails?)?.let { data ->
                         val gamificationFragment = GamificationDialogFragment.create(data)
                         gamificationFragment.show(it.supportFragmentManager, gamificationFragment::class.java.simpleName)
                     }
@@ -109,7 +109,7 @@ class ProductShareFragment : DialogFragment() {
         super.onAttach(context)
         arguments?.let {
             sharingContent = it.getString("share_content")?.let { data ->
-                JsonUtils.fromJson(data, SocialSharingContent::class.java, "")
+                JsonUtils.fromJson(data, SocialSharingContent::class.java, "") as SocialSharingContent?
             }
             sharingContent?.mProduct?.let { data -> product = data }
         }

@@ -97,7 +97,7 @@ class ShareProcessingFragment: BaseFragment() {
             it.getString("collection_details_data")?.let { collectionDataJson ->
                 arguments?.let {
                     it.getString("share_action")?.let { action ->
-                        JsonUtils.fromJson(action, ShareAction::class.java, "")?.let { parsedAction ->
+                        (JsonUtils.fromJson(action, ShareAction::class.java, "") as ShareAction?)?.let { parsedAction ->
                             shareAction = parsedAction
                         }
                     }
@@ -106,7 +106,7 @@ class ShareProcessingFragment: BaseFragment() {
                     val mId = it.getLong("meta_id")
                     metaId = if(mId > 0) mId else null
                 }
-                JsonUtils.fromJson(collectionDataJson, CollectionDataModel::class.java, "")?.let { comingCollection ->
+                (JsonUtils.fromJson(collectionDataJson, CollectionDataModel::class.java, "") as CollectionDataModel?)?.let { comingCollection ->
                     this.collectionDataModel = comingCollection
                     (requireActivity() as BaseActivity).showProgressBar2()
                     mShareViewModel.collectionPreviewRequest.postValue(CollectionPreviewShareRequest(comingCollection.id))
@@ -117,12 +117,12 @@ class ShareProcessingFragment: BaseFragment() {
             ?: it.getString("product_data")?.let { productDataJson ->
                 arguments?.let {
                     it.getString("share_action")?.let { action ->
-                        JsonUtils.fromJson(action, ShareAction::class.java, "")?.let { parsedAction ->
+                        (JsonUtils.fromJson(action, ShareAction::class.java, "") as ShareAction?)?.let { parsedAction ->
                             shareAction = parsedAction
                         }
                     }
                 }
-                JsonUtils.fromJson(productDataJson, Product::class.java, "")?.let { comingProduct ->
+                (JsonUtils.fromJson(productDataJson, Product::class.java, "") as Product?)?.let { comingProduct ->
                     this.product = comingProduct
                     startSharing()
                 } ?: run {
@@ -383,13 +383,13 @@ class ShareProcessingFragment: BaseFragment() {
         socialSharingContent.collectionDataModel?.let {
             val request = CollectionUrlShareRequest(
                     collectionId = socialSharingContent.collectionDataModel!!.id,
-                    shareType = resolveShareType(),
-                    shareCategory = socialSharingContent.shareAction!!.name,
-                    mediaType = "image",
-                    pageName = socialSharingContent.pageName,
-                    null,
-                    isNeedShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
-                    overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
+                    margin = resolveShareType(),
+                    source = socialSharingContent.shareAction!!.name,
+                    shareType = "image",
+                    page = socialSharingContent.pageName,
+                    default = null,
+                    needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
+                    overriddenLanguage = socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
             )
             val liveData = mShareRepository.getCollectionUrl(request).map { it }
             liveData.let {
@@ -431,17 +431,17 @@ class ShareProcessingFragment: BaseFragment() {
                 } ?: ""
                 val request = ProductShareRequest(
                         productId = it.productId,
-                        productPrice = productPrice,
-                        shareCategory = socialSharingContent.shareAction!!.name,
-                        mediaType = "image",
-                        pageName = socialSharingContent.pageName,
-                        null,
-                        isNeedShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
-                        channelId = when {
+                        sharePrice = productPrice,
+                        source = socialSharingContent.shareAction!!.name,
+                        shareType = "image",
+                        page = socialSharingContent.pageName,
+                        default = null,
+                        needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl")),
+                        pageSource = when {
                             "First Order".equals(SocialSharingContent.sourceName) -> "flashsale"
                             else -> null
                         },
-                        overrideLanguage = socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
+                        overriddenLanguage = socialSharingContent.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 )
                 val liveData = mShareRepository.getProductShare(request).map { it }
                 liveData.let {

@@ -29,16 +29,16 @@ import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 
 /**
- * Each method builds a one-off ForceApiNetworkBoundRepository and returns its result. Values are
- * emitted as Any, so observers must cast them to the expected type.
+ * Each method builds a one-off ForceApiNetworkBoundRepository and returns its result, typed by
+ * the data it emits.
  */
 class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
 
     // region get collection preview data based on collection Id
-    fun getCollectionPreview(request: CollectionPreviewShareRequest): LiveData<Resource<Any>> {
+    fun getCollectionPreview(request: CollectionPreviewShareRequest): LiveData<Resource<CollectionPreView>> {
         // The preview is stored and looked up by collection id alone, with no source, unlike the
         // URL and product caches.
-        return object : ForceApiNetworkBoundRepository<Any, ShareResponse, ShareMapper>() {
+        return object : ForceApiNetworkBoundRepository<CollectionPreView, ShareResponse, ShareMapper>() {
 
             private var displayName: String = ""
 
@@ -60,16 +60,16 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 LogUtils.logErrorWithMessage(tag, "$error, api: collectionPreview", Throwable(tag))
             }
 
-            override fun loadFromDb(item: ShareResponse): LiveData<Any> {
+            override fun loadFromDb(item: ShareResponse): LiveData<CollectionPreView> {
                 if (item.data != null) {
                     displayName = item.data?.title ?: ""
                 }
                 // This emits the inner data object, which may be null, not the whole response.
-                val data: MutableLiveData<Any> = MutableLiveData(item.data)
+                val data: MutableLiveData<CollectionPreView> = MutableLiveData<CollectionPreView>(item.data)
                 return data
             }
 
-            override fun shouldFetch(item: Any?): Boolean {
+            override fun shouldFetch(item: CollectionPreView?): Boolean {
                 return true
             }
 
@@ -92,11 +92,11 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 item.data?.let { shareDao.insertCollectionPreView(it) }
             }
 
-            override fun loadEmptySource(): LiveData<Any> {
+            override fun loadEmptySource(): LiveData<CollectionPreView> {
                 val data = shareDao.findCollectionPreView(request.collectionId)
                 // This falls back to the stored row. AbsentLiveData is returned when nothing has
                 // been stored for this key.
-                return if(data != null) MutableLiveData(data) else AbsentLiveData.create()
+                return if(data != null) MutableLiveData<CollectionPreView>(data) else AbsentLiveData.create()
             }
         }.getResult()
 
@@ -105,8 +105,8 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
     // endregion
 
     // region get collection url  based on collection Id
-    fun getCollectionUrl(request: CollectionUrlShareRequest): LiveData<Resource<Any>> {
-        return object : ForceApiNetworkBoundRepository<Any, ShareUrlResponse, ShareUrlMapper>() {
+    fun getCollectionUrl(request: CollectionUrlShareRequest): LiveData<Resource<ShareUrlData>> {
+        return object : ForceApiNetworkBoundRepository<ShareUrlData, ShareUrlResponse, ShareUrlMapper>() {
 
             private var displayName: String = ""
 
@@ -126,7 +126,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return request.source == "WHATS_APP" && request.shareType == "image"
             }
 
-            override fun loadFromDb(item: ShareUrlResponse): LiveData<Any> {
+            override fun loadFromDb(item: ShareUrlResponse): LiveData<ShareUrlData> {
                 if (item.shareUrlData != null) {
                     // A null or empty shareUrl is replaced by the collection id as text, so 42
                     // becomes "42". saveCallResult applies the same fallback, so the emitted and
@@ -147,7 +147,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                     }
                 }
 
-                val data: MutableLiveData<Any> = MutableLiveData(item.shareUrlData)
+                val data: MutableLiveData<ShareUrlData> = MutableLiveData<ShareUrlData>(item.shareUrlData)
                 return data
             }
 
@@ -184,9 +184,9 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 }
             }
 
-            override fun loadEmptySource(): LiveData<Any> {
+            override fun loadEmptySource(): LiveData<ShareUrlData> {
                 val data = shareDao.findShareUrlData(request.collectionId, request.source)
-                return if(data != null) MutableLiveData(data) else AbsentLiveData.create()
+                return if(data != null) MutableLiveData<ShareUrlData>(data) else AbsentLiveData.create()
             }
         }.getResult()
     }
@@ -194,8 +194,8 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
     // endregion
 
     // region get product preview details based on product id
-    fun getProductShare(request: ProductShareRequest): LiveData<Resource<Any>> {
-        return object : ForceApiNetworkBoundRepository<Any, ProductShareResponse, ProductShareMapper>() {
+    fun getProductShare(request: ProductShareRequest): LiveData<Resource<ProductShareResponse>> {
+        return object : ForceApiNetworkBoundRepository<ProductShareResponse, ProductShareResponse, ProductShareMapper>() {
 
             private var displayName: String = ""
 
@@ -214,7 +214,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 LogUtils.logErrorWithMessage(tag, "$error, api: productPreview", Throwable(tag))
             }
 
-            override fun loadFromDb(item: ProductShareResponse): LiveData<Any> {
+            override fun loadFromDb(item: ProductShareResponse): LiveData<ProductShareResponse> {
                 if (item.shareData != null) {
                     // The request's productId is copied onto shareData. The whole response, not
                     // shareData, is emitted.
@@ -230,7 +230,7 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                     }
                 }
 
-                val data: MutableLiveData<Any> = MutableLiveData(item)
+                val data: MutableLiveData<ProductShareResponse> = MutableLiveData<ProductShareResponse>(item)
                 return data
             }
 
@@ -255,9 +255,9 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 shareDao.insertProductShareResponse(item)
             }
 
-            override fun loadEmptySource(): LiveData<Any> {
+            override fun loadEmptySource(): LiveData<ProductShareResponse> {
                 val data = shareDao.findProductShareResponse(request.productId, request.source)
-                return if(data != null) MutableLiveData(data) else AbsentLiveData.create()
+                return if(data != null) MutableLiveData<ProductShareResponse>(data) else AbsentLiveData.create()
             }
         }.getResult()
 
@@ -265,9 +265,9 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
 
     // endregion
 
-    fun getCollectionMargin(request: CollectionCheckRequest): LiveData<Resource<Any>> {
+    fun getCollectionMargin(request: CollectionCheckRequest): LiveData<Resource<MRPMarginResponse>> {
         // This overrides no save, refetch or cache hooks; only the network result is mapped.
-        return object : ForceApiNetworkBoundRepository<Any, MRPMarginResponse, MrpMarginMapper>() {
+        return object : ForceApiNetworkBoundRepository<MRPMarginResponse, MRPMarginResponse, MrpMarginMapper>() {
 
             override fun createApiCall(): LiveData<ApiResponse<MRPMarginResponse>> = service.checkCollectionMrpMargin(request)
 
@@ -275,12 +275,12 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return item.isEncrypted ?: false
             }
 
-            override fun loadFromDb(item: MRPMarginResponse): LiveData<Any> {
+            override fun loadFromDb(item: MRPMarginResponse): LiveData<MRPMarginResponse> {
                 item.marginData
                 // The collection id is written into productId, so collection and product margin
                 // responses carry their id in the same field.
                 item.productId = request.collectionId
-               return MutableLiveData(item)
+               return MutableLiveData<MRPMarginResponse>(item)
             }
 
             public override fun getMapper(): MrpMarginMapper {
@@ -293,8 +293,8 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
         }.getResult()
     }
 
-    fun getProductMargin(request: MRPCheckRequest): LiveData<Resource<Any>> {
-        return object : ForceApiNetworkBoundRepository<Any, MRPMarginResponse, MrpMarginMapper>() {
+    fun getProductMargin(request: MRPCheckRequest): LiveData<Resource<MRPMarginResponse>> {
+        return object : ForceApiNetworkBoundRepository<MRPMarginResponse, MRPMarginResponse, MrpMarginMapper>() {
 
             override fun createApiCall(): LiveData<ApiResponse<MRPMarginResponse>> = service.checkProductMrpMargin(request)
 
@@ -302,11 +302,11 @@ class ShareRepository(val service: ShareApi, val shareDao: ShareDao) {
                 return item.isEncrypted ?: false
             }
 
-            override fun loadFromDb(item: MRPMarginResponse): LiveData<Any> {
+            override fun loadFromDb(item: MRPMarginResponse): LiveData<MRPMarginResponse> {
                 item.marginData
                 // The request's productId is copied onto the response before it is emitted.
                 item.productId = request.productId
-                return MutableLiveData(item)
+                return MutableLiveData<MRPMarginResponse>(item)
             }
 
             public override fun getMapper(): MrpMarginMapper {

@@ -102,7 +102,7 @@ class VideoPlayerFragment : BaseFragment() {
      * than T1 or T2.
      */
     private val abTesting by lazy {
-        JsonUtils.fromJson(cachedString, NewAbTesting::class.java, "")
+        JsonUtils.fromJson(cachedString, NewAbTesting::class.java, "") as NewAbTesting?
     }
 
     companion object {
@@ -163,7 +163,7 @@ class VideoPlayerFragment : BaseFragment() {
                     productDetailsJsonData,
                     Product::class.java,
                     ""
-                )
+                ) as Product?
             }
         }
     }
@@ -904,12 +904,12 @@ class VideoPlayerFragment : BaseFragment() {
                     VideoSetup().getVideoUrlForQuality(this)
                 VideoSetup().playVideos(
                     context = requireContext(),
-                    playerView = binding.exoPlayer,
+                    exoPlayer = binding.exoPlayer,
                     videoUrls = arrayListOf(videoUrls),
-                    shouldLoop = false,
-                    loadingView = binding.progressBars,
-                    setNativeController = true,
-                    videoId = this.videoId
+                    playWhenReady = false,
+                    progressBar = binding.progressBars,
+                    repeatMode = true,
+                    screenName = this.videoId
                 )
             }
             binding.exoPlayer.setBackgroundColor(
@@ -924,12 +924,12 @@ class VideoPlayerFragment : BaseFragment() {
                     VideoSetup().getVideoUrlForQuality(this)
                 VideoSetup().playVideos(
                     context = requireContext(),
-                    playerView = binding.exoPlayer,
+                    exoPlayer = binding.exoPlayer,
                     videoUrls = arrayListOf(videoUrls),
-                    shouldLoop = true,
-                    loadingView = binding.progressBars,
-                    setNativeController = true,
-                    videoId = this.videoId
+                    playWhenReady = true,
+                    progressBar = binding.progressBars,
+                    repeatMode = true,
+                    screenName = this.videoId
                 )
             }
             binding.exoPlayer.setBackgroundColor(
