@@ -41,7 +41,7 @@ public class AlertBannerBinding extends RewardMaxLimitAlertBannerBinding {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             );
         // Clears the layout marker tag before setRootTag stores this binding on the root.
-        this.listLayout.setTag(null);
+        this.maxRewardAmtAlertBanner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -108,8 +108,8 @@ public class BankAccountBinding extends FragmentBankDetailsBinding {
                 , (com.zenlevia.customviews.AppTextView) bindings[4]
                 , (com.zenlevia.customviews.AppTextView) bindings[3]
         );
-        // Clears the tag on bottomBar now that mapBindings has read the layout tags.
-        this.bottomBar.setTag(null);
+        // Clears the tag on contentLayout now that mapBindings has read the layout tags.
+        this.contentLayout.setTag(null);
         // Stores this binding on the root, so code that only holds the view can get the binding
         // back.
         setRootTag(root);

@@ -13,18 +13,18 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class ContactItemBinding extends ViewDataBinding {
 
-    public final AppTextView textOne;
-    public final AppCompatImageView imageView;
+    public final AppTextView arrowTV;
+    public final AppCompatImageView iconIV;
     public final AppTextView textTwo;
 
     public ContactItemBinding(Object bindingComponent, View root, int localFieldCount
-            , AppTextView textOne
-            , AppCompatImageView imageView
+            , AppTextView arrowTV
+            , AppCompatImageView iconIV
             , AppTextView textTwo
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.textOne = textOne;
-        this.imageView = imageView;
+        this.arrowTV = arrowTV;
+        this.iconIV = iconIV;
         this.textTwo = textTwo;
     }
 

@@ -95,7 +95,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final RelativeLayout bottomBar;
+  public final RelativeLayout contentLayout;
 
   /**
    * Visibility set on a ConstraintLayout Group is applied to every view it references. Setting one
@@ -159,7 +159,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView selfBankAccount;
+  public final AppCompatImageView extraIcon;
 
   @NonNull
 
@@ -175,11 +175,11 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppTextView footerActionText;
+  public final AppTextView submitText;
 
   @NonNull
 
-  public final AppTextView footerNoteText;
+  public final AppTextView noAccountText;
 
   /**
    * The parameter order matches the field order. In the first eight arguments, TextInputEditText
@@ -193,13 +193,13 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
       TextInputLayout holderNameLayout, AppCompatImageView backIcon, AppTextView titleText,
       LinearLayoutCompat headerLayout, ConstraintLayout addressParent, TextInputEditText panInput,
       TextInputLayout panLayout, AppTextView branchIfscCode, AppCompatImageView closeIV,
-      AppTextView editSearchBankTitle, AppTextView nextStep, RelativeLayout bottomBar, Group verifyGroup,
+      AppTextView editSearchBankTitle, AppTextView nextStep, RelativeLayout contentLayout, Group verifyGroup,
       AppCompatImageView statusIcon, AppTextView statusText, AppTextView helperText,
       AppTextView errorText, AppTextView hintText, RecyclerView optionList,
       LinearLayoutCompat leftSection, LinearLayoutCompat searchParent, AppTextView actionText,
-      TextInputEditText extraInput, Group extraGroup, AppCompatImageView selfBankAccount,
+      TextInputEditText extraInput, Group extraGroup, AppCompatImageView extraIcon,
       ConstraintLayout selfBankParent, AppTextView extraText, AppTextView footerText,
-      AppTextView footerActionText, AppTextView footerNoteText) {
+      AppTextView submitText, AppTextView noAccountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankNameInput = bankNameInput;
     this.bankNameLayout = bankNameLayout;
@@ -219,7 +219,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
     this.closeIV = closeIV;
     this.editSearchBankTitle = editSearchBankTitle;
     this.nextStep = nextStep;
-    this.bottomBar = bottomBar;
+    this.contentLayout = contentLayout;
     this.verifyGroup = verifyGroup;
     this.statusIcon = statusIcon;
     this.statusText = statusText;
@@ -232,12 +232,12 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
     this.actionText = actionText;
     this.extraInput = extraInput;
     this.extraGroup = extraGroup;
-    this.selfBankAccount = selfBankAccount;
+    this.extraIcon = extraIcon;
     this.selfBankParent = selfBankParent;
     this.extraText = extraText;
     this.footerText = footerText;
-    this.footerActionText = footerActionText;
-    this.footerNoteText = footerNoteText;
+    this.submitText = submitText;
+    this.noAccountText = noAccountText;
   }
 
   /**

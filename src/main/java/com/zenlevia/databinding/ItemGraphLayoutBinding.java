@@ -22,7 +22,7 @@ public abstract class ItemGraphLayoutBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivEmptyGraph;
 
-  public final AppTextView graphLabel;
+  public final AppTextView tvInfoMessage;
 
   public final View viewEnd;
 
@@ -32,13 +32,13 @@ public abstract class ItemGraphLayoutBinding extends ViewDataBinding {
 
   public ItemGraphLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarChart barChart, ConstraintLayout graphLayout, AppCompatImageView ivEmptyGraph,
-      AppTextView graphLabel, View viewEnd, View viewMid,
+      AppTextView tvInfoMessage, View viewEnd, View viewMid,
       View viewTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barChart = barChart;
     this.graphLayout = graphLayout;
     this.ivEmptyGraph = ivEmptyGraph;
-    this.graphLabel = graphLabel;
+    this.tvInfoMessage = tvInfoMessage;
     this.viewEnd = viewEnd;
     this.viewMid = viewMid;
     this.viewTop = viewTop;

@@ -66,7 +66,7 @@ public class RewardEarnedBinding extends RewardsEarnedBinding {
         this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         // Links the included binding so that its rebind requests go through this binding.
-        setContainedBinding(this.indicatorInclude);
+        setContainedBinding(this.rewardMaxLimitAlert);
         setRootTag(root);
         invalidateAll();
 
@@ -81,7 +81,7 @@ public class RewardEarnedBinding extends RewardsEarnedBinding {
         }
         // A pending change in the include alone is enough to make this binding report pending
         // work.
-        if (this.indicatorInclude.hasPendingBindings()) {
+        if (this.rewardMaxLimitAlert.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class RewardEarnedBinding extends RewardsEarnedBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.indicatorInclude);
+        ViewDataBinding.executeBindingsOn(this.rewardMaxLimitAlert);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class RewardEarnedBinding extends RewardsEarnedBinding {
             mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so a full refresh also covers the banner.
-        this.indicatorInclude.invalidateAll();
+        this.rewardMaxLimitAlert.invalidateAll();
         requestRebind();
     }
 

@@ -11,13 +11,13 @@ public abstract class RewardMaxLimitAlertBannerBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon;
     public final com.zenlevia.customviews.AppTextView alertBannerMsg;
-    public final androidx.appcompat.widget.LinearLayoutCompat listLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat maxRewardAmtAlertBanner;
 
-    public RewardMaxLimitAlertBannerBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon, com.zenlevia.customviews.AppTextView alertBannerMsg, androidx.appcompat.widget.LinearLayoutCompat listLayout) {
+    public RewardMaxLimitAlertBannerBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon, com.zenlevia.customviews.AppTextView alertBannerMsg, androidx.appcompat.widget.LinearLayoutCompat maxRewardAmtAlertBanner) {
         super(bindingComponent, root, localFieldCount);
         this.alertBannerInfoIcon = alertBannerInfoIcon;
         this.alertBannerMsg = alertBannerMsg;
-        this.listLayout = listLayout;
+        this.maxRewardAmtAlertBanner = maxRewardAmtAlertBanner;
     }
 
     /**

@@ -36,7 +36,7 @@ public abstract class RewardsEarnedBinding extends ViewDataBinding {
      * Typed as another binding class rather than a plain view, so it exposes that binding's own
      * fields.
      */
-    public final RewardMaxLimitAlertBannerBinding indicatorInclude;
+    public final RewardMaxLimitAlertBannerBinding rewardMaxLimitAlert;
 
     public final AppCompatImageView rupeeIcon;
 
@@ -50,7 +50,7 @@ public abstract class RewardsEarnedBinding extends ViewDataBinding {
             AppCompatImageView iconImage, AppTextView earnedInMonthTitle, AppTextView earnedInMonthValue,
             AppTextView earnedInYearTitle, AppTextView earnedInYearValue, ConstraintLayout rewardEarnedDetailCL,
             LinearLayoutCompat rewardEarnedLayout, AppTextView rewardEarnedTitle, AppTextView rewardEarnedTotalAmt,
-            RewardMaxLimitAlertBannerBinding indicatorInclude, AppCompatImageView rupeeIcon,
+            RewardMaxLimitAlertBannerBinding rewardMaxLimitAlert, AppCompatImageView rupeeIcon,
             AppTextView tncApplied) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
@@ -62,7 +62,7 @@ public abstract class RewardsEarnedBinding extends ViewDataBinding {
         this.rewardEarnedLayout = rewardEarnedLayout;
         this.rewardEarnedTitle = rewardEarnedTitle;
         this.rewardEarnedTotalAmt = rewardEarnedTotalAmt;
-        this.indicatorInclude = indicatorInclude;
+        this.rewardMaxLimitAlert = rewardMaxLimitAlert;
         this.rupeeIcon = rupeeIcon;
         this.tncApplied = tncApplied;
     }

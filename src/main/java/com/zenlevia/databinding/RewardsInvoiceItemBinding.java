@@ -13,37 +13,37 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Abstract binding for R.layout.item_rewards_invoice. appCompatTextView is typed as
+ * Abstract binding for R.layout.item_rewards_invoice. amountText is typed as
  * AppCompatTextView rather than the app's AppTextView, unlike the other two text fields.
  */
 public abstract class RewardsInvoiceItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView text2;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView text1;
 
   @NonNull
   public final LinearLayoutCompat rewardDownloadInvoice;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView rewardDownloadInvoiceIcon;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView;
+  public final AppCompatTextView amountText;
 
   /**
-   * firstTextView and secondTextView share a type, so a swap between them compiles.
+   * text2 and text1 share a type, so a swap between them compiles.
    */
   public RewardsInvoiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppTextView firstTextView, AppTextView secondTextView, LinearLayoutCompat rewardDownloadInvoice,
-      AppCompatImageView imageView, AppCompatTextView appCompatTextView) {
+      AppTextView text2, AppTextView text1, LinearLayoutCompat rewardDownloadInvoice,
+      AppCompatImageView rewardDownloadInvoiceIcon, AppCompatTextView amountText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.text2 = text2;
+    this.text1 = text1;
     this.rewardDownloadInvoice = rewardDownloadInvoice;
-    this.imageView = imageView;
-    this.appCompatTextView = appCompatTextView;
+    this.rewardDownloadInvoiceIcon = rewardDownloadInvoiceIcon;
+    this.amountText = amountText;
   }
 
   public static RewardsInvoiceItemBinding bind(@NonNull View view) {

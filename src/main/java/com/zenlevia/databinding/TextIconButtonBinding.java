@@ -17,19 +17,19 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class TextIconButtonBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatImageView leadingIcon;
+  public final AppCompatImageView buttonIcon;
 
   @NonNull
-  public final AppTextView buttonText;
+  public final AppTextView labelText;
 
   @NonNull
   public final AppCompatImageView trailingIcon;
 
   public TextIconButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView leadingIcon, AppTextView buttonText, AppCompatImageView trailingIcon) {
+      AppCompatImageView buttonIcon, AppTextView labelText, AppCompatImageView trailingIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leadingIcon = leadingIcon;
-    this.buttonText = buttonText;
+    this.buttonIcon = buttonIcon;
+    this.labelText = labelText;
     this.trailingIcon = trailingIcon;
   }
 

@@ -2077,7 +2077,7 @@ class AnalyticUtils {
 
         // Only a "yes" flag goes to CleverTap, and only for a non-null, non-empty trendingType;
         // the trendingType text itself is passed only to logCollectionEvent.
-        if (isNotNullOrEmpty(trendingType)) {
+        if (trendingType.isNotNullOrEmpty()) {
             mutableMap["trending"] = "yes"
         }
 
@@ -2277,7 +2277,7 @@ class AnalyticUtils {
         // Read once so CleverTap, the logger and Firebase all see the same value. It is attached
         // only when it is neither null nor empty.
         val homeFeedConfig = AppPreferences.getInstance().getString("homeFeedConfig")
-        if (isNotNullOrEmpty(homeFeedConfig)) {
+        if (homeFeedConfig.isNotNullOrEmpty()) {
             map["HomeFeedUserSet"] = homeFeedConfig
         }
         CleverTapTrack.create().pushEvent(activity, "App Launch", map)
@@ -2290,7 +2290,7 @@ class AnalyticUtils {
             otherprop1Key = "ComingFrom",
             otherprop1Value = comingFrom
         )
-        if (isNotNullOrEmpty(homeFeedConfig)) {
+        if (homeFeedConfig.isNotNullOrEmpty()) {
             props.otherprop2Key = "HomeFeedUserSet"
             props.otherprop2Value = homeFeedConfig
         }
@@ -3817,7 +3817,7 @@ class AnalyticUtils {
         // "trending" is only present when collectionName passes isNotNullOrEmpty. Otherwise the
         // key is absent rather than set to another value, so CleverTap sees two shapes of this
         // event.
-        if(isNotNullOrEmpty(collectionName)) {
+        if(collectionName.isNotNullOrEmpty()) {
             map["trending"] = "yes"
         }
 

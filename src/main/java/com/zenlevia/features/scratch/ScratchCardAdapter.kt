@@ -167,7 +167,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                             timer?.start()
                             // Keyed by the body view's hash, so rebinding the same holder replaces
                             // its earlier entry instead of adding one.
-                            countDownTimers[binding.bodyText.hashCode()] = timer
+                            timer?.let { getCountDownTimers().put(binding.bodyText.hashCode(), it) }
                         }
                     }
                 } else if(holder is ScratchedHolder) {

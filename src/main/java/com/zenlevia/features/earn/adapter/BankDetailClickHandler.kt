@@ -24,7 +24,7 @@ internal class BankDetailClickHandler(
                     // If no activity is found from the view, neither the log nor the navigation
                     // happens.
                     AppViewUtils.getActivityFromView(v)?.let { ctx ->
-                        AnalyticUtils.getInstance().logItemClick(
+                        AnalyticUtils.getInstance().trackCategoryRedirectClick(
                             ctx,
                             "Earn_Add_Bank_Detail",
                             "Earn", "Add Bank Detail", h.bindingAdapterPosition,

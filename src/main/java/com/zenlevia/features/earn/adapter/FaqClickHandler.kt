@@ -26,7 +26,7 @@ internal class FaqClickHandler(
                 // The dialog opens first; if no activity is resolved the log is skipped, but the
                 // dialog still shows.
                 AppViewUtils.getActivityFromView(v)?.let {
-                    AnalyticUtils.getInstance().logFaqQuestionClick(
+                    AnalyticUtils.getInstance().trackFaqQuestionClick(
                         it, "FAQ_QUESTION",
                         "Earn_Fragment", item.question
                     )

@@ -22,7 +22,7 @@ internal class OrderClickHandler(
                 // When no activity is found from the view, neither the log nor the navigation
                 // happens.
                 AppViewUtils.getActivityFromView(v)?.let { ctx ->
-                    AnalyticUtils.getInstance().logItemClick(
+                    AnalyticUtils.getInstance().trackCategoryRedirectClick(
                         ctx,
                         "Earn_Order",
                         "Earn", "Order", h.bindingAdapterPosition,

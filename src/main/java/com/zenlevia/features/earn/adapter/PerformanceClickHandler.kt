@@ -13,7 +13,7 @@ internal class PerformanceClickHandler(private val activity: Activity) :
      * throws.
      */
     override fun invoke(clicked: View) {
-        AnalyticUtils.getInstance().logClickEvent(activity, "ESTIMATED_PERFORMANCE_CLICKED", "Earn", "Reseller Dashboard", "Click")
+        AnalyticUtils.getInstance().trackScreenEvent(activity, "ESTIMATED_PERFORMANCE_CLICKED", "Earn", "Reseller Dashboard", "Click")
         IntentRouter.openDeepLink(activity as BaseActivity, "EarningPerformance", null, null)
     }
 }

@@ -18,11 +18,11 @@ internal class SeeAllFaqClickHandler(
             if (item is EarnDataGroup) {
                 if (item.popularQuestions != null) {
                     AppViewUtils.getActivityFromView(v)?.let {
-                        AnalyticUtils.getInstance().logSeeAllClick(it, "SEE_ALL_FAQ", "Earn_Fragment")
+                        AnalyticUtils.getInstance().trackFaqClick(it, "SEE_ALL_FAQ", "Earn_Fragment")
                     }
                     // Expansion happens even if no activity was found for the log. The flag is set
                     // before notifyItemChanged so the rebind sees it, and nothing here clears it.
-                    item.isExpanded = true
+                    item.expanded = true
                     earnAdapter.notifyItemChanged(h.bindingAdapterPosition)
                 }
             }

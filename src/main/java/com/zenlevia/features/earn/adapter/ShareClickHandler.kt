@@ -20,7 +20,7 @@ internal class ShareClickHandler(
                     // Both the log and the share are skipped when no activity is found from the
                     // view.
                     AppViewUtils.getActivityFromView(v)?.let { ctx ->
-                        AnalyticUtils.getInstance().logShareClick(
+                        AnalyticUtils.getInstance().trackShareClick(
                             ctx, "Earn_Share_More", "Earn"
                             , "Share More", null
                         )

@@ -21,7 +21,7 @@ internal class ShareWhatsappClickHandler(
                 // view, nothing is logged or shared.
                 if (item.referAndEarn != null) {
                     AppViewUtils.getActivityFromView(v)?.let { ctx ->
-                        AnalyticUtils.getInstance().logShareClick(
+                        AnalyticUtils.getInstance().trackShareClick(
                             ctx, "Earn_Share_Whatsapp", "Earn"
                             , "Share Whatsapp", "WHATS_APP"
                         )

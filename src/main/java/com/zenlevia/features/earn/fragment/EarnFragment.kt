@@ -70,7 +70,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
     }
 
     fun processLayout(data: EarnSectionGetLayoutData) {
-        val items = arrayListOf<Any>()
+        val items = arrayListOf<Any?>()
         if (!data.components.isNullOrEmpty()) {
             data.components?.forEach {
                 when (it.componentName) {

@@ -82,7 +82,7 @@ class ContactAdapter (dataList: ArrayList<Any>): BaseListAdapter(dataList) {
          */
         val binding: ContactItemBinding by lazy {
             ContactItemBinding.bind(itemView).apply {
-                arrowTV.typeface = AppViewUtils.getIconTypeface(arrowTV, R.string.icon_right_open_big, R.color.greyDark800)
+                arrowTV.typeface = AppViewUtils.applyLqFont(arrowTV, R.string.icon_right_open_big, R.color.greyDark800)
                 itemView.setDebouncedClickListener{
                     AppViewUtils.getActivityFromView(itemView)?.let {
                         val redirectUrl = contactData.redirectUrl ?: ""

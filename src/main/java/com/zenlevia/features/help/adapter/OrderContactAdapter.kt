@@ -41,12 +41,12 @@ class OrderContactAdapter(dataList: ArrayList<Any>, var contactUsCommonData: Con
                 // More pages are requested when the row one page from the end, or the last row, is
                 // bound. With 40 items and pageSize 20 that is positions 20 and 39, so one page
                 // may request twice.
-                if (position == itemCount-pageSize || position == itemCount - 1) loadMoreListener?.onLoadMore()
+                if (position == itemCount - getPageSize() || position == itemCount - 1) loadMoreListener?.onLoadMore()
             }
         } else if (holder is PaymentReportViewHolder) {
             (data as PaymentTransactions).let{
                 holder.paymentRow.bindPaymentReport(it)
-                if (position == itemCount-pageSize || position == itemCount - 1) loadMoreListener?.onLoadMore()
+                if (position == itemCount - getPageSize() || position == itemCount - 1) loadMoreListener?.onLoadMore()
             }
         } else if (holder is ContactQuestionViewHolder) {
              val mData = data as OrderContactUs

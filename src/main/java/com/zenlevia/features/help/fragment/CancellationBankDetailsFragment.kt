@@ -192,7 +192,7 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
 
     private fun showCancelResultPopup(cancelData: CancelOrderData) {
         activity?.let {
-            AnalyticUtils.getInstance().trackNonCodTicketView(it, "Cancellation_Bank_Details_Bank_Update_Popup", "Cancellation Bank Details", "Bank Update Changes Popup", cancelData.isNonCod, cancelData.ticket.toString(), cancelData.status.toString())
+            AnalyticUtils.getInstance().trackNonCodeTicketView(it, "Cancellation_Bank_Details_Bank_Update_Popup", "Cancellation Bank Details", "Bank Update Changes Popup", cancelData.isNonCod, cancelData.ticket.toString(), cancelData.status.toString())
             AlertUtils.showConfirmDialog(it, cancelData.message.toString(), "", getString(R.string.ok), getString(R.string.response), object : AlertUtils.ConfirmCallback {
                 override fun onPositiveButtonClick() {
                     val contactUsCommonData = mUploadCancelProduct.contactUsCommonData

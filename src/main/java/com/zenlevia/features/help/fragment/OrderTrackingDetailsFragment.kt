@@ -231,7 +231,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                 if (isReturnOrderLoading) {
                   isReturnOrderLoading = false
                   activity?.let { activity ->
-                    AnalyticUtils.getInstance().trackOrderResponsePopup(
+                    AnalyticUtils.getInstance().trackNonCodeTicketView(
                       activity,
                       "Order_Tracking_Details_Return_Order_Popup",
                       "Order Tracking Details",
@@ -307,7 +307,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                   isCancelOrderLoading = false
                   (requireActivity() as BaseActivity).hideProgressBar2()
                   activity?.let { activity ->
-                    AnalyticUtils.getInstance().trackOrderResponsePopup(
+                    AnalyticUtils.getInstance().trackNonCodeTicketView(
                       activity,
                       "Order_Tracking_Details_Cancelled_Order_Popup",
                       "Order Tracking Details",
@@ -497,7 +497,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
       orderDetails?.let { orderDetails ->
         if (orderDetails.cancelButton) {
           activity?.let { activity ->
-            AnalyticUtils.getInstance().trackActionPopup(
+            AnalyticUtils.getInstance().trackClickEvent(
               activity,
               "Order_Tracking_Details_Cancel_Order",
               "Order Tracking Details",
@@ -531,7 +531,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
 
         } else if (orderDetails.returnButton) {
           activity?.let { activity ->
-            AnalyticUtils.getInstance().trackActionPopup(
+            AnalyticUtils.getInstance().trackClickEvent(
               activity,
               "Order_Tracking_Details_Return_Order",
               "Order Tracking Details",

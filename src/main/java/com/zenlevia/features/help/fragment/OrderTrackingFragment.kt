@@ -65,7 +65,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
         try {
             // With the fragment as owner, results arrive only once it is started, after
             // onCreateView has set binding.
-            viewModel.getOrderTrackingResult().observe(this@OrderTrackingFragment, Observer {
+            viewModel.orderTrackingResult.observe(this@OrderTrackingFragment, Observer {
                 try {
                     if (it != null) {
                         when (it.status) {
@@ -102,7 +102,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
 
         // This closes paging until the first page arrives. ++page makes this request page 1.
         loadComplete = true
-        viewModel.getOrderTrackingRequest().postValue(OrderTrackingRequest(++page,contactUs?.orderType ?: ""))
+        viewModel.orderTrackingRequest.postValue(OrderTrackingRequest(++page,contactUs?.orderType ?: ""))
         (requireActivity() as BaseActivity).apply {
             showProgressBar2()
         }
@@ -142,7 +142,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
         if(totalPages < page) {
             return
         }
-        viewModel.getOrderTrackingRequest().postValue(OrderTrackingRequest(++page,contactUs?.orderType ?: ""))
+        viewModel.orderTrackingRequest.postValue(OrderTrackingRequest(++page,contactUs?.orderType ?: ""))
     }
 
     private fun showOrders(response: OrderTrackingData) {
@@ -178,7 +178,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
                 binding.orderIdText.isGone = true
                 binding.statusText.text = requireContext().getString(R.string.no_order_found)
             }
-            adapter = contactUs?.let { OrderContactAdapter(itemList = mOrdersList, contactUs = it, response = response) }
+            adapter = contactUs?.let { OrderContactAdapter(dataList = mOrdersList, contactUsCommonData = it, orderTracking = response) }
             adapter?.setLoadMoreListener(this@OrderTrackingFragment)
             binding.trackingList.adapter = adapter
         }

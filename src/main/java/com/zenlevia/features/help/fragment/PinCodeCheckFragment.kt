@@ -273,7 +273,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                     "${WebServiceUrl.baseUrl}/webviews/contactus/complaints",
                     act
                 )
-                AnalyticUtils.getInstance().trackComplaintClick(
+                AnalyticUtils.getInstance().trackYourComplaintsClick(
                     act, "Pin_Code_Your_Complaints_Click", "Pin Code Check"
                 )
             }

@@ -19,14 +19,11 @@ import com.zenlevia.features.help.mapper.OrderTrackingResponseMapper
 import com.zenlevia.features.help.mapper.ReturnBankDetailsResponseMapper
 import com.zenlevia.features.myshop.mapper.OrderReturnReasonMapper
 import com.zenlevia.models.Resource
-import com.zenlevia.models.entity.myshop.ApplyReferralCode
 import com.zenlevia.models.entity.myshop.CancelOrderData
 import com.zenlevia.models.entity.myshop.ReturnUploadData
 import com.zenlevia.models.entity.myshop.PinCodeData
-import com.zenlevia.models.entity.myshop.CheckReferral
 import com.zenlevia.models.entity.myshop.ContactusData
 import com.zenlevia.models.entity.myshop.CustomerRequestData
-import com.zenlevia.models.entity.myshop.OrderCancelSuccess
 import com.zenlevia.models.entity.myshop.OrderReasonsData
 import com.zenlevia.models.entity.myshop.OrderTrackingData
 import com.zenlevia.models.entity.myshop.ReturnOrderBankDetails
@@ -291,7 +288,7 @@ class HelpRepository(val service: HelpApi) {
     fun  createUser(request: CreateUserRequest): LiveData<Resource<CustomerRequestData>> {
         return object : ForceApiNetworkBoundRepository<CustomerRequestData, CustomerRequestResponse, CustomerRequestResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CustomerRequestResponse>> {
-                return service.createUserRequest(request = request)
+                return service.createUserRequest(request)
             }
 
             override fun getMapper(): CustomerRequestResponseMapper {
@@ -329,7 +326,7 @@ class HelpRepository(val service: HelpApi) {
     fun contactUs(): LiveData<Resource<ContactusData>> {
         return object : ForceApiNetworkBoundRepository<ContactusData, ContactUsResponse, ContactUsResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ContactUsResponse>> {
-                return service.getContactUsQuestions(request = BlankRequest())
+                return service.getContactUsQuestions(BlankRequest())
             }
 
             override fun getMapper(): ContactUsResponseMapper {
@@ -361,10 +358,10 @@ class HelpRepository(val service: HelpApi) {
     /**
      * The exchange result emits the whole response, not only its data.
      */
-    fun exchangeOrder(request: ExchangeOrderRequest): LiveData<Resource<OrderCancelSuccess>> {
-        return object : ForceApiNetworkBoundRepository<OrderCancelSuccess, ExchangeOrderResponse, ExchangeOrderResponseMapper>() {
+    fun exchangeOrder(request: ExchangeOrderRequest): LiveData<Resource<ExchangeOrderResponse>> {
+        return object : ForceApiNetworkBoundRepository<ExchangeOrderResponse, ExchangeOrderResponse, ExchangeOrderResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ExchangeOrderResponse>> {
-                return service.exchangeOrder(request = request)
+                return service.exchangeOrder(request)
             }
 
             override fun getMapper(): ExchangeOrderResponseMapper {
@@ -375,7 +372,7 @@ class HelpRepository(val service: HelpApi) {
              * This never returns AbsentLiveData: the response is emitted even when its data is
              * null.
              */
-            override fun loadFromDb(items: ExchangeOrderResponse): LiveData<OrderCancelSuccess> {
+            override fun loadFromDb(items: ExchangeOrderResponse): LiveData<ExchangeOrderResponse> {
                 return MutableLiveData(items)
             }
 
@@ -393,7 +390,7 @@ class HelpRepository(val service: HelpApi) {
     fun checkOrderExchange(request: OrderExchangeCheckRequest): LiveData<Resource<OrderExchange>> {
         return object : ForceApiNetworkBoundRepository<OrderExchange, OrderExchangeCheckResponse, OrderExchangeCheckResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<OrderExchangeCheckResponse>> {
-                return service.checkOrderExchange(request = request)
+                return service.checkOrderExchange(request)
             }
 
             override fun getMapper(): OrderExchangeCheckResponseMapper {
@@ -450,17 +447,17 @@ class HelpRepository(val service: HelpApi) {
      * The referral check sends an empty BlankRequest. The whole response is emitted, so a null
      * data field still produces a value.
      */
-    fun  checkReferralCode(): LiveData<Resource<CheckReferral>> {
-        return object : ForceApiNetworkBoundRepository<CheckReferral, CheckReferralCodeResponse, CheckReferralCodeResponseMapper>() {
+    fun  checkReferralCode(): LiveData<Resource<CheckReferralCodeResponse>> {
+        return object : ForceApiNetworkBoundRepository<CheckReferralCodeResponse, CheckReferralCodeResponse, CheckReferralCodeResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CheckReferralCodeResponse>> {
-                return service.checkReferralCode(request = BlankRequest())
+                return service.checkReferralCode(BlankRequest())
             }
 
             override fun getMapper(): CheckReferralCodeResponseMapper {
                 return CheckReferralCodeResponseMapper()
             }
 
-            override fun loadFromDb(items: CheckReferralCodeResponse): LiveData<CheckReferral> {
+            override fun loadFromDb(items: CheckReferralCodeResponse): LiveData<CheckReferralCodeResponse> {
                 return MutableLiveData(items)
             }
 
@@ -478,17 +475,17 @@ class HelpRepository(val service: HelpApi) {
     /**
      * As in checkReferralCode, the full response is emitted rather than only data.
      */
-    fun applyReferral(request: ApplyReferralRequest): LiveData<Resource<ApplyReferralCode>> {
-        return object : ForceApiNetworkBoundRepository<ApplyReferralCode, ApplyReferralCodeResponse, ApplyReferralResponseMapper>() {
+    fun applyReferral(request: ApplyReferralRequest): LiveData<Resource<ApplyReferralCodeResponse>> {
+        return object : ForceApiNetworkBoundRepository<ApplyReferralCodeResponse, ApplyReferralCodeResponse, ApplyReferralResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ApplyReferralCodeResponse>> {
-                return service.applyReferralCode(request = request)
+                return service.applyReferralCode(request)
             }
 
             override fun getMapper(): ApplyReferralResponseMapper {
                 return ApplyReferralResponseMapper()
             }
 
-            override fun loadFromDb(items: ApplyReferralCodeResponse): LiveData<ApplyReferralCode> {
+            override fun loadFromDb(items: ApplyReferralCodeResponse): LiveData<ApplyReferralCodeResponse> {
                 return MutableLiveData(items)
             }
 
@@ -510,7 +507,7 @@ class HelpRepository(val service: HelpApi) {
     fun cancelOrder(request: CancelOrderRequest): LiveData<Resource<CancelOrderData>> {
         return object : ForceApiNetworkBoundRepository<CancelOrderData, CancelOrderResponse, CancelOrderResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<CancelOrderResponse>> {
-                return service.cancelOrder(request = request)
+                return service.cancelOrder(request)
             }
 
             override fun getMapper(): CancelOrderResponseMapper {

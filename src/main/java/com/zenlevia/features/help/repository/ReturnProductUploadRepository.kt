@@ -26,10 +26,10 @@ class ReturnProductUploadRepository(private val orderId: RequestBody?,
     ForceApiNetworkBoundRepository<ReturnUploadData, ReturnProductUploadResponse, ReturnUploadProductResponseMapper>() {
 
     override fun createApiCall(): LiveData<ApiResponse<ReturnProductUploadResponse>> {
-        // body is sent as the name part of the upload.
+        // body is sent as the uploadId part of the upload.
         return repository.service.uploadReturnProductImage(
-            fileToUpload = fileToUpload, fileType = fileType,
-            name = body, orderId = orderId)
+            fileToUpload, fileType,
+            body, orderId)
     }
 
     override fun getMapper(): ReturnUploadProductResponseMapper {

@@ -21,7 +21,7 @@ class ValidatePinCodeRepository(private val request: ValidatePinCodeRequest,
 
     override fun createApiCall(): LiveData<ApiResponse<ValidPinCodeResponse>> {
         return repository.service.validatePinCode(
-            request = request)
+            request)
     }
 
     override fun getMapper(): PinCodeResponseMapper {

@@ -7,9 +7,7 @@ import androidx.lifecycle.switchMap
 import com.zenlevia.features.help.repository.HelpRepository
 import com.zenlevia.models.Resource
 import com.zenlevia.models.entity.myshop.ImageUploadDataRequest
-import com.zenlevia.models.entity.myshop.ApplyReferralCode
 import com.zenlevia.models.entity.myshop.CancelOrderData
-import com.zenlevia.models.entity.myshop.CheckReferral
 import com.zenlevia.models.entity.myshop.ContactusData
 import com.zenlevia.models.entity.myshop.CustomerRequestData
 import com.zenlevia.models.entity.myshop.OrderReasonsData
@@ -28,6 +26,8 @@ import com.zenlevia.models.local.help.ReturnOrderBankDetailRequest
 import com.zenlevia.models.local.help.ValidatePinCodeRequest
 import com.zenlevia.models.local.myshop.CancelBankDetailsRequest
 import com.zenlevia.models.local.myshop.OrderCancelRequest
+import com.zenlevia.models.network.myshop.ApplyReferralCodeResponse
+import com.zenlevia.models.network.myshop.CheckReferralCodeResponse
 
 // Each request LiveData feeds a repository call through switchMap; both are created on first access.
 class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
@@ -64,7 +64,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
      * Only whether a value is set matters here. Any non-null Int, including 0, calls
      * checkReferralCode with no argument, and setting the same number again repeats the call.
      */
-    val cartCountResult: LiveData<Resource<CheckReferral>> by lazy {
+    val cartCountResult: LiveData<Resource<CheckReferralCodeResponse>> by lazy {
         cartCountRequest.switchMap {
             if (cartCountRequest.value != null) {
                 repository.checkReferralCode()
@@ -248,7 +248,7 @@ class HelpViewModel(private val repository: HelpRepository) : ViewModel() {
         MutableLiveData<ApplyReferralRequest>()
     }
 
-    val applyReferralResult: LiveData<Resource<ApplyReferralCode>> by lazy {
+    val applyReferralResult: LiveData<Resource<ApplyReferralCodeResponse>> by lazy {
         applyReferralRequest.switchMap {
             if (applyReferralRequest.value != null) {
                 repository.applyReferral(applyReferralRequest.value!!)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import com.zenlevia.models.Resource
 import com.zenlevia.features.leaderboard.repository.LeaderboardRepository
 import com.zenlevia.models.entity.leaderboard.LeaderboardData
 import com.zenlevia.models.local.leaderboard.LeaderBoardRequest
@@ -25,7 +26,7 @@ class LeaderboardViewModel(val repository: LeaderboardRepository) : ViewModel() 
     }
 
     // Reloads from the repository with the trigger's current request whenever it changes
-    val results: LiveData<LeaderboardData> by lazy {
+    val results: LiveData<Resource<LeaderboardData>> by lazy {
         // Each new request drops the previous source; a null trigger value yields an empty source
         // instead of a repository call.
         requestTrigger.switchMap { _ ->

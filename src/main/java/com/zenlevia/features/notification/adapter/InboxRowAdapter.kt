@@ -89,7 +89,7 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
                 }
 
                 // Ask for the next page when nearing the end of the list
-                if (position == itemCount - pageSize || position == itemCount - 1) {
+                if (position == itemCount - getPageSize() || position == itemCount - 1) {
                     loadMoreListener?.onLoadMore()
                 }
             }

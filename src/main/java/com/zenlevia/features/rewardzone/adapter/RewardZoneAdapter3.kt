@@ -57,7 +57,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                     item.rewardsLimitProperties?.let { property ->
                         ImageLoader.getInstance()
                                 .loadImage(property.iconUrl, rewardMaxLimitAlert.alertBannerInfoIcon)
-                        rewardMaxLimitAlert.alertBannerText.text = property.message
+                        rewardMaxLimitAlert.alertBannerMsg.text = property.message
                     }
                 }
             }

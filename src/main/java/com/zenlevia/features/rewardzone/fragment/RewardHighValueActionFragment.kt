@@ -163,8 +163,8 @@ class RewardHighValueActionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = RewardZoneFragmentBinding.inflate(inflater, container, false)
-        hide(binding.toolBarLayout)
-        hide(binding.toolbar)
+        binding.toolBarLayout.hide()
+        binding.toolbar.hide()
 
         return binding.root
     }
@@ -190,8 +190,8 @@ class RewardHighValueActionFragment : BaseFragment() {
 
         updateTitle()
         // Start on the main layout; a later empty or failed result switches to the no-result view.
-        hide(binding.rewardNoResultReload.feedLayout)
-        show(binding.rewardMainLayout)
+        binding.rewardNoResultReload.feedLayout.hide()
+        binding.rewardMainLayout.show()
     }
 
     override fun proceedWithPermission() {
@@ -202,8 +202,8 @@ class RewardHighValueActionFragment : BaseFragment() {
     }
 
     private fun bindData(data : RewardHVAData) {
-        hide(binding.rewardNoResultReload.feedLayout)
-        show(binding.rewardMainLayout)
+        binding.rewardNoResultReload.feedLayout.hide()
+        binding.rewardMainLayout.show()
 
         setPageTitle(data.title)
 
@@ -232,7 +232,7 @@ class RewardHighValueActionFragment : BaseFragment() {
         var sectionShowing = false
         button?.let { item->
             sectionShowing = true
-            show(binding.leftButtonLayout)
+            binding.leftButtonLayout.show()
             binding.titleText.text = item.buttonText
 
             // mutate() keeps the stroke change off other views that share this background
@@ -243,10 +243,10 @@ class RewardHighValueActionFragment : BaseFragment() {
             drawable.setStroke(1, ContextCompat.getColor(binding.root.context,R.color.red_ea706f))
 
             item.iconUrl?.let { url->
-                show(binding.leftButtonIcon)
+                binding.leftButtonIcon.show()
                 ImageLoader.getInstance().loadImage(url, binding.leftButtonIcon)
             } ?: run {
-                hide(binding.leftButtonIcon)
+                binding.leftButtonIcon.hide()
             }
             item.redirectUrl?.let { url->
                 binding.leftButtonLayout.setDebouncedClickListener {
@@ -258,7 +258,7 @@ class RewardHighValueActionFragment : BaseFragment() {
         }
 
         if(!sectionShowing) {
-            hide(binding.leftButtonLayout)
+            binding.leftButtonLayout.hide()
         }
     }
 
@@ -266,13 +266,13 @@ class RewardHighValueActionFragment : BaseFragment() {
         var sectionShowing = false
         button?.let { item->
             sectionShowing = true
-            show(binding.rightButtonLayout)
+            binding.rightButtonLayout.show()
             binding.rightButtonText.text = item.buttonText
             item.iconUrl?.let { url->
-                show(binding.rightButtonIcon)
+                binding.rightButtonIcon.show()
                 ImageLoader.getInstance().loadImage(url, binding.rightButtonIcon)
             } ?: run {
-                hide(binding.rightButtonIcon)
+                binding.rightButtonIcon.hide()
             }
             item.redirectUrl?.let { url->
                 binding.rightButtonLayout.setDebouncedClickListener {
@@ -284,13 +284,13 @@ class RewardHighValueActionFragment : BaseFragment() {
         }
 
         if(!sectionShowing) {
-            hide(binding.rightButtonLayout)
+            binding.rightButtonLayout.hide()
         }
     }
 
     private fun showNoResult() {
-        hide(binding.rewardMainLayout)
-        show(binding.rewardNoResultReload.feedLayout)
+        binding.rewardMainLayout.hide()
+        binding.rewardNoResultReload.feedLayout.show()
         // The listener is set again on each no-result display. Each tap counts one retry and
         // repeats the same request.
         binding.rewardNoResultReload.reload.setDebouncedClickListener {
@@ -300,7 +300,7 @@ class RewardHighValueActionFragment : BaseFragment() {
 
         // Stop offering a reload after more than two retries
         if(viewModel.selectedPosition > 2) {
-            hide(binding.rewardNoResultReload.reload)
+            binding.rewardNoResultReload.reload.hide()
         }
     }
 

@@ -135,7 +135,7 @@ class CollectionShareFragment : DialogFragment() {
                                         response.marginData?.message?.let {
                                             binding.subtitleText.visibility = View.VISIBLE
                                             binding.subtitleText.text = it
-                                            binding.footerShareCollection.footerShareCollection.setEnabled(false)
+                                            binding.footerShareCollection.shareWidget.setEnabled(false)
                                         }
                                     }
                                 }
@@ -215,13 +215,13 @@ class CollectionShareFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupPriceViews()
 
-        binding.footerShareCollection.footerShareCollection.setupBinding(binding.footerShareCollection)
+        binding.footerShareCollection.shareWidget.setupBinding(binding.footerShareCollection)
 
         sharedContent?.shareAction?.let { action ->
-            binding.footerShareCollection.footerShareCollection.bindShareAction(action)
+            binding.footerShareCollection.shareWidget.bindShareAction(action)
         }
 
-        binding.footerShareCollection.footerShareCollection.setDebouncedClickListener {
+        binding.footerShareCollection.shareWidget.setDebouncedClickListener {
             // With no collectionDataModel no request is made, but the analytics below still run.
             sharedContent?.collectionDataModel?.let { collectionDataModel ->
                 if (collectionDataModel.mrpCheck == true) {
@@ -281,7 +281,7 @@ class CollectionShareFragment : DialogFragment() {
         binding.seekBar.progress = margin
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seek: SeekBar, i: Int, b: Boolean) {
-                binding.footerShareCollection.footerShareCollection.setEnabled(true)
+                binding.footerShareCollection.shareWidget.setEnabled(true)
                 // The note is shown only for margins above 30.
                 if (i <= 30) {
                     binding.noteText.visibility = View.GONE

@@ -152,7 +152,7 @@ class ProductShareFragment : DialogFragment() {
                                             binding.marginErrorMessage.text = it
                                             // Sharing stays disabled until the next edit, when
                                             // validateCustomerPrice can enable the button again.
-                                            binding.footerShareCollection.footerShareCollection.isEnabled = false
+                                            binding.footerShareCollection.shareWidget.isEnabled = false
                                         }
                                     }
                                 }
@@ -184,14 +184,14 @@ class ProductShareFragment : DialogFragment() {
     }
 
     private fun initViews() {
-        binding.footerShareCollection.footerShareCollection.setupBinding(binding.footerShareCollection)
+        binding.footerShareCollection.shareWidget.setupBinding(binding.footerShareCollection)
         sharingContent?.shareAction?.let{
-            binding.footerShareCollection.footerShareCollection.applyShareAction(it)
+            binding.footerShareCollection.shareWidget.applyShareAction(it)
         }
         product?.let { bindPrices(it) }
         // Without a product no click listener is attached, so the share footer does nothing.
         product?.let {
-            binding.footerShareCollection.footerShareCollection.setDebouncedClickListener {
+            binding.footerShareCollection.shareWidget.setDebouncedClickListener {
                 product?.let { data ->
                     if (data.mrpCheck == true) {
                         // The MRP check sends the trimmed text as entered, using the "absolute"
@@ -358,7 +358,7 @@ class ProductShareFragment : DialogFragment() {
         if (priceString.isEmpty()) {
             binding.marginErrorMessage.show()
             binding.marginErrorMessage.text = getString(R.string.err_product_price)
-            binding.footerShareCollection.footerShareCollection.isEnabled = false
+            binding.footerShareCollection.shareWidget.isEnabled = false
             return
         }
 
@@ -373,7 +373,7 @@ class ProductShareFragment : DialogFragment() {
         if (sharingPrice < originalPrice) {
             binding.marginErrorMessage.show()
             binding.marginErrorMessage.text = getString(R.string.err_price_less_product)
-            binding.footerShareCollection.footerShareCollection.isEnabled = false
+            binding.footerShareCollection.shareWidget.isEnabled = false
 
         } else if (sharingPrice > 0 && originalPrice > 0) {
 
@@ -393,14 +393,14 @@ class ProductShareFragment : DialogFragment() {
             if (sharingPrice > maxRange) {
                 binding.marginErrorMessage.show()
                 binding.marginErrorMessage.text = getString(R.string.err_price_greater, maxRange.toString())
-                binding.footerShareCollection.footerShareCollection.isEnabled = false
+                binding.footerShareCollection.shareWidget.isEnabled = false
             } else
-                binding.footerShareCollection.footerShareCollection.isEnabled = true
+                binding.footerShareCollection.shareWidget.isEnabled = true
 
         } else {
             binding.marginErrorMessage.show()
             binding.marginErrorMessage.text = getString(R.string.price_cannot_be_0)
-            binding.footerShareCollection.footerShareCollection.isEnabled = false
+            binding.footerShareCollection.shareWidget.isEnabled = false
         }
     }
 

@@ -233,7 +233,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
             mBinding.bankDetailsFillAddTV.setDebouncedClickListener {
                 val item = getItemAt(adapterPosition)
                 if(item is WeeklyTotalBonusEarning){
-                    AppViewUtils.resolveActivity(itemView)?.let {
+                    AppViewUtils.getActivityFromView(itemView)?.let {
                         // The hosting activity must be a BaseActivity, or this cast throws.
                         IntentRouter.openDeepLink(it as BaseActivity, "bankDetail", null, null)
                     }
@@ -278,7 +278,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
             itemView.setDebouncedClickListener {
                 val item = getItemAt(adapterPosition)
                 if(item is FaqInfo){
-                    val activity  = AppViewUtils.resolveActivity(itemView)
+                    val activity  = AppViewUtils.getActivityFromView(itemView)
                     if(activity!=null) {
                         when {
                             // The suffix match is case-sensitive, so a link ending in ".PNG" goes

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import com.zenlevia.models.Resource
 import com.zenlevia.features.weeklybonus.repository.WeeklyBonusRepository
 import com.zenlevia.models.local.weeklybonus.WeeklyCurrentBonusEarningRequest
 import com.zenlevia.models.local.weeklybonus.WeeklyPastBonusEarningRequest
@@ -22,7 +23,7 @@ class WeeklyBonusViewModel(repository: WeeklyBonusRepository) : ViewModel() {
      * Built on first access; each new request replaces the previous fetch's LiveData, whose later
      * values are dropped.
      */
-    private val totalBonusEarnings: LiveData<Any> by lazy {
+    private val totalBonusEarnings: LiveData<Resource<Any>> by lazy {
         Transformations.switchMap(totalRequest) {
             // The lambda ignores switchMap's argument and rereads totalRequest.value; a null
             // request returns null, so no fetch source is attached.
@@ -31,20 +32,20 @@ class WeeklyBonusViewModel(repository: WeeklyBonusRepository) : ViewModel() {
     }
 
     private val currentRequest by lazy { MutableLiveData<WeeklyCurrentBonusEarningRequest>() }
-    private val currentBonusEarnings: LiveData<Any> by lazy {
+    private val currentBonusEarnings: LiveData<Resource<Any>> by lazy {
         Transformations.switchMap(currentRequest) {
             currentRequest.value?.let { repository.fetchCurrentBonusEarnings(it) }
         }
     }
 
     private val pastRequest by lazy { MutableLiveData<WeeklyPastBonusEarningRequest>() }
-    private val pastBonusEarnings: LiveData<Any> by lazy {
+    private val pastBonusEarnings: LiveData<Resource<Any>> by lazy {
         Transformations.switchMap(pastRequest) {
             pastRequest.value?.let { repository.fetchPastBonusEarnings(it) }
         }
     }
 
-    fun getCurrentBonusEarnings(): LiveData<Any> {
+    fun getCurrentBonusEarnings(): LiveData<Resource<Any>> {
         return currentBonusEarnings
     }
 
@@ -60,7 +61,7 @@ class WeeklyBonusViewModel(repository: WeeklyBonusRepository) : ViewModel() {
         return weekKey
     }
 
-    fun getPastBonusEarnings(): LiveData<Any> {
+    fun getPastBonusEarnings(): LiveData<Resource<Any>> {
         return pastBonusEarnings
     }
 
@@ -68,7 +69,7 @@ class WeeklyBonusViewModel(repository: WeeklyBonusRepository) : ViewModel() {
         return pastRequest
     }
 
-    fun getTotalBonusEarnings(): LiveData<Any> {
+    fun getTotalBonusEarnings(): LiveData<Resource<Any>> {
         return totalBonusEarnings
     }
 
