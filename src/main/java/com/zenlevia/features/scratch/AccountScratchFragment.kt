@@ -98,7 +98,7 @@ class AccountScratchFragment : DialogFragment() {
 
         arguments?.let {
             it.getString("data")?.let { data ->
-                scratchData = JsonUtils.fromJson(data, ScratchResponseList::class.java, "")
+                scratchData = JsonUtils.fromJson(data, ScratchResponseList::class.java, "") as ScratchResponseList?
 
                 // Stores true only for the JACKPOT7DAYS source. Any other source, including a null
                 // card, stores false.
@@ -314,7 +314,7 @@ class AccountScratchFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Account_Scratch_Dialog_On_Screen_Landed"
             )
@@ -480,7 +480,7 @@ class AccountScratchFragment : DialogFragment() {
                         .loadImage(data.backgroundImage, binding.scratchBackground)
                     ImageLoader.requireInstance()
                         .loadImage(data.awardImage, binding.scratchImage)
-                    binding.textOne.text = data.description
+                    binding.description.text = data.description
 
                     binding.textSeven.text = String.format(Locale.US, "${data.headerText}")
 

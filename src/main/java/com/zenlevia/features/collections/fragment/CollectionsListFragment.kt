@@ -463,7 +463,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         super.onResume()
         SocialSharingContent.sourceName = sourceName
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenView(it, "${sourceName}_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "${sourceName}_On_Screen_Landed")
         }
     }
 
@@ -720,8 +720,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             val analyticUtils = AnalyticUtils.getInstance()
             analyticUtils.trackQuickFilterApplied(
                 activity = it,
-                screenName = "Collections Screen",
-                label = quickFilter.name
+                screen = "Collections Screen",
+                option = quickFilter.name
             )
             analyticUtils.trackQuickFilterTextClick(it, "Collection_List_Quick_Filter_Click", "COLLECTION_LIST", quickFilter.name)
         }
@@ -1029,9 +1029,9 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     // The filter bar is shown only once the list scrolls past the filter header.
                     // Before page 1 sets the position, it stays hidden.
                     if (threshold != null && lastVisibleItem > threshold) {
-                        binding.filterLayout.filterLayout.show()
+                        binding.filterLayout.filterContainer.show()
                     }else {
-                        binding.filterLayout.filterLayout.hide()
+                        binding.filterLayout.filterContainer.hide()
                     }
                 }
 

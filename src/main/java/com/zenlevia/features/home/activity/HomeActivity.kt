@@ -30,7 +30,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.safeTap
+import com.zenlevia.base.extension.setSafeClickListener
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.BaseMenuFragment
@@ -160,7 +160,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         try {
-            launcherViewModel.getDeviceInfoResponse().observe(this, Observer { ob ->
+            launcherViewModel.tokenSource.observe(this, Observer { ob ->
                 ob?.let {
                     try {
                         val response = it as Resource<*>
@@ -174,7 +174,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         try {
-            launcherViewModel.getAppStartResponse().observe(this, Observer { ob ->
+            launcherViewModel.deviceInfoSource.observe(this, Observer { ob ->
                 ob?.let {
                     try {
                         val response = it as Resource<*>
@@ -426,8 +426,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         applicationContext?.let { checkForAppUpdate(it) }
 
         // Answered by the app start observer registered above.
-        launcherViewModel.getAppStartRequest().postValue("")
-        launcherViewModel.getDeviceInfoRequest()
+        launcherViewModel.tokenLiveData.postValue("")
+        launcherViewModel.deviceInfoLiveData
             .postValue(AppInfo.getDeviceInfo(this))
 
         // The full device update runs only when the flag is set, and the flag is then cleared, so
@@ -482,22 +482,22 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                 // An empty path means nothing was picked, so no violation is reported and no
                 // analytics are sent.
                 val path =
-                    backgroundNetworkRepository.getImagePathFromIntent(data, this)
+                    activityHelper.getPathFromGalleryIntent(data, this)
                 if (!StringUtils.isNullOrEmpty(path)) {
-                    BaseMenuFragment.reportViolation(null, this, path, "Image")
-                    AnalyticUtils.getInstance().trackImageSelected(
+                    BaseMenuFragment.launchSearch(null, this, path, "Image")
+                    AnalyticUtils.getInstance().trackImageSearch(
                         this,
-                        backgroundNetworkRepository.getSource()
+                        activityHelper.getClickSourceName()
                     )
                 }
             }
             6062 -> {
-                val path = backgroundNetworkRepository.getCapturedImagePath(this)
+                val path = activityHelper.getResizedImagePath(this)
                 if (!StringUtils.isNullOrEmpty(path)) {
-                    BaseMenuFragment.reportViolation(null, this, path, "Image")
-                    AnalyticUtils.getInstance().trackImageSelected(
+                    BaseMenuFragment.launchSearch(null, this, path, "Image")
+                    AnalyticUtils.getInstance().trackImageSearch(
                         this,
-                        backgroundNetworkRepository.getSource()
+                        activityHelper.getClickSourceName()
                     )
                 }
             }
@@ -529,8 +529,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     ) {
         // While the repository has a pending request, the result goes only to it and super is
         // skipped.
-        if (backgroundNetworkRepository.isPermissionRequested())
-            backgroundNetworkRepository.handlePermissionResult(requestCode, grantResults)
+        if (activityHelper.getPendingPermission())
+            activityHelper.onRequestPermissionsResult(requestCode, grantResults)
         else
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -590,7 +590,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         } catch (e: Exception) {
             LogUtils.logError(e)
         }
-        AnalyticUtils.getInstance().trackEvent(this, "Home_On_screen_Landed")
+        AnalyticUtils.getInstance().trackScreenLanded(this, "Home_On_screen_Landed")
 
         // Prompts once per activity instance and at most five times in total, because the count is
         // persisted (0 to 4 may still prompt).
@@ -709,7 +709,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                     // abTesting is a lazy val checked non-null above, so it is non-null here.
                     when (abTesting!!.biggerBetterPlatinumPhase1V1) {
                         "T1" -> {
-                            if (launcherViewModel.shouldShowPlatinumWidget(
+                            if (launcherViewModel.isEligibleForSync(
                                     isUserClicked, sessionCount,
                                     platinumInfo.maxIntervalCount, platinumInfo.interval
                                 )
@@ -718,7 +718,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                 // hides the other.
                                 binding.platinumFabLayout.show()
                                 binding.platinumLayout.hide()
-                                binding.platinumFab.safeTap {
+                                binding.platinumFab.setSafeClickListener {
                                     openPlatinumPage(platinumInfo)
                                 }
                             } else {
@@ -726,7 +726,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                             }
                         }
                         "T2" -> {
-                            if (launcherViewModel.shouldShowPlatinumWidget(
+                            if (launcherViewModel.isEligibleForSync(
                                     isUserClicked, sessionCount,
                                     platinumInfo.maxIntervalCount, platinumInfo.interval
                                 )
@@ -743,7 +743,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                 } else {
                                     platinumInfo.navTextEnglish
                                 }
-                                binding.platinumLayout.safeTap {
+                                binding.platinumLayout.setSafeClickListener {
                                     openPlatinumPage(platinumInfo)
                                 }
                             } else {

@@ -412,9 +412,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				showProgressBar()
 				// The product image is first turned into shareable URIs for EXTRA_STREAM.
 				ImageLoader.getInstance().preloadImages(activity, arrayListOf(order.productImageUrl), object : BranotoTarget.UrlCallback {
-					override fun onUrlsReady(imageUrls: ArrayList<*>) {
-						@Suppress("UNCHECKED_CAST")
-						val uriList = imageUrls as ArrayList<Uri>
+					override fun onUrlsReady(uriList: ArrayList<*>) {
 						hideProgressBar()
 						try {
 							val intent = Intent()
@@ -425,7 +423,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 							if (StringUtils.isNotNullOrEmpty(message)) {
 								intent.putExtra(Intent.EXTRA_TEXT, message)
 							}
-							intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList)
+							intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uriList.filterIsInstance<Uri>()))
 							intent.action = Intent.ACTION_SEND_MULTIPLE
 							intent.type = "*/*"
 							binding.shareTrackDetailsLL.context.startActivity(intent)
@@ -673,7 +671,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 								orderDetails.orderStatus,
 								helpOptions)
 								.also { mFragment ->
-									mFragment.refreshListener = this@OrderHistoryDetailsFragment
+									mFragment.setRefreshListener(this@OrderHistoryDetailsFragment)
 									mFragment.show((it as AppCompatActivity).supportFragmentManager, MyOrdersCustomerSolutionDialogFragment.TAG);
 								}
 					}
@@ -764,10 +762,10 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				binding.shipmentTrackingTV.setDebouncedClickListener {
 					AppViewUtils.getActivityFromView(binding.shipmentTrackingTV)?.let {
 						AnalyticUtils.getInstance().trackShipmentTrackingClick(
-								context = it,
-								screenName = "Order_History_Details_Shipment_Tracking",
-								conext = "Order History Detail",
-								orderId = viewModel.orderId.toString())
+								activity = it,
+								eventName = "Order_History_Details_Shipment_Tracking",
+								screen = "Order History Detail",
+								eventValue = viewModel.orderId.toString())
 						IntentRouter.openHtmlPage(this@OrderHistoryDetailsFragment.getString(R.string.order_status), url, it)
 
 					}
@@ -877,9 +875,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 					binding.rejectTV.setDebouncedClickListener {
 						activity?.let {
 							AnalyticUtils.getInstance().trackSourceClick(
-									context = it,
-									screenName = "Order_History_Details_Reject",
-									conext = "Order History Detail",
+									activity = it,
+									eventName = "Order_History_Details_Reject",
+									screen = "Order History Detail",
 									source = "Return Order"
 							)
 						}
@@ -899,9 +897,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 						AppViewUtils.getActivityFromView(binding.raiseComplaintIcon)?.let {
 							val source = "Return Order"
 							AnalyticUtils.getInstance().trackSourceClick(
-									context = it,
-									screenName = "Order_History_Details_Reject",
-									conext = "Order History Detail",
+									activity = it,
+									eventName = "Order_History_Details_Reject",
+									screen = "Order History Detail",
 									source = source
 							)
 							MyOrdersCustomerSolutionDialogFragment.newInstance(
@@ -934,9 +932,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				binding.shopLL.setDebouncedClickListener {
 					AppViewUtils.getActivityFromView(binding.shopLL)?.let {
 						AnalyticUtils.getInstance().trackSupplierClick(
-								context = it,
-								screenName = "Order_History_Details_Shop",
-								conext = "Order History Detail",
+								activity = it,
+								eventName = "Order_History_Details_Shop",
+								screen = "Order History Detail",
 								supplierId = supplierId.toLong()
 						)
 
@@ -1038,7 +1036,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			)
 					.also { dialog ->
 						solutionDialog = dialog
-						dialog.refreshListener = this
+						dialog.setRefreshListener(this)
 						dialog.show((it as AppCompatActivity).supportFragmentManager, MyOrdersCustomerSolutionDialogFragment.TAG);
 					}
 		}

@@ -17,7 +17,6 @@ import com.zenlevia.features.productdetails.mapper.FirstDeliveryPromiseResponseM
 import com.zenlevia.features.productdetails.mapper.OtherSellerResponseMapper
 import com.zenlevia.features.productdetails.mapper.OtherSupplierProductSizeResponseMapper
 import com.zenlevia.models.entity.collectionproduct.CollectionProductData
-import com.zenlevia.models.entity.product.Product
 import com.zenlevia.models.local.ads.ProductQuantityData
 import com.zenlevia.models.local.cart.AddToCartRequest
 import com.zenlevia.models.local.collectionproduct.CollectionProductUnifiedRequest
@@ -26,6 +25,9 @@ import com.zenlevia.models.local.collectionproduct.FirstDeliveryPromiseRequest
 import com.zenlevia.models.local.productdetails.ProductDetailsRequest
 import com.zenlevia.models.local.productdetails.SizeChartRequest
 import com.zenlevia.models.local.rating.RatingLikeToggleRequest
+import com.zenlevia.models.Resource
+import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
+import com.zenlevia.models.network.productdetails.SizeChartResponse
 import com.zenlevia.models.network.UnknownResponse
 import com.zenlevia.models.network.cart.AddToCartResponse
 import com.zenlevia.models.network.collectionproducts.CollectionProductsResponse
@@ -50,19 +52,19 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
                                private val cartApiService: CheckoutApi) {
 
     suspend fun clearCache() {
-        productDao.fetchProducts()
+        productDao.deleteAllProductQuantities()
     }
 
-    suspend fun updateProductList(cartData : List<Product>) {
-        productDao.updateProducts(cartData)
+    suspend fun updateProductList(cartData : List<String>) {
+        productDao.deleteProductQuantities(cartData)
     }
 
     /**
      * The new MutableLiveData holds the cartItems value read at call time. Nothing in this method
      * updates the wrapper afterwards.
      */
-    fun getCachedProducts(): LiveData<*> {
-        return MutableLiveData(productDao.cartItems)
+    fun getCachedProducts(): LiveData<List<ProductQuantityData>> {
+        return MutableLiveData(productDao.getCartItems())
     }
 
     /**
@@ -85,11 +87,11 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         return productService
     }
 
-    fun addToCart(requestData: AddToCartRequest): LiveData<*> {
+    fun addToCart(requestData: AddToCartRequest): LiveData<Resource<AddToCartResponse>> {
         return AddToCartRepository(requestData, this).getResult()
     }
 
-    fun getCollectionProduct (requestData: CollectionProductUnifiedRequest) : LiveData<*> {
+    fun getCollectionProduct (requestData: CollectionProductUnifiedRequest) : LiveData<Resource<CollectionProductData?>> {
         // After a save, loadFromDbAfterSave re-reads the DAO instead of returning the response.
         // Observers therefore always get the cached row keyed by collection and product.
         return (object : ApiNetworkWithDatabaseRepository<CollectionProductData?, CollectionProductsResponse, CollectionProductMapper>() {
@@ -177,17 +179,17 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }).getResult()
     }
 
-    fun getCollectionWidget (requestData: CollectionWidgetRequest) : LiveData<*> {
+    fun getCollectionWidget (requestData: CollectionWidgetRequest) : LiveData<Resource<CollectionWidgetData?>> {
         // "PAV" is the widget type. It is part of the DAO lookup key and is stored on every cached
         // widget.
         return CollectionWidgetRepository(requestData, "PAV", this).getResult()
     }
 
-    fun getSizeChart(requestData: SizeChartRequest) : LiveData<*> {
+    fun getSizeChart(requestData: SizeChartRequest) : LiveData<Resource<SizeChartResponse>> {
         return SizeChartRepository(requestData, this).getResult()
     }
 
-    fun getOtherSupplierProductSizes (requestData: ProductDetailsRequest) : LiveData<*> {
+    fun getOtherSupplierProductSizes (requestData: ProductDetailsRequest) : LiveData<Resource<OtherSupplierProductSizeData?>> {
         return (object : ForceApiNetworkBoundRepository<OtherSupplierProductSizeData?, OtherSupplierProductSizeResponse, OtherSupplierProductSizeResponseMapper>() {
             override fun getMapper(): OtherSupplierProductSizeResponseMapper = OtherSupplierProductSizeResponseMapper()
 
@@ -208,7 +210,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }).getResult()
     }
 
-    fun getOtherSellers(requestData: ProductDetailsRequest) : LiveData<*> {
+    fun getOtherSellers(requestData: ProductDetailsRequest) : LiveData<Resource<OtherSellerData?>> {
         return (object : ForceApiNetworkBoundRepository<OtherSellerData?, OtherSellerResponse, OtherSellerResponseMapper>() {
             override fun getMapper(): OtherSellerResponseMapper = OtherSellerResponseMapper()
 
@@ -227,7 +229,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
     }
 
     //costing api
-    fun checkPriceDiscount (requestData: SizeChartRequest) : LiveData<*> {
+    fun checkPriceDiscount (requestData: SizeChartRequest) : LiveData<Resource<CheckPriceDiscountResponse>> {
         // Of the SizeChartRequest, only productId is sent.
         return (object : ForceApiNetworkBoundRepository<CheckPriceDiscountResponse, CheckPriceDiscountResponse, CheckPriceDiscountResponseMapper>() {
             override fun getMapper(): CheckPriceDiscountResponseMapper = CheckPriceDiscountResponseMapper()
@@ -249,7 +251,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }).getResult()
     }
 
-    fun getFirstDeliveryPromise (requestData: FirstDeliveryPromiseRequest) : LiveData<*> {
+    fun getFirstDeliveryPromise (requestData: FirstDeliveryPromiseRequest) : LiveData<Resource<FirstDeliveryPromiseData?>> {
         return (object : ForceApiNetworkBoundRepository<FirstDeliveryPromiseData?, FirstDeliveryPromiseResponse, FirstDeliveryPromiseResponseMapper>() {
             override fun getMapper(): FirstDeliveryPromiseResponseMapper = FirstDeliveryPromiseResponseMapper()
 
@@ -269,10 +271,10 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
     }
 
     suspend fun updateProductQuantity(data: ProductQuantityData) {
-        productDao.updateCartQuantity(data)
+        productDao.insertProductQuantity(data)
     }
 
-    fun toggleRatingLike(requestData: RatingLikeToggleRequest): LiveData<*> {
+    fun toggleRatingLike(requestData: RatingLikeToggleRequest): LiveData<Resource<UnknownResponse>> {
         return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
             override fun loadFromDb(model: UnknownResponse): LiveData<UnknownResponse> {
                 return MutableLiveData(model)
@@ -292,7 +294,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         }.getResult()
     }
 
-    fun addToCartWithSettings(requestData: AddToCartRequest): LiveData<*> {
+    fun addToCartWithSettings(requestData: AddToCartRequest): LiveData<Resource<AddToCartResponse>> {
         // This variant sends the request to addToExpressCart, while addToCart() uses the regular
         // addToCart endpoint.
         return (object : ApiNetworkWithDatabaseRepository<AddToCartResponse, AddToCartResponse, AddCartMapper>() {

@@ -80,7 +80,7 @@ class CollectionShareFragment : DialogFragment() {
 
         arguments?.let { bundle ->
             sharedContent = bundle.getString("share_content")?.let { sharedDataString ->
-                JsonUtils.fromJson(sharedDataString, SocialSharingContent::class.java, "")
+                JsonUtils.fromJson(sharedDataString, SocialSharingContent::class.java, "") as SocialSharingContent?
             }
             sharedContent?.let { shareContent ->
                 shareContent.mCollectionPreview?.let {
@@ -135,7 +135,7 @@ class CollectionShareFragment : DialogFragment() {
                                         response.marginData?.message?.let {
                                             binding.subtitleText.visibility = View.VISIBLE
                                             binding.subtitleText.text = it
-                                            binding.footerShareCollection.footerShareCollection.setEnabled(false)
+                                            binding.footerShareCollection.shareWidget.setEnabled(false)
                                         }
                                     }
                                 }
@@ -215,13 +215,13 @@ class CollectionShareFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupPriceViews()
 
-        binding.footerShareCollection.footerShareCollection.setupBinding(binding.footerShareCollection)
+        binding.footerShareCollection.shareWidget.setupBinding(binding.footerShareCollection)
 
         sharedContent?.shareAction?.let { action ->
-            binding.footerShareCollection.footerShareCollection.bindShareAction(action)
+            binding.footerShareCollection.shareWidget.bindShareAction(action)
         }
 
-        binding.footerShareCollection.footerShareCollection.setDebouncedClickListener {
+        binding.footerShareCollection.shareWidget.setDebouncedClickListener {
             // With no collectionDataModel no request is made, but the analytics below still run.
             sharedContent?.collectionDataModel?.let { collectionDataModel ->
                 if (collectionDataModel.mrpCheck == true) {
@@ -281,7 +281,7 @@ class CollectionShareFragment : DialogFragment() {
         binding.seekBar.progress = margin
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seek: SeekBar, i: Int, b: Boolean) {
-                binding.footerShareCollection.footerShareCollection.setEnabled(true)
+                binding.footerShareCollection.shareWidget.setEnabled(true)
                 // The note is shown only for margins above 30.
                 if (i <= 30) {
                     binding.noteText.visibility = View.GONE
@@ -308,7 +308,7 @@ class CollectionShareFragment : DialogFragment() {
                         AppPreferences.getInstance().getString("GamificationBonusJSON")
                 if (!StringUtils.isNullOrEmpty(jsonGamificationBonus)) {
                     val gamificationBonusDetails = JsonUtils.fromJson(jsonGamificationBonus,
-                            GamificationBonusDetails::class.java, "")
+                            GamificationBonusDetails::class.java, "") as GamificationBonusDetails?
                     gamificationBonusDetails?.let {
                         val gamificationDialogFragment =
                                 GamificationDialogFragment.create(gamificationBonusDetails)
@@ -424,28 +424,28 @@ class CollectionShareFragment : DialogFragment() {
 
                                     AnalyticUtils.getInstance().trackCollectionShare(
                                             activityContext,
-                                            sourceName = SocialSharingContent.sourceName,
-                                            name = sharedContent?.collectionDataModel?.title ?: "",
-                                            id = sharedContent?.collectionDataModel?.id?.toInt()
+                                            source = SocialSharingContent.sourceName,
+                                            collectionName = sharedContent?.collectionDataModel?.title ?: "",
+                                            collectionId = sharedContent?.collectionDataModel?.id?.toInt()
                                                     ?: 0,
-                                            type = "link",
-                                            shareAction = it.name,
-                                            price = sharedContent?.collectionDataModel?.minPrice?.toInt()
+                                            option = "link",
+                                            channel = it.name,
+                                            collectionStartPrice = sharedContent?.collectionDataModel?.minPrice?.toInt()
                                                     ?: 0,
-                                            product_id = "",
-                                            quantity = 0,
-                                            catalogueName = sharedContent?.collectionDataModel?.categoryName
+                                            metaCollectionName = "",
+                                            metaCollectionId = 0,
+                                            categoryName = sharedContent?.collectionDataModel?.categoryName
                                                     ?: "",
-                                            catalogueId = sharedContent?.collectionDataModel?.categoryId
+                                            categoryId = sharedContent?.collectionDataModel?.categoryId
                                                     ?: 0,
-                                            bannerTemplate = sharedContent?.collectionDataModel?.bannerTileTemplate
+                                            bannerMessaging = sharedContent?.collectionDataModel?.bannerTileTemplate
                                                     ?: "",
-                                            margin = binding.seekBar.progress,
-                                            meeshoText = shareUrlData?.randomTextTemplate ?: "",
+                                            marginPc = binding.seekBar.progress,
+                                            bannerMessaging1 = shareUrlData?.randomTextTemplate ?: "",
                                             referralWidget = sharedContent?.collectionDataModel?.referralWidget
                                                     ?: pair.second,
-                                            element = pair.first,
-                                            language = sharedContent?.overrideLanguage
+                                            referralWidgetFirstView = pair.first,
+                                            languageSelected = sharedContent?.overrideLanguage
                                                     ?: AppInfo.getSelectedLanguageKey()
                                     )
 

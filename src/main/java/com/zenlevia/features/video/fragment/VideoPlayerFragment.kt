@@ -102,7 +102,7 @@ class VideoPlayerFragment : BaseFragment() {
      * than T1 or T2.
      */
     private val abTesting by lazy {
-        JsonUtils.fromJson(cachedString, NewAbTesting::class.java, "")
+        JsonUtils.fromJson(cachedString, NewAbTesting::class.java, "") as NewAbTesting?
     }
 
     companion object {
@@ -163,7 +163,7 @@ class VideoPlayerFragment : BaseFragment() {
                     productDetailsJsonData,
                     Product::class.java,
                     ""
-                )
+                ) as Product?
             }
         }
     }
@@ -628,12 +628,14 @@ class VideoPlayerFragment : BaseFragment() {
                                         binding.progressBars.hide()
                                     }
                                 }
-                                // The stored file's Uri resumes the flow that
-                                // proceedWithPermission started. The progress bar stays up unless
-                                // the action is DOWNLOAD.
+                                // The downloaded body is stored, and the stored file's Uri
+                                // resumes the flow that proceedWithPermission started. The
+                                // progress bar stays up unless the action is DOWNLOAD.
                                 Status.SUCCESS -> {
-                                    (resource.data as? Uri)?.let { uri ->
-                                        videoUri = uri
+                                    val source = resource.data?.source()
+                                    val item = videoPlayerViewModel.videoItem
+                                    if (source != null && item != null) {
+                                        videoUri = videoSaveViewModel.saveVideo(requireContext(), VideoSetup().getVideoUrlForQuality(item), source)
                                         saveOrShareVideo()
                                     }
                                 }
@@ -902,12 +904,12 @@ class VideoPlayerFragment : BaseFragment() {
                     VideoSetup().getVideoUrlForQuality(this)
                 VideoSetup().playVideos(
                     context = requireContext(),
-                    playerView = binding.exoPlayer,
+                    exoPlayer = binding.exoPlayer,
                     videoUrls = arrayListOf(videoUrls),
-                    shouldLoop = false,
-                    loadingView = binding.progressBars,
-                    setNativeController = true,
-                    videoId = this.videoId
+                    playWhenReady = false,
+                    progressBar = binding.progressBars,
+                    repeatMode = true,
+                    screenName = this.videoId
                 )
             }
             binding.exoPlayer.setBackgroundColor(
@@ -922,12 +924,12 @@ class VideoPlayerFragment : BaseFragment() {
                     VideoSetup().getVideoUrlForQuality(this)
                 VideoSetup().playVideos(
                     context = requireContext(),
-                    playerView = binding.exoPlayer,
+                    exoPlayer = binding.exoPlayer,
                     videoUrls = arrayListOf(videoUrls),
-                    shouldLoop = true,
-                    loadingView = binding.progressBars,
-                    setNativeController = true,
-                    videoId = this.videoId
+                    playWhenReady = true,
+                    progressBar = binding.progressBars,
+                    repeatMode = true,
+                    screenName = this.videoId
                 )
             }
             binding.exoPlayer.setBackgroundColor(
