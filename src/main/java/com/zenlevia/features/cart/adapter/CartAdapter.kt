@@ -509,7 +509,7 @@ class CartAdapter(
                             PreBookingInfoAlertProductPopup.newInstance(preBookingIButtonObject).show((activity as BaseActivity).supportFragmentManager,
                                 "PreBookingInfoAlertProductPopup")
                         } else {
-                            AlertUtils.showMessageDialog(activity,
+                            AlertUtils.showConfirmDialog(activity,
                                 data.info?.message ?: "",
                                 "",
                                 data.info?.button ?: "",

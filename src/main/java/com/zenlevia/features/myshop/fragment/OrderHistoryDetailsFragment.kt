@@ -1042,7 +1042,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		}
 	}
 
-	override fun getPageTitle(): String? {
+	override fun getPageTitle(): String {
 		// Falls back to the generic title until an order is bound.
 		return viewModel.cancelReason ?: getString(R.string.order_details)
 	}
