@@ -41,7 +41,7 @@ class ContactUsOrderRowItem : CardView {
             binding.textViewSecond.visibility = GONE
             binding.textViewFourth.text = context.getString(R.string.price) + ":" + String.format(context.getString(R.string.rupeePrice), mOrderDetails.price)
 
-            val displayMsg = mOrderDetails.getDisplayMsg()
+            val displayMsg = mOrderDetails.displayMsg
             if(displayMsg!=null && displayMsg.isNotEmpty() && displayMsg.length>0){
                 binding.textViewSecond.text = displayMsg
                 binding.textViewSecond.visibility = VISIBLE
@@ -58,12 +58,12 @@ class ContactUsOrderRowItem : CardView {
                 binding.textViewFifth.text = String.format(context.getString(R.string.temp_order_id), orderId)
             }
 
-            val displayStatus = mOrderDetails.getDisplayStatus()
+            val displayStatus = mOrderDetails.displayStatus
             if(displayStatus !=null && displayStatus.trim().isNotEmpty()){
                 binding.textViewThird.text = displayStatus
             }
 
-            val displayStatusColor = mOrderDetails.getDisplayStatusColor()
+            val displayStatusColor = mOrderDetails.displayStatusColor
             if(displayStatusColor !=null && displayStatusColor.trim().isNotEmpty()){
                 // parseColor() accepts only forms like "#RRGGBB" or "#AARRGGBB" and throws on
                 // anything else; the catch below handles that.

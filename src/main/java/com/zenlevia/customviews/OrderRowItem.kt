@@ -168,7 +168,7 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
                         actionText.visibility = View.VISIBLE
                         // The same value drives both the numeric label and the stars.
                         actionText.text = it.rating.toString()
-                        ratingBar.rating = it.rating
+                        ratingBar.rating = it.rating.toFloat()
                     }
                 } else {
                     actionLayout.visibility = View.GONE
