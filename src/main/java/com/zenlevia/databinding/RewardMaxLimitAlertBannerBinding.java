@@ -10,14 +10,14 @@ import com.zenlevia.R;
 public abstract class RewardMaxLimitAlertBannerBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon;
-    public final com.zenlevia.customviews.AppTextView textView;
-    public final androidx.appcompat.widget.LinearLayoutCompat listLayout;
+    public final com.zenlevia.customviews.AppTextView alertBannerMsg;
+    public final androidx.appcompat.widget.LinearLayoutCompat maxRewardAmtAlertBanner;
 
-    public RewardMaxLimitAlertBannerBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon, com.zenlevia.customviews.AppTextView textView, androidx.appcompat.widget.LinearLayoutCompat listLayout) {
+    public RewardMaxLimitAlertBannerBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView alertBannerInfoIcon, com.zenlevia.customviews.AppTextView alertBannerMsg, androidx.appcompat.widget.LinearLayoutCompat maxRewardAmtAlertBanner) {
         super(bindingComponent, root, localFieldCount);
         this.alertBannerInfoIcon = alertBannerInfoIcon;
-        this.textView = textView;
-        this.listLayout = listLayout;
+        this.alertBannerMsg = alertBannerMsg;
+        this.maxRewardAmtAlertBanner = maxRewardAmtAlertBanner;
     }
 
     /**

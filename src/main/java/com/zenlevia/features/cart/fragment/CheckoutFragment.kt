@@ -52,7 +52,7 @@ abstract class CheckoutFragment : BaseFragment() {
                 (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                 ReferralWidgetHelper.getLastProductId(),
             )
-            AnalyticUtils.getInstance().trackReferralWidgetView(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 activity,
                 "Checkout_On_Screen_Landed",
                 PairExtensions.second(widget),

@@ -86,7 +86,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
 
     var upiResultLauncher: ActivityResultLauncher<Intent>? = null
     private var redirectStep: Int? = null
-    private var purchaseItems: ArrayList<Any>? = null
+    private var purchaseItems: ArrayList<String>? = null
 
     companion object {
         private fun handleUpiResult(fragment: MakePaymentFragment, result: ActivityResult) {
@@ -144,7 +144,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         val userSpecificDiscountEnabled: Boolean = preferences.getBoolean("userSpecificDiscountEnable")
         val walletDiscountEnabled: Boolean = preferences.getBoolean("walletDiscountEnable")
         val promotionDiscountEnabled: Boolean = preferences.getBoolean("promotionDiscountEnable")
-        viewModel.paymentRedirectRequest.postValue(PaymentRedirectRequest(viewModel.selectedPaymentMode,
+        viewModel.paymentRedirectLiveData.postValue(PaymentRedirectRequest(viewModel.selectedPaymentMode,
             AppInfo.deviceId,
             totalAmount, changeContact,
             userSpecificDiscountEnabled,
@@ -269,7 +269,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         activity?.let {
             val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
             val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId())
-            AnalyticUtils.getInstance().trackReferralWidgetView(it, "Make_Payment_On_Screen_Landed",
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Make_Payment_On_Screen_Landed",
                 PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
         }
         viewModel.cartRedirect = cartRedirect
@@ -327,7 +327,8 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                         extra)
                     AnalyticUtils.getInstance().logSuccessfulPurchase(it)
                     if (redirectStep == 3) {
-                        viewModel.checkoutStep.postValue(2L)
+                        viewModel.expiryShown = true
+                        viewModel.expiryLiveData.postValue(2L)
                         return
                     }
 
@@ -359,7 +360,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         super.onAttach(context)
         registerUpiResultLauncher()
         try {
-            viewModel.addressResponse.observe(this, { response ->
+            viewModel.selectAddressResult.observe(this, { response ->
                 if (response != null) {
                     val status = response.status ?: return@observe
                     try {
@@ -400,7 +401,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         }
 
         try {
-            viewModel.paymentAuthorizeResponse.observe(this, { response ->
+            viewModel.codAuthorizedResult.observe(this, { response ->
                 if (response != null) {
                     val status = response.status ?: return@observe
                     try {
@@ -458,7 +459,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         }
 
         try {
-            viewModel.cartRedirectResponse.observe(this, { response ->
+            viewModel.paymentRedirectResult.observe(this, { response ->
                 if (response != null) {
                     val status = response.status ?: return@observe
                     try {
@@ -510,7 +511,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                                     val message = responseData.message ?: getString(R.string.cart_redirect_failed)
                                     activity?.let {
                                         val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
-                                        viewModel.showCartRedirectFailure(it, message, "Address", secondaryAnalyticViewModel)
+                                        viewModel.showExpiryDialog(it, message, "Address", secondaryAnalyticViewModel)
                                     }
                                 } else {
                                     if ("RETRY" == responseData?.gatewayFailed) {
@@ -617,7 +618,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
     fun unblockWallet(message: String) {
         viewModel.cartRedirect?.let {
             CartPaymentFragment.setPaymentStatus("Failed")
-            it.gatewayOption.let { gatewayOption ->
+            it.gatewayOption.also { gatewayOption ->
                 if (gatewayOption.has("notes")) {
                     gatewayOption.getAsJsonObject("notes")?.let { notes ->
                         if (notes.has("purchaseId")) {
@@ -654,7 +655,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
 
     private fun handleCartRedirect(cartRedirect: CartRedirect) {
         if ("COD".equals(cartRedirect.paymentMode, true)) {
-            viewModel.codAuthorizedRequest.postValue(CODAuthorizedRequest(AppInfo.deviceId, viewModel.orderSource,
+            viewModel.codAuthorizedLiveData.postValue(CODAuthorizedRequest(AppInfo.deviceId, viewModel.orderSource,
                 !viewModel.referenceCode.isNullOrBlank(),
                 viewModel.referenceCode))
 
@@ -705,7 +706,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
         redirectStep = value
     }
 
-    fun setPurchaseItems(items: ArrayList<Any>?) {
+    fun setPurchaseItems(items: ArrayList<String>?) {
         purchaseItems = items
     }
 }

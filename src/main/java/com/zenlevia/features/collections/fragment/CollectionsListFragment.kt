@@ -94,8 +94,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     private var isLoadingCollections = false
     private lateinit var mCollectionTabCategoryRequest: SearchRequest
 
-    private val collectionViewModel by viewModels<ProductDetailsViewModel> { getViewModelFactory() }
-    private val adsViewModel by viewModels<AdsViewModel> { getViewModelFactory() }
+    private val collectionViewModel by viewModels<ProductDetailsViewModel> { viewModelFactory }
+    private val adsViewModel by viewModels<AdsViewModel> { viewModelFactory }
     private var adsSlotPosition: Int? = null
     private val filterHeader = FilterHeader()
 
@@ -463,7 +463,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         super.onResume()
         SocialSharingContent.sourceName = sourceName
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenView(it, "${sourceName}_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "${sourceName}_On_Screen_Landed")
         }
     }
 
@@ -720,8 +720,8 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             val analyticUtils = AnalyticUtils.getInstance()
             analyticUtils.trackQuickFilterApplied(
                 activity = it,
-                screenName = "Collections Screen",
-                label = quickFilter.name
+                screen = "Collections Screen",
+                option = quickFilter.name
             )
             analyticUtils.trackQuickFilterTextClick(it, "Collection_List_Quick_Filter_Click", "COLLECTION_LIST", quickFilter.name)
         }

@@ -66,7 +66,7 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
             // reads it, so this argument is required.
             val str = getString("albumDetails")
             str?.let {
-                val obj = JsonUtils.fromJson(str, Album::class.java, "")
+                val obj = JsonUtils.fromJson(str, Album::class.java, "") as Album?
                 obj?.let {
                     mAlbumDetails = it
                 }
@@ -198,7 +198,7 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
         } catch (e: Exception) {
             // A failed query is logged and returns whatever rows were collected so far, possibly
             // none.
-            e.logError()
+            logError(e)
         }
 
 

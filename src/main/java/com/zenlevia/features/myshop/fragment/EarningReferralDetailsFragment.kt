@@ -62,7 +62,7 @@ class EarningReferralDetailsFragment : BaseFragment() {
             // Observed with the fragment as lifecycle owner, before any view exists. The binding
             // is touched only when a SUCCESS arrives after LOADING, which needs the request sent
             // below.
-            viewModel.referralDetailsAlias.observe(this) {
+            viewModel.referralDetails.observe(this) {
                 try {
                     when (it?.status) {
                         Status.SUCCESS -> {
@@ -121,7 +121,7 @@ class EarningReferralDetailsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let { activity: FragmentActivity ->
-            AnalyticUtils.getInstance().logEvent(activity, "Earning_Referral_Details_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(activity, "Earning_Referral_Details_On_Screen_Landed")
 
         }
 

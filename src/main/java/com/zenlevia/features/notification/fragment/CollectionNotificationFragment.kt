@@ -147,12 +147,12 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
         requestInFlight = true
         // Pre-increment makes the first request page 1.
         viewModel.sendRequest(NotificationInboxRequest("COLLECTION", ++pageNumber))
-        AnalyticUtils.getInstance().trackScreenView(context as BaseActivity, "Collection_Notification_Inbox_On_Landing", "COLLECTION_TAB", "NOTIFICATION_INBOX")
+        AnalyticUtils.getInstance().trackDesignShareScreenView(context as BaseActivity, "Collection_Notification_Inbox_On_Landing", "COLLECTION_TAB", "NOTIFICATION_INBOX")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ResellerBonusBinding.inflate(inflater, container, false)
-        binding.listRV.layoutManager = LinearLayoutManager(requireContext())
+        binding.bonusList.layoutManager = LinearLayoutManager(requireContext())
         binding.root.setDebouncedClickListener {}
         return binding.root
     }
@@ -160,7 +160,7 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Collection_Notification_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Collection_Notification_On_Screen_Landed")
         }
     }
 
@@ -185,16 +185,16 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
                 if (it.isNotEmpty()) {
                     adapter = NotificationInboxAdapter(it)
                     adapter!!.setLoadMoreListener(this@CollectionNotificationFragment)
-                    binding.listRV.adapter = adapter
-                    binding.listRV.show()
-                    binding.emptyTV.hide()
+                    binding.bonusList.adapter = adapter
+                    binding.bonusList.show()
+                    binding.titleText.hide()
                 } else {
-                    binding.listRV.hide()
-                    binding.emptyTV.show()
+                    binding.bonusList.hide()
+                    binding.titleText.show()
                     // Falls back to the default text when the error message is blank or
                     // whitespace.
                     emptyMessage = emptyMessage.takeIf { message -> message.trim().isNotEmpty() } ?: run { getString(R.string.notification_not_found) }
-                    binding.emptyTV.text = emptyMessage
+                    binding.titleText.text = emptyMessage
                 }
             }
             if (resetRequest) {
@@ -204,10 +204,10 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
             // A null list shows the empty state only on the first page, leaving earlier items
             // visible.
             if (pageNumber == 1) {
-                binding.listRV.hide()
-                binding.emptyTV.show()
+                binding.bonusList.hide()
+                binding.titleText.show()
                 emptyMessage = emptyMessage.takeIf { message -> message.trim().isNotEmpty() } ?: run { getString(R.string.notification_not_found) }
-                binding.emptyTV.text = emptyMessage
+                binding.titleText.text = emptyMessage
             }
         }
     }
