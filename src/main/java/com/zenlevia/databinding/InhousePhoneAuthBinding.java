@@ -18,11 +18,11 @@ public abstract class InhousePhoneAuthBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final AppCompatImageView imageView;
     public final ProgressBar progressBar;
-    public final AppCompatImageView ivBack;
+    public final AppCompatImageView backImage;
     public final ScrollView scrollView;
 
     /**
-     * Views arrive by position. imageView and ivBack are both AppCompatImageView, so a mix-up
+     * Views arrive by position. imageView and backImage are both AppCompatImageView, so a mix-up
      * still compiles.
      */
     public InhousePhoneAuthBinding(
@@ -33,7 +33,7 @@ public abstract class InhousePhoneAuthBinding extends ViewDataBinding {
             final FrameLayout frameLayout,
             final AppCompatImageView imageView,
             final ProgressBar progressBar,
-            final AppCompatImageView ivBack,
+            final AppCompatImageView backImage,
             final ScrollView scrollView) {
 
         super(o, view, n);
@@ -42,7 +42,7 @@ public abstract class InhousePhoneAuthBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.progressBar = progressBar;
-        this.ivBack = ivBack;
+        this.backImage = backImage;
         this.scrollView = scrollView;
     }
 

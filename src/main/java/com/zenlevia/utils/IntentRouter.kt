@@ -25,6 +25,7 @@ import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.features.login.activity.InHousePhoneAuthActivity
 import com.zenlevia.features.login.activity.IntroActivity
 import com.zenlevia.features.myshop.fragment.CmsCollectionFragment
+import com.zenlevia.features.myshop.fragment.CmsDashboardFragment
 import com.zenlevia.features.myshop.fragment.CmsProductDetailsFragment
 import com.zenlevia.features.myshop.fragment.CmsProductFragment
 import com.zenlevia.features.myshop.fragment.CmsStoreFragment
@@ -50,6 +51,7 @@ import com.zenlevia.features.rewardzone.fragment.RewardHighValueActionFragment
 import com.zenlevia.features.rewardzone.fragment.RewardHistoryFragment
 import com.zenlevia.features.rewardzone.fragment.RewardInvoiceFragment
 import com.zenlevia.features.search.fragment.SearchFragment
+import com.zenlevia.features.search.fragment.SearchResultFragment
 import com.zenlevia.features.share.fragment.InstagramShareFragment
 import com.zenlevia.features.subscription.fragment.SubscriptionDetailsFragment
 import com.zenlevia.features.toppicks.fragment.GreetingListFragment
@@ -91,10 +93,12 @@ object IntentRouter {
     private const val COLLECTION_LIST = 122
     private const val TRENDING_PRODUCTS = 123
     private const val HTML_PAGE = 124
+    private const val CMS_DASHBOARD = 125
 
     fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
         3 -> VideoListFragment()
+        5 -> SearchResultFragment()
         7 -> ReviewFragment()
         12 -> InstagramShareFragment()
         16 -> OrderHistoryDetailsFragment()
@@ -140,6 +144,7 @@ object IntentRouter {
         COLLECTION_LIST -> CollectionsListFragment()
         TRENDING_PRODUCTS -> TrendingProductListFragment()
         HTML_PAGE -> DisplayHtmlFragment.newInstance()
+        CMS_DASHBOARD -> CmsDashboardFragment()
         else -> throw IllegalArgumentException("No screen for fragId $fragId")
     }
 
@@ -227,7 +232,9 @@ object IntentRouter {
             "dealpage" -> DEAL_PAGE.also { args.putString("campaignId", objectType) }
             "weeklyearningtarget" -> WEEKLY_EARNING_TARGET
             "imagezoom" -> IMAGE_ZOOM.also { args.putString("imageUrl", objectType) }
-            "settings" -> SETTINGS
+            // SettingsFragment opens the section its "expandInfo" argument names ("bankDetail", "emailUpdate").
+            "settings", "bankdetail", "emailupdate" -> SETTINGS.also { args.putString("expandInfo", link) }
+            "cmsdashboard" -> CMS_DASHBOARD
             "greeting_list" -> GREETING_LIST
             "subscription_details" -> SUBSCRIPTION_DETAILS
             "rewardinvoice" -> REWARD_INVOICE

@@ -93,7 +93,7 @@ class AppLauncherActivity : BaseActivity() {
         with(AppPreferences.getInstance()) {
             val oldId = getLong("pref_user_id")
             if (oldId > 0) {
-                putStringValue(oldId.toString(), "pref_new_user_id")
+                putString(oldId.toString(), "pref_new_user_id")
                 putLong(0, "pref_user_id")
             }
             if (getString("language_selected").isEmpty()) putString("en", "language_selected")
@@ -156,7 +156,7 @@ class AppLauncherActivity : BaseActivity() {
 
             // One preference holds the name of the key under which the tooltip JSON is stored.
             val tooltipStoreKey = AppPreferences.getInstance().getString("CURRENT_TOP_PICKS_TOOLTIP")
-            val tooltipWidget = JsonUtils.fromJson(AppPreferences.getInstance().getString(tooltipStoreKey), TooltipWidget::class.java, "")
+            val tooltipWidget = JsonUtils.fromJson(AppPreferences.getInstance().getString(tooltipStoreKey), TooltipWidget::class.java, "") as TooltipWidget?
             tooltipWidget?.let {
                 // A null count stays null rather than starting at 1.
                 it.currentSessionCount = it.currentSessionCount?.plus(1)
@@ -219,7 +219,7 @@ class AppLauncherActivity : BaseActivity() {
             if (referringParams.has("+clicked_branch_link") && referringParams.getBoolean("+clicked_branch_link")) {
                 //Branch Deeplink Opened
                 val parsed = referringParams.toString()
-                val branchData = JsonUtils.fromJson(parsed, BranchData::class.java, "")
+                val branchData = JsonUtils.fromJson(parsed, BranchData::class.java, "") as BranchData?
                 if (branchData != null) {
                     viewModel.branchData = branchData
                     handleBranchDeepLink(branchData)
@@ -243,7 +243,7 @@ class AppLauncherActivity : BaseActivity() {
                 //Firebase Notification Body
                 val messageData = bundle.getString("notification_data")
                 if (messageData != null) {
-                    messagingData = JsonUtils.fromJson(messageData, FirebaseMessagingData::class.java, "")
+                    messagingData = JsonUtils.fromJson(messageData, FirebaseMessagingData::class.java, "") as FirebaseMessagingData?
                     messagingData?.let {
                         handleFirebaseDeepLink(it)
                         success = true
@@ -331,13 +331,12 @@ class AppLauncherActivity : BaseActivity() {
                 }
 
                 val finalImageUri = imageUri
-                // A shared image is saved, compressed and handed to the menu refresh; this branch
-                // does not finish the activity.
+                // A shared image is saved, compressed and searched for; launchIntent closes the launcher.
                 if (finalImageUri != null) {
                     val path = ImageSelector(this).saveUriToSearchFile(this, finalImageUri)
                     val cameraPath2 = ImageSelector(this)
-                        .compressImage(path, this)
-                    BaseMenuFragment.refreshMenuItemValues(homeViewModel = null, context = this, path = cameraPath2, mediaType = "Image")
+                        .compressImage(path.orEmpty(), this)
+                    BaseMenuFragment.launchSearch(null, this, cameraPath2, "Image")
                     AnalyticUtils.getInstance().trackAppLaunch(this, "Search", "Default")
                     AnalyticUtils.getInstance().trackImageSearch(this, finalImageUri.authority ?: "Undefined")
                 } else {
@@ -408,6 +407,12 @@ class AppLauncherActivity : BaseActivity() {
         if (!success) {
             navigateDefault()
         }
+    }
+
+    /** Opens a screen started from the launcher (an image shared to the app) and closes the splash. */
+    fun launchIntent(intent: Intent) {
+        startActivity(intent)
+        finish()
     }
 
     companion object

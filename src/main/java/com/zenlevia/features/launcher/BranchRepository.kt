@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.myshop.mapper.BranchResponseMapper
-import com.zenlevia.models.NetworkResponseModel
+import com.zenlevia.api.ApiResponse
 import com.zenlevia.models.local.BranchData
 import com.zenlevia.models.local.TrackingBranchRequest
 import com.zenlevia.models.network.BranchResponse
@@ -20,20 +20,19 @@ class BranchRepository(
     val service: BranchTrackingApi
 ) {
     fun fetchBranch(requestedData: BranchData) =
-        object : ForceApiNetworkBoundRepository<BranchResponse, BranchResponse>() {
+        object : ForceApiNetworkBoundRepository<BranchResponse, BranchResponse, BranchResponseMapper>() {
 
-            override fun loadEmptySource(): LiveData<out Any?> =
+            override fun loadEmptySource(): LiveData<BranchResponse> =
                 AbsentLiveData.create()
 
-            override val mapper
-                get() = BranchResponseMapper()
+            override fun getMapper() = BranchResponseMapper()
 
             override fun shouldFetch(data: BranchResponse?): Boolean {
                 return true
             }
 
-            override fun createApiCall(): LiveData<out NetworkResponseModel> {
-                return service.trackBranch(TrackingBranchRequest(data = requestedData))
+            override fun createApiCall(): LiveData<ApiResponse<BranchResponse>> {
+                return service.trackBranch(TrackingBranchRequest(trackingJson = requestedData))
             }
 
             override fun onFetchError(message: String?) {
@@ -52,13 +51,13 @@ class BranchRepository(
             }
 
             // Stores the tracking id again, then hands the response back as a one-value LiveData.
-            override fun loadFromDb(items: BranchResponse): LiveData<out Any?> {
+            override fun loadFromDb(items: BranchResponse): LiveData<BranchResponse> {
                 items.data?.id?.let {
                     AppPreferences.getInstance().putString(it, "APP_TRACKING_ID")
                 }
                 return MutableLiveData(items)
             }
 
-        }.getAsLiveData()
+        }.asLiveData()
 
 }

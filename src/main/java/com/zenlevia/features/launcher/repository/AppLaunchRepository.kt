@@ -2,6 +2,7 @@ package com.zenlevia.features.launcher.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zenlevia.api.ApiResponse
 import com.zenlevia.base.extension.isNullOrEmptyOrNullString
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.analytics.BlacklistStore
@@ -30,19 +31,18 @@ class AppLaunchRepository(
     fun loadAppStart(request: DeviceInfo) =
         AppStartFetcher(
             request, this
-        ).getAsLiveData()
+        ).asLiveData()
 
     class AppStartFetcher(
         private val deviceInfo: DeviceInfo,
         private val appLaunchRepository: AppLaunchRepository
-    ) : ForceApiNetworkBoundRepository<AppStartResponse, AppStartResponse>() {
+    ) : ForceApiNetworkBoundRepository<AppStartResponse, AppStartResponse, AppStartResponseMapper>() {
         // With no cached row, isCacheExpired returns true, so the first launch always fetches.
         override fun shouldFetch(data: AppStartResponse?): Boolean {
             return isCacheExpired(data)
         }
 
-        override val mapper
-            get() = AppStartResponseMapper()
+        override fun getMapper() = AppStartResponseMapper()
 
         override fun shouldTransform(data: AppStartResponse): Boolean {
             return false
@@ -52,10 +52,10 @@ class AppLaunchRepository(
             return shouldSaveResponse(data)
         }
 
-        override fun createApiCall(): LiveData<NetworkResponse<NetworkResponseModel?>> {
+        override fun createApiCall(): LiveData<ApiResponse<AppStartResponse>> {
 
-            // firstTime is true only when no row is stored under the app-open api name.
-            deviceInfo.firstTime = appLaunchRepository.infoDao.countByApiName("getonappopen_api") == 0
+            // isFirstTime is true only when no row is stored under the app-open api name.
+            deviceInfo.isFirstTime = appLaunchRepository.infoDao.countByApiName("getonappopen_api") == 0
 
             return appLaunchRepository.service.appStart(deviceInfo)
         }
@@ -81,7 +81,7 @@ class AppLaunchRepository(
             return true
         }
 
-        override fun loadEmptySource(): LiveData<AppStartResponse?> {
+        override fun loadEmptySource(): LiveData<AppStartResponse> {
             return appLaunchRepository.infoDao.getByApiName("getonappopen_api")
         }
 
@@ -97,7 +97,7 @@ class AppLaunchRepository(
         // always expires. A null duration is treated as 0, so any age of one hour or more
         // refetches.
         private fun isCacheExpired(response: AppStartResponse?): Boolean {
-            if (!AppPreferences.getInstance().getString("PlatinumInfo").isNullOrEmptyOrNullString()) {
+            if (!isNullOrEmptyOrNullString(AppPreferences.getInstance().getString("PlatinumInfo"))) {
                 if (response != null) {
                     val timeDiff: Long =
                         (System.currentTimeMillis() - (response.cachingTime ?: 0L))
@@ -124,28 +124,29 @@ class AppLaunchRepository(
 
         private fun saveAppStartConfig(item: AppStartResponse){
             item.config?.let {
-                if (it.enableTruecaller != null) {
+                it.enableTruecaller?.let { enableTruecaller ->
                     AppPreferences.getInstance().putBoolean(
-                        !it.enableTruecaller,
+                        !enableTruecaller,
                         "enableTruecaller"
                     )
                 }
-                if (it.shareTypeABC != null) {
+                it.shareTypeABC?.let { shareTypeABC ->
                     AppPreferences.getInstance().putString(
-                        it.shareTypeABC,
+                        shareTypeABC,
                         "share_type_abc"
                     )
                 }
                 // -1 means no value, so the previously stored InHouseTimeStamp is kept.
-                if (it.INHOUSE_ANALYTICS_START_TIME != null && it.INHOUSE_ANALYTICS_START_TIME.toLong() != -1L) {
+                val inHouseStartTime = it.INHOUSE_ANALYTICS_START_TIME
+                if (inHouseStartTime != null && inHouseStartTime.toLong() != -1L) {
                     AppPreferences.getInstance().putLong(
-                        it.INHOUSE_ANALYTICS_START_TIME.toLong(),
+                        inHouseStartTime.toLong(),
                         "InHouseTimeStamp"
                     )
                 }
-                if (it.forceUpdate != null) {
+                it.forceUpdate?.let { forceUpdate ->
                     AppPreferences.getInstance().putBoolean(
-                        it.forceUpdate,
+                        forceUpdate,
                         "ForceUpdateConfig"
                     )
                 }
@@ -157,9 +158,10 @@ class AppLaunchRepository(
                 }
 
                 // Without a server list, the AdPlacements defaults are stored, comma-joined.
-                if(it.enableWidgets != null) {
+                val enableWidgets = it.enableWidgets
+                if(enableWidgets != null) {
                     AppPreferences.getInstance().putString(
-                        it.enableWidgets.joinToString(","),
+                        enableWidgets.joinToString(","),
                         "enable_widgets"
                     )
                 }else {
@@ -243,7 +245,7 @@ class AppLaunchRepository(
                                                 seenWidgetDetails,
                                                 TooltipWidget::class.java,
                                                 ""
-                                            )
+                                            ) as TooltipWidget?
                                             setWidget?.maxSessionCount = widget.attributes?.backendWidgetMaxSessionLimit
                                             setWidget?.version = widget.version
                                             JsonUtils.toJson(setWidget)?.let { widgetJson ->
@@ -297,9 +299,8 @@ class AppLaunchRepository(
         }
     }
 
-    fun loadAppLaunch() = object : ForceApiNetworkBoundRepository<AppLaunchResponse, AppLaunchResponse>() {
-        override val mapper
-            get() = AppLaunchResponseMapper()
+    fun loadAppLaunch() = object : ForceApiNetworkBoundRepository<AppLaunchResponse, AppLaunchResponse, AppLaunchResponseMapper>() {
+        override fun getMapper() = AppLaunchResponseMapper()
 
         override fun shouldTransform(data: AppLaunchResponse) =
             data.isEncrypted ?: false
@@ -334,13 +335,13 @@ class AppLaunchRepository(
             return persistAppLaunch(items)
         }
 
-    }.getAsLiveData()
+    }.asLiveData()
 
     private fun saveBlacklistedEvents(list: List<String>?) {
         // A null list becomes an empty blacklist in BlacklistStore.
         val blacklistSet: HashSet<String> = list?.toHashSet() ?: HashSet()
 
-        BlacklistStore.instance.setBlacklistedEvents(blacklistSet)
+        BlacklistStore.getBlacklistedEvent = blacklistSet
         // Store as JSON for persistence
         AppPreferences.getInstance().putString(JsonUtils.toJson(list)?:"", "pref_blacklisted_events")
     }

@@ -41,7 +41,7 @@ class LauncherViewModel(
                             handleFcmTokenResult(activity, task)
                         }
                     } else {
-                        AppFirebaseMessagingService.sendToServer(
+                        AppFirebaseMessagingService.registerPushToken(
                             savedToken,
                             activity.backgroundNetworkRepository
                         )
@@ -65,7 +65,7 @@ class LauncherViewModel(
                         // putSharedPrefString call here.
                         AppPreferences.getInstance().putString(token, "gcm_reg_id")
                         LogUtils.logMessage("FCM Token Request : $token")
-                        AppFirebaseMessagingService.sendToServer(
+                        AppFirebaseMessagingService.registerPushToken(
                             token,
                             activity.backgroundNetworkRepository
                         )

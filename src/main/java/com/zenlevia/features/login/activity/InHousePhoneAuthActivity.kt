@@ -123,7 +123,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         // 0 marks the phone-entry screen for onBackPressed.
         viewModel.timerSeconds = 0
         binding.imageView.visibility = View.VISIBLE
-        fragmentNavigator?.replaceFragment(EnterPhoneNumberFragment.newInstance(), EnterPhoneNumberFragment.getTag())
+        fragmentNavigator?.replaceFragment(EnterPhoneNumberFragment.newInstance(), EnterPhoneNumberFragment.TAG)
     }
 
     private fun showOtpFragment() {
@@ -134,7 +134,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         // Counts successful sends for the current number. It is reset to 0 when a new number is
         // submitted but not on resend.
         viewModel.retryCount += 1
-        fragmentNavigator?.replaceFragment(EnterOTPFragment.newInstance(), EnterOTPFragment.getTag())
+        fragmentNavigator?.replaceFragment(EnterOTPFragment.newInstance(), EnterOTPFragment.TAG)
     }
 
     private fun requestOtp(resend: Boolean = false) {
@@ -143,7 +143,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
             redirectToScreen(AppLauncherActivity::class.java, "Encryption key Missing")
             return
         }
-        val signature = Secrets().getHashCode("com.zenlevia")
+        val signature = Secrets().getHashCode("com.zenlevia").orEmpty()
 
         val generateOtp =
             GenerateOtp(

@@ -65,13 +65,13 @@ class DeleteAccountRequestSuccessBottomSheet : BottomSheetDialogFragment() {
         // A missing argument becomes an empty string. If parsing yields null, nothing is bound and
         // the layout's defaults stay.
         val detailInString = arguments?.getString("DATA") ?: ""
-        val detail = JsonUtils.fromJson(detailInString, AccountDeletionRequestPopupDetail::class.java, "")
+        val detail = JsonUtils.fromJson(detailInString, AccountDeletionRequestPopupDetail::class.java, "") as AccountDeletionRequestPopupDetail?
         detail?.let { time ->
             time.title?.let {
-                binding.titleText.text = it
+                binding.title.text = it
             }
             time.message?.let {
-                binding.messageText.text = it
+                binding.message.text = it
             }
         }
     }

@@ -81,8 +81,8 @@ class UpdateSignInFragment : BaseFragment() {
     fun setupUrlFields() {
         // Show current URLs
         binding.passwordLayout.hint = "Replace ${WebServiceUrl.appUrl} with"
-        binding.captchaLayout.hint = "Replace ${WebServiceUrl.dwUrl} with"
-        binding.userIdLayout.hint = "Replace ${WebServiceUrl.apiUrl} with"
+        binding.dwUrl.hint = "Replace ${WebServiceUrl.dwUrl} with"
+        binding.apiUrl.hint = "Replace ${WebServiceUrl.apiUrl} with"
         binding.passwordInput.setText(
             WebServiceUrl.appUrl
         )
@@ -103,11 +103,11 @@ class UpdateSignInFragment : BaseFragment() {
                 return@setDebouncedClickListener
             }
             if (!URLUtil.isValidUrl(dwUrl)) {
-                binding.captchaLayout.error = "Enter valid URL"
+                binding.dwUrl.error = "Enter valid URL"
                 return@setDebouncedClickListener
             }
             if (!URLUtil.isValidUrl(apiUrl)) {
-                binding.userIdLayout.error = "Enter valid URL"
+                binding.apiUrl.error = "Enter valid URL"
                 return@setDebouncedClickListener
             }
             (requireActivity() as BaseActivity).showProgressBar2()

@@ -10,7 +10,7 @@ import com.zenlevia.utils.AbsentLiveData
 import com.zenlevia.utils.LogUtils
 
 class GenerateOtpFetcher(private val otp: GenerateOtp, private val repository: LoginRepository)
-    : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse>(){
+    : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>(){
 
     override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> {
         // The encrypted payload is sent only when encryptRequest is non-null and flagged

@@ -14,12 +14,11 @@ import com.zenlevia.models.network.login.LoginResponse
 import com.zenlevia.utils.AbsentLiveData
 import com.zenlevia.utils.AdPlacements
 import com.zenlevia.utils.AppPreferences
-import com.zenlevia.utils.AppPreferences.getInstance()
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
 
 class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repository: LoginRepository, private val mobileSignUpRequest: MobileSignUp)
-    : ForceApiNetworkBoundRepository<LoginResponse, User>() {
+    : ForceApiNetworkBoundRepository<User, LoginResponse, LoginResponseMapper>() {
 
     /**
      * The encrypted envelope and the plain MobileSignUp body go to the same signUp endpoint. The
@@ -64,7 +63,7 @@ class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repos
         if (privateKey.isNotEmpty() && response.isEncrypted == true && response.encryptedData !=null) {
             val decryptText = AppEncryptionGenerator.decryptHybrid(response.encryptedData!!.encryptedTextString, response.encryptedData!!.encryptedSecretKey, privateKey)
             // A null decrypt result is parsed as an empty string rather than passed on as null.
-            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "")
+            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "") as LoginData?
         }
         return response
     }
@@ -101,7 +100,7 @@ class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repos
                 LogUtils.logErrorWithMessage("Countrycode is null", "User id : ${this.id}", Throwable("Country code is null"))
             // A missing country code is logged, then stored as "IN".
             AppPreferences.getInstance().putString(this.countryCode?:"IN", "user_country_code")
-            AppPreferences.getInstance().putLong(this.walletBalance, "user_wallet_amount")
+            AppPreferences.getInstance().putLong(this.walletBalance.toLong(), "user_wallet_amount")
 
             // This flag is only ever set to true here, never cleared. An earlier true value
             // survives a later login.

@@ -8,6 +8,7 @@ import com.zenlevia.features.launcher.room.AppStartDao
 import com.zenlevia.features.login.api.LoginApi
 import com.zenlevia.features.myshop.mapper.UnknownMapper
 import com.zenlevia.models.EncryptRequest
+import com.zenlevia.models.Resource
 import com.zenlevia.models.entity.login.User
 import com.zenlevia.models.local.myshop.UpdateLanguageRequest
 import com.zenlevia.models.login.GenerateOtp
@@ -22,20 +23,20 @@ constructor(val service: LoginApi,
 
     // Sign-up goes through SignUpFetcher. Unlike mobileSignUp, this path never clears the
     // AppStartDao rows before saving.
-    fun signUp(encryptRequest: EncryptRequest, signUpRequest : SignUp): LiveData<User>{
-        return SignUpFetcher(encryptRequest, this, signUpRequest).result
+    fun signUp(encryptRequest: EncryptRequest, signUpRequest : SignUp): LiveData<Resource<User>>{
+        return SignUpFetcher(encryptRequest, this, signUpRequest).asLiveData()
     }
 
     // The argument order is the reverse of signUp: the request comes first and the EncryptRequest
     // second.
-    fun mobileSignUp(mobileSignUpRequest: MobileSignUp, encryptRequest: EncryptRequest): LiveData<User>{
-        return LoginFetcher(encryptRequest, this, mobileSignUpRequest).result
+    fun mobileSignUp(mobileSignUpRequest: MobileSignUp, encryptRequest: EncryptRequest): LiveData<Resource<User>>{
+        return LoginFetcher(encryptRequest, this, mobileSignUpRequest).asLiveData()
     }
 
     // The response is passed straight through. Nothing is persisted, and loadFromDb just wraps the
     // mapped response.
-    fun updateLanguage(request: UpdateLanguageRequest): LiveData<UnknownResponse> =
-            object : ForceApiNetworkBoundRepository<UnknownResponse,UnknownResponse>() {
+    fun updateLanguage(request: UpdateLanguageRequest): LiveData<Resource<UnknownResponse>> =
+            object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
 
                 override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> {
                     return service.updateLanguage(request)
@@ -57,8 +58,8 @@ constructor(val service: LoginApi,
                     return MutableLiveData(type)
                 }
 
-            }.result
+            }.asLiveData()
 
     // The OTP request is always forced to the network and never read from local storage.
-    fun generateOtp(request: GenerateOtp): LiveData<UnknownResponse> = GenerateOtpFetcher(request, this).result
+    fun generateOtp(request: GenerateOtp): LiveData<Resource<UnknownResponse>> = GenerateOtpFetcher(request, this).asLiveData()
 }

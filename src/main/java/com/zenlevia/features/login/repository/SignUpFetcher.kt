@@ -14,14 +14,13 @@ import com.zenlevia.models.network.login.LoginResponse
 import com.zenlevia.utils.AbsentLiveData
 import com.zenlevia.utils.AdPlacements
 import com.zenlevia.utils.AppPreferences
-import com.zenlevia.utils.AppPreferences.getInstance()
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
 
 class SignUpFetcher (private val encryptRequest: EncryptRequest,
                      private val  repository: LoginRepository,
                      private val signUpRequest: SignUp)
-    : ForceApiNetworkBoundRepository<LoginResponse, User>() {
+    : ForceApiNetworkBoundRepository<User, LoginResponse, LoginResponseMapper>() {
 
     /**
      * The isEncrypted flag decides whether the encrypted envelope or the plain SignUp body goes to
@@ -66,7 +65,7 @@ class SignUpFetcher (private val encryptRequest: EncryptRequest,
         val privateKey = AppPreferences.getInstance().getString("encrypt_private_key")
         if (privateKey.isNotEmpty() && response.isEncrypted == true && response.encryptedData !=null) {
             val decryptText = AppEncryptionGenerator.decryptHybrid(response.encryptedData!!.encryptedTextString, response.encryptedData!!.encryptedSecretKey, privateKey)
-            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "")
+            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "") as LoginData?
         }
         return response
     }
@@ -90,7 +89,7 @@ class SignUpFetcher (private val encryptRequest: EncryptRequest,
                 LogUtils.logErrorWithMessage("Countrycode is null", "User id : ${this.id}", Throwable("Country code is null"))
             // A null country code is logged and then saved as "IN".
             AppPreferences.getInstance().putString(this.countryCode?:"IN", "user_country_code")
-            AppPreferences.getInstance().putLong(this.walletBalance, "user_wallet_amount")
+            AppPreferences.getInstance().putLong(this.walletBalance.toLong(), "user_wallet_amount")
 
             items.loginData?.let {
                 // The admin referral is copied onto the emitted User only when present. Otherwise

@@ -14,7 +14,7 @@ class LoginViewModel(private val loginRepository: LoginRepository):
     var mobileNumber: String = ""
     var retryCount = 0
     var timerSeconds = 0
-    val loginStatus: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val loginStatus: MutableLiveData<String?> by lazy { MutableLiveData() }
     val resendStatus: MutableLiveData<Any?> by lazy { MutableLiveData() }
     val userOtp: MutableLiveData<String?> by lazy { MutableLiveData() }
     val generateOtpResult: MutableLiveData<GenerateOtp> by lazy { MutableLiveData() }

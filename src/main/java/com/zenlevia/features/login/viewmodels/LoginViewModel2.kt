@@ -24,6 +24,7 @@ import com.zenlevia.models.local.myshop.UpdateLanguageRequest
 import com.zenlevia.models.login.MobileSignUp
 import com.zenlevia.models.login.SignUp
 import com.zenlevia.models.login.TrueCallerOAuthData
+import com.zenlevia.models.network.UnknownResponse
 import com.zenlevia.models.network.login.LoginResponse
 import com.zenlevia.models.network.login.TooltipWidget
 import com.zenlevia.utils.AlertUtils
@@ -43,7 +44,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
         MutableLiveData<EncryptRequest>()
     }
     private lateinit var mobileSignUp: MobileSignUp
-    val mobileSignUpResponse: LiveData<Resource> by lazy {
+    val mobileSignUpResponse: LiveData<Resource<User>> by lazy {
         // The lambda's argument is ignored and the current value is read instead. mobileSignUp
         // must be assigned before a request is posted, which encryptMobileSignUp does. A null
         // result from let gives this LiveData no new value.
@@ -55,7 +56,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
     val loginEncryptRequest: MutableLiveData<EncryptRequest> by lazy {
         MutableLiveData<EncryptRequest>()
     }
-    val loginResponse: LiveData<Resource> by lazy {
+    val loginResponse: LiveData<Resource<User>> by lazy {
         loginEncryptRequest.switchMap {
             // signUpData is read when the request is switched, not when it was posted, so it
             // carries whatever fields it holds at that moment.
@@ -68,7 +69,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
         MutableLiveData<UpdateLanguageRequest>()
     }
 
-    val languageResponse: LiveData<Resource> by lazy {
+    val languageResponse: LiveData<Resource<UnknownResponse>> by lazy {
         languageRequest.switchMap {
             languageRequest.value?.let {
                 loginRepository.updateLanguage(it)
@@ -96,8 +97,8 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
             resource
         }
         // Stops observing once the request has finished
-        data.observeForever(object: Observer<Resource>{
-            override fun onChanged(resource: Resource) {
+        data.observeForever(object: Observer<Resource<UnknownResponse>>{
+            override fun onChanged(resource: Resource<UnknownResponse>) {
                 when(resource.status){
                     Status.LOADING -> {}
                     // There is no lifecycle owner, so the observer is removed only on ERROR or
@@ -129,7 +130,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
         if (referredByUserId > 0)
             signUpData.referredByUserId = referredByUserId
         val isAllowToCallToWhatsApp: Boolean = APP_PREFERENCES.getBoolean("saved_whatsapp_consent")
-        signUpData.allowToConnectOnWhatsApp = isAllowToCallToWhatsApp
+        signUpData.isAllowToConnectOnWhatsApp = isAllowToCallToWhatsApp
         AnalyticUtils.getInstance().trackWhatsAppConsent(activity, isAllowToCallToWhatsApp)
 
         // On an emulator nothing is posted, so mobileSignUpResponse never fires.
@@ -161,10 +162,10 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                         putString("fb_content_id", data.id)
                         putInt("fb_success", 1)
                     }
-                FacebookAnalytics.factory.create().logEvent(activity, "fb_mobile_tutorial_completion", params)
+                FacebookAnalytics.create().logEvent(activity, "fb_mobile_tutorial_completion", params)
             } else if ("login".equals(sesstionType, true)) {
                 AnalyticUtils.getInstance().trackRegistrationOrLogin(activity, "Successful Login")
-                FacebookAnalytics.factory.create().logEvent(activity, "relogin", null)
+                FacebookAnalytics.create().logEvent(activity, "relogin", null)
             }
         }
 
@@ -229,12 +230,12 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                 // Splitting "a,,b" or an empty string yields empty names, and these are skipped.
                 if (key.isNotEmpty()) {
                     val data: TooltipWidget? = prefs.getString(key).let {
-                        return@let JsonUtils.fromJson(it, TooltipWidget::class.java, "")
+                        return@let JsonUtils.fromJson(it, TooltipWidget::class.java, "") as TooltipWidget?
                     }
                     if (data != null) {
                         // Each stored widget is reset to session 1 and reopened.
                         data.currentSessionCount = 1
-                        data.widgetClosed = false
+                        data.isWidgetClosed = false
                         val widgetString = JsonUtils.toJson(data)
                         if (widgetString != null)
                             prefs.putString(widgetString, key)
@@ -262,7 +263,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
         )
     }
 
-    fun updateLoginDetails(resource: Resource, activity: BaseActivity, data: TrueCallerOAuthData? = null) {
+    fun updateLoginDetails(resource: Resource<*>, activity: BaseActivity, data: TrueCallerOAuthData? = null) {
         when (resource.status) {
             Status.SUCCESS -> {
                 activity.hideProgressBar2()
@@ -272,7 +273,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                     // A result loaded from the database after a slow API call leaves awaitingLogin
                     // set. The later network SUCCESS is then still handled, and handleLoginSuccess
                     // can run twice.
-                    if (!resource.isLoadedFromDbAfterApiDelayed())
+                    if (!resource.isLoadedFromDbAfterApiDelayed)
                         awaitingLogin = false
                     (resource.data as User?)?.let {
                         successLiveData.value = true
@@ -347,7 +348,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                             }
                             // Set even when the response has no message to show.
                             userMobileRequired.value = true
-                        } else if (response.loginData?.user?.isGrSupplier() != null) {
+                        } else if (response.loginData?.user?.isGrSupplier != null) {
                             AlertUtils.showMessageDialog(
                                 activity, activity.getString(R.string.label_alert), response.loginData?.user?.message
                                 ?: ""
