@@ -17,8 +17,6 @@ import com.zenlevia.base.room.AppDatabase;
 import com.zenlevia.base.viewmodel.DigitalPaymentViewModel_Factory;
 import com.zenlevia.base.viewmodel.LocationViewModel;
 import com.zenlevia.base.viewmodel.LocationViewModel_Factory;
-import com.zenlevia.base.viewmodel.PaymentViewModel;
-import com.zenlevia.base.viewmodel.PaymentViewModel_Factory;
 import com.zenlevia.connectivity.NetworkLiveDataManager_Factory;
 import com.zenlevia.connectivity.NetworkStatusHolder;
 import com.zenlevia.di.workmananger.ImageDownloadWorkerSubcomponent;
@@ -67,6 +65,7 @@ import com.zenlevia.features.deals.viewmodels.DealFeedViewModel_Factory;
 import com.zenlevia.features.digitalPayment.fragment.DigitalPaymentFragment;
 import com.zenlevia.features.digitalPayment.repository.DigitalPaymentRepositoryFactory;
 import com.zenlevia.features.digitalPayment.viewmodel.DigitalPaymentViewModel;
+import com.zenlevia.features.digitalPayment.viewmodel.DigitalPaymentViewModelFactory;
 import com.zenlevia.features.downloadimage.DownloadImageFragment;
 import com.zenlevia.features.downloadimage.DownloadImageFragmentInjector;
 import com.zenlevia.features.downloadimage.DownloadImageViewModel;
@@ -112,7 +111,7 @@ import com.zenlevia.features.home.activity.GamificationDialogFragmentInjector;
 import com.zenlevia.features.home.activity.HomeActivity;
 import com.zenlevia.features.home.activity.StandardActivity;
 import com.zenlevia.features.inhouseanalytics.repositary.AnalyticsRepository;
-import com.zenlevia.features.inhouseanalytics.repositary.InHouseAnalyticsRepository_Factory;
+import com.zenlevia.features.inhouseanalytics.repositary.KinesisEventRecorder_Factory;
 import com.zenlevia.features.inhouseanalytics.repositary.ReferralWidgetRepositoryFactory;
 import com.zenlevia.features.inhouseanalytics.viewmodel.AnalyticsViewModel;
 import com.zenlevia.features.inhouseanalytics.viewmodel.AnalyticsViewModelFactory;
@@ -195,13 +194,13 @@ import com.zenlevia.features.myshop.fragment.SettingsFragmentMembersInjector;
 import com.zenlevia.features.myshop.fragment.SharedCollectionFragment;
 import com.zenlevia.features.myshop.fragment.SharedCollectionFragmentMembersInjector;
 import com.zenlevia.features.myshop.fragment.WishListCollectionFragment;
-import com.zenlevia.features.myshop.repository.BankOtpRepository_Factory;
+import com.zenlevia.features.myshop.repository.BankRepository_Factory;
 import com.zenlevia.features.myshop.repository.MyShopBannerRepositoryFactory;
 import com.zenlevia.features.myshop.repository.MyShopCartRepositoryFactory;
-import com.zenlevia.features.myshop.repository.MyShopReportRepository_Factory;
+import com.zenlevia.features.myshop.repository.MyShopRepository2_Factory;
 import com.zenlevia.features.myshop.repository.MyShopStoreRepositoryFactory;
-import com.zenlevia.features.myshop.repository.OrderHistoryRepository_Factory;
-import com.zenlevia.features.myshop.repository.ShopRepository_Factory;
+import com.zenlevia.features.myshop.repository.OrderRepository_Factory;
+import com.zenlevia.features.myshop.repository.MyShopRepository4_Factory;
 import com.zenlevia.features.myshop.viewmodels.BankOtpViewModel;
 import com.zenlevia.features.myshop.viewmodels.BankOtpViewModel_Factory;
 import com.zenlevia.features.myshop.viewmodels.ComplaintViewModel;
@@ -394,9 +393,7 @@ public abstract class DaggerAppComponent {
      * @return maker
      */
     public static AppComponent.Builder builder() {
-        // The null goes to the bindings-taking constructor, which never reads that argument and
-        // just delegates to the no-argument one. So passing null is harmless.
-        return new AppComponentBuilder(null);
+        return new AppComponentBuilder();
     }
 
     /**
@@ -639,18 +636,18 @@ public abstract class DaggerAppComponent {
             myShopViewModelProvider = MyShopViewModel_Factory.create(myShopRepositoryProvider);
             helpViewModelProvider = HelpViewModelFactory.create(helpRepositoryProvider);
             orderHistoryApiProvider = SingleCheck.provider(NetworkModule_ProvideOrderHistoryDetailsServicesFactory.create(networkModule, mainRetrofitProvider));
-            orderHistoryRepositoryProvider = OrderHistoryRepository_Factory.create(orderHistoryApiProvider);
+            orderHistoryRepositoryProvider = OrderRepository_Factory.create(orderHistoryApiProvider);
             orderHistoryViewModelProvider = OrderHistoryViewModel_Factory.create(orderHistoryRepositoryProvider);
-            myShopReportApiProvider = SingleCheck.provider(NetworkModule_ProvideMyShopReportApiFactory.create(networkModule, mainRetrofitProvider));
-            myShopReportRepositoryProvider = MyShopReportRepository_Factory.create(myShopReportApiProvider);
+            myShopReportApiProvider = SingleCheck.provider(NetworkModule_ProviderEarningServicesFactory.create(networkModule, mainRetrofitProvider));
+            myShopReportRepositoryProvider = MyShopRepository2_Factory.create(myShopReportApiProvider);
             myShopReportViewModelProvider = MyShopReportViewModel_Factory.create(myShopReportRepositoryProvider);
             bankOtpApiProvider = SingleCheck.provider(NetworkModule_ProviderBankDetailsOtpServicesFactory.create(networkModule, mainRetrofitProvider));
-            bankOtpRepositoryProvider = BankOtpRepository_Factory.create(bankOtpApiProvider);
+            bankOtpRepositoryProvider = BankRepository_Factory.create(bankOtpApiProvider);
             bankOtpViewModelProvider = BankOtpViewModel_Factory.create(bankOtpRepositoryProvider);
-            shopApiProvider = SingleCheck.provider(NetworkModule_ProvideShopApiFactory.create(networkModule, mainRetrofitProvider));
-            // ShopRepository receives databaseProvider directly, rather than a DAO provider as
+            shopApiProvider = SingleCheck.provider(NetworkModule_ProviderSettingServicesFactory.create(networkModule, mainRetrofitProvider));
+            // MyShopRepository4 receives databaseProvider directly, rather than a DAO provider as
             // share, notification and deals do.
-            shopRepositoryProvider = ShopRepository_Factory.create(shopApiProvider, databaseProvider);
+            shopRepositoryProvider = MyShopRepository4_Factory.create(shopApiProvider, databaseProvider);
             shopViewModelProvider = ShopViewModel_Factory.create(shopRepositoryProvider);
             scratchApiProvider = SingleCheck.provider(ScratchApiFactory.create(networkModule, mainRetrofitProvider));
             scratchRepositoryProvider = ScratchRepositoryFactory.create(scratchApiProvider);
@@ -672,7 +669,7 @@ public abstract class DaggerAppComponent {
             flashSaleViewModelProvider = FlashSaleViewModelFactory.create(flashSaleRepositoryProvider);
             // The analytics repository depends only on kinesisRecorderProvider.
             // injectGrApplication reads that same provider for GrApplication.
-            inHouseAnalyticsRepositoryProvider = InHouseAnalyticsRepository_Factory.create(kinesisRecorderProvider);
+            inHouseAnalyticsRepositoryProvider = KinesisEventRecorder_Factory.create(kinesisRecorderProvider);
             analyticsViewModelProvider = AnalyticsViewModelFactory.create(inHouseAnalyticsRepositoryProvider);
             newUserStoreApiProvider = SingleCheck.provider(NetworkModule_ProvideNewUserStoreServiceFactory.create(networkModule, mainRetrofitProvider));
             newUserStoreRepositoryProvider = NewUserStoreRepositoryFactory.create(newUserStoreApiProvider);
@@ -731,10 +728,10 @@ public abstract class DaggerAppComponent {
             digitalPaymentApiProvider = SingleCheck.provider(DigitalPaymentApiFactory.create(networkModule,
                     secondaryRetrofitProvider));
             digitalPaymentRepositoryProvider = DigitalPaymentRepositoryFactory.create(digitalPaymentApiProvider);
-            digitalPaymentViewModelProvider = DigitalPaymentViewModel_Factory.create(digitalPaymentRepositoryProvider);
-            // DigitalPaymentViewModel and PaymentViewModel are both given
-            // digitalPaymentRepositoryProvider.
-            paymentViewModelProvider = PaymentViewModel_Factory.create(digitalPaymentRepositoryProvider);
+            digitalPaymentViewModelProvider = DigitalPaymentViewModelFactory.create(digitalPaymentRepositoryProvider);
+            // The payment screens' DigitalPaymentViewModel (base.viewmodel) is given
+            // digitalPaymentRepositoryProvider too.
+            paymentViewModelProvider = DigitalPaymentViewModel_Factory.create(digitalPaymentRepositoryProvider);
             // Settings and earnings APIs both go through secondaryRetrofitProvider.
             settingsApiProvider = SingleCheck.provider(NetworkModule_ProviderWeeklyEarningApiServiceFactory.create(networkModule, secondaryRetrofitProvider));
             settingsRepositoryProvider = SettingsRepository_Factory.create(settingsApiProvider);
@@ -804,7 +801,7 @@ public abstract class DaggerAppComponent {
                     .put(NotificationViewModel.class, notificationViewModelProvider)
                     .put(DealFeedViewModel.class, dealFeedViewModelProvider)
                     .put(DigitalPaymentViewModel.class, digitalPaymentViewModelProvider)
-                    .put(PaymentViewModel.class, paymentViewModelProvider)
+                    .put(com.zenlevia.base.viewmodel.DigitalPaymentViewModel.class, paymentViewModelProvider)
                     .put(LocationViewModel.class, LocationViewModel_Factory.create())
                     .put(SettingsViewModel.class, settingsViewModelProvider)
                     .put(EarningsViewModel.class, earningsViewModelProvider)
@@ -1691,7 +1688,7 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    public static final class DisplayHtmlFragmentSubcomponentImpl implements DisplayHtmlFragmentSubcomponent {
+    public static final class DisplayHtmlFragmentSubcomponentImpl implements DisplayHtmlSubcomponent {
         public final DisplayHtmlFragmentSubcomponentImpl self = this;
 
         public final AppComponentImpl component;
@@ -1709,7 +1706,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void inject(Object arg0) {
+        public void inject(DisplayHtmlFragment arg0) {
             injectTarget((DisplayHtmlFragment)arg0);
         }
 
@@ -1773,193 +1770,34 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * Factory for the AccountFragment injector. Besides the component it carries accountComponent,
-     * and it hands that same reference to every AccountSubcomponentImpl it builds.
-     */
-    public static final class AccountSubcomponentFactory implements
-            AccountFragmentSubcomponent.AccountFragmentSubcomponentFactory {
-        public final AppComponentImpl component;
-        public final WidgetBindings2 accountComponent;
-
-        public AccountSubcomponentFactory(AppComponentImpl component, WidgetBindings2 accountComponent,
-                AccountFactoryConstructorMarker marker) {
-            this(component, accountComponent);
-        }
-
-        /**
-         * Null is refused by checkNotNull. Every injector built here shares this factory's
-         * component and accountComponent.
-         */
-        public AccountFragmentSubcomponent build(AccountFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new AccountSubcomponentImpl(component, accountComponent, fragment, null);
-        }
-
-        public AccountSubcomponentFactory(AppComponentImpl component, WidgetBindings2 accountComponent) {
-            this.component = component;
-            this.accountComponent = accountComponent;
-        }
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return build((AccountFragment) instance);
-        }
-
-        public AccountSubcomponentFactory(AppComponentImpl component, AccountModule accountComponent, AccountFactoryBindings accountFactoryBindings) {
-            this(component, accountComponent);
-        }
-
-        public AccountSubcomponentFactory(AppComponentImpl component, AccountModule accountComponent) {
-            this.component = component;
-            this.accountComponent = accountComponent;
-        }
-
-        /**
-         * A null fragment is rejected first. The null passed last fills the unused bindings
-         * parameter.
-         */
-        public AccountFragmentSubcomponent createSubcomponent(AccountFragment AccountFragment) {
-            Preconditions.checkNotNull(AccountFragment);
-            return new AccountSubcomponentImpl(component, accountComponent, AccountFragment, null);
-        }
-    public final AppComponentImpl appComponentImpl;
-
-    public final ActivitySubcomponentImpl activitySubcomponentImpl;
-
-    public AccountFragmentSubcomponent createInjector(AccountFragment instance) {
-      // Same null rule as the other factories: a null fragment throws before a subcomponent is
-      // built.
-      Preconditions.checkNotNull(instance);
-      // The activity-level subcomponent is passed on, but AccountSubcomponentImpl's injection
-      // reads only app-level providers.
-      return new AccountSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, instance);
-    }
-
-    public AccountSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.activitySubcomponentImpl = activitySubcomponentImpl;
-    }
-
-    /**
-     * Throws NullPointerException on a null fragment, so no injector is ever built without one.
-     */
-    public AccountFragmentSubcomponent buildAccountInjector(AccountFragment accountFragment) {
-      Preconditions.checkNotNull(accountFragment);
-
-      // Every injector from this factory receives the same app component and the same
-      // AccountModule instance given to the constructor.
-      return new AccountSubcomponentImpl(appComponentImpl, accountComponent, accountFragment);
-    }
-    public final AppComponentImpl appComponent;
-
-    @Override
-    public AccountFragmentSubcomponent create(AccountFragment arg0) {
-      // Null check comes before construction. The host subcomponent field is passed through
-      // unchecked, exactly as it was given to this factory.
-      Preconditions.checkNotNull(arg0);
-      return new AccountSubcomponentImpl(appComponent, accountComponent, arg0);
-    }
-
-    public AccountSubcomponentFactory(AppComponentImpl appComponent,
-        AccountHostSubcomponentImpl accountComponent) {
-      this.appComponent = appComponent;
-      this.accountComponent = accountComponent;
-    }
-
-	public AccountSubcomponentFactory(AppComponentImpl component,AccountModule accountComponent,  AccountBuilderTag howBidingToProvide) {
-		this(component, accountComponent);
-	}
-
-    public final HomeActivitySubcomponentImpl homeComponent;
-
-    public AccountSubcomponentFactory(AppComponentImpl appComponent,
-        HomeActivitySubcomponentImpl homeComponent) {
-      this.appComponent = appComponent;
-      this.homeComponent = homeComponent;
-    }
-    }
-
-    /**
-     * Injector for AccountFragment. It sets only the view-model factory.
+     * Injector for AccountFragment, built by AccountFragmentInjectorFactory inside the home
+     * activity's graph. It sets only the view-model factory.
      */
     public static final class AccountSubcomponentImpl implements AccountFragmentSubcomponent {
-        public final AccountSubcomponentImpl self = this;
+        public final AppComponentImpl appComponentImpl;
 
-        public final AppComponentImpl component;
+        public final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
 
-        public final AccountModule accountComponent;
-
-        /**
-         * The bindings argument is discarded; construction continues with the three-argument
-         * overload.
-         */
-        public AccountSubcomponentImpl(AppComponentImpl component, AccountModule accountComponent, AccountFragment AccountFragmentInstance, AccountFragmentBindings accountFragmentBindings) {
-            this(component, accountComponent, AccountFragmentInstance);
-        }
-
-        /**
-         * Only the two components are kept; the fragment argument is dropped. Injection works on
-         * the object given to inject.
-         */
-        public AccountSubcomponentImpl(AppComponentImpl component, AccountModule accountComponent, AccountFragment AccountFragmentInstance) {
-            this.component = component;
-            this.accountComponent = accountComponent;
+        public AccountSubcomponentImpl(AppComponentImpl appComponentImpl,
+                HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, AccountFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
         }
 
         @Override
-        public void inject(Object arg0) {
-            injectFragment((AccountFragment) arg0);
-        }
-
-        public void injectFragment(AccountFragment AccountFragment) {
-            injectAccountFragment(AccountFragment);
+        public void inject(AccountFragment fragment) {
+            injectAccountFragment(fragment);
         }
 
         /**
          * Returns the same instance after setting its view-model factory.
          */
         public final AccountFragment injectAccountFragment(AccountFragment instance) {
-            // Same rule as the HTML fragment: the factory comes from the shared application
-            // component on each call, and a value of the wrong type fails at the cast.
-            AccountFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
+            // The factory comes from the shared application component on each call, and a value
+            // of the wrong type fails at the cast.
+            AccountFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
             return instance;
         }
-    public final AccountSubcomponentImpl accountSubcomponentImpl = this;
-
-    public final AppComponentImpl appComponentImpl;
-
-    public final ActivitySubcomponentImpl activitySubcomponentImpl;
-
-    public AccountSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, AccountFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.activitySubcomponentImpl = activitySubcomponentImpl;
-    }
-
-    public final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
-
-    public AccountSubcomponentImpl(AppComponentImpl appComponentImpl,
-        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl, AccountFragment fragment) {
-      this.appComponentImpl = appComponentImpl;
-      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
-    }
-
-    @Override
-    public void inject(AccountFragment fragment) {
-      injectAccountFragment(fragment);
-    }
-
-        /**
-         * The tag is ignored, and AccountSubcomponentFactory passes null for it.
-         */
-        public AccountSubcomponentImpl(AppComponentImpl component,
-        AccountModule accountComponent,
-        AccountFragment arg1,AccountInjectorTag howModule) {
-            this(component, accountComponent, arg1);
-        }
-
-    public final AppComponentImpl appComponent;
-
-    public final HomeActivitySubcomponentImpl homeComponent;
     }
 
   /**
@@ -2692,7 +2530,7 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  public static final class GamificationDialogInjector implements GamificationDialogSubcomponent {
+  public static final class GamificationDialogInjector implements GamificationDialogFragmentSubcomponent {
     public final GamificationDialogInjector gamificationDialogInjector = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -2703,7 +2541,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(GamificationDialogFragment instance) {
       injectFragment((GamificationDialogFragment) instance);
     }
 
@@ -2775,7 +2613,7 @@ public abstract class DaggerAppComponent {
          * Each provider field is null until initialize assigns it. The constructor always calls
          * initialize, so all of them are set once construction returns.
          */
-        public Provider<PlatinumPurchaseListSubcomponent.Builder> platinumPurchaseListProvider;
+        public Provider<PlatinumPurchaseListFragmentSubcomponent.Factory> platinumPurchaseListProvider;
         public Provider<PaymentSubcomponent.Builder> paymentProvider;
         public Provider<OrderCancelReasonSubcomponent.Builder> orderCancelReasonProvider;
         public Provider<AddressInjector.Builder> addressInjectorBuilderProvider;
@@ -2808,7 +2646,7 @@ public abstract class DaggerAppComponent {
         public Provider<OrderTrackingSubcomponent.Builder> orderTrackingProvider;
         public Provider<OrderTrackingDetailsSubcomponent.Builder> orderTrackingDetailsProvider;
         public Provider<ReviewSubcomponent.Builder> reviewProvider;
-        public Provider<CancellationBankDetailsSubcomponent.Builder> cancellationBankDetailsProvider;
+        public Provider<CancellationBankDetailsFragmentSubcomponent.Builder> cancellationBankDetailsProvider;
         public Provider<TrendingProductListSubcomponent.Builder> trendingProductListProvider;
         public Provider<CartAddAddressSubcomponent.Builder> cartAddAddressProvider;
         public Provider<WalletSubcomponent.Builder> walletProvider;
@@ -2835,8 +2673,8 @@ public abstract class DaggerAppComponent {
         public Provider<CmsDashboardSubcomponent.Builder> cmsDashboardProvider;
         public Provider<CmsStoreSubcomponent.Builder> cmsStoreProvider;
         public Provider<SettingsSubcomponent.Builder> settingsProvider;
-        public Provider<CmsProductSubcomponent.Builder> cmsProductProvider;
-        public Provider<CmsProductDetailsSubcomponent.Builder> cmsProductDetailsProvider;
+        public Provider<CmsProductFragmentSubcomponent.Factory> cmsProductProvider;
+        public Provider<CmsProductDetailsFragmentSubcomponent.Factory> cmsProductDetailsProvider;
         public Provider<CheckPriceSubcomponent.Builder> checkPriceProvider;
         public Provider<MessageSubcomponent.Builder> messageProvider;
         public Provider<CartSubcomponent.Builder> cartProvider;
@@ -2878,9 +2716,9 @@ public abstract class DaggerAppComponent {
             // shared between two injections. It reads appComponent and self through the static
             // accessors at that moment, which ties the child to both the app graph and this
             // activity's component. The trailing null fills the marker parameter.
-            this.platinumPurchaseListProvider = new Provider<PlatinumPurchaseListSubcomponent.Builder>() {
+            this.platinumPurchaseListProvider = new Provider<PlatinumPurchaseListFragmentSubcomponent.Factory>() {
                 @Override
-                public PlatinumPurchaseListSubcomponent.Builder get() {
+                public PlatinumPurchaseListFragmentSubcomponent.Factory get() {
                     return new PlatinumPurchaseListSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this));
                 }
             };
@@ -3079,9 +2917,9 @@ public abstract class DaggerAppComponent {
                     return new ReviewSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
                 }
             };
-            this.cancellationBankDetailsProvider = new Provider<CancellationBankDetailsSubcomponent.Builder>() {
+            this.cancellationBankDetailsProvider = new Provider<CancellationBankDetailsFragmentSubcomponent.Builder>() {
                 @Override
-                public CancellationBankDetailsSubcomponent.Builder get() {
+                public CancellationBankDetailsFragmentSubcomponent.Builder get() {
                     return new CancellationBankDetailsSubcomponentBuilder(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
                 }
             };
@@ -3241,15 +3079,15 @@ public abstract class DaggerAppComponent {
                     return new SettingsSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this), null);
                 }
             };
-            this.cmsProductProvider = new Provider<CmsProductSubcomponent.Builder>() {
+            this.cmsProductProvider = new Provider<CmsProductFragmentSubcomponent.Factory>() {
                 @Override
-                public CmsProductSubcomponent.Builder get() {
+                public CmsProductFragmentSubcomponent.Factory get() {
                     return new CmsProductSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this));
                 }
             };
-            this.cmsProductDetailsProvider = new Provider<CmsProductDetailsSubcomponent.Builder>() {
+            this.cmsProductDetailsProvider = new Provider<CmsProductDetailsFragmentSubcomponent.Factory>() {
                 @Override
-                public CmsProductDetailsSubcomponent.Builder get() {
+                public CmsProductDetailsFragmentSubcomponent.Factory get() {
                     return new CmsProductDetailsSubcomponentFactory(getAppComponent(ApplicationComponentImpl.this), getSelf(ApplicationComponentImpl.this));
                 }
             };
@@ -3725,7 +3563,7 @@ public abstract class DaggerAppComponent {
     /**
      * Injector for SurveyFragment. Both references are final and set once, at construction.
      */
-    public static final class SurveyFragmentInjector implements VericodeInjector {
+    public static final class SurveyFragmentInjector implements SurveyFragmentSubcomponent {
         public final SurveyFragmentInjector injectorRef = this;
         public final AppComponentImpl component;
         public final ApplicationComponentImpl fragmentModule;
@@ -3749,7 +3587,7 @@ public abstract class DaggerAppComponent {
          * into the wrong type.
          */
         @Override
-        public void inject(Object instance) {
+        public void inject(SurveyFragment instance) {
             injectSurveyFragment((SurveyFragment) instance);
         }
 
@@ -3935,7 +3773,7 @@ public abstract class DaggerAppComponent {
      * rule as the invoice injector.
      */
     public static final class RewardHighValueActionComponentImpl implements
-            RewardHighValueActionFragmentSubcomponent {
+            RewardHighValueSubcomponent {
         public final RewardHighValueActionComponentImpl injectorRef = this;
         public final AppComponentImpl component;
         public final ApplicationComponentImpl fragmentModule;
@@ -4249,7 +4087,7 @@ public abstract class DaggerAppComponent {
      * ViewModelProvider.Factory.
      */
     public static final class RetryPaymentBottomDialogFragmentInjector implements
-            RetryPaymentBottomDialogFragmentSubcomponent {
+            RetryPaymentSubcomponent {
         public final RetryPaymentBottomDialogFragmentInjector injectorRef = this;
         public final AppComponentImpl component;
         public final ApplicationComponentImpl fragmentModule;
@@ -4630,7 +4468,7 @@ public abstract class DaggerAppComponent {
    * Injects SubscriptionDetailsFragment with the app component's view-model factory. The fragment
    * argument is not kept.
    */
-  public static final class SubscriptionDetailsFragmentSubcomponentImpl implements SubscriptionDetailsFragmentSubcomponent {
+  public static final class SubscriptionDetailsFragmentSubcomponentImpl implements SubscriptionDetailsSubcomponent {
     public final SubscriptionDetailsFragmentSubcomponentImpl subscriptionDetailsFragmentSubcomponentImpl = this;
 
     public final AppComponentImpl appComponentImpl;
@@ -4641,7 +4479,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(SubscriptionDetailsFragment arg0) {
       // An object of any other type fails the cast with ClassCastException before any field is
       // set. Null is not checked here.
       injectSubscriptionDetailsFragment((SubscriptionDetailsFragment) arg0);
@@ -7454,16 +7292,12 @@ public abstract class DaggerAppComponent {
 
 	}
 
-	@Override
-	public AndroidInjector create(Object seedInstance) {
-		return build((ContactUsFragment) seedInstance);
-		}
     public final AppComponentImpl appComponent;
 
     public final HomeActivitySubcomponentImpl homeComponent;
 
     @Override
-    public ContactUsFragmentSubcomponent create(ContactUsFragment arg0) {
+    public RefundInjector create(ContactUsFragment arg0) {
       Preconditions.checkNotNull(arg0);
       return new ContactUsInjectorImpl(appComponent, homeComponent, arg0);
     }

@@ -109,11 +109,6 @@ interface AddressInjector extends AndroidInjector<CollectionShareFragment> {
 interface AddressSuggestionSubcomponent extends AndroidInjector<AddressSuggestionBottomDialogFragement> {
 }
 
-interface AndroidInjector extends AndroidInjector<Object> {
-    interface Factory extends AndroidInjector.Factory<Object> {
-    }
-}
-
 interface AppFirebaseMessagingServiceSubcomponent extends AndroidInjector<AppFirebaseMessagingService> {
     interface Builder extends AndroidInjector.Factory<AppFirebaseMessagingService> {
     }
