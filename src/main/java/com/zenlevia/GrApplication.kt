@@ -18,6 +18,7 @@ import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.android.play.core.splitcompat.SplitCompatApplication
 import com.google.firebase.perf.FirebasePerformance
+import com.zenlevia.di.AppComponent
 import com.zenlevia.di.DaggerAppComponent
 import com.zenlevia.di.workmananger.DaggerWorkerFactory
 import com.zenlevia.di.workmananger.WorkerInjectorBinder
@@ -60,6 +61,12 @@ class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroid
     val dispatcher = Dispatchers.Default
     val scope = CoroutineScope(SupervisorJob().plus(dispatcher))
     val appComponent = DaggerAppComponent.builder().application(this).build()
+
+    /** The video player's data source factory comes from the application graph. */
+    fun getMediaModule(): AppComponent = appComponent
+
+    /** The video download manager comes from the application graph. */
+    fun getDownloadComponent(): AppComponent = appComponent
 
     /**
      * Called prior to onCreate

@@ -1,6 +1,9 @@
 package com.zenlevia.di;
 
 import android.app.Application;
+
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.zenlevia.GrApplication;
 
 /**
@@ -9,6 +12,12 @@ import com.zenlevia.GrApplication;
  */
 public interface AppComponent {
     void inject(GrApplication application);
+
+    /** The video player's cached data source factory (ExoPlayerModule). */
+    DataSource.Factory getDataSourceFactory();
+
+    /** The video download manager (ExoPlayerModule). */
+    DownloadManager getDownloadManager();
 
     interface Builder {
         Builder application(Application application);

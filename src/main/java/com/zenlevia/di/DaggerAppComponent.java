@@ -861,6 +861,16 @@ public abstract class DaggerAppComponent {
             injectGrApplication(application);
         }
 
+        @Override
+        public com.google.android.exoplayer2.upstream.DataSource.Factory getDataSourceFactory() {
+            return (com.google.android.exoplayer2.upstream.DataSource.Factory) videoDataSourceFactoryProvider.get();
+        }
+
+        @Override
+        public com.google.android.exoplayer2.offline.DownloadManager getDownloadManager() {
+            return (com.google.android.exoplayer2.offline.DownloadManager) videoDownloadManagerProvider.get();
+        }
+
         // The activities and services that inject themselves through GrApplication.
         public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
             return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(8)

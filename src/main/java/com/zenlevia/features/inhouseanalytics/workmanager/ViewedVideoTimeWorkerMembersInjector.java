@@ -4,10 +4,10 @@ import com.zenlevia.features.video.repository.VideoRepository;
 
 public abstract class ViewedVideoTimeWorkerMembersInjector {
   /**
-   * Sets the worker's videoRepository field. Call this before the worker reads it.
+   * Sets the worker's repository field. Call this before the worker reads it.
    */
   public static void injectRepository(ViewedVideoTimeWorker instance,
       VideoRepository videoRepository) {
-    instance.videoRepository = videoRepository;
+    instance.repository = videoRepository;
   }
 }
