@@ -313,7 +313,7 @@ class CollectionRowItem @JvmOverloads constructor(
             AnalyticUtils.getInstance().trackViewSimilarProductClick(activity, pageName, "viewSimilar")
             // The resolved activity is assumed to be a BaseActivity.
             IntentRouter.openDeepLink(activity as BaseActivity, "SimilarProducts",
-                collectionId = model.collectionId, productId = "${model.productId}",
+                objectId = model.collectionId, productId = model.productId,
                 title = activity.getString(R.string.similar_products))
         }
     }

@@ -615,7 +615,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                 // happens only for sold-out products.
                 if ("SOLD_OUT".equals(data.status)) {
                     AppViewUtils.getActivityFromView(binding.showOtherSuppler)?.let {
-                        IntentRouter.openDeepLink(activity = it as BaseActivity, deeplink = "OTHER_SELLER", productId = data.productId, productTitle = data.productTitle
+                        IntentRouter.openDeepLink(activity = it as BaseActivity, deepLink = "OTHER_SELLER", productId = data.productId, productTitle = data.productTitle
                             ?: "")
                     }
                 }

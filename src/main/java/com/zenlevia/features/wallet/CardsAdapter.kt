@@ -52,7 +52,7 @@ class CardsAdapter(private val cards: ArrayList<Card>) : BaseListAdapter(cards) 
                         // This assumes the host activity is a BaseActivity. No view activity means
                         // no navigation.
                         AppViewUtils.getActivityFromView(root)?.let { baseActivity ->
-                            IntentRouter.openDeepLink(activity = baseActivity as BaseActivity, deepLinkUrl = it)
+                            IntentRouter.openDeepLink(activity = baseActivity as BaseActivity, deepLink = it)
                         }
                     }
                 }

@@ -257,8 +257,8 @@ class CollectionAdapter(
                 id,
                 title,
                 productId,
-                fromWhere = screenName,
-                isSoldout = isSoldOut ?: false
+                sortBy = screenName,
+                isSoldOut = isSoldOut ?: false
             )
         }
     }

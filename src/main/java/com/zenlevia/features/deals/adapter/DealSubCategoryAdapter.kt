@@ -83,7 +83,7 @@ class DealSubCategoryAdapter(
                             // appear as "null".
                             IntentRouter.openDeepLink(
                                 activity as BaseActivity,
-                                "dealCategoryFeed", null, subCategoryList = "${tile.categoryIds?.joinToString(separator = ",")}${"$"}${tile.categoryName}$${sourceName}"
+                                "dealCategoryFeed", null, objectType = "${tile.categoryIds?.joinToString(separator = ",")}${"$"}${tile.categoryName}$${sourceName}"
                             )
                         }
                     }

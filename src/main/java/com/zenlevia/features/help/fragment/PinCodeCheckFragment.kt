@@ -507,13 +507,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                 if(platUrl.startsWith("http")) {
                     IntentRouter.openDeepLink(
                         activity = activity as BaseActivity,
-                        actionUri = "webview",
-                        subAction = platUrl
+                        deepLink = "webview",
+                        objectType = platUrl
                     )
                 } else {
                     IntentRouter.openDeepLink(
                         activity = activity as BaseActivity,
-                        actionUri = platUrl
+                        deepLink = platUrl
                     )
                 }
             }
@@ -598,13 +598,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                             if (platUrl.startsWith("http")) {
                                 IntentRouter.openDeepLink(
                                     activity = act as BaseActivity,
-                                    actionUri = "webview",
-                                    subAction = platUrl
+                                    deepLink = "webview",
+                                    objectType = platUrl
                                 )
                             } else {
                                 IntentRouter.openDeepLink(
                                     activity = act as BaseActivity,
-                                    actionUri = platUrl
+                                    deepLink = platUrl
                                 )
                             }
                         }

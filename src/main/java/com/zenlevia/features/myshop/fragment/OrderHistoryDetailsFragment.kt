@@ -386,7 +386,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				IntentRouter.openHtmlPage(
 						title = getString(R.string.your_complaints),
 						url = "${WebServiceUrl.baseUrl}/webviews/contactus/complaints/" + viewModel.orderDetails.order.orderId,
-						activity = it
+						context = it
 				)
 
 			}
