@@ -97,11 +97,6 @@ final class BankDetailsOtpSubcomponentMarker {
     }
 }
 
-final class BuilderMarker {
-    private BuilderMarker() {
-    }
-}
-
 final class CancellationBankDetailsBuilderTag {
     private CancellationBankDetailsBuilderTag() {
     }

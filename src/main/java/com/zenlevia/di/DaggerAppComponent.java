@@ -50,6 +50,7 @@ import com.zenlevia.features.cart.fragment.SubscriptionPaymentFragment;
 import com.zenlevia.features.cart.repository.CartRepositoryFactory;
 import com.zenlevia.features.cart.viewmodels.CartAddressViewModel;
 import com.zenlevia.features.cart.viewmodels.CartAddressViewModel_Factory;
+import com.zenlevia.features.cart.viewmodels.CartViewModel_Factory;
 import com.zenlevia.features.cart.viewmodels.CartViewModel2;
 import com.zenlevia.features.cart.viewmodels.CartViewModel2_Factory;
 import com.zenlevia.features.cart.viewmodels.CartViewModel;
@@ -692,7 +693,7 @@ public abstract class DaggerAppComponent {
             // needs productDetailsRepositoryProvider. Neither field is assigned in this method.
             cartViewModel2Provider = CartViewModel2_Factory.create(cartRepositoryProvider);
             cartAddressViewModelProvider = CartAddressViewModel_Factory.create(cartRepositoryProvider);
-            cartViewModelProvider = CartViewModelFactory.create(cartRepositoryProvider, productDetailsRepositoryProvider);
+            cartViewModelProvider = CartViewModel_Factory.create(cartRepositoryProvider, productDetailsRepositoryProvider);
             earnApiProvider = SingleCheck.provider(EarnApiFactory.create(networkModule, mainRetrofitProvider));
             // Earn pairs a main-Retrofit API with a secondary-Retrofit API in one repository.
             // Subscription below does the same.
@@ -1809,38 +1810,6 @@ public abstract class DaggerAppComponent {
             return instance;
         }
     }
-
-  /**
-   * Collects the Application before the graph is built. application(...) must be called before
-   * build(), or build() fails.
-   */
-  public static final class Builder implements AppComponent.Builder {
-    public Application application;
-
-    // Accessor constructor; the marker argument is always null.
-    public Builder(BuilderMarker marker) {
-      this();
-    }
-
-    @Override
-    public AppComponent build() {
-      // Fails with an IllegalStateException when application(...) was never called, so no
-      // component is built without its Application.
-      Preconditions.checkBuilderRequirement(application, Application.class);
-      // Every build() creates fresh module instances, so two components never share module state.
-      return new AppComponentImpl(new NetworkModule(), new ExoPlayerModule(), new PersistenceModule(), new AppModule(), application, null);
-    }
-
-    public Builder() {}
-
-    @Override
-    public Builder application(Application application) {
-      // A null Application is rejected here with a NullPointerException, at the point of the bad
-      // call rather than later in build().
-      this.application = Preconditions.checkNotNull(application);
-      return this;
-    }
-  }
 
   /**
    * Injects AppFirebaseMessagingService instances from the root component's bindings. It keeps
