@@ -269,8 +269,7 @@ open
         webContentView.onPause()
     }
 
-    override val pageTitle: String
-        get() = title ?: super.pageTitle
+    override fun getPageTitle(): String = title ?: super.getPageTitle()
 
     override fun onResume() {
         super.onResume()
@@ -305,7 +304,7 @@ open
         }
 
         if (activity != null) {
-            AnalyticUtils.getInstance().trackWebViewOpen(requireActivity(), pageTitle, link)
+            AnalyticUtils.getInstance().trackWebViewOpen(requireActivity(), getPageTitle(), link)
         }
 
         // The query carries the user's token, so only the part before it is logged
@@ -415,8 +414,8 @@ open
                         val deepLink = JsonUtils.fromJson(decodedString, DeepLink::class.java, "") as DeepLink?
                         deepLink?.apply {
                             appRedirectUrl?.let {
-                                activity?.let {
-                                    AnalyticUtils.getInstance().trackRedirectUrlClick(it, "WebView_inApp_openLink", deepLink.appRedirectUrl, deepLink.objectType, deepLink.objectId)
+                                activity?.let { act ->
+                                    AnalyticUtils.getInstance().trackRedirectUrlClick(act, "WebView_inApp_openLink", it, deepLink.objectType, deepLink.objectId)
                                 }
                                 var objectType = deepLink.objectType
 
@@ -620,7 +619,7 @@ open
         var modifiedUrl = url
         var hash = ""
         if (url.contains("/membership")) {
-            AnalyticUtils.getInstance().logPlatinumPageView(activity)
+            activity?.let { AnalyticUtils.getInstance().logPlatinumPageView(it) }
         }
         if (!isNullOrEmptyOrNullString(url)) {
             if (url.contains("#")) {

@@ -58,6 +58,6 @@ class BranchRepository(
                 return MutableLiveData(items)
             }
 
-        }.asLiveData()
+        }.getResult()
 
 }

@@ -117,7 +117,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 viewModel.pendingAddress?.let { address ->
                     viewModel.selectAddressInput.postValue(
                         SelectAddressRequest(
-                            address.id,
+                            address.id.toLong(),
                             !viewModel.selectedCity.isNullOrBlank(),
                             viewModel.selectedCity
                         )
@@ -181,7 +181,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 AnalyticUtils.getInstance().trackAddressContinueClick(
                     it, "Edit_Address_Continue", "Add Address",
                     false, viewModel.pendingAddress?.id,
-                    PairExtensions.secondValue(resolved), PairExtensions.firstValue(resolved)
+                    PairExtensions.second(resolved), PairExtensions.first(resolved)
                 )
             }
 
@@ -201,7 +201,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 AnalyticUtils.getInstance().trackAddressContinueClick(
                     it, "Add_Address_Continue", "Add Address",
                     false, viewModel.pendingAddress?.id,
-                    PairExtensions.secondValue(resolved), PairExtensions.firstValue(resolved)
+                    PairExtensions.second(resolved), PairExtensions.first(resolved)
                 )
             }
 
@@ -972,11 +972,11 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 (it as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                 ReferralWidgetHelper.getLastProductId()
             )
-            AnalyticUtils.getInstance().trackReferralWidgetView(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Add_Address_On_Screen_Landed",
-                PairExtensions.secondValue(resolved),
-                PairExtensions.firstValue(resolved)
+                PairExtensions.second(resolved),
+                PairExtensions.first(resolved)
             )
         }
     }

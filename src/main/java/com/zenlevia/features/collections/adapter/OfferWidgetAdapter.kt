@@ -1,5 +1,6 @@
 package com.zenlevia.features.collections.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zenlevia.R
@@ -27,7 +28,7 @@ class OfferWidgetAdapter(data: ArrayList<Any>,
                          val screenName: String,
                          val position: Int,
                          val sectionName: String
-) : BaseListAdapter<BaseViewHolder>(data) {
+) : BaseListAdapter(data) {
 
     companion object {
         const val BRAND = "BRAND"
@@ -69,7 +70,7 @@ class OfferWidgetAdapter(data: ArrayList<Any>,
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A null entry skips binding. A non-null entry that is not an OfferWidgetData throws on
         // this cast.
         val data = getItemAt(position) as OfferWidgetData?
@@ -189,9 +190,9 @@ class OfferWidgetAdapter(data: ArrayList<Any>,
         // The widget title is `type` (BRAND or BANK) and the rank is the row's position.
         AnalyticUtils.getInstance().trackResellersChoiceRank(
             activity = activity,
-            sourceName = SocialSharingContent.sourceName,
-            widgetRank = position,
-            widgetTitle = type,
+            source = SocialSharingContent.sourceName,
+            index = position,
+            type = type,
             rank = adapterPosition
         )
 

@@ -47,8 +47,7 @@ class FlashSaleFragment : BaseFragment() {
 
     private var loading: Boolean = false
     private var title: String = ""
-    override val pageTitle: String
-        get() = title
+    override fun getPageTitle(): String = title
     private var screenName = ""
 
     private val viewModel by viewModels<FlashSaleViewModel> { viewModelFactory }
@@ -204,7 +203,7 @@ class FlashSaleFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Flash_Sale_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Flash_Sale_On_Screen_Landed")
             // Saved on every resume so other screens can read which widget was last shown.
             ReferralWidgetHelper.saveCurrentReferralWidget(screenName)
         }

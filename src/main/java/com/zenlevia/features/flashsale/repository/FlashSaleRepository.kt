@@ -16,8 +16,7 @@ class FlashSaleRepository(val service: FlashSaleApi) {
      * Each call builds a new anonymous repository and returns its LiveData, so every call starts
      * its own request.
      */
-    fun fetchUpcomingFlashSales() = object : ForceApiNetworkBoundRepository<FlashSaleData?,
-            FlashSaleResponse, FlashSaleListMapper>(){
+    fun fetchUpcomingFlashSales() = object : ForceApiNetworkBoundRepository<FlashSaleData?, FlashSaleResponse, FlashSaleListMapper>(){
 
         override fun createApiCall() = service.getFlashSales()
 
@@ -26,7 +25,7 @@ class FlashSaleRepository(val service: FlashSaleApi) {
         // The response is changed in place before it is exposed as LiveData.
         override fun loadFromDb(items: FlashSaleResponse) = processResponse(items)
 
-        override fun onFetchError(message: String){
+        override fun onFetchError(message: String?){
             LogUtils.logMessage("onFetchFailed : $message")
         }
 
@@ -61,10 +60,9 @@ class FlashSaleRepository(val service: FlashSaleApi) {
         private fun isEncryptedResponse(data: FlashSaleResponse) =
                 data.isEncrypted ?: false
 
-    }.getAsLiveData()
+    }.getResult()
 
-    fun fetchFlashSales(request: FlashSaleRequest) = object : ForceApiNetworkBoundRepository<FlashSaleData?,
-            FlashSaleResponse, FlashSaleListMapper>(){
+    fun fetchFlashSales(request: FlashSaleRequest) = object : ForceApiNetworkBoundRepository<FlashSaleData?, FlashSaleResponse, FlashSaleListMapper>(){
 
         // The page and id are read from the request captured when this call was made.
         override fun createApiCall() = service.getFlashSale(request.pageNo, request.flashSaleId)
@@ -73,7 +71,7 @@ class FlashSaleRepository(val service: FlashSaleApi) {
 
         override fun loadFromDb(items: FlashSaleResponse) = processResponse(items)
 
-        override fun onFetchError(message: String){
+        override fun onFetchError(message: String?){
             LogUtils.logMessage("onFetchFailed : $message")
         }
 
@@ -104,6 +102,6 @@ class FlashSaleRepository(val service: FlashSaleApi) {
         private fun isEncryptedResponse(data: FlashSaleResponse) =
                 data.isEncrypted ?: false
 
-    }.getAsLiveData()
+    }.getResult()
 
 }

@@ -55,8 +55,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
   /**
    * Read from the parsed arguments, so it is only valid after onAttach.
    */
-  override val pageTitle: String
-    get() {
+  override fun getPageTitle(): String {
       return contactUsCommonData.title
     }
 
@@ -96,7 +95,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
     AppInfo.getContextClassName(currentContext)
     viewModel = ViewModelProvider(this, viewModelFactory)[HelpViewModel::class.java]
 
-    setMHasOptionsMenu(true)
+    mHasOptionsMenu = true
     // contactUsCommonData is lateinit: if the argument is missing or fails to parse, the read
     // below and pageTitle throw UninitializedPropertyAccessException.
     arguments?.let { bundle ->
@@ -625,7 +624,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
         // no arguments.
         binding.noteText.text = String.format(Locale.getDefault(), String.format(requireContext().getString(R.string.price_rupee_value), it.price))
         it.imgUrl?.let { url ->
-          ImageLoader.obtain().loadImage(url, binding.productIV)
+          ImageLoader.getInstance().loadImage(url, binding.productIV)
           isImageExist = true
         }
       }
@@ -642,7 +641,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
     }
   }
 
-  override fun onLoadMore(event: String) {
+  override fun onLoadMore(event: String?) {
     // Only one page request at a time; later calls return until the flag is cleared.
     if (isLoadingMore) {
       return

@@ -10,7 +10,6 @@ import com.zenlevia.features.launcher.api.LauncherApi
 import com.zenlevia.features.launcher.room.AppStartDao
 import com.zenlevia.features.myshop.mapper.AppLaunchResponseMapper
 import com.zenlevia.features.myshop.mapper.AppStartResponseMapper
-import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.login.DeviceInfo
 import com.zenlevia.models.network.login.AppLaunchResponse
 import com.zenlevia.models.network.login.AppStartResponse
@@ -31,12 +30,12 @@ class AppLaunchRepository(
     fun loadAppStart(request: DeviceInfo) =
         AppStartFetcher(
             request, this
-        ).asLiveData()
+        ).getResult()
 
     class AppStartFetcher(
         private val deviceInfo: DeviceInfo,
         private val appLaunchRepository: AppLaunchRepository
-    ) : ForceApiNetworkBoundRepository<AppStartResponse, AppStartResponse, AppStartResponseMapper>() {
+    ) : ForceApiNetworkBoundRepository<AppStartResponse?, AppStartResponse, AppStartResponseMapper>() {
         // With no cached row, isCacheExpired returns true, so the first launch always fetches.
         override fun shouldFetch(data: AppStartResponse?): Boolean {
             return isCacheExpired(data)
@@ -65,7 +64,7 @@ class AppLaunchRepository(
             LogUtils.logErrorWithMessage(tag, "$message, api: appStart", Throwable(tag))
         }
 
-        override fun loadFromDb(items: AppStartResponse): LiveData<AppStartResponse> {
+        override fun loadFromDb(items: AppStartResponse): LiveData<AppStartResponse?> {
             return emptyCache(items)
         }
 
@@ -81,12 +80,12 @@ class AppLaunchRepository(
             return true
         }
 
-        override fun loadEmptySource(): LiveData<AppStartResponse> {
+        override fun loadEmptySource(): LiveData<AppStartResponse?> {
             return appLaunchRepository.infoDao.getByApiName("getonappopen_api")
         }
 
         // The saved row is not returned here; loadFromDb yields an empty source.
-        private fun emptyCache(items: AppStartResponse): LiveData<AppStartResponse> {
+        private fun emptyCache(items: AppStartResponse): LiveData<AppStartResponse?> {
 
             return AbsentLiveData()
         }
@@ -335,7 +334,7 @@ class AppLaunchRepository(
             return persistAppLaunch(items)
         }
 
-    }.asLiveData()
+    }.getResult()
 
     private fun saveBlacklistedEvents(list: List<String>?) {
         // A null list becomes an empty blacklist in BlacklistStore.

@@ -24,13 +24,13 @@ constructor(val service: LoginApi,
     // Sign-up goes through SignUpFetcher. Unlike mobileSignUp, this path never clears the
     // AppStartDao rows before saving.
     fun signUp(encryptRequest: EncryptRequest, signUpRequest : SignUp): LiveData<Resource<User>>{
-        return SignUpFetcher(encryptRequest, this, signUpRequest).asLiveData()
+        return SignUpFetcher(encryptRequest, this, signUpRequest).getResult()
     }
 
     // The argument order is the reverse of signUp: the request comes first and the EncryptRequest
     // second.
     fun mobileSignUp(mobileSignUpRequest: MobileSignUp, encryptRequest: EncryptRequest): LiveData<Resource<User>>{
-        return LoginFetcher(encryptRequest, this, mobileSignUpRequest).asLiveData()
+        return LoginFetcher(encryptRequest, this, mobileSignUpRequest).getResult()
     }
 
     // The response is passed straight through. Nothing is persisted, and loadFromDb just wraps the
@@ -58,8 +58,8 @@ constructor(val service: LoginApi,
                     return MutableLiveData(type)
                 }
 
-            }.asLiveData()
+            }.getResult()
 
     // The OTP request is always forced to the network and never read from local storage.
-    fun generateOtp(request: GenerateOtp): LiveData<Resource<UnknownResponse>> = GenerateOtpFetcher(request, this).asLiveData()
+    fun generateOtp(request: GenerateOtp): LiveData<Resource<UnknownResponse>> = GenerateOtpFetcher(request, this).getResult()
 }

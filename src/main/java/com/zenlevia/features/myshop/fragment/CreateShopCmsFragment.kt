@@ -55,7 +55,7 @@ class CreateShopCmsFragment : BaseFragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // Options-menu support is turned on for this fragment.
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         viewModel = ViewModelProvider(this, viewModelFactory).get(MyShopViewModel3::class.java)
         try {
             viewModel.createShopResult.observe(this, Observer {
@@ -183,7 +183,7 @@ class CreateShopCmsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(it, "Create_Shop_CMS_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Create_Shop_CMS_On_Screen_Landed")
         }
 
         ReferralWidgetHelper.saveCurrentReferralWidget("myshop")

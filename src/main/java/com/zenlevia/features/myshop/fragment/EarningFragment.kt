@@ -25,7 +25,7 @@ class EarningFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The options-menu flag is set before super.onCreate runs.
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 
@@ -44,7 +44,7 @@ class EarningFragment : BaseFragment() {
         super.onResume()
 
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenEvent(it, "Earning_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Earning_On_Screen_Landed")
         }
     }
 

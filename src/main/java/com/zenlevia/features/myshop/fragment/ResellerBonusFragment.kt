@@ -121,7 +121,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be set before super.onCreate.
-        setMHasOptionsMenu(true)
+        mHasOptionsMenu = true
         super.onCreate(savedInstanceState)
     }
 
@@ -141,7 +141,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { AnalyticUtils.getInstance().trackScreenEvent(it, "Reseller_Bonus_On_Screen_Landed")
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Reseller_Bonus_On_Screen_Landed")
         }
     }
 

@@ -108,11 +108,11 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().logEvent(it, event = "Order_Notification_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Order_Notification_On_Screen_Landed")
         }
     }
 
-    override fun loadMore(currentPage: String) {
+    override fun onLoadMore(currentPage: String?) {
         // Blocks a second page request while one is pending. requested is cleared in bindResponse
         // only when a list arrives.
         if(requested) return

@@ -17,9 +17,8 @@ import com.zenlevia.utils.LogUtils
  */
 class CollectionWidgetRepository(private val request: CollectionWidgetRequest, private val widgetType: String,
                                  private val repository: ProductDetailsRepository)
-    : ApiNetworkWithDatabaseRepository<CollectionWidgetResponseMapper, CollectionWidgetResponse>() {
-    override val mapper: CollectionWidgetResponseMapper
-        get() = CollectionWidgetResponseMapper()
+    : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
+    override fun getMapper(): CollectionWidgetResponseMapper = CollectionWidgetResponseMapper()
     override fun isDelayedLoadEnabled() = request.pageNo in 1..2 // page number is 1 or 2
 
 
@@ -75,7 +74,7 @@ class CollectionWidgetRepository(private val request: CollectionWidgetRequest, p
         }
     }
 
-    override fun isResponseStale(data: CollectionWidgetResponse) = false
+    fun isResponseStale(data: CollectionWidgetResponse) = false
 
     override fun onFetchError(errorData: String?) {
         LogUtils.logMessage("onFetchFailed : $errorData")

@@ -18,7 +18,7 @@ import com.zenlevia.models.local.rating.RatingImageData
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
 
-class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
+class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter(data){
 
     private var loadMoreListener: LoadMoreListener? = null
     var viewModel: RatingViewModel? = null
@@ -145,7 +145,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter<Any>(data){
             val binding = ItemRatingImageSelectBinding.bind(itemView)
             binding.imageSelect.setClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                    AnalyticUtils.getInstance().trackEvent(
+                    AnalyticUtils.getInstance().trackScreenClick(
                         activity,
                         "Rating_Pending_Image_Select",
                         "Rating Pending"

@@ -337,7 +337,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
         pendingCollection?.let {
             // Any ShareProcessingFragment already on top is popped first so only one stays on the
             // stack.
-            if (findFragmentHost(requireActivity())?.currentFragment is
+            if (findFragmentHost(requireActivity())?.getCurrentFragment() is
                 ShareProcessingFragment
             ) {
                 findFragmentHost(requireActivity())?.popBackStack()
@@ -413,7 +413,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
         super.onResume()
         activity?.let {
             AnalyticUtils.getInstance()
-                .trackScreenEvent(it, "Subscription_Details_On_Screen_Landed")
+                .trackScreenLanded(it, "Subscription_Details_On_Screen_Landed")
         }
     }
 
