@@ -180,11 +180,13 @@ object IntentRouter {
      * Opens the screen a deep-link name stands for. A full url or a site path opens as a web page;
      * a name no screen answers opens home. objectId, objectType, categoryId and sortBy carry what
      * the named screen reads (for "webview" objectType holds the url, for "collectionProduct"
-     * objectId is the collection and categoryId the product).
+     * objectId is the collection and categoryId the product). promotionId, fromSection and
+     * displaySrc say which banner and section the link was tapped in; no screen reads them.
      */
     fun openDeepLink(
         activity: Activity, deepLink: String?, objectId: Long? = null, objectType: String? = null,
-        categoryId: Long? = null, sortBy: String? = null, title: String? = null, productId: Long? = null,
+        categoryId: Long? = null, sortBy: String? = null, title: String? = null,
+        promotionId: Int? = null, fromSection: Boolean? = null, displaySrc: String? = null, productId: Long? = null,
         productTitle: String? = null, type: String? = null, isSoldOut: Boolean = false, bundle: Bundle? = null
     ) {
         val link = deepLink?.trim() ?: return

@@ -83,10 +83,10 @@ class CollectionFeedBannerClick(
                                 activity as BaseActivity,
                                 it.appRedirectUrl,
                                 objectId = it.objectId.toLong(),
-                                redirectUrl = it.bannerName,
-                                fromFeed = true,
+                                title = it.bannerName,
+                                fromSection = true,
                                 objectType = it.objectType,
-                                bannerId = it.id.toLong()
+                                promotionId = it.id
                             )
                         }
 

@@ -964,8 +964,8 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			binding.platinumLLC.setDebouncedClickListener {
 				activity?.let {
 					IntentRouter.openDeepLink(
-							context = it as BaseActivity,
-							deepLinkUrl = memberPriceRedirectUrl,
+							activity = it as BaseActivity,
+							deepLink = memberPriceRedirectUrl,
 							objectId = null,
 							objectType = null,
 							categoryId = null,
@@ -988,8 +988,8 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			binding.inviteLLC.setDebouncedClickListener {
 				activity?.let {
 					IntentRouter.openDeepLink(
-							context = it as BaseActivity,
-							deepLinkUrl = referAndEarnRedirectUrl,
+							activity = it as BaseActivity,
+							deepLink = referAndEarnRedirectUrl,
 							objectId = null,
 							objectType = null,
 							categoryId = null,

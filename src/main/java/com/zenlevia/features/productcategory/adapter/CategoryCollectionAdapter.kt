@@ -328,12 +328,12 @@ class CategoryCollectionAdapter(
         if (banner.id > 0) {
             IntentRouter.openDeepLink(
                 activity = activity as BaseActivity,
-                url = banner.appRedirectUrl,
+                deepLink = banner.appRedirectUrl,
                 objectId = banner.objectId.toLong(),
                 objectType = banner.objectType,
-                refValue = banner.objectId.toLong(),
+                categoryId = banner.objectId.toLong(),
                 promotionId = banner.id,
-                promotionName = banner.bannerName,
+                title = banner.bannerName,
                 fromSection = true,
                 displaySrc = "COLLECTION_LIST"
             )
@@ -414,7 +414,7 @@ class CategoryCollectionAdapter(
                                 activity as BaseActivity, banner.appRedirectUrl,
                                 objectId = 0L,
                                 objectType = banner.objectType,
-                                refValue = 0L,
+                                categoryId = 0L,
                                 sortBy = null
                             )
 
@@ -444,11 +444,11 @@ class CategoryCollectionAdapter(
                         AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                             IntentRouter.openDeepLink(
                                 activity = activity as BaseActivity,
-                                url = banner.appRedirectUrl,
+                                deepLink = banner.appRedirectUrl,
                                 objectId = banner.objectId.toLong(),
                                 objectType = banner.objectType,
                                 promotionId = banner.id,
-                                promotionName = banner.bannerName,
+                                title = banner.bannerName,
                                 fromSection = true,
                                 displaySrc = "COLLECTION_LIST"
                             )
@@ -500,12 +500,12 @@ class CategoryCollectionAdapter(
                                 AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                     IntentRouter.openDeepLink(
                                         activity = activity as BaseActivity,
-                                        url = "${navigationData.appRedirectUrl}",
+                                        deepLink = "${navigationData.appRedirectUrl}",
                                         objectId = navigationData.objectId ?: 0,
                                         objectType = navigationData.objectType,
-                                        refValue = navigationData.objectId,
+                                        categoryId = navigationData.objectId,
                                         sortBy = navigationData.sortBy,
-                                        promotionName = navigationData.bannerName,
+                                        title = navigationData.bannerName,
                                         fromSection =
                                         if ("META_COLLECTION_LIST".equals(
                                                 navigationData.appRedirectUrl,
@@ -552,9 +552,9 @@ class CategoryCollectionAdapter(
                             AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                 IntentRouter.openDeepLink(
                                     activity = activity as BaseActivity,
-                                    url = current.appRedirectUrl,
+                                    deepLink = current.appRedirectUrl,
                                     promotionId = current.id,
-                                    promotionName = current.bannerName,
+                                    title = current.bannerName,
                                     objectType = current.objectType,
                                     objectId = current.objectId.toLong(),
                                     fromSection = true,
@@ -584,11 +584,11 @@ class CategoryCollectionAdapter(
                             AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                 IntentRouter.openDeepLink(
                                     activity = activity as BaseActivity,
-                                    url = current.appRedirectUrl,
+                                    deepLink = current.appRedirectUrl,
                                     objectId = current.objectId.toLong(),
                                     objectType = current.objectType,
                                     promotionId = current.id,
-                                    promotionName = current.bannerName,
+                                    title = current.bannerName,
                                     fromSection = false,
                                     displaySrc = "COLLECTION_LIST"
                                 )

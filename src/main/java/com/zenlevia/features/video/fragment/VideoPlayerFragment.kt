@@ -764,7 +764,7 @@ class VideoPlayerFragment : BaseFragment() {
                         navigationData.objectId,
                         navigationData.sortBy,
                         navigationData.bannerName,
-                        brandKey = if ("META_COLLECTION_LIST".equals(
+                        fromSection = if ("META_COLLECTION_LIST".equals(
                                 navigationData.appRedirectUrl,
                                 true
                             )
