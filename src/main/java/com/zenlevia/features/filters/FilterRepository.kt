@@ -2,6 +2,7 @@ package com.zenlevia.features.filters
 
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
+import com.zenlevia.models.Resource
 import androidx.lifecycle.MutableLiveData
 import com.zenlevia.api.ApiResponse
 import com.zenlevia.base.extension.isSuccess
@@ -53,7 +54,7 @@ class FilterRepository(val service: FiltersApi,
                        val collectionDao: CollectionsStore
 ) {
 
-    fun loadCategoryNavigation(request: CategoryNavigationRedirectRequest): LiveData<UnknownResponse> {
+    fun loadCategoryNavigation(request: CategoryNavigationRedirectRequest): LiveData<Resource<UnknownResponse>> {
 
         return object : ForceApiNetworkBoundRepository<UnknownResponse, UnknownResponse, UnknownMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> {
@@ -82,7 +83,7 @@ class FilterRepository(val service: FiltersApi,
      * Each call starts a new load for this request.
      */
     fun searchCollections(request: SearchRequest) =
-        SearchCollectionRepository(request, this).result
+        SearchCollectionRepository(request, this).getResult()
 
     fun loadSharedCollections(request: SearchRequest) =
         object : ForceApiNetworkBoundRepository<MySharedCollectionResponse, MySharedCollectionResponse, SharedCollectionMapper>() {
@@ -339,7 +340,7 @@ class FilterRepository(val service: FiltersApi,
 
                 override fun loadFromDb(items: TopPickFeedWidgetsResponse): LiveData<TopPickFeedWidgetsData> = MutableLiveData(items.data)
 
-                override fun loadEmptySource(): LiveData<TopPickFeedWidgetsData> = collectionDao.observeBanner("topPickFeedWidgetsBottom")
+                override fun loadEmptySource(): LiveData<TopPickFeedWidgetsData> = collectionDao.observeBanner("topPickFeedWidgetsBottom") as LiveData<TopPickFeedWidgetsData>
 
                 override fun shouldSaveResult(data: TopPickFeedWidgetsResponse): Boolean {
                     return true
@@ -405,7 +406,7 @@ class FilterRepository(val service: FiltersApi,
 
                 override fun loadFromDb(items: TopPickFeedWidgetsResponse): LiveData<TopPickFeedWidgetsData> = MutableLiveData(items.data)
 
-                override fun loadEmptySource(): LiveData<TopPickFeedWidgetsData> = collectionDao.observeBanner("topPickFeedWidgetsTop")
+                override fun loadEmptySource(): LiveData<TopPickFeedWidgetsData> = collectionDao.observeBanner("topPickFeedWidgetsTop") as LiveData<TopPickFeedWidgetsData>
 
                 override fun shouldSaveResult(data: TopPickFeedWidgetsResponse): Boolean {
                     return true
@@ -505,7 +506,7 @@ class FilterRepository(val service: FiltersApi,
                         // newest page therefore leave the index unchanged.
                         var lastIndex = filterRepository.collectionDao.lastUpdated
                         val position = filterRepository.collectionDao.getPosition(searchRequest.metaCollectionId!!, searchRequest.pageNo)
-                        if (position != lastIndex || lastIndex == 0L)
+                        if (position.toLong() != lastIndex || lastIndex == 0L)
                             lastIndex += 1
                         filterRepository.collectionDao.saveCollectionTimestamp(lastIndex, searchRequest.metaCollectionId!!, searchRequest.pageNo)
                     }

@@ -51,7 +51,7 @@ abstract class CollectionViewModel(val repository: CollectionRepository)
     val networkSpeedRequest: MutableLiveData<NetworkSpeedInfo> by lazy { MutableLiveData<NetworkSpeedInfo>() }
     val collectionReviewRatingRequest: MutableLiveData<CollectionReviewRatingRequest> by lazy { MutableLiveData<CollectionReviewRatingRequest>() }
     val referralRequest: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
-    val wishListTrigger: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val subscriptionPlansRequest: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val wishListChangeRequest: MutableLiveData<WishListChangeRequest> by lazy { MutableLiveData<WishListChangeRequest>() }
     //endregion
 
@@ -67,7 +67,7 @@ abstract class CollectionViewModel(val repository: CollectionRepository)
     val networkSpeedResult by lazy { Transformations.switchMap(networkSpeedRequest) { networkSpeedRequest.value?.let { repository.loadProductRating(it) } } }
     val collectionReviewRatingResult by lazy { Transformations.switchMap(collectionReviewRatingRequest) { collectionReviewRatingRequest.value?.let { repository.loadCollectionReviewRatings(it) } } }
     val referralResult by lazy { Transformations.switchMap(referralRequest) { referralRequest.value?.let { repository.loadSubscriptionReferral() } } }
-    val wishListResult by lazy { Transformations.switchMap(wishListTrigger){ wishListTrigger.value?.let { repository.loadSubscriptionPlan() } } }
+    val subscriptionPlans by lazy { Transformations.switchMap(subscriptionPlansRequest){ subscriptionPlansRequest.value?.let { repository.loadSubscriptionPlan() } } }
     val wishListChangeResult by lazy { Transformations.switchMap(wishListChangeRequest) { wishListChangeRequest.value?.let { repository.changeWishList(it) } } }
     //endregion
 

@@ -241,7 +241,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
     override fun proceedWithPermission() {
         shareCollection?.let {
             val procFrag = ShareProcessingFragment.newCollectionInstance(it, shareAction)
-            procFrag.setTitle("COLLECTION_LIST")
+            procFrag.title = "COLLECTION_LIST"
             BaseFragment.findFragmentHost(activity)?.replaceFragment(procFrag, ShareProcessingFragment::class.java.simpleName)
         }
     }
@@ -258,8 +258,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         super.onDestroy()
     }
 
-    override val menuResource: Int
-        get() = R.menu.home_menu
+    override fun getMenuResource(): Int = R.menu.home_menu
 
     override fun getPageTitle(): String = title
 

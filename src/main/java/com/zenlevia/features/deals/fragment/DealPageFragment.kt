@@ -725,7 +725,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         // Does nothing unless a collection share was requested first.
         pendingCollection?.let { collection ->
             val f = ShareProcessingFragment.newCollectionInstance(collection, shareAction)
-            f.setTitle("COLLECTION_LIST")
+            f.title = "COLLECTION_LIST"
             BaseFragment.findFragmentHost(activity)?.replaceFragment(
                 fragment = f,
                 tag = ShareProcessingFragment::class.java.simpleName

@@ -223,7 +223,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
         // renders nothing.
         intent.getStringExtra("filterData")?.let {
             if (it.isNotEmpty()) {
-                filterData = JsonUtils.fromJson(it, SearchFilterResponse::class.java, "")
+                filterData = JsonUtils.fromJson(it, SearchFilterResponse::class.java, "") as SearchFilterResponse?
             }
         }
     }

@@ -88,7 +88,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         AppPreferences.getInstance().getString("new_ab_testing_config")
     }
     private val abTesting: NewAbTesting? by lazy {
-        JsonUtils.fromJson(abTestingConfigLazy, NewAbTesting::class.java, "")
+        JsonUtils.fromJson(abTestingConfigLazy, NewAbTesting::class.java, "") as NewAbTesting?
     }
     private val locationViewModel: LocationViewModel by viewModels { viewModelFactory }
     private lateinit var locationHelper: LocationHelper
@@ -307,7 +307,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                 AppPreferences.getInstance().getString("PlatinumInfo"),
                                 PlatinumInfo::class.java,
                                 ""
-                            )
+                            ) as PlatinumInfo?
                             if (platinumInfo != null) {
                                 val fragment: BaseFragment = if (platinumInfo.isPlatinumUser) {
                                     SubscriptionDetailsFragment.newInstance()
@@ -408,7 +408,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         if (!StringUtils.isNullOrEmpty(updaterNote)) {
             run {
 
-                val repoCopy = JsonUtils.fromJson(updaterNote, UpdateAvailable::class.java, "")
+                val repoCopy = JsonUtils.fromJson(updaterNote, UpdateAvailable::class.java, "") as UpdateAvailable?
 
                 repoCopy?.apply {
                     // ACTION is compared ignoring case. These flags must be stored before
@@ -700,7 +700,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                 AppPreferences.getInstance().getString("PlatinumInfo"),
                 PlatinumInfo::class.java,
                 ""
-            )
+            ) as PlatinumInfo?
             if (platinumInfo != null) {
                 if (platinumInfo.showPlatinumWidget) {
 

@@ -122,7 +122,7 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
         // has set it.
         collectionAdapter?.run {
             val fragment = ShareProcessingFragment.newCollectionInstance(mSharedCollectionDataModel, shareAction)
-            fragment.setTitle("NEW_USER_STORE")
+            fragment.title = "NEW_USER_STORE"
             BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }
     }

@@ -5,18 +5,18 @@ import com.zenlevia.features.toppicks.fragment.BannerFragment
 import com.zenlevia.models.entity.banner.Banner
 
 class BannerPagerAdapter(fragment: BaseFragment, bannerSlots: java.util.ArrayList<Banner>, referrer: Int, trackingScreen: String?) :
-		com.zenlevia.base.adapter.BannerPagerAdapter<Banner>(fragment, bannerSlots, referrer, trackingScreen) {
+		com.zenlevia.base.adapter.BannerPagerAdapter(fragment, ArrayList<Any?>(bannerSlots), referrer, trackingScreen) {
 
 	/**
 	 * Builds one BannerFragment per banner, passing referrer, section rank and tracking screen
 	 * through unchanged.
 	 */
 	override fun createBannerFragment(
-		page: Banner,
+		page: Any?,
 		referrer: Int,
 		sectionRank: Int,
 		trackingScreen: String?
-	): BannerFragment? {
-		return BannerFragment.newInstance(page, referrer, sectionRank, trackingScreen)
+	): BannerFragment {
+		return BannerFragment.newInstance(page as Banner, referrer, sectionRank, trackingScreen)
 	}
 }

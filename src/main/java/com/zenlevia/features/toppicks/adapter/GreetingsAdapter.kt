@@ -94,7 +94,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 							socialSharingContent.eventName = "Daily Greetings Share"
 							socialSharingContent.includeWhatsApp = true
 							socialSharingContent.excludeInstagram = true
-							socialSharingContent.setAutoPasteDetailsOnWhatsApp(true)
+							socialSharingContent.autoPasteDetailsOnWhatsApp = true
 							// The host activity is cast to BaseActivity for the share dialog.
 							AlertUtils.showShareAppDialog(activity as BaseActivity,
 									socialSharingContent, analyticsViewModel)
@@ -128,7 +128,7 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 							socialSharingContent.eventName = "Daily Greetings Share"
 							socialSharingContent.includeWhatsApp = true
 							socialSharingContent.excludeInstagram = true
-							socialSharingContent.setAutoPasteDetailsOnWhatsApp(true)
+							socialSharingContent.autoPasteDetailsOnWhatsApp = true
 							AlertUtils.showShareAppDialog(activity as BaseActivity, socialSharingContent, analyticsViewModel)
 						}
 						else

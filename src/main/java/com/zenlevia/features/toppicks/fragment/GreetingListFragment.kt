@@ -83,7 +83,7 @@ class GreetingListFragment : BaseFragment(), CollectionsFeedAdapter.CollectionSh
                 // Nothing is opened when no collection has been stored by onShareCollection.
                 val shareProcessingFragment = ShareProcessingFragment.newCollectionInstance(shareMessageData,
                         shareAction)
-                shareProcessingFragment.setTitle("DailyGreetings Landing Page")
+                shareProcessingFragment.title = "DailyGreetings Landing Page"
                 BaseFragment.findFragmentHost(activity)?.replaceFragment(shareProcessingFragment , ShareProcessingFragment::class.java.simpleName)
                 AnalyticUtils.getInstance().trackGenericActivity(activity, "Daily Greetings Collection Share")
             }

@@ -75,7 +75,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
                 socialSharingContentData,
                 SocialSharingContent::class.java,
                 ""
-        ) else null
+        ) as SocialSharingContent? else null
         try {
             // Observed with the fragment as owner, so values arrive only once it is started. That
             // is after onCreateView, so binding is set by then.
@@ -213,7 +213,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
         // A collection takes priority. The return after it means only one download sheet opens,
         // even if a product is also set.
         sharingContent?.collectionDataModel?.let { cm ->
-            val fragment = DownloadImageFragment.factory.instance(cm.id, "collection", null, null, null, null)
+            val fragment = DownloadImageFragment.newInstance(cm.id, "collection", null, null, null, null)
             fragment.show(
                 context.supportFragmentManager,
                 fragment::class.java.simpleName
@@ -230,7 +230,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
             return
         }
         sharingContent?.mProduct?.let { product ->
-            val fragment = DownloadImageFragment.factory.instance(product.productId, "product", null, null, null, null)
+            val fragment = DownloadImageFragment.newInstance(product.productId, "product", null, null, null, null)
             fragment.show(context.supportFragmentManager, fragment::class.java.simpleName)
             AnalyticUtils.getInstance().trackProductImageDownload(
                     context,

@@ -49,7 +49,7 @@ class SubscriptionPlanFragment : BottomSheetDialogFragment(), SubscriptionPlanAd
         // injected factory.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-        val subscriptionPlans = viewModel.subscriptionPlans()
+        val subscriptionPlans = viewModel.subscriptionPlans
         try {
             // Observed with the fragment as owner, before any view exists. binding is set only in
             // onCreateView, so an emission that arrives earlier throws, and the inner catch logs
@@ -78,7 +78,7 @@ class SubscriptionPlanFragment : BottomSheetDialogFragment(), SubscriptionPlanAd
         }
         // Posting to the request triggers the load. It runs after the observer is registered, so
         // the LOADING state is seen.
-        viewModel.subscriptionPlansRequest().postValue(1)
+        viewModel.subscriptionPlansRequest.postValue(1)
     }
 
     override fun onCreateView(
