@@ -53,7 +53,7 @@ class DealSubCategoryAdapter(
                 root.setDebouncedClickListener {
                     // The position is read at click time, so the tile matches the row's current
                     // place. Blank rows give null and are ignored.
-                    val tile = getItemAt(adapterPosition)
+                    val tile = getItemAt(adapterPosition) as CategoryTile?
                     if (tile != null) {
                         // Clicks are dropped when no activity is found from the view. A found
                         // activity must be a BaseActivity, or the cast below throws.

@@ -103,7 +103,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         topPicksVisible = visible
     }
 
-    companion object
+    companion object {}
 
     lateinit var binding: HomeActivityBinding
 

@@ -30,7 +30,7 @@ import com.razorpay.PaymentResultListener
  */
 class StandardActivity : BaseActivity(), PaymentResultListener {
 
-    companion object
+    companion object {}
 
     lateinit var binding : ActivityStandardBinding
 

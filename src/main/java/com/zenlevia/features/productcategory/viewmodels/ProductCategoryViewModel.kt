@@ -1,9 +1,12 @@
 package com.zenlevia.features.productcategory.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.zenlevia.features.collections.repository.CollectionRepository
 import com.zenlevia.features.collections.viewmodels.CollectionViewModel
+import com.zenlevia.models.Resource
+import com.zenlevia.models.entity.categorycollection.CategoryListData
 import com.zenlevia.models.local.categorycollection.CategoryRequest
 
 class ProductCategoryViewModel(repository: CollectionRepository): CollectionViewModel(repository) {
@@ -22,7 +25,9 @@ class ProductCategoryViewModel(repository: CollectionRepository): CollectionView
             return@run when (categoryId) {
                // the "-2" id is loaded through a separate repository call
                "-2" -> {
-                  repository.loadCategories(this)
+                  // Typed Any? by the repository; the "-2" list is a CategoryListData as well.
+                  @Suppress("UNCHECKED_CAST")
+                  repository.loadCategories(this) as LiveData<Resource<CategoryListData?>>
                }
                else -> {
                   repository.loadCategoryListCached(this)
