@@ -83,19 +83,19 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView infoIcon;
+  public final AppCompatImageView closeIV;
 
   @NonNull
 
-  public final AppTextView infoText;
+  public final AppTextView editSearchBankTitle;
 
   @NonNull
 
-  public final AppTextView noteText;
+  public final AppTextView nextStep;
 
   @NonNull
 
-  public final RelativeLayout bottomBar;
+  public final RelativeLayout contentLayout;
 
   /**
    * Visibility set on a ConstraintLayout Group is applied to every view it references. Setting one
@@ -159,7 +159,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppCompatImageView selfBankAccount;
+  public final AppCompatImageView extraIcon;
 
   @NonNull
 
@@ -175,11 +175,11 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final AppTextView footerActionText;
+  public final AppTextView submitText;
 
   @NonNull
 
-  public final AppTextView footerNoteText;
+  public final AppTextView noAccountText;
 
   /**
    * The parameter order matches the field order. In the first eight arguments, TextInputEditText
@@ -192,14 +192,14 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
       TextInputEditText ifscInput, TextInputLayout ifscLayout, TextInputEditText holderNameInput,
       TextInputLayout holderNameLayout, AppCompatImageView backIcon, AppTextView titleText,
       LinearLayoutCompat headerLayout, ConstraintLayout addressParent, TextInputEditText panInput,
-      TextInputLayout panLayout, AppTextView branchIfscCode, AppCompatImageView infoIcon,
-      AppTextView infoText, AppTextView noteText, RelativeLayout bottomBar, Group verifyGroup,
+      TextInputLayout panLayout, AppTextView branchIfscCode, AppCompatImageView closeIV,
+      AppTextView editSearchBankTitle, AppTextView nextStep, RelativeLayout contentLayout, Group verifyGroup,
       AppCompatImageView statusIcon, AppTextView statusText, AppTextView helperText,
       AppTextView errorText, AppTextView hintText, RecyclerView optionList,
       LinearLayoutCompat leftSection, LinearLayoutCompat searchParent, AppTextView actionText,
-      TextInputEditText extraInput, Group extraGroup, AppCompatImageView selfBankAccount,
+      TextInputEditText extraInput, Group extraGroup, AppCompatImageView extraIcon,
       ConstraintLayout selfBankParent, AppTextView extraText, AppTextView footerText,
-      AppTextView footerActionText, AppTextView footerNoteText) {
+      AppTextView submitText, AppTextView noAccountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankNameInput = bankNameInput;
     this.bankNameLayout = bankNameLayout;
@@ -216,10 +216,10 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
     this.panInput = panInput;
     this.panLayout = panLayout;
     this.branchIfscCode = branchIfscCode;
-    this.infoIcon = infoIcon;
-    this.infoText = infoText;
-    this.noteText = noteText;
-    this.bottomBar = bottomBar;
+    this.closeIV = closeIV;
+    this.editSearchBankTitle = editSearchBankTitle;
+    this.nextStep = nextStep;
+    this.contentLayout = contentLayout;
     this.verifyGroup = verifyGroup;
     this.statusIcon = statusIcon;
     this.statusText = statusText;
@@ -232,12 +232,12 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
     this.actionText = actionText;
     this.extraInput = extraInput;
     this.extraGroup = extraGroup;
-    this.selfBankAccount = selfBankAccount;
+    this.extraIcon = extraIcon;
     this.selfBankParent = selfBankParent;
     this.extraText = extraText;
     this.footerText = footerText;
-    this.footerActionText = footerActionText;
-    this.footerNoteText = footerNoteText;
+    this.submitText = submitText;
+    this.noAccountText = noAccountText;
   }
 
   /**

@@ -135,11 +135,11 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
                                     (activity as? BaseActivity)?.let { activity ->
                                         activity.hideProgressBar2()
                                     }
-                                    it.data?.let {
+                                    (it.data as? AddressResponseV2)?.let {
                                         showAddressResponse(it)
                                         // isLoading is cleared only when a page actually returned
                                         // addresses. After an empty page or an error it stays
-                                        // true, so loadNextPage stops asking for more pages until
+                                        // true, so onLoadMore stops asking for more pages until
                                         // a later page brings addresses.
                                         if ((it.data?.addresses?.size ?: 0) > 0) {
                                             isLoading = false
@@ -157,7 +157,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             logError(ex)
         }
         try {
-            viewModel.addAddressInput.observe(this, Observer {
+            viewModel.openAddAddressInput.observe(this, Observer {
                 try {
                     // The flag is cleared before acting, so a value that is delivered again does
                     // not open the screen a second time. The same pattern is used by the observers
@@ -256,7 +256,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
             val lastProductId = ReferralWidgetHelper.getLastProductId()
             val triple = ReferralWidgetHelper.resolveWidget(inHouseAnalyticsSecondaryViewModel, lastProductId, null)
             val legacyAnalytics = AnalyticUtils.getInstance()
-            legacyAnalytics.trackReferralWidgetView(it, "Address_On_Screen_Landed",
+            legacyAnalytics.trackScreenLanded(it, "Address_On_Screen_Landed",
                     PairExtensions.first(triple), PairExtensions.second(triple))
         }
     }
@@ -266,7 +266,7 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
         updateTitle()
     }
 
-    override fun onLoadMore(listSize: String?) {
+    override fun onLoadMore(key: String?) {
         // This blocks a second page request while one is still in flight.
         if (isLoading) return
         isLoading = true

@@ -64,13 +64,13 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
 
 
             getString("review_data")?.let {
-                (JsonUtils.fromJson(it, ReviewList::class.java, ""))?.let { rev ->
+                (JsonUtils.fromJson(it, ReviewList::class.java, "") as ReviewList?)?.let { rev ->
                     reviewList = rev
                 }
             }
 
             getString("ReviewImageData")?.let {
-                (JsonUtils.fromJson(it, ReviewImageData::class.java, ""))?.let { rev ->
+                (JsonUtils.fromJson(it, ReviewImageData::class.java, "") as ReviewImageData?)?.let { rev ->
                     pageNo = rev.pageNo
                     reviewImageData = rev
                 }
@@ -118,11 +118,11 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
                                     }
                                 }
                             } catch (exception: Exception) {
-                                exception.logError()
+                                logError(exception)
                             }
                         })
             } catch (exception: Exception) {
-                exception.logError()
+                logError(exception)
             }
 
             // pageNo is 1 by default, or the page carried in ReviewImageData. For example, if
@@ -196,7 +196,7 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
         super.onResume()
 
         if (activity != null) {
-            AnalyticUtils.getInstance().trackEvent(activity!!,
+            AnalyticUtils.getInstance().trackScreenLanded(activity!!,
                     "Review_Image_Detail_On_Screen_Landed")
         }
     }
