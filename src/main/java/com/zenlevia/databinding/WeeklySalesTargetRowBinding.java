@@ -16,13 +16,13 @@ public abstract class WeeklySalesTargetRowBinding extends ViewDataBinding {
 
   public final AppTextView targetTV;
 
-  public final AppTextView achievedTV;
+  public final AppTextView tvBonusMessage;
 
   public final AppTextView percentageTV;
 
-  public final AppTextView remainingTV;
+  public final AppTextView tvStepMessage;
 
-  public final AppTextView daysTV;
+  public final AppTextView tvStrikePercentage;
 
   /**
    * A nested binding, not a view. Its own views are reached through this object.
@@ -31,15 +31,15 @@ public abstract class WeeklySalesTargetRowBinding extends ViewDataBinding {
 
   public WeeklySalesTargetRowBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, AppTextView targetTV,
-      AppTextView achievedTV, AppTextView percentageTV, AppTextView remainingTV,
-      AppTextView daysTV, AppTextBinding summaryLayout) {
+      AppTextView tvBonusMessage, AppTextView percentageTV, AppTextView tvStepMessage,
+      AppTextView tvStrikePercentage, AppTextBinding summaryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.targetTV = targetTV;
-    this.achievedTV = achievedTV;
+    this.tvBonusMessage = tvBonusMessage;
     this.percentageTV = percentageTV;
-    this.remainingTV = remainingTV;
-    this.daysTV = daysTV;
+    this.tvStepMessage = tvStepMessage;
+    this.tvStrikePercentage = tvStrikePercentage;
     this.summaryLayout = summaryLayout;
   }
 

@@ -1914,7 +1914,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity, eventName, mainEventProperties)
     }
 
-    fun trackCopyDetails(activity: Activity, eventName: String, source: String?, productId: Long?, collectionId: Long?, categoryId: Int?) {
+    fun trackCopyDetails(activity: Activity, eventName: String, source: String?, productId: Long? = null, collectionId: Long? = null, categoryId: Int? = null) {
         val mainEventProperties = MainEventProperties("CLICK", source, "Copy Details", null, "productId", productId, "collectionId", collectionId, "categoryId", categoryId)
         AnalyticsEventLogger.logMainEvent(activity, eventName, mainEventProperties)
     }

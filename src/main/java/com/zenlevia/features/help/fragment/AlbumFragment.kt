@@ -94,7 +94,7 @@ class AlbumFragment : BaseFragment() {
             // An empty folder list, whether from no matching media or a failed query, shows the
             // empty text instead of the grid.
             if (GridImage.size > 0) {
-                val imagesFolderList: MutableList<Album> = ArrayList()
+                val imagesFolderList: ArrayList<Album> = ArrayList()
                 imagesFolderList.addAll(GridImage)
                 adapter = AlbumAdapter(imagesFolderList, maxNumber, isVideo)
                 binding.folderList.adapter = adapter

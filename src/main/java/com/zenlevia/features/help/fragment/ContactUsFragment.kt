@@ -59,12 +59,12 @@ class ContactUsFragment : BaseFragment() {
                             }
                         }
                     } catch (e: Exception) {
-                        e.logError()
+                        logError(e)
                     }
                 }
             })
         } catch (e: Exception) {
-            e.logError()
+            logError(e)
         }
         // Posting to the trigger starts the load. postValue is accepted from any thread.
         viewModel.refreshTrigger.postValue(0)

@@ -107,12 +107,12 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
         scope.launch {
             // queryImages switches to IO itself. The code after it resumes on Main, so the view
             // updates here run on the main thread.
-            val loaded = queryImages(mAlbumDetails.getId())
+            val loaded = queryImages(mAlbumDetails.id)
             if (loaded.size > 0) {
-                ArrayList<CustomGallery>().run {
+                ArrayList<Any>().run {
                     addAll(loaded)
                     adapter = GalleryAdapter(this, maxSelection)
-                    adapter?.setListener(this@GalleryFragment)
+                    adapter?.listener = this@GalleryFragment
                     binding.folderList.adapter = adapter
                 }
             } else {
@@ -128,7 +128,7 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
                 var array = ArrayList<String>()
                 selectedImages?.let {
                     it.forEach {
-                        array.add(it.getSdcardPath())
+                        array.add(it.sdcardPath)
                     }
                 }
                 AnalyticUtils.getInstance().trackOkClick(act, "Gallery_Selected_Images_Ok", "Gallery")
@@ -198,7 +198,7 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
         } catch (e: Exception) {
             // A failed query is logged and returns whatever rows were collected so far, possibly
             // none.
-            e.logError()
+            logError(e)
         }
 
 

@@ -117,7 +117,7 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
                     // Rows without a redirect URL neither track nor navigate. objectId must be
                     // numeric, or toLong throws.
                     notification.redirectUrl?.let {
-                        AnalyticUtils.getInstance().trackNotificationInboxClick(
+                        AnalyticUtils.getInstance().trackRedirectClick(
                             activity,
                             "Notification_Inbox",
                             "NOTIFICATION",

@@ -297,7 +297,7 @@ class CollectionShareFragment : DialogFragment() {
         })
         binding.cancelButton.setDebouncedClickListener {
             activity?.let { activity_ ->
-                AnalyticUtils.getInstance().trackShareCancelClick(
+                AnalyticUtils.getInstance().trackClickEvent(
                         activity_,
                         "Collection_Share_On_Cancel_Click",
                         "Share Collection",
@@ -354,7 +354,7 @@ class CollectionShareFragment : DialogFragment() {
                                     shareAction.name,
                                     "link", sharedContent!!.pageName,
                                     null, false,
-                                            overrideLanguage = share_content.overrideLanguage
+                                            overriddenLanguage = share_content.overrideLanguage
                                                     ?: AppInfo.getSelectedLanguageKey(),
                             )
                     )
@@ -379,7 +379,7 @@ class CollectionShareFragment : DialogFragment() {
                         null,
                         true
                 )
-                shareContent.isLinkShare = true
+                shareContent.linkShare = true
                 ShareHelper.shareContent((requireActivity() as BaseActivity),
                         shareContent,
                         (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)

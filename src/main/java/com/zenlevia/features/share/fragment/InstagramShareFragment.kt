@@ -161,7 +161,7 @@ class InstagramShareFragment : BaseFragment() {
             } ?: sharingContentModel.mProduct?.let { product ->
                 binding.captionContainer.visibility = View.GONE
                 binding.productContainer.visibility = View.VISIBLE
-                binding.productDetailRV.isExpanded = true
+                binding.productDetailRV.setExpanded(true)
 
                 val message = StringBuilder()
                 product.let { p ->
@@ -170,7 +170,7 @@ class InstagramShareFragment : BaseFragment() {
                     }
 
                     p.productAttributes?.let { productAttributes ->
-                        binding.productDetailRV.isExpanded = true
+                        binding.productDetailRV.setExpanded(true)
                         binding.productDetailRV.onItemClickListener = null
                         // Attributes and dimensions are different element types, so the adapter
                         // gets one untyped list with attributes first.
@@ -283,7 +283,7 @@ class InstagramShareFragment : BaseFragment() {
                 val shareAction = it.shareAction!!.name
                 val shareMedium = "image"
                 val pageName = it.pageName
-                val overrideItemId: String? = null
+                val overrideItemId: Boolean? = null
                 val needShopUrl = StringUtils.isNullOrEmpty(AppPreferences.getInstance().getString("needShopUrl"))
                 // A flash-sale link is asked for only when the share source is "First Order".
                 val createFSLink = if ("First Order" == SocialSharingContent.sourceName) "flashsale" else null
@@ -303,7 +303,7 @@ class InstagramShareFragment : BaseFragment() {
                 val shareAction = it.shareAction!!.name
                 val shareMedium = "image"
                 val pageName = it.pageName
-                val overrideItemId: String? = null
+                val overrideItemId: Boolean? = null
                 val lang = it.overrideLanguage ?: AppInfo.getSelectedLanguageKey()
                 val collectionUrlShareRequest = CollectionUrlShareRequest(collectionId, shareType, shareAction, shareMedium, pageName,
                         overrideItemId, false, null, false, lang)

@@ -78,7 +78,7 @@ class ProductShareFragment : DialogFragment() {
         binding = FragmentProductShareBinding.inflate(inflater, container, false)
         binding.cancelButton.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackProductShareCancelClick(it, "Product_Share_On_Cancel_Click", "Share Product", "Cancel")
+                AnalyticUtils.getInstance().trackClickEvent(it, "Product_Share_On_Cancel_Click", "Share Product", "Cancel")
                 val string = AppPreferences.getInstance().getString("GamificationBonusJSON")
                 if (!StringUtils.isNullOrEmpty(string)) {
                     // The bonus dialog is shown only when stored JSON is present and parses. It
@@ -196,7 +196,7 @@ class ProductShareFragment : DialogFragment() {
                     if (data.mrpCheck == true) {
                         // The MRP check sends the trimmed text as entered, using the "absolute"
                         // key type.
-                        viewModel.mrpCheckRequest.postValue(MRPCheckRequest(productId = data.productId, mrpPrice = binding.customerPrice.text.toString().trim(), keyType = "absolute"))
+                        viewModel.mrpCheckRequest.postValue(MRPCheckRequest(productId = data.productId, margin = binding.customerPrice.text.toString().trim(), type = "absolute"))
                     } else {
                         postShareRequest()
                         val bundle = Bundle().apply {
@@ -229,7 +229,7 @@ class ProductShareFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackProductScreenLanded(it, "Product_Share_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Product_Share_On_Screen_Landed")
         }
     }
 
@@ -244,7 +244,7 @@ class ProductShareFragment : DialogFragment() {
         sharingContent?.shareAction?.let {
             val content = SocialSharingContent(product?.productTitle
                     ?: getString(R.string.product_value),
-                    it, product, null, null, null, null, shareData, linkShare = true)
+                    it, product, null, null, null, null, shareData)
             content.linkShare = true
             requireActivity().let { requireActivity ->
                 ShareHelper.shareContent(requireActivity as BaseActivity, content, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)

@@ -544,7 +544,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                 }
             } ?: run {
                 if (mSocialSharingContent.mSRSummary != null) {
-                    AnalyticUtils.getInstance().trackInvitedForPlatinum(
+                    AnalyticUtils.getInstance().trackPlatinumInvite(
                         activity, ChannelHelper.toShareKey(action.name)
                     )
                 } else if (mSocialSharingContent.mInviteData != null) {
@@ -880,7 +880,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
         super.onResume()
         activity?.let {
             // Tracked on every resume, not just the first display.
-            AnalyticUtils.getInstance().trackShareSheetLanded(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it,
                 "Share_App_Bottom_Sheet_On_Screen_Landed"
             )

@@ -189,7 +189,7 @@ class ShareProcessingFragment: BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { AnalyticUtils.getInstance().trackShareProcessingLanded(it,"Share_Processing_On_Screen_Landed") }
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it,"Share_Processing_On_Screen_Landed") }
     }
 
     /**

@@ -93,9 +93,7 @@ class VideoPlayerFragment : BaseFragment() {
      * Count shown after the latest like tap, rebuilt from videoMetadata.likes each time.
      */
     private var likeCount: Long = 0
-    private val cachedString by lazy {
-        AbTestingConfigProvider()
-    }
+    private val cachedString by lazy(AbTestingConfigProvider)
 
     /**
      * Parsed once, on first use. It may be null, and every use treats null like a variant other
