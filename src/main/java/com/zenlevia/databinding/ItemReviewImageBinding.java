@@ -12,7 +12,7 @@ import com.zenlevia.R;
  * Maps to item_review_details_image, whose name differs from the class name.
  */
 public abstract class ItemReviewImageBinding extends ViewDataBinding {
-  public final ConstraintLayout reviewLayout;
+  public final ConstraintLayout mainLayout;
 
   public final AppCompatImageView playButton;
 
@@ -23,10 +23,10 @@ public abstract class ItemReviewImageBinding extends ViewDataBinding {
    * images.
    */
   public ItemReviewImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout reviewLayout, AppCompatImageView playButton,
+      ConstraintLayout mainLayout, AppCompatImageView playButton,
       AppCompatImageView productIV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.reviewLayout = reviewLayout;
+    this.mainLayout = mainLayout;
     this.playButton = playButton;
     this.productIV = productIV;
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlevia.R;
 
 /**
- * Review image binding. The root in slot 0 becomes reviewLayout, with the two images in slots
+ * Review image binding. The root in slot 0 becomes mainLayout, with the two images in slots
  * 1 and 2.
  */
 public class PlayButtonBinding extends ItemReviewImageBinding {
@@ -38,7 +38,7 @@ public class PlayButtonBinding extends ItemReviewImageBinding {
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatImageView) bindings[1]
         );
-        reviewLayout.setTag(null);
+        mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

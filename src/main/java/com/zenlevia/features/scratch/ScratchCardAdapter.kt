@@ -242,7 +242,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
          */
         val binding: ScratchItemLaterBinding by lazy {
             val binding1 = ScratchItemLaterBinding.bind(view)
-            setDebouncedClickListener(binding1.root) {
+            binding1.root.setDebouncedClickListener {
                 val response = getItemAt(adapterPosition)
                 // A null item is ignored, so a click that cannot be matched to an item does
                 // nothing.
@@ -268,7 +268,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
         private val title: String = itemView.resources.getString(R.string.rupeePrice)
         val itemScratchedViewBinding: ScratchedViewItemBinding by lazy {
             val binding1 = ScratchedViewItemBinding.bind(view)
-            setDebouncedClickListener(binding1.root) {
+            binding1.root.setDebouncedClickListener {
                 val response = getItemAt(adapterPosition)
                 if(response != null) {
                     when(response) {

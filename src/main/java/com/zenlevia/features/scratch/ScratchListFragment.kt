@@ -342,7 +342,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
         if (scratchItems.size > 0) {
             // When the response omits isNewJourneyStarted, the adapter gets false.
             adapter = ScratchCardAdapter(scratchItems,data?.lists?.isNewJourneyStarted ?: false).apply {
-                setListener(this@ScratchListFragment)
+                listener = this@ScratchListFragment
             }
             binding.scratchList.adapter = adapter
         }

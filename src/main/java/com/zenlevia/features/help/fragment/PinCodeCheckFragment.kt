@@ -500,7 +500,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                         act,
                         "Pin_Code_Check_Platinum_Image",
                         "Pin Code Check",
-                        "Platinum Image", "webview", platUrl, null)
+                        "Platinum Image", redirectUrlValue = "webview", redirectType = platUrl, redirectId = null)
                 }
                 // Values starting with "http" (this includes https) open in a webview, with the
                 // URL as the sub action. Any other value is used as the deep link action itself.

@@ -491,7 +491,7 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
         cancellationProducts.add("")
 
         adapter = CancellationImageAdapter(cancellationProducts)
-        adapter!!.setListener(this)
+        adapter!!.listener = this
         binding.uploadList.adapter = adapter
     }
 

@@ -155,7 +155,7 @@ class LeaderBoardFragment : BaseFragment() {
 
 
 
-    override fun getPageTitle(): String? {
+    override fun getPageTitle(): String {
         return contestTitle?: getString(R.string.leaderboard)
     }
 }

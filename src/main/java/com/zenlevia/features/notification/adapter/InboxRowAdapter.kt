@@ -20,7 +20,7 @@ import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.StringUtils
 import java.util.ArrayList
 
-class InboxRowAdapter(dataList: ArrayList<Any>) :
+class InboxRowAdapter(dataList: ArrayList<*>) :
     BaseListAdapter(dataList) {
 
     private var loadMoreListener: LoadMoreListener? = null

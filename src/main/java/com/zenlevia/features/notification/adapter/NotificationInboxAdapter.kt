@@ -21,7 +21,7 @@ import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.StringUtils
 import java.util.ArrayList
 
-class NotificationInboxAdapter(dataList: ArrayList<Any>) :
+class NotificationInboxAdapter(dataList: ArrayList<*>) :
     BaseListAdapter(dataList) {
 
     private var loadMoreListener: LoadMoreListener? = null

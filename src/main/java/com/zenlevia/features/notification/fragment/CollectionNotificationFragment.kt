@@ -65,7 +65,7 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
         super.onAttach(context)
         viewModel = ViewModelProvider(this, viewModelFactory)[NotificationViewModel::class.java]
         try {
-            viewModel.result.observe(this, Observer {
+            viewModel.getResult().observe(this, Observer {
                 if (it == null) return@Observer
                 try {
                     when (it.status) {

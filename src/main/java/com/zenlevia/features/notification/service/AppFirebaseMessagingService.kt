@@ -204,7 +204,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         buildNotificationFromService(intent, channelId, null, notificationId)
@@ -219,10 +219,10 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
-                        target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        resource: Bitmap,
+                        model: Any,
+                        target: Target<Bitmap>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
@@ -555,7 +555,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     imageUrl = bundle.getString("wzrk_bp")
                     // The deep link's page, object id and object type come from the "wzrk_dl" URI.
                     // If that key is absent, all three stay null.
-                    val cleverTapData = bundle.getString("wzrk_dl")?.let { Uri.parse(it).getClevertapData() }
+                    val cleverTapData = bundle.getString("wzrk_dl")?.let { getClevertapData(Uri.parse(it)) }
                     objectId = cleverTapData?.objectId?.toInt()
                     objectType = cleverTapData?.objectType
                     redirectUrl = cleverTapData?.page

@@ -103,7 +103,7 @@ class ReviewImageAdapter(
     }
 
     private fun bindImage(holder: RecyclerView.ViewHolder, position: Int) {
-        val reviewImage = getItemAt(position)
+        val reviewImage = getItemAt(position) as ReviewImage
         val placeHolder = R.drawable.ic_icon_place_holder
 
         when (holder) {
@@ -171,8 +171,8 @@ class ReviewImageAdapter(
                             // the same images. The page number comes from ratingRequest, or is 1
                             // when there is none.
                             val reviewImageData = ReviewImageData(
-                                reviewImageList = this@ReviewImageAdapter.getItems(),
-                                currentPage = this@ReviewImageAdapter.ratingRequest?.pageNo ?: 1
+                                reviewVideoImages = this@ReviewImageAdapter.getItems() as ArrayList<ReviewImage>?,
+                                pageNo = this@ReviewImageAdapter.ratingRequest?.pageNo ?: 1
                             )
                             // If serialising gives null, the key is left out and the screen still
                             // launches.

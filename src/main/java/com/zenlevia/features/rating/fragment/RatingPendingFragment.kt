@@ -175,13 +175,13 @@ class RatingPendingFragment: BaseFragment(), LoadMoreListener {
         binding.ratingTopLayout.ratingContent.visibility = View.VISIBLE
         binding.ratingTopLayout.ratingFooter.visibility = View.VISIBLE
 
-        val list = arrayListOf<PendingRating>()
+        val list = arrayListOf<Any>()
         // A null pendingRatingList is treated as an empty page.
         data.pendingRatingList?.apply { list.addAll(this) }
         // The first page creates and attaches the adapter; later pages are appended to it.
         adapter.apply {
             if (this == null) {
-                adapter = RatingAdapter(list).apply { setLoadMoreListener(this@RatingPendingFragment) }
+                adapter = RatingAdapter(list).apply { loadMoreListener(this@RatingPendingFragment) }
                 binding.list.adapter = adapter
             } else {
                 appendItems(list)

@@ -104,13 +104,13 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
                 response?.apply {
                     try {
                         when (status) {
-                            Status.LOADING -> viewModelLazy.setEditable(true)
+                            Status.LOADING -> viewModelLazy.editable = true
                             Status.ERROR -> {
                                 // The editable flag set on LOADING means each error is handled
                                 // once: a toast is shown and the adapter's help action is toggled
                                 // again.
-                                if (viewModelLazy.isEditable()) {
-                                    viewModelLazy.setEditable(false)
+                                if (viewModelLazy.editable) {
+                                    viewModelLazy.editable = false
                                     val errorMsg = errorEnvelope?.status_message
                                     // A non-displayable error or a null message falls back to the
                                     // generic slow-response text.
@@ -204,7 +204,7 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
         adapter.apply {
             if (this == null) {
                 adapter = RatingReviewAdapter(list, null, viewModelLazy, "Review Rating").apply {
-                    setListener(this@ReviewFragment)
+                    listener = this@ReviewFragment
                 }
                 binding.reviewList.adapter = adapter
             } else {

@@ -126,7 +126,7 @@ class ReviewImageFragment: BaseMenuFragment(), LoadMoreListener {
         }else{
             // The adapter is built only on the first page; later pages are appended to it.
             adapter = ReviewImageAdapter(list, 2,objectId, idType = idType, request = request, screenName = screenName)
-            adapter?.setLoadMoreListener(this)
+            adapter?.setOnLoadMoreListener(this)
             binding.imageList.adapter = adapter
         }
 

@@ -15,7 +15,10 @@ import com.zenlevia.features.rating.mapper.ReviewMapper
 import com.zenlevia.features.rating.mapper.UploadImageResponseMapper
 import com.zenlevia.models.Resource
 import com.zenlevia.models.entity.rating.ImageUploadResponse
+import com.zenlevia.models.entity.rating.PendingRatingData
 import com.zenlevia.models.entity.rating.PendingRatingResponse
+import com.zenlevia.models.entity.rating.RatingData
+import com.zenlevia.models.entity.rating.ReviewImageData
 import com.zenlevia.models.entity.rating.RatingResponse
 import com.zenlevia.models.entity.rating.ReviewDetails
 import com.zenlevia.models.entity.rating.ReviewImageDetailsResponse
@@ -73,8 +76,8 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.getResult()
     }
 
-    fun getReviewImages(requestData: ReviewRatingRequest): LiveData<Resource<Any>> {
-        return object : ForceApiNetworkBoundRepository<Any, ReviewImageDetailsResponse, ReviewImageMapper>() {
+    fun getReviewImages(requestData: ReviewRatingRequest): LiveData<Resource<ReviewImageData>> {
+        return object : ForceApiNetworkBoundRepository<ReviewImageData, ReviewImageDetailsResponse, ReviewImageMapper>() {
 
             override fun shouldTransform(data: ReviewImageDetailsResponse): Boolean =
                 data.isEncrypted ?: false
@@ -88,8 +91,8 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 }
             }
 
-            override fun loadFromDb(items: ReviewImageDetailsResponse): LiveData<Any> {
-                return MutableLiveData(items.data)
+            override fun loadFromDb(items: ReviewImageDetailsResponse): LiveData<ReviewImageData> {
+                return MutableLiveData<ReviewImageData>(items.data)
             }
 
             override fun onFetchError(message: String?) {
@@ -102,14 +105,14 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.getResult()
     }
 
-    fun getRatings(request: RatingRequest): LiveData<Resource<Any>> {
-        return object : ForceApiNetworkBoundRepository<Any, RatingResponse, RatingResponseMapper>() {
+    fun getRatings(request: RatingRequest): LiveData<Resource<RatingData>> {
+        return object : ForceApiNetworkBoundRepository<RatingData, RatingResponse, RatingResponseMapper>() {
             override fun shouldTransform(data: RatingResponse): Boolean = data.isEncrypted ?: false
 
             override fun createApiCall(): LiveData<ApiResponse<RatingResponse>> = service.addOrEditRating(request)
 
-            override fun loadFromDb(items: RatingResponse): LiveData<Any> =
-                MutableLiveData(items.data)
+            override fun loadFromDb(items: RatingResponse): LiveData<RatingData> =
+                MutableLiveData<RatingData>(items.data)
 
             override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
@@ -119,9 +122,9 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.getResult()
     }
 
-    fun getReviews(requestData: ReviewRatingRequest): LiveData<Resource<Any>> {
+    fun getReviews(requestData: ReviewRatingRequest): LiveData<Resource<ReviewDetails>> {
 
-        return object : ForceApiNetworkBoundRepository<Any, ReviewRatingResponse, ReviewMapper>() {
+        return object : ForceApiNetworkBoundRepository<ReviewDetails, ReviewRatingResponse, ReviewMapper>() {
             override fun shouldTransform(data: ReviewRatingResponse): Boolean =
                 data.isEncrypted ?: false
 
@@ -132,19 +135,19 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 return requestData.pageNo in 1 until 3
             }
 
-            override fun loadFromDb(items: ReviewRatingResponse): LiveData<Any> =
-                MutableLiveData(items.data)
+            override fun loadFromDb(items: ReviewRatingResponse): LiveData<ReviewDetails> =
+                MutableLiveData<ReviewDetails>(items.data)
 
             /**
              * Serves the stored page for this id and page number, or AbsentLiveData when nothing
              * is stored.
              */
-            override fun loadEmptySource(): LiveData<Any> {
+            override fun loadEmptySource(): LiveData<ReviewDetails> {
                 val response = ratingDao.getByIdAndPage(requestData.mId, requestData.pageNo)
                 response?.let {
-                    return MutableLiveData(response)
+                    return MutableLiveData<ReviewDetails>(response)
                 } ?: kotlin.run {
-                    return AbsentLiveData.create<Any>()
+                    return AbsentLiveData.create<ReviewDetails>()
                 }
             }
 
@@ -199,8 +202,8 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.getResult()
     }
 
-    fun getProductReviews(requestData: ProductReviewRatingRequest): LiveData<Resource<Any>> {
-        return object : ForceApiNetworkBoundRepository<Any, ReviewRatingResponse, ReviewMapper>() {
+    fun getProductReviews(requestData: ProductReviewRatingRequest): LiveData<Resource<ReviewDetails>> {
+        return object : ForceApiNetworkBoundRepository<ReviewDetails, ReviewRatingResponse, ReviewMapper>() {
 
             override fun shouldTransform(data: ReviewRatingResponse): Boolean = data.isEncrypted ?: false
 
@@ -214,12 +217,12 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
             /**
              * Cache lookup is keyed by productId and page number, matching saveToDb below.
              */
-            override fun loadEmptySource(): LiveData<Any> {
+            override fun loadEmptySource(): LiveData<ReviewDetails> {
                 val reviewDetails = ratingDao.getByIdAndPage(requestData.productId, requestData.pageNo)
                 return if (reviewDetails!=null) {
-                    MutableLiveData(reviewDetails)
+                    MutableLiveData<ReviewDetails>(reviewDetails)
                 }else {
-                    AbsentLiveData.create<Any>()
+                    AbsentLiveData.create<ReviewDetails>()
                 }
             }
 
@@ -234,8 +237,8 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
                 return service.getReviewAndVideoImages(requestData)
             }
 
-            override fun loadFromDb(items: ReviewRatingResponse): LiveData<Any> {
-                return MutableLiveData(items.data)
+            override fun loadFromDb(items: ReviewRatingResponse): LiveData<ReviewDetails> {
+                return MutableLiveData<ReviewDetails>(items.data)
             }
 
             /**
@@ -286,14 +289,14 @@ class RatingRepository(val service: RatingApi, val ratingDao: ReviewDetailsDao) 
         }.getResult()
     }
 
-    fun getPendingRatings(requestData: PendingRatingRequest): LiveData<Resource<Any>> {
-        return object : ForceApiNetworkBoundRepository<Any, PendingRatingResponse, PendingRatingMapper>() {
+    fun getPendingRatings(requestData: PendingRatingRequest): LiveData<Resource<PendingRatingData>> {
+        return object : ForceApiNetworkBoundRepository<PendingRatingData, PendingRatingResponse, PendingRatingMapper>() {
             override fun shouldTransform(data: PendingRatingResponse): Boolean = data.isEncrypted ?: false
 
             override fun createApiCall(): LiveData<ApiResponse<PendingRatingResponse>> = service.getPendingProductRatings(requestData)
 
-            override fun loadFromDb(items: PendingRatingResponse): LiveData<Any> =
-                MutableLiveData(items.data)
+            override fun loadFromDb(items: PendingRatingResponse): LiveData<PendingRatingData> =
+                MutableLiveData<PendingRatingData>(items.data)
 
             override fun onFetchError(message: String?) {
                 LogUtils.logMessage( "onFetchFailed : $message")

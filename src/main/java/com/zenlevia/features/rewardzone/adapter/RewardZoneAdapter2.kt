@@ -125,7 +125,7 @@ class RewardZoneAdapter2(dataList: java.util.ArrayList<Any?>) : BaseListAdapter(
                     AppViewUtils.getActivityFromView(itemView)?.let {
                         AppViewUtils.openUrl(it, item.invoiceUrl?:"")
 
-                        AnalyticUtils.getInstance().trackClick(
+                        AnalyticUtils.getInstance().trackClickEvent(
                             it as BaseActivity,
                             "rewardInvoiceDownload",
                             "rewardInvoice",

@@ -192,7 +192,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                         // otherwise.
                         IntentRouter.openDeepLink(it as BaseActivity, "bankDetail")
 
-                        AnalyticUtils.getInstance().trackClick(it,"addBankDetail", "rewardZone", "Add Bank Detail")
+                        AnalyticUtils.getInstance().trackClickEvent(it,"addBankDetail", "rewardZone", "Add Bank Detail")
                     }
                 }
             }
@@ -244,7 +244,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
 
                                 // The event name is "rewardZone" plus the tab title, e.g.
                                 // "rewardZoneHelp" for the title "Help".
-                                AnalyticUtils.getInstance().trackClick(it,"rewardZone"+item.title, "rewardZone", "rewardFooterButton")
+                                AnalyticUtils.getInstance().trackClickEvent(it,"rewardZone"+item.title, "rewardZone", "rewardFooterButton")
                             }
                         }
                     }

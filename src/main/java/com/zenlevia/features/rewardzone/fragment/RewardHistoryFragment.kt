@@ -241,7 +241,7 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
     /**
      * Falls back to the local string until the server sends a title.
      */
-    override fun getPageTitle(): String? = title ?: getString(R.string.rewards_history)
+    override fun getPageTitle(): String = title ?: getString(R.string.rewards_history)
 
     private fun setupRecyclerView() {
         binding.rewardHistoryInvoiceDetails.adapter = adapter

@@ -183,7 +183,7 @@ class RewardInvoiceFragment : BaseFragment(), LoadMoreListener {
 
         invoices.invoices?.takeIf { it.isNotEmpty() }?.let {
             val list = viewModel.flattenInvoices(invoices)
-            lastId = it.last().id
+            lastInvoiceId = it.last().id
             // A short page means there are no more pages, so loading stays true and onLoadMore is
             // ignored. For example, with pageSize 20, a reply of 20 invoices enables the next load
             // and a reply of 7 does not.

@@ -227,7 +227,7 @@ class RewardZoneFragment : BaseFragment() {
         override fun invoke(view: View) {
             activity?.let {
                 IntentRouter.openDeepLink(it as BaseActivity, "RewardInvoice", null, null)
-                AnalyticUtils.getInstance().trackClick(it, "rewardInvoice", "rewardZone", "rewardInvoice")
+                AnalyticUtils.getInstance().trackClickEvent(it, "rewardInvoice", "rewardZone", "rewardInvoice")
             }
         }
 
@@ -237,7 +237,7 @@ class RewardZoneFragment : BaseFragment() {
         override fun invoke(view: View) {
             activity?.let {
                 IntentRouter.openDeepLink(it as BaseActivity, "RewardHistory", null, null)
-                AnalyticUtils.getInstance().trackClick(it, "rewardViewHistory", "rewardZone", "rewardViewHistory")
+                AnalyticUtils.getInstance().trackClickEvent(it, "rewardViewHistory", "rewardZone", "rewardViewHistory")
 
             }
         }

@@ -117,8 +117,8 @@ class RewardZoneViewModel constructor(repository: RewardZoneRepository) : ViewMo
         socialSharingContent?.shareAction = shareAction
         socialSharingContent?.eventName = "Earn-ReferralInviteOrMore"
         // Without a share action the event is logged under the "more" string.
-        socialSharingContent?.shareEventData = ShareEventData(eventValue = (shareAction?.name
-                ?: (activity.getString(R.string.more))), eventSource = SocialSharingContent.sourceName)
+        socialSharingContent?.shareEventData = ShareEventData(shareType = (shareAction?.name
+                ?: (activity.getString(R.string.more))), source = SocialSharingContent.sourceName)
         // Cannot be null here because it was assigned just above.
         startSocialShare(activity, socialSharingContent!!, localSource)
     }

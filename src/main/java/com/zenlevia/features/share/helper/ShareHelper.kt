@@ -131,6 +131,7 @@ object ShareHelper {
                     activity.getString(R.string.link_are_copied_to_your_clipboard))
             }
 
+            else -> {}
         }
     }
 
@@ -342,6 +343,7 @@ object ShareHelper {
                     broadcastDismissBottomSheet(activity, socialSharingContent)
                 }
 
+                else -> {}
             }
         } catch (e: Exception) {
             LogUtils.logError(e)
@@ -1312,17 +1314,17 @@ object ShareHelper {
                     ?: ReferralWidgetHelper.resolveWidget().second as String
             val collectionEntity = ReferralWidgetCollectionEntity(content.collectionDataModel?.collectionId.toString(),
                 referralWidget,
-                isHeart = false,
-                isHeartApi = false,
-                widgetAction = "${referralWidget}Share")
+                isAddedToCart = false,
+                isReferralWidgetFixed = false,
+                firstViewReferralWidget = "${referralWidget}Share")
             viewModel?.let { ReferralWidgetHelper.syncCollection(it, collectionEntity) }
         } else {
             content?.mProduct?.let {
                 val referralWidget = ReferralWidgetHelper.resolveWidget().second as String
                 val widgetEntity = ReferralWidgetEntity(it.productId.toString(),
                     it.collectionId.toString(),
-                    referralWidget, isHeart = false,
-                    isHeartApi = false, widgetAction = "${referralWidget}Share")
+                    referralWidget, isAddedToCart = false,
+                    isReferralWidgetFixed = false, firstViewReferralWidget = "${referralWidget}Share")
                 // With no view model the entity is built but not synced.
                 viewModel?.let {
                     ReferralWidgetHelper.syncEntity(it, widgetEntity)

@@ -34,7 +34,9 @@ class WeeklyBonusFragment : BaseFragment(), LoadMoreListener {
 		fun newInstance() = WeeklyBonusFragment()
 	}
 
-	override var pageTitle = ""
+	private var pageTitle = ""
+
+	override fun getPageTitle(): String = pageTitle
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
