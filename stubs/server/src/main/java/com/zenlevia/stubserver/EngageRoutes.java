@@ -245,7 +245,7 @@ final class EngageRoutes {
             Store.User user = r.user();
             long total = 0;
             for (JsonElement e : store.list("rewards")) if ("CLAIMED".equals(Json.str(e.getAsJsonObject(), "status"))) total += e.getAsJsonObject().get("amount").getAsLong();
-            long sold = user.orders.stream().filter(o -> !"CANCELLED".equals(Json.str(o, "status"))).mapToLong(o -> o.get("quantity").getAsLong()).sum();
+            long sold = sold(user);
             List<JsonObject> ways = new ArrayList<>();
             for (JsonElement e : store.list("rewards")) {
                 JsonObject reward = e.getAsJsonObject();
@@ -257,6 +257,74 @@ final class EngageRoutes {
             return Json.ok(Json.obj("title", "Rewards", "sections", List.of(
                     Json.obj("rewardsEarned", Json.obj("title", "Rewards earned", "totalRewards", CatalogueRoutes.rupees(total))),
                     Json.obj("waysToEarnRewards", Json.obj("title", "Ways to earn", "hvas", ways)))));
+        });
+        s.on("gamification/rewards/rewardsInvoices", r -> {
+            Store.User user = r.user();
+            List<JsonObject> invoices = user.walletTransactions.stream().filter(t -> "CREDIT".equals(Json.str(t, "type")) && !Json.bool(t, "referral"))
+                    .map(t -> Json.obj("id", Json.str(t, "id"), "title", Json.str(t, "message"), "subText", CatalogueRoutes.rupees(t.get("amount").getAsLong())
+                            + " on " + Json.str(t, "createdAt"), "invoiceUrl", s.image("invoice-" + Json.str(t, "id")), "buttonText", "Download"))
+                    .collect(Collectors.toList());
+            return Json.ok(Json.obj("title", "Reward invoices", "pageSize", CatalogueRoutes.PAGE, "invoices", invoices, "emptyTitleText", "No invoices yet"));
+        });
+        s.on("gamification/rewards/rewardDetails", r -> {
+            Store.User user = r.user();
+            JsonObject reward = null;
+            for (JsonElement e : store.list("rewards")) {
+                if (reward == null || Json.str(e.getAsJsonObject(), "id").equals(r.q("type"))) reward = e.getAsJsonObject();
+            }
+            long sold = sold(user), target = reward.get("target").getAsLong();
+            return Json.ok(Json.obj("title", Json.str(reward, "title"), "sections", List.of(Json.obj(
+                    "hvaDetail", Json.obj("title", Json.str(reward, "title"), "subText", "Win " + CatalogueRoutes.rupees(reward.get("amount").getAsLong())),
+                    "progressBarData", Json.obj("title", "Your progress", "progressCount", Math.min(sold, target) + "/" + target,
+                            "progressPercent", (int) (100 * Math.min(sold, target) / target), "subText", sold >= target ? "Done!" : (target - sold) + " more to go"),
+                    "progressData", List.of(Json.obj("count", sold, "title", "Products sold")),
+                    "howToEarn", "Sell " + target + " products: each product of an order that is not cancelled counts"))));
+        });
+        // Scratch cards: one for each order that is not cancelled, opened once it is delivered
+        s.on("v2/scratchcard/lists", r -> {
+            Store.User user = r.user();
+            List<JsonObject> cards = scratchCards(s, user);
+            long won = won(cards);
+            return Json.ok(Json.obj("faq", "Each order brings a scratch card that opens once the order is delivered", "lists", Json.obj("success", "true",
+                    "gamificationText", "Scratch and win", "reminder", user.scratchReminder, "headerMessage", "You won " + CatalogueRoutes.rupees(won),
+                    "totalReward", won, "userId", Long.parseLong(user.id), "scratchCardList", cards)));
+        });
+        s.on("scratchcard/reminder", r -> {
+            r.user().scratchReminder = Json.bool(r.body, "reminder");
+            return Json.obj("result", "success", "isEncrypted", false, "message", r.user().scratchReminder ? "We will remind you" : "Reminder off");
+        });
+        s.on("scratchcard/credit", r -> scratch(s, r.user(), Json.str(r.body, "id"), "WALLET"));
+        s.on("scratchcard/updatePaytmNumberAndRedeemCard", r -> {
+            String number = Json.str(r.body, "paytmNumber", "");
+            if (!number.matches("[6-9][0-9]{9}")) throw new Refusal(400, "Please enter a valid Paytm number");
+            return scratch(s, r.user(), Json.str(r.body, "id"), number);
+        });
+        s.on("earnsection/scratchlist", r -> Json.ok(scratchAndEarn(s, r.user())));
+        s.on("earnsection", r -> {
+            Store.User user = r.user();
+            long sold = sold(user);
+            JsonObject earnings = Json.obj("title", "Your earnings", "addBank", user.bankDetails == null, "addBankText", "Add bank details",
+                    "shareText", "Share products to earn more", "widgets", List.of(
+                            Json.obj("title", "Margin earned", "count", CatalogueRoutes.rupees(earned(user, "DELIVERED"))),
+                            Json.obj("title", "Products sold", "count", String.valueOf(sold))));
+            return Json.ok(Json.obj("headerTitle", "Earn", "sections", List.of(Json.obj("expanded", true, "earnings", earnings),
+                    scratchAndEarn(s, user), Json.obj("refer_and_earn", referAndEarn(s, user)))));
+        });
+        s.on("referAndEarnData", r -> Json.ok(referAndEarn(s, r.user())));
+        s.on("personalization/feed/leaderboard", r -> {
+            Store.User me = r.user();
+            List<Store.User> users = new ArrayList<>(store.usersByMobile.values());
+            users.sort((a, b) -> Long.compare(weekMargin(b, 0, null), weekMargin(a, 0, null)));
+            List<JsonObject> rows = new ArrayList<>();
+            for (int i = 0; i < users.size(); i++) {
+                String name = Json.str(users.get(i).profile, "fullName", "");
+                rows.add(Json.obj("rank", String.valueOf(i + 1), "name", name.isEmpty() ? "Reseller " + users.get(i).id : name));
+            }
+            String rank = String.valueOf(users.indexOf(me) + 1);
+            return Json.ok(Json.obj("api", "leaderboard", "leaderboard", rows, "leaderboardDetails", Json.obj("currentPosition", rank, "rank", rank,
+                    "currentUserName", Json.str(me.profile, "fullName", ""), "name", Json.str(me.profile, "fullName", ""), "header", "This week's top resellers",
+                    "message", "Rank by margin earned this week: " + CatalogueRoutes.rupees(weekMargin(me, 0, null)),
+                    "updateTime", System.currentTimeMillis(), "winners", rows.subList(0, Math.min(3, rows.size())))));
         });
         // FAQ and customer care
         s.on("contactus/questions", r -> {
@@ -409,6 +477,57 @@ final class EngageRoutes {
                 "percentage", 0, "referralImage", s.image("referral"), "status", "ACTIVE", "totalOrderAmount", 0, "totalOrderPlaced", 0, "totalOrders", 0,
                 "showApplyReferral", !user.profile.has("referredBy"));
         return Json.obj("result", "success", "isEncrypted", false, "gamificationBonus", false, "referralSummary", summary);
+    }
+
+    private static long sold(Store.User user) {
+        return user.orders.stream().filter(o -> !"CANCELLED".equals(Json.str(o, "status"))).mapToLong(o -> o.get("quantity").getAsLong()).sum();
+    }
+
+    private static List<JsonObject> scratchCards(StubServer s, Store.User user) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject o : user.orders) {
+            if ("CANCELLED".equals(Json.str(o, "status"))) continue;
+            String id = "SC" + Json.str(o, "id");
+            long value = Math.max(5, o.get("price").getAsLong() / 50);
+            boolean locked = !"DELIVERED".equals(Json.str(o, "status"));
+            String to = user.scratchedCards.get(id);
+            cards.add(Json.obj("id", id, "value", value, "amount", CatalogueRoutes.rupees(value), "headerText", "Order #" + Json.str(o, "id"),
+                    "text", to != null ? "You won " + CatalogueRoutes.rupees(value) : locked ? "Opens when the order is delivered" : "Scratch to win",
+                    "description", Json.str(o, "productTitle"), "locked", locked, "scratched", to != null, "expired", false, "scratchEnabled", !locked && to == null,
+                    "instantRewardPaytmNumber", "WALLET".equals(to) ? null : to, "type", "CASH", "source", "ORDER", "timer", 0,
+                    "backgroundImage", s.image("scratch-card"), "awardImage", s.image("scratch-award")));
+        }
+        return cards;
+    }
+
+    private static long won(List<JsonObject> cards) {
+        return cards.stream().filter(c -> c.get("scratched").getAsBoolean()).mapToLong(c -> c.get("value").getAsLong()).sum();
+    }
+
+    /** Opens a card: its value goes to the wallet, or to the given Paytm number. */
+    private static JsonObject scratch(StubServer s, Store.User user, String id, String to) {
+        JsonObject card = scratchCards(s, user).stream().filter(c -> Json.str(c, "id").equals(id)).findFirst()
+                .orElseThrow(() -> new Refusal(404, "Scratch card not found"));
+        if (card.get("locked").getAsBoolean()) throw new Refusal(400, "This card opens once its order is delivered");
+        if (card.get("scratched").getAsBoolean()) throw new Refusal(400, "This card was already scratched");
+        user.scratchedCards.put(id, to);
+        long value = card.get("value").getAsLong();
+        if ("WALLET".equals(to)) credit(s.store, user, value, "Scratch card " + id);
+        return Json.obj("result", "success", "isEncrypted", false, "message", CatalogueRoutes.rupees(value) + ("WALLET".equals(to) ? " added to your wallet" : " sent to Paytm " + to));
+    }
+
+    private static JsonObject scratchAndEarn(StubServer s, Store.User user) {
+        List<JsonObject> cards = scratchCards(s, user);
+        return Json.obj("expanded", true, "scratch_and_earn", Json.obj("title", "Scratch and earn", "scratchAndEarnText", "A card for every order",
+                "scratchCardEarnings", List.of(Json.obj("amount", CatalogueRoutes.rupees(won(cards)), "text", "Won so far"),
+                        Json.obj("amount", String.valueOf(cards.stream().filter(c -> c.get("scratchEnabled").getAsBoolean()).count()), "text", "Ready to scratch")),
+                "seeAllCards", Json.obj("title", "See all cards"), "scratchCardList", cards));
+    }
+
+    private static JsonObject referAndEarn(StubServer s, Store.User user) {
+        JsonObject summary = invite(s, user).getAsJsonObject("referralSummary");
+        return Json.obj("title", "Refer and earn " + Json.str(summary, "earnExtraAmount"), "image", s.image("referral"), "shareImage", s.image("referral"),
+                "shareText", Json.str(summary, "myReferralShareText"), "seeDetails", Json.obj("title", "See details"));
     }
 
     /** The data set user's wallet history: the welcome credit behind the balance. */

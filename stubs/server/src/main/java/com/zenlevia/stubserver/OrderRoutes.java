@@ -37,6 +37,19 @@ final class OrderRoutes {
                     "orders", CatalogueRoutes.page(found, pageNo).stream().map(o -> listed(s, o)).collect(Collectors.toList())));
         });
         s.on("order/singleorder", r -> details(s, r, order(r.user(), r.num("orderId", -1))));
+        // The reseller confirms a placed order, or turns it down (cancelled, stock and wallet given back).
+        s.on("acceptorder", r -> {
+            JsonObject order = placed(r.user(), r.num("orderId", -1));
+            order.addProperty("accepted", true);
+            return details(s, r, order);
+        });
+        s.on("rejectorder", r -> {
+            JsonObject order = placed(r.user(), r.num("orderId", -1));
+            order.addProperty("status", "CANCELLED");
+            restock(store, order, 1);
+            EngageRoutes.credit(store, r.user(), Json.num(order, "walletUsed", 0), "Refund for cancelled order #" + Json.str(order, "id"));
+            return details(s, r, order);
+        });
         s.on("mypurchases/ordercancelreasons", r -> Json.ok(Json.obj("reasons", reasons(store, "cancelReasons", false))));
         s.on("mypurchases/orderreturnreasons", r -> Json.ok(Json.obj("apiName", "orderreturnreasons", "reasons", reasons(store, "returnReasons", true))));
         s.on("mypurchases/cancelorder", r -> {
@@ -188,6 +201,12 @@ final class OrderRoutes {
     static JsonObject order(Store.User user, long id) {
         for (JsonObject o : user.orders) if (o.get("id").getAsLong() == id) return o;
         throw new Refusal(404, "Order not found");
+    }
+
+    private static JsonObject placed(Store.User user, long id) {
+        JsonObject order = order(user, id);
+        if (!"PLACED".equals(Json.str(order, "status"))) throw new Refusal(400, "This order is no longer open");
+        return order;
     }
 
     static long paid(JsonObject o) {

@@ -63,6 +63,9 @@ final class Store {
         final List<JsonObject> walletTransactions = new ArrayList<>();
         final Set<Long> readNotifications = new LinkedHashSet<>();
         JsonObject bankDetails;
+        /** Scratch cards opened: card id to where the reward went ("WALLET" or a Paytm number). */
+        final Map<String, String> scratchedCards = new LinkedHashMap<>();
+        boolean scratchReminder;
 
         User(String id, String mobile, JsonObject profile) {
             this.id = id;
