@@ -402,6 +402,58 @@ final class EngageRoutes {
                     "pacingColor", earned >= target && target > 0 ? "#2E7D32" : "#EF6C00", "weeklySummaryHeader", "This week's margin",
                     "nextWeekStartTime", monday.plusWeeks(1).atStartOfDay(ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()));
         });
+        s.on("gamification/resellerDashboard/getEarningsSuggestions", r -> {
+            Store.User user = r.user();
+            List<JsonObject> tips = new ArrayList<>();
+            if (user.shop == null) tips.add(suggestion("Create your shop and share it with customers", "Create shop", "oneclickshop"));
+            if (user.bankDetails == null) tips.add(suggestion("Add bank details to receive your margin", "Add bank", "bankdetail"));
+            if (!user.profile.has("weeklyTarget")) tips.add(suggestion("Set a weekly earning target", "Set target", "weeklyearningtarget"));
+            if (user.cart.size() > 0) tips.add(suggestion(user.cart.size() + " products wait in your cart", "Go to cart", "cart"));
+            return Json.ok(Json.obj("suggestions", tips));
+        });
+        // The earn page's (and the earnings dashboard's) parts, in order: a target until one is set, then its summaries
+        s.on("gamification/getLayoutConfig", r -> {
+            List<String> names = "earningperformance".equals(r.q("layoutName")) ? List.of("totalEstimatedEarnings", "estimatedEarningPerformance")
+                    : r.user().profile.has("weeklyTarget") ? List.of("weeklyTargetSummary", "dailyTargetSummary", "suggestions") : List.of("setTargetComponent", "suggestions");
+            List<JsonObject> components = new ArrayList<>();
+            for (String name : names) components.add(Json.obj("componentName", name, "order", components.size() + 1));
+            return Json.obj("result", "success", "isEncrypted", false, "message", "", "data", Json.obj("components", components));
+        });
+        // Weekly bonus: the data set's slabs applied to each week's sales (orders not cancelled); past weeks' bonus is paid
+        s.on("weekly_bonus/earnings", r -> {
+            Store.User user = r.user();
+            String type = Json.str(r.body, "earning_type", "current");
+            long sales = weekSum(user, 0, null, "price");
+            if ("total".equals(type)) {
+                long paid = 0;
+                for (int week = 1; week <= 52; week++) paid += bonus(store, weekSum(user, week, null, "price"));
+                return Json.ok(Json.obj("weekly_bonus_total_earnings", Json.obj("total_bonus_title", "Total bonus earned",
+                        "total_bonus_earned", CatalogueRoutes.rupees(paid + bonus(store, sales)), "bonus_paid_text", "Paid", "bonus_paid_amount", CatalogueRoutes.rupees(paid),
+                        "bonus_pending_text", "This week", "bonus_pending_amount", CatalogueRoutes.rupees(bonus(store, sales)))));
+            }
+            if ("past".equals(type)) {
+                List<JsonObject> past = new ArrayList<>();
+                for (int week = 1; week <= 12; week++) {
+                    long weekSales = weekSum(user, week, null, "price");
+                    if (weekSales == 0) continue;
+                    LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(week);
+                    past.add(Json.obj("past_bonus_week", DATE.format(monday) + " - " + DATE.format(monday.plusDays(6)), "sale_value_text", "Sales",
+                            "sale_value_amount", CatalogueRoutes.rupees(weekSales), "bonus_amount", CatalogueRoutes.rupees(bonus(store, weekSales)),
+                            "status", bonus(store, weekSales) > 0 ? "PAID" : "NO_BONUS", "bonus_message", bonus(store, weekSales) > 0 ? "Bonus paid" : "No bonus this week"));
+                }
+                return Json.ok(Json.obj("weekly_bonus_past_earnings", Json.obj("past_bonus_title", "Past weeks", "past_bonus_list", past, "last_id", "")));
+            }
+            List<JsonObject> steps = new ArrayList<>();
+            for (JsonElement e : store.list("weeklyBonusSlabs")) {
+                long from = e.getAsJsonObject().get("from").getAsLong();
+                steps.add(Json.obj("amount", CatalogueRoutes.rupees(from), "bonus_message", CatalogueRoutes.rupees(e.getAsJsonObject().get("bonus").getAsLong()) + " bonus",
+                        "step_message", sales >= from ? "Reached" : CatalogueRoutes.rupees(from - sales) + " to go"));
+            }
+            LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            return Json.ok(Json.obj("weekly_bonus_current_earnings", Json.obj("bonus_title", "This week's bonus", "bonus_amount", CatalogueRoutes.rupees(bonus(store, sales)),
+                    "bonus_week", DATE.format(monday) + " - " + DATE.format(monday.plusDays(6)), "bonus_heading", "Sales this week: " + CatalogueRoutes.rupees(sales),
+                    "weekly_sales_target", Json.obj("header_title_left", "Weekly sales", "header_title_right", "Bonus", "sales_target_list", steps))));
+        });
         s.on("gamification/resellerDashboard/getDailyTargetSummary", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), null))));
         s.on("gamification/resellerDashboard/getEstimatedEarnings", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), List.of("PLACED", "SHIPPED")))));
         s.on("gamification/resellerDashboard/getTotalEstimatedEarning", r -> {
@@ -547,11 +599,28 @@ final class EngageRoutes {
 
     /** Margin of the orders (not cancelled; of the given statuses when named) placed in the week weeksAgo weeks back. */
     private static long weekMargin(Store.User user, int weeksAgo, List<String> statuses) {
+        return weekSum(user, weeksAgo, statuses, "margin");
+    }
+
+    /** The bonus of the slab that a week's sales fall in. */
+    private static long bonus(Store store, long sales) {
+        long bonus = 0;
+        for (JsonElement e : store.list("weeklyBonusSlabs")) {
+            if (sales >= e.getAsJsonObject().get("from").getAsLong()) bonus = e.getAsJsonObject().get("bonus").getAsLong();
+        }
+        return bonus;
+    }
+
+    private static JsonObject suggestion(String text, String button, String link) {
+        return Json.obj("suggestionText", text, "buttonCTA", button, "buttonRedirection", link);
+    }
+
+    private static long weekSum(Store.User user, int weeksAgo, List<String> statuses, String key) {
         LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(weeksAgo);
         return user.orders.stream().filter(o -> counts(o, statuses)).filter(o -> {
             LocalDate day = Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(ZoneId.of("Asia/Kolkata")).toLocalDate();
             return !day.isBefore(monday) && day.isBefore(monday.plusWeeks(1));
-        }).mapToLong(o -> o.get("margin").getAsLong()).sum();
+        }).mapToLong(o -> o.get(key).getAsLong()).sum();
     }
 
     private static boolean counts(JsonObject order, List<String> statuses) {
