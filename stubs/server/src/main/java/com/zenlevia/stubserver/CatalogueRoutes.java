@@ -111,6 +111,19 @@ final class CatalogueRoutes {
             return Json.ok(Json.obj("title", "Similar collections", "hideWidget", groups.isEmpty(), "collectionsList", groups,
                     "widgetCollections", groups, "widgetAfterTiles", 4, "enableViewSimilarOnAd", false));
         });
+        // Sponsored collections: those of the category the user looks at or bought from, or matching the search, less the one on screen
+        s.on("ads/list", r -> Json.ok(Json.obj("collections", ads(s, r, Json.str(r.body, "categoryId"), Json.str(r.body, "searchQuery"), null))));
+        StubServer.Route bought = r -> adWidget(s, r, String.valueOf(store.product(r.num("purchasePids", -1)).get("categoryId")), null, null);
+        s.on("ads/purchase", bought);
+        s.on("ads/checkout", bought);
+        StubServer.Route looked = r -> {
+            JsonObject col = r.q("collectionId") != null ? store.collections.get(r.num("collectionId", -1))
+                    : store.collections.get(store.product(r.num("productId", -1)).get("collectionId").getAsLong());
+            return adWidget(s, r, Json.str(col, "categoryId"), null, col);
+        };
+        s.on("ads/products", looked);
+        s.on("ads/products/bottom", looked);
+        s.on("ads/search", r -> adWidget(s, r, null, r.q("searchQuery", ""), null));
         s.on("catalog/edp/products", r -> {
             String pin = Json.str(r.body, "pincode", Json.str(r.body, "locationPincode", ""));
             JsonObject place = pin.isEmpty() ? null : store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
@@ -425,6 +438,21 @@ final class CatalogueRoutes {
     }
 
     /** A CollectionGroup: {collection: CollectionDataModel} for a collection, priced from its (matching) products. */
+    private static List<JsonObject> ads(StubServer s, Req r, String category, String search, JsonObject shown) {
+        String q = search == null ? "" : search.toLowerCase(Locale.ROOT).trim();
+        List<JsonObject> cols = s.store.collections.values().stream().filter(c -> c != shown)
+                .filter(c -> category == null || category.isEmpty() || category.equals(Json.str(c, "categoryId")))
+                .filter(c -> q.isEmpty() || Json.str(c, "title").toLowerCase(Locale.ROOT).contains(q)).collect(Collectors.toList());
+        return page(cols, r.num("pageNo", 1)).stream().map(c -> group(s, c, r.userOrNull(), null)).collect(Collectors.toList());
+    }
+
+    private static JsonObject adWidget(StubServer s, Req r, String category, String search, JsonObject shown) {
+        List<JsonObject> groups = ads(s, r, category, search, shown);
+        return Json.ok(Json.obj("title", "Sponsored", "adsLabel", "Ad", "widgetType", "ADS", "hideWidget", groups.isEmpty(), "collectionsList", groups,
+                "widgetCollections", groups, "widgetAfterTiles", 4, "pageNo", r.num("pageNo", 1), "isLastPage", groups.size() < PAGE,
+                "productId", r.q("productId", ""), "lastUpdatedOn", System.currentTimeMillis()));
+    }
+
     static JsonObject group(StubServer s, JsonObject col, Store.User user, List<JsonObject> matching) {
         long id = col.get("id").getAsLong();
         List<JsonObject> items = matching != null ? matching : s.store.products.values().stream()

@@ -363,6 +363,7 @@ final class EngageRoutes {
             if (referrer == user) throw new Refusal(400, "You can't use your own referral code");
             String name = Json.str(referrer.profile, "fullName", "");
             user.profile.addProperty("referredBy", name);
+            user.profile.addProperty("referrerId", referrer.id);
             referrer.profile.addProperty("referrals", referrer.profile.has("referrals") ? referrer.profile.get("referrals").getAsInt() + 1 : 1);
             credit(store, user, REFEREE_BONUS, "Referral bonus for joining with " + code);
             credit(store, referrer, REFERRER_BONUS, "Referral bonus for inviting " + Json.str(user.profile, "fullName", user.mobile));
@@ -453,6 +454,36 @@ final class EngageRoutes {
             return Json.ok(Json.obj("weekly_bonus_current_earnings", Json.obj("bonus_title", "This week's bonus", "bonus_amount", CatalogueRoutes.rupees(bonus(store, sales)),
                     "bonus_week", DATE.format(monday) + " - " + DATE.format(monday.plusDays(6)), "bonus_heading", "Sales this week: " + CatalogueRoutes.rupees(sales),
                     "weekly_sales_target", Json.obj("header_title_left", "Weekly sales", "header_title_right", "Bonus", "sales_target_list", steps))));
+        });
+        // Incentives: this week's sales against the weekly bonus slabs
+        s.on("incentives/dashboardtrackers/2", r -> {
+            Store.User user = r.user();
+            long sales = weekSum(user, 0, null, "price"), delivered = weekSum(user, 0, List.of("DELIVERED"), "price");
+            LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            List<JsonObject> slabs = new ArrayList<>();
+            long top = 0;
+            for (JsonElement e : store.list("weeklyBonusSlabs")) {
+                top = e.getAsJsonObject().get("from").getAsLong();
+                slabs.add(Json.obj("target", top, "earning", e.getAsJsonObject().get("bonus")));
+            }
+            JsonObject invite = invite(s, user).getAsJsonObject("referralSummary");
+            return Json.ok(Json.obj("refereeBonus", REFEREE_BONUS, "referrerBonus", REFERRER_BONUS, "referralSummary", invite, "tracker", Json.obj(
+                    "bonusTracker", true, "status", true, "target", bonus(store, sales) > 0, "headerText", "Weekly bonus", "startDate", DATE.format(monday),
+                    "endDate", DATE.format(monday.plusDays(6)), "orderAmount", sales, "deliveredAmount", delivered, "maxOrderAmount", top,
+                    "incentiveAmount", bonus(store, sales), "incentivesAmountList", slabs, "bonusYouGetText", "Your bonus: " + CatalogueRoutes.rupees(bonus(store, sales)),
+                    "weeklySaleText", "Sales this week: " + CatalogueRoutes.rupees(sales), "incentivesNote", "The bonus is paid on delivered orders",
+                    "message", "", "noOrders", sales == 0, "noOrdersText", "No orders this week yet")));
+        });
+        s.on("incentives/getincentivesorder", r -> {
+            Store.User user = r.user();
+            List<JsonObject> week = user.orders.stream().filter(o -> !"CANCELLED".equals(Json.str(o, "status")) && !Instant.ofEpochMilli(o.get("createdAt").getAsLong())
+                    .atZone(ZoneId.of("Asia/Kolkata")).toLocalDate().isBefore(LocalDate.now().with(java.time.DayOfWeek.MONDAY))).collect(Collectors.toList());
+            long delivered = week.stream().filter(o -> "DELIVERED".equals(Json.str(o, "status"))).count();
+            return Json.ok(Json.obj("apiName", "getincentivesorder", "incentiveId", r.num("incentiveId", 0), "incentives", Json.obj("headingText", "This week's orders",
+                    "startDate", DATE.format(LocalDate.now().with(java.time.DayOfWeek.MONDAY)), "endDate", DATE.format(LocalDate.now().with(java.time.DayOfWeek.SUNDAY)),
+                    "totalOrdersDelivered", delivered, "totalOrdersEligible", week.size(), "totalOrdersPending", week.size() - delivered, "totalOrdersRefund", 0,
+                    "totalOrdersValue", week.stream().mapToLong(o -> o.get("price").getAsLong()).sum()),
+                    "orders", Json.obj("maxOrdersPerPage", week.size(), "orders", week.stream().map(o -> OrderRoutes.detail(s, o)).collect(Collectors.toList()))));
         });
         s.on("gamification/resellerDashboard/getDailyTargetSummary", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), null))));
         s.on("gamification/resellerDashboard/getEstimatedEarnings", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), List.of("PLACED", "SHIPPED")))));

@@ -50,6 +50,21 @@ final class OrderRoutes {
             EngageRoutes.credit(store, r.user(), Json.num(order, "walletUsed", 0), "Refund for cancelled order #" + Json.str(order, "id"));
             return details(s, r, order);
         });
+        // An order that a user the reseller referred placed
+        s.on("myearnings/referral/singleorder", r -> {
+            Store.User me = r.user();
+            long id = r.num("orderId", -1);
+            for (Store.User referee : store.usersByMobile.values()) {
+                if (!me.id.equals(Json.str(referee.profile, "referrerId"))) continue;
+                for (JsonObject o : referee.orders) {
+                    if (o.get("id").getAsLong() != id) continue;
+                    JsonObject order = detail(s, o);
+                    order.add("referralJson", Json.obj("orderId", id, "qty", o.get("quantity"), "refereeName", Json.str(referee.profile, "fullName", "")));
+                    return Json.ok(Json.obj("apiName", "referralsingleorder", "orders", List.of(order)));
+                }
+            }
+            throw new Refusal(404, "Order not found");
+        });
         s.on("mypurchases/ordercancelreasons", r -> Json.ok(Json.obj("reasons", reasons(store, "cancelReasons", false))));
         s.on("mypurchases/orderreturnreasons", r -> Json.ok(Json.obj("apiName", "orderreturnreasons", "reasons", reasons(store, "returnReasons", true))));
         s.on("mypurchases/cancelorder", r -> {
@@ -229,7 +244,7 @@ final class OrderRoutes {
     }
 
     /** An OrderDetails entry, as the order page and the help pages read it. */
-    private static JsonObject detail(StubServer s, JsonObject o) {
+    static JsonObject detail(StubServer s, JsonObject o) {
         String status = Json.str(o, "status");
         JsonObject address = o.getAsJsonObject("address");
         long paid = paid(o);
