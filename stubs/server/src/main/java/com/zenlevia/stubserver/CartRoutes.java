@@ -10,6 +10,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 final class CartRoutes {
@@ -175,6 +176,23 @@ final class CartRoutes {
                     .filter(a -> !text.isEmpty() && Json.str(a, "fullAddress").toLowerCase().contains(text))
                     .map(a -> acp(a)).collect(Collectors.toList());
             return Json.ok(Json.obj("suggestions", found));
+        });
+        // The served pin code nearest to the device's location
+        s.on("checkout/address/geocodeaddress", r -> {
+            double lat = r.body.get("latitude").getAsDouble(), lng = r.body.get("longitude").getAsDouble();
+            String pin = null;
+            double best = Double.MAX_VALUE;
+            for (Map.Entry<String, JsonElement> e : store.data.getAsJsonObject("pincodes").entrySet()) {
+                JsonObject place = e.getValue().getAsJsonObject();
+                double d = Math.hypot(place.get("latitude").getAsDouble() - lat, place.get("longitude").getAsDouble() - lng);
+                if (d < best) {
+                    best = d;
+                    pin = e.getKey();
+                }
+            }
+            JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
+            return Json.ok(Json.obj("cacheTime", 86_400_000L, "geocodeAddress", Json.obj("pincode", pin, "city", Json.str(place, "city"),
+                    "state", Json.str(place, "state"), "country", "India", "displayString", Json.str(place, "city") + ", " + Json.str(place, "state") + " " + pin)));
         });
         // Checkout
         s.on("checkout/payment/redirect", r -> {

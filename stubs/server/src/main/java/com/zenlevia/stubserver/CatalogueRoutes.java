@@ -142,6 +142,17 @@ final class CatalogueRoutes {
                     p.get("shipping").getAsLong() == 0 ? "Free delivery" : "Shipping Rs " + p.get("shipping").getAsLong(),
                     "serviceabilityMessage", p.get("cod").getAsBoolean() ? "Cash on delivery available" : "Prepaid only"));
         });
+        s.on("catalog/edp/payments", r -> {
+            String pin = Json.str(r.body, "pincode", "");
+            JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
+            if (place == null) throw new Refusal(400, "Delivery is not available at " + pin);
+            LocalDate day = LocalDate.now().plusDays(place.get("days").getAsLong());
+            JsonObject dates = new JsonObject();
+            for (String id : Json.str(r.body, "productIds", "").split(",")) {
+                if (!id.isBlank()) dates.add(id.trim(), Json.obj("edpDate", deliveryDate(place), "edpEpoch", day.atStartOfDay(java.time.ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()));
+            }
+            return Json.ok(Json.obj("productsEDP", dates));
+        });
         s.on("validatepincode", r -> {
             String pin = Json.str(r.body, "pinCode", "");
             JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);

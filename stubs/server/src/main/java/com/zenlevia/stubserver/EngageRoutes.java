@@ -517,6 +517,48 @@ final class EngageRoutes {
             return Json.ok(Json.obj("paymentMode", Json.str(r.body, "mode", "ONLINE"), "cartPurchaseFailed", true,
                     "gatewayFailed", "Payment was not received", "message", "Payment was not received"));
         });
+        // Memberships are never paid here (the payment stand-ins answer unpaid): no purchases, no invoices
+        StubServer.Route noMembership = r -> {
+            r.user();
+            return Json.ok(Json.obj("title", "Platinum membership", "headerTitle", "You are not a member yet", "showRenew", false,
+                    "buttonText", "Become a member", "redirectUrl", "subscription_details", "collections", List.of()));
+        };
+        s.on("subscription/postPurchase", noMembership);
+        s.on("mypurchases/subscriptionPurchaselist", noMembership);
+        s.on("order-management/reseller/getAllPlatinumSubscriptionInvoices", r -> {
+            r.user();
+            return Json.ok(Json.obj("platinumInvoices", List.of()));
+        });
+        s.on("gamification/payment/digital", r -> {
+            r.user();
+            return Json.ok(Json.obj("paymentMode", Json.str(r.body, "paymentMode", "ONLINE"), "cartPurchaseFailed", true,
+                    "gatewayFailed", "Payment was not received", "message", "Payment was not received"));
+        });
+        s.on("subscription/newpaymentoptions", r -> {
+            Store.User user = r.user();
+            JsonObject plan = plan(store, r.num("planId", -1));
+            long price = plan.get("salePrice").getAsLong(), fromWallet = Math.min(price, user.profile.get("walletBalance").getAsLong());
+            return Json.ok(Json.obj("apiName", "newpaymentoptions", "isPlatinumUser", false, "paymentMethods", List.of(), "summary", Json.obj(
+                    "planName", Json.str(plan, "name"), "duration", plan.get("duration") + " days", "subscriptionText", Json.str(plan, "benefits"),
+                    "subscriptionCaption", "Membership", "subscriptionAmount", CatalogueRoutes.rupees(price), "amount", CatalogueRoutes.rupees(price),
+                    "walletAmount", CatalogueRoutes.rupees(fromWallet), "payableAmount", CatalogueRoutes.rupees(price - fromWallet), "payableAmountWithoutWallet", price,
+                    "selectedBenefit", Json.str(plan, "benefits"), "onlineDiscountMsg", "", "buttonText", "Pay " + CatalogueRoutes.rupees(price - fromWallet))));
+        });
+        s.on("checkout/addSubscriptionToCart", r -> {
+            r.user().cartPlan = plan(store, r.num("planId", -1)).get("id").getAsLong();
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Membership added to your cart");
+        });
+        s.on("subscription/removefromcart", r -> {
+            r.user().cartPlan = null;
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Membership removed from your cart");
+        });
+        s.on("subscription/referral/completesummary", r -> {
+            JsonObject summary = invite(s, r.user()).getAsJsonObject("referralSummary");
+            return Json.ok(Json.obj("apiName", "completesummary", "summary", Json.obj("header1", "Invite friends to Platinum",
+                    "referralCode", Json.str(summary, "myReferralCode"), "referralLink", Json.str(summary, "myReferralLink"),
+                    "shareText", Json.str(summary, "myReferralShareText"), "referralImage", s.image("referral"),
+                    "referrerText", "You get " + CatalogueRoutes.rupees(REFERRER_BONUS), "refereeText", "Your friend gets " + CatalogueRoutes.rupees(REFEREE_BONUS))));
+        });
         // Amazon Pay can't be had: never linked, no balance.
         StubServer.Route amazonPay = r -> Json.obj("result", "failure", "isEncrypted", false, "apiError", "NOT_AVAILABLE",
                 "apiErrorMessage", "Amazon Pay is not available", "displayMessage", "Amazon Pay is not available, please choose another payment method");
@@ -560,6 +602,11 @@ final class EngageRoutes {
                 "percentage", 0, "referralImage", s.image("referral"), "status", "ACTIVE", "totalOrderAmount", 0, "totalOrderPlaced", 0, "totalOrders", 0,
                 "showApplyReferral", !user.profile.has("referredBy"));
         return Json.obj("result", "success", "isEncrypted", false, "gamificationBonus", false, "referralSummary", summary);
+    }
+
+    private static JsonObject plan(Store store, long id) {
+        for (JsonElement e : store.list("plans")) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        throw new Refusal(404, "Plan not found");
     }
 
     private static long sold(Store.User user) {

@@ -66,6 +66,8 @@ final class Store {
         /** Scratch cards opened: card id to where the reward went ("WALLET" or a Paytm number). */
         final Map<String, String> scratchedCards = new LinkedHashMap<>();
         boolean scratchReminder;
+        /** The membership plan the user put in the cart, or null. */
+        Long cartPlan;
 
         User(String id, String mobile, JsonObject profile) {
             this.id = id;
