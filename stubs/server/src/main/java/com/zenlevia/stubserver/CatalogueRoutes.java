@@ -142,6 +142,29 @@ final class CatalogueRoutes {
                     p.get("shipping").getAsLong() == 0 ? "Free delivery" : "Shipping Rs " + p.get("shipping").getAsLong(),
                     "serviceabilityMessage", p.get("cod").getAsBoolean() ? "Cash on delivery available" : "Prepaid only"));
         });
+        // Greetings for the time of day, signed with the user's shop, beside the shop's collections
+        s.on("greetings/list", r -> greetings(s, r.user(), null, "true".equals(r.q("seeAllOtherGreetings"))));
+        s.on("greetings/share", r -> greetings(s, r.user(), r.q("greetingId", ""), false));
+        s.on("share/marketplace", r -> {
+            Store.User user = r.user();
+            JsonObject video = store.list("videos").get(0).getAsJsonObject();
+            return Json.ok(Json.obj("apiName", "marketplace", "shareMarketTitle", "Share on " + r.q("shareType", "marketplace"), "videoId", Json.str(video, "id"),
+                    "shareVideoTitle", Json.str(video, "title"), "thumbnailUrl", s.image("video-" + Json.str(video, "id")), "downloadDisplay", true, "autoPlay", false,
+                    "shareMarketDescription", user.shop == null ? "Create your shop to share it" : "Share your shop " + Json.str(user.shop, "shopUrl")));
+        });
+        // The new user's store: a banner and the collections of each category
+        s.on("metacollection/metaStore", r -> {
+            List<JsonObject> banners = new ArrayList<>();
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject c : store.categories.values()) {
+                int id = c.get("id").getAsInt();
+                banners.add(Json.obj("imageLink", s.image("category-" + id), "displayNumber", banners.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", "category"));
+                open.add(Json.obj("title", Json.str(c, "name"), "displayNumber", open.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", "category",
+                        "collectionList", store.collections.values().stream().filter(col -> col.get("categoryId").getAsInt() == id)
+                                .map(col -> group(s, col, r.userOrNull(), null)).collect(Collectors.toList())));
+            }
+            return Json.ok(Json.obj("userStore", Json.obj("bannerUrl", s.image("meta-store-" + r.num("groupId", 0)), "BANNER_META", banners, "OPEN_META", open)));
+        });
         s.on("catalog/edp/payments", r -> {
             String pin = Json.str(r.body, "pincode", "");
             JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
@@ -449,6 +472,20 @@ final class CatalogueRoutes {
     }
 
     /** A CollectionGroup: {collection: CollectionDataModel} for a collection, priced from its (matching) products. */
+    private static JsonObject greetings(StubServer s, Store.User user, String chosen, boolean all) {
+        int hour = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Kolkata")).getHour();
+        String now = hour < 5 ? "night" : hour < 12 ? "morning" : hour < 17 ? "afternoon" : hour < 21 ? "evening" : "night";
+        String from = user.shop != null ? Json.str(user.shop, "shopName") : Json.str(user.profile, "fullName", "");
+        List<JsonObject> daily = new ArrayList<>(), other = new ArrayList<>();
+        for (String slot : List.of("morning", "afternoon", "evening", "night")) {
+            JsonObject greeting = Json.obj("id", slot, "timeSlot", slot, "language", "en", "text", "Good " + slot + " from " + from, "greetingImage", s.image("greeting-" + slot));
+            if (slot.equals(now) || slot.equals(chosen)) daily.add(0, greeting); else if (all) other.add(greeting);
+        }
+        String shopUrl = user.shop == null ? "" : " " + Json.str(user.shop, "shopUrl");
+        return Json.ok(Json.obj("greeting", daily.get(0), "shareText", Json.str(daily.get(0), "text") + shopUrl, "dailyGreetings", daily, "otherGreetings", other,
+                "collectionList", user.shopCollections.keySet().stream().map(s.store.collections::get).map(c -> group(s, c, user, null)).collect(Collectors.toList())));
+    }
+
     private static List<JsonObject> ads(StubServer s, Req r, String category, String search, JsonObject shown) {
         String q = search == null ? "" : search.toLowerCase(Locale.ROOT).trim();
         List<JsonObject> cols = s.store.collections.values().stream().filter(c -> c != shown)
