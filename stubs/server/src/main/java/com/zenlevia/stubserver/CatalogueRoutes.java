@@ -113,17 +113,23 @@ final class CatalogueRoutes {
         });
         // Sponsored collections: those of the category the user looks at or bought from, or matching the search, less the one on screen
         s.on("ads/list", r -> Json.ok(Json.obj("collections", ads(s, r, Json.str(r.body, "categoryId"), Json.str(r.body, "searchQuery"), null))));
-        StubServer.Route bought = r -> adWidget(s, r, String.valueOf(store.product(r.num("purchasePids", -1)).get("categoryId")), null, null);
+        StubServer.Route bought = r -> {
+            List<JsonObject> groups = new ArrayList<>();
+            for (String id : r.q("purchasePids", "").split(",")) {
+                if (!id.isEmpty()) groups.addAll(ads(s, r, Json.str(store.product(Long.parseLong(id)), "categoryId"), null, null));
+            }
+            return adWidget(r, groups.stream().distinct().collect(Collectors.toList()));
+        };
         s.on("ads/purchase", bought);
         s.on("ads/checkout", bought);
         StubServer.Route looked = r -> {
             JsonObject col = r.q("collectionId") != null ? store.collections.get(r.num("collectionId", -1))
                     : store.collections.get(store.product(r.num("productId", -1)).get("collectionId").getAsLong());
-            return adWidget(s, r, Json.str(col, "categoryId"), null, col);
+            return adWidget(r, ads(s, r, Json.str(col, "categoryId"), null, col));
         };
         s.on("ads/products", looked);
         s.on("ads/products/bottom", looked);
-        s.on("ads/search", r -> adWidget(s, r, null, r.q("searchQuery", ""), null));
+        s.on("ads/search", r -> adWidget(r, ads(s, r, null, r.q("searchQuery", ""), null)));
         s.on("catalog/edp/products", r -> {
             String pin = Json.str(r.body, "pincode", Json.str(r.body, "locationPincode", ""));
             JsonObject place = pin.isEmpty() ? null : store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
@@ -494,8 +500,7 @@ final class CatalogueRoutes {
         return page(cols, r.num("pageNo", 1)).stream().map(c -> group(s, c, r.userOrNull(), null)).collect(Collectors.toList());
     }
 
-    private static JsonObject adWidget(StubServer s, Req r, String category, String search, JsonObject shown) {
-        List<JsonObject> groups = ads(s, r, category, search, shown);
+    private static JsonObject adWidget(Req r, List<JsonObject> groups) {
         return Json.ok(Json.obj("title", "Sponsored", "adsLabel", "Ad", "widgetType", "ADS", "hideWidget", groups.isEmpty(), "collectionsList", groups,
                 "widgetCollections", groups, "widgetAfterTiles", 4, "pageNo", r.num("pageNo", 1), "isLastPage", groups.size() < PAGE,
                 "productId", r.q("productId", ""), "lastUpdatedOn", System.currentTimeMillis()));

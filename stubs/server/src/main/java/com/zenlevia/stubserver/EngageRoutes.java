@@ -2,7 +2,8 @@
 // EarnSectionApi's playlist, NotificationInboxApi, EarningsApi, RewardZoneApi, HelpApi's contact
 // pages, and the tracking posts): wishlists, product ratings and reviews, videos with likes,
 // notifications, wallet, earnings computed from the user's orders, rewards, FAQ and customer
-// care requests, and analytics/tracking batches kept in memory.
+// care requests, analytics/tracking batches kept in memory; scratch cards from orders, weekly bonus
+// and incentives from weekly sales, leaderboard, suggestions and memberships (never paid).
 package com.zenlevia.stubserver;
 
 import com.google.gson.JsonElement;

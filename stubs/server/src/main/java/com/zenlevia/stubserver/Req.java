@@ -29,7 +29,8 @@ final class Req {
         if (raw != null) {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
-                if (eq > 0) query.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                // A repeated name (Retrofit's iterable query) keeps all its values, joined by commas.
+                if (eq > 0) query.merge(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)), (a, b) -> a + "," + b);
             }
         }
         byte[] bytes = exchange.getRequestBody().readAllBytes();
