@@ -1,7 +1,8 @@
 // Stands in for the backend's cart, addresses and checkout (the app's CheckoutApi and
 // ProductCheckoutApi): cart lines with sizes, quantities and margins against stock, save for
 // later, coupons, totals computed from the lines, the address book (sealed for the app where it
-// decrypts addresses), and cash on delivery placing the order; online gateways answer unpaid.
+// decrypts addresses, geocoded to the nearest served pin code), and cash on delivery placing the
+// order; online gateways answer unpaid.
 package com.zenlevia.stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,7 +1,8 @@
 // Stands in for the backend's catalogue (the app's TopPicksApi, FeedApi, CollectionsApi,
 // CollectionProductApi, ProductDetailsApi, FilterCategoryApi, FiltersApi, SearchCollectionApi,
 // ProductSearchApi and the pin code checks): categories, collections and products from the data
-// set, filtered, sorted and paged as each request asks.
+// set, filtered, sorted and paged as each request asks; sponsored collections (AdsApi), greetings,
+// delivery dates and the new user's meta store from the same data.
 package com.zenlevia.stubserver;
 
 import com.google.gson.JsonArray;

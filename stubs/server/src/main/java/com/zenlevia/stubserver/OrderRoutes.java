@@ -1,7 +1,7 @@
 // Stands in for the backend's orders (the app's OrderApi, MyShopApi's order list, complaints and
 // retry delivery, HelpApi's order help): orders placed by checkout (and the data set user's past
 // orders), their details (sealed for the app, which decrypts them), cancel and return with the
-// reasons offered, complaints and tracking.
+// reasons offered, accept or reject by the reseller, referred users' orders, complaints and tracking.
 package com.zenlevia.stubserver;
 
 import com.google.gson.JsonElement;
