@@ -39,8 +39,8 @@ class DeleteCartItemClickListener constructor(
             AnalyticUtils.getInstance().trackDeleteCartItem(activity,
                     "Cart_Delete_Cart_Item", "Cart",
                     items.id, items.itemType,
-                    PairExtensions.getSubSource(getReferralKeys(item)),
-                    PairExtensions.getSource(getReferralKeys(item)))
+                    PairExtensions.second(getReferralKeys(item)),
+                    PairExtensions.first(getReferralKeys(item)))
         }
     }
 }

@@ -35,8 +35,8 @@ class DeleteReferralResetListener constructor(
         // as the text "null".
         AnalyticUtils.getInstance().trackCartRemoveItem((item.context as BaseActivity),
                 items.resellingProduct?.productTitle.toString(),//productName
-                PairExtensions.getSubSource(getReferralKeys(item)),//subSource
-                PairExtensions.getSource(getReferralKeys(item))//source
+                PairExtensions.second(getReferralKeys(item)),//subSource
+                PairExtensions.first(getReferralKeys(item))//source
         )
 
         // Referral widgets are reset by product id. Without an id, an error is logged instead, and

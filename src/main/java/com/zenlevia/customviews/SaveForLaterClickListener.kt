@@ -56,15 +56,15 @@ class SaveForLaterClickListener constructor(
             if (context != null) {
                 AnalyticUtils.getInstance().trackCartSaveForLater((context as BaseActivity),
                         items.resellingProduct?.productTitle.toString(),//productName
-                        PairExtensions.getSubSource(getReferralKeys(item)),//subSource
-                        PairExtensions.getSource(getReferralKeys(item))//source
+                        PairExtensions.second(getReferralKeys(item)),//subSource
+                        PairExtensions.first(getReferralKeys(item))//source
                 )
                 // The price falls back to strikeProductPrice when discountPrice is null. A null
                 // product id stays null after toLong.
                 AnalyticUtils.getInstance().trackCartPaymentClick((context as Activity), "CartItem_Saved_For_Later", "Saved For Later", "Cart", items.resellingProduct?.productId?.toLong(), items.id, items.discountPrice
                         ?: items.strikeProductPrice, gateway,
-                        PairExtensions.getSubSource(getReferralKeys(item)),//subSource
-                        PairExtensions.getSource(getReferralKeys(item))//source
+                        PairExtensions.second(getReferralKeys(item)),//subSource
+                        PairExtensions.first(getReferralKeys(item))//source
                 )
             }
         }

@@ -225,7 +225,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             val calendarClick: AppTextView = menuLayout.findViewById(R.id.filterTV)
             calendarClick.let {
                 it.visibility = View.VISIBLE
-                AppViewUtils.setTextWithIcon(it.context, R.string.icon_calender, R.color.black, it)
+                AppViewUtils.setLqFontText(it.context, R.string.icon_calender, R.color.black, it)
                 it.setDebouncedClickListener {
                     activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryCalendarClick(activity, "Order_History_Calendar_Click", "Order History") }
 
@@ -365,7 +365,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             }
         }
 
-        AppViewUtils.setTextWithIcon(requireContext(), R.string.icon_cross_reject, R.color.greyDark500, binding.closeTV)
+        AppViewUtils.setLqFontText(requireContext(), R.string.icon_cross_reject, R.color.greyDark500, binding.closeTV)
 
         updateTitle()
         setupIcons()
@@ -710,7 +710,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             binding.expandView.visibility = View.GONE
             binding.loyaltyExpandView.visibility = View.GONE
             loyaltyExpanded = !(loyaltyExpanded)
-            AppViewUtils.setTextWithIcon(requireContext(), R.string.icon_lq_down_dir, R.color.white, binding.loyaltyArrow)
+            AppViewUtils.setLqFontText(requireContext(), R.string.icon_lq_down_dir, R.color.white, binding.loyaltyArrow)
         } else {
             loyaltyList?.let { list ->
                 when {
@@ -730,7 +730,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             binding.expandView.visibility = View.VISIBLE
             binding.loyaltyExpandView.visibility = View.VISIBLE
             LayoutAnimator.expand(binding.loyaltyExpandView)
-            AppViewUtils.setTextWithIcon(requireContext(), R.string.icon_up_open, R.color.white, binding.loyaltyArrow)
+            AppViewUtils.setLqFontText(requireContext(), R.string.icon_up_open, R.color.white, binding.loyaltyArrow)
             loyaltyExpanded = !(loyaltyExpanded)
         }
     }
@@ -795,11 +795,11 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
 
     private fun setupIcons() {
         AppViewUtils.let {
-            it.setTextWithIcon(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderTypeIconTV)
-            it.setTextWithIcon(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderStatusIconTV)
-            it.setTextWithIcon(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderFromIconTV)
-            it.setTextWithIcon(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderToIconTV)
-            it.setTextWithIcon(requireContext(), R.string.icon_right_open, R.color.white, binding.readMoreIcon)
+            it.setLqFontText(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderTypeIconTV)
+            it.setLqFontText(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderStatusIconTV)
+            it.setLqFontText(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderFromIconTV)
+            it.setLqFontText(requireContext(), R.string.icon_down_arrow_filled, R.color.greyDark800, binding.orderToIconTV)
+            it.setLqFontText(requireContext(), R.string.icon_right_open, R.color.white, binding.readMoreIcon)
         }
     }
 
