@@ -190,16 +190,8 @@ object AlertUtils {
                 dialog.dismiss()
             }
 
-            buyTV.setDebouncedClickListener {
-                dialog.dismiss()
-                val collectionDisplay = CollectionDisplay.getBuyActionDisplay()
-                collectionDisplay.isMemberOnly = true
-                // Used as the display id, e.g. button text "Buy Now" gives "BUY Collection Buy
-                // Now".
-                val displayId = "BUY Collection ${popup.buttonText}"
-                activity.openProductActivity(popup.productId, displayId, popup.sellerUserId.toString(), collectionDisplay, collectionId = popup.collectionId,
-                        screenName = screenName, isPopup = true)
-            }
+            // The popup's redirection is opened; Popup carries no product of its own.
+            buyTV.setDebouncedClickListener(MemberOnlyBuyClick(popup, activity, screenName, dialog))
             // Skipped while the activity is finishing, since showing a dialog there can fail; the
             // listeners above are simply never used.
             if (!activity.isFinishing)

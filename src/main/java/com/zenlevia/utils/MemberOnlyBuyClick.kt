@@ -19,12 +19,11 @@ class MemberOnlyBuyClick(private val popup: Popup,
     override fun invoke(p1: View) {
         // Tracking runs even when the redirection or its URL is null. In that case the null fields
         // are passed through.
-        AnalyticUtils.getInstance().trackRedirectClick(activity, trackState = "Alert_Member_Only_Buy",
-                trackTitle = "Member Only Buy", source = source,
-                targetUrl = popup.redirection?.appRedirectUrl,
-                objectType = popup.redirection?.objectType,
-                objectId = popup.redirection?.objectId,
-                categoryId = popup.redirection?.categoryId)
+        AnalyticUtils.getInstance().trackRedirectClick(activity, eventName = "Alert_Member_Only_Buy",
+                screen = "Member Only Buy", source = source,
+                redirectUrl = popup.redirection?.appRedirectUrl,
+                redirectType = popup.redirection?.objectType,
+                redirectId = popup.redirection?.objectId)
         // Without an app redirect URL, nothing is opened and only the dialog closes.
         popup.redirection?.appRedirectUrl?.let {
             // The activity must be a BaseActivity, or this cast throws before the dialog is
