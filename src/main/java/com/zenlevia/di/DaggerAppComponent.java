@@ -1630,10 +1630,6 @@ public abstract class DaggerAppComponent {
          * A null instance passes the cast and is then rejected by checkNotNull in build. An
          * instance of the wrong class throws ClassCastException here instead.
          */
-        @Override
-        public AndroidInjector create(Object instance) {
-            return build((AddressSuggestionBottomDialogFragement) instance);
-        }
 
         public AddressSuggestionSubcomponentBuilder(AppComponentImpl component, AddressSuggestionBindings serviceBindings0) {
             this(component);
@@ -1645,12 +1641,11 @@ public abstract class DaggerAppComponent {
             Preconditions.checkNotNull(addressSuggestionBottomDialogFragement);
             return new AddressSuggestionBottomDialogFragmentSubcomponentImpl(component, addressSuggestionBottomDialogFragement, null);
         }
-    public final AppComponentImpl appComponentImpl;
 
     @Override
     public AddressSuggestionSubcomponent create(AddressSuggestionBottomDialogFragement fragement) {
       Preconditions.checkNotNull(fragement);
-      return new AddressSuggestionBottomDialogFragmentSubcomponentImpl(appComponentImpl, fragement);
+      return new AddressSuggestionBottomDialogFragmentSubcomponentImpl(component, fragement);
     }
 
 	/**
@@ -1660,7 +1655,6 @@ public abstract class DaggerAppComponent {
 	public AddressSuggestionSubcomponentBuilder(AppComponentImpl component,AddressSuggestionBuilderTag bindingToProvide) {
 		this(component);
 	}
-    public final AppComponentImpl appComponent;
     }
 
     /**
@@ -1756,10 +1750,6 @@ public abstract class DaggerAppComponent {
             this.activityRetainedComponent = activityRetainedComponent;
         }
 
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return createSubcomponent((CmsCollectionFragment)seedInstance);
-        }
 
         /**
          * A null fragment throws NullPointerException; otherwise a new subcomponent is returned
@@ -1769,14 +1759,12 @@ public abstract class DaggerAppComponent {
             Preconditions.checkNotNull(cmsCollectionFragment);
             return new CmsCollectionFragmentSubcomponentImpl(singletonComponent, activityRetainedComponent, cmsCollectionFragment, null);
         }
-        public final AppComponentImpl appComponentImpl;
-        public final ApplicationComponentImpl applicationComponentImpl;
 
         @Override
         public CmsCollectionSubcomponent create(CmsCollectionFragment fragment) {
             // A null fragment throws here.
             Preconditions.checkNotNull(fragment);
-            return new CmsCollectionFragmentSubcomponentImpl(appComponentImpl, applicationComponentImpl, fragment);
+            return new CmsCollectionFragmentSubcomponentImpl(singletonComponent, activityRetainedComponent, fragment);
         }
     }
 
@@ -1858,8 +1846,8 @@ public abstract class DaggerAppComponent {
         public final GlobalPopUpComponentImpl self = this;
         public final AppComponentImpl component;
 
-        public GlobalPopUpComponentImpl(AppComponentImpl appComponentImpl, GlobalPopUpFragment fragment) {
-            component = appComponentImpl;
+        public GlobalPopUpComponentImpl(AppComponentImpl component, GlobalPopUpFragment fragment) {
+            this.component = component;
         }
 
         // The pop-up fragment has no members to inject.
@@ -1867,12 +1855,7 @@ public abstract class DaggerAppComponent {
         public void inject(GlobalPopUpFragment fragment) {}
     public final GlobalPopUpComponentImpl globalPopUpComponentImpl = this;
 
-    public final AppComponentImpl appComponentImpl;
 
-    @Override
-    public void inject(Object instance) {
-      injectFragment((GlobalPopUpFragment) instance);
-    }
 
     // GlobalPopUpFragment has no members to inject.
     public void injectFragment(GlobalPopUpFragment globalPopUpFragment) {}
@@ -1902,17 +1885,12 @@ public abstract class DaggerAppComponent {
             this.component = component;
         }
 
-        @Override
-        public AndroidInjector create(Object instance) {
-            return build((AddToMyShopBottomSheet) instance);
-        }
-    public final AppComponentImpl appComponentImpl;
 
     public AddToMyShopBottomSheetSubcomponent createInjector(AddToMyShopBottomSheet instance) {
       // A null sheet fails here with NullPointerException, when the injector is created, rather
       // than later during injection.
       Preconditions.checkNotNull(instance);
-      return new AddToMyShopSheetSubcomponent(appComponentImpl, instance);
+      return new AddToMyShopSheetSubcomponent(component, instance);
     }
 
     public AddToMyShopBottomSheetSubcomponent buildAddToMyShopInjector(AddToMyShopBottomSheet arg0) {
@@ -1920,7 +1898,7 @@ public abstract class DaggerAppComponent {
       // create lets null through, so this check is the only guard against it.
       Preconditions.checkNotNull(arg0);
 
-      return new AddToMyShopSheetSubcomponent(appComponentImpl, arg0);
+      return new AddToMyShopSheetSubcomponent(component, arg0);
     }
 
     @Override
@@ -1928,7 +1906,7 @@ public abstract class DaggerAppComponent {
       Preconditions.checkNotNull(sheet);
       // The sheet is passed on, but the constructor shown above drops it, so the subcomponent
       // stays independent of any one sheet instance.
-      return new AddToMyShopSheetSubcomponent(appComponentImpl, sheet);
+      return new AddToMyShopSheetSubcomponent(component, sheet);
     }
     }
 
@@ -1960,10 +1938,6 @@ public abstract class DaggerAppComponent {
         /**
          * Any other type throws ClassCastException here, before a single field is written.
          */
-        @Override
-        public void inject(Object instance) {
-            injectAddToMyShop((AddToMyShopBottomSheet) instance);
-        }
 
         public void injectAddToMyShop(AddToMyShopBottomSheet sheet) {
             injectFields(sheet);
@@ -1981,7 +1955,6 @@ public abstract class DaggerAppComponent {
         }
     public final AddToMyShopSheetSubcomponent addToMyShopSheetSubcomponent = this;
 
-    public final AppComponentImpl appComponentImpl;
 
     public void injectSheet(AddToMyShopBottomSheet addToMyShopBottomSheet) {
       injectAddToMyShopBottomSheet(addToMyShopBottomSheet);
@@ -1990,7 +1963,7 @@ public abstract class DaggerAppComponent {
     public final AddToMyShopBottomSheet injectAddToMyShopBottomSheet(AddToMyShopBottomSheet instance) {
       // The view-model factory is the only member set on this sheet. The provider's result must
       // implement ViewModelProvider.Factory or the cast throws.
-      AddToMyShopBottomSheetInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      AddToMyShopBottomSheetInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
       return instance;
     }
 
@@ -1998,10 +1971,9 @@ public abstract class DaggerAppComponent {
      * The sheet's factory field stays unset until this runs.
      */
     public final AddToMyShopBottomSheet injectAddToMyShopBottomSheet2(AddToMyShopBottomSheet instance){
-      AddToMyShopBottomSheetInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      AddToMyShopBottomSheetInjector.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
       return instance;
     }
-    public final AppComponentImpl appComponent;
 
     @Override
     public void inject(AddToMyShopBottomSheet arg0) {
@@ -2028,21 +2000,13 @@ public abstract class DaggerAppComponent {
       return new AppLauncherComponentImpl(component, appLauncherActivity);
     }
 
-    @Override
-    public AndroidInjector create(Object arg0) {
-      // Cast first, then the null check inside createInjector. A non-activity argument fails with
-      // ClassCastException.
-      return createInjector((AppLauncherActivity) arg0);
-    }
-    public final AppComponentImpl appComponentImpl;
-    public final AppComponentImpl appComponent;
 
     @Override
     public AppLauncherActivitySubcomponent create(AppLauncherActivity arg0) {
       // A null activity fails here with a NullPointerException, before any subcomponent is built.
       // A launcher subcomponent is therefore never created without a target.
       Preconditions.checkNotNull(arg0);
-      return new AppLauncherComponentImpl(appComponent, arg0);
+      return new AppLauncherComponentImpl(component, arg0);
     }
   }
 
@@ -2060,7 +2024,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(CollectionMarginBottomSheet instance) {
       injectFragment((CollectionMarginBottomSheet) instance);
     }
 
@@ -2093,7 +2057,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(FiltersBottomSheetDialog instance) {
       injectDialog((FiltersBottomSheetDialog) instance);
     }
 
@@ -2117,7 +2081,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(CreateShopCmsFragment instance) {
       injectFragment((CreateShopCmsFragment) instance);
     }
 
@@ -2141,7 +2105,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(ManageCmsShopFragment instance) {
       injectFragment((ManageCmsShopFragment) instance);
     }
 
@@ -2239,7 +2203,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(AppLauncherActivity instance) {
       injectActivity((AppLauncherActivity) instance);
     }
 
@@ -3233,12 +3197,6 @@ public abstract class DaggerAppComponent {
             return component.self;
         }
 
-        @Override
-        public void inject(Object instance) {
-            // This casts the instance, so anything other than a StandardActivity fails with
-            // ClassCastException.
-            inject((StandardActivity) instance);
-        }
 
         public final AnalyticsRepository inhouseAnalyticsRepository() {
             // Every call builds a new AnalyticsRepository, but all of them wrap the one
@@ -3353,12 +3311,6 @@ public abstract class DaggerAppComponent {
             this.component = component;
         }
 
-        @Override
-        public void inject(Object instance) {
-            // This casts the instance, so anything other than an AppFirebaseMessagingService fails
-            // with ClassCastException.
-            inject((AppFirebaseMessagingService) instance);
-        }
 
         public void inject(AppFirebaseMessagingService service) {
             injectAppFirebaseMessagingService(service);
@@ -3394,12 +3346,6 @@ public abstract class DaggerAppComponent {
             this.appComponent = component;
         }
 
-        @Override
-        public void inject(Object instance) {
-            // This casts the instance, so anything other than an
-            // AddressSuggestionBottomDialogFragement fails with ClassCastException.
-            inject((AddressSuggestionBottomDialogFragement) instance);
-        }
 
         public void inject(AddressSuggestionBottomDialogFragement fragement) {
             injectFragment(fragement);
@@ -3436,12 +3382,6 @@ public abstract class DaggerAppComponent {
             this.appComponent = component;
         }
 
-        @Override
-        public void inject(Object instance) {
-            // This casts the instance, so anything other than a BankDetailsOtpBottomSheet fails
-            // with ClassCastException.
-            inject((BankDetailsOtpBottomSheet) instance);
-        }
 
         public void inject(BankDetailsOtpBottomSheet sheet) {
             injectSheet(sheet);
@@ -3476,12 +3416,6 @@ public abstract class DaggerAppComponent {
             this.activityComponent = applicationComponent;
         }
 
-        @Override
-        public void inject(Object instance) {
-            // This casts the instance, so anything other than a CartPreviewFragment fails with
-            // ClassCastException.
-            inject((CartPreviewFragment) instance);
-        }
 
         public void inject(CartPreviewFragment fragment) {
             injectFields(fragment);
@@ -3492,12 +3426,11 @@ public abstract class DaggerAppComponent {
             CartPreviewFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponent).get());
             return instance;
         }
-        public final ApplicationComponentImpl activityRetainedComponent;
 
         public CartPreviewFragmentInjector(AppComponentImpl appComponent,
-                ApplicationComponentImpl activityRetainedComponent, CartPreviewFragment fragment,
+                ApplicationComponentImpl activityComponent, CartPreviewFragment fragment,
                 CartPreviewConstructorMarker marker) {
-            this(appComponent, activityRetainedComponent, fragment);
+            this(appComponent, activityComponent, fragment);
         }
 
         public void injectTarget(CartPreviewFragment fragment) {
@@ -3530,13 +3463,6 @@ public abstract class DaggerAppComponent {
             this.component = component;
         }
 
-        @Override
-        public AndroidInjector create(Object instance) {
-            // This casts before delegating, so a non-service argument fails with
-            // ClassCastException before the null check is reached.
-            return create((AppFirebaseMessagingService) instance);
-        }
-    public final AppComponentImpl appComponentImpl;
     }
 
     /**
@@ -3702,7 +3628,7 @@ public abstract class DaggerAppComponent {
          * The cast runs before the null check, so a null still reaches build and is refused there.
          */
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(AppLauncherActivity instance) {
             return build((AppLauncherActivity) instance);
         }
     }
@@ -4178,7 +4104,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void inject(Object instance) {
+        public void inject(LanguageSelectionFragment instance) {
             injectTarget((LanguageSelectionFragment) instance);
         }
 
@@ -4303,19 +4229,13 @@ public abstract class DaggerAppComponent {
             return fragment;
         }
         public final EditShopUrlFragmentSubcomponentImpl editShopUrlFragmentSubcomponentImpl = this;
-        public final AppComponentImpl component;
-        public final ApplicationComponentImpl activityRetainedComponent;
 
-        public EditShopUrlFragmentSubcomponentImpl(AppComponentImpl component,
-                ApplicationComponentImpl activityRetainedComponent, EditShopUrlFragment fragment,
+        public EditShopUrlFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                ApplicationComponentImpl applicationComponentImpl, EditShopUrlFragment fragment,
                 EditShopUrlConstructorMarker marker) {
-            this(component, activityRetainedComponent, fragment);
+            this(appComponentImpl, applicationComponentImpl, fragment);
         }
 
-        @Override
-        public void inject(Object instance) {
-            injectFragment((EditShopUrlFragment) instance);
-        }
 
         public void injectFragment(EditShopUrlFragment fragment) {
             injectEditShopUrlFragment(fragment);
@@ -4344,7 +4264,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void inject(Object instance) {
+        public void inject(EditShopCmsFragment instance) {
             injectFragment((EditShopCmsFragment) instance);
         }
 
@@ -4428,7 +4348,7 @@ public abstract class DaggerAppComponent {
          * A non-CmsProductFragment instance throws ClassCastException before any field is set.
          */
         @Override
-        public void inject(Object instance) {
+        public void inject(CmsProductFragment instance) {
             injectTarget((CmsProductFragment) instance);
         }
 
@@ -4498,11 +4418,6 @@ public abstract class DaggerAppComponent {
       this.applicationComponentImpl = applicationComponentImpl;
     }
 
-    @Override
-    public void inject(Object arg0) {
-      // A non-SettingsFragment argument throws ClassCastException here.
-      injectSettingsFragment((SettingsFragment) arg0);
-    }
 
     public void injectSettingsFragment( SettingsFragment arg0) {
       injectSettingsFragment2(arg0);
@@ -4512,9 +4427,7 @@ public abstract class DaggerAppComponent {
       SettingsFragmentMembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
       return instance;
     }
-    public final AppComponentImpl appComponent;
 
-    public final ApplicationComponentImpl applicationComponent;
 
     @Override
     public void inject(SettingsFragment arg0) {
@@ -4623,10 +4536,6 @@ public abstract class DaggerAppComponent {
          * This is the entry point reached through AndroidInjector. An argument that is not a
          * ContactUsFragment throws ClassCastException here, before any field on it is set.
          */
-        @Override
-        public void inject(Object arg0) {
-            inject((ContactUsFragment) arg0);
-        }
 
         public void inject(ContactUsFragment arg0) {
             injectFragment(arg0);
@@ -4645,16 +4554,14 @@ public abstract class DaggerAppComponent {
         }
     public final ContactUsInjectorImpl contactUsInjectorImpl = this;
 
-    public final AppComponentImpl appComponentImpl;
 
-    public final ApplicationComponentImpl applicationComponentImpl;
 
     public void injectContactUsFragment( ContactUsFragment arg0) {
       injectContactUsFragment2(arg0);
     }
 
     public final ContactUsFragment injectContactUsFragment2(ContactUsFragment instance){
-      ContactUsFragmentInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      ContactUsFragmentInjector.injectViewModelFactory(instance, component.viewModelFactoryProvider.get());
       return instance;
     }
     }
@@ -4676,7 +4583,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(ReferAndEarnRedeemFragment arg0) {
       // Other fragment types fail at this cast before injection.
       injectReferAndEarnRedeemFragment((ReferAndEarnRedeemFragment) arg0);
     }
@@ -4709,7 +4616,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(ScratchListFragment arg0) {
       // Other fragment types fail at this cast before injection.
       injectScratchListFragment((ScratchListFragment) arg0);
     }
@@ -4903,7 +4810,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public AndroidInjector create(Object arg0) {
+    public AndroidInjector create(AccountScratchFragment arg0) {
       // Null passes the cast and reaches the check above. Any other type fails at the cast.
       return buildAccountScratchInjector((AccountScratchFragment) arg0);
     }
@@ -4926,7 +4833,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(FiltersBottomSheetDialog arg0) {
       // Other dialog types fail at this cast before injection.
       injectFiltersBottomSheetDialog((FiltersBottomSheetDialog) arg0);
     }
@@ -5119,7 +5026,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(WalletDetailFragment arg0) {
       // Other fragment types fail at this cast before injection.
       injectWalletDetailFragment((WalletDetailFragment) arg0);
     }
@@ -5152,7 +5059,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(ReviewFragment arg0) {
       // Other fragment types fail at this cast before injection.
       injectReviewFragment((ReviewFragment) arg0);
     }
@@ -5658,11 +5565,6 @@ public abstract class DaggerAppComponent {
      * Keeps only the two parent components. The fragment passed to the factory has already been
      * null-checked there.
      */
-    public InstagramShareSubcomponent(AppComponentImpl appComponent,
-        ApplicationComponentImpl activityComponent, InstagramShareFragment arg0) {
-      this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
-    }
 
     /**
      * Entry point for the fragment. It sets the view model factory and nothing else, so a new
@@ -5731,11 +5633,6 @@ public abstract class DaggerAppComponent {
     }
     public final ShareProcessingSubcomponent self = this;
 
-    public ShareProcessingSubcomponent(AppComponentImpl appComponent,
-        ApplicationComponentImpl activityComponent, ShareProcessingFragment arg0) {
-      this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
-    }
   }
 
   /**
@@ -7158,10 +7055,6 @@ public abstract class DaggerAppComponent {
          * Any argument that is not a CollectionNotificationFragment throws ClassCastException
          * before injection starts.
          */
-        @Override
-        public void inject(Object arg0) {
-            inject((CollectionNotificationFragment) arg0);
-        }
 
         public void inject(CollectionNotificationFragment arg0) {
             injectFragment(arg0);
@@ -7207,7 +7100,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(GreetingListFragment seedInstance) {
 		return build((GreetingListFragment) seedInstance);
 		}
 	}
@@ -7239,7 +7132,7 @@ public abstract class DaggerAppComponent {
 	 * Wrong seed types fail at the cast, and null fails in build.
 	 */
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(ReviewFragment seedInstance) {
 		return build((ReviewFragment) seedInstance);
 		}
 	}
@@ -7271,20 +7164,9 @@ public abstract class DaggerAppComponent {
 
 	}
 
-    public final AppComponentImpl appComponent;
-
-    public final HomeActivitySubcomponentImpl homeComponent;
-
     @Override
     public RefundInjector create(ContactUsFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new ContactUsInjectorImpl(appComponent, homeComponent, arg0);
-    }
-
-    public ContactUsSubcomponentBuilder(AppComponentImpl appComponent,
-        HomeActivitySubcomponentImpl homeComponent) {
-      this.appComponent = appComponent;
-      this.homeComponent = homeComponent;
+      return build(arg0);
     }
 	}
 
@@ -7316,7 +7198,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(CollectionNotificationFragment seedInstance) {
 		return build((CollectionNotificationFragment) seedInstance);
 		}
 	}
@@ -7584,7 +7466,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(FiltersBottomSheetDialog seedInstance) {
 		return build((FiltersBottomSheetDialog) seedInstance);
 		}
 	}
@@ -7648,7 +7530,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(WalletDetailFragment seedInstance) {
 		return build((WalletDetailFragment) seedInstance);
 		}
 
@@ -7766,7 +7648,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(ResellerBonusFragment seedInstance) {
 		return build((ResellerBonusFragment) seedInstance);
 		}
 	}
@@ -7824,7 +7706,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(UpdateSignInFragment seedInstance) {
 		return build((UpdateSignInFragment) seedInstance);
 		}
 	}
@@ -7854,7 +7736,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(SharedCollectionFragment seedInstance) {
 		return build((SharedCollectionFragment) seedInstance);
 		}
 	}
@@ -7883,7 +7765,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(OrderHistoryDetailsFragment seedInstance) {
 		return build((OrderHistoryDetailsFragment) seedInstance);
 		}
 	}
@@ -7942,7 +7824,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(MyOrdersCustomerSolutionDialogFragment seedInstance) {
 		return build((MyOrdersCustomerSolutionDialogFragment) seedInstance);
 		}
 	}
@@ -7971,7 +7853,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(VideoListFragment seedInstance) {
 		return build((VideoListFragment) seedInstance);
 		}
 	}
@@ -8000,7 +7882,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(VideoPlayerFragment seedInstance) {
 		return build((VideoPlayerFragment) seedInstance);
 		}
 	}
@@ -8029,7 +7911,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(RetryDeliveryFragment seedInstance) {
 		return build((RetryDeliveryFragment) seedInstance);
 		}
 	}
@@ -8057,7 +7939,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(OrderHistoryFragment seedInstance) {
 		return build((OrderHistoryFragment) seedInstance);
 		}
 	}
@@ -8091,7 +7973,7 @@ public abstract class DaggerAppComponent {
 	 * ClassCastException, and null is rejected by checkNotNull.
 	 */
 	@Override
-	public AndroidInjector create(Object seedInstance) {
+	public AndroidInjector create(EarningSummaryFragment seedInstance) {
 		return build((EarningSummaryFragment) seedInstance);
 		}
 	}
