@@ -217,9 +217,9 @@ class SharedCollectionFragment : BaseMenuFragment(),
 
         updateTitle()
 
-        layoutManager = GridLayoutManager(binding.collectionList.context, 2)
-        binding.collectionList.layoutManager = layoutManager
-        binding.collectionList.attachScrollTracker("My Shared Catalog", viewModel)
+        layoutManager = GridLayoutManager(binding.recyclerView.context, 2)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.attachScrollTracker("My Shared Catalog", viewModel)
         // Collection cards take one column, every other row spans the full width
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Any item lookup failure falls back to the full width of 2.
@@ -262,7 +262,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
                 it, shareAction
             ).apply {
                 updateIncludeFlags(true, false)
-                setTitle("COPIED_COLLECTION")
+                title = "COPIED_COLLECTION"
             }
             BaseFragment.findFragmentHost(activity)?.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
         }
@@ -304,7 +304,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
             collectionAdapter?.setShareListener(this)
             collectionAdapter?.setDeleteListener(this)
             collectionAdapter?.setCollectionType("My Shared Catalog")
-            binding.collectionList.adapter = collectionAdapter
+            binding.recyclerView.adapter = collectionAdapter
         }
 
         if (collectionLists.size > 0) {
@@ -312,7 +312,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
         }
     }
 
-    override fun onSearchChanged(query: String?) {
+    override fun onLoadMore(query: String?) {
         if(!isRequestInFlight) loadCollections(binding.toggleSwitch.isChecked)
     }
 
@@ -364,7 +364,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
             categoryId, searchProductId
         )
         // Cleared only by populateCollections when a page returns items. An empty or failed page
-        // leaves it set, so onSearchChanged sends nothing more until one of the reset paths clears
+        // leaves it set, so onLoadMore sends nothing more until one of the reset paths clears
         // it.
         isRequestInFlight = true
         viewModel.myShopRequest.postValue(mMyShopRequest)

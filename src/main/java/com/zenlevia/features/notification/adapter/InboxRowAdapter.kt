@@ -20,7 +20,7 @@ import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.StringUtils
 import java.util.ArrayList
 
-class InboxRowAdapter(dataList: ArrayList<Any>) :
+class InboxRowAdapter(dataList: ArrayList<*>) :
     BaseListAdapter(dataList) {
 
     private var loadMoreListener: LoadMoreListener? = null
@@ -89,7 +89,7 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
                 }
 
                 // Ask for the next page when nearing the end of the list
-                if (position == itemCount - pageSize || position == itemCount - 1) {
+                if (position == itemCount - getPageSize() || position == itemCount - 1) {
                     loadMoreListener?.onLoadMore()
                 }
             }
@@ -117,7 +117,7 @@ class InboxRowAdapter(dataList: ArrayList<Any>) :
                     // Rows without a redirect URL neither track nor navigate. objectId must be
                     // numeric, or toLong throws.
                     notification.redirectUrl?.let {
-                        AnalyticUtils.getInstance().trackNotificationInboxClick(
+                        AnalyticUtils.getInstance().trackRedirectClick(
                             activity,
                             "Notification_Inbox",
                             "NOTIFICATION",

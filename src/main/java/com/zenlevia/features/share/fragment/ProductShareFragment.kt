@@ -78,13 +78,13 @@ class ProductShareFragment : DialogFragment() {
         binding = FragmentProductShareBinding.inflate(inflater, container, false)
         binding.cancelButton.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackProductShareCancelClick(it, "Product_Share_On_Cancel_Click", "Share Product", "Cancel")
+                AnalyticUtils.getInstance().trackClickEvent(it, "Product_Share_On_Cancel_Click", "Share Product", "Cancel")
                 val string = AppPreferences.getInstance().getString("GamificationBonusJSON")
                 if (!StringUtils.isNullOrEmpty(string)) {
                     // The bonus dialog is shown only when stored JSON is present and parses. It
                     // goes on the activity's fragment manager because this dialog is dismissed
                     // right after.
-                    JsonUtils.fromJson(string, GamificationBonusDetails::class.java, "")?.let { data ->
+                    (JsonUtils.fromJson(string, GamificationBonusDetails::class.java, "") as GamificationBonusDetails?)?.let { data ->
                         val gamificationFragment = GamificationDialogFragment.create(data)
                         gamificationFragment.show(it.supportFragmentManager, gamificationFragment::class.java.simpleName)
                     }
@@ -109,7 +109,7 @@ class ProductShareFragment : DialogFragment() {
         super.onAttach(context)
         arguments?.let {
             sharingContent = it.getString("share_content")?.let { data ->
-                JsonUtils.fromJson(data, SocialSharingContent::class.java, "")
+                JsonUtils.fromJson(data, SocialSharingContent::class.java, "") as SocialSharingContent?
             }
             sharingContent?.mProduct?.let { data -> product = data }
         }
@@ -152,7 +152,7 @@ class ProductShareFragment : DialogFragment() {
                                             binding.marginErrorMessage.text = it
                                             // Sharing stays disabled until the next edit, when
                                             // validateCustomerPrice can enable the button again.
-                                            binding.footerShareCollection.footerShareCollection.isEnabled = false
+                                            binding.footerShareCollection.shareWidget.isEnabled = false
                                         }
                                     }
                                 }
@@ -184,19 +184,19 @@ class ProductShareFragment : DialogFragment() {
     }
 
     private fun initViews() {
-        binding.footerShareCollection.footerShareCollection.setupBinding(binding.footerShareCollection)
+        binding.footerShareCollection.shareWidget.setupBinding(binding.footerShareCollection)
         sharingContent?.shareAction?.let{
-            binding.footerShareCollection.footerShareCollection.applyShareAction(it)
+            binding.footerShareCollection.shareWidget.applyShareAction(it)
         }
         product?.let { bindPrices(it) }
         // Without a product no click listener is attached, so the share footer does nothing.
         product?.let {
-            binding.footerShareCollection.footerShareCollection.setDebouncedClickListener {
+            binding.footerShareCollection.shareWidget.setDebouncedClickListener {
                 product?.let { data ->
                     if (data.mrpCheck == true) {
                         // The MRP check sends the trimmed text as entered, using the "absolute"
                         // key type.
-                        viewModel.mrpCheckRequest.postValue(MRPCheckRequest(productId = data.productId, mrpPrice = binding.customerPrice.text.toString().trim(), keyType = "absolute"))
+                        viewModel.mrpCheckRequest.postValue(MRPCheckRequest(productId = data.productId, margin = binding.customerPrice.text.toString().trim(), type = "absolute"))
                     } else {
                         postShareRequest()
                         val bundle = Bundle().apply {
@@ -229,7 +229,7 @@ class ProductShareFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackProductScreenLanded(it, "Product_Share_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Product_Share_On_Screen_Landed")
         }
     }
 
@@ -244,7 +244,7 @@ class ProductShareFragment : DialogFragment() {
         sharingContent?.shareAction?.let {
             val content = SocialSharingContent(product?.productTitle
                     ?: getString(R.string.product_value),
-                    it, product, null, null, null, null, shareData, linkShare = true)
+                    it, product, null, null, null, null, shareData)
             content.linkShare = true
             requireActivity().let { requireActivity ->
                 ShareHelper.shareContent(requireActivity as BaseActivity, content, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)
@@ -358,7 +358,7 @@ class ProductShareFragment : DialogFragment() {
         if (priceString.isEmpty()) {
             binding.marginErrorMessage.show()
             binding.marginErrorMessage.text = getString(R.string.err_product_price)
-            binding.footerShareCollection.footerShareCollection.isEnabled = false
+            binding.footerShareCollection.shareWidget.isEnabled = false
             return
         }
 
@@ -373,7 +373,7 @@ class ProductShareFragment : DialogFragment() {
         if (sharingPrice < originalPrice) {
             binding.marginErrorMessage.show()
             binding.marginErrorMessage.text = getString(R.string.err_price_less_product)
-            binding.footerShareCollection.footerShareCollection.isEnabled = false
+            binding.footerShareCollection.shareWidget.isEnabled = false
 
         } else if (sharingPrice > 0 && originalPrice > 0) {
 
@@ -393,14 +393,14 @@ class ProductShareFragment : DialogFragment() {
             if (sharingPrice > maxRange) {
                 binding.marginErrorMessage.show()
                 binding.marginErrorMessage.text = getString(R.string.err_price_greater, maxRange.toString())
-                binding.footerShareCollection.footerShareCollection.isEnabled = false
+                binding.footerShareCollection.shareWidget.isEnabled = false
             } else
-                binding.footerShareCollection.footerShareCollection.isEnabled = true
+                binding.footerShareCollection.shareWidget.isEnabled = true
 
         } else {
             binding.marginErrorMessage.show()
             binding.marginErrorMessage.text = getString(R.string.price_cannot_be_0)
-            binding.footerShareCollection.footerShareCollection.isEnabled = false
+            binding.footerShareCollection.shareWidget.isEnabled = false
         }
     }
 
