@@ -1,0 +1,87 @@
+package com.zenlevia
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.zenlevia.features.home.activity.HomeActivity
+import com.zenlevia.features.launcher.AppLauncherActivity
+import com.zenlevia.features.login.activity.InHousePhoneAuthActivity
+import com.zenlevia.features.login.activity.IntroActivity
+import com.zenlevia.features.login.viewmodels.LoginViewModel
+import com.zenlevia.stubserver.StubServer
+import com.zenlevia.utils.AppPreferences
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun appInjectsItselfAndTheLauncherSendsALoggedOutUserToIntro() {
+        val app = ApplicationProvider.getApplicationContext<GrApplication>()
+        assertNotNull(app.androidInjector)
+        val launcher = Robolectric.buildActivity(AppLauncherActivity::class.java).setup().get()
+        assertNotNull(launcher.viewModelFactory)
+        idle()
+        assertEquals(IntroActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theLauncherSendsALoggedInUserHome() {
+        AppPreferences.getInstance().putBoolean(true, "pref_login")
+        val launcher = Robolectric.buildActivity(AppLauncherActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(HomeActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theOtpTheServerSentLogsInAndAWrongOneDoesNot() {
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
+        val server = StubServer.start(0)
+        try {
+            val url = "http://127.0.0.1:${server.port()}"
+            for (key in listOf("debug_first_install_url", "dw_dynamic_url", "api_dynamic_url")) {
+                AppPreferences.getInstance().putRememberedString(url, key)
+            }
+            // The RSA keys IntroActivity makes before login.
+            kotlinx.coroutines.runBlocking { com.zenlevia.base.crypt.AppEncryptionGenerator.generateKeysIfMissing(null) }
+            val activity = Robolectric.buildActivity(InHousePhoneAuthActivity::class.java).setup().get()
+            val viewModel = ViewModelProvider(activity).get(LoginViewModel::class.java)
+            viewModel.loginStatus.value = "9876543210"
+            waitFor { out.toString().contains("OTP for 9876543210: ") }
+            val code = out.toString().substringAfter("OTP for 9876543210: ").trim().take(6)
+
+            viewModel.userOtp.value = if (code == "000000") "111111" else "000000"
+            waitFor { viewModel.mobileSignUpResponse.value?.status == com.zenlevia.models.Status.ERROR }
+            assertNull(shadowOf(activity).nextStartedActivity)
+
+            viewModel.userOtp.value = code
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        } finally {
+            server.stop()
+            System.setOut(console)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idle()
+            Thread.sleep(50)
+        }
+    }
+}
