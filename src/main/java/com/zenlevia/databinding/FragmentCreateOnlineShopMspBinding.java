@@ -77,14 +77,14 @@ public abstract class FragmentCreateOnlineShopMspBinding extends ViewDataBinding
    */
   @NonNull
   public static FragmentCreateOnlineShopMspBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static FragmentCreateOnlineShopMspBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast assumes fragment_create_online_shop_msp maps to this class.
     return (FragmentCreateOnlineShopMspBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_online_shop_msp, parent, attachToParent, bindingComponent);
   }

@@ -71,14 +71,14 @@ public abstract class FragmentMspStoreCollectionProductBinding extends ViewDataB
    */
   @NonNull
   public static FragmentMspStoreCollectionProductBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static FragmentMspStoreCollectionProductBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast assumes fragment_msp_store_collection_product maps to this class.
     return (FragmentMspStoreCollectionProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_msp_store_collection_product, parent, attachToParent, bindingComponent);
   }

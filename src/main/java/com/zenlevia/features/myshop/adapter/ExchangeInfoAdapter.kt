@@ -12,7 +12,7 @@ import com.zenlevia.models.entity.myshop.ExchangeInfoList
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.StringUtils
 
-class ExchangeInfoAdapter(dataList:ArrayList<Any>)
+class ExchangeInfoAdapter(dataList: ArrayList<*>)
     : BaseListAdapter(dataList) {
 
 

@@ -9,7 +9,7 @@ import com.zenlevia.customviews.TimerFeedBannerHelper
 import com.zenlevia.models.entity.myshop.FeedBanner
 
 class FeedBannerAdapter(
-        dataList: ArrayList<Any>,
+        dataList: ArrayList<*>,
         private val screenName: String,
         private val CleverTapScreenName: String
 ) : BaseListAdapter(dataList) {

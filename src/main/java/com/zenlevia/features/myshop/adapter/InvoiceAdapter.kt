@@ -14,7 +14,7 @@ import com.zenlevia.models.entity.myshop.Invoice
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
 
-class InvoiceAdapter(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
+class InvoiceAdapter(dataList: ArrayList<*>) : BaseListAdapter(dataList) {
 
     /**
      * Picks the layout for every row at once and is sent with download analytics. A null value

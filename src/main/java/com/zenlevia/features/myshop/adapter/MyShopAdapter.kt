@@ -35,7 +35,7 @@ import com.zenlevia.utils.StringUtils
  * onCreateViewHolder maps that id back to a holder. The casts in onBindViewHolder rely on those
  * two mappings staying in step.
  */
-class MyShopAdapter(dataList:ArrayList<Any>,private val viewModel: EditShopUrlViewModel,
+class MyShopAdapter(dataList: ArrayList<*>,private val viewModel: EditShopUrlViewModel,
                     private val deepLinkHandler: AlertUtils.FeedbackCallback?, private val analyticsViewModel: ReferralWidgetViewModel?):BaseListAdapter(dataList){
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

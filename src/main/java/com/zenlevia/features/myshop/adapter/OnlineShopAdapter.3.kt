@@ -61,7 +61,7 @@ import java.util.Locale
  * holder, so one list can hold headers, stores, products and empty states.
  */
 class OnlineShopAdapter(
-        dataList: ArrayList<Any>,
+        dataList: ArrayList<*>,
         private val screenName: String,
         val analyticsViewModel: ReferralWidgetViewModel?) :
         BaseListAdapter(dataList) {

@@ -26,7 +26,7 @@ import com.zenlevia.utils.JsonUtils
 /**
  * Rows may be FeedBanner, PlatinumNudge or Order items. Any other object gets a blank row.
  */
-class OrderListAdapter(dataList: ArrayList<Any>, private val refreshListener: RefreshListener) : BaseListAdapter(dataList) {
+class OrderListAdapter(dataList: ArrayList<*>, private val refreshListener: RefreshListener) : BaseListAdapter(dataList) {
 
     private var pagingController: LoadMoreListener? = null
     private var nudgeListener: PlatinumNudgeRowItem.RenewListener? = null

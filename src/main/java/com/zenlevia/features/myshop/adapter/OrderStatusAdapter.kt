@@ -14,7 +14,7 @@ import java.util.Locale
 /**
  * Each row shows one TrackingScan: its date, time, and an optional header and footer.
  */
-class OrderStatusAdapter(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
+class OrderStatusAdapter(dataList: ArrayList<*>) : BaseListAdapter(dataList) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderStatusViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)

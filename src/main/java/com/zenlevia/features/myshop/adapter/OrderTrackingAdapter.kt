@@ -12,7 +12,7 @@ import com.zenlevia.models.entity.myshop.OrderStatus
 /**
  * The same trackingUrl is handed to every tracking row.
  */
-class OrderTrackingAdapter(dataList: ArrayList<Any>,private val trackingUrl: String) : BaseListAdapter(dataList) {
+class OrderTrackingAdapter(dataList: ArrayList<*>,private val trackingUrl: String) : BaseListAdapter(dataList) {
 
   /**
    * There is only one view type, and its value is the layout id to inflate.

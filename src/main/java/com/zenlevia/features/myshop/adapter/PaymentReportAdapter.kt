@@ -20,7 +20,7 @@ import com.zenlevia.utils.AppViewUtils
 /**
  * Every row is a PaymentTransactions item drawn with item_payment_report.
  */
-class PaymentReportAdapter(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
+class PaymentReportAdapter(dataList: ArrayList<*>) : BaseListAdapter(dataList) {
 
   private var pagingController: LoadMoreListener? = null
 

@@ -101,7 +101,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
         adapter?.run {
             val tmp = this.getItemAt(selectedPosition)
             if (tmp != null && tmp is Product && selectedPosition >= 0) {
-                tmp.subscribedInStockNotify = true
+                tmp.isSubscribedInStockNotify = true
                 this.refreshItem(selectedPosition)
                 selectedPosition = -1
             }

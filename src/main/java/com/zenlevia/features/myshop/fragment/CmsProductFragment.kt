@@ -103,7 +103,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
 
         // The observers use the fragment as lifecycle owner, so they stay registered from attach
         // to destroy, not just while the view exists.
-        shopViewModel.sharedCollectionResult.observe(this, Observer<Resource<out Any>> {
+        shopViewModel.sharedCollectionResult.observe(this, Observer<Resource<out Any?>?> {
             try {
                 if (it == null) return@Observer
                 when (it.status) {
@@ -149,7 +149,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             }
         })
 
-        shopViewModel.deleteCollectionResult.observe(this, Observer<Resource<out Any>> {
+        shopViewModel.deleteCollectionResult.observe(this, Observer<Resource<out Any?>?> {
             try {
                 if (it == null) return@Observer
                 when (it.status) {
@@ -189,7 +189,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             }
         })
 
-        collectionViewModel.collectionProductResult.observe(this, Observer<Resource<out Any>> {
+        collectionViewModel.collectionProductResult.observe(this, Observer<Resource<out Any?>?> {
             try {
                 if (it == null) return@Observer
                 when (it.status) {
@@ -249,7 +249,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             }
         })
 
-        shopViewModel.notifyProductResult.observe(this, Observer<Resource<out Any>> {
+        shopViewModel.notifyProductResult.observe(this, Observer<Resource<out Any?>?> {
             try {
                 if (it == null) return@Observer
                 when (it.status) {
@@ -547,8 +547,8 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                 ReferralWidgetEntity(
                     productId.toString(),
                     item.collectionId.toString(),
-                    PairExtensions.second(keys),
-                    anonymousAlphaNumericId = PairExtensions.first(keys)
+                    PairExtensions.first(keys),
+                    firstViewReferralWidget = PairExtensions.second(keys) ?: PairExtensions.first(keys)
                 )
             )
         }
@@ -561,8 +561,8 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                 ReferralWidgetEntity(
                     productId.toString(),
                     item.collectionId.toString(),
-                    PairExtensions.second(keys),
-                    anonymousAlphaNumericId = PairExtensions.first(keys)
+                    PairExtensions.first(keys),
+                    firstViewReferralWidget = PairExtensions.second(keys) ?: PairExtensions.first(keys)
                 )
             )
         }
@@ -576,13 +576,13 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             CmsCollectionProductDetails(
                 title = title,
                 rating = rating,
-                ratingCount = numberOfRatings,
-                shippingCharge = shippingChargesText,
+                numberOfRatings = numberOfRatings,
+                shippingChargesText = shippingChargesText,
                 codCharges = codCharges,
-                returnBacth = returnBatch,
+                returnBatch = returnBatch,
                 description = description,
                 isSupplierRating = isSupplierRating,
-                supplierRating = supplierRatingText
+                supplierRatingText = supplierRatingText
             )
         }
     }
@@ -628,7 +628,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                             shopViewModel.deleteCollectionRequest.postValue(
                                 DeleteCollectionRequest(
                                     null,
-                                    listOf(product.productId),
+                                    arrayListOf(product.productId),
                                     null, null
                                 )
                             )
@@ -718,7 +718,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
         if (productAdapter != null) {
             val item = productAdapter?.getItemAt(selectedPosition)
             if (item != null && item is Product && selectedPosition >= 0) {
-                item.subscribedInStockNotify = true
+                item.isSubscribedInStockNotify = true
                 productAdapter?.refreshItem(selectedPosition)
                 selectedPosition = -1
             }

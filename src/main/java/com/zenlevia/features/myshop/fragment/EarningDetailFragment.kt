@@ -193,9 +193,9 @@ class EarningDetailFragment : BaseMenuFragment() {
             // Tracking is hidden only for brand orders whose status is "NEW", compared
             // case-insensitively.
             if(details.order.isUserTypeBrand && "NEW".equals(details.order.orderStatus, true)){
-                binding.section4.tracking.visibility= View.GONE
+                binding.section4.orderTrackingLL.visibility= View.GONE
             }else {
-                binding.section4.tracking.bindTracking(binding.section4,details)
+                binding.section4.orderTrackingLL.bindTracking(binding.section4,details)
             }
 
             // Returned orders hide these three rows, whatever was bound into them earlier.

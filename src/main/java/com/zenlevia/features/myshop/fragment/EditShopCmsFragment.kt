@@ -83,7 +83,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         context?.let {
             // Registered in onCreate and removed in onDestroy, so URL updates arrive for the
             // fragment's whole life, not just while the view exists.
-            LocalBroadcastManager.getInstance(it).registerReceiver(manageShopReceiver, ManageShopReceiver.factory.buildShopUrlFilter())
+            LocalBroadcastManager.getInstance(it).registerReceiver(manageShopReceiver, ManageShopReceiver.buildShopUrlFilter())
         }
     }
 
@@ -279,7 +279,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         } catch (e: java.lang.Exception) { LogUtils.logError(e) }
 
         try {
-            editUrlViewModel.imageUploadResult.observe(this, Observer<Any> { `object`->
+            editUrlViewModel.imageUploadResult.observe(this, Observer<Any?> { `object`->
                 try {
                     if (`object` != null) {
                         val result = `object` as Resource<*>

@@ -588,10 +588,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         selectedPosition = position
         productViewModel.notifyProductRequest
             .postValue(
-                NotifyProductRequest(
-                    productId = product.productId,
-                    isPlaceHolder = false
-                )
+                NotifyProductRequest(false, product.productId)
             )
         activity?.let {
             AnalyticUtils.getInstance().logProductEvent(it, "Manage_CMS_Shop_NotifyMe",
@@ -686,7 +683,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         // inStockOnly false.
         shopViewModel.myShopRequest.inStockOnly = !inStockOnly
 
-        val items = ArrayList<Any>()
+        val items = ArrayList<Any?>()
         // A switch change or category tap sets isStoreEnabled, and then the row at position is
         // dropped too, because the first page rebuilds its own header. A search keeps that row.
         // Example: position 5 keeps rows 0–4 for a filter and rows 0–5 for a search.
@@ -718,7 +715,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         shopViewModel.myShopRequest.searchQuery = searchQuery
         shopViewModel.myShopRequest.inStockOnly = !inStockOnly
 
-        val items = ArrayList<Any>()
+        val items = ArrayList<Any?>()
         // Keeps the row at position, unlike a filter in applyFilter.
         adapter?.getItems()?.subList(0, position + 1)?.let { items.addAll(it) }
 
@@ -749,7 +746,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                         override fun onPositiveButtonClick() {
                             // The request is posted only on confirmation; cancelling leaves
                             // selectedPosition set.
-                            productViewModel.deleteCollectionRequest.postValue(DeleteCollectionRequest(collectionIds = id))
+                            productViewModel.deleteCollectionRequest.postValue(DeleteCollectionRequest(collectionId = id))
                             AnalyticUtils.getInstance().logCollectionDeleted(
                                 fragmentActivity,
                                 "Cms Manage"
@@ -920,10 +917,10 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         }
 
         if (activity is HomeActivity) {
-            binding.infoSection.infoContainer.visibility = View.VISIBLE
-            binding.infoSection.infoToolbar.title = data.title
+            binding.infoSection.appBarLayout.visibility = View.VISIBLE
+            binding.infoSection.toolbar.title = data.title
         } else {
-            binding.infoSection.infoContainer.visibility = View.GONE
+            binding.infoSection.appBarLayout.visibility = View.GONE
         }
 
         updateTitle()
@@ -958,7 +955,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 AnalyticUtils.getInstance().logShareEvent(it, "Manage_CMS_Shop_Share_More",
                     "CMS Manage shop", "Share More", null)
                 shopViewModel.shareShop(it, "Manage Shop - Share Shop",
-                    shop, analyticsViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel)
+                    shop, referralWidgetViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel)
             }
         }
     }
@@ -1110,14 +1107,14 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
             val item = a.getItemAt(selectedPosition)
             if (item != null && item is Product) {
                 if (selectedPosition >= 0) {
-                    item.subscribedInStockNotify = true
+                    item.isSubscribedInStockNotify = true
                     a.refreshItem(selectedPosition)
                     selectedPosition = -1
                 }
             } else if (item != null && item is CollectionGroup) {
                 if (selectedPosition >= 0) {
                     item.product?.let {
-                        it.subscribedInStockNotify = true
+                        it.isSubscribedInStockNotify = true
                     }
                     a.refreshItem(selectedPosition)
                     selectedPosition = -1

@@ -102,7 +102,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			// fragment, not its view.
 			LocalBroadcastManager.getInstance(it).registerReceiver(
 					orderUpdateReceiver,
-					OrderUpdateReceiver.factory.buildCancelOrderFilter()
+					OrderUpdateReceiver.buildCancelOrderFilter()
 			)
 		}
 	}
@@ -199,7 +199,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 								hideProgressBar()
 								// Only this exact message queues the trigger for a later retry.
 								// Other errors only hide the progress bar.
-								if ("No internet connection" == resource.errorEnvelope?.getStatus_message())
+								if ("No internet connection" == resource.errorEnvelope?.status_message)
 									failedNetworkApiList.add(viewModel.orderHistoryTrigger as MutableLiveData<Any>)
 							}
 						}
@@ -386,7 +386,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				IntentRouter.openHtmlPage(
 						title = getString(R.string.your_complaints),
 						url = "${WebServiceUrl.baseUrl}/webviews/contactus/complaints/" + viewModel.orderDetails.order.orderId,
-						activity = it
+						context = it
 				)
 
 			}
@@ -688,9 +688,9 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 		// A brand's order with status NEW (any case) shows no tracking.
 		if (viewModel.orderDetails.order.isUserTypeBrand && "NEW".equals(viewModel.orderDetails.order.orderStatus, true)) {
-			binding.orderTrackingLL.tracking.hide()
+			binding.orderTrackingLL.orderTrackingLL.hide()
 		} else {
-			binding.orderTrackingLL.tracking.bindTracking(binding.orderTrackingLL, viewModel.orderDetails)
+			binding.orderTrackingLL.orderTrackingLL.bindTracking(binding.orderTrackingLL, viewModel.orderDetails)
 		}
 
 		binding.customerCareMobileTV.text = StringUtils.fromHtml(getString(R.string.customer_care_mobile))
@@ -797,7 +797,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			}
 			if (!filterList.isNullOrEmpty()) {
 				adapter = InvoiceAdapter(filterList).also {
-					it.setCategory("Order History Detail")
+					it.category = "Order History Detail"
 				}
 			}
 		}
@@ -824,8 +824,13 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 							)
 							val cancelText = this@OrderHistoryDetailsFragment.getString(R.string.no)
 							val acceptText = this@OrderHistoryDetailsFragment.getString(R.string.yes)
-							AlertUtils.showConfirmDialog(it, "", cancelText, acceptText, this@OrderHistoryDetailsFragment.getString(R.string.are_you_sure), {
-								showCancelReasonFragment()
+							AlertUtils.showConfirmDialog(it, "", cancelText, acceptText, this@OrderHistoryDetailsFragment.getString(R.string.are_you_sure), object : AlertUtils.ConfirmCallback {
+								override fun onPositiveButtonClick() {
+									showCancelReasonFragment()
+								}
+
+								override fun onNegativeButtonClick() {
+								}
 							})
 						}
 
@@ -849,7 +854,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 									HelpOptions(null,
 											this.header,
 											this.title),
-									showChangeDialog = true)
+									isCannotCancel = true)
 									.also { dialog ->
 										dialog.show((it as AppCompatActivity).supportFragmentManager, MyOrdersCustomerSolutionDialogFragment.TAG);
 									}
@@ -908,7 +913,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 									HelpOptions(null,
 											this.header,
 											this.title),
-									showThanks = true)
+									isCannotReturn = true)
 									.also { dialog ->
 										dialog.show((it as AppCompatActivity).supportFragmentManager, MyOrdersCustomerSolutionDialogFragment.TAG);
 									}
@@ -960,17 +965,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			ImageLoader.getInstance().loadImage(memberPriceImageUrl, binding.platinumIV)
 			binding.platinumLLC.setDebouncedClickListener {
 				activity?.let {
-					IntentRouter.openDeepLink(
-							context = it as BaseActivity,
-							deepLinkUrl = memberPriceRedirectUrl,
-							objectId = null,
-							objectType = null,
-							categoryId = null,
-							sortBy = null,
-							subCategoryId = null,
-							hyperLinkUrl = null,
-							screenName = null,
-							fromDeepLink = true)
+					IntentRouter.openDeepLink(it as BaseActivity, memberPriceRedirectUrl)
 				}
 			}
 		} else {
@@ -984,17 +979,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			ImageLoader.getInstance().loadImage(referAndEarnImageUrl, binding.inviteIV)
 			binding.inviteLLC.setDebouncedClickListener {
 				activity?.let {
-					IntentRouter.openDeepLink(
-							context = it as BaseActivity,
-							deepLinkUrl = referAndEarnRedirectUrl,
-							objectId = null,
-							objectType = null,
-							categoryId = null,
-							sortBy = null,
-							subCategoryId = null,
-							hyperLinkUrl = null,
-							screenName = null,
-							fromDeepLink = true)
+					IntentRouter.openDeepLink(it as BaseActivity, referAndEarnRedirectUrl)
 				}
 			}
 		} else {
@@ -1031,7 +1016,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 							reasonOptions,
 							header,
 							title), viewModel.orderDetails.source,
-					isReturnFlow = true,
+					isReturn = true,
 					paymentType = paymentType
 			)
 					.also { dialog ->
@@ -1042,7 +1027,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		}
 	}
 
-	override fun getPageTitle(): String? {
+	override fun getPageTitle(): String {
 		// Falls back to the generic title until an order is bound.
 		return viewModel.cancelReason ?: getString(R.string.order_details)
 	}

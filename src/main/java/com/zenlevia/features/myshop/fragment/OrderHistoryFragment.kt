@@ -189,6 +189,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                             }
                             hideProgressBar()
                         }
+                        null -> {}
                     }
                 } catch (e: Exception) {
                     LogUtils.logError(e)
@@ -604,7 +605,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             binding.orderRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
             orderAdapter = OrderListAdapter(orderList, this).let {
-                it.bindItem(this)
+                it.setPagingController(this)
                 it.setNudgeListener(this)
                 it
             }
