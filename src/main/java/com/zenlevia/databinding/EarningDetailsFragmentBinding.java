@@ -25,7 +25,7 @@ public abstract class EarningDetailsFragmentBinding extends ViewDataBinding {
   public final LinearLayoutCompat linearLayout16;
 
   @NonNull
-  public final LinearLayoutCompat btnCopy;
+  public final LinearLayoutCompat linearLayout1;
 
   @NonNull
   public final AppTextView textView1;
@@ -167,7 +167,7 @@ public abstract class EarningDetailsFragmentBinding extends ViewDataBinding {
   public final OrderHistoryDetailBinding2 section5;
 
   @NonNull
-  public final AppTextView walletTitle;
+  public final AppTextView textView3;
 
   @NonNull
   public final LinearLayoutCompat linearLayout14;
@@ -214,7 +214,7 @@ public abstract class EarningDetailsFragmentBinding extends ViewDataBinding {
    * swaps the fields.
    */
   public EarningDetailsFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat linearLayout16, LinearLayoutCompat btnCopy,
+      int _localFieldCount, LinearLayoutCompat linearLayout16, LinearLayoutCompat linearLayout1,
       AppTextView textView1, AppTextView textView21,
       LinearLayoutCompat linearLayout8, RelativeLayout relativeLayout1, AppTextView deliveredMsg,
       AppTextView earnedAmountTV, AppTextView textView5, LinearLayoutCompat orderConfirmRootLinearLayout,
@@ -232,7 +232,7 @@ public abstract class EarningDetailsFragmentBinding extends ViewDataBinding {
       LinearLayoutCompat linearLayout12, AppTextView textView19,
       AppTextView textView20,
       LinearLayoutCompat walletMyReferralHistoryTotalLayout,
-      OrderHistoryDetailBinding2 section5, AppTextView walletTitle,
+      OrderHistoryDetailBinding2 section5, AppTextView textView3,
       LinearLayoutCompat linearLayout14, AppTextView textView22,
       AppTextView textView23, LinearLayoutCompat linearLayout15,
       AppTextView supplierPriceTV, AppTextView textView25,
@@ -241,7 +241,7 @@ public abstract class EarningDetailsFragmentBinding extends ViewDataBinding {
       AppTextView textView28, AppTextView textView9) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayout16 = linearLayout16;
-    this.btnCopy = btnCopy;
+    this.linearLayout1 = linearLayout1;
     this.textView1 = textView1;
     this.textView21 = textView21;
     this.linearLayout8 = linearLayout8;
@@ -282,7 +282,7 @@ public abstract class EarningDetailsFragmentBinding extends ViewDataBinding {
     this.textView20 = textView20;
     this.walletMyReferralHistoryTotalLayout = walletMyReferralHistoryTotalLayout;
     this.section5 = section5;
-    this.walletTitle = walletTitle;
+    this.textView3 = textView3;
     this.linearLayout14 = linearLayout14;
     this.textView22 = textView22;
     this.textView23 = textView23;

@@ -18,24 +18,24 @@ import com.zenlevia.R;
  * included toolbar layout.
  */
 public abstract class FragmentAccountBinding extends ViewDataBinding {
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout mainLayout;
 
   public final RecyclerView recyclerView;
 
   public FragmentAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout coordinatorLayout, RecyclerView recyclerView,
-      AppBarToolbarBinding accountHeader) {
+      CoordinatorLayout mainLayout, RecyclerView recyclerView,
+      AppBarToolbarBinding toolBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coordinatorLayout = coordinatorLayout;
+    this.mainLayout = mainLayout;
     this.recyclerView = recyclerView;
-    this.accountHeader = accountHeader;
+    this.toolBarLayout = toolBarLayout;
   }
 
   /**
    * Declared after the constructor but still final, so the constructor must assign it exactly
    * once. It is annotated as never null for callers.
    */
-  @NonNull public final AppBarToolbarBinding accountHeader;
+  @NonNull public final AppBarToolbarBinding toolBarLayout;
 
   @NonNull
   public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,

@@ -25,7 +25,7 @@ public abstract class FragmentEarningSummaryBinding extends ViewDataBinding {
      * them in sequence must name each one, and a fourteenth needs a new field and constructor
      * argument.
      */
-    public final AppTextView addBankDetailsTV, addBankDetailsTV2, arrowTV1, earnMoreBonus, valueText, emptyText, headerText, dateText, totalText, bonusText,
+    public final AppTextView addBankDetailsTV, addBankDetailsTV2, arrowTV1, earnMoreBonus, valueText, emptyText, earningMessageText, dateText, totalText, bonusText,
             nextSeeDetailsTV, paidText, rewardText, commissionText, firstValueText, secondValueText, thirdValueText, fourthValueText, fifthValueText,
             sixthValueText, seventhValueText, eighthValueText, ninthValueText, tenthValueText, eleventhValueText, totalMoneyTillDateAddBankTV,
             thirteenthValueText;
@@ -40,10 +40,10 @@ public abstract class FragmentEarningSummaryBinding extends ViewDataBinding {
     public final RelativeLayout progressLayout;
     public final ConstraintLayout rootContainer;
     /**
-     * summaryCard is itself a binding, so its views are reached through it rather than on this
+     * platinumNudge is itself a binding, so its views are reached through it rather than on this
      * class.
      */
-    public final PlatinumNudgeBinding2 summaryCard;
+    public final PlatinumNudgeBinding2 platinumNudge;
 
     /**
      * 44 arguments in an order unlike the field declarations, 35 of them AppTextView. A swapped
@@ -53,12 +53,12 @@ public abstract class FragmentEarningSummaryBinding extends ViewDataBinding {
                                             AppTextView addBankDetailsTV2, AppTextView arrowTV1, LinearLayoutCompat summaryContainer,
                                             AppTextView earnMoreBonus, AppTextView valueText, LinearLayoutCompat listContainer,
                                             RecyclerView recyclerView, AppTextView emptyText, RelativeLayout progressLayout,
-                                            AppTextView headerText, ConstraintLayout rootContainer, AppTextView dateText,
+                                            AppTextView earningMessageText, ConstraintLayout rootContainer, AppTextView dateText,
                                             AppTextView totalText, AppTextView bonusText, AppTextView nextSeeDetailsTV,
                                             AppTextView paidText, AppTextView rewardText, AppTextView commissionText,
                                             LinearLayoutCompat firstRowContainer, LinearLayoutCompat paymentCycleLL,
                                             AppTextView firstValueText, AppTextView secondValueText, AppTextView thirdValueText,
-                                            AppTextView fourthValueText, PlatinumNudgeBinding2 summaryCard,
+                                            AppTextView fourthValueText, PlatinumNudgeBinding2 platinumNudge,
                                             AppTextView fifthValueText, AppTextView sixthValueText, AppTextView seventhValueText,
                                             AppTextView eighthValueText, AppTextView ninthValueText, AppTextView tenthValueText,
                                             AppTextView eleventhValueText, AppTextView totalMoneyTillDateAddBankTV, AppTextView thirteenthValueText,
@@ -77,7 +77,7 @@ public abstract class FragmentEarningSummaryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
         this.progressLayout = progressLayout;
-        this.headerText = headerText;
+        this.earningMessageText = earningMessageText;
         this.rootContainer = rootContainer;
         this.dateText = dateText;
         this.totalText = totalText;
@@ -92,7 +92,7 @@ public abstract class FragmentEarningSummaryBinding extends ViewDataBinding {
         this.secondValueText = secondValueText;
         this.thirdValueText = thirdValueText;
         this.fourthValueText = fourthValueText;
-        this.summaryCard = summaryCard;
+        this.platinumNudge = platinumNudge;
         this.fifthValueText = fifthValueText;
         this.sixthValueText = sixthValueText;
         this.seventhValueText = seventhValueText;

@@ -52,8 +52,8 @@ public class ToolbarRecyclerBinding extends FragmentAccountBinding  {
     
             , (AppBarToolbarBinding) bindings[1]
             );
-        this.coordinatorLayout.setTag(null);
-        setContainedBinding(accountHeader);
+        this.mainLayout.setTag(null);
+        setContainedBinding(toolBarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ToolbarRecyclerBinding extends FragmentAccountBinding  {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        executeBindingsOn(accountHeader);
+        executeBindingsOn(toolBarLayout);
     }
 
     // Pending while this binding or the included toolbar has changes.
@@ -77,7 +77,7 @@ public class ToolbarRecyclerBinding extends FragmentAccountBinding  {
         }
         // The include is queried after this lock is released, so the two locks are never held
         // together here.
-        if (accountHeader.hasPendingBindings()) {
+        if (toolBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class ToolbarRecyclerBinding extends FragmentAccountBinding  {
             // its own invalidateAll().
             mDirtyFlags = 2;
         }
-        accountHeader.invalidateAll();
+        toolBarLayout.invalidateAll();
         requestRebind();
     }
 }

@@ -128,22 +128,22 @@ public class WalletBinding extends FragmentEarningSummaryBinding {
         // Slot 1 has no id. It hosts the included layout and is kept by slot.
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
-        // Registers summaryCard as this binding's only contained binding, the one checked in hasPendingBindings()
+        // Registers platinumNudge as this binding's only contained binding, the one checked in hasPendingBindings()
         // and run in executeBindings().
-        setContainedBinding(this.summaryCard);
+        setContainedBinding(this.platinumNudge);
         setRootTag(root);
         invalidateAll();
     }
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Own flags are read under the lock, and summaryCard is asked only after the lock is
+            // Own flags are read under the lock, and platinumNudge is asked only after the lock is
             // released.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (summaryCard.hasPendingBindings()) {
+        if (platinumNudge.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,19 +151,19 @@ public class WalletBinding extends FragmentEarningSummaryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 2 is 1L << 1, so bit 0 stays clear. summaryCard is marked as well, so both
+                // 2 is 1L << 1, so bit 0 stays clear. platinumNudge is marked as well, so both
                 // report pending.
                 mDirtyFlags = 2L;
         }
-        this.summaryCard.invalidateAll();
+        this.platinumNudge.invalidateAll();
         requestRebind();
     }
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before summaryCard runs, so a invalidateAll() made meanwhile is not lost.
+            // Flags are cleared before platinumNudge runs, so a invalidateAll() made meanwhile is not lost.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(summaryCard);
+        ViewDataBinding.executeBindingsOn(platinumNudge);
     }
 }

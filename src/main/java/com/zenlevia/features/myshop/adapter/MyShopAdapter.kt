@@ -235,7 +235,7 @@ class MyShopAdapter(dataList: ArrayList<*>,private val viewModel: EditShopUrlVie
                         viewModel.shareShop(
                             it,
                             item,
-                            analyticsViewModel = analyticsViewModel
+                            referralViewModel = analyticsViewModel
                         )
                     }
                 }

@@ -181,7 +181,7 @@ class OnlineShopAdapter(
             }
             is StoreItemViewHolder -> {
                 (item as StoreItem).apply {
-                    ImageLoader.getInstance().loadImage(bannerUrl, holder.itemStoreBinding.productImage, cornerRadius = 4)
+                    ImageLoader.getInstance().loadImage(bannerUrl, holder.itemStoreBinding.productImage, radius = 4)
                     holder.itemStoreBinding.name.text = objectType
                     if (!StringUtils.isNullOrEmpty(totalProducts)) {
                         holder.itemStoreBinding.count.visibility = View.VISIBLE
@@ -317,9 +317,9 @@ class OnlineShopAdapter(
                         list.add(QuickFilter(
                                 it.categoryName,
                                 if (it.id.equals(categoryId, true)) "selected" else "not_selected",
-                                isSelected = null,
-                                id = it.id,
-                                categoryType = null,
+                                selectedFilterCount = null,
+                                filterValue = it.id,
+                                type = null,
                                 name = it.categoryName)
                         )
                     }
@@ -389,7 +389,7 @@ class OnlineShopAdapter(
             }
         }
         // ask for the next page once the list end is near
-        if (position == itemCount - pageSize || position == itemCount - 1) {
+        if (position == itemCount - getPageSize() || position == itemCount - 1) {
             // Fires at two positions: pageSize items before the end and at the last item. With 40
             // items and pageSize 20 that is positions 20 and 39. Rebinding either position fires
             // it again, so the listener gets repeated calls.
@@ -475,10 +475,10 @@ class OnlineShopAdapter(
          */
         init {
             onlineShopProductRowItem.binding.root.setDebouncedClickListener(ProductDetailsClickListener(this@OnlineShopAdapter, this))
-            onlineShopProductRowItem.binding.editImage.setDebouncedClickListener(ProductEditImageClickListener(this@OnlineShopAdapter, this))
-            onlineShopProductRowItem.binding.deleteImage.setDebouncedClickListener(ProductDeleteImageClickListener(this@OnlineShopAdapter, this))
-            onlineShopProductRowItem.binding.share.setDebouncedClickListener(ProductShareClickListener(this@OnlineShopAdapter, this))
-            onlineShopProductRowItem.binding.notify.setDebouncedClickListener(ProductNotifyClickListener(this@OnlineShopAdapter, this))
+            onlineShopProductRowItem.binding.imageViewSecond.setDebouncedClickListener(ProductEditImageClickListener(this@OnlineShopAdapter, this))
+            onlineShopProductRowItem.binding.imageViewFirst.setDebouncedClickListener(ProductDeleteImageClickListener(this@OnlineShopAdapter, this))
+            onlineShopProductRowItem.binding.textViewNinth.setDebouncedClickListener(ProductShareClickListener(this@OnlineShopAdapter, this))
+            onlineShopProductRowItem.binding.textViewThird.setDebouncedClickListener(ProductNotifyClickListener(this@OnlineShopAdapter, this))
         }
     }
 

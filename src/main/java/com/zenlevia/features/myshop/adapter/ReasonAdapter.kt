@@ -20,7 +20,7 @@ import com.zenlevia.utils.AppViewUtils
  * Shows a mixed list of Reason and CancelReason rows. Each kind keeps its own single selection,
  * and any other item renders as a blank row.
  */
-class ReasonAdapter(data: ArrayList<Any>, val screenName: String): BaseListAdapter(data) {
+class ReasonAdapter(data: ArrayList<*>, val screenName: String): BaseListAdapter(data) {
 
     var viewModel: OrderHistoryViewModel? = null
     var selectedReason: Reason? = null

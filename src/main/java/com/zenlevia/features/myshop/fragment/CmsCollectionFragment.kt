@@ -278,7 +278,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
             collectionDeleteViewModel.deleteCollectionResult.observe(this,
                 Observer {
                     try {
-                        it?.let { resource ->
+                        it?.also { resource ->
                             if (resource.status == Status.LOADING) {
                                 // setSharing works as the in-flight flag for a collection delete;
                                 // only a SUCCESS that follows this LOADING removes a row.
@@ -313,7 +313,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         try {
             shopUpdateViewModel.deleteStoreResult.observe(this, Observer {
                 try {
-                    it?.let { resource ->
+                    it?.also { resource ->
                         if (resource.status == Status.LOADING) {
                             // setShopNameRequired works as the in-flight flag for deleting the
                             // whole store; ERROR and SUCCESS act only while it is set.
@@ -737,7 +737,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
      */
     override fun proceedWithPermission() {
         pendingCollection?.let { collection ->
-            val fragment = ShareProcessingFragment.instance(
+            val fragment = ShareProcessingFragment.newCollectionInstance(
                 collection,
                 null, metaCollectionId.toLong()
             )

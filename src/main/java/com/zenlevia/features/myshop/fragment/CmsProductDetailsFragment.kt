@@ -142,7 +142,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
                 AlertUtils.showCancelDialog(act, object : AlertUtils.ConfirmCallback{
                     override fun onNegativeButtonClick() {}
                     override fun onPositiveButtonClick() {
-                        viewModel.deleteCollectionRequest.postValue(DeleteCollectionRequest(null, listOf(this@run.productId),null,null))
+                        viewModel.deleteCollectionRequest.postValue(DeleteCollectionRequest(null, arrayListOf(this@run.productId),null,null))
                         AnalyticUtils.getInstance().trackDeleteProduct(act, "Cms Product List")
                     }
 
@@ -183,7 +183,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
             // per attachment rather than per view.
             viewModel.deleteCollectionResult.observe(this, Observer {
                 try {
-                    it?.run {
+                    it?.apply {
                         if (it.status == Status.LOADING) {
                             viewModel.isSharing = true
                             (activity as BaseActivity?)?.showProgressBar2()
@@ -222,7 +222,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
         try {
             viewModel.notifyProductResult.observe(this, Observer {
                 try {
-                    it?.run {
+                    it?.apply {
                         if (it.status == Status.LOADING) {
                             viewModel.isNotifying = true
                             (activity as BaseActivity?)?.showProgressBar2()
@@ -279,7 +279,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
         context?.let {
             // Paired with the unregister in onDestroy, so the receiver lives for the whole
             // fragment lifetime and not just while the view exists.
-            LocalBroadcastManager.getInstance(it).registerReceiver(marginUpdateReceiver, OnlineShopUpdateMarginReceiver.getFilter())
+            LocalBroadcastManager.getInstance(it).registerReceiver(marginUpdateReceiver, OnlineShopUpdateMarginReceiver.buildMarginFilter())
         }
     }
 
@@ -342,7 +342,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
                 title = "CMS Product"
                 updateIncludeFlags(true,false)
                 cmsShare = true
-                getFragmentHost(this@CmsProductDetailsFragment.activity)?.replaceFragment(this, ShareProcessingFragment::class.java.simpleName)
+                BaseFragment.findFragmentHost(this@CmsProductDetailsFragment.activity)?.replaceFragment(this, ShareProcessingFragment::class.java.simpleName)
             }
         }
     }

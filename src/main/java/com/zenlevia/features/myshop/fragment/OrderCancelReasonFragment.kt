@@ -53,7 +53,7 @@ class OrderCancelReasonFragment : BaseFragment() {
         orderId = arguments?.getLong("id_order") ?: 0L
         progressDialog = MessageDialog(context, getString(R.string.cancelling_order))
         try {
-            viewModel.orderDetailsResult.observe(this, Observer {
+            viewModel.pageResult.observe(this, Observer {
                 it ?: return@Observer
                 try {
                     when (it.status) {
@@ -169,7 +169,7 @@ class OrderCancelReasonFragment : BaseFragment() {
                 AnalyticUtils.getInstance().trackSourceClick(activity, "Order_Cancel_Reason_Cancel_Order", "Order Cancel Reason", "Cancel Order")
             }
             // Nothing is sent until the adapter has a selected reason.
-            reasonsAdapter?.getSelectedCancelReason()?.let {
+            reasonsAdapter?.selectedCancelReason?.let {
                 val request = OrderCancelRequest(orderId, it.id, null, "myOrders")
                 viewModel.cancelTrigger.postValue(request)
             }
@@ -183,7 +183,7 @@ class OrderCancelReasonFragment : BaseFragment() {
         // bound to the view model.
         reasonsAdapter?.replaceItems(reasons) ?: kotlin.run {
             reasonsAdapter = ReasonAdapter(ArrayList(reasons), "Order Cancel Reason")
-            reasonsAdapter?.setViewModel(viewModel)
+            reasonsAdapter?.viewModel = viewModel
             binding.reasonList.adapter = reasonsAdapter
         }
     }

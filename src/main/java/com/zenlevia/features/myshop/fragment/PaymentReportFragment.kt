@@ -120,6 +120,7 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
                             }
                             (requireActivity() as BaseActivity).hideProgressBar2()
                         }
+                        null -> {}
                     }
                 } catch (e: Exception) {
                     LogUtils.logError(e)
@@ -364,7 +365,7 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
         monthRV.adapter = monthPickerAdapter
     }
 
-    override fun monthSelected(month: String) {
+    override fun onMonthSelected(month: String) {
         // monthTV is only set once the picker has been opened, so this relies on that dialog
         // existing.
         monthTV.text = month

@@ -128,7 +128,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
         try {
             deleteCollectionResult.observe(this, Observer {
                 try {
-                    it?.let { resource ->
+                    it?.also { resource ->
                         when (resource.status) {
                             Status.LOADING -> {
                                 // Set here and checked on SUCCESS, so only a delete this observer
@@ -268,7 +268,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
         }
     }
 
-    private fun populateCollections(resource: Resource<Any?>) {
+    private fun populateCollections(resource: Resource<*>) {
         val collectionLists: ArrayList<CollectionGroup> = arrayListOf()
         // An ERROR resource may carry no data. The list then stays empty, and an existing adapter
         // is left untouched.

@@ -146,7 +146,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
         }
     }
 
-    private fun renderResult(it: Resource<Any?>) {
+    private fun renderResult(it: Resource<*>) {
         var c = ArrayList<CollectionGroup>()
         (it.data as WishListData?)?.collections?.let { c.addAll(it) }
 
@@ -159,7 +159,9 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                 val filter = QuickFilter(
                     it.categoryName,
                     if (selectedFilter?.contains(it.id) == true) "selected" else "not_selected",
+                    selectedFilterCount = null,
                     filterValue = it.id,
+                    type = null,
                     name = it.categoryName
                 )
                 filters.add(filter)
@@ -429,10 +431,10 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
         // renderResult relies on page == 1 to rebuild the filter chips and replace the list
         // instead of appending.
         myShopViewModel.wishListRequest.postValue(WishListRequest(
-            page = ++page,
-            isCollection = 1,
-            filterCategoryType = selectedFilter,
-            !binding.toggleSwitch.isChecked))
+            pageNo = ++page,
+            itemType = 1,
+            categoryId = selectedFilter,
+            isOnlyInStock = !binding.toggleSwitch.isChecked))
     }
 
     companion object {

@@ -461,7 +461,7 @@ class MyShopRepository constructor(
      * The call goes to deleteProduct with a DeleteCollectionRequest. The response is emitted
      * unchanged.
      */
-    fun deleteCollection(requestData: DeleteCollectionRequest): LiveData<Resource<DeleteProductResponse?>?> {
+    fun deleteCollection(requestData: DeleteCollectionRequest): LiveData<Resource<DeleteProductResponse?>> {
         return object : ForceApiNetworkBoundRepository<DeleteProductResponse?, DeleteProductResponse, DeleteProductMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<DeleteProductResponse>> {
                 return getService().deleteProduct(requestData)
@@ -492,7 +492,7 @@ class MyShopRepository constructor(
     fun uploadShopFile(
             fileToUpload: MultipartBody.Part,
             fileType: RequestBody
-    ): LiveData<Resource<Shop?>?> {
+    ): LiveData<Resource<Shop?>> {
         // The result type is nullable Shop, which matches the absent case in loadFromDb.
         return object : ForceApiNetworkBoundRepository<Shop?, ShopUpdateDataResponse, ShopUpdateDataResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<ShopUpdateDataResponse>> {
@@ -581,7 +581,7 @@ class MyShopRepository constructor(
     /**
      * The response type is both the network and the emitted type, so nothing is unwrapped.
      */
-    fun retryDelivery(retryDeliveryRequest: RetryDeliveryRequest): LiveData<Resource<RetryDeliveryResponse?>?> {
+    fun retryDelivery(retryDeliveryRequest: RetryDeliveryRequest): LiveData<Resource<RetryDeliveryResponse?>> {
         return object : ForceApiNetworkBoundRepository<RetryDeliveryResponse?, RetryDeliveryResponse, RetryDeliveryResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<RetryDeliveryResponse>> {
                 return getService().retryDelivery(retryDeliveryRequest)
