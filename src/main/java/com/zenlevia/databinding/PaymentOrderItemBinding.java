@@ -31,7 +31,7 @@ public abstract class PaymentOrderItemBinding extends ViewDataBinding {
 
   public final AppTextView rupeeIconTV;
 
-  public final AppTextView discountText;
+  public final AppTextView shipmentTV;
 
   public final LinearLayoutCompat detailsLayout;
 
@@ -46,7 +46,7 @@ public abstract class PaymentOrderItemBinding extends ViewDataBinding {
   public PaymentOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView titleText, AppTextView deliveryDateTV, LinearLayout rootLayout,
       AppTextView orderDateTV, AppTextView statusText, AppCompatImageView productIV,
-      AppTextView rupeeIconTV, AppTextView discountText, LinearLayoutCompat detailsLayout,
+      AppTextView rupeeIconTV, AppTextView shipmentTV, LinearLayoutCompat detailsLayout,
       AppTextView supplierNameTV, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -56,7 +56,7 @@ public abstract class PaymentOrderItemBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.productIV = productIV;
     this.rupeeIconTV = rupeeIconTV;
-    this.discountText = discountText;
+    this.shipmentTV = shipmentTV;
     this.detailsLayout = detailsLayout;
     this.supplierNameTV = supplierNameTV;
     this.cardView = cardView;

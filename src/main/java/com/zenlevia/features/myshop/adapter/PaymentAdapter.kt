@@ -117,7 +117,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                         String.format(holder.binding.orderDateTV.context.getString(R.string.label_order_date),
                                 item.order.orderPlacedOn)
                         else ""
-                ImageLoader.getInstance().loadImage(item.order.productImageUrl, holder.binding.productIV, defaultImage = R.drawable.placeholder_drawable)
+                ImageLoader.getInstance().loadImage(item.order.productImageUrl, holder.binding.productIV, placeholderRes = R.drawable.placeholder_drawable)
 
                 // Ask for the next page when the end of the list comes into view
                 if (position == itemCount - getPageSize() || position == itemCount - 1)
@@ -254,7 +254,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                                     val bundle = Bundle()
                                     bundle.putString("orderDetails", json)
                                     bundle.putBoolean("isEarningDetails", false)
-                                    val fragment = EarningDetailFragment.getInstance()
+                                    val fragment = EarningDetailFragment.create()
                                     fragment.arguments = bundle
                                     bf.replaceFragment(fragment, EarningDetailFragment::class.java.simpleName)
                                 }
@@ -297,7 +297,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                     // The cast requires the host activity to be a BaseActivity. Any other activity
                     // would throw here.
                     BaseFragment.findFragmentHost(v as BaseActivity)?.let { bf ->
-                        val fragment = EarningReferralDetailsFragment.getInstance(mOrderDetails.order.orderId)
+                        val fragment = EarningReferralDetailsFragment.create(mOrderDetails.order.orderId)
                         bf.replaceFragment(fragment, fragment::class.java.simpleName)
                     }
                 }
@@ -316,7 +316,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                     AnalyticUtils.getInstance().trackBonusIncentiveClick(a, "Previous_Payments_Bonus",
                             "Previous Payment Details", mIncentivesDetails.incentiveId)
                     BaseFragment.findFragmentHost(a as BaseActivity)?.let { bf ->
-                        val fragment = ResellerBonusFragment.getInstance(mIncentivesDetails.incentiveId)
+                        val fragment = ResellerBonusFragment.newInstance(mIncentivesDetails.incentiveId)
                         bf.replaceFragment(fragment, fragment::class.java.simpleName)
                     }
                 }

@@ -101,7 +101,7 @@ class ResellerEarningsAdapter(data: ArrayList<Any>, val screenName: String): Bas
                             val bundle = Bundle()
                             bundle.putString("orderDetails", orderDetails)
                             bundle.putBoolean("isEarningDetails", true)
-                            val fragment = EarningDetailFragment.newInstance()
+                            val fragment = EarningDetailFragment.create()
                             fragment.arguments = bundle
                             it.replaceFragment(
                                 fragment, EarningDetailFragment::class.java.simpleName

@@ -147,9 +147,9 @@ class EarningReferralDetailsFragment : BaseFragment() {
                 with(binding) {
                     // These sections are hidden on every render. Only views explicitly set visible
                     // below can appear.
-                    section3.linearLayout.visibility = View.GONE
-                    section1.linearLayout.visibility = View.GONE
-                    section5.linearLayout.visibility = View.GONE
+                    section3.root.visibility = View.GONE
+                    section1.root.visibility = View.GONE
+                    section5.root.visibility = View.GONE
                     linearLayout14.visibility = View.GONE
                     textView3.visibility = View.GONE
                     linearLayout8.visibility = View.GONE

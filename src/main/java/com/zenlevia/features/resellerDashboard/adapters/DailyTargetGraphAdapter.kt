@@ -19,7 +19,7 @@ import org.eazegraph.lib.models.BarModel
 
 class DailyTargetGraphAdapter(
         private val fragment: BaseFragment,
-        data: ArrayList<Any>,
+        data: ArrayList<*>,
         private val mViewModel: EarningsViewModel
 ) : BaseListAdapter(data) {
 
@@ -74,16 +74,16 @@ class DailyTargetGraphAdapter(
                     // negative changes nothing.
                     graphDetails.value?.toFloat()?.let {
                         if (it > 0) {
-                            hide(holder.binding.ivEmptyGraph)
-                            show(holder.binding.viewTop)
-                            show(holder.binding.viewMid)
-                            show(holder.binding.viewEnd)
+                            holder.binding.ivEmptyGraph.hide()
+                            holder.binding.viewTop.show()
+                            holder.binding.viewMid.show()
+                            holder.binding.viewEnd.show()
                         }
                     } ?: run {
-                        show(holder.binding.ivEmptyGraph)
-                        hide(holder.binding.viewTop)
-                        hide(holder.binding.viewMid)
-                        hide(holder.binding.viewEnd)
+                        holder.binding.ivEmptyGraph.show()
+                        holder.binding.viewTop.hide()
+                        holder.binding.viewMid.hide()
+                        holder.binding.viewEnd.hide()
                     }
                     // An entry with a null value adds no bar. barColor must be a string
                     // Color.parseColor accepts, such as "#RRGGBB".

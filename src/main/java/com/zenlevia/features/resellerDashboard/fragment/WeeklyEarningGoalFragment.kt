@@ -169,13 +169,13 @@ class WeeklyEarningGoalFragment : BaseFragment() {
                                 hideProgressBar()
                                 data?.let { data ->
                                     dashboardData = data
-                                    hide(binding.shimmerWeeklyTargetSummary)
+                                    binding.shimmerWeeklyTargetSummary.hide()
                                     if(data.dashboardInstructionsBanner != null){
                                         ImageLoader.getInstance().loadImage(data.dashboardInstructionsBanner, binding.ivWeeklyEstimatedGoal)
                                     }
 
                                     data.notifications?.let {notifications: WeeklyTargetNotifications ->
-                                        show(binding.clInfoText)
+                                        binding.clInfoText.show()
                                         // parseColor throws on a malformed colour string. The
                                         // catch below then logs it, and the rest of this success
                                         // handling is skipped.
@@ -262,7 +262,7 @@ class WeeklyEarningGoalFragment : BaseFragment() {
 
         binding.slider.addOnChangeListener(onSliderChanged)
 
-        setDebouncedClickListener(binding.btnConfirm) {
+        binding.btnConfirm.setDebouncedClickListener {
             // Sends the last slider value seen, or the default.
             val setWeeklyTargetRequest = SetWeeklyTargetRequest(earningTarget)
             viewModel.weeklyTargetTrigger.postValue(setWeeklyTargetRequest)

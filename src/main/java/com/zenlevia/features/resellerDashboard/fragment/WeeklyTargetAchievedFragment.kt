@@ -18,7 +18,7 @@ class WeeklyTargetAchievedFragment : BaseFragment() {
         hideActionBar()
 
         // Done just goes back through the activity; nothing is passed back.
-        setDebouncedClickListener(binding.btnDone){
+        binding.btnDone.setDebouncedClickListener {
             activity?.onBackPressed()
         }
         return binding.root
