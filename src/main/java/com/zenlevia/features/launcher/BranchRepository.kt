@@ -32,7 +32,7 @@ class BranchRepository(
             }
 
             override fun createApiCall(): LiveData<ApiResponse<BranchResponse>> {
-                return service.trackBranch(TrackingBranchRequest(data = requestedData))
+                return service.trackBranch(TrackingBranchRequest(trackingJson = requestedData))
             }
 
             override fun onFetchError(message: String?) {

@@ -110,7 +110,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         // order id, type and the instant-call flag.
         arguments?.getString("contactUsData")?.let {
             pageTitle = getString(R.string.call_custome_care)
-            JsonUtils.fromJson(it, ContactUsCommonData::class.java, "")?.let { commonData ->
+            (JsonUtils.fromJson(it, ContactUsCommonData::class.java, "") as ContactUsCommonData?)?.let { commonData ->
                 contactUsCommonData = commonData
             }
 
@@ -273,7 +273,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                     "${WebServiceUrl.baseUrl}/webviews/contactus/complaints",
                     act
                 )
-                AnalyticUtils.getInstance().trackComplaintClick(
+                AnalyticUtils.getInstance().trackYourComplaintsClick(
                     act, "Pin_Code_Your_Complaints_Click", "Pin Code Check"
                 )
             }
@@ -500,7 +500,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                         act,
                         "Pin_Code_Check_Platinum_Image",
                         "Pin Code Check",
-                        "Platinum Image", "webview", platUrl, null)
+                        "Platinum Image", redirectUrlValue = "webview", redirectType = platUrl, redirectId = null)
                 }
                 // Values starting with "http" (this includes https) open in a webview, with the
                 // URL as the sub action. Any other value is used as the deep link action itself.

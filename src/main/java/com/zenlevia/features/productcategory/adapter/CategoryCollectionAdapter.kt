@@ -50,8 +50,8 @@ import java.util.concurrent.TimeUnit
  * whether banner clicks are tagged "CATEGORIES" or "OFFERS". sectionKey "saleOnCategory" is set
  * only on the nested adapter built for a "categoryOnSale" section.
  */
-class CategoryCollectionAdapter(
-    data: ArrayList<Any>,
+open class CategoryCollectionAdapter(
+    data: ArrayList<*>,
     private val sectionKey: String? = null,
     val categoryName: String? = null
 ) : BaseListAdapter(data) {
@@ -75,6 +75,10 @@ class CategoryCollectionAdapter(
     var analyticsPrefix: String? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindViewHolder(holder as BaseViewHolder, position)
+    }
+
+    open fun bindViewHolder(holder: BaseViewHolder, position: Int) {
         val current = getItemAt(position)
         when (holder) {
             is HeaderViewHolder -> {
@@ -198,7 +202,7 @@ class CategoryCollectionAdapter(
         }
 
         // Request the next page when nearing the end of the list
-        if (position == (itemCount - pageSize) || position == itemCount - 1)
+        if (position == (itemCount - getPageSize()) || position == itemCount - 1)
             // Fires when the row exactly pageSize from the end binds, and again when the last row
             // binds, so loadMore can be called twice for one page. If the list is shorter than
             // pageSize, only the last row triggers it.
@@ -328,12 +332,12 @@ class CategoryCollectionAdapter(
         if (banner.id > 0) {
             IntentRouter.openDeepLink(
                 activity = activity as BaseActivity,
-                url = banner.appRedirectUrl,
+                deepLink = banner.appRedirectUrl,
                 objectId = banner.objectId.toLong(),
                 objectType = banner.objectType,
-                refValue = banner.objectId.toLong(),
+                categoryId = banner.objectId.toLong(),
                 promotionId = banner.id,
-                promotionName = banner.bannerName,
+                title = banner.bannerName,
                 fromSection = true,
                 displaySrc = "COLLECTION_LIST"
             )
@@ -414,7 +418,7 @@ class CategoryCollectionAdapter(
                                 activity as BaseActivity, banner.appRedirectUrl,
                                 objectId = 0L,
                                 objectType = banner.objectType,
-                                refValue = 0L,
+                                categoryId = 0L,
                                 sortBy = null
                             )
 
@@ -444,11 +448,11 @@ class CategoryCollectionAdapter(
                         AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                             IntentRouter.openDeepLink(
                                 activity = activity as BaseActivity,
-                                url = banner.appRedirectUrl,
+                                deepLink = banner.appRedirectUrl,
                                 objectId = banner.objectId.toLong(),
                                 objectType = banner.objectType,
                                 promotionId = banner.id,
-                                promotionName = banner.bannerName,
+                                title = banner.bannerName,
                                 fromSection = true,
                                 displaySrc = "COLLECTION_LIST"
                             )
@@ -500,12 +504,12 @@ class CategoryCollectionAdapter(
                                 AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                     IntentRouter.openDeepLink(
                                         activity = activity as BaseActivity,
-                                        url = "${navigationData.appRedirectUrl}",
+                                        deepLink = "${navigationData.appRedirectUrl}",
                                         objectId = navigationData.objectId ?: 0,
                                         objectType = navigationData.objectType,
-                                        refValue = navigationData.objectId,
+                                        categoryId = navigationData.objectId,
                                         sortBy = navigationData.sortBy,
-                                        promotionName = navigationData.bannerName,
+                                        title = navigationData.bannerName,
                                         fromSection =
                                         if ("META_COLLECTION_LIST".equals(
                                                 navigationData.appRedirectUrl,
@@ -552,9 +556,9 @@ class CategoryCollectionAdapter(
                             AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                 IntentRouter.openDeepLink(
                                     activity = activity as BaseActivity,
-                                    url = current.appRedirectUrl,
+                                    deepLink = current.appRedirectUrl,
                                     promotionId = current.id,
-                                    promotionName = current.bannerName,
+                                    title = current.bannerName,
                                     objectType = current.objectType,
                                     objectId = current.objectId.toLong(),
                                     fromSection = true,
@@ -584,11 +588,11 @@ class CategoryCollectionAdapter(
                             AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                                 IntentRouter.openDeepLink(
                                     activity = activity as BaseActivity,
-                                    url = current.appRedirectUrl,
+                                    deepLink = current.appRedirectUrl,
                                     objectId = current.objectId.toLong(),
                                     objectType = current.objectType,
                                     promotionId = current.id,
-                                    promotionName = current.bannerName,
+                                    title = current.bannerName,
                                     fromSection = false,
                                     displaySrc = "COLLECTION_LIST"
                                 )
@@ -745,7 +749,7 @@ class CategoryCollectionAdapter(
             countDownTimer?.let {
                 // Registered under the text view's hash code, so each view has one entry. A rebind
                 // overwrites it with the new timer.
-                countDownTimers.put(listItemCategoryOnSaleBinding.saleText.hashCode(), it)
+                getCountDownTimers().put(listItemCategoryOnSaleBinding.saleText.hashCode(), it)
             }
         }
     }

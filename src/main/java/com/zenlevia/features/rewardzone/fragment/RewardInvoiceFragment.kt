@@ -102,7 +102,7 @@ class RewardInvoiceFragment : BaseFragment(), LoadMoreListener {
         }
         // The first request is page 1 with no lastInvoiceId. loading stays true until a full page
         // comes back.
-        viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastInvoiceId = lastInvoiceId, page = page))
+        viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastId = lastInvoiceId, pageNo = page))
         loading = true
     }
 
@@ -135,7 +135,7 @@ class RewardInvoiceFragment : BaseFragment(), LoadMoreListener {
             // reply as a later page.
             page++
             loading = true
-            viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastInvoiceId = lastInvoiceId, page = page))
+            viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastId = lastInvoiceId, pageNo = page))
         }
 
     }
@@ -222,7 +222,7 @@ class RewardInvoiceFragment : BaseFragment(), LoadMoreListener {
                 // selectedPosition counts reload taps. The retry reuses the current page and
                 // lastInvoiceId.
                 ++viewModel.selectedPosition
-                viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastInvoiceId = lastInvoiceId, page = page))
+                viewModel.invoicesRequest.postValue(RewardInvoicesRequest(lastId = lastInvoiceId, pageNo = page))
             }
             // Checked each time the error state appears, so the button is hidden once a retry
             // fails after three taps.

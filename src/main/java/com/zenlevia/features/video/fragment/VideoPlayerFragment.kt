@@ -93,16 +93,14 @@ class VideoPlayerFragment : BaseFragment() {
      * Count shown after the latest like tap, rebuilt from videoMetadata.likes each time.
      */
     private var likeCount: Long = 0
-    private val cachedString by lazy {
-        AbTestingConfigProvider()
-    }
+    private val cachedString by lazy(AbTestingConfigProvider)
 
     /**
      * Parsed once, on first use. It may be null, and every use treats null like a variant other
      * than T1 or T2.
      */
     private val abTesting by lazy {
-        JsonUtils.fromJson(cachedString, NewAbTesting::class.java, "")
+        JsonUtils.fromJson(cachedString, NewAbTesting::class.java, "") as NewAbTesting?
     }
 
     companion object {
@@ -163,7 +161,7 @@ class VideoPlayerFragment : BaseFragment() {
                     productDetailsJsonData,
                     Product::class.java,
                     ""
-                )
+                ) as Product?
             }
         }
     }
@@ -764,7 +762,7 @@ class VideoPlayerFragment : BaseFragment() {
                         navigationData.objectId,
                         navigationData.sortBy,
                         navigationData.bannerName,
-                        brandKey = if ("META_COLLECTION_LIST".equals(
+                        fromSection = if ("META_COLLECTION_LIST".equals(
                                 navigationData.appRedirectUrl,
                                 true
                             )
@@ -904,12 +902,12 @@ class VideoPlayerFragment : BaseFragment() {
                     VideoSetup().getVideoUrlForQuality(this)
                 VideoSetup().playVideos(
                     context = requireContext(),
-                    playerView = binding.exoPlayer,
+                    exoPlayer = binding.exoPlayer,
                     videoUrls = arrayListOf(videoUrls),
-                    shouldLoop = false,
-                    loadingView = binding.progressBars,
-                    setNativeController = true,
-                    videoId = this.videoId
+                    playWhenReady = false,
+                    progressBar = binding.progressBars,
+                    repeatMode = true,
+                    screenName = this.videoId
                 )
             }
             binding.exoPlayer.setBackgroundColor(
@@ -924,12 +922,12 @@ class VideoPlayerFragment : BaseFragment() {
                     VideoSetup().getVideoUrlForQuality(this)
                 VideoSetup().playVideos(
                     context = requireContext(),
-                    playerView = binding.exoPlayer,
+                    exoPlayer = binding.exoPlayer,
                     videoUrls = arrayListOf(videoUrls),
-                    shouldLoop = true,
-                    loadingView = binding.progressBars,
-                    setNativeController = true,
-                    videoId = this.videoId
+                    playWhenReady = true,
+                    progressBar = binding.progressBars,
+                    repeatMode = true,
+                    screenName = this.videoId
                 )
             }
             binding.exoPlayer.setBackgroundColor(
