@@ -16,7 +16,7 @@ import com.zenlevia.customviews.AppTextView;
  * read or checked here.
  */
 public abstract class DialogEditUrlBinding extends ViewDataBinding {
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView close;
 
   public final AppTextView titleText;
 
@@ -24,21 +24,21 @@ public abstract class DialogEditUrlBinding extends ViewDataBinding {
 
   public final AppCompatEditText urlInput;
 
-  public final AppTextView saveText;
+  public final AppTextView proceedUpdate;
 
   /**
-   * Bound by position. titleText, subtitleText and saveText share a type, so swapped arguments
+   * Bound by position. titleText, subtitleText and proceedUpdate share a type, so swapped arguments
    * still compile.
    */
   public DialogEditUrlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, AppTextView titleText, AppTextView subtitleText,
-      AppCompatEditText urlInput, AppTextView saveText) {
+      AppCompatImageView close, AppTextView titleText, AppTextView subtitleText,
+      AppCompatEditText urlInput, AppTextView proceedUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.close = close;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.urlInput = urlInput;
-    this.saveText = saveText;
+    this.proceedUpdate = proceedUpdate;
   }
 
   public static DialogEditUrlBinding inflate(LayoutInflater inflater,

@@ -1,6 +1,6 @@
 package com.zenlevia.features.myshop.adapter
 
-import android.app.ActivityNotFoundException
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View

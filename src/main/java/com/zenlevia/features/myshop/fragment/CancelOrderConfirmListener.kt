@@ -19,14 +19,14 @@ class CancelOrderConfirmListener(
             activity,
             "Order_History_Details_Cancel_Order_Yes",
             "Order History Detail",
-            OrderHistoryDetailsFragment.viewModelOf(fragment).orderDetails().order.isNonCod(),
-            OrderHistoryDetailsFragment.viewModelOf(fragment).orderDetails().cancelledTicket,
-            OrderHistoryDetailsFragment.viewModelOf(fragment).orderDetails().orderStatus,
-            OrderHistoryDetailsFragment.viewModelOf(fragment).orderDetails().orderId,
+            fragment.viewModel.orderDetails.order.isNonCod,
+            fragment.viewModel.orderDetails.cancelledTicket,
+            fragment.viewModel.orderDetails.orderStatus,
+            fragment.viewModel.orderDetails.orderId,
             info.title
         )
 
-        OrderHistoryDetailsFragment.openCancelReason(fragment)
+        fragment.showCancelReasonFragment()
     }
 
     /**

@@ -181,7 +181,7 @@ class EarningDetailFragment : BaseMenuFragment() {
             binding.recyclerView.visibility = if(!invoiceList.isNullOrEmpty()) View.VISIBLE else View.GONE
             if(!invoiceList.isNullOrEmpty()){
                 val invoiceAdapter= InvoiceAdapter(invoiceList)
-                invoiceAdapter.setCategory("Earning Detail")
+                invoiceAdapter.category = "Earning Detail"
                 binding.recyclerView.adapter = invoiceAdapter
             }
 

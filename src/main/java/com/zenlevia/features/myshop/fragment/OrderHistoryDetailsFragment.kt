@@ -76,7 +76,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
-	private val viewModel: OrderHistoryViewModel by viewModels { viewModelFactory }
+	internal val viewModel: OrderHistoryViewModel by viewModels { viewModelFactory }
 
 	lateinit var binding: FragmentOrderHistoryDetailsBinding
 	/**
@@ -399,7 +399,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		viewModel.orderDetailsTrigger.postValue(OrderDetailsHistoryRequest(viewModel.orderId))
 	}
 
-	private fun showCancelReasonFragment() {
+	internal fun showCancelReasonFragment() {
 		activity?.let {
 			val fragment = OrderCancelReasonFragment.newInstance(viewModel.orderId)
 			BaseFragment.findFragmentHost(it)?.replaceFragment(fragment, fragment.javaClass.simpleName)
@@ -824,14 +824,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 							)
 							val cancelText = this@OrderHistoryDetailsFragment.getString(R.string.no)
 							val acceptText = this@OrderHistoryDetailsFragment.getString(R.string.yes)
-							AlertUtils.showConfirmDialog(it, "", cancelText, acceptText, this@OrderHistoryDetailsFragment.getString(R.string.are_you_sure), object : AlertUtils.ConfirmCallback {
-								override fun onPositiveButtonClick() {
-									showCancelReasonFragment()
-								}
-
-								override fun onNegativeButtonClick() {
-								}
-							})
+							AlertUtils.showConfirmDialog(it, "", cancelText, acceptText, this@OrderHistoryDetailsFragment.getString(R.string.are_you_sure), CancelOrderConfirmListener(this@OrderHistoryDetailsFragment, this, it))
 						}
 
 					}

@@ -184,7 +184,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
             // The adapter is built even for an empty result, so every later response takes the
             // adapter branch.
             adapter = ResellerEarningsAdapter(mResellerBonusList, "Reseller Bonus")
-            adapter!!.setPagingListener(this)
+            adapter!!.pagingListener = this
             binding.bonusList.adapter = adapter
         }
         // If the first page is empty this stays true, so onLoadMore never reads the last item of
