@@ -83,7 +83,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         context?.let {
             // Registered in onCreate and removed in onDestroy, so URL updates arrive for the
             // fragment's whole life, not just while the view exists.
-            LocalBroadcastManager.getInstance(it).registerReceiver(manageShopReceiver, ManageShopReceiver.factory.buildShopUrlFilter())
+            LocalBroadcastManager.getInstance(it).registerReceiver(manageShopReceiver, ManageShopReceiver.buildShopUrlFilter())
         }
     }
 
@@ -182,7 +182,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                         }
                     }
 
-                    ImageLoader.getInstance().loadImage(shopData.shopCoverPicURL80, binding.shopImage, cornerRadius = 22)
+                    ImageLoader.getInstance().loadImage(shopData.shopCoverPicURL80, binding.shopImage, radius = 22)
                     // 0 means no share option chosen. Save then refuses until the user picks one,
                     // and the checkboxes are left as inflated.
                     shareOption = shopData.myShop?.shopSettingsJson?.shareSetting ?: 0
@@ -279,7 +279,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         } catch (e: java.lang.Exception) { LogUtils.logError(e) }
 
         try {
-            editUrlViewModel.imageUploadResult.observe(this, Observer<Any> { `object`->
+            editUrlViewModel.imageUploadResult.observe(this, Observer<Any?> { `object`->
                 try {
                     if (`object` != null) {
                         val result = `object` as Resource<*>
@@ -297,7 +297,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                                     val shop = result.data as Shop?
                                     if (shop != null) {
                                         binding.progressBar.visibility = View.GONE
-                                        ImageLoader.getInstance().loadImage(shop.shopCoverPicURL80, binding.shopImage, cornerRadius = 22)
+                                        ImageLoader.getInstance().loadImage(shop.shopCoverPicURL80, binding.shopImage, radius = 22)
                                         // Tell listeners to reset the shop screen
                                         context?.let {
                                             LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("shop_update_reset_screen").apply {
