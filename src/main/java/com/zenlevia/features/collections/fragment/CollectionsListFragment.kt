@@ -184,7 +184,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             return@let
                                         }
 
-                                        collectionViewModel.setEnableSimilar(data.enableSimilarProducts)
+                                        collectionViewModel.enableSimilar = data.enableSimilarProducts
                                         collectionViewModel.viewSimilarProductText = data.viewSimilarProductText
 
                                         val dataList = buildItemList(data)
@@ -262,7 +262,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             dataList.addAll(it)
                                         }
 
-                                        collectionViewModel.setEnableSimilar(data.enableSimilarProducts)
+                                        collectionViewModel.enableSimilar = data.enableSimilarProducts
                                         collectionViewModel.viewSimilarProductText = data.viewSimilarProductText
 
                                         updateAdapter(dataList)
@@ -327,7 +327,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             activity, adsRequest.realEstate, resource.message?.toString() ?: ""
                                         )
                                     }
-                                    collectionViewModel.setEnableViewSimilarOnAd((resource.data as? AdsCollectionData)?.enableViewSimilarOnAd ?: false)
+                                    collectionViewModel.enableViewSimilarOnAd = (resource.data as? AdsCollectionData)?.enableViewSimilarOnAd ?: false
                                     adsList.clear()
                                 }
                                 // An empty or failed response marks ads as exhausted. Placement
@@ -749,7 +749,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         collectionViewModel.searchRequestLiveData.postValue(mCollectionTabCategoryRequest)
     }
 
-    override fun loadNextPage(productId: String?) {
+    override fun onLoadMore(productId: String?) {
         // Only one page request at a time. The flag is cleared in updateAdapter when a non-empty
         // page arrives.
         if (isRequestPending) return
@@ -798,7 +798,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         if (addScrollListener) {
             setupScrollListener()
         }
-        // Advancing only on non-empty items keeps loadNextPage blocked by isRequestPending until a
+        // Advancing only on non-empty items keeps onLoadMore blocked by isRequestPending until a
         // page with content arrives.
         if (items.isNotEmpty()) {
             isRequestPending = false

@@ -437,16 +437,16 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            productDetailsViewModel.reviewDetailsLiveData.observe(this, Observer { resource->
+            productDetailsViewModel.collectionReviewRatingResult.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                productDetailsViewModel.setReviewLoading(true)
+                                productDetailsViewModel.isReviewLoading = true
                             }
                             Status.ERROR -> {
                                 if(productDetailsViewModel.isReviewLoading) {
-                                    productDetailsViewModel.setReviewLoading(false)
+                                    productDetailsViewModel.isReviewLoading = false
                                     handleReviewDetails(resource.data)
                                 }
                             }
@@ -454,7 +454,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                 if(productDetailsViewModel.isReviewLoading) {
                                     // Cached reviews shown while the API is slow keep the flag
                                     // set, so the network result replaces them.
-                                    if (!resource.isLoadedFromDbAfterApiDelayed) productDetailsViewModel.setReviewLoading(false)
+                                    if (!resource.isLoadedFromDbAfterApiDelayed) productDetailsViewModel.isReviewLoading = false
                                     handleReviewDetails(resource.data)
                                 }
                             }
@@ -469,21 +469,21 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            productDetailsViewModel.wishListChangeLiveData.observe(this, Observer { resource->
+            productDetailsViewModel.wishListChangeResult.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                productDetailsViewModel.setWishListLoading(true)
+                                productDetailsViewModel.isWishListLoading = true
                             }
                             Status.ERROR -> {
                                 if(productDetailsViewModel.isWishListLoading) {
-                                    productDetailsViewModel.setWishListLoading(false)
+                                    productDetailsViewModel.isWishListLoading = false
                                 }
                             }
                             Status.SUCCESS -> {
                                 if(productDetailsViewModel.isWishListLoading) {
-                                    productDetailsViewModel.setWishListLoading(false)
+                                    productDetailsViewModel.isWishListLoading = false
                                     resource.data?.let { handleWishListChange(context, it) }
                                 }
                             }
@@ -498,21 +498,21 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            productDetailsViewModel.notifyMeLiveData.observe(this, Observer { resource->
+            productDetailsViewModel.notifyProductResult.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                productDetailsViewModel.setNotifyLoading(true)
+                                productDetailsViewModel.isNotifying = true
                             }
                             Status.ERROR -> {
-                                if(productDetailsViewModel.isNotifyLoading) {
-                                    productDetailsViewModel.setNotifyLoading(false)
+                                if(productDetailsViewModel.isNotifying) {
+                                    productDetailsViewModel.isNotifying = false
                                 }
                             }
                             Status.SUCCESS -> {
-                                if(productDetailsViewModel.isNotifyLoading) {
-                                    productDetailsViewModel.setNotifyLoading(false)
+                                if(productDetailsViewModel.isNotifying) {
+                                    productDetailsViewModel.isNotifying = false
                                     LogUtils.logMessage(resource.data.toString())
                                     resource.data?.data?.notifyMeMessage?.let {
                                         AlertUtils.showShortToast(context, it)
@@ -848,8 +848,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
         pdpViewModel.marginUpdateLiveData.observe(this) { resource->
             if(resource > 0) {
-                productDetailsViewModel.updateMarginOnAdapter(adapter)
-                productDetailsViewModel.updateMarginForProduct(pdpViewModel.itemId)
+                productDetailsViewModel.resetCopiedProduct(adapter)
+                productDetailsViewModel.markProductCopied(pdpViewModel.itemId)
             }
         }
 
@@ -1812,7 +1812,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
     private fun shareCollectionList() {
         var shared = false
-        productDetailsViewModel.collectionData?.let { collectionData ->
+        productDetailsViewModel.collectionDataModel?.let { collectionData ->
             val fragment = ShareProcessingFragment.newCollectionInstance(collectionData, shareAction)
             fragment.title = "COLLECTION_PRODUCT_LIST"
             val host = BaseFragment.hostOf(activity)
@@ -1864,7 +1864,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         if (reviewData != null) {
             val collectionRating = reviewData.collectionRating
             if (collectionRating != null) {
-                productDetailsViewModel.setReviewDetails(reviewData)
+                productDetailsViewModel.reviewDetails = reviewData
                 //Rating Bar
                 collectionRating.ratingCount?.let { ratingCount ->
                     ratingCount.rating.takeIf { it > 0 }?.let {
@@ -1982,7 +1982,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             mAdsTimeOutJob = startAdsWidgetJob(null)
         }
         collectionProduct?.let {
-            productDetailsViewModel.setCollectionProductData(it)
+            productDetailsViewModel.collectionProductData = it
             if (collectionId == 0L) {
                 // When opened with only a product, the collection id is taken from the loaded
                 // data.
@@ -2063,7 +2063,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         try {
             productDetailsViewModel.collectionProductData?.collectionGroup?.collection?.let { collection ->
                 if (collection.isWishListed != null) {
-                    productDetailsViewModel.wishListChangeRequestLiveData.postValue(
+                    productDetailsViewModel.wishListChangeRequest.postValue(
                             WishListChangeRequest(1, collection.id, true)
                     )
                     activity?.let {

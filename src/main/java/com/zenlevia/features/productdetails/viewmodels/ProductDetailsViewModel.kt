@@ -15,6 +15,14 @@ class ProductDetailsViewModel(repository: CollectionRepository, filterRepository
     CollectionViewModel(repository) {
 
     var selectedPosition = 0
+    // Set by the product page while its review and wishlist requests run.
+    var isReviewLoading = false
+    var isWishListLoading = false
+    // Set by the collection list from its search and ads results.
+    var enableSimilar = false
+    var viewSimilarProductText: String? = null
+    var isSimilarLoaded = false
+    var enableViewSimilarOnAd = false
     val searchRequestLiveData: MutableLiveData<SearchRequest> by lazy { MutableLiveData<SearchRequest>() }
     val searchResultsLiveData by lazy {
         // Each new request value starts a fresh search; a null request produces no new source, so
