@@ -100,7 +100,7 @@ class CollectionAdapter(
                     effectiveScreenName,
                     deletedText = holder.deletedText,
                     outOfStockText = holder.outOfStockText,
-                    countDownTimers = countDownTimers,
+                    countDownTimers = getCountDownTimers(),
                     tileAttributes = tileAttributes
                 )
 

@@ -28,7 +28,7 @@ class ChangePinCodeBinder(
                         val bundle = Bundle()
                         bundle.putString("screen_source", "Product Detail")
                         // The product id falls back to 0 when there is no view model.
-                        bundle.putLong("product_id", adapter.getProductDetailsViewModel()?.itemId ?: 0)
+                        bundle.putLong("product_id", adapter.productDetailsViewModel?.itemId ?: 0)
                         val fragment: DialogFragment = PDPinCodeBottomSheet.newInstance(bundle)
                         // The sheet is shown only if a host Activity is found. Its tag is the
                         // class's simple name, so the fragment manager can find it later.

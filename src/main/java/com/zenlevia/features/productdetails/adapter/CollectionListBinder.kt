@@ -22,7 +22,7 @@ class CollectionListBinder(
             val collectionList = binding.collectionList
             collectionList.attachScrollTracker(
                 this.adapter.getScreenName(),
-                this.adapter.getProductDetailsViewModel(),
+                this.adapter.productDetailsViewModel,
                 data.widgetType
             )
         }

@@ -19,7 +19,7 @@ class FavIconClickHandler(
         val item = this.adapter.getItemAt(this.viewHolder.bindingAdapterPosition)
         if (item != null) {
             if (item is CollectionDetailsRating) {
-                val wishList = item.isWishList()
+                val wishList = item.isWishList
                 // A null wish-list flag means the click is ignored.
                 if (wishList != null) {
                     val isWishListed = wishList
@@ -33,8 +33,8 @@ class FavIconClickHandler(
 
                     // The flag is flipped after the icon so both agree. The view model is then
                     // signalled through its pin-code LiveData.
-                    item.setWishList(!isWishListed)
-                    this.adapter.getProductDetailsViewModel()?.getPinCodeLiveData()?.value = true
+                    item.isWishList = !isWishListed
+                    this.adapter.productDetailsViewModel?.wishListClickLiveData?.value = true
                 }
 
             }

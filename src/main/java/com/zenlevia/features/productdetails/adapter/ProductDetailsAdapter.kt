@@ -86,11 +86,12 @@ import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.DateUtils
 import com.zenlevia.utils.ImageLoader
+import com.zenlevia.utils.ImageListener
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.StringUtils
 import java.util.Locale
 
-class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, productDetailsViewModel: ProductDetailsViewModel2, imageListener: ImageLoader.ImageListener? = null, screenName: String = "Product Detail") :
+class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, productDetailsViewModel: ProductDetailsViewModel2, imageListener: ImageListener? = null, screenName: String = "Product Detail") :
     RatingReviewAdapter(dataList, productDetailsViewModel, screenName = screenName) {
 
     var collectionListener: CollectionsFeedAdapter.CollectionShareListener? = null
@@ -160,9 +161,9 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
         }
     }
 
-    override fun bindItem(h: BaseViewHolder, i: Int) {
+    fun bindItem(h: BaseViewHolder, i: Int) {
         val item = getItemAt(i)
-        val viewModel: ProductDetailsViewModel2? = getViewModel()
+        val viewModel: ProductDetailsViewModel2? = productDetailsViewModel
         when (h) {
             is ProductImageViewHolder -> {
                 val productImage = item as ProductDetailsImage
@@ -171,7 +172,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 if (previews.size > 1) {
                     h.binding.imageIcon.hide()
                     h.binding.imagePager.show()
-                    h.binding.imagePager.adapter = ProductImagePagerAdapter(fragment = fragment, pages = previews, viewLayoutId = previews.size, product = productImage.product, clickListener = null)
+                    h.binding.imagePager.adapter = ProductImagePagerAdapter(fragment = fragment, thumbnailsList = previews, selectedIndex = previews.size, product = productImage.product, imageListener = null)
 
                 } else {
                     h.binding.imagePager.hide()
@@ -214,7 +215,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                         RoundedCorner(r, r)
                     } else
                         null
-                    h.binding.collectionPager.adapter = ProductImagePagerAdapter(fragment = fragment, pages = previews, viewLayoutId = 0, product = productImage.product, clickListener = null, corners = corner)
+                    h.binding.collectionPager.adapter = ProductImagePagerAdapter(fragment = fragment, thumbnailsList = previews, selectedIndex = 0, product = productImage.product, imageListener = null, roundedCorner = corner)
                     h.binding.collectionSection.show()
                     // Old dots are removed first because holders are recycled. Without this, every
                     // rebind would append another full set of indicators.
@@ -244,8 +245,8 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                         RoundedCorner(r, r)
                     } else
                         null
-                    ImageLoader.getInstance().loadImage(url = imageUrl, imageView = h.binding.collectionImage,
-                            fallbackResId = R.drawable.ic_icon_place_holder, corner = corner)
+                    ImageLoader.getInstance().loadImage(imageUrl = imageUrl, imageView = h.binding.collectionImage,
+                            placeholderRes = R.drawable.ic_icon_place_holder, corner = corner)
 
                 }
             }
@@ -261,9 +262,9 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     }
                 } else {
                     if (productsList.productList != null) {
-                        val itemCount = productsList.productList.size
+                        val itemCount = productsList.productList!!.size
                         h.binding.titleText.text = h.binding.titleText.context.resources.getQuantityString(R.plurals.products_in_this_collection, itemCount, itemCount)
-                        h.binding.productList.adapter = ProductDetailAdapter(arrayList = ArrayList(productsList.productList), viewModel = viewModel)
+                        h.binding.productList.adapter = ProductDetailAdapter(data = ArrayList<Any>(productsList.productList!!), productDetailViewModel = viewModel)
                         // s1 receives the product's defaultIndex on a fresh bind, after a new
                         // adapter has been built from a copy of the list.
                         h.binding.productList.scrollToPosition(productsList.defaultIndex)
@@ -356,10 +357,10 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 // The timer is started only while the remaining time is positive. An expired or
                 // missing sale hides the timer view.
                 if (productPrice.saleExpiresOn != null) {
-                    val dealDuration = DateUtils.getRemainingTime(productPrice.saleExpiresOn.toLong())
+                    val dealDuration = DateUtils.timeUntil(productPrice.saleExpiresOn!!.toLong())
                     if (dealDuration > 0) {
                         h.binding.dealTimer.root.show()
-                        startDealTimer(h.binding.dealTimer, dealDuration, countDownTimers, viewModel)
+                        startDealTimer(h.binding.dealTimer, dealDuration, getCountDownTimers(), viewModel)
                     } else
                         h.binding.dealTimer.root.hide()
                 } else {
@@ -415,7 +416,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 viewModel?.selectedSizeIndex = i
 
                 val adapter = SizeAdapter(this.fragment.activity, productSize.sizeSet, 1)
-                adapter.setViewModel(viewModel)
+                adapter.viewModel = viewModel
                 h.binding.contentLayout.hide()
                 h.binding.sizeList.adapter = adapter
                 val otherSize = viewModel?.otherSupplierSizes?.size ?: 0
@@ -429,7 +430,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     }
                     h.binding.sizeGroup.show()
                     val adapter2 = SizeAdapter(this.fragment.activity, arrayList, 2)
-                    adapter2.setViewModel(viewModel)
+                    adapter2.viewModel = viewModel
                     h.binding.colorList.adapter = adapter2
 
                 } else {
@@ -583,16 +584,16 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     h.binding.titleText.isVisible = isAds
                     if (isAds)
                         h.binding.titleText.text = collectionWidgetData.adsLabel
-                    val data = ArrayList<CollectionGroup>()
+                    val data = ArrayList<Any>()
                     // A null collections list binds an empty adapter, not nothing.
                     collectionWidgetData.collectionsList?.let { data.addAll(it) }
                     // A new adapter is built on every bind and kept on the holder, so other code
                     // can reach the adapter currently shown.
-                    h.collectionAdapter = CollectionAdapter(data, spanCount = 3)
+                    h.collectionAdapter = CollectionAdapter(data, footerCount = 3)
                             .apply {
-                                setScreenName(this@ProductDetailsAdapter.screenName)
-                                setFooterTag(if (isAds) "ADS_HORIZONTAL" else "PAV_HORIZONTAL")
-                                setItemListener(this@ProductDetailsAdapter.listener)
+                                screenName = this@ProductDetailsAdapter.screenName
+                                footerTag = if (isAds) "ADS_HORIZONTAL" else "PAV_HORIZONTAL"
+                                footerListener = this@ProductDetailsAdapter.listener
                                 setTileAttributes(CollectionTileUIAttributes(false, true, showDiscount = true, showRating = true, showPrice = true))
                             }
                     h.binding.itemsList.adapter = h.collectionAdapter
@@ -675,14 +676,14 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 // items. A group with no collection binds nothing.
                 val collectionData = if (item is CollectionGroup) item.collection else item as CollectionDataModel
                 if (collectionData != null)
-                    h.rowItem.bindCollection(collectionData, false, screenName, h.deletedText, h.outOfStockText, countDownTimers, tileUIAttributes = h.tileAttributes)
+                    h.rowItem.bindCollection(collectionData, false, screenName, h.deletedText, h.outOfStockText, getCountDownTimers(), tileUIAttributes = h.tileAttributes)
             }
             is HeaderWithAdsViewHolder -> {
                 val headerWithAds = item as HeaderWithAds
                 h.binding.subtitleText.text = headerWithAds.headerText
                 h.binding.titleText.showTextIfNotEmpty(headerWithAds.adLabel)
             }
-            else -> super.bindItem(h, i)
+            else -> super.onBindViewHolder(h, i)
         }
     }
 
@@ -798,12 +799,12 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
      * nor a matching shimmer exists.
      */
     fun findShimmerIndex(widgetType: String): Int {
-        val index = items.indexOfFirst { value ->
+        val index = getItems().indexOfFirst { value ->
             value is ShimmerView && value.type == widgetType
         }.takeIf { it != -1 }
 
         // Falls back to the delivery promise row when no shimmer of this type is present
-        return (index ?: items.indexOfFirst { value ->
+        return (index ?: getItems().indexOfFirst { value ->
             value is FirstDeliveryPromiseData
         })
     }
@@ -812,7 +813,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
      * Returns -1 when no widget of this type is in the list.
      */
     fun findCollectionWidgetIndex(widgetType: String): Int {
-        return items.indexOfFirst { value ->
+        return getItems().indexOfFirst { value ->
             value is CollectionWidgetData && value.widgetType == widgetType
         }
     }

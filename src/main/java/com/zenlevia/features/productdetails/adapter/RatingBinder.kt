@@ -25,7 +25,7 @@ class RatingBinder(
                             // postValue delivers the 1 later on the main thread, so observers see
                             // it after this handler returns. With no view model, nothing is
                             // posted.
-                            adapter.getProductDetailsViewModel()?.productDataLiveData?.postValue(1)
+                            adapter.productDetailsViewModel?.productDataLiveData?.postValue(1)
 
                             // This event is still sent when the view model is null.
                             AnalyticUtils.getInstance().trackProductCategoryClick(

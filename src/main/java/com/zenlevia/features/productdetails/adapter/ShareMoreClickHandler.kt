@@ -20,8 +20,8 @@ class ShareMoreClickHandler(
 
                 // Only items flagged for share-more signal the view model, through its balance
                 // LiveData. Other items ignore the click.
-                if (item.isShareMore()) {
-                    this.adapter.getProductDetailsViewModel()?.getBalanceLiveData()?.value = true
+                if (item.isShareMore) {
+                    this.adapter.productDetailsViewModel?.shareCollectionLiveData?.value = true
                 }
 
             }

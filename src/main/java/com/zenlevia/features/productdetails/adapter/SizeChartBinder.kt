@@ -31,7 +31,7 @@ class SizeChartBinder(
                         // The chart is requested through the view model's LiveData. When there is
                         // no view model, no request is made, but the click event below is still
                         // sent.
-                        adapter.getProductDetailsViewModel()?.sizeChartRequestLiveData?.postValue(SizeChartRequest(
+                        adapter.productDetailsViewModel?.sizeChartRequestLiveData?.postValue(SizeChartRequest(
                                 it.productId
                         ))
 
@@ -51,7 +51,7 @@ class SizeChartBinder(
         // the view model.
         sizeBinding.viewProductText.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(view)?.let { activity ->
-                adapter.getProductDetailsViewModel()?.let {
+                adapter.productDetailsViewModel?.let {
                     it.selectedOtherSupplierSize?.let { product ->
                         product.product?.let { p ->
                             IntentRouter.openDeepLink(

@@ -12,7 +12,7 @@ class WhatsAppShareClickHandler(
 
     fun handleClick(view: View) {
         // Posts true to the cart LiveData. Does nothing when the view model is absent.
-        adapter.getProductDetailsViewModel()?.getCartLiveData()?.value = true
+        adapter.productDetailsViewModel?.shareLiveData?.value = true
     }
 
 }

@@ -675,7 +675,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            pdpViewModel.addToCartLiveData.observe(this, Observer { resource->
+            pdpViewModel.cartAddResultLiveData.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
@@ -722,7 +722,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                             pdpViewModel.updateProductQuantity(
                                                 ProductQuantityData(
                                                     productId = data.productId.toString(),
-                                                    productQuantity = data.totalProductQuantity.toString()))
+                                                    quantity = data.totalProductQuantity.toString()))
                                         }
                                     }
                                 }
@@ -1243,7 +1243,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         // If another screen changed the current referral widget, this screen's value is restored
         // and the product entities are synced again.
         if (referralWidget != ReferralWidgetHelper.getCurrentReferralWidget()) {
-            ReferralWidgetHelper.setCurrentReferralWidget(referralWidget)
+            ReferralWidgetHelper.saveCurrentReferralWidget(referralWidget)
             syncReferralEntities(productDetailsViewModel.collectionProductData)
         }
         // Set on every resume, so shares started from here carry this source name.
@@ -1305,7 +1305,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             binding.deal.show()
             binding.deal.setDebouncedClickListener {
                 activity?.let {
-                    ReferralWidgetHelper.setCurrentReferralWidget("productDetailMenu")
+                    ReferralWidgetHelper.saveCurrentReferralWidget("productDetailMenu")
                     AnalyticUtils.getInstance().trackScreenClick(it, "dealMenuClick", "Product Detail")
                     IntentRouter.openDeepLink(it as BaseActivity, "dealPage", null, null)
                 }
@@ -1394,7 +1394,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             val colorBright = result.third
             imageHeight = imageRatio
             pdpViewModel.itemId = mainItem.productId
-            pdpViewModel.addImageItem(mainItem, data, colorBright = colorBright, gradientDetails = gradientDetails)
+            pdpViewModel.addImageItem(mainItem, data, mBuyNowEnabled = colorBright, mComboText = gradientDetails)
 
             productDetailsViewModel.collectionProductData?.products?.let { otherProductList ->
                 pdpViewModel.addProductsItem(otherProductList, mainItem,
@@ -1663,7 +1663,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             if(bottomAdsPage == 1) {
                 // The header row is added only with the first page. Later pages continue the same
                 // grid.
-                items.add(HeaderWithAds(title = data?.title ?: "", isAds = data?.adsLabel.isNotNullOrEmpty(), adsLabel = data?.adsLabel))
+                items.add(HeaderWithAds(headerText = data?.title ?: "", showAd = data?.adsLabel.isNotNullOrEmpty(), adLabel = data?.adsLabel))
             }
             collectionList.forEachIndexed { index, collectionGroup ->
                 collectionGroup.collection?.let {
@@ -1845,8 +1845,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         val referralWidget = collectionDetails.referralWidget ?: PairExtensions.second(ReferralWidgetHelper.resolveWidget())
         val referralWidgetEntity = ReferralWidgetCollectionEntity(
                 collectionId = collectionDetails.collectionId.toString(),
-                type = referralWidget,
-                analyticsLocation = "${referralWidget}Share"
+                referralWidget = referralWidget,
+                firstViewReferralWidget = "${referralWidget}Share"
         )
         (activity as? BaseActivity)?.inHouseAnalyticsSecondaryViewModel?.let {
             ReferralWidgetHelper.syncCollection(it, referralWidgetEntity)

@@ -90,7 +90,7 @@ class ProductDetailsViewModel2(
     var productDataLiveData: MutableLiveData<Any> = MutableLiveData()
     var sizeLiveData: MutableLiveData<Any> = MutableLiveData()
     var pinCodeLiveData: MutableLiveData<Any> = MutableLiveData()
-    val quantityLiveData = MutableLiveData<Any>()
+    val quantityLiveData = MutableLiveData<Int>()
     val cartLiveData = MutableLiveData<Any>()
     val sizeSetLiveData = MutableLiveData<SizeSet>()
 
