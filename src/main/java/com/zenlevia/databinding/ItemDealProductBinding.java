@@ -23,7 +23,7 @@ public class ItemDealProductBinding extends ProductSelectBottomSheetBinding {
         // indices fall outside the array.
         sIncludes = new ViewDataBinding.IncludedLayouts(36);
         // The include sits inside the container at slot 1 and takes slot 2. That slot is later
-        // cast to ImageAndTextBinding and held as productItem.
+        // cast to ImageAndTextBinding and held as dealTimer.
         sIncludes.setIncludes(1, new String[]{"item_deal_timer"}, new int[]{2}, new int[]{R.layout.item_deal_timer});
         // Slots 3 to 35 are found by view id. Each slot must match the type it is cast to in the
         // constructor, or construction throws ClassCastException.
@@ -122,7 +122,7 @@ public class ItemDealProductBinding extends ProductSelectBottomSheetBinding {
         this.headerLayout.setTag(null);
         // Registers the included binding as a child, so it shares this binding's lifecycle and
         // rebinding.
-        this.setContainedBinding(this.productItem);
+        this.setContainedBinding(this.dealTimer);
         this.rootContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
 
@@ -137,7 +137,7 @@ public class ItemDealProductBinding extends ProductSelectBottomSheetBinding {
             mDirtyFlags = 0L;
         }
         // This binding sets no values itself. Its only work is running the included child.
-        ViewDataBinding.executeBindingsOn(productItem);
+        ViewDataBinding.executeBindingsOn(dealTimer);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ItemDealProductBinding extends ProductSelectBottomSheetBinding {
         }
         // The child is checked outside this binding's lock, so the two monitors are never held
         // together.
-        if (productItem.hasPendingBindings()) {
+        if (dealTimer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,7 +164,7 @@ public class ItemDealProductBinding extends ProductSelectBottomSheetBinding {
         }
         // The child is invalidated before the rebind request, so the scheduled pass also rebinds
         // it.
-        productItem.invalidateAll();
+        dealTimer.invalidateAll();
         requestRebind();
     }
 

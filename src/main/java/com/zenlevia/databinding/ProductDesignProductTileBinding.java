@@ -20,22 +20,22 @@ public abstract class ProductDesignProductTileBinding extends ViewDataBinding {
   public final AppCompatImageView cartIcon;
 
   @NonNull
-  public final AppTextView originalPriceText;
+  public final AppTextView outOfStock;
 
   @NonNull
-  public final AppTextView priceText;
+  public final AppTextView nextDayDispatch;
 
   @NonNull
-  public final LinearLayoutCompat priceLayout;
+  public final LinearLayoutCompat dealLayout;
 
   @NonNull
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView productIV;
 
   @NonNull
   public final AppTextView titleText;
 
   @NonNull
-  public final AppCompatImageView wishlistIcon;
+  public final AppCompatImageView playIcon;
 
   /**
    * The parameter order differs from the field order. Three AppTextView and three
@@ -43,17 +43,17 @@ public abstract class ProductDesignProductTileBinding extends ViewDataBinding {
    * the wrong view.
    */
   public ProductDesignProductTileBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView titleText, LinearLayoutCompat priceLayout,
-      AppTextView priceText, AppTextView originalPriceText, AppCompatImageView wishlistIcon,
-      AppCompatImageView shareIcon, AppCompatImageView cartIcon) {
+      int _localFieldCount, AppTextView titleText, LinearLayoutCompat dealLayout,
+      AppTextView nextDayDispatch, AppTextView outOfStock, AppCompatImageView playIcon,
+      AppCompatImageView productIV, AppCompatImageView cartIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cartIcon = cartIcon;
-    this.originalPriceText = originalPriceText;
-    this.priceText = priceText;
-    this.priceLayout = priceLayout;
-    this.shareIcon = shareIcon;
+    this.outOfStock = outOfStock;
+    this.nextDayDispatch = nextDayDispatch;
+    this.dealLayout = dealLayout;
+    this.productIV = productIV;
     this.titleText = titleText;
-    this.wishlistIcon = wishlistIcon;
+    this.playIcon = playIcon;
   }
 
   public static ProductDesignProductTileBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ public abstract class ProductSelectBottomSheetBinding extends ViewDataBinding {
   /**
    * This is a nested binding, not a View; its views are reached through it.
    */
-  public final ImageAndTextBinding productItem;
+  public final ImageAndTextBinding dealTimer;
 
   public final View dividerView;
 
@@ -102,7 +102,7 @@ public abstract class ProductSelectBottomSheetBinding extends ViewDataBinding {
       RelativeLayout bannerLayout, AppCompatImageView buyNowIcon, AppCompatImageView backIcon,
       ConstraintLayout buyNowLL, AppTextView priceText, AppCompatImageView close,
       ConstraintLayout continueCTA, AppTextView nameText, LinearLayoutCompat currentview,
-      AppTextView dealPercentOff, AppTextView dealPrice, ImageAndTextBinding productItem,
+      AppTextView dealPercentOff, AppTextView dealPrice, ImageAndTextBinding dealTimer,
       View dividerView, AppTextView freeDelivery, AppCompatImageView thumbnailIcon,
       AppTextView discountText, AppCompatImageView itemImage, AppTextView subtitleText,
       AppTextView originalPrice, Group otherSupplierGroup, AppCompatRatingBar ratingBar,
@@ -124,7 +124,7 @@ public abstract class ProductSelectBottomSheetBinding extends ViewDataBinding {
     this.currentview = currentview;
     this.dealPercentOff = dealPercentOff;
     this.dealPrice = dealPrice;
-    this.productItem = productItem;
+    this.dealTimer = dealTimer;
     this.dividerView = dividerView;
     this.freeDelivery = freeDelivery;
     this.thumbnailIcon = thumbnailIcon;

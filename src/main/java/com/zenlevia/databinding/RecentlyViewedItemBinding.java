@@ -16,42 +16,42 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class RecentlyViewedItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView image1;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView collectionIV;
 
   @NonNull
-  public final AppCompatImageView thirdImageView;
+  public final AppCompatImageView dealLightStrike;
 
   @NonNull
-  public final AppTextView firstTextView;
+  public final AppTextView imageLabel;
 
   @NonNull
-  public final AppTextView secondTextView;
+  public final AppTextView mrp;
 
   @NonNull
-  public final AppCompatImageView fourthImageView;
+  public final AppCompatImageView playIcon;
 
   @NonNull
-  public final AppTextView thirdTextView;
+  public final AppTextView text1;
 
   /**
    * Image and text parameters interleave as three images, two texts, one image, one text. Each
    * argument must sit in exactly its declared position.
    */
   public RecentlyViewedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView firstImageView, AppCompatImageView secondImageView,
-      AppCompatImageView thirdImageView, AppTextView firstTextView, AppTextView secondTextView,
-      AppCompatImageView fourthImageView, AppTextView thirdTextView) {
+      AppCompatImageView image1, AppCompatImageView collectionIV,
+      AppCompatImageView dealLightStrike, AppTextView imageLabel, AppTextView mrp,
+      AppCompatImageView playIcon, AppTextView text1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.fourthImageView = fourthImageView;
-    this.thirdTextView = thirdTextView;
+    this.image1 = image1;
+    this.collectionIV = collectionIV;
+    this.dealLightStrike = dealLightStrike;
+    this.imageLabel = imageLabel;
+    this.mrp = mrp;
+    this.playIcon = playIcon;
+    this.text1 = text1;
   }
 
   public static RecentlyViewedItemBinding bind(@NonNull View view) {

@@ -1,5 +1,6 @@
 package com.zenlevia.features.collections.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ class CollectionFeedAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
      * Passed unchanged to click tracking and may be null.
      */
     var sourceId: Int? = null
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions with no item are left unbound.
         val item = getItemAt(position)?: return
         if (holder is CatalogViewHolder) {

@@ -195,7 +195,7 @@ class CollectionsFeedAdapter(
             is BannerViewHolder -> (item as BannerData).banners?.let {
                 if (holder.timer == null) holder.bindBanners(context, it, collectionTypeOrDefault, getCountDownTimers())
             }
-            is FeatureCategoryHeaderViewHolder -> holder.binding.titleText.text = when (item) {
+            is FeatureCategoryHeaderViewHolder -> holder.binding.headerText.text = when (item) {
                 is TitleSection -> item.title
                 is FeatureCategoryHeader -> item.header
                 else -> ""
@@ -213,7 +213,7 @@ class CollectionsFeedAdapter(
             is DealWidgetFooterViewHolder -> holder.binding.labelText.text = (item as DealWidgetFooter).viewAllText
             is DealCategoryViewHolder -> (item as DealCategorySection).let {
                 holder.binding.categoryTitle.text = it.sectionName
-                holder.binding.viewAllText.text = it.viewAllText
+                holder.binding.viewAll.text = it.viewAllText
                 holder.binding.subCategoryList.adapter = DealSubCategoryAdapter(it.tiles ?: ArrayList())
             }
             is CollectionWidgetViewHolder -> (item as CollectionWidgetData).let {
@@ -231,8 +231,8 @@ class CollectionsFeedAdapter(
             is PlatinumInvoiceViewHolder -> holder.binding.textViewFirst.text = (item as PlatinumInvoice).invoiceGenerationDate
             is PlatinumPostPurchaseViewHolder -> holder.binding.postPurchaseTitle.text = (item as SubscriptionPostPurchaseData).title
             is HomeFeedBannerListViewHolder -> (item as ProductFeaturesList).let {
-                holder.binding.headerText.text = it.header
-                inHouseAnalyticsSecondaryViewModel?.let { vm -> holder.binding.recyclerView.adapter = HomeFeedAdapter(ArrayList(it.list), vm) }
+                holder.binding.header.text = it.header
+                inHouseAnalyticsSecondaryViewModel?.let { vm -> holder.binding.bannerList.adapter = HomeFeedAdapter(ArrayList(it.list), vm) }
             }
         }
         // ask for the next page when the last rows are bound
@@ -353,7 +353,7 @@ class CollectionsFeedAdapter(
         }
 
         fun bind(data: DealWidgetTileData) {
-            ImageLoader.getInstance().loadImage(data.imageUrl, binding.icon)
+            ImageLoader.getInstance().loadImage(data.imageUrl, binding.dealLightStrike)
             timer?.cancel()
             val left = (data.saleExpiresOn ?: 0L) - System.currentTimeMillis()
             if (left > 0) {

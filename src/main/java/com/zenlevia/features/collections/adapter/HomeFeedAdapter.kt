@@ -63,7 +63,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
         }
     }
 
-    override fun bindItem(holder: BaseViewHolder, position: Int) {
+    fun bindItem(holder: BaseViewHolder, position: Int) {
         getItemAt(position)?.let {
             when (holder) {
                 is ProductFeaturesViewHolder -> (holder as? ProductFeaturesViewHolder)?.rowItem?.bindItem(it as ProductFeatures)

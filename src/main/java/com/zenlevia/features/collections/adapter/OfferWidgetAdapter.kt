@@ -1,5 +1,6 @@
 package com.zenlevia.features.collections.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zenlevia.R
@@ -69,7 +70,7 @@ class OfferWidgetAdapter(data: ArrayList<Any>,
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A null entry skips binding. A non-null entry that is not an OfferWidgetData throws on
         // this cast.
         val data = getItemAt(position) as OfferWidgetData?

@@ -1,5 +1,6 @@
 package com.zenlevia.features.collections.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +36,7 @@ class RecentlyViewedAdapter(data: ArrayList<Any>,
         return R.layout.item_recently_viewed
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = getItemAt(position) as RecentlyViewedCollection?
         data?.let {
             (holder as RecentlyViewedHolder).binding.apply {

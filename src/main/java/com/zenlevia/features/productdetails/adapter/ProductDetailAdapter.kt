@@ -152,7 +152,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
                     binding.cartIcon.layoutParams.height = ((screenWidth - 50) / 3.85).toInt()
                 }
                 binding.productIV.setClickListener {
-                    productDetailViewModel?.setSelectedColorIndex(bindingAdapterPosition)
+                    productDetailViewModel?.selectedColorIndex = bindingAdapterPosition
                     val item = getItemAt(bindingAdapterPosition)
                     if(item is Product) {
                         productDetailViewModel?.sizeLiveData?.value = item.productId

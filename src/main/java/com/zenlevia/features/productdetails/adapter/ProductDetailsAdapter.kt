@@ -825,7 +825,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
      */
     private fun startDealTimer(viewBinding: ImageAndTextBinding, durationMilliSec: Long, countDownCache: SparseArrayCompat<CountDownTimer>, viewModel: ProductDetailsViewModel2?) {
         countDownTimer?.cancel()
-        viewBinding.icon.show()
+        viewBinding.dealLightStrike.show()
         countDownTimer = DealCountDownTimer(durationMilliSec, 1000, viewBinding, viewModel)
         countDownTimer?.start()
         // The timer is also stored in the shared countdown cache, keyed by the text view's hash

@@ -1,5 +1,6 @@
 package com.zenlevia.features.productdetails.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class SizeAdapter(val activity: Activity?, data: ArrayList<SizeSet>,
         return SizeViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItemAt(position) as SizeSet?
         item?.let {
             if (holder is SizeViewHolder) {

@@ -1,5 +1,6 @@
 package com.zenlevia.features.productdetails.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ class SizeAdapter2(data: ArrayList<String>, var spanCount: Int) : BaseListAdapte
         return SizeViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Any failure is logged and the holder keeps whatever it showed before.
         try {
             val item = getItemAt(position) as String

@@ -79,10 +79,10 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
             activity?.let {
                 AnalyticUtils.getInstance().trackProductImagesDownload(
                         activity = it,
-                            sourceName = SocialSharingContent.sourceName,
-                    productId = product.productId.toString(),
+                            source = SocialSharingContent.sourceName,
+                    id = product.productId.toString(),
                     price = product.resellerPrice.toString(),
-                    productName = product.productTitle.toString(),
+                    name = product.productTitle.toString(),
                     categoryName = product.categoryName.toString(),
                         categoryId = product.categoryId.toString()
                 )
@@ -146,7 +146,7 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
             binding.imagePager.adapter =
                     ProductImagePagerAdapter2(
                             imageNames, product,
-                            callback = this, isLandingScreen = true
+                            listener = this, preferOrigin80Image = true
                     )
             // This must come after the pager adapter is set, because ViewPager ignores a current
             // item while it has no adapter or the adapter is empty.
@@ -155,7 +155,7 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
             // 5.
             binding.titleText.text = String.format(getString(R.string.image_count_text),
                     currentIndex + 1, imageNames.size)
-            binding.imagePager.c(object : ViewPager.OnPageChangeListener {
+            binding.imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(position: Int) {}
 
                 override fun onPageScrolled(
@@ -184,13 +184,13 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
                     activity?.let {
                         AnalyticUtils.getInstance().trackProductView(
                                 activity = it,
-                                screenType = "Image_zoom_Product_Design",
-                                eventName = "Product Image Swipe",
-                                screenLayout = "Product Image Zoom",
-                                position = pos,
+                                eventName = "Image_zoom_Product_Design",
+                                source = "Product Image Swipe",
+                                screen = "Product Image Zoom",
+                                rank = pos,
                                 productId = product.productId,
                                 collectionId = product.collectionId,
-                                zeroValue = product.categoryId
+                                categoryId = product.categoryId
                         )
                     }
                 }
@@ -213,9 +213,9 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
             binding.imagePager.adapter =
                     ProductImagePagerAdapter2(
                             imageNames, product, this,
-                            isLandingScreen = true
+                            preferOrigin80Image = true
                     )
-            binding.imagePager.c(object : ViewPager.OnPageChangeListener {
+            binding.imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(position: Int) {
 
                 }
@@ -234,13 +234,13 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
                     activity?.let {
                         AnalyticUtils.getInstance().trackProductView(
                                 activity = it,
-                                screenType = "Image_zoom_Product_Design",
-                                eventName = "Product Image Swipe",
-                                screenLayout = "Product Image Zoom",
-                                position = pos,
+                                eventName = "Image_zoom_Product_Design",
+                                source = "Product Image Swipe",
+                                screen = "Product Image Zoom",
+                                rank = pos,
                                 productId = product.productId,
                                 collectionId = product.collectionId,
-                                zeroValue = product.categoryId
+                                categoryId = product.categoryId
                         )
                     }
                 }
@@ -262,7 +262,7 @@ class ImageZoomProductFragment : BaseMenuFragment(), ProductDetailAdapter.OnThum
 
     override fun proceedWithPermission() {
         activity?.let {
-            val fragment = DownloadImageFragment.factory.newInstance(
+            val fragment = DownloadImageFragment.newInstance(
                     product.productId, "product",
                         product.resellerPrice, 0, null, false
             )

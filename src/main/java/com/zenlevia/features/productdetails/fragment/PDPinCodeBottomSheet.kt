@@ -102,8 +102,8 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
           it?.apply {
             if((it is Resource<*> && this.status == Status.ERROR)) {
               //error block
-              if (pinCodeViewModel.isGuestUser) {
-                pinCodeViewModel.isGuestUser = false
+              if (pinCodeViewModel.firstDeliveryLoading) {
+                pinCodeViewModel.firstDeliveryLoading = false
                 hideProgressBar()
                 // The observed LiveData is untyped, so the payload is cast to the delivery promise
                 // type this sheet requests.
@@ -120,13 +120,13 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
                 }
               }
             } else if (it is Resource<*> && this.status == Status.LOADING) {
-              // isGuestUser is used here as an in-flight flag: a SUCCESS or ERROR is handled only
+              // firstDeliveryLoading is used here as an in-flight flag: a SUCCESS or ERROR is handled only
               // if a LOADING came first, so a result without a preceding LOADING is ignored.
-              pinCodeViewModel.isGuestUser = true
+              pinCodeViewModel.firstDeliveryLoading = true
               showProgressBar()
             } else if (it is Resource<*> && this.status == Status.SUCCESS) {
-              if (pinCodeViewModel.isGuestUser) {
-                pinCodeViewModel.isGuestUser = false
+              if (pinCodeViewModel.firstDeliveryLoading) {
+                pinCodeViewModel.firstDeliveryLoading = false
                 hideProgressBar()
                 @Suppress("UNCHECKED_CAST")
                 handleDeliveryPromiseData((this as Resource<FirstDeliveryPromiseData>).data)

@@ -771,7 +771,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                             // The product id, list item id, info message and
                                             // reseller details are passed to the address screen as
                                             // arguments.
-                                            val bundle=CartAddressFragment.newArgs(data.productId.toString(),shoppingListItemId,cartInfoText,JsonUtils.toJson(data.resellerDetails))
+                                            val bundle=CartAddressFragment.createArgs(data.productId.toString(),shoppingListItemId,cartInfoText,JsonUtils.toJson(data.resellerDetails))
                                             // A null isAddressExist is treated as no address, so
                                             // the add-address flow opens.
                                             val link= if (data.isAddressExist==true) "address" else "addAddress"

@@ -105,7 +105,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
         viewModel.referralWidget = arguments?.getString("REFERRAL_WIDGET")
 
         try {
-            viewModel.priceResultLiveData.observe(this, Observer<Resource<SizeChartResponse>> { resource ->
+            viewModel.sizeChartResultLiveData.observe(this, Observer<Resource<SizeChartResponse>> { resource ->
                 try {
                     resource?.let {
                         when (resource.status) {
@@ -173,7 +173,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                             AppPreferences.getInstance().putLong(data.cartItemCount!!.toLong(), "cartitemcount")
                                         }
 
-                                        if (data.result.isSuccess) {
+                                        if (data.result.isSuccess()) {
                                             // In the T1/T2 flows the host is told through the
                                             // shared view model instead of the cart being opened.
                                             // Otherwise the cart is opened unless this sheet was
@@ -212,12 +212,12 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                 try {
                     resource?.let {
                         when (resource.status) {
-                            Status.LOADING -> viewModel.isRatingVisible = true
+                            Status.LOADING -> viewModel.isBuyNowLoading = true
                             Status.ERROR, Status.SUCCESS -> {
-                                // isRatingVisible serves as the in-flight flag for buy now, so
+                                // isBuyNowLoading serves as the in-flight flag for buy now, so
                                 // only a result that follows a LOADING acts, and it acts once.
-                                if (viewModel.isRatingVisible) {
-                                    viewModel.isRatingVisible = false
+                                if (viewModel.isBuyNowLoading) {
+                                    viewModel.isBuyNowLoading = false
                                     resource.data?.let { data ->
                                         if (data.message != null && data.message!!.isNotEmpty()) {
                                             AlertUtils.showToast(activity, data.message!!, false)
@@ -234,8 +234,8 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                                             AppPreferences.getInstance().putLong(data.cartItemCount!!.toLong(), "cartitemcount")
                                         }
 
-                                        if (data.result.isSuccess) {
-                                            val bundle = CartAddressFragment.CartAddressArgsBuilder.build(data.productId.toString(), data.shoppingListItemId, data.cartInfoMsg, JsonUtils.toJson(data.resellerDetails))
+                                        if (data.result.isSuccess()) {
+                                            val bundle = CartAddressFragment.createArgs(data.productId.toString(), data.shoppingListItemId, data.cartInfoMsg, JsonUtils.toJson(data.resellerDetails))
                                             // Goes to the address picker when the server says an
                                             // address exists, otherwise to the add-address screen.
                                             val openDeepLink = if (data.isAddressExist == true) {
@@ -274,21 +274,21 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
             LogUtils.logError(ex)
         }
         try {
-            viewModel.widgetResultLiveData2.observe(this, Observer<Any> { o ->
+            viewModel.collectionWidgetResultLiveData.observe(this, Observer<Any> { o ->
                 o?.let {
                     try {
                         (o as Resource<OtherSupplierProductSizeData>).let { resource ->
                             when (resource.status) {
-                                Status.LOADING -> viewModel.isPriceVisible = true
+                                Status.LOADING -> viewModel.isOtherSupplierSizeLoading = true
                                 Status.ERROR -> {
-                                    viewModel.isPriceVisible = false
+                                    viewModel.isOtherSupplierSizeLoading = false
                                 }
                                 Status.SUCCESS -> {
-                                    // isPriceVisible is the in-flight flag for the other-supplier
+                                    // isOtherSupplierSizeLoading is the in-flight flag for the other-supplier
                                     // size request. A SUCCESS that arrives without a LOADING first
                                     // is ignored.
-                                    if (viewModel.isPriceVisible) {
-                                        viewModel.isPriceVisible = false
+                                    if (viewModel.isOtherSupplierSizeLoading) {
+                                        viewModel.isOtherSupplierSizeLoading = false
                                         resource.data?.let {
                                             showOtherSupplierSizes(it)
                                         }
@@ -350,7 +350,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                         return
                     }
                 }
-                viewModel.handleAddToCartClick(it as BaseActivity, it1, isBuy, (viewModel.sizeSetLiveData.value as SizeSet?)?.variant_id)
+                viewModel.addProductToCart(it as BaseActivity, it1, isBuy, (viewModel.sizeSetLiveData.value as SizeSet?)?.variant_id)
             }
         }
     }
@@ -420,7 +420,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
             // The last argument tells the adapter which list it serves: 1 for this product's
             // sizes, 2 for other suppliers.
             sizeAdapter = SizeAdapter(activity, product.sizeSet!!, 1)
-            sizeAdapter!!.setViewModel(viewModel)
+            sizeAdapter!!.viewModel = viewModel
             binding.variantList.adapter = sizeAdapter
         } else {
             binding.sizeGroup.hide()
@@ -452,7 +452,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
             }
             binding.otherSupplierGroup.show()
             otherSupplierAdapter = SizeAdapter(activity, list, 2)
-            otherSupplierAdapter!!.setViewModel(viewModel)
+            otherSupplierAdapter!!.viewModel = viewModel
             binding.imageList.adapter = otherSupplierAdapter
             // The listener goes on the same button that toggleViewProductButtons shows for the
             // current flow: viewProductV2 for T1/T2, viewProduct otherwise.
@@ -504,7 +504,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
         product.saleExpiresOn?.let {
             // saleExpiresOn is parsed as a Long. The timer row is shown only when time is still
             // left, and hidden when the expiry is absent or already passed.
-            val timeRemaining = DateUtils.remainingMillis(it.toLong())
+            val timeRemaining = DateUtils.timeUntil(it.toLong())
             if (timeRemaining > 0) {
                 binding.dealTimer.root.show()
                 startDealTimer(binding.dealTimer, timeRemaining)

@@ -147,6 +147,7 @@ class ProductDetailsViewModel2(
     var isCartAddLoading = false
     var isCollectionWidgetLoading = false
     var isOtherSellerLoading = false
+    var isOtherSupplierSizeLoading = false
     var isPinCodeLoading = false
     var isReviewActionLoading = false
     var isSizeChartLoading = false

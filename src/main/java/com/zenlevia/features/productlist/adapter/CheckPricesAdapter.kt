@@ -1,5 +1,6 @@
 package com.zenlevia.features.productlist.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,8 +36,8 @@ class CheckPricesAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
         return CheckPricesViewHolder(mContentView)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        bindPrice(holder, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindPrice(holder as BaseViewHolder, position)
     }
 
     class CheckPricesViewHolder(itemView: View) : BaseViewHolder(itemView) {

@@ -1,5 +1,6 @@
 package com.zenlevia.features.productlist.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -118,8 +119,8 @@ class FacetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        bindFacetItem(holder, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindFacetItem(holder as BaseViewHolder, position)
     }
 
     inner class FacetNameViewHolder(itemView: View) : BaseViewHolder(itemView) {
