@@ -624,7 +624,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
         // no arguments.
         binding.noteText.text = String.format(Locale.getDefault(), String.format(requireContext().getString(R.string.price_rupee_value), it.price))
         it.imgUrl?.let { url ->
-          ImageLoader.obtain().loadImage(url, binding.productIV)
+          ImageLoader.getInstance().loadImage(url, binding.productIV)
           isImageExist = true
         }
       }
@@ -641,7 +641,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
     }
   }
 
-  override fun onLoadMore(event: String) {
+  override fun onLoadMore(event: String?) {
     // Only one page request at a time; later calls return until the flag is cleared.
     if (isLoadingMore) {
       return

@@ -37,7 +37,11 @@ class CheckPricesAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+<<<<<<< HEAD
         bindPrice(holder as BaseViewHolder, position)
+=======
+        bindPrice(holder, position)
+>>>>>>> main
     }
 
     class CheckPricesViewHolder(itemView: View) : BaseViewHolder(itemView) {
