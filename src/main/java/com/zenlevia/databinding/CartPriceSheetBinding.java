@@ -37,7 +37,7 @@ public class CartPriceSheetBinding extends CheckPricesDialogBinding  {
         sViewsWithIds.put(R.id.priceList, 6);
         sViewsWithIds.put(R.id.greyLine1, 7);
         sViewsWithIds.put(R.id.finalPriceText, 8);
-        sViewsWithIds.put(R.id.finalPrice, 9);
+        sViewsWithIds.put(R.id.priceText, 9);
         sViewsWithIds.put(R.id.couponText, 10);
         sViewsWithIds.put(R.id.codPrice, 11);
         sViewsWithIds.put(R.id.progress_bar, 12);

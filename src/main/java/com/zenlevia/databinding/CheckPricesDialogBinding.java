@@ -23,7 +23,7 @@ public abstract class CheckPricesDialogBinding extends ViewDataBinding  {
     public final AppCompatImageView close;
     public final AppTextView titleText;
     public final AppTextView productNameText;
-    public final AppTextView finalPrice;
+    public final AppTextView priceText;
     public final AppTextView mrpText;
     public final View dividerTop;
     public final View dividerBottom;
@@ -38,7 +38,7 @@ public abstract class CheckPricesDialogBinding extends ViewDataBinding  {
      * share types, so their order must match the callers.
      */
     public CheckPricesDialogBinding(Object bindingComponent, View root, int localFieldCount,
-            AppCompatImageView close, AppTextView titleText, AppTextView productNameText, AppTextView finalPrice,
+            AppCompatImageView close, AppTextView titleText, AppTextView productNameText, AppTextView priceText,
             AppTextView mrpText, View dividerTop, View dividerBottom, AppTextView totalText,
             LinearLayoutCompat actionLayout, ConstraintLayout rootLayout, RecyclerView priceList,
             ProgressBar progressBar) {
@@ -48,7 +48,7 @@ public abstract class CheckPricesDialogBinding extends ViewDataBinding  {
         this.close = close;
         this.titleText = titleText;
         this.productNameText = productNameText;
-        this.finalPrice = finalPrice;
+        this.priceText = priceText;
         this.mrpText = mrpText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;

@@ -22,7 +22,7 @@ internal class CollectionWidgetBindingFactory(
             // ClassCastException. A null item skips only the scroll trigger.
             adapter.getItemAt(holder.adapterPosition)?.let { data ->
                 (data as CollectionWidgetData).let {
-                    collectionList.triggerScrollCollection(
+                    itemsList.triggerScrollCollection(
                         collectionName = adapter.collectionTypeOrDefault,
                         collectionsViewModel = adapter.collectionsViewModel,
                         widgetType = it.widgetType
@@ -30,24 +30,24 @@ internal class CollectionWidgetBindingFactory(
                 }
             }
             // The styling below runs whether or not an item was found.
-            widgetLayout.setBackgroundResource(R.color.blue_0a5f6f_8)
-            (widgetLayout.layoutParams as FrameLayout.LayoutParams)
+            headerLayout.setBackgroundResource(R.color.blue_0a5f6f_8)
+            (headerLayout.layoutParams as FrameLayout.LayoutParams)
                 .apply {
                     // The cast requires FrameLayout params. Assigning layoutParams back afterwards
                     // makes the view apply the cleared top margin.
                     topMargin = 0
                 }
-                .also { widgetLayout.layoutParams = it }
+                .also { headerLayout.layoutParams = it }
 
-            val padding = widgetLayout.resources.getDimensionPixelSize(R.dimen.margin_padding_20)
+            val padding = headerLayout.resources.getDimensionPixelSize(R.dimen.margin_padding_20)
             val paddingBottom =
-                widgetLayout.resources.getDimensionPixelSize(R.dimen.margin_padding_16)
+                headerLayout.resources.getDimensionPixelSize(R.dimen.margin_padding_16)
             // Left and right padding stay as they are. Top becomes margin_padding_20 and bottom
             // margin_padding_16, in pixels for the device density.
-            widgetLayout.setPadding(
-                widgetLayout.paddingLeft,
+            headerLayout.setPadding(
+                headerLayout.paddingLeft,
                 padding,
-                widgetLayout.paddingRight,
+                headerLayout.paddingRight,
                 paddingBottom
             )
         }

@@ -241,12 +241,12 @@ class CollectionRepository(
 
         }.getResult()
 
-    fun sendTooltipClickEvent(request: TooltipClickEventRequest) =
+    fun loadTooltipClickEvents(request: TooltipClickEventRequest) =
         object : ForceApiNetworkBoundRepository<TooltipClickEventResponse?, TooltipClickEventResponse, TooltipClickEventMapper>(){
 
             override fun getMapper() = TooltipClickEventMapper()
 
-            override fun createApiCall() = topPickFeedService.sendTooltipClickEvent(request)
+            override fun createApiCall() = topPickFeedService.postWidgetCloseEvent(request)
 
             override fun loadFromDb(items: TooltipClickEventResponse): LiveData<TooltipClickEventResponse?> {
                 return MutableLiveData(items)
@@ -266,7 +266,7 @@ class CollectionRepository(
 
             override fun getMapper() = SubscriptionReferralResponseMapper()
 
-            override fun createApiCall() = service.getSubscriptionReferralSummary()
+            override fun createApiCall() = service.getReferralSummary()
 
             override fun loadFromDb(items: SubscriptionReferralResponse): LiveData<SubscriptionReferralData?> {
                 items.data?.apiName = "subscription_referral_summary"
@@ -298,7 +298,7 @@ class CollectionRepository(
 
             override fun prepareItems(items: TrendingProductFeedResponse): TrendingProductFeedResponse {
                 val data = items.data
-                if (data != null && isSuccess(items.result)) {
+                if (data != null && items.result.isSuccess()) {
                     // When trends are available but the list is empty, the response is passed
                     // through unchanged. Otherwise each collection's saleExpiresOn gets the
                     // current time added, and null expiries are left as they are.

@@ -19,9 +19,9 @@ class CollectionListBinder(
         if (item != null) {
             // Throws unless this holder's item is CollectionWidgetData.
             val data = item as CollectionWidgetData
-            val collectionList = binding.collectionList
+            val collectionList = binding.itemsList
             collectionList.attachScrollTracker(
-                this.adapter.getScreenName(),
+                this.adapter.screenName,
                 this.adapter.productDetailsViewModel,
                 data.widgetType
             )

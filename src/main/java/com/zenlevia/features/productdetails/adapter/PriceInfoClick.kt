@@ -24,7 +24,7 @@ class PriceInfoClick(
             val checkPriceDialogFragment = CheckPriceDialogFragment.get(productDetailsPrice.productId)
             // The fragment's simple class name serves as its tag in the fragment manager.
             checkPriceDialogFragment.show( ((itA) as BaseActivity).supportFragmentManager, checkPriceDialogFragment.javaClass.simpleName)
-            AnalyticUtils.getInstance().trackPriceInfoClick(itA, "Product_Details_View_Adapter_Price_Info", adapter.getScreenName(),"Price Info", productDetailsPrice.productId)
+            AnalyticUtils.getInstance().trackPriceInfoClick(itA, "Product_Details_View_Adapter_Price_Info", adapter.screenName,"Price Info", productDetailsPrice.productId)
         }
     }
 }

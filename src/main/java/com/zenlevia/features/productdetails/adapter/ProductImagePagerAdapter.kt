@@ -27,7 +27,7 @@ class ProductImagePagerAdapter(
         // Every page gets the same selectedIndex, product, zoom flag and rounding. Only the
         // thumbnail and its position differ.
         val fragment = ProductImageFragment.newInstance(thumbnailsList[position],selectedIndex,product,position,zoomEnabled,roundedCorner)
-        fragment.onImageLoadResult = null
+        fragment.onImageLoadResult(null)
         return fragment
     }
 

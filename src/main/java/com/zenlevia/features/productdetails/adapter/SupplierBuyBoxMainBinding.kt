@@ -32,7 +32,7 @@ class SupplierBuyBoxMainBinding(
                         val activity = AppViewUtils.getActivityFromView(itI)
                         activity?.let { itA ->
 
-                            AnalyticUtils.getInstance().trackProductClick(itA, "Product_Details_View_Supplier_BuyBox_Main", adapter.getScreenName(), "Supplier BuyBox Main", it.productId, adapter.productDetailsViewModel?.collectionId,null,"main")
+                            AnalyticUtils.getInstance().trackProductClick(itA, "Product_Details_View_Supplier_BuyBox_Main", adapter.screenName, "Supplier BuyBox Main", it.productId, adapter.productDetailsViewModel?.collectionId,null,"main")
 
                             // The host activity must be a BaseActivity, otherwise this cast
                             // throws.

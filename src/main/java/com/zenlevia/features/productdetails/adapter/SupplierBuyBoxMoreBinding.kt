@@ -32,7 +32,7 @@ class SupplierBuyBoxMoreBinding(
                     if (it is OtherSellerProductsMore) {
                         val activity = AppViewUtils.getActivityFromView(itI)
                         activity?.let { itA ->
-                            AnalyticUtils.getInstance().trackProductClick(itA, "Product_Details_View_Supplier_BuyBox_Main", adapter.getScreenName(), "Supplier BuyBox More", it.productId, adapter.productDetailsViewModel?.collectionId,it.productName,"more")
+                            AnalyticUtils.getInstance().trackProductClick(itA, "Product_Details_View_Supplier_BuyBox_Main", adapter.screenName, "Supplier BuyBox More", it.productId, adapter.productDetailsViewModel?.collectionId,it.productName,"more")
 
                             val bundle = Bundle()
                             bundle.putLong("product_id", it.productId)

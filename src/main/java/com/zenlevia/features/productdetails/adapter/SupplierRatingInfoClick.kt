@@ -19,7 +19,7 @@ class SupplierRatingInfoClick(
         // Nothing happens when the icon has no activity, since the dialog needs one.
         val activity = AppViewUtils.getActivityFromView(binding.actionImage)
         activity?.let { itA ->
-            AnalyticUtils.getInstance().trackInfoIconClick(itA,"Supplier_Rating_Info_Click" , adapter.getScreenName())
+            AnalyticUtils.getInstance().trackInfoIconClick(itA,"Supplier_Rating_Info_Click" , adapter.screenName)
 
             val details = itA.getString(R.string.details)
             val supplierRatingMessage= itA.getString(R.string.supplier_rating_message)

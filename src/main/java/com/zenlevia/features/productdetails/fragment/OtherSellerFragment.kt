@@ -66,7 +66,7 @@ class OtherSellerFragment : BaseFragment() {
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 viewModel.specialOffer = false
                             } else if (result.status == Status.SUCCESS) {
-                                if (viewModel.hasSpecialOffer()) {
+                                if (viewModel.specialOffer) {
                                     viewModel.specialOffer = false
                                     (activity as BaseActivity?)?.hideProgressBar2()
                                     result.data?.let { it1 ->
@@ -159,12 +159,12 @@ class OtherSellerFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        binding.I()
+        binding.unbind()
         super.onDestroy()
     }
 
     override fun getPageTitle(): String {
-        // The title falls back to the string resource while screenName is null.
-        return viewModel.screenName ?: getString(R.string.product_value)
+        // The title falls back to the string resource while pendingScreenName is null.
+        return viewModel.pendingScreenName ?: getString(R.string.product_value)
     }
 }

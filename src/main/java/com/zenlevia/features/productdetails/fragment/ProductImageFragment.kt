@@ -17,6 +17,7 @@ import com.zenlevia.models.entity.product.Product
 import com.zenlevia.models.entity.product.Thumbnails
 import com.zenlevia.models.local.RoundedCorner
 import com.zenlevia.utils.ImageLoader
+import com.zenlevia.utils.ImageListener
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
 
@@ -35,7 +36,7 @@ class ProductImageFragment : BaseFragment() {
     var currentPosition:Int = 0
         private set
 
-    fun onImageLoadResult(result: ImageLoader.ImageListener?) {
+    fun onImageLoadResult(result: ImageListener?) {
         // Image load callbacks are ignored by this fragment.
     }
 
@@ -164,7 +165,7 @@ class ProductImageFragment : BaseFragment() {
             roundedCornerJson?.let { roundedCornerStr ->
                 roundedCorner = JsonUtils.fromJson(roundedCornerStr,RoundedCorner::class.java, "")
             }
-            ImageLoader.getInstance().loadImage(url,binding.bannerImage, null, placeHolderDrawable = R.drawable.ic_icon_place_holder, roundedCorners = roundedCorner)
+            ImageLoader.getInstance().loadImage(url,binding.bannerImage, null, placeholderRes = R.drawable.ic_icon_place_holder, corner = roundedCorner)
             // A total of 0 hides the counter, though its text is still set below.
             if(totalCount ==0) {
                 binding.currentIndex.hide()

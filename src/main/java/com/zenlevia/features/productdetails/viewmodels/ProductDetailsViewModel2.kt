@@ -687,7 +687,7 @@ class ProductDetailsViewModel2(
 
     fun showSizeChartDialog(activity: BaseActivity, mProductDetails: Product, sizeChartData: SizeChartData) {
         try {
-            val items: ArrayList<Any> = arrayListOf()
+            val items: ArrayList<String> = arrayListOf()
 
             // Column count is the smaller value count of the first two rows. For example, rows of
             // 5 and 4 values give 4 columns. A chart needs at least two rows, and every row needs
@@ -761,15 +761,15 @@ class ProductDetailsViewModel2(
     }
 
     fun applyPinCodeResult(pinCodeData: PinCodeData, mAdapter: ProductDetailsAdapter?) {
-        // pinCodePosition of -1 means no row is waiting for a result. It is reset after one
+        // selectedPosition of -1 means no row is waiting for a result. It is reset after one
         // update, so a later result is ignored until a new position is set.
-        if (mAdapter != null && mAdapter.pinCodePosition > -1) {
-            (mAdapter.getItem(mAdapter.pinCodePosition) as? ProductDetailsPinCode)?.let {
-                it.valid = pinCodeData.isValid
+        if (mAdapter != null && mAdapter.selectedPosition > -1) {
+            (mAdapter.getItemAt(mAdapter.selectedPosition) as? ProductDetailsPinCode)?.let {
+                it.isValid = pinCodeData.isValid
                 it.message = pinCodeData.message
                 it.pinCodeHint = null
-                mAdapter.notifyItemChanged(mAdapter.pinCodePosition)
-                mAdapter.pinCodePosition = -1
+                mAdapter.notifyItemChanged(mAdapter.selectedPosition)
+                mAdapter.selectedPosition = -1
             }
         }
     }
@@ -778,7 +778,7 @@ class ProductDetailsViewModel2(
         otherSupplierSizes = product1
         // The row is refreshed only if the item at selectedSizeIndex really is a size row.
         if (selectedSizeIndex > -1) mAdapter?.let { adapterNotNull ->
-            adapterNotNull.getItem(selectedSizeIndex).takeIf { it is ProductDetailsSize }?.let {
+            adapterNotNull.getItemAt(selectedSizeIndex).takeIf { it is ProductDetailsSize }?.let {
                 adapterNotNull.notifyItemChanged(selectedSizeIndex)
             }
         }
@@ -787,10 +787,10 @@ class ProductDetailsViewModel2(
     fun applyDeliveryPromise(firstDeliveryPromiseData: FirstDeliveryPromiseData): FirstDeliveryPromiseData {
         // The passed object is changed in place and the same instance is returned. With no
         // product, both flags are false and the texts are null.
-        firstDeliveryPromiseData.codAvailable = product?.codAvailable == true
+        firstDeliveryPromiseData.isCodAvailable = product?.codAvailable == true
         firstDeliveryPromiseData.codAvailableText = product?.codTextNew
         firstDeliveryPromiseData.returnText = product?.returnableTextNew
-        firstDeliveryPromiseData.returnAvailable = product?.isReturnableProduct == true
+        firstDeliveryPromiseData.isReturnAvailable = product?.isReturnableProduct == true
         return firstDeliveryPromiseData
     }
 
@@ -838,7 +838,7 @@ class ProductDetailsViewModel2(
                         arrayList.add(
                             CollectionWidgetData(
                                 hideWidget = true,
-                                widgetName = "PAV"
+                                widgetType = "PAV"
                             )
                         )
                     }

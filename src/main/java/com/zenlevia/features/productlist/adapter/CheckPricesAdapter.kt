@@ -10,7 +10,7 @@ import com.zenlevia.databinding.CheckPricesItemBinding
 import com.zenlevia.models.network.productdetails.FinalPrice
 import com.zenlevia.utils.StringUtils
 
-class CheckPricesAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
+class CheckPricesAdapter(data: ArrayList<*>) : BaseListAdapter(data) {
 
     private fun bindPrice(holder: BaseViewHolder, position: Int) {
         // Items must be FinalPrice or null, because any other type throws ClassCastException. The
