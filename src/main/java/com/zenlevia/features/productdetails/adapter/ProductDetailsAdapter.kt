@@ -357,11 +357,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 // The timer is started only while the remaining time is positive. An expired or
                 // missing sale hides the timer view.
                 if (productPrice.saleExpiresOn != null) {
-<<<<<<< HEAD
                     val dealDuration = DateUtils.timeUntil(productPrice.saleExpiresOn!!.toLong())
-=======
-                    val dealDuration = DateUtils.timeUntil(productPrice.saleExpiresOn.toLong())
->>>>>>> main
                     if (dealDuration > 0) {
                         h.binding.dealTimer.root.show()
                         startDealTimer(h.binding.dealTimer, dealDuration, getCountDownTimers(), viewModel)

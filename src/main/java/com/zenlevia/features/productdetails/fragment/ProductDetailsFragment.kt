@@ -1422,13 +1422,13 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 data.addAll(upperBanner)
             }
             pdpViewModel.addSizeItem(mainItem, data)
-            pdpViewModel.addDescriptionItem(mainItem, data)
+            pdpViewModel.addDescriptionItem(mainItem, data, getString(R.string.in_value))
             productDetailsViewModel.collectionProductData?.availableRewardsData?.let {
                 // A "rowDivider" string item is placed before the rewards item.
                 data.addAll(listOf("rowDivider",it))
             }
             pdpViewModel.addBannerItem(data, productDetailsViewModel.collectionProductData?.gAssuredBanner)
-            pdpViewModel.addSupplierItem(mainItem, data, getString(R.string.in_value))
+            pdpViewModel.addSupplierItem(mainItem, data, false)
             pdpViewModel.addEnabledWidgets(enabledWidgetsList, data)
             // The ads widget is inserted only if a page has already loaded. Otherwise
             // handleAdsWidget fills it later.
@@ -1463,8 +1463,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 adapter?.replaceItems(data)
             } else {
                 val productDetailsAdapter = ProductDetailsAdapter(this, data, pdpViewModel)
-                productDetailsAdapter.setCollectionListener(this@ProductDetailsFragment)
-                productDetailsAdapter.setListener(this@ProductDetailsFragment)
+                productDetailsAdapter.collectionListener = this@ProductDetailsFragment
+                productDetailsAdapter.listener = this@ProductDetailsFragment
                 adapter = productDetailsAdapter
                 binding.productList.adapter = adapter
             }
@@ -1579,7 +1579,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         productDetailsAdapter.removeItem(index)
                     }
                     else {
-                        productDetailsAdapter.replaceItem(it, index)
+                        productDetailsAdapter.setItem(it, index)
                     }
                 }
                 ?: run { productDetailsAdapter.removeItem(index) }
@@ -1601,7 +1601,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         holder.collectionAdapter?.addAndUpdate(items)
                     } else {
                         // No more Data.
-                        pdpViewModel.collectionWidgetData?.lastPage = true
+                        pdpViewModel.collectionWidgetData?.isLastPage = true
                         holder.collectionAdapter?.clearAllItems()
                     }
                 }
@@ -1883,7 +1883,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         // The review block is tied to the collection when known, otherwise to the
                         // product.
                         reviewData.id = if (collectionId != 0L) collectionId else pdpViewModel.itemId
-                        reviewData.product = collectionId == 0L
+                        reviewData.isProduct = collectionId == 0L
                         items.add(reviewData)
                     }
                 }
@@ -2132,10 +2132,10 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         pdpViewModel.firstDeliveryPromise = promiseData
         if (pdpViewModel.refreshDeliveryWidget) {
             adapter?.let { productDetailsAdapter ->
-                val index = productDetailsAdapter.findItemIndex("FirstDeliveryPromise")
+                val index = productDetailsAdapter.findShimmerIndex("FirstDeliveryPromise")
                 if (index > -1) {
                     promiseData?.let {
-                        productDetailsAdapter.replaceItem(pdpViewModel.applyDeliveryPromise(it), index)
+                        productDetailsAdapter.setItem(pdpViewModel.applyDeliveryPromise(it), index)
                     } ?: run { productDetailsAdapter.removeItem(index) }
                 } else {
                     LogUtils.logErrorWithTag("Delivery Widget Position is -1", Throwable("Invalid Delivery Widget Position"))

@@ -37,11 +37,7 @@ class CheckPricesAdapter(data: ArrayList<*>) : BaseListAdapter(data) {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-<<<<<<< HEAD
         bindPrice(holder as BaseViewHolder, position)
-=======
-        bindPrice(holder, position)
->>>>>>> main
     }
 
     class CheckPricesViewHolder(itemView: View) : BaseViewHolder(itemView) {
