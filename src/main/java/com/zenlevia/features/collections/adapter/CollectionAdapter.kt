@@ -100,38 +100,38 @@ class CollectionAdapter(
                     effectiveScreenName,
                     deletedText = holder.deletedText,
                     outOfStockText = holder.outOfStockText,
-                    countDownTimers = getCountDownTimers(),
-                    tileAttributes = tileAttributes
+                    countDownMap = getCountDownTimers(),
+                    uiAttributes = tileAttributes
                 )
 
                 val binding = holder.collectionRowItem.binding
 
                 // Runs after bindCollection, so these hides override anything it made visible.
-                hide(binding.whatsApp)
-                hide(binding.whatsAppGap)
-                hide(binding.infoIcon)
-                hide(binding.platinumVisibility)
-                hide(binding.moreProduct)
-                hide(binding.dividerStart)
-                hide(binding.dividerEnd)
-                hide(binding.dealTimer.root)
-                hide(binding.dealInsideTV)
+                binding.whatsApp.hide()
+                binding.whatsAppGap.hide()
+                binding.infoIcon.hide()
+                binding.platinumVisibility.hide()
+                binding.moreProduct.hide()
+                binding.dividerStart.hide()
+                binding.dividerEnd.hide()
+                binding.dealTimer.root.hide()
+                binding.dealInsideTV.hide()
 
                 if (binding.ratingLayout.isVisible && tileAttributes?.hideRating == true) {
-                    hide(binding.ratingLayout)
+                    binding.ratingLayout.hide()
                 }
                 // Hiding productInfo also hides the rating views inside the same tile.
                 if (binding.productInfo.isVisible && tileAttributes?.hideRating == true) {
-                    hide(binding.productInfo)
-                    hide(binding.ratingLayout)
-                    hide(binding.ratingTotalCount)
+                    binding.productInfo.hide()
+                    binding.ratingLayout.hide()
+                    binding.ratingTotalCount.hide()
                 }
 
                 if (binding.addToCartBtn.visibility == View.GONE && tileAttributes?.showButton == true){
-                    show(binding.addToCartBtn)
+                    binding.addToCartBtn.show()
                 }
                 if (binding.ratingTotalCount.isVisible && (tileAttributes?.hideRating == true)) {
-                  hide(binding.ratingTotalCount)
+                  binding.ratingTotalCount.hide()
                 } else {
                     // isInvisible keeps the count's layout space. It hides the count for supplier
                     // ratings and for a null or zero rating.
@@ -171,7 +171,7 @@ class CollectionAdapter(
         if (referralWidget != null) {
             ReferralWidgetHelper.saveCurrentReferralWidget(referralWidget)
         } else if (screenName == "dealPage") {
-            val current = ReferralWidgetHelper.currentReferralWidget
+            val current = ReferralWidgetHelper.getCurrentReferralWidget()
             ReferralWidgetHelper.saveCurrentReferralWidget(
                 when {
                     // Strips a known feed suffix before appending "_dealFeed", so
@@ -236,7 +236,7 @@ class CollectionAdapter(
         // throw for any other Activity.
         if ("Cart" == screenName) {
             AppPreferences.getInstance().putBoolean(true, "refresh_recent_collection")
-            viewModel?.setMinOrderQuantity(selectedPosition)
+            viewModel?.minOrderQuantity = selectedPosition
 
             val bundle = Bundle()
             bundle.putString("screen_name", screenName)
@@ -257,8 +257,8 @@ class CollectionAdapter(
                 id,
                 title,
                 productId,
-                fromWhere = screenName,
-                isSoldout = isSoldOut ?: false
+                type = screenName,
+                isSoldOut = isSoldOut ?: false
             )
         }
     }
@@ -335,13 +335,13 @@ class CollectionAdapter(
                         AppPreferences.getInstance().putBoolean(true, "refresh_recent_collection")
                         viewModel?.collectionProductUnifiedRequestLiveData?.postValue(
                             CollectionProductUnifiedRequest(
-                                collectionProductId = null,
+                                collectionId = null,
                                 productId = collectionData.productId
                             )
                         )
                         // Passes the current bound position rather than selectedPosition.
-                        viewModel?.setMinOrderQuantity(bindingAdapterPosition)
-                        viewModel?.setReferralWidget(collectionData.referralWidget)
+                        viewModel?.minOrderQuantity = bindingAdapterPosition
+                        viewModel?.referralWidget = collectionData.referralWidget
                     }
                 }
             }

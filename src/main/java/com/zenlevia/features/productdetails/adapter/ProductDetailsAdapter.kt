@@ -676,7 +676,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 // items. A group with no collection binds nothing.
                 val collectionData = if (item is CollectionGroup) item.collection else item as CollectionDataModel
                 if (collectionData != null)
-                    h.rowItem.bindCollection(collectionData, false, screenName, h.deletedText, h.outOfStockText, getCountDownTimers(), tileUIAttributes = h.tileAttributes)
+                    h.rowItem.bindCollection(collectionData, false, screenName, h.deletedText, h.outOfStockText, getCountDownTimers(), uiAttributes = h.tileAttributes)
             }
             is HeaderWithAdsViewHolder -> {
                 val headerWithAds = item as HeaderWithAds
