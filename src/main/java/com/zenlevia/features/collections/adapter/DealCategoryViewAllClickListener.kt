@@ -63,7 +63,7 @@ internal class DealCategoryViewAllClickListener(
                 activity as BaseActivity,
                 deepLink = "dealCategoryFeed",
                 objectId = null,
-                objectName = "${data.categoryIds?.joinToString(",")}\$${data.sectionName}\$${adapter.dealTag}"
+                objectType = "${data.categoryIds?.joinToString(",")}\$${data.sectionName}\$${adapter.dealTag}"
             )
         }
     }

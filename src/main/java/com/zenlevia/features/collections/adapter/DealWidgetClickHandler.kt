@@ -31,7 +31,7 @@ class DealWidgetClickHandler(private val adapter: CollectionsFeedAdapter,
                             AnalyticUtils.getInstance().trackProductClickWithRating(activity, data.positionCount, data.collectionId?.toLong()?:0,"TrendingWidget_"+data.positionCount.toString(),"TrendingWidget_"+data.positionCount.toString(), "TrendingWidget",0f)
                         }else{
                             ReferralWidgetHelper.saveCurrentReferralWidget("dealWidget")
-                            AnalyticUtils.getInstance().trackScreenClick(activity,"dealWidgetFeedClick", adapter.getCollectionTypeOrDefault())
+                            AnalyticUtils.getInstance().trackScreenClick(activity,"dealWidgetFeedClick", adapter.collectionTypeOrDefault)
                         }
                         IntentRouter.openDeepLink(activity as BaseActivity, "collectionProduct",data.collectionId?.toLong(),"",data.productId?.toLong())
                     }
@@ -39,7 +39,7 @@ class DealWidgetClickHandler(private val adapter: CollectionsFeedAdapter,
                         adapter.getItemAt(holder.adapterPosition)?.let { item ->
                             item as DealWidgetTileData
                             ReferralWidgetHelper.saveCurrentReferralWidget("dealWidgetCategory")
-                            AnalyticUtils.getInstance().trackScreenClick(activity,"dealWidgetCategoryClick", adapter.getCollectionTypeOrDefault())
+                            AnalyticUtils.getInstance().trackScreenClick(activity,"dealWidgetCategoryClick", adapter.collectionTypeOrDefault)
                             // The payload joins fields with "$". For example, ids [4, 7], name
                             // "Sale" and campaign 9 give "4,7$Sale$9".
                             IntentRouter.openDeepLink(activity as BaseActivity, "dealCategoryFeed", null, "${data.categoryIds?.joinToString(",")}$${data.name}$${data.campaignId}")

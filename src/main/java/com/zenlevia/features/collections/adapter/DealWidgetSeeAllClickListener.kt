@@ -39,7 +39,7 @@ internal class DealWidgetSeeAllClickListener(
                     activity as BaseActivity,
                     deepLink = "TrendingProductList",
                     objectId = null,
-                    objectName = null
+                    objectType = null
                 )
             } else {
                 // Only this branch overwrites the referral widget with "dealWidget", and it does
@@ -55,7 +55,7 @@ internal class DealWidgetSeeAllClickListener(
                     activity as BaseActivity,
                     deepLink = "dealPage",
                     objectId = null,
-                    objectName = data.campaignId
+                    objectType = data.campaignId
                 )
             }
         }

@@ -33,7 +33,7 @@ internal class ReferralRedirectClickListener(
                         activity as BaseActivity,
                         deepLink = data.referalRedirectUrl!!,
                         objectId = null,
-                        objectName = null
+                        objectType = null
                     )
                     // The event name starts with the collection type, so "home" gives
                     // "home_Subscription_Platinum_Referral_Redirect".

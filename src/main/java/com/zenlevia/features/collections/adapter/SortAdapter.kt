@@ -11,7 +11,7 @@ import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.databinding.SortItemBinding
 import com.zenlevia.models.entity.categorycollection.SortData
 
-class SortAdapter(data: ArrayList<Any>, val mSortItemClick: SortClickListener): BaseListAdapter(data) {
+class SortAdapter(data: ArrayList<*>, val mSortItemClick: SortClickListener): BaseListAdapter(data) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SortHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)

@@ -33,7 +33,7 @@ internal class TermsClickListener(
                         activity as BaseActivity,
                         deepLink = data.termAndConditionUrl!!,
                         objectId = null,
-                        objectName = null
+                        objectType = null
                     )
                     // The event name starts with the collection type, so "home" gives
                     // "home_Subscription_Platinum_Referral_Terms".

@@ -33,7 +33,7 @@ internal class ViewSavingClickListener(
                         activity as BaseActivity,
                         deepLink = data.viewYourSavingRedirect!!,
                         objectId = null,
-                        objectName = null
+                        objectType = null
                     )
                     // The event name starts with the collection type, so "home" gives
                     // "home_Subscription_Platinum_Referral_View_Your_Saving".

@@ -24,7 +24,7 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.addGridDecoration
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.setSafeOnClickListener
+import com.zenlevia.base.extension.setSafeClickListener
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
@@ -403,7 +403,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         binding = CollectionFragmentBinding.inflate(inflater, container, false)
         // Registered here and unregistered in onDestroy.
         registerFiltersReceiver()
-        quickFilterHandler.attachTo(binding.filterLayout, "COLLECTION_LIST", this)
+        quickFilterHandler.bind(binding.filterLayout, "COLLECTION_LIST", this)
         binding.filterLayout.sortingCollectionLL.show()
         sourceName = when {
             // With a banner id but no objectType, sourceName keeps its current value, empty on
@@ -425,7 +425,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             else -> "stores"
         }
         binding.filterLayout.sortCollectionIconTV.typeface = AppViewUtils.applyLqFont(binding.filterLayout.sortCollectionIconTV, R.string.icon_sort_by, R.color.black)
-        binding.filterLayout.sortingCollectionLL.setSafeOnClickListener {
+        binding.filterLayout.sortingCollectionLL.setSafeClickListener {
             context?.run {
                 if (AppInfo.isNetworkConnected(this)) {
                     sortList?.let {
@@ -671,7 +671,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     override fun proceedWithPermission() {
         pendingShareCollection?.let { collection ->
             val shareProcessingFragment =
-                ShareProcessingFragment.FACTORY.newInstance(
+                ShareProcessingFragment.newCollectionInstance(
                     collection,
                     shareAction
                 )
@@ -920,7 +920,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         if (pageNumber == 1) {
             binding.noCollection.root.show()
             binding.recyclerView.hide()
-            binding.noCollection.reload.setSafeOnClickListener {
+            binding.noCollection.reload.setSafeClickListener {
                 collectionViewModel.selectedPosition += 1
                 pageNumber = 1
                 requestCollections()

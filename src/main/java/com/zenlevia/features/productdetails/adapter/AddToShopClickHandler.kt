@@ -32,15 +32,15 @@ class AddToShopClickHandler(
                     activity.startActivity(IntentRouter.getLoginIntent(activity))
                 } else {
                     // The selected position is stored before the deep link or sheet opens.
-                    this.adapter.setSelectedPosition(this.viewHolder.bindingAdapterPosition)
+                    this.adapter.selectedPosition = this.viewHolder.bindingAdapterPosition
                     AnalyticUtils.getInstance().trackCollectionProductClick(activity, "ProductDetail_Add_To_Shop", "ADD_TO_MY_SHOP", "Product Detail", shop.product.productId,
                         shop.product.collectionId, shop.product.categoryId?.toLong()
                     )
                     // A non-empty redirect on the item takes precedence over the margin sheet.
-                    if (!shop.getAddToShopRedirect().isNullOrEmpty()) {
+                    if (!shop.addToShopRedirect.isNullOrEmpty()) {
                         // Both branches cast the host to BaseActivity, so another host activity
                         // throws here.
-                        IntentRouter.openDeepLink(activity as BaseActivity, shop.getAddToShopRedirect(), null, null)
+                        IntentRouter.openDeepLink(activity as BaseActivity, shop.addToShopRedirect, null, null)
                     } else {
                         val data = Bundle()
                         // The sheet receives the product as JSON under "extra_datas", along with a

@@ -28,16 +28,16 @@ class DownloadImageClickHandler(
                 // Missing permission triggers a request, but the handler continues, because the
                 // dialog below is gated on a second check.
                 if (!appViewUtils.checkForReadWritePermission(activity)) {
-                    this.adapter.getFragment().askStoragePermission()
+                    this.adapter.fragment.askStoragePermission()
                 }
 
                 // The fragment is created before that check and is dropped if access is still
                 // missing.
-                val fragment = DownloadImageFragment.newInstance(shop.getProductId(), "product", shop.resellerPrice, 0, null, false)
+                val fragment = DownloadImageFragment.newInstance(shop.productId, "product", shop.resellerPrice, 0, null, false)
                 // Analytics and the dialog run only for a BaseActivity host. The download is
                 // tracked even when the dialog stays closed.
                 if (activity is BaseActivity) {
-                    AnalyticUtils.getInstance().trackProductImagesDownload(activity, SocialSharingContent.sourceName, shop.getProductId().toString(), shop.resellerPrice.toString() + "", shop.product.productTitle.toString(), shop.product.categoryName.toString(), shop.product.categoryId.toString() + "")
+                    AnalyticUtils.getInstance().trackProductImagesDownload(activity, SocialSharingContent.sourceName, shop.productId.toString(), shop.resellerPrice.toString() + "", shop.product.productTitle.toString(), shop.product.categoryName.toString(), shop.product.categoryId.toString() + "")
                     // the dialog only opens once storage access has been granted
                     if (appViewUtils.checkForReadWritePermission(activity)) {
                         fragment.show(activity.supportFragmentManager, fragment.javaClass.simpleName)

@@ -934,7 +934,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
 
     inner class CollectionWidgetViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding: ItemCollectionWidgetBinding by lazy(CollectionListBinder(itemView, this@ProductDetailsAdapter, this))
-        val shimmerHolder by lazy(ScreenWidthProvider())
+        val shimmerHolder by lazy(ScreenWidthProvider)
         var collectionAdapter: CollectionAdapter? = null
 
     }

@@ -584,7 +584,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                     }
                                     // Lets the adapter undo the optimistic review action after a
                                     // failure.
-                                    adapter?.onReviewActionFailed()
+                                    adapter?.toggleHelpAction()
                                 }
                             }
                             Status.SUCCESS -> {
