@@ -12,37 +12,37 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Holds the views of collection_inbox_item. The view field is a plain View, so only View methods
+ * Holds the views of collection_inbox_item. The greyLine field is a plain View, so only View methods
  * are available on it.
  */
 public abstract class CollectionInboxItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivNotificationImage;
+  public final AppCompatImageView collectionIV;
 
   @NonNull
-  public final AppTextView tvNotificationMessage;
+  public final AppTextView textView1;
 
   @NonNull
-  public final View view;
+  public final View greyLine;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView notificationIconIV;
 
   @NonNull
-  public final AppTextView textView;
+  public final AppTextView textView3;
 
   @NonNull
   public final AppTextView textView2;
 
   public CollectionInboxItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivNotificationImage, AppTextView tvNotificationMessage, View view,
-      AppCompatImageView imageView, AppTextView textView, AppTextView textView2) {
+      AppCompatImageView collectionIV, AppTextView textView1, View greyLine,
+      AppCompatImageView notificationIconIV, AppTextView textView3, AppTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivNotificationImage = ivNotificationImage;
-    this.tvNotificationMessage = tvNotificationMessage;
-    this.view = view;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.collectionIV = collectionIV;
+    this.textView1 = textView1;
+    this.greyLine = greyLine;
+    this.notificationIconIV = notificationIconIV;
+    this.textView3 = textView3;
     this.textView2 = textView2;
   }
 

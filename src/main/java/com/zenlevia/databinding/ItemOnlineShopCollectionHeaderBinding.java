@@ -13,23 +13,23 @@ import com.zenlevia.customviews.AppTextView;
  * Binds an existing view from R.layout.item_online_shop_collection_header.
  */
 public abstract class ItemOnlineShopCollectionHeaderBinding extends ViewDataBinding {
-    public final AppTextView titleText;
+    public final AppTextView title;
     /**
      * setChecked fires any attached OnCheckedChangeListener. When restoring a saved state, set it
      * before attaching one.
      */
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat toggleFilterSC;
     /**
-     * switchHeader is itself a binding, so its views are reached through it.
+     * filterLayout is itself a binding, so its views are reached through it.
      */
-    public final ItemQuickFilterBinding switchHeader;
+    public final ItemQuickFilterBinding filterLayout;
 
     public ItemOnlineShopCollectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                    ItemQuickFilterBinding switchHeader, AppTextView titleText, SwitchCompat toggleSwitch) {
+                                                    ItemQuickFilterBinding filterLayout, AppTextView title, SwitchCompat toggleFilterSC) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.switchHeader = switchHeader;
-        this.titleText = titleText;
-        this.toggleSwitch = toggleSwitch;
+        this.filterLayout = filterLayout;
+        this.title = title;
+        this.toggleFilterSC = toggleFilterSC;
     }
 
     /**

@@ -79,7 +79,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
 
             // Registered before the first request is sent, so the LOADING state is seen and
             // isRequestPending is set.
-            viewModel.bonusListAlias.observe(this, Observer {
+            viewModel.bonusList.observe(this, Observer {
                 try {
                     if (it != null) {
                         it as Resource<BonusListData>
@@ -141,7 +141,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { AnalyticUtils.getInstance().trackScreenEvent(it, "Reseller_Bonus_On_Screen_Landed")
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Reseller_Bonus_On_Screen_Landed")
         }
     }
 

@@ -163,11 +163,11 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
      */
     private var isProductListReady: Boolean = false
 
-    private val productDetailsViewModel: ProductDetailsViewModel by viewModels { getViewModelFactory() }
+    private val productDetailsViewModel: ProductDetailsViewModel by viewModels { viewModelFactory }
 
-    private val pdpViewModel: ProductDetailsViewModel2 by viewModels { getViewModelFactory() }
+    private val pdpViewModel: ProductDetailsViewModel2 by viewModels { viewModelFactory }
 
-    private val adsViewModel: AdsViewModel by viewModels { getViewModelFactory() }
+    private val adsViewModel: AdsViewModel by viewModels { viewModelFactory }
 
     private val sharedViewModel: ProductDetailsSharedViewModel by activityViewModels()
 
@@ -1249,7 +1249,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         // Set on every resume, so shares started from here carry this source name.
         SocialSharingContent.sourceName = "New Collections"
         activity?.let {
-            AnalyticUtils.getInstance().logEvent(it, "Collection_Product_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Collection_Product_On_Screen_Landed")
         }
     }
 

@@ -112,7 +112,7 @@ class RewardZoneFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackEvent(it, "Reward_Zone_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Reward_Zone_On_Screen_Landed")
 
         }
     }
@@ -149,7 +149,7 @@ class RewardZoneFragment : BaseFragment() {
         binding.leftButtonLayout.show()
         binding.titleText.text = getString(R.string.view_invoices)
         binding.leftButtonIcon.hide()
-        binding.footerText.text = getString(R.string.reward_history)
+        binding.rightButtonText.text = getString(R.string.reward_history)
         binding.rightButtonIcon.hide()
         binding.rightButtonLayout.show()
         binding.leftButtonLayout.setDebouncedClickListener(InvoiceClickListener())
