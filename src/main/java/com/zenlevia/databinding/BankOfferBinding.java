@@ -13,15 +13,15 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class BankOfferBinding extends ViewDataBinding {
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView bankImage;
     public final AppTextView textView;
 
     public BankOfferBinding(Object bindingComponent, View root, int localFieldCount
-            , AppCompatImageView imageView
+            , AppCompatImageView bankImage
             , AppTextView textView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.bankImage = bankImage;
         this.textView = textView;
     }
 

@@ -14,7 +14,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class BenefitsItemBinding extends ViewDataBinding {
   @NonNull
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView benefitImage;
 
   @NonNull
 
@@ -24,9 +24,9 @@ public abstract class BenefitsItemBinding extends ViewDataBinding {
    * Both arguments have different types, so the compiler catches a swap between them.
    */
   public BenefitsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView iconImage, AppTextView labelText) {
+      AppCompatImageView benefitImage, AppTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.benefitImage = benefitImage;
     this.labelText = labelText;
   }
 

@@ -9,16 +9,16 @@ import com.zenlevia.customviews.AppTextView;
 import com.zenlevia.customviews.CircularImageView;
 
 public abstract class BrandOfferBinding extends ViewDataBinding {
-  public final CircularImageView avatarImage;
+  public final CircularImageView brandImage;
 
   public final AppTextView titleText;
 
   public final AppTextView subtitleText;
 
   public BrandOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircularImageView avatarImage, AppTextView titleText, AppTextView subtitleText) {
+      CircularImageView brandImage, AppTextView titleText, AppTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.brandImage = brandImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

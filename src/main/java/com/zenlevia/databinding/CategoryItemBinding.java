@@ -34,9 +34,9 @@ public class CategoryItemBinding extends CategoryNavigationFeedBinding {
                 , (com.zenlevia.customviews.AppTextView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 );
-        // navLayout is declared by the superclass, whose constructor Java has already run before
+        // mainLayout is declared by the superclass, whose constructor Java has already run before
         // this line.
-        this.navLayout.setTag(null);
+        this.mainLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -16,21 +16,21 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class CategoryNavigationFeedBinding extends ViewDataBinding {
   public final AppCompatImageView categoryImage;
 
-  public final ConstraintLayout navLayout;
+  public final ConstraintLayout mainLayout;
 
   public final AppTextView titleText;
 
   /**
-   * titleText comes before navLayout here although the fields are declared the other way round.
+   * titleText comes before mainLayout here although the fields are declared the other way round.
    * The argument positions, not the names, decide the wiring.
    */
   public CategoryNavigationFeedBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView categoryImage, AppTextView titleText,
-      ConstraintLayout navLayout) {
+      ConstraintLayout mainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryImage = categoryImage;
     this.titleText = titleText;
-    this.navLayout = navLayout;
+    this.mainLayout = mainLayout;
   }
 
   public static CategoryNavigationFeedBinding bind(View view) {

@@ -21,7 +21,7 @@ public abstract class DeliveryUpdateSubWidgetBinding extends ViewDataBinding {
   public final AppCompatImageView firstImageView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clRoot;
 
   @NonNull
   public final AppCompatImageView secondImageView;
@@ -37,11 +37,11 @@ public abstract class DeliveryUpdateSubWidgetBinding extends ViewDataBinding {
    * also accepted for the plain View parameter.
    */
   public DeliveryUpdateSubWidgetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView firstImageView, ConstraintLayout constraintLayout,
+      int _localFieldCount, AppCompatImageView firstImageView, ConstraintLayout clRoot,
       AppCompatImageView secondImageView, View view, AppTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImageView = firstImageView;
-    this.constraintLayout = constraintLayout;
+    this.clRoot = clRoot;
     this.secondImageView = secondImageView;
     this.view = view;
     this.textView = textView;

@@ -16,15 +16,15 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemPlatinumDownloadInvoiceBinding extends ViewDataBinding {
   public final AppTextView textViewFirst;
 
-  public final AppTextView textViewSecond;
+  public final AppTextView tvDownloadInvoice;
 
   public final View view;
 
   public ItemPlatinumDownloadInvoiceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppTextView textViewFirst, AppTextView textViewSecond, View view) {
+      int _localFieldCount, AppTextView textViewFirst, AppTextView tvDownloadInvoice, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
+    this.tvDownloadInvoice = tvDownloadInvoice;
     this.view = view;
   }
 

@@ -42,7 +42,7 @@ public class MessageCountBinding extends DeliveryUpdateSubWidgetBinding  {
             , (View) bindings[4]
             , (AppTextView) bindings[2]
             );
-        this.constraintLayout.setTag(null);
+        this.clRoot.setTag(null);
         setRootTag(root);
         // Schedules a first pass right after construction.
         invalidateAll();

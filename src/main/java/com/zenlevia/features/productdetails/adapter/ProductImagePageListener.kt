@@ -16,12 +16,12 @@ class ProductImagePageListener(
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         // Reset every dot first, so exactly one shows as selected after the page changes.
-        for (view in this.viewHolder.getDotViews()) {
+        for (view in this.viewHolder.dots) {
             view.setImageResource(R.drawable.default_dot)
         }
 
         // Assumes one dot per page. A position past the end of the dot list throws.
-        this.viewHolder.getDotViews()[position].setImageResource(R.drawable.selected_dot)
+        this.viewHolder.dots[position].setImageResource(R.drawable.selected_dot)
         val pager = this.imageBinding.collectionPager
         val activity = AppViewUtils.getActivityFromView(pager)
         // Analytics runs only when an activity hosts the pager.
@@ -39,9 +39,9 @@ class ProductImagePageListener(
                         "Product Image Swipe",
                         "Product Detail",
                         position,
-                        product.getProductId(),
-                        product.getCollectionId(),
-                        product.getCategoryId()
+                        product.productId,
+                        product.collectionId,
+                        product.categoryId
                     )
                 }
 
