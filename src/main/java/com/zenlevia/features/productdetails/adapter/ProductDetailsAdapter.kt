@@ -24,7 +24,7 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.invisible
+import com.zenlevia.base.extension.makeInvisible
 import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.setExpandableText
@@ -104,7 +104,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
      * Cart mode hides the image footer, description body, container and divider, and rounds image
      * corners.
      */
-    private val isCart = screenName == "Cart"
+    val isCart = screenName == "Cart"
     val fragment: BaseFragment = fragment
     /**
      * Stays -1 until a collection row is clicked.
@@ -270,7 +270,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                         h.binding.productList.scrollToPosition(productsList.defaultIndex)
                     }
 
-                    // A missing rating counts as 0 and hides the rating block. invisible() keeps
+                    // A missing rating counts as 0 and hides the rating block. makeInvisible() keeps
                     // its space in the layout.
                     val rating = productsList.rating ?: 0f
                     if (rating > 0) {
@@ -297,7 +297,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                             h.binding.leftLayout.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(h.binding.root.context, R.color.green_55CD6C))
                         }
                     } else {
-                        h.binding.rightLayout.invisible()
+                        h.binding.rightLayout.makeInvisible()
                     }
                 }
 

@@ -20,7 +20,7 @@ class ProductImageBinder(
 
 
         // Each binding registers its own page listener, which updates the dots and reports swipes.
-        imageBinding.collectionPager.g(
+        imageBinding.collectionPager.registerOnPageChangeCallback(
             ProductImagePageListener(
                 this.viewHolder,
                 imageBinding,

@@ -30,7 +30,7 @@ class ProductImageClickHandler(
                     val analytics = AnalyticUtils.getInstance()
                     val product = item.product
                     // A product id of zero or less is sent to analytics as null.
-                    val productId = product.getProductId().toInt()
+                    val productId = product.productId.toInt()
 
                     analytics.trackPriceProductClick(
                         activity,
@@ -38,7 +38,7 @@ class ProductImageClickHandler(
                         "PRODUCT_TILE",
                         "PRODUCT",
                         if (productId > 0) productId else null,
-                        product.getResellerPrice(),
+                        product.resellerPrice,
                         this.viewHolder.bindingAdapterPosition
                     )
                     // The product goes to the next screen as JSON under "product_data", so that

@@ -20,7 +20,7 @@ class RatingBinder(
         imageBinding.rightLayout.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(view)?.let { activity ->
                 adapter.getItemAt(holder.bindingAdapterPosition)?.let { dataItem ->
-                    if (dataItem is ProductDetailsProducts && !adapter.isCart()) {
+                    if (dataItem is ProductDetailsProducts && !adapter.isCart) {
                         if (!dataItem.isSupplierRating) {
                             // postValue delivers the 1 later on the main thread, so observers see
                             // it after this handler returns. With no view model, nothing is

@@ -27,7 +27,7 @@ class SizeAdapter(val activity: Activity?, data: ArrayList<SizeSet>,
     var viewModel: ProductDetailsViewModel2? = null
     var sizeViewModel : ComplaintViewModel? = null
 
-    override fun getLayoutId(position: Int): Int = R.layout.item_size_v2
+    override fun getItemViewType(position: Int): Int = R.layout.item_size_v2
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
@@ -69,7 +69,7 @@ class SizeAdapter(val activity: Activity?, data: ArrayList<SizeSet>,
          */
         val binding: SizeV2Binding by lazy {
             SizeV2Binding.bind(itemView).apply {
-                productSizeLayout.setClickListener {
+                sizeLayout.setClickListener {
                     // adapterPosition is read at click time. A null item ignores the click.
                     val item = getItemAt(adapterPosition) as SizeSet?
                     item?.let {
