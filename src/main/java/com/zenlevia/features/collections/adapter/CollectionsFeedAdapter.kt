@@ -222,7 +222,7 @@ class CollectionsFeedAdapter(
             }
             is RewardZoneBannerViewHolder -> ImageLoader.getInstance().loadImage((item as RewardsZoneBanner).imageUrl, holder.binding.bannerImage)
             is TooltipViewHolder -> (item as LanguageBanner).let {
-                holder.binding.titleText.text = it.language
+                holder.binding.bodyText.text = it.language
             }
             is VideoFeedViewHolder -> ImageLoader.getInstance().loadImage((item as VideoWidgetGroup).video?.thumbnail, holder.binding.thumbnailImage)
             is WatchAllViewHolder -> holder.binding.titleText.text = (item as VideoWidgetGroup).watchAll?.text
@@ -287,7 +287,7 @@ class CollectionsFeedAdapter(
 
     class BannerViewHolder(view: View) : BaseViewHolder(view) {
         var timer: CountDownTimer? = null
-        private val pager: androidx.viewpager.widget.ViewPager = view.findViewById(R.id.bannerPager)
+        private val pager: androidx.viewpager2.widget.ViewPager2 = view.findViewById(R.id.bannerPager)
 
         fun bindBanners(fragment: BaseFragment, banners: ArrayList<Banner>, screenName: String, countDownTimers: SparseArrayCompat<CountDownTimer>) {
             pager.adapter = BannerPagerAdapter(fragment, banners, bindingAdapterPosition, screenName)

@@ -24,7 +24,7 @@ internal class NewStoreClickListener(
                 IntentRouter.openDeepLink(
                     activity as BaseActivity,
                     appRedirectUrl,
-                    objectId,
+                    objectId.toLong(),
                     objectType,
                     title = title.toString()
                 )

@@ -495,7 +495,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     h.binding.footerContainer.show()
                     h.binding.bodyText.text = StringUtils.fromHtml(details.details)
                 }
-                h.binding.container.visibility = if (isCart) View.GONE else View.VISIBLE
+                h.binding.copyDescription.visibility = if (isCart) View.GONE else View.VISIBLE
                 h.binding.divider.visibility = if (isCart) View.GONE else View.VISIBLE
 
             }
@@ -594,7 +594,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                                 screenName = this@ProductDetailsAdapter.screenName
                                 footerTag = if (isAds) "ADS_HORIZONTAL" else "PAV_HORIZONTAL"
                                 footerListener = this@ProductDetailsAdapter.listener
-                                setTileAttributes(CollectionTileUIAttributes(false, true, showDiscount = true, showRating = true, showPrice = true))
+                                tileAttributes = CollectionTileUIAttributes(false, true)
                             }
                     h.binding.itemsList.adapter = h.collectionAdapter
                 }
@@ -841,7 +841,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
         val rowItem: CollectionRowItem = itemView as CollectionRowItem
         var deletedText: String = ""
         var outOfStockText: String = ""
-        val tileAttributes: CollectionTileUIAttributes = CollectionTileUIAttributes(showRating = true, showPrice = true)
+        val tileAttributes: CollectionTileUIAttributes = CollectionTileUIAttributes()
 
 
         init {
