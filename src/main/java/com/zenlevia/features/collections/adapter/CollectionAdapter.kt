@@ -257,7 +257,7 @@ class CollectionAdapter(
                 id,
                 title,
                 productId,
-                type = screenName,
+                sortBy = screenName,
                 isSoldOut = isSoldOut ?: false
             )
         }
