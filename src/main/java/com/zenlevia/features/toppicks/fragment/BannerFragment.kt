@@ -63,7 +63,7 @@ class BannerFragment : Fragment() {
         }
         // Touches notify the auto-scroll tracker.
         binding.bannerImage.setOnTouchHandler { _, _ ->
-            AutoScrollBannerController.markSwipe()
+            AutoScrollBannerController.tracker.onTouchDetected()
         }
         return binding.root
     }
