@@ -42,7 +42,7 @@ public class HvaProgressBinding extends RewardsProgressDataBinding {
                 , (AppCompatImageView) bindings[1]
                 , (AppTextView) bindings[3]
         );
-        this.progressLayout.setTag(null);
+        this.hvaProgressDataLayout.setTag(null);
         setRootTag(root);
         // Leaves dirtyFlags at 1, so hasPendingBindings() reports pending until executeBindings() runs.
         this.invalidateAll();

@@ -20,7 +20,7 @@ public abstract class RewardsProgressDataBinding extends ViewDataBinding {
     public final AppCompatImageView hvaProgressIcon;
 
     @NonNull
-    public final ConstraintLayout progressLayout;
+    public final ConstraintLayout hvaProgressDataLayout;
 
     @NonNull
     public final AppTextView progressText;
@@ -33,11 +33,11 @@ public abstract class RewardsProgressDataBinding extends ViewDataBinding {
      * swapping them compiles but shows each value in the other's view.
      */
     public RewardsProgressDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppTextView progressText, ConstraintLayout progressLayout,
+            AppTextView progressText, ConstraintLayout hvaProgressDataLayout,
             AppCompatImageView hvaProgressIcon, AppTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressText = progressText;
-        this.progressLayout = progressLayout;
+        this.hvaProgressDataLayout = hvaProgressDataLayout;
         this.hvaProgressIcon = hvaProgressIcon;
         this.valueText = valueText;
     }

@@ -15,7 +15,7 @@ import com.zenlevia.R;
 import com.zenlevia.customviews.AppTextView;
 
 /**
- * Views of item_rewards_progressbar_data, fixed at construction. progressGroup is a
+ * Views of item_rewards_progressbar_data, fixed at construction. orderCountProgressGroup is a
  * ConstraintLayout Group, so its visibility overrides that of the views it references.
  */
 public abstract class RewardsProgressbarDataBinding extends ViewDataBinding {
@@ -24,16 +24,16 @@ public abstract class RewardsProgressbarDataBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppTextView titleText;
+  public final AppTextView orderCount;
 
   @NonNull
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final AppTextView subtitleText;
+  public final AppTextView orderCountMessage;
 
   @NonNull
-  public final Group progressGroup;
+  public final Group orderCountProgressGroup;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -42,15 +42,15 @@ public abstract class RewardsProgressbarDataBinding extends ViewDataBinding {
   public final AppTextView percentText;
 
   public RewardsProgressbarDataBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, AppTextView titleText,
-      AppCompatImageView iconImage, AppTextView subtitleText, Group progressGroup,
+      int _localFieldCount, ConstraintLayout rootLayout, AppTextView orderCount,
+      AppCompatImageView iconImage, AppTextView orderCountMessage, Group orderCountProgressGroup,
       ProgressBar progressBar, AppTextView percentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.orderCount = orderCount;
     this.iconImage = iconImage;
-    this.subtitleText = subtitleText;
-    this.progressGroup = progressGroup;
+    this.orderCountMessage = orderCountMessage;
+    this.orderCountProgressGroup = orderCountProgressGroup;
     this.progressBar = progressBar;
     this.percentText = percentText;
   }

@@ -219,7 +219,7 @@ class AccountScratchFragment : DialogFragment() {
             viewModel.input.observe(this, Observer {
                 try {
                     it?.let {
-                        updateScratchView(it)
+                        updateScratchView(it as ScratchResponseList)
                     }
                 } catch (e: Exception) {
                     LogUtils.logError(e)

@@ -26,7 +26,7 @@ class ScratchCardCarouselAdapter(data: ArrayList<ScratchCardCarouselResList>) :
     fun bindCarouselItem(holder: BaseViewHolder, position: Int) {
         if (holder is ScratchCardViewHolder) {
             getItemAt(position)?.let {
-                holder.bindScratchCard(it)
+                holder.bindScratchCard(it as ScratchCardCarouselResList)
             }
         }
     }

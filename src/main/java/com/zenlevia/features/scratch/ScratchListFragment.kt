@@ -285,7 +285,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
     private fun bindScratchList(resource: Resource<*>) {
         // Item order is header image URL (a String), journey block, cards title, reward total,
         // then the cards; the span lookup relies on these types.
-        val scratchItems: MutableList<Any> = ArrayList()
+        val scratchItems: ArrayList<Any> = ArrayList()
         val data = resource.data as ScratchResponseData?
         data?.run {
             lists?.run {

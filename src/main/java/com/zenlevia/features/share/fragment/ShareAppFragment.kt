@@ -211,8 +211,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                     // the first SUCCESS or ERROR clears it. Later or duplicate
                                     // terminal emissions, such as a cached value re-delivered to a
                                     // new observer, are then ignored.
-                                    if (viewModel.hasNextPage()) {
-                                        viewModel.setHasNextPage(false)
+                                    if (viewModel.hasNextPage) {
+                                        viewModel.hasNextPage = false
                                         r.data?.let { response ->
                                             (response as GreetingResponse).data?.let { data ->
                                                 data.shareText?.let { s ->
@@ -269,8 +269,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                     }
                                 }
                                 Status.ERROR -> {
-                                    if (viewModel.hasNextPage()) {
-                                        viewModel.setHasNextPage(false)
+                                    if (viewModel.hasNextPage) {
+                                        viewModel.hasNextPage = false
                                         (activity as BaseActivity?)?.hideProgressBar2()
                                         val message = r.errorEnvelope?.status_message ?: getString(
                                             R.string.taking_unusually_long_time
@@ -287,7 +287,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                     }
                                 }
                                 Status.LOADING -> {
-                                    viewModel.setHasNextPage(true)
+                                    viewModel.hasNextPage = true
                                     (activity as BaseActivity?)?.showProgressBar2()
                                 }
                                 else -> {

@@ -227,7 +227,7 @@ class ShareProcessingFragment: BaseFragment() {
                 SocialSharingContent(title ?: collectionDataModel?.title ?: getString(R.string.collection), shareAction).apply{
                     collectionDataModel = this@ShareProcessingFragment.collectionDataModel
                     mCollectionPreview = collectionPreview
-                    this.cmsShare = this@ShareProcessingFragment.cmsShare
+                    this.isCmsShare = this@ShareProcessingFragment.cmsShare
                     this@ShareProcessingFragment.eventName?.let { this.eventName = it }
                     this@ShareProcessingFragment.metaId?.let { this.metaId = it }
                 }
@@ -235,7 +235,7 @@ class ShareProcessingFragment: BaseFragment() {
             product != null -> {
                 SocialSharingContent(title ?: product?.productTitle ?: getString(R.string.product_value), shareAction).apply {
                     mProduct = product
-                    this.cmsShare = this@ShareProcessingFragment.cmsShare
+                    this.isCmsShare = this@ShareProcessingFragment.cmsShare
                     // Inside apply, this@ShareProcessingFragment is the fragment, so product
                     // shares always set the fragment's includeWhatsApp to true, and line 226 then
                     // copies it onto the content.

@@ -45,7 +45,7 @@ class WeeklySalesTargetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
   }
 
   fun bindRow(holder: BaseViewHolder, position: Int) {
-    getItemAt(position)?.let { item ->
+    getItemAt(position)?.also { item ->
       try {
         // Rows bind only when both holder and item are the target-row kind; blank rows are left as
         // inflated.
