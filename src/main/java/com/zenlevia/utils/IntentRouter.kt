@@ -25,6 +25,7 @@ import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.features.login.activity.InHousePhoneAuthActivity
 import com.zenlevia.features.login.activity.IntroActivity
 import com.zenlevia.features.myshop.fragment.CmsCollectionFragment
+import com.zenlevia.features.myshop.fragment.CmsDashboardFragment
 import com.zenlevia.features.myshop.fragment.CmsProductDetailsFragment
 import com.zenlevia.features.myshop.fragment.CmsProductFragment
 import com.zenlevia.features.myshop.fragment.CmsStoreFragment
@@ -50,6 +51,7 @@ import com.zenlevia.features.rewardzone.fragment.RewardHighValueActionFragment
 import com.zenlevia.features.rewardzone.fragment.RewardHistoryFragment
 import com.zenlevia.features.rewardzone.fragment.RewardInvoiceFragment
 import com.zenlevia.features.search.fragment.SearchFragment
+import com.zenlevia.features.search.fragment.SearchResultFragment
 import com.zenlevia.features.share.fragment.InstagramShareFragment
 import com.zenlevia.features.subscription.fragment.SubscriptionDetailsFragment
 import com.zenlevia.features.toppicks.fragment.GreetingListFragment
@@ -91,10 +93,12 @@ object IntentRouter {
     private const val COLLECTION_LIST = 122
     private const val TRENDING_PRODUCTS = 123
     private const val HTML_PAGE = 124
+    private const val CMS_DASHBOARD = 125
 
     fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
         3 -> VideoListFragment()
+        5 -> SearchResultFragment()
         7 -> ReviewFragment()
         12 -> InstagramShareFragment()
         16 -> OrderHistoryDetailsFragment()
@@ -140,6 +144,7 @@ object IntentRouter {
         COLLECTION_LIST -> CollectionsListFragment()
         TRENDING_PRODUCTS -> TrendingProductListFragment()
         HTML_PAGE -> DisplayHtmlFragment.newInstance()
+        CMS_DASHBOARD -> CmsDashboardFragment()
         else -> throw IllegalArgumentException("No screen for fragId $fragId")
     }
 
@@ -175,11 +180,13 @@ object IntentRouter {
      * Opens the screen a deep-link name stands for. A full url or a site path opens as a web page;
      * a name no screen answers opens home. objectId, objectType, categoryId and sortBy carry what
      * the named screen reads (for "webview" objectType holds the url, for "collectionProduct"
-     * objectId is the collection and categoryId the product).
+     * objectId is the collection and categoryId the product). promotionId, fromSection and
+     * displaySrc say which banner and section the link was tapped in; no screen reads them.
      */
     fun openDeepLink(
         activity: Activity, deepLink: String?, objectId: Long? = null, objectType: String? = null,
-        categoryId: Long? = null, sortBy: String? = null, title: String? = null, productId: Long? = null,
+        categoryId: Long? = null, sortBy: String? = null, title: String? = null,
+        promotionId: Int? = null, fromSection: Boolean? = null, displaySrc: String? = null, productId: Long? = null,
         productTitle: String? = null, type: String? = null, isSoldOut: Boolean = false, bundle: Bundle? = null
     ) {
         val link = deepLink?.trim() ?: return
@@ -227,7 +234,9 @@ object IntentRouter {
             "dealpage" -> DEAL_PAGE.also { args.putString("campaignId", objectType) }
             "weeklyearningtarget" -> WEEKLY_EARNING_TARGET
             "imagezoom" -> IMAGE_ZOOM.also { args.putString("imageUrl", objectType) }
-            "settings" -> SETTINGS
+            // SettingsFragment opens the section its "expandInfo" argument names ("bankDetail", "emailUpdate").
+            "settings", "bankdetail", "emailupdate" -> SETTINGS.also { args.putString("expandInfo", link) }
+            "cmsdashboard" -> CMS_DASHBOARD
             "greeting_list" -> GREETING_LIST
             "subscription_details" -> SUBSCRIPTION_DETAILS
             "rewardinvoice" -> REWARD_INVOICE
