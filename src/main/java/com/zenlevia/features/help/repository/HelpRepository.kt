@@ -45,7 +45,6 @@ import com.zenlevia.models.network.myshop.ContactUsResponse
 import com.zenlevia.models.network.myshop.CustomerRequestResponse
 import com.zenlevia.models.network.myshop.ExchangeOrderRequest
 import com.zenlevia.models.network.myshop.ExchangeOrderResponse
-import com.zenlevia.models.network.myshop.OrderExchange
 import com.zenlevia.models.network.myshop.OrderExchangeCheckRequest
 import com.zenlevia.models.network.myshop.OrderExchangeCheckResponse
 import com.zenlevia.models.network.myshop.OrderReturnReasonResponse
@@ -141,7 +140,7 @@ class HelpRepository(val service: HelpApi) {
                             AppEncryptionGenerator.decryptHybrid(
                                 encryptedText = data.encryptedData!!.encryptedTextString,
                                 encryptedSecretKey = data.encryptedData!!.encryptedSecretKey,
-                                privateKey = privateKey
+                                appPrivateKey = privateKey
                             ) ?: "",
                             ReturnOrderBankDetails::class.java,
                             ""
@@ -387,8 +386,8 @@ class HelpRepository(val service: HelpApi) {
     }
 
 
-    fun checkOrderExchange(request: OrderExchangeCheckRequest): LiveData<Resource<OrderExchange>> {
-        return object : ForceApiNetworkBoundRepository<OrderExchange, OrderExchangeCheckResponse, OrderExchangeCheckResponseMapper>() {
+    fun checkOrderExchange(request: OrderExchangeCheckRequest): LiveData<Resource<OrderExchangeCheckResponse>> {
+        return object : ForceApiNetworkBoundRepository<OrderExchangeCheckResponse, OrderExchangeCheckResponse, OrderExchangeCheckResponseMapper>() {
             override fun createApiCall(): LiveData<ApiResponse<OrderExchangeCheckResponse>> {
                 return service.checkOrderExchange(request)
             }
@@ -397,11 +396,11 @@ class HelpRepository(val service: HelpApi) {
                 return OrderExchangeCheckResponseMapper()
             }
 
-            override fun loadFromDb(items: OrderExchangeCheckResponse): LiveData<OrderExchange> {
+            override fun loadFromDb(items: OrderExchangeCheckResponse): LiveData<OrderExchangeCheckResponse> {
                 // Copies the top-level exchange fields onto data so that readers of data see them.
                 // This is skipped when data is null, and the whole response is emitted either way.
                 items.data?.exchangeType = items.exchangeType
-                items.data?.exchangeEligible = items.isExchangeEligible
+                items.data?.isExchangeEligible = items.isExchangeEligible
                 return MutableLiveData(items)
             }
 

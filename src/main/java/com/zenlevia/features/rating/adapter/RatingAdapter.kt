@@ -117,7 +117,7 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter(data){
         // Load-more fires at one page before the end and again on the last row. For example, with
         // 30 items and a page size of 10, it fires when binding positions 20 and 29.
         if (position == itemCount - getPageSize() || position == itemCount - 1)
-            this.loadMoreListener?.loadMoreDefaults()
+            this.loadMoreListener?.onLoadMore()
     }
 
     fun notifyFocusedItem(isUpload: Boolean) {
@@ -175,9 +175,9 @@ class RatingAdapter(data: ArrayList<Any>) : BaseListAdapter(data){
                     getItems().removeAt(pos)
                     notifyItemRemoved(pos)
                     viewModel?.uiStatus?.value = true
-                    // Deleting a non-image entry clears the view model's addReview flag.
+                    // Deleting a non-image entry clears the view model's reviewed flag.
                     if(!item.isImage)
-                        viewModel?.addReview = false
+                        viewModel?.reviewed = false
                 }
             }
             binding

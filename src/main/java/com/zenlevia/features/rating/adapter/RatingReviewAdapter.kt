@@ -181,7 +181,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
                     ImageLoader.getInstance().loadImage(
                         supplierDetail.buyerProtectionImage!!,
                         holder.binding.buyerProtectionIV,
-                        placeholder = R.drawable.placeholder_drawable
+                        placeholderRes = R.drawable.placeholder_drawable
                     )
                 }
                 else {
@@ -318,7 +318,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
                 ImageLoader.getInstance().loadImage(
                     data.reviewerImage,
                     holder.binding.userIV,
-                    placeholder = R.drawable.corner_grey_bg
+                    placeholderRes = R.drawable.corner_grey_bg
                 )
 
                 if(!StringUtils.isNullOrEmpty(data.reviewerName)) {
@@ -361,7 +361,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
                 if(!StringUtils.isNullOrEmpty(data.reviewWithEmoji)) {
                     holder.binding.reviewTV.show()
                     holder.binding.reviewTV.setExpandableText(data.isReadMore, StringUtils.fromHtml(StringUtils.decodeEmoji(data.reviewWithEmoji!!)).toString(),
-                        spannableString = object : TextViewResizableSpannable() {
+                        clickableSpan = object : TextViewResizableSpannable() {
                             override fun onClick(widget: View) {
                                 super.onClick(widget)
                                 // The position is read when the click happens, not captured at
@@ -384,9 +384,9 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
             if(item is FeedBanner) {
                 // FeedBanner wraps its banner, so that banner is unwrapped. Any other item
                 // reaching this holder must be a Banner, or the cast throws ClassCastException.
-                TimerFeedBannerHelper.bindViewHolder(holder, item.feedBanner, holder.adapterPosition, "Collection detail screen", "Collection Details" , countDownTimers)
+                TimerFeedBannerHelper.bindViewHolder(holder, item.feedBanner, holder.adapterPosition, "Collection detail screen", "Collection Details" , getCountDownTimers())
             } else {
-                TimerFeedBannerHelper.bindViewHolder(holder, item as Banner, holder.adapterPosition, "Collection detail screen", "Collection Details" , countDownTimers)
+                TimerFeedBannerHelper.bindViewHolder(holder, item as Banner, holder.adapterPosition, "Collection detail screen", "Collection Details" , getCountDownTimers())
             }
 
         }

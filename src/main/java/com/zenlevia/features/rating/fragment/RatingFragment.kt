@@ -137,14 +137,14 @@ class RatingFragment : BaseFragment() {
             logError(ex)
         }
         viewModel.uiStatus.observe(this, Observer { status ->
-            if (status && hasMaxImages) {
+            if (status == true && hasMaxImages) {
                 hasMaxImages = false
                 adapter?.appendItems(arrayListOf(getString(R.string.image_select)))
             }
         })
 
         viewModel.resultEvents.observe(this, Observer { result ->
-            if (result && !isSubmitting) {
+            if (result == true && !isSubmitting) {
                 activity?.let { activity ->
                     if (AppViewUtils.checkForReadWritePermission(activity)) {
                         showMediaPicker(activity)
@@ -553,10 +553,10 @@ class RatingFragment : BaseFragment() {
     }
 
     fun submitRatingRequest(images: ArrayList<String>?, videos: ArrayList<String>?) {
-        val userName: String? = AppPreferences.getInstance().getString("user_full_name")
+        val userName: String = AppPreferences.getInstance().getString("user_full_name")
         // Nothing is posted when there is no review data.
         reviewData?.let { data ->
-            val qlId: String? = AppPreferences.getInstance().getString("pref_new_user_id")
+            val qlId: String = AppPreferences.getInstance().getString("pref_new_user_id")
             val ratingRequest = RatingRequest(data.productId.toLong(), data.purchaseId.toLong(),
                 qlId, userName, ratingValue, reviewText, images, videos)
             // postValue hands the request to the main thread, so this also works when called from

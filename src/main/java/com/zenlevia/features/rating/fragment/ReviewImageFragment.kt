@@ -110,7 +110,7 @@ class ReviewImageFragment: BaseMenuFragment(), LoadMoreListener {
 
         // The same request object is handed to the adapter and reused by onLoadMore, which bumps
         // its pageNo in place.
-        request = ReviewRatingRequest(idType = idType,pageNo = ++pageNo,objectId = objectId)
+        request = ReviewRatingRequest(isProduct = idType,pageNo = ++pageNo,mId = objectId)
         loading = true
         viewModel.reviewRatingDraft.postValue(request)
 
@@ -125,7 +125,7 @@ class ReviewImageFragment: BaseMenuFragment(), LoadMoreListener {
             adapter!!.appendItems(list)
         }else{
             // The adapter is built only on the first page; later pages are appended to it.
-            adapter = ReviewImageAdapter(list, 2,objectId, idType = idType, request = request, screenName = screenName)
+            adapter = ReviewImageAdapter(list, 2,objectId, idType = idType, ratingRequest = request, screenName = screenName)
             adapter?.setOnLoadMoreListener(this)
             binding.imageList.adapter = adapter
         }
