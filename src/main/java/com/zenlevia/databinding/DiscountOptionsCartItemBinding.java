@@ -12,18 +12,18 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class DiscountOptionsCartItemBinding extends ViewDataBinding {
   public final AppCompatImageView cancelCoupon;
 
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView leftIcon;
 
   public final AppTextView titleText;
 
   public final AppTextView valueText;
 
   public DiscountOptionsCartItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView cancelCoupon, AppCompatImageView rightIcon,
+      int _localFieldCount, AppCompatImageView cancelCoupon, AppCompatImageView leftIcon,
       AppTextView titleText, AppTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelCoupon = cancelCoupon;
-    this.rightIcon = rightIcon;
+    this.leftIcon = leftIcon;
     this.titleText = titleText;
     this.valueText = valueText;
   }

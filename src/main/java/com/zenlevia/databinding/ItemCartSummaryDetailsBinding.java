@@ -21,59 +21,59 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemCartSummaryDetailsBinding extends ViewDataBinding {
   @NonNull
 
-  public final MaterialCheckBox selectCheckBox;
+  public final MaterialCheckBox cbDiscount;
 
   @NonNull
 
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView expandableView;
 
   @NonNull
 
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView infoView;
 
   @NonNull
 
-  public final RecyclerView detailList;
+  public final RecyclerView insideList;
 
   @NonNull
 
-  public final ConstraintLayout summaryLayout;
+  public final ConstraintLayout llRootSummaryDetails;
+
+  @NonNull
+
+  public final AppTextView platinumNudgeTV;
+
+  @NonNull
+
+  public final AppTextView summaryMsg;
+
+  @NonNull
+
+  public final AppTextView bodyText;
 
   @NonNull
 
   public final AppTextView subtotalText;
-
-  @NonNull
-
-  public final AppTextView discountText;
-
-  @NonNull
-
-  public final AppTextView shippingText;
-
-  @NonNull
-
-  public final AppTextView totalText;
 
   /**
    * The two icon arguments share a type, and so do the four amount texts. A swapped pair compiles
    * but shows values in the wrong views.
    */
   public ItemCartSummaryDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialCheckBox selectCheckBox, AppCompatImageView firstIcon,
-      AppCompatImageView secondIcon, RecyclerView detailList, ConstraintLayout summaryLayout,
-      AppTextView subtotalText, AppTextView discountText, AppTextView shippingText,
-      AppTextView totalText) {
+      int _localFieldCount, MaterialCheckBox cbDiscount, AppCompatImageView expandableView,
+      AppCompatImageView infoView, RecyclerView insideList, ConstraintLayout llRootSummaryDetails,
+      AppTextView platinumNudgeTV, AppTextView summaryMsg, AppTextView bodyText,
+      AppTextView subtotalText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectCheckBox = selectCheckBox;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.detailList = detailList;
-    this.summaryLayout = summaryLayout;
+    this.cbDiscount = cbDiscount;
+    this.expandableView = expandableView;
+    this.infoView = infoView;
+    this.insideList = insideList;
+    this.llRootSummaryDetails = llRootSummaryDetails;
+    this.platinumNudgeTV = platinumNudgeTV;
+    this.summaryMsg = summaryMsg;
+    this.bodyText = bodyText;
     this.subtotalText = subtotalText;
-    this.discountText = discountText;
-    this.shippingText = shippingText;
-    this.totalText = totalText;
   }
 
   /**

@@ -44,9 +44,9 @@ public abstract class ItemPaymentOptionsCartBinding extends ViewDataBinding {
 
   public final AppTextView paymentSubTitle;
 
-  public final AppTextView textViewNinth;
+  public final AppTextView textViewFifth;
 
-  public final View view;
+  public final View topDivider;
 
   /**
    * Arguments are positional and include nine AppTextView and three AppCompatImageView parameters.
@@ -57,7 +57,7 @@ public abstract class ItemPaymentOptionsCartBinding extends ViewDataBinding {
       AppCompatImageView imageViewFirst, ConstraintLayout errorLayout,
       AppCompatImageView isPaymentSelected, AppTextView keyFactUrl, AppTextView knowWhy,
       AppTextView paymentHint, AppCompatImageView paymentImage, LinearLayoutCompat paymentLayout,
-      AppTextView paymentOnlineHint, AppTextView paymentSubTitle, AppTextView textViewNinth, View view) {
+      AppTextView paymentOnlineHint, AppTextView paymentSubTitle, AppTextView textViewFifth, View topDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balanceMessage = balanceMessage;
     this.textViewSecond = textViewSecond;
@@ -72,8 +72,8 @@ public abstract class ItemPaymentOptionsCartBinding extends ViewDataBinding {
     this.paymentLayout = paymentLayout;
     this.paymentOnlineHint = paymentOnlineHint;
     this.paymentSubTitle = paymentSubTitle;
-    this.textViewNinth = textViewNinth;
-    this.view = view;
+    this.textViewFifth = textViewFifth;
+    this.topDivider = topDivider;
   }
 
   /**

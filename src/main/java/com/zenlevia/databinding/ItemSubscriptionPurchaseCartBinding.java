@@ -17,34 +17,34 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class ItemSubscriptionPurchaseCartBinding extends ViewDataBinding {
     
-    public final AppTextView nameText;
-    public final AppTextView priceText;
-    public final AppCompatImageView productImage;
-    public final AppTextView quantityText;
+    public final AppTextView add;
+    public final AppTextView textViewSecond;
+    public final AppCompatImageView image;
+    public final AppTextView textViewFirst;
     public final ConstraintLayout contentLayout;
-    public final AppTextView totalText;
+    public final AppTextView textViewFifth;
     public final AppCompatImageView removeIcon;
-    public final LinearLayoutCompat actionsLayout;
-    public final AppTextView buyText;
-    public final AppTextView cartText;
+    public final LinearLayoutCompat selectSize;
+    public final AppTextView textViewFourth;
+    public final AppTextView textViewThird;
     
     public ItemSubscriptionPurchaseCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            AppTextView nameText, AppTextView priceText, AppCompatImageView productImage,
-                            AppTextView quantityText, ConstraintLayout contentLayout,
-                            AppTextView totalText, AppCompatImageView removeIcon,
-                            LinearLayoutCompat actionsLayout, AppTextView buyText,
-                            AppTextView cartText) {
+                            AppTextView add, AppTextView textViewSecond, AppCompatImageView image,
+                            AppTextView textViewFirst, ConstraintLayout contentLayout,
+                            AppTextView textViewFifth, AppCompatImageView removeIcon,
+                            LinearLayoutCompat selectSize, AppTextView textViewFourth,
+                            AppTextView textViewThird) {
         super(_bindingComponent, _root, _localFieldCount);
-                this.nameText = nameText;
-                this.priceText = priceText;
-                this.productImage = productImage;
-                this.quantityText = quantityText;
+                this.add = add;
+                this.textViewSecond = textViewSecond;
+                this.image = image;
+                this.textViewFirst = textViewFirst;
                 this.contentLayout = contentLayout;
-                this.totalText = totalText;
+                this.textViewFifth = textViewFifth;
                 this.removeIcon = removeIcon;
-                this.actionsLayout = actionsLayout;
-                this.buyText = buyText;
-                this.cartText = cartText;
+                this.selectSize = selectSize;
+                this.textViewFourth = textViewFourth;
+                this.textViewThird = textViewThird;
     }
 
     /**

@@ -19,7 +19,7 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class ItemWalletTransactionBinding extends ViewDataBinding {
     
     public final AppCompatImageView iconImage;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clPlatinumNudgeRoot;
     public final AppCompatImageView statusIcon;
     public final AppTextView dateText;
     public final AppTextView titleText;
@@ -30,14 +30,14 @@ public abstract class ItemWalletTransactionBinding extends ViewDataBinding {
     public final AppTextView refText;
     
     public ItemWalletTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            AppCompatImageView iconImage, ConstraintLayout rootLayout,
+                            AppCompatImageView iconImage, ConstraintLayout clPlatinumNudgeRoot,
                             AppCompatImageView statusIcon, AppTextView dateText,
                             AppTextView titleText, AppTextView amountText,
                             AppTextView balanceText, AppTextView typeText, AppTextView descText,
                             AppTextView refText) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.iconImage = iconImage;
-                this.rootLayout = rootLayout;
+                this.clPlatinumNudgeRoot = clPlatinumNudgeRoot;
                 this.statusIcon = statusIcon;
                 this.dateText = dateText;
                 this.titleText = titleText;

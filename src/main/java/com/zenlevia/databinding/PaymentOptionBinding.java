@@ -19,7 +19,7 @@ public class PaymentOptionBinding extends ItemPaymentOptionsCartBinding  {
         sViewsWithIds.put(R.id.topDivider, 1);
         sViewsWithIds.put(R.id.paymentLayout, 2);
         sViewsWithIds.put(R.id.paymentImage, 3);
-        sViewsWithIds.put(R.id.paymentTitle, 4);
+        sViewsWithIds.put(R.id.textViewFifth, 4);
         sViewsWithIds.put(R.id.paymentSubTitle, 5);
         sViewsWithIds.put(R.id.paymentHint, 6);
         sViewsWithIds.put(R.id.balanceMessage, 7);

@@ -276,7 +276,7 @@ abstract class BaseFragment : Fragment() {
             super.onOptionsItemSelected(item)
         }
 
-    fun updateTitle() {
+    open fun updateTitle() {
         val pageTitle = getPageTitle()
         // An empty pageTitle, which is the default, leaves the action bar untouched.
         if (!StringUtils.isNullOrEmpty(pageTitle)) {

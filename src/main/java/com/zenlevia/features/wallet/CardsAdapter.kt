@@ -17,7 +17,7 @@ import java.util.ArrayList
 
 class CardsAdapter(private val cards: ArrayList<Card>) : BaseListAdapter(cards)  {
 
-    override fun getItemLayoutId(position: Int): Int = R.layout.item_wallet_earn_more_card
+    override fun getItemViewType(position: Int): Int = R.layout.item_wallet_earn_more_card
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = WalletEarnMoreCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -32,14 +32,14 @@ class CardsAdapter(private val cards: ArrayList<Card>) : BaseListAdapter(cards) 
     private fun bindCardHolder(holder: BaseViewHolder, position: Int) {
         // When getItemAt gives null, the holder keeps whatever it showed before.
         getItemAt(position)?.let {
-            (holder as CardViewHolder).bind(it)
+            (holder as CardViewHolder).bind(it as Card)
         }
     }
 
     inner class CardViewHolder(private val binding: WalletEarnMoreCardItemBinding) : BaseViewHolder(binding.root) {
         fun bind(card: Card) {
             with(binding) {
-                ImageLoader.getInstance().loadImage(card.image, iconCard)
+                ImageLoader.getInstance().loadImage(card.image, leftIcon)
                 // A null header or description leaves the view's current text unchanged.
                 card.header?.let { titleText.text = it }
                 card.descText?.let { subtitleText.text = it }
@@ -52,7 +52,7 @@ class CardsAdapter(private val cards: ArrayList<Card>) : BaseListAdapter(cards) 
                         // This assumes the host activity is a BaseActivity. No view activity means
                         // no navigation.
                         AppViewUtils.getActivityFromView(root)?.let { baseActivity ->
-                            IntentRouter.openDeepLink(activity = baseActivity as BaseActivity, deepLinkUrl = it)
+                            IntentRouter.openDeepLink(activity = baseActivity as BaseActivity, deepLink = it)
                         }
                     }
                 }

@@ -34,7 +34,7 @@ class FiltersAdapter(
     private fun bindFilterHolder(holder: BaseViewHolder, position: Int) {
         getItemAt(position)?.let {
             if (holder is FilterViewHolder) {
-                holder.bind(it)
+                holder.bind(it as Filter)
             }
         }
     }

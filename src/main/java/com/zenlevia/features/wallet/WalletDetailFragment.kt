@@ -216,7 +216,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                     view.textSize = 16f
                     // A failed font load is logged, and the spacing and size set above are kept.
                     try {
-                        view.typeface = ResourcesCompat.h(requireContext(), R.font.open_sans_semi_bold)
+                        view.typeface = ResourcesCompat.getFont(requireContext(), R.font.open_sans_semi_bold)
                     } catch (e: Exception) {
                         LogUtils.logError(e)
                     }
@@ -476,6 +476,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                         Status.ERROR -> {
                             AlertUtils.showShortToast(mView.context, mView.getString(R.string.request_failed))
                         }
+                        else -> {}
                     }
                 } catch (e: Exception) {
                     LogUtils.logError(e)

@@ -36,7 +36,7 @@ class WalletTransactionsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        getItemAt(position)?.run {
+        (getItemAt(position) as? WalletTransactionsList)?.run {
             when (holder) {
                 is TransactionViewHolder -> {
                     holder.bind(this)
@@ -68,7 +68,7 @@ class WalletTransactionsAdapter(
      * falls back to the transaction layout.
      */
     override fun getItemViewType(position: Int): Int =
-        when (getItemAt(position)?.viewType) {
+        when ((getItemAt(position) as? WalletTransactionsList)?.viewType) {
             BANNERS -> R.layout.item_wallet_earn_more
             else -> R.layout.item_wallet_transaction
         }

@@ -273,7 +273,7 @@ class CartAdapter(
                             }
                     }
                     is SavedItemViewHolder -> if (data is SavedCartItems) {
-                        holder.rowItem.bindSavedItem(data, viewModel, position, referralWidgetViewModel)
+                        holder.rowItem.bind3(data, viewModel, position, referralWidgetViewModel)
                     }
                     is PaymentMethodViewHolder -> if (data is PaymentMethod) {
                         holder.rowItem.bindPaymentMethod(data, viewModel, referralWidgetViewModel,checkoutFlow,displayMode)
@@ -320,7 +320,7 @@ class CartAdapter(
                         }
                     }
                     is OutOfStockViewHolder -> if (data is CartItems) {
-                        holder.rowItem.bindOutOfStockItem(data, viewModel, position, referralWidgetViewModel,
+                        holder.rowItem.bind2(data, viewModel, position, referralWidgetViewModel,
                             displayMode)
                     }
                     is EmptyCartViewHolder -> if (data is ShoppingCartV2) {

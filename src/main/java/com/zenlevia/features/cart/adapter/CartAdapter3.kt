@@ -94,8 +94,8 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                     // on this row.
                                     if (!data.rewardList.isNullOrEmpty()) {
                                         data.rewardList!!.let { rewardsData ->
-                                            availableRewardsDataTitle.setHtmlText(data.title)
-                                            availableRewardsDataMessage.showHtmlIfNotEmpty(data.subText)
+                                            titleText.setHtmlText(data.title)
+                                            subtitleText.showHtmlIfNotEmpty(data.subText)
                                             rewardsList.adapter = AvailableRewardsAdapter(rewardsData)
                                         }
                                     }
@@ -116,14 +116,14 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                 // While showShimmer is set, only the placeholder is visible and no
                                 // widget content is bound.
                                 if (item.showShimmer) {
-                                    widgetShimmer.root.show()
-                                    widgetLayout.hide()
+                                    collectionSection.root.show()
+                                    headerLayout.hide()
                                 } else {
-                                    widgetShimmer.root.hide()
-                                    widgetLayout.show()
+                                    collectionSection.root.hide()
+                                    headerLayout.show()
 
                                     viewAllText.text = item.title
-                                    adsTag.apply {
+                                    titleText.apply {
                                         show()
                                         text = item.adsLabel
                                     }
@@ -150,12 +150,12 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                                 useBgImage = true
                                         )
                                     }
-                                    collectionList.adapter = holder.adapter
+                                    itemsList.adapter = holder.adapter
 
                                     // The scroll target is consumed once. Clearing it stops later
                                     // rebinds from jumping back to the same position.
                                     item.scrollToPosition?.let {
-                                        collectionList.scrollToPosition(it)
+                                        itemsList.scrollToPosition(it)
                                         item.scrollToPosition = null
                                     }
                                 }
@@ -290,7 +290,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                 val item = getItemAt(layoutPosition)
                 if (item != null){
                     val it = item as CollectionWidgetData
-                    collectionList.triggerScrollCollection(screenName, viewModel, it.widgetType)
+                    itemsList.triggerScrollCollection(screenName, viewModel, it.widgetType)
                 }
             }
 

@@ -127,10 +127,10 @@ class CartPaymentSuccessAdapter(
             is DeliveryViewHolder -> {
                 val deliveryTYPData = item as DeliveryTYPData
                 holder.binding.apply {
-                    labelTwo.setText(deliveryTYPData.deliveryHeading)
-                    labelThree.setText(deliveryTYPData.deliveryName)
-                    labelOne.setText(deliveryTYPData.deliveryAddress)
-                    labelFour.setText(deliveryTYPData.deliveryNumber)
+                    deliveryHeading.setText(deliveryTYPData.deliveryHeading)
+                    deliveryName.setText(deliveryTYPData.deliveryName)
+                    deliveryAddress.setText(deliveryTYPData.deliveryAddress)
+                    deliveryNumber.setText(deliveryTYPData.deliveryNumber)
                 }
             }
             is NotificationViewHolder -> {
@@ -409,7 +409,7 @@ class CartPaymentSuccessAdapter(
         val binding by lazy {
             ItemPaymentSuccessBannerBinding.bind(itemView).also { bannerBinding ->
                 bannerBinding.root.setDebouncedClickListener {
-                    val item = getItemAt(l())
+                    val item = getItemAt(bindingAdapterPosition)
                     // The type check guards against the row now holding a different item than when
                     // it was bound.
                     if (item is PaymentSuccessBanner) {
@@ -419,7 +419,7 @@ class CartPaymentSuccessAdapter(
                                 // handleBannerClick casts the activity to BaseActivity and parses
                                 // planId as a Long. Any exception from that is logged here instead
                                 // of propagating.
-                                handleBannerClick(activity, item, l())
+                                handleBannerClick(activity, item, bindingAdapterPosition)
                             } catch (e: Exception) {
                                 LogUtils.logError(e)
                             }
@@ -507,7 +507,7 @@ class CartPaymentSuccessAdapter(
          */
         init {
             itemView.setDebouncedClickListener {
-                val item = getItemAt(l())
+                val item = getItemAt(bindingAdapterPosition)
                 if (item is NonPlatinumTYPData) {
                     val  redirectUrl = item.redirectUrl
                     // Without a redirect URL, the click does nothing.
@@ -527,7 +527,7 @@ class CartPaymentSuccessAdapter(
         val binding by lazy { PaymentSuccessPlatinumDataBinding.bind(itemView) }
         init {
             itemView.setDebouncedClickListener {
-                val item = getItemAt(l())
+                val item = getItemAt(bindingAdapterPosition)
                 if(item is PlatinumTYPData){
                     val activity= AppViewUtils.getActivityFromView(itemView)
                     // The click only acts when the view can be traced back to an activity.
@@ -550,7 +550,7 @@ class CartPaymentSuccessAdapter(
 
         init {
             itemView.setDebouncedClickListener {
-                val continueShoppingItem = getItemAt(l())
+                val continueShoppingItem = getItemAt(bindingAdapterPosition)
                 if (continueShoppingItem is PaymentContinueShopping) {
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                         AnalyticUtils.getInstance().trackActivityWithCleverTap(
@@ -587,7 +587,7 @@ class CartPaymentSuccessAdapter(
          */
         val binding: ItemCollectionWidgetBinding by lazy {
             val itemBinding = ItemCollectionWidgetBinding.bind(itemView)
-            val item = getItemAt(l())
+            val item = getItemAt(bindingAdapterPosition)
             if (item != null) {
                 val widgetData = item as CollectionWidgetData
                 itemBinding.itemsList.collectScrollEvents(

@@ -32,7 +32,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
      */
     var selectedPosition: Int? = null
 
-    override fun getLayoutRes(viewType: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return R.layout.item_subscription_payment
     }
 
@@ -49,7 +49,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItemAt(position)?.let { paymentMethod ->
-            (holder as PaymentMethodViewHolder).bind(paymentMethod)
+            (holder as PaymentMethodViewHolder).bind(paymentMethod as PaymentMethod)
         }
     }
 
@@ -97,7 +97,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
             }
             // When the view model has a transaction id, it replaces the amount label set just
             // above.
-            viewModel?.getTransactionId()?.let {
+            viewModel?.transactionId?.let {
                 binding.tvProceed.text = it
             }
 

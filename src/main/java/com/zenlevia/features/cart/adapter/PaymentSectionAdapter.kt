@@ -23,7 +23,7 @@ class PaymentSectionAdapter(paymentSections: ArrayList<PaymentSection>, private 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItemAt(position)?.let { paymentSection ->
-            (holder as PaymentSectionViewHolder).bindSection(paymentSection)
+            (holder as PaymentSectionViewHolder).bindSection(paymentSection as PaymentSection)
         }
     }
 

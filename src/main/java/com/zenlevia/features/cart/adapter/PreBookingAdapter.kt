@@ -51,8 +51,8 @@ class PreBookingAdapter(data: ArrayList<Any>) :
                 preBookingTitle.text = data.discountPrice ?: data.strikeProductPrice
                 // Without a reselling product, the image and the second text line are not set.
                 data.resellingProduct?.let {
-                    ImageLoader.getInstance().loadImage(it.productImageURL, productImage)
-                    preBookingDate.text = it.productTitle
+                    ImageLoader.getInstance().loadImage(it.productImageURL, preBookingIcon)
+                    productTitle.text = it.productTitle
                 }
             }
         }

@@ -196,7 +196,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
 
                 // The timer starts only when headerText is present. It captures the current
                 // planText and priceText as its fixed prefixes.
-                startExpiryTimer(data.exclusiveHeader.offerEndTime)
+                data.exclusiveHeader.offerEndTime?.let { startExpiryTimer(it) }
 
             } else {
                 binding.planText.visibility = View.GONE
@@ -283,7 +283,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
             // across all sections stays selected.
             data.paymentSections.forEach { section ->
                 if (section.paymentMethods != null) {
-                    section.paymentMethods.forEach { method ->
+                    section.paymentMethods?.forEach { method ->
                         if (method.isRecommended) {
                             viewModel.paymentMethod = method
                         }
@@ -294,7 +294,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
 
         // A non-empty message is shown once per bind as a short toast.
         if (data.message != null && !StringUtils.isNullOrEmpty(data.message)) {
-            AlertUtils.showShortToast(context, data.message)
+            AlertUtils.showShortToast(context, data.message!!)
         }
     }
 
@@ -401,7 +401,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticUtils.getInstance().logPlatinumPageProceed(activity)
+        activity?.let { AnalyticUtils.getInstance().logPlatinumPageProceed(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -434,7 +434,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
     /**
      * The action bar is hidden because the title is drawn in the layout's own cancelText.
      */
-    private fun updateTitle() {
+    override fun updateTitle() {
         hideActionBar()
         binding.cancelText.text = viewModel.addressId
     }
