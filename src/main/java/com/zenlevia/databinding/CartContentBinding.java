@@ -62,7 +62,7 @@ public class CartContentBinding extends CartPreviewFragmentBinding {
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     // This registers the included binding as a child of this one.
-    setContainedBinding(includedBinding);
+    setContainedBinding(noResultReload);
     setRootTag(root);
     invalidateAll();
   }
@@ -72,7 +72,7 @@ public class CartContentBinding extends CartPreviewFragmentBinding {
         mDirtyFlags = 0;
     }
     // The included layout is bound in the same pass, after this binding's flags are cleared.
-    executeBindingsOn(includedBinding);
+    executeBindingsOn(noResultReload);
   }
 
   @Override
@@ -83,7 +83,7 @@ public class CartContentBinding extends CartPreviewFragmentBinding {
           }
       }
       // Pending work in the included binding counts as pending here.
-      if (includedBinding.hasPendingBindings()) {
+      if (noResultReload.hasPendingBindings()) {
           return true;
       }
       return false;
@@ -97,7 +97,7 @@ public class CartContentBinding extends CartPreviewFragmentBinding {
           mDirtyFlags = 2;
       }
     // This is needed so that a full rebind also covers the included layout.
-    includedBinding.invalidateAll();
+    noResultReload.invalidateAll();
     requestRebind();
   }
 }

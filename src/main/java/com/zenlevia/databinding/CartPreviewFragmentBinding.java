@@ -26,7 +26,7 @@ public abstract class CartPreviewFragmentBinding extends ViewDataBinding {
   /**
    * This is a binding, not a view. Its own views are reached through it.
    */
-  public final ItemNoResultsReloadBinding includedBinding;
+  public final ItemNoResultsReloadBinding noResultReload;
   public final LinearLayoutCompat proceed;
   public final AppTextView checkoutText;
   public final AppTextView discountText;
@@ -42,7 +42,7 @@ public abstract class CartPreviewFragmentBinding extends ViewDataBinding {
       , ConstraintLayout dataLayout
       , AppTextView errorMessage
       , AppTextView message
-      , ItemNoResultsReloadBinding includedBinding
+      , ItemNoResultsReloadBinding noResultReload
       , LinearLayoutCompat proceed
       , AppTextView checkoutText
       , AppTextView discountText
@@ -53,7 +53,7 @@ public abstract class CartPreviewFragmentBinding extends ViewDataBinding {
     this.dataLayout = dataLayout;
     this.errorMessage = errorMessage;
     this.message = message;
-    this.includedBinding = includedBinding;
+    this.noResultReload = noResultReload;
     this.proceed = proceed;
     this.checkoutText = checkoutText;
     this.discountText = discountText;

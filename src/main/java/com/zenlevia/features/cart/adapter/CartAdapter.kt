@@ -72,7 +72,7 @@ import java.util.HashMap
 import kotlin.text.equals
 
 class CartAdapter(
-    data: ArrayList<Any?>,
+    data: ArrayList<*>,
     private val viewModel: CartViewModel,
     private val referralWidgetViewModel: ReferralWidgetViewModel,
     private val outOfStockMode: Boolean = false,
@@ -360,8 +360,8 @@ class CartAdapter(
                     }
                     is PaymentFailedViewHolder -> {
                         if (data is PaymentFailed) {
-                            holder.binding.textViewSecond.text = data.status
-                            holder.binding.textViewFirst.text = StringUtils.fromHtml(data.message)
+                            holder.binding.title.text = data.status
+                            holder.binding.message.text = StringUtils.fromHtml(data.message)
                         }
                     }
                 }
@@ -372,7 +372,7 @@ class CartAdapter(
         // Load-more fires at two positions: pageSize items before the end, and on the last item.
         // For example, with itemCount 40 and pageSize 20 it fires at positions 20 and 39. It can
         // therefore be called more than once for the same list.
-        if (position == itemCount - pageSize || position == itemCount - 1) {
+        if (position == itemCount - getPageSize() || position == itemCount - 1) {
             loadMoreHelper?.onLoadMore()
         }
     }

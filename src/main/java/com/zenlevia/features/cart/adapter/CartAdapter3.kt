@@ -68,16 +68,16 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                     }
                     is CartItemViewHolder -> {
                         if (item is CartItems)
-                            holder.rowItem.bindCartItem(item, viewModel, position, referralWidgetViewModel, rowType = 1,
-                                countDownTimers = countDownTimers)
+                            holder.rowItem.bindCartItem(item, viewModel, position, referralWidgetViewModel, sectionType = 1,
+                                countDownMap = countDownTimers)
                     }
 
                     is SavedItemRowViewHolder -> {
                         if (item is SavedCartItems)
-                            holder.rowItem.bind3(item, viewModel, position, referralWidgetViewModel, items.size)
+                            holder.rowItem.bind3(item, viewModel, position, referralWidgetViewModel, getItems().size)
 
                         // Request the next page when the list end comes near
-                        if (position == itemCount.minus(pageSize) || position == itemCount.minus(1)) {
+                        if (position == itemCount.minus(getPageSize()) || position == itemCount.minus(1)) {
                             // Only saved-for-later rows reach this check. For example, with 40
                             // items and pageSize 20, binding position 20 or 39 calls onLoadMore.
                             // Every rebind of those positions calls it again, so the listener must

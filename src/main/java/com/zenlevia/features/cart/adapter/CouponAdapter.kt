@@ -16,7 +16,7 @@ import com.zenlevia.utils.AppViewUtils
 /**
  * Has a single view type. Every item must be a GrCouponItem or null.
  */
-class CouponAdapter(dataList: ArrayList<Any>, val viewModel: CartViewModel2) : BaseListAdapter(dataList) {
+class CouponAdapter(dataList: ArrayList<*>, val viewModel: CartViewModel2) : BaseListAdapter(dataList) {
 
     private fun bindItem(holder: BaseViewHolder, position: Int) {
         // A non-null item of any other type throws ClassCastException here.

@@ -13,7 +13,7 @@ import com.zenlevia.utils.ImageLoader
 /**
  * Has a single view type. Every item must be a CartItems or null.
  */
-class PreBookingAdapter(data: ArrayList<Any>) :
+class PreBookingAdapter(data: ArrayList<*>) :
         BaseListAdapter(data) {
 
     private fun bindItem(holder: PreBookingViewHolder, position: Int) {

@@ -755,8 +755,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         // when it contains "CheckoutWidget".
         val a = AppPreferences.getInstance().getString("ads_enabled_real_estates")
         if (a.isNotEmpty()) {
-            val data: List<String>? =
-                JsonUtils.fromJsonList(a, String::class.java, "")
+            val data = JsonUtils.fromJsonList(a, String::class.java, "")
             if (data != null && data.contains("CheckoutWidget")) {
                 checkoutWidgetEnabled = true
                 productDetailsViewModel.refreshAdsTrigger.postValue(Unit)
@@ -859,7 +858,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                 return@setDebouncedClickListener
             }
 
-            cartAdapter?.items?.let { items ->
+            cartAdapter?.getItems()?.let { items ->
                 val margins = ArrayList<UpdateMarginRequestData>()
                 var finalMargin: Long
                 // Each non-subscription item's margin must lie within [minMarginAmount,
@@ -1138,7 +1137,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
      */
     private fun sumItemMargins(adapter: CartAdapter3): Long {
         var total: Long = 0
-        for (i in adapter.items) {
+        for (i in adapter.getItems()) {
             if (i is CartItems) {
                 val margin = cartViewModel.calculateGuidedCheckoutMargin(i)
                 if (margin > 0) {
@@ -1388,16 +1387,16 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             }
 
             if (cartAdapter != null) {
-                cartAdapter!!.updateItems(items)
+                cartAdapter!!.replaceItems(items)
             } else {
                 cartAdapter = CartAdapter3(
                     items,
                     cartViewModel,
                     (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 ).apply {
-                    setLoadMoreListener(this@CartPreviewFragment)
-                    setScreenName("Cart")
-                    setProductViewModel(productDetailsViewModel)
+                    callback = this@CartPreviewFragment
+                    screenName = "Cart"
+                    productDetailsViewModel = this@CartPreviewFragment.productDetailsViewModel
                 }
                 binding.cartRV.attachScrollTracker(
                     "Cart",
@@ -1468,7 +1467,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     // and the page is a pure insert.
                     val isEmpty = cartViewModel.focusedPosition >= adapter.itemCount
                     val startCount = if (isEmpty) 0 else adapter.itemCount - cartViewModel.focusedPosition
-                    adapter.replaceItems(items, cartViewModel.focusedPosition, startCount)
+                    adapter.replaceRange(items, cartViewModel.focusedPosition, startCount)
                 } else {
                     adapter.addAndUpdate(items)
                 }

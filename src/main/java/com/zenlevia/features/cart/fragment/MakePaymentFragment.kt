@@ -270,7 +270,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
             val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
             val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId())
             AnalyticUtils.getInstance().trackReferralWidgetView(it, "Make_Payment_On_Screen_Landed",
-                PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
+                PairExtensions.second(widgetInfo), PairExtensions.first(widgetInfo))
         }
         viewModel.cartRedirect = cartRedirect
         viewModel.walletUnblockRequested = false
@@ -504,7 +504,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                                         val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
                                         val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId(), null)
                                         AnalyticUtils.getInstance().trackPaymentRedirect(it, "Address_Payment_Redirect", "SHIPPING ADDRESS", purchaseId.toLong(),
-                                            PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
+                                            PairExtensions.second(widgetInfo), PairExtensions.first(widgetInfo))
                                     }
                                 }
                                 if (responseData?.cartPurchaseFailed == true) {
@@ -667,7 +667,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
                 val secondaryAnalyticViewModel = (it as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 val widgetInfo = ReferralWidgetHelper.resolveWidget(secondaryAnalyticViewModel, ReferralWidgetHelper.getLastProductId(), null)
                 AnalyticUtils.getInstance().trackPlaceOrderClick(it, "${viewModel.cartTotal}", !viewModel.referenceCode.isNullOrBlank(),
-                    PairExtensions.getRefId(widgetInfo), PairExtensions.getWidgetName(widgetInfo))
+                    PairExtensions.second(widgetInfo), PairExtensions.first(widgetInfo))
             }
         } catch (e: Exception) {
             LogUtils.logError(e)

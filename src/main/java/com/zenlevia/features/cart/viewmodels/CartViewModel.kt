@@ -687,9 +687,9 @@ class CartViewModel(
                             itemQty
                         )
                     )
-                    ReferralWidgetHelper.getReferralInfo(
+                    ReferralWidgetHelper.resolveWidget(
                         referralWidgetViewModel,
-                        ReferralWidgetHelper.getDefaultSource(),
+                        ReferralWidgetHelper.getLastProductId(),
                         null
                     ).also {
                         AnalyticUtils.getInstance().apply {
@@ -830,11 +830,11 @@ class CartViewModel(
                 }
             }
             dialog.setOnDismissListener {
-                ReferralWidgetHelper.getReferralInfo(
-                    referralWidgetViewModel,
-                    ReferralWidgetHelper.getDefaultSource(),
-                    null
-                ).also {
+                ReferralWidgetHelper.resolveWidget(
+                        referralWidgetViewModel,
+                        ReferralWidgetHelper.getLastProductId(),
+                        null
+                    ).also {
                     AnalyticUtils.getInstance().apply {
                         trackClickEvent(
                             activity,
