@@ -768,7 +768,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                 source, ReferralWidgetHelper.getLastProductId()
             )
 
-            AnalyticUtils.getInstance().trackReferralWidgetView(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 activity, "Payment_Success_On_Screen_Landed",
                 PairExtensions.second(product), PairExtensions.first(product)
             )

@@ -192,7 +192,7 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
 
     private fun showCancelResultPopup(cancelData: CancelOrderData) {
         activity?.let {
-            AnalyticUtils.getInstance().trackNonCodTicketView(it, "Cancellation_Bank_Details_Bank_Update_Popup", "Cancellation Bank Details", "Bank Update Changes Popup", cancelData.isNonCod, cancelData.ticket.toString(), cancelData.status.toString())
+            AnalyticUtils.getInstance().trackNonCodeTicketView(it, "Cancellation_Bank_Details_Bank_Update_Popup", "Cancellation Bank Details", "Bank Update Changes Popup", cancelData.isNonCod, cancelData.ticket.toString(), cancelData.status.toString())
             AlertUtils.showConfirmDialog(it, cancelData.message.toString(), "", getString(R.string.ok), getString(R.string.response), object : AlertUtils.ConfirmCallback {
                 override fun onPositiveButtonClick() {
                     val contactUsCommonData = mUploadCancelProduct.contactUsCommonData
@@ -524,11 +524,11 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
                 requestParams?.apply {
                     // The second value of the pair is passed as the first argument, and the first
                     // value as the second.
-                    request.encryptRequest = EncryptRequest(this.second, this.first, isEncryptEnable = true)
+                    request.encryptRequest = EncryptRequest(this.second, this.first, isEncrypted = true)
                 }
             }
         } else {
-            request.encryptRequest = EncryptRequest("", "", isEncryptEnable = false)
+            request.encryptRequest = EncryptRequest("", "", isEncrypted = false)
         }
         viewModel.cancelBankDetailsRequest.postValue(request)
         activity?.let {
@@ -545,11 +545,11 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
             JsonUtils.toJson(request)?.let {
                 val requestParams = AppEncryptionGenerator.encryptHybrid(it, key)
                 requestParams?.apply {
-                    request.encryptRequest = EncryptRequest(this.second, this.first, isEncryptEnable = true)
+                    request.encryptRequest = EncryptRequest(this.second, this.first, isEncrypted = true)
                 }
             }
         } else {
-            request.encryptRequest = EncryptRequest("", "", isEncryptEnable = false)
+            request.encryptRequest = EncryptRequest("", "", isEncrypted = false)
         }
         viewModel.cancelBankDetailsRequest.postValue(request)
         activity?.let {

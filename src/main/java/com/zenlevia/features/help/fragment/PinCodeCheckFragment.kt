@@ -110,7 +110,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         // order id, type and the instant-call flag.
         arguments?.getString("contactUsData")?.let {
             pageTitle = getString(R.string.call_custome_care)
-            JsonUtils.fromJson(it, ContactUsCommonData::class.java, "")?.let { commonData ->
+            (JsonUtils.fromJson(it, ContactUsCommonData::class.java, "") as ContactUsCommonData?)?.let { commonData ->
                 contactUsCommonData = commonData
             }
 
@@ -273,7 +273,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                     "${WebServiceUrl.baseUrl}/webviews/contactus/complaints",
                     act
                 )
-                AnalyticUtils.getInstance().trackComplaintClick(
+                AnalyticUtils.getInstance().trackYourComplaintsClick(
                     act, "Pin_Code_Your_Complaints_Click", "Pin Code Check"
                 )
             }
@@ -285,7 +285,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let { act ->
-            AnalyticUtils.getInstance().trackScreenView(act, "PinCode_Check_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(act, "PinCode_Check_On_Screen_Landed")
         }
     }
 
@@ -507,13 +507,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                 if(platUrl.startsWith("http")) {
                     IntentRouter.openDeepLink(
                         activity = activity as BaseActivity,
-                        actionUri = "webview",
-                        subAction = platUrl
+                        deepLink = "webview",
+                        objectType = platUrl
                     )
                 } else {
                     IntentRouter.openDeepLink(
                         activity = activity as BaseActivity,
-                        actionUri = platUrl
+                        deepLink = platUrl
                     )
                 }
             }
@@ -598,13 +598,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                             if (platUrl.startsWith("http")) {
                                 IntentRouter.openDeepLink(
                                     activity = act as BaseActivity,
-                                    actionUri = "webview",
-                                    subAction = platUrl
+                                    deepLink = "webview",
+                                    objectType = platUrl
                                 )
                             } else {
                                 IntentRouter.openDeepLink(
                                     activity = act as BaseActivity,
-                                    actionUri = platUrl
+                                    deepLink = platUrl
                                 )
                             }
                         }
