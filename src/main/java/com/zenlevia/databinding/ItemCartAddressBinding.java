@@ -28,21 +28,21 @@ public abstract class ItemCartAddressBinding extends ViewDataBinding {
   public final AppCompatImageView defaultIcon;
 
   @NonNull
-  public final AppTextView nameText;
+  public final AppTextView spNonCompliantMessage;
 
   @NonNull
-  public final AppTextView phoneText;
+  public final AppTextView nameText;
 
   public ItemCartAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView addressText, AppCompatImageView editIcon, AppCompatImageView deleteIcon,
-      AppCompatImageView defaultIcon, AppTextView nameText, AppTextView phoneText) {
+      AppCompatImageView defaultIcon, AppTextView spNonCompliantMessage, AppTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.editIcon = editIcon;
     this.deleteIcon = deleteIcon;
     this.defaultIcon = defaultIcon;
+    this.spNonCompliantMessage = spNonCompliantMessage;
     this.nameText = nameText;
-    this.phoneText = phoneText;
   }
 
   /**

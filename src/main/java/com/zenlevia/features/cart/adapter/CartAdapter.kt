@@ -510,10 +510,8 @@ class CartAdapter(
                                 "PreBookingInfoAlertProductPopup")
                         } else {
                             AlertUtils.showMessageDialog(activity,
-                                data.info?.message ?: "",
-                                "",
-                                data.info?.button ?: "",
-                                data.info?.title ?: "")
+                                data.info?.title ?: "",
+                                data.info?.message ?: "")
                         }
                         val analyticsPair = AnalyticsEventBuilder.buildEventPair(referralWidgetViewModel, AnalyticsEventBuilder.currentScreen())
                         AnalyticUtils.getInstance().trackSummaryDetailClick(activity, "Cart_Summary_Detail", "Cart",
@@ -662,7 +660,7 @@ class CartAdapter(
                             // A missing or unparsable A/B config yields an empty variant string
                             // rather than skipping the event.
                             var newSubscriptionAb=JsonUtils.fromJson(AppPreferences.getInstance().getString(
-                                "new_ab_testing_config"), NewAbTesting::class.java, "")
+                                "new_ab_testing_config"), NewAbTesting::class.java, "") as NewAbTesting?
                             hashMap["variant"]=newSubscriptionAb?.newSubscriptionOnCart?:""
                             // The sub-variant depends on whether the cart has items, so the two
                             // placements are reported separately.
@@ -761,7 +759,7 @@ class CartAdapter(
                                     val activity = AppViewUtils.getActivityFromView(itemView)
                                     if (activity != null) {
                                         try {
-                                            AlertUtils.showMessage(activity,data.popUp!!.popUpText!!)
+                                            AlertUtils.showSizeDialog(activity,data.popUp!!.popUpText!!)
                                         } catch (ex: Exception) {
                                             LogUtils.logError(ex)
                                         }
@@ -809,7 +807,7 @@ class CartAdapter(
                             val activity = AppViewUtils.getActivityFromView(itemView)
                             if (activity != null) {
                                 try {
-                                    AlertUtils.showMessage(activity,data.popUp!!.popUpText!!)
+                                    AlertUtils.showSizeDialog(activity,data.popUp!!.popUpText!!)
                                 } catch (ex: Exception) {
                                     LogUtils.logError(ex)
                                 }

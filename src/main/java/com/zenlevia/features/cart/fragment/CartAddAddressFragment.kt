@@ -152,7 +152,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
 
         activity?.let { act ->
             locationHelper = LocationHelper(act as BaseActivity, locationViewModel).also {
-                it.setResolutionLauncher(intentSenderLauncher)
+                it.resolutionLauncher = intentSenderLauncher
             }
         }
 

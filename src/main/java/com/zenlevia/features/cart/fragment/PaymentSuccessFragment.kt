@@ -74,8 +74,8 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
 
     private val adapter: CartPaymentSuccessAdapter by lazy {
         CartPaymentSuccessAdapter(ArrayList(), viewModel).apply {
-            setItemClickListener(this@PaymentSuccessFragment)
-            setScreenName("Payment Success")
+            itemClickListener = this@PaymentSuccessFragment
+            screenName = "Payment Success"
         }
     }
 
@@ -358,7 +358,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
         // The preference holds a JSON list of section names. The ads widget is enabled only when
         // it contains "TYPWidget".
         if (adsEnabledSections.isNotEmpty()) {
-            val enabledSections: List<String?>? = JsonUtils
+            val enabledSections = JsonUtils
                 .fromJsonList(adsEnabledSections, String::class.java, "")
             if (enabledSections?.contains("TYPWidget") == true) {
                 hasTypWidget = true
@@ -725,7 +725,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
             val index = adsViewModel.indexOfWidget(adapter, "ADS")
             val holder = binding.recyclerView.findViewHolderForAdapterPosition(index)
             if (holder is CartPaymentSuccessAdapter.CollectionWidgetViewHolder) {
-                holder.getCollectionAdapter()
+                holder.collectionAdapter
             } else {
                 null
             }

@@ -281,7 +281,7 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
 
             // Every recommended method overwrites the previous one, so the last recommended method
             // across all sections stays selected.
-            data.paymentSections.forEach { section ->
+            data.paymentSections?.forEach { section ->
                 if (section.paymentMethods != null) {
                     section.paymentMethods?.forEach { method ->
                         if (method.isRecommended) {

@@ -112,7 +112,7 @@ open class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
             // Sets the flag on the response's own Address objects, so the passed response is
             // changed too.
             addressResponseData1.topAddresses?.forEach {
-                it.addressSPNonCompliant = validateSenderDetails(it.name, it.mobile)
+                it.isAddressSPNonCompliant = validateSenderDetails(it.name, it.mobile)
             }
             listItem.addAll(addressResponseData1.topAddresses!!)
         }
@@ -121,7 +121,7 @@ open class CartAddressViewModel(val repository: CartRepository) : ViewModel() {
                 addressResponseData1.addressHeading?.let { listItem.add(it) }
             }
             addressResponseData1.addresses?.forEach {
-                it.addressSPNonCompliant = validateSenderDetails(it.name, it.mobile)
+                it.isAddressSPNonCompliant = validateSenderDetails(it.name, it.mobile)
             }
             listItem.addAll(addressResponseData1.addresses!!)
         }
