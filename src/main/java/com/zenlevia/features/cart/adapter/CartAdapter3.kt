@@ -139,7 +139,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                         this.footerTag = "CART_ADS_HORIZONTAL"
                                         // The horizontal widget reports to the same listener that
                                         // receives this adapter's load-more calls.
-                                        this.itemListener = callback
+                                        this.footerListener = callback
                                         this.viewModel = productDetailsViewModel
                                         this.tileAttributes = CollectionTileUIAttributes(
                                                 hideTitle = true,

@@ -16,7 +16,7 @@ import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
 import com.zenlevia.base.adapter.BaseListAdapter.DefaultViewHolder
 import com.zenlevia.base.adapter.LoadMoreListener
-import com.zenlevia.base.extension.collectScrollEvents
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.setVisible
@@ -274,16 +274,14 @@ class CartPaymentSuccessAdapter(
                             footerCount = 4,
                         )
 
-                        collectionAdapter.setScreenName(screenName)
-                        collectionAdapter.setFooterTag("TYP_ADS_HORIZONTAL")
-                        collectionAdapter.setItemListener(itemClickListener)
-                        collectionAdapter.setTileAttributes(
-                            CollectionTileUIAttributes(
-                                isRepost = false,
-                                isShareable = true,
-                                showPrice = true,
-                                isGridLayout = true,
-                            )
+                        collectionAdapter.screenName = screenName
+                        collectionAdapter.footerTag = "TYP_ADS_HORIZONTAL"
+                        collectionAdapter.footerListener = itemClickListener
+                        collectionAdapter.tileAttributes = CollectionTileUIAttributes(
+                            isRepost = false,
+                            isShareable = true,
+                            showPrice = true,
+                            isGridLayout = true,
                         )
 
                         // Kept on the holder so code outside bind can reach the adapter currently
@@ -590,7 +588,7 @@ class CartPaymentSuccessAdapter(
             val item = getItemAt(bindingAdapterPosition)
             if (item != null) {
                 val widgetData = item as CollectionWidgetData
-                itemBinding.itemsList.collectScrollEvents(
+                itemBinding.itemsList.attachScrollTracker(
                     screenName,
                     cartViewModel,
                     widgetData.widgetType,

@@ -52,7 +52,7 @@ class CouponAdapter(dataList: ArrayList<*>, val viewModel: CartViewModel2) : Bas
          * apply a stale coupon.
          */
         init {
-            rowItem.binding.applyCoupon.setClickListener {
+            rowItem.binding.couponTitle.setClickListener {
                 val coupon = getItemAt(layoutPosition) as GrCouponItem?
                 coupon?.let {
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->

@@ -77,7 +77,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
                     removeAllViews()
                     for (url in images) {
                         val rowBinding = SubscriptionPaymentLogosItemBinding.inflate(LayoutInflater.from(context))
-                        ImageLoader.getInstance().loadImage(url, rowBinding.ivPayment)
+                        ImageLoader.getInstance().loadImage(url, rowBinding.logosImage)
                         addView(rowBinding.root)
                     }
                 }

@@ -215,7 +215,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
                 }
             }
             val fragment = ShareProcessingFragment.newCollectionInstance(it, this.shareAction)
-            fragment.setTitle("WISH_LIST_COLLECTION")
+            fragment.title = "WISH_LIST_COLLECTION"
             BaseFragment.findFragmentHost(requireActivity())?.let { fragmentHost ->
                 fragmentHost.replaceFragment(fragment, ShareProcessingFragment::class.java.simpleName)
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
-import com.zenlevia.base.extension.collectOnScroll
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.show
@@ -140,6 +140,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
                                     }
                                 }
                             }
+                            else -> {}
                         }
                     }
                 } catch (ex: Exception) {
@@ -209,7 +210,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
             }
         }
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.collectOnScroll("WISH_LIST", topPicksViewModel)
+        binding.recyclerView.attachScrollTracker("WISH_LIST", topPicksViewModel)
         requestNextPage()
     }
 
@@ -287,10 +288,10 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
                 "PlatinumPurchase",
                 inHouseAnalyticsSecondaryViewModel = inHouseAnalyticsSecondaryViewModel
             )
-            adapter?.setLoadMoreHelper(this)
-            adapter?.setShareListener(this)
-            adapter?.setSubscriptionCallback(this)
-            adapter?.setCollectionType("WISHLIST")
+            adapter?.loadMoreHelper = this
+            adapter?.shareListener = this
+            adapter?.subscriptionCallback = this
+            adapter?.collectionType = "WISHLIST"
             binding.recyclerView.adapter = adapter
         }
         if (itemList.size > 0) {
@@ -346,7 +347,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
                 it,
                 pendingShareAction
             )
-            processingFragment.setTitle("WISH_LIST_COLLECTION")
+            processingFragment.title = "WISH_LIST_COLLECTION"
             findFragmentHost(requireActivity())?.replaceFragment(
                 processingFragment,
                 ShareProcessingFragment::class.java.simpleName
@@ -390,7 +391,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
         // previous page is still pending.
         subscriptionViewModel.isLoading = false
         filterChanged = true
-        val itemList = ArrayList<Any>()
+        val itemList = ArrayList<Any?>()
         // subList throws if position + 1 exceeds the item count; the catch-free path relies on
         // position coming from a row in this adapter.
         adapter?.getItems()
