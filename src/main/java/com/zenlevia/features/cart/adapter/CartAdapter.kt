@@ -509,9 +509,11 @@ class CartAdapter(
                             PreBookingInfoAlertProductPopup.newInstance(preBookingIButtonObject).show((activity as BaseActivity).supportFragmentManager,
                                 "PreBookingInfoAlertProductPopup")
                         } else {
-                            AlertUtils.showMessageDialog(activity,
-                                data.info?.title ?: "",
-                                data.info?.message ?: "")
+                            AlertUtils.showConfirmDialog(activity,
+                                data.info?.message ?: "",
+                                "",
+                                data.info?.button ?: "",
+                                data.info?.title ?: "")
                         }
                         val analyticsPair = AnalyticsEventBuilder.buildEventPair(referralWidgetViewModel, AnalyticsEventBuilder.currentScreen())
                         AnalyticUtils.getInstance().trackSummaryDetailClick(activity, "Cart_Summary_Detail", "Cart",
