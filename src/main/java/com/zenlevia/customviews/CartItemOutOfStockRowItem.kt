@@ -122,15 +122,15 @@ class CartItemOutOfStockRowItem : LinearLayoutCompat {
                 viewModel.selectedPaymentOption?.let { paymentOption ->
                     val couponCode = viewModel.couponCode
                     // isCouponCodePresent is false for a null, empty or whitespace-only code.
-                    viewModel.notifyProductLiveData.postValue(
+                    viewModel.notifyMeLiveData.postValue(
                         NotifyProductRequest(
-                            showPriceDiff = false,
+                            isEncrypted = false,
                             productId = it.productId.toLong(),
-                            type = type,
-                            isCouponCodePresent = !couponCode.isNullOrBlank(),
-                            couponCode = couponCode,
-                            jarId = data.id,
-                            gatewayId = paymentOption.gateway
+                            isGuidedCheckout = type,
+                            isExpressCheckout = !couponCode.isNullOrBlank(),
+                            shoppingListItemId = couponCode,
+                            itemId = data.id,
+                            mode = paymentOption.gateway
                         )
                     )
                 }

@@ -288,11 +288,9 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 ImageLoader.getInstance().loadImage(productImageURL, binding.productImage)
                 binding.giftNoteText.text = productTitle
                 saveCartProductId(productId)
-                // Coupon results are keyed by product id, and an entry's EDP date is shown as the
-                // delivery message. The cast fails at runtime if the LiveData holds something that
-                // is not a HashMap.
-                val value =
-                    viewModel.getApplyCouponLiveData().value as HashMap<String?, EDPPayments>?
+                // Delivery estimates are keyed by product id, and an entry's EDP date is shown as
+                // the delivery message.
+                val value = viewModel.productsEdpLiveData().value
                 if (value?.containsKey(productId) == true) {
                     binding.llcDeliveryMessage.show()
                     binding.dealTimerText.text =
@@ -548,7 +546,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 openRemoveConfirmation(data, viewModel, referralWidgetViewModel, sectionType)
             } else {
                 AppViewUtils.getActivityFromView(binding.root)?.let {
-                    viewModel.getCartLiveData().postValue(-data.finalPrice)
+                    viewModel.cartLiveData.postValue(-data.finalPrice)
                     showSubscriptionRemovePopup(
                         it,
                         binding.earningPrice.tag as? Long ?: 0L,
@@ -568,7 +566,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 viewModel.getSelectSizeLiveData().postValue(Triple(data, true, sectionType))
             } else {
                 AppViewUtils.getActivityFromView(binding.root)?.let {
-                    viewModel.getCartLiveData().postValue(-data.finalPrice)
+                    viewModel.cartLiveData.postValue(-data.finalPrice)
                     showSubscriptionRemovePopup(
                         it,
                         binding.earningPrice.tag as? Long ?: 0L,
@@ -794,16 +792,16 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 if (marginAmount in items.marginObj!!.minMarginAmount..items.marginObj!!.maxMarginAmount) {
                     binding.earningPrice.show()
                     binding.error.hide()
-                    // getItemQuantities marks the item id false while the value is in range and
+                    // itemQuantities marks the item id false while the value is in range and
                     // true while it is out of range. PlanLiveData gets the same flag.
-                    viewModel.getItemQuantities().put(items.id, false)
+                    viewModel.itemQuantities.put(items.id, false)
                     viewModel.planLiveData.value = false
                 } else {
                     // In this path the earning text stays visible next to the error. The
                     // customer-price path below hides it instead.
                     binding.earningPrice.show()
                     binding.error.show()
-                    viewModel.getItemQuantities().put(items.id, true)
+                    viewModel.itemQuantities.put(items.id, true)
                     viewModel.planLiveData.value = true
 
                 }
@@ -813,12 +811,12 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.earningPrice.show()
                     updatePriceDisplay(items, viewModel)
                     binding.error.hide()
-                    viewModel.getItemQuantities().put(items.id, false)
+                    viewModel.itemQuantities.put(items.id, false)
                     viewModel.planLiveData.value = false
                 } else {
                     binding.earningPrice.hide()
                     binding.error.show()
-                    viewModel.getItemQuantities().put(items.id, true)
+                    viewModel.itemQuantities.put(items.id, true)
                     viewModel.planLiveData.value = true
 
                 }
@@ -828,9 +826,9 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     "\u20B9 -$amount"
                 // Unlike postValue, setting value directly must run on the main thread. That holds
                 // here because this runs from a TextWatcher.
-                viewModel.getCartLiveData().value = -(amount)
+                viewModel.cartLiveData.value = -(amount)
                 binding.error.show()
-                viewModel.getItemQuantities().put(items.id, true)
+                viewModel.itemQuantities.put(items.id, true)
                 viewModel.planLiveData.value = true
 
             }
@@ -855,7 +853,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     } ?: 0L
                 )
             )
-        viewModel.getCartLiveData().value = items.guidedCheckoutFinalMargin
+        viewModel.cartLiveData.value = items.guidedCheckoutFinalMargin
     }
 
     private fun showSubscriptionRemovePopup(
