@@ -661,7 +661,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
             if (!(context as BaseActivity).isFinishing) {
                 alert.show()
             }
-            AlertUtils.handleRatingChange(alert, context as Activity)
+            AlertUtils.tintDialogButtons(alert, context as Activity)
         }
     }
 

@@ -136,7 +136,7 @@ object AlertUtils {
         }
     }
 
-    fun showSizeDialog(activity: Activity, message: String) {
+    fun showMessage(activity: Activity, message: String) {
         try {
             val dialog = Dialog(activity)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -859,7 +859,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                 return@setDebouncedClickListener
             }
 
-            cartAdapter?.items?.let { items ->
+            cartAdapter?.getItems()?.let { items ->
                 val margins = ArrayList<UpdateMarginRequestData>()
                 var finalMargin: Long
                 // Each non-subscription item's margin must lie within [minMarginAmount,

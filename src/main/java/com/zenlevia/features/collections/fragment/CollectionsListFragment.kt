@@ -660,7 +660,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         this.shareAction = action
         pendingShareCollection = collectionDataModel
         activity?.let {
-            if (AppViewUtils.hasStoragePermission(it)) {
+            if (AppViewUtils.checkForReadWritePermission(it)) {
                 proceedWithPermission()
             } else {
                 askStoragePermission()

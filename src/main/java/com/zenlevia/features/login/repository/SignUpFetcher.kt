@@ -14,7 +14,6 @@ import com.zenlevia.models.network.login.LoginResponse
 import com.zenlevia.utils.AbsentLiveData
 import com.zenlevia.utils.AdPlacements
 import com.zenlevia.utils.AppPreferences
-import com.zenlevia.utils.AppPreferences.getInstance()
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
 

@@ -85,12 +85,13 @@ import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.DateUtils
+import com.zenlevia.utils.ImageListener
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.StringUtils
 import java.util.Locale
 
-class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, productDetailsViewModel: ProductDetailsViewModel2, imageListener: ImageLoader.ImageListener? = null, screenName: String = "Product Detail") :
+class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, productDetailsViewModel: ProductDetailsViewModel2, imageListener: ImageListener? = null, screenName: String = "Product Detail") :
     RatingReviewAdapter(dataList, productDetailsViewModel, screenName = screenName) {
 
     var collectionListener: CollectionsFeedAdapter.CollectionShareListener? = null

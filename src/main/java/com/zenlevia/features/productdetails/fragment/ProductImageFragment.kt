@@ -19,6 +19,7 @@ import com.zenlevia.models.local.RoundedCorner
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
+import com.zenlevia.utils.ImageListener
 
 /**
  * Shows one product image with a position counter and a play icon for video thumbnails. It takes
@@ -35,7 +36,7 @@ class ProductImageFragment : BaseFragment() {
     var currentPosition:Int = 0
         private set
 
-    fun onImageLoadResult(result: ImageLoader.ImageListener?) {
+    fun onImageLoadResult(result: ImageListener?) {
         // Image load callbacks are ignored by this fragment.
     }
 
