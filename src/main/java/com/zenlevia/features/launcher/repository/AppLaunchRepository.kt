@@ -2,6 +2,7 @@ package com.zenlevia.features.launcher.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zenlevia.api.ApiResponse
 import com.zenlevia.base.extension.isNullOrEmptyOrNullString
 import com.zenlevia.base.repository.ForceApiNetworkBoundRepository
 import com.zenlevia.features.analytics.BlacklistStore
@@ -9,7 +10,6 @@ import com.zenlevia.features.launcher.api.LauncherApi
 import com.zenlevia.features.launcher.room.AppStartDao
 import com.zenlevia.features.myshop.mapper.AppLaunchResponseMapper
 import com.zenlevia.features.myshop.mapper.AppStartResponseMapper
-import com.zenlevia.api.ApiResponse
 import com.zenlevia.models.login.DeviceInfo
 import com.zenlevia.models.network.login.AppLaunchResponse
 import com.zenlevia.models.network.login.AppStartResponse
@@ -53,8 +53,8 @@ class AppLaunchRepository(
 
         override fun createApiCall(): LiveData<ApiResponse<AppStartResponse>> {
 
-            // firstTime is true only when no row is stored under the app-open api name.
-            deviceInfo.firstTime = appLaunchRepository.infoDao.countByApiName("getonappopen_api") == 0
+            // isFirstTime is true only when no row is stored under the app-open api name.
+            deviceInfo.isFirstTime = appLaunchRepository.infoDao.countByApiName("getonappopen_api") == 0
 
             return appLaunchRepository.service.appStart(deviceInfo)
         }
@@ -123,28 +123,29 @@ class AppLaunchRepository(
 
         private fun saveAppStartConfig(item: AppStartResponse){
             item.config?.let {
-                if (it.enableTruecaller != null) {
+                it.enableTruecaller?.let { enableTruecaller ->
                     AppPreferences.getInstance().putBoolean(
-                        !it.enableTruecaller,
+                        !enableTruecaller,
                         "enableTruecaller"
                     )
                 }
-                if (it.shareTypeABC != null) {
+                it.shareTypeABC?.let { shareTypeABC ->
                     AppPreferences.getInstance().putString(
-                        it.shareTypeABC,
+                        shareTypeABC,
                         "share_type_abc"
                     )
                 }
                 // -1 means no value, so the previously stored InHouseTimeStamp is kept.
-                if (it.INHOUSE_ANALYTICS_START_TIME != null && it.INHOUSE_ANALYTICS_START_TIME.toLong() != -1L) {
+                val inHouseStartTime = it.INHOUSE_ANALYTICS_START_TIME
+                if (inHouseStartTime != null && inHouseStartTime.toLong() != -1L) {
                     AppPreferences.getInstance().putLong(
-                        it.INHOUSE_ANALYTICS_START_TIME.toLong(),
+                        inHouseStartTime.toLong(),
                         "InHouseTimeStamp"
                     )
                 }
-                if (it.forceUpdate != null) {
+                it.forceUpdate?.let { forceUpdate ->
                     AppPreferences.getInstance().putBoolean(
-                        it.forceUpdate,
+                        forceUpdate,
                         "ForceUpdateConfig"
                     )
                 }
@@ -156,9 +157,10 @@ class AppLaunchRepository(
                 }
 
                 // Without a server list, the AdPlacements defaults are stored, comma-joined.
-                if(it.enableWidgets != null) {
+                val enableWidgets = it.enableWidgets
+                if(enableWidgets != null) {
                     AppPreferences.getInstance().putString(
-                        it.enableWidgets.joinToString(","),
+                        enableWidgets.joinToString(","),
                         "enable_widgets"
                     )
                 }else {
@@ -242,7 +244,7 @@ class AppLaunchRepository(
                                                 seenWidgetDetails,
                                                 TooltipWidget::class.java,
                                                 ""
-                                            )
+                                            ) as TooltipWidget?
                                             setWidget?.maxSessionCount = widget.attributes?.backendWidgetMaxSessionLimit
                                             setWidget?.version = widget.version
                                             JsonUtils.toJson(setWidget)?.let { widgetJson ->
@@ -338,7 +340,7 @@ class AppLaunchRepository(
         // A null list becomes an empty blacklist in BlacklistStore.
         val blacklistSet: HashSet<String> = list?.toHashSet() ?: HashSet()
 
-        BlacklistStore.instance.setBlacklistedEvents(blacklistSet)
+        BlacklistStore.getBlacklistedEvent = blacklistSet
         // Store as JSON for persistence
         AppPreferences.getInstance().putString(JsonUtils.toJson(list)?:"", "pref_blacklisted_events")
     }

@@ -386,7 +386,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				IntentRouter.openHtmlPage(
 						title = getString(R.string.your_complaints),
 						url = "${WebServiceUrl.baseUrl}/webviews/contactus/complaints/" + viewModel.orderDetails.order.orderId,
-						activity = it
+						context = it
 				)
 
 			}
@@ -961,8 +961,8 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			binding.platinumLLC.setDebouncedClickListener {
 				activity?.let {
 					IntentRouter.openDeepLink(
-							context = it as BaseActivity,
-							deepLinkUrl = memberPriceRedirectUrl,
+							activity = it as BaseActivity,
+							deepLink = memberPriceRedirectUrl,
 							objectId = null,
 							objectType = null,
 							categoryId = null,
@@ -985,8 +985,8 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			binding.inviteLLC.setDebouncedClickListener {
 				activity?.let {
 					IntentRouter.openDeepLink(
-							context = it as BaseActivity,
-							deepLinkUrl = referAndEarnRedirectUrl,
+							activity = it as BaseActivity,
+							deepLink = referAndEarnRedirectUrl,
 							objectId = null,
 							objectType = null,
 							categoryId = null,

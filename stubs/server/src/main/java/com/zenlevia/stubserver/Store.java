@@ -63,6 +63,11 @@ final class Store {
         final List<JsonObject> walletTransactions = new ArrayList<>();
         final Set<Long> readNotifications = new LinkedHashSet<>();
         JsonObject bankDetails;
+        /** Scratch cards opened: card id to where the reward went ("WALLET" or a Paytm number). */
+        final Map<String, String> scratchedCards = new LinkedHashMap<>();
+        boolean scratchReminder;
+        /** The membership plan the user put in the cart, or null. */
+        Long cartPlan;
 
         User(String id, String mobile, JsonObject profile) {
             this.id = id;
