@@ -6,9 +6,10 @@ import java.lang.reflect.Type
 
 object JsonUtils {
 
-    fun fromJson(json: String, classOfT: Class<*>, requestString: String): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> fromJson(json: String, classOfT: Class<T>, requestString: String): T? {
 
-        return parseJson(json, classOfT, requestString, null)
+        return parseJson(json, classOfT, requestString, null) as T?
     }
 
     /**

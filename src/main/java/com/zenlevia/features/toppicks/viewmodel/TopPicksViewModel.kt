@@ -227,7 +227,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                 ++count
                 it.type = mData.type
                 it.campaignId = mData.campaignId
-                it.trendingProductWidget = trendingProductWidget
+                it.isTrendingProductWidget = trendingProductWidget
                 it.positionCount = count
                 dataList.add(it)
             }
@@ -397,11 +397,11 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                         // Otherwise it becomes a banner linking to "greeting_list".
                         if (!isNullOrEmptyOrNullString(mDatum.greetingBanner)) {
                             val homeBanner = Banner()
-                            homeBanner.title = context.getString(R.string.daily_greetings_banner)
-                            homeBanner.image = mDatum.greetingBanner
-                            homeBanner.link = "greeting_list"
+                            homeBanner.bannerName = context.getString(R.string.daily_greetings_banner)
+                            homeBanner.imageUrl = mDatum.greetingBanner
+                            homeBanner.url = "greeting_list"
                             val collectionGroup = CollectionGroup()
-                            collectionGroup.banner = homeBanner
+                            collectionGroup.feedBanner = homeBanner
                             data1.add(collectionGroup)
                         }
                     } else {
@@ -420,14 +420,14 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
     fun addSingleProductBanner(productFeatureArray: ArrayList<*>, data: ArrayList<Any>) {
         val productFeature = productFeatureArray[0] as ProductFeatures
         val homeBanner = Banner()
-        homeBanner.title = productFeature.objectType
-        homeBanner.link = productFeature.redirectUrl
+        homeBanner.bannerName = productFeature.objectType
+        homeBanner.url = productFeature.redirectUrl
         homeBanner.objectId = productFeature.objectId?.toInt()
         homeBanner.objectType = productFeature.objectType
-        homeBanner.image = productFeature.imageUrl
+        homeBanner.imageUrl = productFeature.imageUrl
         homeBanner.source = "homeFeed"
         val data1 = CollectionGroup()
-        data1.banner = homeBanner
+        data1.feedBanner = homeBanner
         data.add(data1)
     }
 

@@ -5,20 +5,20 @@ import com.zenlevia.models.NetworkResponseModel
 import java.io.Serializable
 
 data class Banner(
-    var count: Int,
+    var count: Int = 0,
     @SerializedName("url")
-    val url: String? = null,
+    var url: String? = null,
     @SerializedName("extra")
     val extra: String? = null,
     @SerializedName("objectId")
-    val objectId: Int? = null,
+    var objectId: Int? = null,
 
     @SerializedName("objectType")
-    val objectType: String? =null,
+    var objectType: String? =null,
     @SerializedName("bannerName")
     var bannerName: String? = null,
     @SerializedName("id")
-    var id: Int,
+    var id: Int = 0,
     @SerializedName("imageUrl")
     var imageUrl: String? = null,
     @SerializedName("sortOrder")

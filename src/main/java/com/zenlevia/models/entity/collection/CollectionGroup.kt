@@ -8,38 +8,38 @@ import com.zenlevia.models.network.collection.OfferWidget
 
 data class CollectionGroup(
     @SerializedName("collection")
-    var collection: CollectionDataModel?,
+    var collection: CollectionDataModel? = null,
     @SerializedName("feedBanner")
-    var feedBanner: Banner?,
+    var feedBanner: Banner? = null,
     @SerializedName("deliveryUpdate")
-    var deliveryUpdate: DeliveryUpdate?,
+    var deliveryUpdate: DeliveryUpdate? = null,
     @SerializedName("headerNameList")
-    val headerNameSectionList: ArrayList<HeaderNameSectionList>?,
+    val headerNameSectionList: ArrayList<HeaderNameSectionList>? = null,
     @SerializedName("showText")
-    val showText: String?,
+    val showText: String? = null,
     @SerializedName("platinumNudge")
-    val platinumNudge: PlatinumNudge?,
+    val platinumNudge: PlatinumNudge? = null,
     @SerializedName("catalogList")
-    val catalogList: ArrayList<CatalogList>?,
+    val catalogList: ArrayList<CatalogList>? = null,
     @SerializedName("productFeatures")
-    val productFeatures: ArrayList<ProductFeatures>?,
+    val productFeatures: ArrayList<ProductFeatures>? = null,
     @SerializedName("keyId")
-    val keyId: String?,
+    val keyId: String? = null,
     @SerializedName("topBannersGrid")
-    val topBannersGrid: TopBannersGrid?,
+    val topBannersGrid: TopBannersGrid? = null,
     @SerializedName("heading")
-    val heading: String?,
+    val heading: String? = null,
     @SerializedName("greetingBanner")
-    val greetingBanner: String?,
+    val greetingBanner: String? = null,
     @SerializedName("dailyGreetings")
-    val dailyGreetings: ArrayList<DailyGreetings>?,
+    val dailyGreetings: ArrayList<DailyGreetings>? = null,
     @SerializedName("couponDetails")
-    var couponDetails: CouponDetails?,
+    var couponDetails: CouponDetails? = null,
     @SerializedName("product")
-    val product: Product?,
+    val product: Product? = null,
     @SerializedName("offerWidget")
     var offerWidget: OfferWidget? = null,
     @SerializedName("welcomeBonusShare")
-    var welcomeBonusShare: FirstOrderShareData?
+    var welcomeBonusShare: FirstOrderShareData? = null
 ) {
 }

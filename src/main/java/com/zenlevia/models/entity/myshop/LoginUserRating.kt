@@ -8,7 +8,7 @@ data class LoginUserRating(
     val editable: Boolean,
     val rating: UserRating?,
     val ratingImage: RatingImage?,
-    var gamificationText: String?,
+    var gamificationText: String,
     var gamificationTextDisplayText: String?,
     var ratingText:String?,
     val purchaseId: Long)

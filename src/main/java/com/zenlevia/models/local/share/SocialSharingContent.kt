@@ -12,11 +12,11 @@ import com.zenlevia.models.local.analytics.ShareEventData
 import com.zenlevia.models.network.subscription.SRSummary
 
 /**
- * Only pageName and shareAction have no default, and shareAction may still be passed as null.
+ * Only pageName has no default; shareAction defaults to null.
  */
 data class SocialSharingContent(
         var pageName: String,
-        var shareAction: ShareAction?,
+        var shareAction: ShareAction? = null,
         var mProduct: Product? = null,
         var collectionDataModel: CollectionDataModel? = null,
         var mFbShareData: FbShareData? = null,
@@ -26,7 +26,8 @@ data class SocialSharingContent(
         var notSendBroadCast: Boolean? = null,
         var mInviteData: InviteData? = null,
         var mSRSummary: SRSummary? = null,
-        var isWebShare: Boolean = false
+        var isWebShare: Boolean = false,
+        var isGreeting: Boolean = false
 ) {
     /**
      * Properties declared in this body are outside equals, hashCode, toString and copy, so a

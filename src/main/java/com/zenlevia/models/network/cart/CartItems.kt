@@ -52,4 +52,6 @@ data class CartItems(
         var adapterPosition: Int = 0,
         @SerializedName("saleExpiresOn") var saleExpiresOn: Long?,
         @SerializedName("saleDiscountPercentage") var saleDiscountPercentage: String?,
+        @SerializedName("finalPrice") var finalPrice: Long = 0L,
+        @SerializedName("planUpdatePopupMessageTitle") var planUpdatePopupMessageTitle: String? = null,
 )
