@@ -62,7 +62,7 @@ class SocialSharingListWidget : LinearLayoutCompat, View.OnClickListener {
         val shareAction = ShareAction.WHATS_APP
         // The order of these names fixes which action each index maps to; a name matched here is
         // never checked against later indices.
-        val ss = ChannelHelper.getShareAppNames(v.context)
+        val ss = ChannelHelper.getPackageNames(v.context)
         val copyLink = v.context.getString(R.string.copy_link)
         if (v is SocialSharingWidget) {
             // The tapped item is identified by its displayed app name

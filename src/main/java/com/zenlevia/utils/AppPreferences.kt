@@ -233,7 +233,7 @@ class AppPreferences private constructor(private val context: Context) {
             ?.apply()
     }
 
-    fun putString(values: String, perfNames: String) {
+    fun putString(values: String?, perfNames: String) {
         getSessionPrefs()
             .edit()
             ?.putString(perfNames, values)

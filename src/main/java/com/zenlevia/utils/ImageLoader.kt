@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.Target
 import com.zenlevia.WebServiceUrl
 import com.zenlevia.models.local.RoundedCorner
@@ -93,7 +94,7 @@ class ImageLoader private constructor(context: Context) {
         imageUrl: String?, imageView: ImageView, listener: ImageListener? = null,
         transformation: BitmapTransformation? = null, crossFade: Boolean = false,
         radius: Int? = null, width: Int? = null, height: Int? = null,
-        placeholderRes: Int? = null, corner: RoundedCorner? = null
+        placeholderRes: Int? = null, corner: RoundedCorner? = null, setTarget: Boolean = false
     ) {
         if (!imageUrl.isNullOrEmpty()) {
             val url = buildUrl(imageUrl)
@@ -113,7 +114,7 @@ class ImageLoader private constructor(context: Context) {
                     .listener(createRequestListener(listener, url))
                 applyTail(
                     builder, imageView, transformation,
-                    crossFade, radius, width, height, placeholderRes, corner
+                    crossFade, radius, width, height, placeholderRes, corner, setTarget
                 )
             } else {
                 val builder = getRequestManager().load(url)
@@ -128,7 +129,7 @@ class ImageLoader private constructor(context: Context) {
                     .listener(createRequestListener<Drawable>(listener, url))
                 applyTail(
                     builder, imageView, transformation,
-                    crossFade, radius, width, height, placeholderRes, corner
+                    crossFade, radius, width, height, placeholderRes, corner, setTarget
                 )
             }
         }
@@ -158,7 +159,7 @@ class ImageLoader private constructor(context: Context) {
         builder: RequestBuilder<out Drawable>, imageView: ImageView,
         transformation: BitmapTransformation?,
         crossFade: Boolean, radius: Int?, width: Int?, height: Int?,
-        placeholderRes: Int?, corner: RoundedCorner?
+        placeholderRes: Int?, corner: RoundedCorner?, setTarget: Boolean
     ) {
         // In Glide each transform() call replaces the previous one, so of corner, radius and
         // transformation only the last one supplied takes effect.
@@ -186,8 +187,14 @@ class ImageLoader private constructor(context: Context) {
         if (transformation != null) {
             builder.transform(transformation)
         }
-        // Starts the load and cancels any earlier request bound to this view.
-        builder.into(imageView)
+        // Starts the load and cancels any earlier request bound to this view. With setTarget the
+        // result goes to a plain view target, so Glide adds no crop or fit for the view's scale type.
+        if (setTarget) {
+            @Suppress("UNCHECKED_CAST")
+            (builder as RequestBuilder<Drawable>).into(DrawableImageViewTarget(imageView))
+        } else {
+            builder.into(imageView)
+        }
     }
 
     /**

@@ -344,7 +344,7 @@ class ImageSelector(private val activity: Activity) {
         }
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         try {
             // Set before the permission check, so a later storage grant resumes the camera and not
             // the gallery.

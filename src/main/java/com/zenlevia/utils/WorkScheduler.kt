@@ -16,6 +16,15 @@ object WorkScheduler {
     var referrerClickTime: Long = 0
     var appInstallTime: Long = 0
     var installReferralPending: Boolean = false
+    private var appOpenTime: Long = 0
+
+    /** The time the app was last recorded open, in ms; 0 when none is recorded. */
+    fun appOpenTime(): Long = appOpenTime
+
+    fun setAppOpenTime(time: Long) {
+        appOpenTime = time
+    }
+
     fun enqueueViewedVideoTimeWork(context: Context, videoId: String, duration: Long) {
 
         val data = Data.Builder()

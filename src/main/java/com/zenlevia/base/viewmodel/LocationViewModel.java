@@ -9,6 +9,9 @@ public final class LocationViewModel extends ViewModel {
 
     public boolean gpsEnabled;
 
+    /** Whether an earlier launch already asked for the location (HomeActivity loads it from preferences). */
+    private boolean alreadyLocationFetched;
+
     /**
      * These holders are raw MutableLiveData, so value types are unchecked and observers must cast
      * what is posted.
@@ -43,6 +46,14 @@ public final class LocationViewModel extends ViewModel {
 
     public final void setGpsEnabled(boolean gpsEnabled) {
         this.gpsEnabled = gpsEnabled;
+    }
+
+    public final boolean isAlreadyLocationFetched() {
+        return this.alreadyLocationFetched;
+    }
+
+    public final void setAlreadyLocationFetched(boolean alreadyLocationFetched) {
+        this.alreadyLocationFetched = alreadyLocationFetched;
     }
 
     public final MutableLiveData getLocationData() {

@@ -19,7 +19,7 @@ import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.collectScrollEvents
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
-import com.zenlevia.base.extension.setVisible
+import com.zenlevia.base.extension.show
 import com.zenlevia.base.extension.showHtmlIfNotEmpty
 import com.zenlevia.base.extension.showTextIfNotEmpty
 import com.zenlevia.databinding.ItemCollectionWidgetBinding
@@ -167,7 +167,7 @@ class CartPaymentSuccessAdapter(
                     }
                     ImageLoader.getInstance().loadImage(banner.imageUrl, bannerIcon)
                     if (!StringUtils.isNullOrEmpty(banner.headingText)) {
-                        bannerAction.setVisible()
+                        bannerAction.show()
                         bannerAction.text = banner.headingText
                         banner.headingColor?.let { color ->
                             bannerAction.setTextColor(Color.parseColor(color))
@@ -182,7 +182,7 @@ class CartPaymentSuccessAdapter(
                         bannerAction.hide()
                     }
                     if (!StringUtils.isNullOrEmpty(banner.byLineText)) {
-                        bannerMessage.setVisible()
+                        bannerMessage.show()
                         bannerMessage.text = banner.byLineText
                         banner.byLineColor?.let { color ->
                             bannerMessage.setTextColor(Color.parseColor(color))
@@ -199,7 +199,7 @@ class CartPaymentSuccessAdapter(
                         bannerMessage.hide()
                     }
                     if (!StringUtils.isNullOrEmpty(banner.buttonText)) {
-                        bannerTitle.setVisible()
+                        bannerTitle.show()
                         bannerTitle.text = banner.buttonText
                         banner.buttonBgColor?.let { color ->
                             bannerTitle.backgroundTintList =
@@ -256,13 +256,13 @@ class CartPaymentSuccessAdapter(
                 if(item is CollectionWidgetData) {
                     val binding = holder.binding
                     if (item.showShimmer) {
-                        binding.collectionSection.root.setVisible()
+                        binding.collectionSection.root.show()
                         binding.headerLayout.hide()
                     } else {
                         binding.collectionSection.root.hide()
-                        binding.headerLayout.setVisible()
+                        binding.headerLayout.show()
                         binding.viewAllText.text = item.title
-                        binding.titleText.setVisible()
+                        binding.titleText.show()
                         binding.titleText.setText(item.adsLabel)
 
                         val contentList = ArrayList<CollectionGroup>()

@@ -223,14 +223,14 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         try {
-            locationViewModel.getLocation().observe(this, Observer { ob ->
+            locationViewModel.getLocationData().observe(this, Observer { ob ->
                 ob?.let {
                     try {
                         // The location arrives as a pair of doubles and is handed to the helper in
                         // a new coroutine, so the observer returns at once.
                         val location = it as Pair<Double, Double>
                         CoroutineScope(Dispatchers.IO).launch {
-                            locationHelper.onLocationReceived(location.first, location.second)
+                            locationHelper.reverseGeocode(location.first, location.second)
                         }
                     } catch (e: Exception) {
                         LogUtils.logError(e)
@@ -242,7 +242,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         try {
-            locationViewModel.getPinCode().observe(this, Observer { o ->
+            locationViewModel.getStatusData().observe(this, Observer { o ->
                 o?.let {
                     try {
                         val response = it as String
@@ -452,7 +452,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         )
         // Created before requestLocationIfNeeded below, which uses it.
         locationHelper = LocationHelper(this, locationViewModel).apply {
-            setLocationSettingsLauncher(permissionLauncher)
+            resolutionLauncher = permissionLauncher
         }
         // When the notification prompt is needed, the location request waits for it: it runs from
         // a() after the prompt, or from the else branch of showNotificationPermissionPrompt.
@@ -667,7 +667,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         // The user turned location on from the settings dialog opened by LocationHelper.
         if (result.resultCode == RESULT_OK) {
             // Location enabled, now request update
-            locationHelper.requestLocationUpdates()
+            locationHelper.startLocationJob()
         } else {
             LogUtils.logError(Throwable("Location Disabled"))
         }
@@ -837,7 +837,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         if (lastSaveTime == 0L || DateUtils.isOlderThanMinutes(lastSaveTime, 1440)) {
             AppPreferences.getInstance().putBoolean(true, "already_location_fetched")
             AppPreferences.getInstance().putLong(System.currentTimeMillis(), "pin_code_save_time_stamp")
-            if (locationHelper.isLocationEnabled()) {
+            if (locationHelper.hasLocationPermission()) {
                 // Already enabled, request update
                 requestLocationUpdate()
             } else {
@@ -853,7 +853,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     }
 
     fun requestLocationUpdate() {
-        locationHelper.requestLocationUpdates()
+        locationHelper.startLocationJob()
     }
 
     fun showNotificationPermissionPrompt() {

@@ -181,7 +181,7 @@ class OnlineShopAdapter(
             }
             is StoreItemViewHolder -> {
                 (item as StoreItem).apply {
-                    ImageLoader.getInstance().loadImage(bannerUrl, holder.itemStoreBinding.productImage, cornerRadius = 4)
+                    ImageLoader.getInstance().loadImage(bannerUrl, holder.itemStoreBinding.productImage, radius = 4)
                     holder.itemStoreBinding.name.text = objectType
                     if (!StringUtils.isNullOrEmpty(totalProducts)) {
                         holder.itemStoreBinding.count.visibility = View.VISIBLE

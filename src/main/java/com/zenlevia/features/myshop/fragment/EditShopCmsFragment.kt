@@ -182,7 +182,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                         }
                     }
 
-                    ImageLoader.getInstance().loadImage(shopData.shopCoverPicURL80, binding.shopImage, cornerRadius = 22)
+                    ImageLoader.getInstance().loadImage(shopData.shopCoverPicURL80, binding.shopImage, radius = 22)
                     // 0 means no share option chosen. Save then refuses until the user picks one,
                     // and the checkboxes are left as inflated.
                     shareOption = shopData.myShop?.shopSettingsJson?.shareSetting ?: 0
@@ -297,7 +297,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                                     val shop = result.data as Shop?
                                     if (shop != null) {
                                         binding.progressBar.visibility = View.GONE
-                                        ImageLoader.getInstance().loadImage(shop.shopCoverPicURL80, binding.shopImage, cornerRadius = 22)
+                                        ImageLoader.getInstance().loadImage(shop.shopCoverPicURL80, binding.shopImage, radius = 22)
                                         // Tell listeners to reset the shop screen
                                         context?.let {
                                             LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("shop_update_reset_screen").apply {

@@ -93,7 +93,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
             ImageLoader.getInstance().loadImage(
                 productImage,
                 holder.binding.productIV,
-                placeHolder = R.drawable.ic_icon_place_holder
+                placeholderRes = R.drawable.ic_icon_place_holder
             )
         }
     }

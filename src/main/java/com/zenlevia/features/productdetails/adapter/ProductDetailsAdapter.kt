@@ -24,7 +24,7 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.invisible
+import com.zenlevia.base.extension.makeInvisible
 import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.setExpandableText
@@ -297,7 +297,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                             h.binding.leftLayout.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(h.binding.root.context, R.color.green_55CD6C))
                         }
                     } else {
-                        h.binding.rightLayout.invisible()
+                        h.binding.rightLayout.makeInvisible()
                     }
                 }
 

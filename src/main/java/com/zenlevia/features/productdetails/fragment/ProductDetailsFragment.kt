@@ -26,7 +26,7 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.invisible
+import com.zenlevia.base.extension.makeInvisible
 import com.zenlevia.base.extension.isNotNullOrEmpty
 import com.zenlevia.base.extension.isSuccess
 import com.zenlevia.base.extension.setDebouncedClickListener
@@ -358,12 +358,12 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 if(hasAddedToCart) {
                     // invisible rather than hide, so the T2 button keeps its width while the icons
                     // swap.
-                    binding.pdpCtaExpressAddToCart.addToCartIcon.invisible()
+                    binding.pdpCtaExpressAddToCart.addToCartIcon.makeInvisible()
                     binding.pdpCtaExpressAddToCart.addedToCartIcon.show()
                     binding.pdpCtaExpressAddToCart.addToCartText.text=getString(R.string.go_to_cart)
                 } else {
                     binding.pdpCtaExpressAddToCart.addToCartIcon.show()
-                    binding.pdpCtaExpressAddToCart.addedToCartIcon.invisible()
+                    binding.pdpCtaExpressAddToCart.addedToCartIcon.makeInvisible()
                     binding.pdpCtaExpressAddToCart.addToCartText.text=getString(R.string.add_to_cart)
                 }
             }

@@ -165,7 +165,7 @@ class ProductImageFragment : BaseFragment() {
             roundedCornerJson?.let { roundedCornerStr ->
                 roundedCorner = JsonUtils.fromJson(roundedCornerStr,RoundedCorner::class.java, "")
             }
-            ImageLoader.getInstance().loadImage(url,binding.bannerImage, null, placeHolderDrawable = R.drawable.ic_icon_place_holder, roundedCorners = roundedCorner)
+            ImageLoader.getInstance().loadImage(url,binding.bannerImage, null, placeholderRes = R.drawable.ic_icon_place_holder, corner = roundedCorner)
             // A total of 0 hides the counter, though its text is still set below.
             if(totalCount ==0) {
                 binding.currentIndex.hide()

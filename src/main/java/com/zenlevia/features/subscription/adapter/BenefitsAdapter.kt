@@ -99,8 +99,8 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                     ImageLoader.getInstance().loadImage(
                         imageUrl = rewards.imageUrl,
                         imageView = holder.rewardImage,
-                        cornerRadius = 5,
-                        placeHolder = R.drawable.placeholder_drawable
+                        radius = 5,
+                        placeholderRes = R.drawable.placeholder_drawable
                     )
                 }
                 is PlatinumViewHolder -> {

@@ -33,11 +33,11 @@ class GreetingsAdapter(data: ArrayList<*>, val pageName: String, private val sma
 			{
 				is GreetingQuotesHolder ->
 				{
-					ImageLoader.getInstance().loadImage(dailyGreetings.greetingImage, holder.itemGreetingQuotes.quotesImage, cornerRadius = 10)
+					ImageLoader.getInstance().loadImage(dailyGreetings.greetingImage, holder.itemGreetingQuotes.quotesImage, radius = 10)
 				}
 				is GreetingQuotesSmallHolder ->
 				{
-					ImageLoader.getInstance().loadImage(dailyGreetings.greetingImage, holder.itemGreetingQuotes.quotesImage, cornerRadius = 10)
+					ImageLoader.getInstance().loadImage(dailyGreetings.greetingImage, holder.itemGreetingQuotes.quotesImage, radius = 10)
 				}
 			}
 		}
