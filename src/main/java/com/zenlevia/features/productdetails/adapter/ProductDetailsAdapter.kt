@@ -24,7 +24,7 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.invisible
+import com.zenlevia.base.extension.makeInvisible
 import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.setExpandableText
@@ -85,12 +85,13 @@ import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.DateUtils
+import com.zenlevia.utils.ImageListener
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.StringUtils
 import java.util.Locale
 
-class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, productDetailsViewModel: ProductDetailsViewModel2, imageListener: ImageLoader.ImageListener? = null, screenName: String = "Product Detail") :
+class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, productDetailsViewModel: ProductDetailsViewModel2, imageListener: ImageListener? = null, screenName: String = "Product Detail") :
     RatingReviewAdapter(dataList, productDetailsViewModel, screenName = screenName) {
 
     var collectionListener: CollectionsFeedAdapter.CollectionShareListener? = null
@@ -296,7 +297,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                             h.binding.leftLayout.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(h.binding.root.context, R.color.green_55CD6C))
                         }
                     } else {
-                        h.binding.rightLayout.invisible()
+                        h.binding.rightLayout.makeInvisible()
                     }
                 }
 
