@@ -434,7 +434,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 binding.arrow.setClickListener {
                     // selectedItemId is set before the post so observers can read it.
                     viewModel.selectedItemId = data.id ?: ""
-                    viewModel.getMarginClickLiveData().postValue(Pair(data, expandable))
+                    viewModel.marginClickLiveData.postValue(Pair(data, expandable))
                 }
                 binding.customerPrice.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
@@ -563,7 +563,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
         binding.selectSize.setDebouncedClickListener {
             if (!isSubscription) {
                 // The Boolean tells the size tap (true) apart from notify-me (false).
-                viewModel.getSelectSizeLiveData().postValue(Triple(data, true, sectionType))
+                viewModel.selectSizeLiveData.postValue(Triple(data, true, sectionType))
             } else {
                 AppViewUtils.getActivityFromView(binding.root)?.let {
                     viewModel.cartLiveData.postValue(-data.finalPrice)
@@ -585,7 +585,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                 binding.root.context as BaseActivity,
                 data.resellingProduct?.productTitle.toString()
             )
-            viewModel.getSelectSizeLiveData().postValue(Triple(data, false, sectionType))
+            viewModel.selectSizeLiveData.postValue(Triple(data, false, sectionType))
         }
         binding.showOtherSuppler.setDebouncedClickListener {
             (AnalyticUtils.getInstance()).trackOtherSellersClick(
@@ -976,7 +976,7 @@ class PreBookingInfoClick(
                             "Cart"
                         )
                     // The tag lets the fragment manager find this popup again.
-                    PreBookingInfoAlertProductPopup.PreBookingPopupFactory.create(preBookingIButtonObject).show(
+                    PreBookingInfoAlertProductPopup.newInstance(preBookingIButtonObject).show(
                         baseActivity.supportFragmentManager,
                         "PreBookingInfoAlertProductPopup"
                     )

@@ -558,6 +558,42 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
+            cartViewModel.selectSizeLiveData.observe(this) {
+                it?.let { (item, sizeTap, _) ->
+                    try {
+                        val activity = activity as? BaseActivity ?: return@let
+                        // A size tap opens the size list; a notify-me tap the out-of-stock dialog.
+                        if (sizeTap) {
+                            cartViewModel.showSizeSelectionDialog(activity, item, "Cart",
+                                activity.inHouseAnalyticsSecondaryViewModel, item.adapterPosition)
+                        } else {
+                            cartViewModel.showOutOfStockDialog(activity, arrayListOf(item), cartViewModel,
+                                activity.inHouseAnalyticsSecondaryViewModel, 1)
+                        }
+                    } catch (e: Exception) {
+                        LogUtils.logError(e)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            LogUtils.logError(e)
+        }
+        try {
+            cartViewModel.marginClickLiveData.observe(this) {
+                it?.let { (item, expanded) ->
+                    try {
+                        // The arrow opens a closed margin section and closes an open one.
+                        item.marginObj?.expandable = !expanded
+                        cartAdapter?.notifyItemChanged(item.adapterPosition)
+                    } catch (e: Exception) {
+                        LogUtils.logError(e)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            LogUtils.logError(e)
+        }
+        try {
             cartViewModel.dialogLiveData.observe(this) {
                 it?.let { expired ->
                     try {

@@ -267,6 +267,50 @@ class CartViewModel(
             cartRepository.notifyProduct(it)
         }
     }
+    /** A row's size tap (true) or notify-me tap (false), with the row's section type. */
+    val selectSizeLiveData by lazy {
+        MutableLiveData<Triple<CartItems, Boolean, Int>>()
+    }
+    /** A margin arrow tap: the item and whether its margin section was open. */
+    val marginClickLiveData by lazy {
+        MutableLiveData<Pair<CartItems, Boolean>>()
+    }
+    /** Id of the item whose margin arrow was tapped last. */
+    var selectedItemId: String = ""
+    /** Product id to the section type of the row where it was last acted on. */
+    private val actionTakenMap = HashMap<String, Int>()
+
+    /** True while some item's margin is out of its range: rows bound again keep their margin open. */
+    fun isMarginExpanded(): Boolean = itemQuantities.containsValue(true)
+
+    /** The cart's items as last loaded. */
+    val allItems: List<CartItems>
+        get() = shoppingCartData?.shoppingCart?.cartItems ?: emptyList()
+
+    /** An empty product id clears the map (a deal ran out and the cart is loaded again). */
+    fun setActionTakenMap(productId: String, sectionType: Int = 0) {
+        if (productId.isEmpty()) actionTakenMap.clear() else actionTakenMap[productId] = sectionType
+    }
+
+    /** Moves a cart item to the saved list; nothing is posted without a gateway. */
+    fun saveForLater(itemId: String, position: Int) {
+        val gateway = selectedPaymentOption?.gateway ?: defaultGateway
+        if (gateway.isEmpty()) return
+        val prefs = AppPreferences.getInstance()
+        amazonPayLiveData.postValue(
+            SavedForLaterRequest(
+                gateway, itemId, position,
+                prefs.getBoolean("userSpecificDiscountEnable"),
+                prefs.getBoolean("walletDiscountEnable"),
+                prefs.getBoolean("promotionDiscountEnable")
+            )
+        )
+    }
+
+    /** Takes the plan off the cart; the result comes through cartSummaryResult. */
+    fun removeSubscription(planId: Long) {
+        cartSummaryLiveData.postValue(SubscriptionBenefitsRequest(planId))
+    }
 
     /**
      * Read-only from outside. Each Amazon Pay launch sets a fresh value, and the challenge sent is
