@@ -643,7 +643,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                         data.resellingProduct?.productTitle.toString(), PairExtensions.second(referralKeys), PairExtensions.first(referralKeys)
                     )
                     data.resellingProduct?.productId?.apply {
-                        referralWidgetViewModel.hide(this)
+                        referralWidgetViewModel.deleteWidgets(this)
                     } ?: LogUtils.logErrorWithMessage(
                         "Error:Referral Widget",
                         "Unable to reset product referral widget as reselling Product is null for data:${data.id} while deleting from cart",

@@ -313,7 +313,7 @@ class CartAdapter(
                         is CartItems -> holder.rowItem.bindCartItem(
                             data, viewModel, position,
                             referralWidgetViewModel,
-                            displayMode,countDownTimers
+                            displayMode,getCountDownTimers()
                         )
                         is FeedBanner -> if (data.feedBanner != null) {
                             holder.rowItem.bindFeedBanner(data.feedBanner!!,viewModel)

@@ -13,7 +13,7 @@ import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.setHtmlText
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.extension.showHtmlIfNotEmpty
-import com.zenlevia.base.extension.triggerScrollCollection
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.customviews.CartHeaderRowItem
 import com.zenlevia.customviews.CartItemV2RowItem
 import com.zenlevia.customviews.SavedItemRow
@@ -69,7 +69,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                     is CartItemViewHolder -> {
                         if (item is CartItems)
                             holder.rowItem.bindCartItem(item, viewModel, position, referralWidgetViewModel, sectionType = 1,
-                                countDownMap = countDownTimers)
+                                countDownMap = getCountDownTimers())
                     }
 
                     is SavedItemRowViewHolder -> {
@@ -290,7 +290,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                 val item = getItemAt(layoutPosition)
                 if (item != null){
                     val it = item as CollectionWidgetData
-                    itemsList.triggerScrollCollection(screenName, viewModel, it.widgetType)
+                    itemsList.attachScrollTracker(screenName, viewModel, it.widgetType)
                 }
             }
 

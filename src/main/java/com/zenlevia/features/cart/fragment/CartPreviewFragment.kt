@@ -1001,9 +1001,9 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         if (::binding.isInitialized) {
             binding.unbind()
         }
-        // Releases the adapter and cancels the ads timeout with the view; the view-model-scoped
+        // Cancels the adapter's deal timers and the ads timeout with the view; the view-model-scoped
         // job would otherwise keep running.
-        cartAdapter?.release()
+        cartAdapter?.cancelAllCountDowns()
         adsTimeOutJob?.cancel()
         super.onDestroyView()
     }
