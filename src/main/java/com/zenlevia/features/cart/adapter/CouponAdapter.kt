@@ -16,7 +16,7 @@ import com.zenlevia.utils.AppViewUtils
 /**
  * Has a single view type. Every item must be a GrCouponItem or null.
  */
-class CouponAdapter(dataList: ArrayList<Any>, val viewModel: CartViewModel2) : BaseListAdapter(dataList) {
+class CouponAdapter(dataList: ArrayList<*>, val viewModel: CartViewModel2) : BaseListAdapter(dataList) {
 
     private fun bindItem(holder: BaseViewHolder, position: Int) {
         // A non-null item of any other type throws ClassCastException here.
@@ -52,7 +52,7 @@ class CouponAdapter(dataList: ArrayList<Any>, val viewModel: CartViewModel2) : B
          * apply a stale coupon.
          */
         init {
-            rowItem.binding.applyCoupon.setClickListener {
+            rowItem.binding.couponTitle.setClickListener {
                 val coupon = getItemAt(layoutPosition) as GrCouponItem?
                 coupon?.let {
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->

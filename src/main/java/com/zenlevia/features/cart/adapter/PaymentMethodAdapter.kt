@@ -32,7 +32,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
      */
     var selectedPosition: Int? = null
 
-    fun getLayoutRes(viewType: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return R.layout.item_subscription_payment
     }
 
@@ -49,7 +49,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItemAt(position)?.let { paymentMethod ->
-            (holder as PaymentMethodViewHolder).bind(paymentMethod)
+            (holder as PaymentMethodViewHolder).bind(paymentMethod as PaymentMethod)
         }
     }
 
@@ -77,7 +77,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
                     removeAllViews()
                     for (url in images) {
                         val rowBinding = SubscriptionPaymentLogosItemBinding.inflate(LayoutInflater.from(context))
-                        ImageLoader.getInstance().loadImage(url, rowBinding.ivPayment)
+                        ImageLoader.getInstance().loadImage(url, rowBinding.logosImage)
                         addView(rowBinding.root)
                     }
                 }
@@ -97,7 +97,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
             }
             // When the view model has a transaction id, it replaces the amount label set just
             // above.
-            viewModel?.getTransactionId()?.let {
+            viewModel?.transactionId?.let {
                 binding.tvProceed.text = it
             }
 
