@@ -1,7 +1,8 @@
 // Stands in for the backend's catalogue (the app's TopPicksApi, FeedApi, CollectionsApi,
 // CollectionProductApi, ProductDetailsApi, FilterCategoryApi, FiltersApi, SearchCollectionApi,
 // ProductSearchApi and the pin code checks): categories, collections and products from the data
-// set, filtered, sorted and paged as each request asks.
+// set, filtered, sorted and paged as each request asks; sponsored collections (AdsApi), greetings,
+// delivery dates and the new user's meta store from the same data.
 package com.zenlevia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -111,6 +112,25 @@ final class CatalogueRoutes {
             return Json.ok(Json.obj("title", "Similar collections", "hideWidget", groups.isEmpty(), "collectionsList", groups,
                     "widgetCollections", groups, "widgetAfterTiles", 4, "enableViewSimilarOnAd", false));
         });
+        // Sponsored collections: those of the category the user looks at or bought from, or matching the search, less the one on screen
+        s.on("ads/list", r -> Json.ok(Json.obj("collections", ads(s, r, Json.str(r.body, "categoryId"), Json.str(r.body, "searchQuery"), null))));
+        StubServer.Route bought = r -> {
+            List<JsonObject> groups = new ArrayList<>();
+            for (String id : r.q("purchasePids", "").split(",")) {
+                if (!id.isEmpty()) groups.addAll(ads(s, r, Json.str(store.product(Long.parseLong(id)), "categoryId"), null, null));
+            }
+            return adWidget(r, groups.stream().distinct().collect(Collectors.toList()));
+        };
+        s.on("ads/purchase", bought);
+        s.on("ads/checkout", bought);
+        StubServer.Route looked = r -> {
+            JsonObject col = r.q("collectionId") != null ? store.collections.get(r.num("collectionId", -1))
+                    : store.collections.get(store.product(r.num("productId", -1)).get("collectionId").getAsLong());
+            return adWidget(r, ads(s, r, Json.str(col, "categoryId"), null, col));
+        };
+        s.on("ads/products", looked);
+        s.on("ads/products/bottom", looked);
+        s.on("ads/search", r -> adWidget(r, ads(s, r, null, r.q("searchQuery", ""), null)));
         s.on("catalog/edp/products", r -> {
             String pin = Json.str(r.body, "pincode", Json.str(r.body, "locationPincode", ""));
             JsonObject place = pin.isEmpty() ? null : store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
@@ -128,6 +148,40 @@ final class CatalogueRoutes {
                     "deliveryDate", deliveryDate(place), "freeDeliveryMessage",
                     p.get("shipping").getAsLong() == 0 ? "Free delivery" : "Shipping Rs " + p.get("shipping").getAsLong(),
                     "serviceabilityMessage", p.get("cod").getAsBoolean() ? "Cash on delivery available" : "Prepaid only"));
+        });
+        // Greetings for the time of day, signed with the user's shop, beside the shop's collections
+        s.on("greetings/list", r -> greetings(s, r.user(), null, "true".equals(r.q("seeAllOtherGreetings"))));
+        s.on("greetings/share", r -> greetings(s, r.user(), r.q("greetingId", ""), false));
+        s.on("share/marketplace", r -> {
+            Store.User user = r.user();
+            JsonObject video = store.list("videos").get(0).getAsJsonObject();
+            return Json.ok(Json.obj("apiName", "marketplace", "shareMarketTitle", "Share on " + r.q("shareType", "marketplace"), "videoId", Json.str(video, "id"),
+                    "shareVideoTitle", Json.str(video, "title"), "thumbnailUrl", s.image("video-" + Json.str(video, "id")), "downloadDisplay", true, "autoPlay", false,
+                    "shareMarketDescription", user.shop == null ? "Create your shop to share it" : "Share your shop " + Json.str(user.shop, "shopUrl")));
+        });
+        // The new user's store: a banner and the collections of each category
+        s.on("metacollection/metaStore", r -> {
+            List<JsonObject> banners = new ArrayList<>();
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject c : store.categories.values()) {
+                int id = c.get("id").getAsInt();
+                banners.add(Json.obj("imageLink", s.image("category-" + id), "displayNumber", banners.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", "category"));
+                open.add(Json.obj("title", Json.str(c, "name"), "displayNumber", open.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", "category",
+                        "collectionList", store.collections.values().stream().filter(col -> col.get("categoryId").getAsInt() == id)
+                                .map(col -> group(s, col, r.userOrNull(), null)).collect(Collectors.toList())));
+            }
+            return Json.ok(Json.obj("userStore", Json.obj("bannerUrl", s.image("meta-store-" + r.num("groupId", 0)), "BANNER_META", banners, "OPEN_META", open)));
+        });
+        s.on("catalog/edp/payments", r -> {
+            String pin = Json.str(r.body, "pincode", "");
+            JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
+            if (place == null) throw new Refusal(400, "Delivery is not available at " + pin);
+            LocalDate day = LocalDate.now().plusDays(place.get("days").getAsLong());
+            JsonObject dates = new JsonObject();
+            for (String id : Json.str(r.body, "productIds", "").split(",")) {
+                if (!id.isBlank()) dates.add(id.trim(), Json.obj("edpDate", deliveryDate(place), "edpEpoch", day.atStartOfDay(java.time.ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()));
+            }
+            return Json.ok(Json.obj("productsEDP", dates));
         });
         s.on("validatepincode", r -> {
             String pin = Json.str(r.body, "pinCode", "");
@@ -425,6 +479,34 @@ final class CatalogueRoutes {
     }
 
     /** A CollectionGroup: {collection: CollectionDataModel} for a collection, priced from its (matching) products. */
+    private static JsonObject greetings(StubServer s, Store.User user, String chosen, boolean all) {
+        int hour = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Kolkata")).getHour();
+        String now = hour < 5 ? "night" : hour < 12 ? "morning" : hour < 17 ? "afternoon" : hour < 21 ? "evening" : "night";
+        String from = user.shop != null ? Json.str(user.shop, "shopName") : Json.str(user.profile, "fullName", "");
+        List<JsonObject> daily = new ArrayList<>(), other = new ArrayList<>();
+        for (String slot : List.of("morning", "afternoon", "evening", "night")) {
+            JsonObject greeting = Json.obj("id", slot, "timeSlot", slot, "language", "en", "text", "Good " + slot + " from " + from, "greetingImage", s.image("greeting-" + slot));
+            if (slot.equals(now) || slot.equals(chosen)) daily.add(0, greeting); else if (all) other.add(greeting);
+        }
+        String shopUrl = user.shop == null ? "" : " " + Json.str(user.shop, "shopUrl");
+        return Json.ok(Json.obj("greeting", daily.get(0), "shareText", Json.str(daily.get(0), "text") + shopUrl, "dailyGreetings", daily, "otherGreetings", other,
+                "collectionList", user.shopCollections.keySet().stream().map(s.store.collections::get).map(c -> group(s, c, user, null)).collect(Collectors.toList())));
+    }
+
+    private static List<JsonObject> ads(StubServer s, Req r, String category, String search, JsonObject shown) {
+        String q = search == null ? "" : search.toLowerCase(Locale.ROOT).trim();
+        List<JsonObject> cols = s.store.collections.values().stream().filter(c -> c != shown)
+                .filter(c -> category == null || category.isEmpty() || category.equals(Json.str(c, "categoryId")))
+                .filter(c -> q.isEmpty() || Json.str(c, "title").toLowerCase(Locale.ROOT).contains(q)).collect(Collectors.toList());
+        return page(cols, r.num("pageNo", 1)).stream().map(c -> group(s, c, r.userOrNull(), null)).collect(Collectors.toList());
+    }
+
+    private static JsonObject adWidget(Req r, List<JsonObject> groups) {
+        return Json.ok(Json.obj("title", "Sponsored", "adsLabel", "Ad", "widgetType", "ADS", "hideWidget", groups.isEmpty(), "collectionsList", groups,
+                "widgetCollections", groups, "widgetAfterTiles", 4, "pageNo", r.num("pageNo", 1), "isLastPage", groups.size() < PAGE,
+                "productId", r.q("productId", ""), "lastUpdatedOn", System.currentTimeMillis()));
+    }
+
     static JsonObject group(StubServer s, JsonObject col, Store.User user, List<JsonObject> matching) {
         long id = col.get("id").getAsLong();
         List<JsonObject> items = matching != null ? matching : s.store.products.values().stream()

@@ -1,7 +1,7 @@
 // Stands in for the backend's orders (the app's OrderApi, MyShopApi's order list, complaints and
 // retry delivery, HelpApi's order help): orders placed by checkout (and the data set user's past
 // orders), their details (sealed for the app, which decrypts them), cancel and return with the
-// reasons offered, complaints and tracking.
+// reasons offered, accept or reject by the reseller, referred users' orders, complaints and tracking.
 package com.zenlevia.stubserver;
 
 import com.google.gson.JsonElement;
@@ -37,6 +37,34 @@ final class OrderRoutes {
                     "orders", CatalogueRoutes.page(found, pageNo).stream().map(o -> listed(s, o)).collect(Collectors.toList())));
         });
         s.on("order/singleorder", r -> details(s, r, order(r.user(), r.num("orderId", -1))));
+        // The reseller confirms a placed order, or turns it down (cancelled, stock and wallet given back).
+        s.on("acceptorder", r -> {
+            JsonObject order = placed(r.user(), r.num("orderId", -1));
+            order.addProperty("accepted", true);
+            return details(s, r, order);
+        });
+        s.on("rejectorder", r -> {
+            JsonObject order = placed(r.user(), r.num("orderId", -1));
+            order.addProperty("status", "CANCELLED");
+            restock(store, order, 1);
+            EngageRoutes.credit(store, r.user(), Json.num(order, "walletUsed", 0), "Refund for cancelled order #" + Json.str(order, "id"));
+            return details(s, r, order);
+        });
+        // An order that a user the reseller referred placed
+        s.on("myearnings/referral/singleorder", r -> {
+            Store.User me = r.user();
+            long id = r.num("orderId", -1);
+            for (Store.User referee : store.usersByMobile.values()) {
+                if (!me.id.equals(Json.str(referee.profile, "referrerId"))) continue;
+                for (JsonObject o : referee.orders) {
+                    if (o.get("id").getAsLong() != id) continue;
+                    JsonObject order = detail(s, o);
+                    order.add("referralJson", Json.obj("orderId", id, "qty", o.get("quantity"), "refereeName", Json.str(referee.profile, "fullName", "")));
+                    return Json.ok(Json.obj("apiName", "referralsingleorder", "orders", List.of(order)));
+                }
+            }
+            throw new Refusal(404, "Order not found");
+        });
         s.on("mypurchases/ordercancelreasons", r -> Json.ok(Json.obj("reasons", reasons(store, "cancelReasons", false))));
         s.on("mypurchases/orderreturnreasons", r -> Json.ok(Json.obj("apiName", "orderreturnreasons", "reasons", reasons(store, "returnReasons", true))));
         s.on("mypurchases/cancelorder", r -> {
@@ -190,6 +218,12 @@ final class OrderRoutes {
         throw new Refusal(404, "Order not found");
     }
 
+    private static JsonObject placed(Store.User user, long id) {
+        JsonObject order = order(user, id);
+        if (!"PLACED".equals(Json.str(order, "status"))) throw new Refusal(400, "This order is no longer open");
+        return order;
+    }
+
     static long paid(JsonObject o) {
         return o.get("price").getAsLong() + o.get("shipping").getAsLong() - o.get("discount").getAsLong();
     }
@@ -210,7 +244,7 @@ final class OrderRoutes {
     }
 
     /** An OrderDetails entry, as the order page and the help pages read it. */
-    private static JsonObject detail(StubServer s, JsonObject o) {
+    static JsonObject detail(StubServer s, JsonObject o) {
         String status = Json.str(o, "status");
         JsonObject address = o.getAsJsonObject("address");
         long paid = paid(o);
