@@ -85,6 +85,7 @@ import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.DateUtils
+import com.zenlevia.utils.ImageListener
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.ImageListener
 import com.zenlevia.utils.IntentRouter
