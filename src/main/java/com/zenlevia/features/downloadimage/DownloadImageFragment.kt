@@ -114,7 +114,7 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.UrlCallback {
             // onward, before any view exists.
             resultData.observe(this, Observer {
                 try {
-                    val resource: Resource<DownloadImageUrlResponse?>? = it
+                    val resource: Resource<DownloadImageUrlResponse>? = it
                     resource?.run {
                         when(this.status) {
                             Status.LOADING -> {

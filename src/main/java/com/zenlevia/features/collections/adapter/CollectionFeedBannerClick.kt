@@ -20,7 +20,7 @@ class CollectionFeedBannerClick(
     override fun invoke(view: View) {
         // Nothing happens if the anchor has no activity or no item exists at that position.
         AppViewUtils.getActivityFromView(anchor)?.let { activity ->
-            adapter.getItemAt(holder.bindingAdapterPosition)?.let {
+            adapter.getItemAt(holder.bindingAdapterPosition)?.also {
                 when (it) {
                     is CollectionGroup -> {
                         it.feedBanner?.let { banner ->

@@ -19,7 +19,7 @@ class DealWidgetClickHandler(private val adapter: CollectionsFeedAdapter,
         // The item is read at click time; a null item ends the click with nothing done.
         adapter.getItemAt(holder.adapterPosition)?.let { item ->
             val data = item as DealWidgetTileData
-            AppViewUtils.getActivityFromView(holder.itemView)?.let { activity ->
+            AppViewUtils.getActivityFromView(holder.itemView)?.also { activity ->
                 when (data.type) {
                     "collection" -> {
                         // Only an explicit true counts as trending; null or false takes the deal

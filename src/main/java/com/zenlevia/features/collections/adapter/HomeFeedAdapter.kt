@@ -64,7 +64,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
     }
 
     fun bindItem(holder: BaseViewHolder, position: Int) {
-        getItemAt(position)?.let {
+        getItemAt(position)?.also {
             when (holder) {
                 is ProductFeaturesViewHolder -> (holder as? ProductFeaturesViewHolder)?.rowItem?.bindItem(it as ProductFeatures)
                 is CategoryViewHolder -> {
@@ -252,7 +252,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                         }
                                     }
                                 }
-                            }
+                            } else Unit
                         }
                     }
                 }
@@ -281,7 +281,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                         }
                                     }
                                 }
-                            }
+                            } else Unit
                         }
                     }
                 }
@@ -310,7 +310,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                         }
                                     }
                                 }
-                            }
+                            } else Unit
                         }
                     }
                 }
@@ -339,7 +339,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                         }
                                     }
                                 }
-                            }
+                            } else Unit
                         }
                     }
                 }

@@ -18,7 +18,7 @@ class WatchAllClick(
     private val holder: CollectionsFeedAdapter.WatchAllViewHolder
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        AppViewUtils.getActivityFromView(binding.root)?.let { activity ->
+        AppViewUtils.getActivityFromView(binding.root)?.also { activity ->
             when (val item = adapter.getItemAt(holder.bindingAdapterPosition)) {
                 is VideoWidgetGroup -> {
                     val bundle = Bundle()

@@ -87,7 +87,6 @@ import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.DateUtils
 import com.zenlevia.utils.ImageListener
 import com.zenlevia.utils.ImageLoader
-import com.zenlevia.utils.ImageListener
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.StringUtils
 import java.util.Locale

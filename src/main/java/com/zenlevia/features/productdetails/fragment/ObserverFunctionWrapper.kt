@@ -12,7 +12,7 @@ private class ObserverFunctionWrapper(
     /**
      * Exposes the wrapped lambda so equality can compare lambdas rather than wrappers.
      */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) = function(t)
 
@@ -22,10 +22,10 @@ private class ObserverFunctionWrapper(
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&
-                this.functionDelegate == other.functionDelegate
+                this.getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes the same field equals compares, keeping hash-based collections consistent.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -20,7 +20,6 @@ import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.ImageListener
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
-import com.zenlevia.utils.ImageListener
 
 /**
  * Shows one product image with a position counter and a play icon for video thumbnails. It takes

@@ -439,7 +439,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
             // The full other-supplier entries stay in the view model. The adapter gets only label
             // and variant_id for each entry.
             viewModel.otherSupplierSizes = data.otherSellerProductsSize
-            val list: MutableList<SizeSet> = ArrayList<SizeSet>()
+            val list: ArrayList<SizeSet> = ArrayList<SizeSet>()
             data.otherSellerProductsSize?.forEach {
                 list.add(
                     SizeSet(
