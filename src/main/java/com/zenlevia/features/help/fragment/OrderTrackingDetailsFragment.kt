@@ -391,7 +391,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
       listRV.isNestedScrollingEnabled = false
       // The ArrayList constructor copies, so the adapter works on its own list, separate from the
       // cached returnReasons.
-      val catAdapter = ReasonAdapter(ArrayList<Reason>(returnReasons), "Order Tracking Details")
+      val catAdapter = ReasonAdapter(ArrayList<Any>(returnReasons), "Order Tracking Details")
       listRV.adapter = catAdapter
 
       // Submit is checked in order: a reason must be picked, then the checkbox must be ticked.

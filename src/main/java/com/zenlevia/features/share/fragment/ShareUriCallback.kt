@@ -1,5 +1,6 @@
 package com.zenlevia.features.share.fragment
 
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.features.share.helper.ShareHelper
@@ -16,6 +17,6 @@ internal class ShareUriCallback(private val activity: FragmentActivity, private 
         // Flag is stored before the share starts.
         AppPreferences.getInstance().putBoolean(true, "link_share")
         (activity as BaseActivity).showProgressBar2()
-        ShareHelper.shareToInstagram(activity, uriList, ShareHelper.buildShareMessage(activity, content), content, activity.inHouseAnalyticsSecondaryViewModel)
+        ShareHelper.shareToInstagram(activity, uriList as ArrayList<Uri>, ShareHelper.buildShareMessage(activity, content), content, activity.inHouseAnalyticsSecondaryViewModel)
     }
 }

@@ -156,7 +156,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
                             val invoices = item.invoices?.filter { (it.invoiceText?.isNotEmpty() == true) && (it.invoiceUrl?.isNotEmpty() == true) } as? ArrayList<Invoice>
                             binding.invoices.visibility = if(invoices?.isNotEmpty() == true) View.VISIBLE else View.GONE
                             if(invoices?.isNotEmpty() == true) {
-                                val nestedAdapter = InvoiceAdapter(invoices)
+                                val nestedAdapter = InvoiceAdapter(ArrayList<Any>(invoices))
                                 // Setting the category does not rebind anything, so rows already on
                                 // screen keep the old filter until they are bound again.
                                 nestedAdapter.category = filterText
