@@ -3745,10 +3745,10 @@ class AnalyticUtils {
         source: String?,
         channel: String,
         placement: String?,
-        language: String?,
-        greetingTime: String?,
-        referralWidget: String?,
-        referralWidgetFirstView: String?,
+        language: String? = null,
+        greetingTime: String? = null,
+        referralWidget: String? = null,
+        referralWidgetFirstView: String? = null,
         productId: Long? = null,
         collectionId: Long? = null
     ) {

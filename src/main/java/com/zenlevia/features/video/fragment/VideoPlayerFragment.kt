@@ -1062,7 +1062,7 @@ class VideoPlayerFragment : BaseFragment() {
     private fun saveOrShareVideo() {
         activity?.let { activity ->
             (parentFragment as? VideoListFragment)?.let {
-                val currentVideoPosition = it.getCurrentPosition()
+                val currentVideoPosition = it.currentPosition
                 if (currentVideoPosition >= 0 && videoPlayerViewModel.videoItem != null
                     && videoPlayerViewModel.videoItem?.videoId != it.getCurrentVideo()?.videoId
                 ) return
@@ -1091,7 +1091,7 @@ class VideoPlayerFragment : BaseFragment() {
 
     private fun launchShare(shareText: String?) {
         (parentFragment as? VideoListFragment)?.let {
-            val currentVideoPosition = it.getCurrentPosition()
+            val currentVideoPosition = it.currentPosition
             if (currentVideoPosition >= 0 && videoPlayerViewModel.videoItem != null && videoPlayerViewModel.videoItem?.videoId != it.getCurrentVideo()?.videoId
             )
                 return
