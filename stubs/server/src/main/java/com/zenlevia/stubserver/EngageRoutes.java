@@ -2,7 +2,8 @@
 // EarnSectionApi's playlist, NotificationInboxApi, EarningsApi, RewardZoneApi, HelpApi's contact
 // pages, and the tracking posts): wishlists, product ratings and reviews, videos with likes,
 // notifications, wallet, earnings computed from the user's orders, rewards, FAQ and customer
-// care requests, and analytics/tracking batches kept in memory.
+// care requests, analytics/tracking batches kept in memory; scratch cards from orders, weekly bonus
+// and incentives from weekly sales, leaderboard, suggestions and memberships (never paid).
 package com.zenlevia.stubserver;
 
 import com.google.gson.JsonElement;
@@ -245,7 +246,7 @@ final class EngageRoutes {
             Store.User user = r.user();
             long total = 0;
             for (JsonElement e : store.list("rewards")) if ("CLAIMED".equals(Json.str(e.getAsJsonObject(), "status"))) total += e.getAsJsonObject().get("amount").getAsLong();
-            long sold = user.orders.stream().filter(o -> !"CANCELLED".equals(Json.str(o, "status"))).mapToLong(o -> o.get("quantity").getAsLong()).sum();
+            long sold = sold(user);
             List<JsonObject> ways = new ArrayList<>();
             for (JsonElement e : store.list("rewards")) {
                 JsonObject reward = e.getAsJsonObject();
@@ -257,6 +258,74 @@ final class EngageRoutes {
             return Json.ok(Json.obj("title", "Rewards", "sections", List.of(
                     Json.obj("rewardsEarned", Json.obj("title", "Rewards earned", "totalRewards", CatalogueRoutes.rupees(total))),
                     Json.obj("waysToEarnRewards", Json.obj("title", "Ways to earn", "hvas", ways)))));
+        });
+        s.on("gamification/rewards/rewardsInvoices", r -> {
+            Store.User user = r.user();
+            List<JsonObject> invoices = user.walletTransactions.stream().filter(t -> "CREDIT".equals(Json.str(t, "type")) && !Json.bool(t, "referral"))
+                    .map(t -> Json.obj("id", Json.str(t, "id"), "title", Json.str(t, "message"), "subText", CatalogueRoutes.rupees(t.get("amount").getAsLong())
+                            + " on " + Json.str(t, "createdAt"), "invoiceUrl", s.image("invoice-" + Json.str(t, "id")), "buttonText", "Download"))
+                    .collect(Collectors.toList());
+            return Json.ok(Json.obj("title", "Reward invoices", "pageSize", CatalogueRoutes.PAGE, "invoices", invoices, "emptyTitleText", "No invoices yet"));
+        });
+        s.on("gamification/rewards/rewardDetails", r -> {
+            Store.User user = r.user();
+            JsonObject reward = null;
+            for (JsonElement e : store.list("rewards")) {
+                if (reward == null || Json.str(e.getAsJsonObject(), "id").equals(r.q("type"))) reward = e.getAsJsonObject();
+            }
+            long sold = sold(user), target = reward.get("target").getAsLong();
+            return Json.ok(Json.obj("title", Json.str(reward, "title"), "sections", List.of(Json.obj(
+                    "hvaDetail", Json.obj("title", Json.str(reward, "title"), "subText", "Win " + CatalogueRoutes.rupees(reward.get("amount").getAsLong())),
+                    "progressBarData", Json.obj("title", "Your progress", "progressCount", Math.min(sold, target) + "/" + target,
+                            "progressPercent", (int) (100 * Math.min(sold, target) / target), "subText", sold >= target ? "Done!" : (target - sold) + " more to go"),
+                    "progressData", List.of(Json.obj("count", sold, "title", "Products sold")),
+                    "howToEarn", "Sell " + target + " products: each product of an order that is not cancelled counts"))));
+        });
+        // Scratch cards: one for each order that is not cancelled, opened once it is delivered
+        s.on("v2/scratchcard/lists", r -> {
+            Store.User user = r.user();
+            List<JsonObject> cards = scratchCards(s, user);
+            long won = won(cards);
+            return Json.ok(Json.obj("faq", "Each order brings a scratch card that opens once the order is delivered", "lists", Json.obj("success", "true",
+                    "gamificationText", "Scratch and win", "reminder", user.scratchReminder, "headerMessage", "You won " + CatalogueRoutes.rupees(won),
+                    "totalReward", won, "userId", Long.parseLong(user.id), "scratchCardList", cards)));
+        });
+        s.on("scratchcard/reminder", r -> {
+            r.user().scratchReminder = Json.bool(r.body, "reminder");
+            return Json.obj("result", "success", "isEncrypted", false, "message", r.user().scratchReminder ? "We will remind you" : "Reminder off");
+        });
+        s.on("scratchcard/credit", r -> scratch(s, r.user(), Json.str(r.body, "id"), "WALLET"));
+        s.on("scratchcard/updatePaytmNumberAndRedeemCard", r -> {
+            String number = Json.str(r.body, "paytmNumber", "");
+            if (!number.matches("[6-9][0-9]{9}")) throw new Refusal(400, "Please enter a valid Paytm number");
+            return scratch(s, r.user(), Json.str(r.body, "id"), number);
+        });
+        s.on("earnsection/scratchlist", r -> Json.ok(scratchAndEarn(s, r.user())));
+        s.on("earnsection", r -> {
+            Store.User user = r.user();
+            long sold = sold(user);
+            JsonObject earnings = Json.obj("title", "Your earnings", "addBank", user.bankDetails == null, "addBankText", "Add bank details",
+                    "shareText", "Share products to earn more", "widgets", List.of(
+                            Json.obj("title", "Margin earned", "count", CatalogueRoutes.rupees(earned(user, "DELIVERED"))),
+                            Json.obj("title", "Products sold", "count", String.valueOf(sold))));
+            return Json.ok(Json.obj("headerTitle", "Earn", "sections", List.of(Json.obj("expanded", true, "earnings", earnings),
+                    scratchAndEarn(s, user), Json.obj("refer_and_earn", referAndEarn(s, user)))));
+        });
+        s.on("referAndEarnData", r -> Json.ok(referAndEarn(s, r.user())));
+        s.on("personalization/feed/leaderboard", r -> {
+            Store.User me = r.user();
+            List<Store.User> users = new ArrayList<>(store.usersByMobile.values());
+            users.sort((a, b) -> Long.compare(weekMargin(b, 0, null), weekMargin(a, 0, null)));
+            List<JsonObject> rows = new ArrayList<>();
+            for (int i = 0; i < users.size(); i++) {
+                String name = Json.str(users.get(i).profile, "fullName", "");
+                rows.add(Json.obj("rank", String.valueOf(i + 1), "name", name.isEmpty() ? "Reseller " + users.get(i).id : name));
+            }
+            String rank = String.valueOf(users.indexOf(me) + 1);
+            return Json.ok(Json.obj("api", "leaderboard", "leaderboard", rows, "leaderboardDetails", Json.obj("currentPosition", rank, "rank", rank,
+                    "currentUserName", Json.str(me.profile, "fullName", ""), "name", Json.str(me.profile, "fullName", ""), "header", "This week's top resellers",
+                    "message", "Rank by margin earned this week: " + CatalogueRoutes.rupees(weekMargin(me, 0, null)),
+                    "updateTime", System.currentTimeMillis(), "winners", rows.subList(0, Math.min(3, rows.size())))));
         });
         // FAQ and customer care
         s.on("contactus/questions", r -> {
@@ -295,6 +364,7 @@ final class EngageRoutes {
             if (referrer == user) throw new Refusal(400, "You can't use your own referral code");
             String name = Json.str(referrer.profile, "fullName", "");
             user.profile.addProperty("referredBy", name);
+            user.profile.addProperty("referrerId", referrer.id);
             referrer.profile.addProperty("referrals", referrer.profile.has("referrals") ? referrer.profile.get("referrals").getAsInt() + 1 : 1);
             credit(store, user, REFEREE_BONUS, "Referral bonus for joining with " + code);
             credit(store, referrer, REFERRER_BONUS, "Referral bonus for inviting " + Json.str(user.profile, "fullName", user.mobile));
@@ -334,6 +404,88 @@ final class EngageRoutes {
                     "pacingColor", earned >= target && target > 0 ? "#2E7D32" : "#EF6C00", "weeklySummaryHeader", "This week's margin",
                     "nextWeekStartTime", monday.plusWeeks(1).atStartOfDay(ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()));
         });
+        s.on("gamification/resellerDashboard/getEarningsSuggestions", r -> {
+            Store.User user = r.user();
+            List<JsonObject> tips = new ArrayList<>();
+            if (user.shop == null) tips.add(suggestion("Create your shop and share it with customers", "Create shop", "oneclickshop"));
+            if (user.bankDetails == null) tips.add(suggestion("Add bank details to receive your margin", "Add bank", "bankdetail"));
+            if (!user.profile.has("weeklyTarget")) tips.add(suggestion("Set a weekly earning target", "Set target", "weeklyearningtarget"));
+            if (user.cart.size() > 0) tips.add(suggestion(user.cart.size() + " products wait in your cart", "Go to cart", "cart"));
+            return Json.ok(Json.obj("suggestions", tips));
+        });
+        // The earn page's (and the earnings dashboard's) parts, in order: a target until one is set, then its summaries
+        s.on("gamification/getLayoutConfig", r -> {
+            List<String> names = "earningperformance".equals(r.q("layoutName")) ? List.of("totalEstimatedEarnings", "estimatedEarningPerformance")
+                    : r.user().profile.has("weeklyTarget") ? List.of("weeklyTargetSummary", "dailyTargetSummary", "suggestions") : List.of("setTargetComponent", "suggestions");
+            List<JsonObject> components = new ArrayList<>();
+            for (String name : names) components.add(Json.obj("componentName", name, "order", components.size() + 1));
+            return Json.obj("result", "success", "isEncrypted", false, "message", "", "data", Json.obj("components", components));
+        });
+        // Weekly bonus: the data set's slabs applied to each week's sales (orders not cancelled); past weeks' bonus is paid
+        s.on("weekly_bonus/earnings", r -> {
+            Store.User user = r.user();
+            String type = Json.str(r.body, "earning_type", "current");
+            long sales = weekSum(user, 0, null, "price");
+            if ("total".equals(type)) {
+                long paid = 0;
+                for (int week = 1; week <= 52; week++) paid += bonus(store, weekSum(user, week, null, "price"));
+                return Json.ok(Json.obj("weekly_bonus_total_earnings", Json.obj("total_bonus_title", "Total bonus earned",
+                        "total_bonus_earned", CatalogueRoutes.rupees(paid + bonus(store, sales)), "bonus_paid_text", "Paid", "bonus_paid_amount", CatalogueRoutes.rupees(paid),
+                        "bonus_pending_text", "This week", "bonus_pending_amount", CatalogueRoutes.rupees(bonus(store, sales)))));
+            }
+            if ("past".equals(type)) {
+                List<JsonObject> past = new ArrayList<>();
+                for (int week = 1; week <= 12; week++) {
+                    long weekSales = weekSum(user, week, null, "price");
+                    if (weekSales == 0) continue;
+                    LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(week);
+                    past.add(Json.obj("past_bonus_week", DATE.format(monday) + " - " + DATE.format(monday.plusDays(6)), "sale_value_text", "Sales",
+                            "sale_value_amount", CatalogueRoutes.rupees(weekSales), "bonus_amount", CatalogueRoutes.rupees(bonus(store, weekSales)),
+                            "status", bonus(store, weekSales) > 0 ? "PAID" : "NO_BONUS", "bonus_message", bonus(store, weekSales) > 0 ? "Bonus paid" : "No bonus this week"));
+                }
+                return Json.ok(Json.obj("weekly_bonus_past_earnings", Json.obj("past_bonus_title", "Past weeks", "past_bonus_list", past, "last_id", "")));
+            }
+            List<JsonObject> steps = new ArrayList<>();
+            for (JsonElement e : store.list("weeklyBonusSlabs")) {
+                long from = e.getAsJsonObject().get("from").getAsLong();
+                steps.add(Json.obj("amount", CatalogueRoutes.rupees(from), "bonus_message", CatalogueRoutes.rupees(e.getAsJsonObject().get("bonus").getAsLong()) + " bonus",
+                        "step_message", sales >= from ? "Reached" : CatalogueRoutes.rupees(from - sales) + " to go"));
+            }
+            LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            return Json.ok(Json.obj("weekly_bonus_current_earnings", Json.obj("bonus_title", "This week's bonus", "bonus_amount", CatalogueRoutes.rupees(bonus(store, sales)),
+                    "bonus_week", DATE.format(monday) + " - " + DATE.format(monday.plusDays(6)), "bonus_heading", "Sales this week: " + CatalogueRoutes.rupees(sales),
+                    "weekly_sales_target", Json.obj("header_title_left", "Weekly sales", "header_title_right", "Bonus", "sales_target_list", steps))));
+        });
+        // Incentives: this week's sales against the weekly bonus slabs
+        s.on("incentives/dashboardtrackers/2", r -> {
+            Store.User user = r.user();
+            long sales = weekSum(user, 0, null, "price"), delivered = weekSum(user, 0, List.of("DELIVERED"), "price");
+            LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            List<JsonObject> slabs = new ArrayList<>();
+            long top = 0;
+            for (JsonElement e : store.list("weeklyBonusSlabs")) {
+                top = e.getAsJsonObject().get("from").getAsLong();
+                slabs.add(Json.obj("target", top, "earning", e.getAsJsonObject().get("bonus")));
+            }
+            JsonObject invite = invite(s, user).getAsJsonObject("referralSummary");
+            return Json.ok(Json.obj("refereeBonus", REFEREE_BONUS, "referrerBonus", REFERRER_BONUS, "referralSummary", invite, "tracker", Json.obj(
+                    "bonusTracker", true, "status", true, "target", bonus(store, sales) > 0, "headerText", "Weekly bonus", "startDate", DATE.format(monday),
+                    "endDate", DATE.format(monday.plusDays(6)), "orderAmount", sales, "deliveredAmount", delivered, "maxOrderAmount", top,
+                    "incentiveAmount", bonus(store, sales), "incentivesAmountList", slabs, "bonusYouGetText", "Your bonus: " + CatalogueRoutes.rupees(bonus(store, sales)),
+                    "weeklySaleText", "Sales this week: " + CatalogueRoutes.rupees(sales), "incentivesNote", "The bonus is paid on delivered orders",
+                    "message", "", "noOrders", sales == 0, "noOrdersText", "No orders this week yet")));
+        });
+        s.on("incentives/getincentivesorder", r -> {
+            Store.User user = r.user();
+            List<JsonObject> week = user.orders.stream().filter(o -> !"CANCELLED".equals(Json.str(o, "status")) && !Instant.ofEpochMilli(o.get("createdAt").getAsLong())
+                    .atZone(ZoneId.of("Asia/Kolkata")).toLocalDate().isBefore(LocalDate.now().with(java.time.DayOfWeek.MONDAY))).collect(Collectors.toList());
+            long delivered = week.stream().filter(o -> "DELIVERED".equals(Json.str(o, "status"))).count();
+            return Json.ok(Json.obj("apiName", "getincentivesorder", "incentiveId", r.num("incentiveId", 0), "incentives", Json.obj("headingText", "This week's orders",
+                    "startDate", DATE.format(LocalDate.now().with(java.time.DayOfWeek.MONDAY)), "endDate", DATE.format(LocalDate.now().with(java.time.DayOfWeek.SUNDAY)),
+                    "totalOrdersDelivered", delivered, "totalOrdersEligible", week.size(), "totalOrdersPending", week.size() - delivered, "totalOrdersRefund", 0,
+                    "totalOrdersValue", week.stream().mapToLong(o -> o.get("price").getAsLong()).sum()),
+                    "orders", Json.obj("maxOrdersPerPage", week.size(), "orders", week.stream().map(o -> OrderRoutes.detail(s, o)).collect(Collectors.toList()))));
+        });
         s.on("gamification/resellerDashboard/getDailyTargetSummary", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), null))));
         s.on("gamification/resellerDashboard/getEstimatedEarnings", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), List.of("PLACED", "SHIPPED")))));
         s.on("gamification/resellerDashboard/getTotalEstimatedEarning", r -> {
@@ -365,6 +517,48 @@ final class EngageRoutes {
             if (!known) throw new Refusal(404, "Plan not found");
             return Json.ok(Json.obj("paymentMode", Json.str(r.body, "mode", "ONLINE"), "cartPurchaseFailed", true,
                     "gatewayFailed", "Payment was not received", "message", "Payment was not received"));
+        });
+        // Memberships are never paid here (the payment stand-ins answer unpaid): no purchases, no invoices
+        StubServer.Route noMembership = r -> {
+            r.user();
+            return Json.ok(Json.obj("title", "Platinum membership", "headerTitle", "You are not a member yet", "showRenew", false,
+                    "buttonText", "Become a member", "redirectUrl", "subscription_details", "collections", List.of()));
+        };
+        s.on("subscription/postPurchase", noMembership);
+        s.on("mypurchases/subscriptionPurchaselist", noMembership);
+        s.on("order-management/reseller/getAllPlatinumSubscriptionInvoices", r -> {
+            r.user();
+            return Json.ok(Json.obj("platinumInvoices", List.of()));
+        });
+        s.on("gamification/payment/digital", r -> {
+            r.user();
+            return Json.ok(Json.obj("paymentMode", Json.str(r.body, "paymentMode", "ONLINE"), "cartPurchaseFailed", true,
+                    "gatewayFailed", "Payment was not received", "message", "Payment was not received"));
+        });
+        s.on("subscription/newpaymentoptions", r -> {
+            Store.User user = r.user();
+            JsonObject plan = plan(store, r.num("planId", -1));
+            long price = plan.get("salePrice").getAsLong(), fromWallet = Math.min(price, user.profile.get("walletBalance").getAsLong());
+            return Json.ok(Json.obj("apiName", "newpaymentoptions", "isPlatinumUser", false, "paymentMethods", List.of(), "summary", Json.obj(
+                    "planName", Json.str(plan, "name"), "duration", plan.get("duration") + " days", "subscriptionText", Json.str(plan, "benefits"),
+                    "subscriptionCaption", "Membership", "subscriptionAmount", CatalogueRoutes.rupees(price), "amount", CatalogueRoutes.rupees(price),
+                    "walletAmount", CatalogueRoutes.rupees(fromWallet), "payableAmount", CatalogueRoutes.rupees(price - fromWallet), "payableAmountWithoutWallet", price,
+                    "selectedBenefit", Json.str(plan, "benefits"), "onlineDiscountMsg", "", "buttonText", "Pay " + CatalogueRoutes.rupees(price - fromWallet))));
+        });
+        s.on("checkout/addSubscriptionToCart", r -> {
+            r.user().cartPlan = plan(store, r.num("planId", -1)).get("id").getAsLong();
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Membership added to your cart");
+        });
+        s.on("subscription/removefromcart", r -> {
+            r.user().cartPlan = null;
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Membership removed from your cart");
+        });
+        s.on("subscription/referral/completesummary", r -> {
+            JsonObject summary = invite(s, r.user()).getAsJsonObject("referralSummary");
+            return Json.ok(Json.obj("apiName", "completesummary", "summary", Json.obj("header1", "Invite friends to Platinum",
+                    "referralCode", Json.str(summary, "myReferralCode"), "referralLink", Json.str(summary, "myReferralLink"),
+                    "shareText", Json.str(summary, "myReferralShareText"), "referralImage", s.image("referral"),
+                    "referrerText", "You get " + CatalogueRoutes.rupees(REFERRER_BONUS), "refereeText", "Your friend gets " + CatalogueRoutes.rupees(REFEREE_BONUS))));
         });
         // Amazon Pay can't be had: never linked, no balance.
         StubServer.Route amazonPay = r -> Json.obj("result", "failure", "isEncrypted", false, "apiError", "NOT_AVAILABLE",
@@ -411,6 +605,62 @@ final class EngageRoutes {
         return Json.obj("result", "success", "isEncrypted", false, "gamificationBonus", false, "referralSummary", summary);
     }
 
+    private static JsonObject plan(Store store, long id) {
+        for (JsonElement e : store.list("plans")) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        throw new Refusal(404, "Plan not found");
+    }
+
+    private static long sold(Store.User user) {
+        return user.orders.stream().filter(o -> !"CANCELLED".equals(Json.str(o, "status"))).mapToLong(o -> o.get("quantity").getAsLong()).sum();
+    }
+
+    private static List<JsonObject> scratchCards(StubServer s, Store.User user) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject o : user.orders) {
+            if ("CANCELLED".equals(Json.str(o, "status"))) continue;
+            String id = "SC" + Json.str(o, "id");
+            long value = Math.max(5, o.get("price").getAsLong() / 50);
+            boolean locked = !"DELIVERED".equals(Json.str(o, "status"));
+            String to = user.scratchedCards.get(id);
+            cards.add(Json.obj("id", id, "value", value, "amount", CatalogueRoutes.rupees(value), "headerText", "Order #" + Json.str(o, "id"),
+                    "text", to != null ? "You won " + CatalogueRoutes.rupees(value) : locked ? "Opens when the order is delivered" : "Scratch to win",
+                    "description", Json.str(o, "productTitle"), "locked", locked, "scratched", to != null, "expired", false, "scratchEnabled", !locked && to == null,
+                    "instantRewardPaytmNumber", "WALLET".equals(to) ? null : to, "type", "CASH", "source", "ORDER", "timer", 0,
+                    "backgroundImage", s.image("scratch-card"), "awardImage", s.image("scratch-award")));
+        }
+        return cards;
+    }
+
+    private static long won(List<JsonObject> cards) {
+        return cards.stream().filter(c -> c.get("scratched").getAsBoolean()).mapToLong(c -> c.get("value").getAsLong()).sum();
+    }
+
+    /** Opens a card: its value goes to the wallet, or to the given Paytm number. */
+    private static JsonObject scratch(StubServer s, Store.User user, String id, String to) {
+        JsonObject card = scratchCards(s, user).stream().filter(c -> Json.str(c, "id").equals(id)).findFirst()
+                .orElseThrow(() -> new Refusal(404, "Scratch card not found"));
+        if (card.get("locked").getAsBoolean()) throw new Refusal(400, "This card opens once its order is delivered");
+        if (card.get("scratched").getAsBoolean()) throw new Refusal(400, "This card was already scratched");
+        user.scratchedCards.put(id, to);
+        long value = card.get("value").getAsLong();
+        if ("WALLET".equals(to)) credit(s.store, user, value, "Scratch card " + id);
+        return Json.obj("result", "success", "isEncrypted", false, "message", CatalogueRoutes.rupees(value) + ("WALLET".equals(to) ? " added to your wallet" : " sent to Paytm " + to));
+    }
+
+    private static JsonObject scratchAndEarn(StubServer s, Store.User user) {
+        List<JsonObject> cards = scratchCards(s, user);
+        return Json.obj("expanded", true, "scratch_and_earn", Json.obj("title", "Scratch and earn", "scratchAndEarnText", "A card for every order",
+                "scratchCardEarnings", List.of(Json.obj("amount", CatalogueRoutes.rupees(won(cards)), "text", "Won so far"),
+                        Json.obj("amount", String.valueOf(cards.stream().filter(c -> c.get("scratchEnabled").getAsBoolean()).count()), "text", "Ready to scratch")),
+                "seeAllCards", Json.obj("title", "See all cards"), "scratchCardList", cards));
+    }
+
+    private static JsonObject referAndEarn(StubServer s, Store.User user) {
+        JsonObject summary = invite(s, user).getAsJsonObject("referralSummary");
+        return Json.obj("title", "Refer and earn " + Json.str(summary, "earnExtraAmount"), "image", s.image("referral"), "shareImage", s.image("referral"),
+                "shareText", Json.str(summary, "myReferralShareText"), "seeDetails", Json.obj("title", "See details"));
+    }
+
     /** The data set user's wallet history: the welcome credit behind the balance. */
     static void seed(Store store, Store.User user) {
         long balance = user.profile.get("walletBalance").getAsLong();
@@ -428,11 +678,28 @@ final class EngageRoutes {
 
     /** Margin of the orders (not cancelled; of the given statuses when named) placed in the week weeksAgo weeks back. */
     private static long weekMargin(Store.User user, int weeksAgo, List<String> statuses) {
+        return weekSum(user, weeksAgo, statuses, "margin");
+    }
+
+    /** The bonus of the slab that a week's sales fall in. */
+    private static long bonus(Store store, long sales) {
+        long bonus = 0;
+        for (JsonElement e : store.list("weeklyBonusSlabs")) {
+            if (sales >= e.getAsJsonObject().get("from").getAsLong()) bonus = e.getAsJsonObject().get("bonus").getAsLong();
+        }
+        return bonus;
+    }
+
+    private static JsonObject suggestion(String text, String button, String link) {
+        return Json.obj("suggestionText", text, "buttonCTA", button, "buttonRedirection", link);
+    }
+
+    private static long weekSum(Store.User user, int weeksAgo, List<String> statuses, String key) {
         LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(weeksAgo);
         return user.orders.stream().filter(o -> counts(o, statuses)).filter(o -> {
             LocalDate day = Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(ZoneId.of("Asia/Kolkata")).toLocalDate();
             return !day.isBefore(monday) && day.isBefore(monday.plusWeeks(1));
-        }).mapToLong(o -> o.get("margin").getAsLong()).sum();
+        }).mapToLong(o -> o.get(key).getAsLong()).sum();
     }
 
     private static boolean counts(JsonObject order, List<String> statuses) {
