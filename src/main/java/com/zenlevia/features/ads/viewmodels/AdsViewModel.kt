@@ -131,7 +131,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
      * Items that are not CollectionWidgetData are skipped; -1 means no widget of that type is in
      * the adapter.
      */
-    fun indexOfWidget(mAdapter: BaseListAdapter,widgetType: String): Int = mAdapter.items.indexOfFirst {
+    fun indexOfWidget(mAdapter: BaseListAdapter,widgetType: String): Int = mAdapter.getItems().indexOfFirst {
         (it as? CollectionWidgetData)?.widgetType == widgetType
     }
 
