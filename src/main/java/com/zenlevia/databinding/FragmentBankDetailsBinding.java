@@ -63,7 +63,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final LinearLayoutCompat headerLayout;
+  public final LinearLayoutCompat rIcon;
 
   @NonNull
 
@@ -191,7 +191,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
       TextInputEditText accountNumberInput, TextInputLayout accountNumberLayout,
       TextInputEditText ifscInput, TextInputLayout ifscLayout, TextInputEditText holderNameInput,
       TextInputLayout holderNameLayout, AppCompatImageView backIcon, AppTextView titleText,
-      LinearLayoutCompat headerLayout, ConstraintLayout addressParent, TextInputEditText panInput,
+      LinearLayoutCompat rIcon, ConstraintLayout addressParent, TextInputEditText panInput,
       TextInputLayout panLayout, AppTextView branchIfscCode, AppCompatImageView closeIV,
       AppTextView editSearchBankTitle, AppTextView nextStep, RelativeLayout contentLayout, Group verifyGroup,
       AppCompatImageView statusIcon, AppTextView statusText, AppTextView helperText,
@@ -211,7 +211,7 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
     this.holderNameLayout = holderNameLayout;
     this.backIcon = backIcon;
     this.titleText = titleText;
-    this.headerLayout = headerLayout;
+    this.rIcon = rIcon;
     this.addressParent = addressParent;
     this.panInput = panInput;
     this.panLayout = panLayout;
@@ -246,14 +246,14 @@ public abstract class FragmentBankDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentBankDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static FragmentBankDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast holds only while fragment_bank_details maps to FragmentBankDetailsBinding.
     // Otherwise it throws ClassCastException.
     return (FragmentBankDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_details, parent, attachToParent, bindingComponent);

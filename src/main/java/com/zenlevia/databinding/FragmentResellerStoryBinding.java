@@ -51,14 +51,14 @@ public abstract class FragmentResellerStoryBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentResellerStoryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static FragmentResellerStoryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast holds only while fragment_reseller_story maps to FragmentResellerStoryBinding.
     return (FragmentResellerStoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reseller_story, parent, attachToParent, bindingComponent);
   }

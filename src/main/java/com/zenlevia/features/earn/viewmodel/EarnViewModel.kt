@@ -101,8 +101,8 @@ class EarnViewModel(private val repository: EarnRepository) : ViewModel() {
         }
     }
 
-    fun shareContent(activity: Activity, shareMessage: String, date: String?, msg: String?, action: ShareAction?, listener: ReferralWidgetViewModel?) {
-        val webShareData = WebShareData(shareMessage, date, msg)
+    fun shareContent(activity: Activity, shareMessage: String?, date: String?, msg: String?, action: ShareAction?, listener: ReferralWidgetViewModel?) {
+        val webShareData = WebShareData(shareMessage ?: "", date, msg)
         sharingContent = SocialSharingContent(activity.getString(R.string.wshare), null, null, null, null, null, null, null, true)
             .apply {
                 this.webShareData = webShareData

@@ -94,7 +94,7 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
     }
 
     companion object {
-        fun createInstance(): CancellationBankDetailsFragment {
+        fun newInstance(): CancellationBankDetailsFragment {
             return CancellationBankDetailsFragment()
         }
     }

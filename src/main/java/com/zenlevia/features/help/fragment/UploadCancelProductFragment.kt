@@ -348,7 +348,7 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
     override fun onAddImages() {
         activity?.let { activity ->
             if (activity is BaseActivity) {
-                activity.activityHelper.showImagePicker(type = 4)
+                activity.activityHelper.showImagePicker(maxSelection = 4)
             }
             AnalyticUtils.getInstance().trackScreenTap(activity, "Upload_Cancel_Product_Upload_Image", "Upload Cancel Product", "Upload Image")
         }

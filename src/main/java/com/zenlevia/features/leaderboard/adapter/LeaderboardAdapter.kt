@@ -24,6 +24,7 @@ import com.zenlevia.models.network.leaderboard.LeaderboardBanners
 import com.zenlevia.models.network.leaderboard.LeaderboardWinnerDetails
 import com.zenlevia.models.network.leaderboard.LeaderboardWinners
 import com.zenlevia.utils.AppViewUtils
+import com.zenlevia.utils.DateUtils
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.StringUtils
@@ -179,6 +180,10 @@ class LeaderboardAdapter(
             return gradientDrawable == null
         }
     }
+
+    /** The winners' last update time, in the form the push notifications show times in. */
+    private fun formatTime(updateTime: Long): String =
+        DateUtils.formatTimestamp(updateTime, "dd MMM yyyy hh:mm a")
 
     inner class WinnersViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding: ItemLeaderBoardWinnersBinding by lazy {

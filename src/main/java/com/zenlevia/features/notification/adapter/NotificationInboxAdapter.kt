@@ -138,6 +138,7 @@ class NotificationInboxAdapter(dataList: ArrayList<*>) :
                                     "NOTIFICATION_INBOX",
                                     adapterPosition,
                                     adapterPosition,
+                                    null,
                                     it.objectType,
                                     it.redirectUrl,
                                     it.objectId,

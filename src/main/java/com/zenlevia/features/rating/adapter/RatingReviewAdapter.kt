@@ -72,7 +72,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
             item is ProductDetailsSupplier -> R.layout.item_product_details_supplier
             // Rating-count rows whose ratingFrom contains "AMAZON_RATING" get the compact layout.
             // All other rating-count rows get the star-breakdown layout.
-            item is RatingHeaderCounts -> if (item.ratingFrom.contains("AMAZON_RATING")) R.layout.item_amazon_rating_count_adapter else R.layout.item_rating_count_adapter
+            item is RatingHeaderCounts -> if (item.ratingFrom?.contains("AMAZON_RATING") == true) R.layout.item_amazon_rating_count_adapter else R.layout.item_rating_count_adapter
             item is RatingHeaders -> R.layout.item_review_image_list
             item is RatingSeeAll -> R.layout.item_review_image_list
             item is ReviewList -> R.layout.item_rating_reviews

@@ -289,7 +289,7 @@ class VideoPlayerFragment : BaseFragment() {
                 onMainCtaClicked()
             }
             buyNow.setDebouncedClickListener {
-                sharedProductViewModel.isAddToCartClick(true)
+                sharedProductViewModel.setEnabled(true)
                 addToCart(true)
             }
             addToCart.setDebouncedClickListener {
@@ -305,7 +305,7 @@ class VideoPlayerFragment : BaseFragment() {
                         )
                     }
                 } else {
-                    sharedProductViewModel.isAddToCartClick(false)
+                    sharedProductViewModel.setEnabled(false)
                     addToCart(false)
                 }
             }
@@ -377,7 +377,7 @@ class VideoPlayerFragment : BaseFragment() {
             }
         }
 
-        productViewModel.collectionProduct.apply {
+        productViewModel.collectionProductResult.apply {
             try {
                 observe(this@VideoPlayerFragment, Observer {
                     it?.let { resource ->
@@ -386,11 +386,11 @@ class VideoPlayerFragment : BaseFragment() {
                                 Status.ERROR -> {
                                     // Errors and results are handled only while a load started
                                     // here is marked; the flag is cleared on the first one.
-                                    if (productViewModel.isLoading) {
+                                    if (productViewModel.isDataReady) {
                                         if (::binding.isInitialized) {
                                             binding.progressBars.hide()
                                         }
-                                        productViewModel.setLoading(false)
+                                        productViewModel.isDataReady = false
 
                                         // With no connection the request LiveData goes into
                                         // failedNetworkApiList instead of showing a toast.
@@ -424,15 +424,15 @@ class VideoPlayerFragment : BaseFragment() {
                                     if (::binding.isInitialized) {
                                         binding.progressBars.show()
                                     }
-                                    productViewModel.setLoading(true)
+                                    productViewModel.isDataReady = true
                                 }
                                 Status.SUCCESS -> {
-                                    if (productViewModel.isLoading) {
+                                    if (productViewModel.isDataReady) {
                                         // A result read from the database after a slow API keeps
                                         // the loading flag on, so the later network result still
                                         // passes the isLoading check.
                                         if (!resource.isLoadedFromDbAfterApiDelayed)
-                                            productViewModel.setLoading(false)
+                                            productViewModel.isDataReady = false
                                         if (::binding.isInitialized) {
                                             binding.progressBars.hide()
                                         }
@@ -444,12 +444,10 @@ class VideoPlayerFragment : BaseFragment() {
                                             if (this.productList != null && (this.productList?.size
                                                     ?: 0) > 0
                                             ) {
-                                                productCartViewModel.setProduct(
-                                                    this.productList?.get(
-                                                        0
-                                                    )
+                                                productCartViewModel.product = this.productList?.get(
+                                                    0
                                                 )
-                                                productCartViewModel.getProduct()?.let {
+                                                productCartViewModel.product?.let {
                                                     showSizeSelector(it)
                                                 }
                                             }
@@ -467,7 +465,7 @@ class VideoPlayerFragment : BaseFragment() {
             }
         }
 
-        productCartViewModel.addToCartResponse.apply {
+        productCartViewModel.cartAddResultLiveData.apply {
             try {
                 observe(this@VideoPlayerFragment, Observer {
                     it?.let { resource ->
@@ -476,8 +474,8 @@ class VideoPlayerFragment : BaseFragment() {
                                 Status.ERROR, Status.SUCCESS -> {
                                     // The flag is cleared on the first ERROR or SUCCESS, so the
                                     // same result delivered again is ignored.
-                                    if (productCartViewModel.isAddProductLoading) {
-                                        productCartViewModel.setIsAddProductLoading(false)
+                                    if (productCartViewModel.isCartAddLoading) {
+                                        productCartViewModel.isCartAddLoading = false
                                         if (::binding.isInitialized) {
                                             binding.progressBars.hide()
                                         }
@@ -493,7 +491,7 @@ class VideoPlayerFragment : BaseFragment() {
                                                 // screen on success.
                                                 bonusJson?.let { bonus ->
                                                     activity?.let {
-                                                        val dialog = GamificationDialogFragment.Factory.create(
+                                                        val dialog = GamificationDialogFragment.create(
                                                             bonus
                                                         )
                                                         dialog.show(
@@ -533,7 +531,7 @@ class VideoPlayerFragment : BaseFragment() {
                                                         null
                                                     )
                                                 }
-                                                productCartViewModel.setLastAddedProduct(
+                                                productCartViewModel.updateProductQuantity(
                                                     ProductQuantityData(
                                                         this.productId.toString(),
                                                         this.totalProductQuantity.toString()
@@ -544,7 +542,7 @@ class VideoPlayerFragment : BaseFragment() {
                                     }
                                 }
                                 Status.LOADING -> {
-                                    productCartViewModel.setIsAddProductLoading(true)
+                                    productCartViewModel.isCartAddLoading = true
                                     if (::binding.isInitialized) {
                                         binding.progressBars.show()
                                     }
@@ -560,15 +558,15 @@ class VideoPlayerFragment : BaseFragment() {
             }
         }
 
-        productCartViewModel.productDetailsBuyNow.apply {
+        productCartViewModel.buyNowResultLiveData.apply {
             try {
                 observe(this@VideoPlayerFragment, Observer {
                     it?.let { resource ->
                         try {
                             when (resource.status) {
                                 Status.ERROR, Status.SUCCESS -> {
-                                    if (productCartViewModel.isBuyNowProductLoading) {
-                                        productCartViewModel.setBuyNowIsLoading(false)
+                                    if (productCartViewModel.isBuyNowLoading) {
+                                        productCartViewModel.isBuyNowLoading = false
                                         if (::binding.isInitialized) {
                                             binding.progressBars.hide()
                                         }
@@ -578,7 +576,7 @@ class VideoPlayerFragment : BaseFragment() {
                                     }
                                 }
                                 Status.LOADING -> {
-                                    productCartViewModel.setBuyNowIsLoading(true)
+                                    productCartViewModel.isBuyNowLoading = true
                                     if (::binding.isInitialized) {
                                         binding.progressBars.show()
                                     }
@@ -648,7 +646,7 @@ class VideoPlayerFragment : BaseFragment() {
             }
         }
 
-        sharedProductViewModel.expressCheckoutData.apply {
+        sharedProductViewModel.liveData.apply {
             try {
                 observe(this@VideoPlayerFragment, Observer {
                     try {
@@ -715,7 +713,7 @@ class VideoPlayerFragment : BaseFragment() {
                     )
             }
             if (this.result.isSuccess()) {
-                CartAddressFragment.factory.createBundle(
+                CartAddressFragment.createArgs(
                     this.productId.toString(),
                     this.shoppingListItemId,
                     cartInfoMsg,
@@ -791,29 +789,29 @@ class VideoPlayerFragment : BaseFragment() {
      * product but no metadata yet, nothing happens.
      */
     private fun addToCart(buyNow: Boolean) {
-        val product = productCartViewModel.getProduct()
+        val product = productCartViewModel.product
         product?.run {
             videoMetadata?.let { metadata ->
                 // A size has to be picked first when the product has sizes and none is selected
                 if (metadata.sizeSet?.isNotEmpty() == true && StringUtils.isNullOrEmpty(
-                        productCartViewModel.productSizeData.value?.variant_id
+                        productCartViewModel.sizeSetLiveData.value?.variant_id
                     )
                 ) {
                     showSizeSelector(product)
                 } else {
                     activity?.let {
-                        productCartViewModel.addToCart(
+                        productCartViewModel.addProductToCart(
                             it as BaseActivity,
                             this,
                             buyNow,
-                            productCartViewModel.productSizeData.value?.variant_id
+                            productCartViewModel.sizeSetLiveData.value?.variant_id
                         )
                     }
                 }
             }
         } ?: run {
             val collectionProductRequest =
-                CollectionProductRequest(0L, 1, true, videoMetadata!!.productId, isRefresh = false)
+                CollectionProductRequest(0L, 1, true, videoMetadata!!.productId)
             productViewModel.collectionProductRequest.postValue(collectionProductRequest)
         }
     }
@@ -1259,7 +1257,7 @@ class VideoPlayerFragment : BaseFragment() {
      * data, uses buttonParent. The variant is also passed to the shared view model.
      */
     private fun updateExpressCheckoutButtons() {
-        sharedProductViewModel.setThumbnail(abTesting?.expressCheckout)
+        sharedProductViewModel.setSelectedValue(abTesting?.expressCheckout)
         when (abTesting?.expressCheckout) {
             "T1", "T2" -> {
                 binding.run {

@@ -28,10 +28,10 @@ class VideoSetup {
     fun mimeTypeFor(url: String?): String = MimeTypeMap.getFileExtensionFromUrl(url).let { if (it == "m3u8") "application/x-mpegURL" else "application/mp4" }
 
     /**
-     * Picks one rendition from the measured connection quality. If the item lacks that rendition,
-     * this returns null and does not fall back to another quality.
+     * Picks one rendition from the measured connection quality; it does not fall back to another
+     * quality.
      */
-    fun getVideoUrlForQuality(videoItem: VideoItem): String? {
+    fun getVideoUrlForQuality(videoItem: VideoItem): String {
         return when (NetworkSpeedTracker.INSTANCE.getConnectionSpeed()) {
             ConnectionQuality.POOR -> videoItem._240pUrl
             ConnectionQuality.MODERATE -> videoItem._480pUrl

@@ -189,7 +189,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
             R.layout.item_weekly_bonus_faq -> FaqViewHolder(itemView)
             R.layout.item_weekly_past_bonus_row -> PastBonusViewHolder(itemView)
             R.layout.item_weekly_past_bonus_header -> PastBonusHeaderViewHolder(itemView)
-            else -> BaseViewHolder(itemView)
+            else -> ItemViewHolder(itemView)
         }
     }
 
