@@ -135,12 +135,12 @@ class CartItemOutOfStockRowItem : LinearLayoutCompat {
                     )
                 }
                 AppViewUtils.getActivityFromView(binding.productNotify)?.let { v ->
-                    AnalyticUtils.getInstance().trackNotifyMeClick(
+                    AnalyticUtils.getInstance().trackProductCollectionClick(
                         activity = v,
-                        name = "CartItem_OutOfStock_NotifyMe",
-                        screenName = "Cart Out Of Stock",
-                        section = "Notify Me",
-                        resellingProductId = it.productId.toLong()
+                        eventName = "CartItem_OutOfStock_NotifyMe",
+                        screen = "Cart Out Of Stock",
+                        source = "Notify Me",
+                        productId = it.productId.toLong()
                     )
                 }
             }

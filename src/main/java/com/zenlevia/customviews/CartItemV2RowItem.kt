@@ -893,7 +893,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
             if (!activity.isFinishing) {
                 dialog.show()
             }
-            (AnalyticUtils.getInstance()).trackPlatinumRemovePopup(
+            (AnalyticUtils.getInstance()).trackPlatinumCartPopupRemove(
                 activity,newAbTesting?.newSubscriptionOnCart ?:"",PairExtensions.second(referralKeys),PairExtensions.first(referralKeys))
         } catch (e: java.lang.Exception) {
             LogUtils.logTimberError(
@@ -944,14 +944,14 @@ class CartProductImageClick(
 
                     // Position is passed for both position arguments. The event is sent right
                     // after the deep link is requested.
-                    AnalyticUtils.getInstance().trackCartItemClickV2(
+                    AnalyticUtils.getInstance().trackProductImageClick(
                         this,
                         "CartItem_product_image_click",
                         "Product Image",
                         "Cart",
                         position,
                         position,
-                        displayResellerPrice = resellingProduct.displayResellerPrice,
+                        priceToShow = resellingProduct.displayResellerPrice,
                         productId = resellingProduct.productId
                     )
                 }
@@ -1052,7 +1052,7 @@ class DialogCloseClick(private val activity: Activity,
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
         // The close is tracked before the dialog is dismissed.
-        AnalyticUtils.getInstance().trackCartItemClose(activity,
+        AnalyticUtils.getInstance().trackScreenClick(activity,
             "Cart_Item_Close",
             "Cart", "Close")
         dialog.dismiss()
@@ -1089,14 +1089,14 @@ class NotifyMeClick(
                         )
                     // A second event is recorded for the same click, keyed by product id rather
                     // than title.
-                    AnalyticUtils.getInstance().trackCartItemNotifyMeV2(
+                    AnalyticUtils.getInstance().trackProductCollectionClick(
                         this as Activity,
                         "CartItem_NotifyMe",
                         "Cart",
                         "Notify Me",
                         productId.toLong(),
-                        reffId = PairExtensions.second(item.referralKeys),
-                        refUserId = PairExtensions.first(item.referralKeys)
+                        referral = PairExtensions.second(item.referralKeys),
+                        referralFirst = PairExtensions.first(item.referralKeys)
                     )
                 }
             }

@@ -43,7 +43,7 @@ class OrderHistoryDetailShipment @JvmOverloads constructor(
                             context.getString(R.string.tracking_id_copied_to_clipboard))
 
                     AppViewUtils.getActivityFromView(binding.copyTV)?.let {
-                        AnalyticUtils.getInstance().trackOrderDetailCopy(it, "Order_History_Detail_Copy_Description", "Order History Detail", orderDetails.order.productId)
+                        AnalyticUtils.getInstance().trackCopyDetails(it, "Order_History_Detail_Copy_Description", "Order History Detail", orderDetails.order.productId)
                     }
                 }
 

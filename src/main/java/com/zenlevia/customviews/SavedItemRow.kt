@@ -107,7 +107,7 @@ class SavedItemRow : LinearLayoutCompat {
             val act = AppViewUtils.getActivityFromView(view)
             act?.let {
                 val uaParam = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, data.productId)
-                AnalyticUtils.getInstance().trackRemoveProductClick(act, "Saved_Image_Product_Remove_Popup", "Saved Items", position, data.productId, pageNumber = PairExtensions.second(uaParam), referrer = PairExtensions.first(uaParam))
+                AnalyticUtils.getInstance().trackRemoveProductClick(act, "Saved_Image_Product_Remove_Popup", "Saved Items", position, data.productId, referralWidget = PairExtensions.second(uaParam), referralWidgetFirstView = PairExtensions.first(uaParam))
             }
             showRemoveConfirmation(data, viewModel, referralWidgetViewModel)
         }

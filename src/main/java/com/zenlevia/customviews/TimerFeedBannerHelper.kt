@@ -200,7 +200,7 @@ object TimerFeedBannerHelper {
             }
         }
         // An objectId that is zero or negative, or missing, is sent as null.
-        AnalyticUtils.getInstance().trackBannerClickEvent(
+        AnalyticUtils.getInstance().trackFeedBannerClick(
             activity,
             "TimerFeedBanner_Banner_Click",
             screenName, position, banner.bannerName, banner.objectId?.toInt()?.takeIf{it>0}, banner.objectType, banner.url, banner.objectId?.toInt()?.takeIf{it>0}

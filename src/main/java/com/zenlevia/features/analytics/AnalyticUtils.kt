@@ -103,7 +103,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
-    fun trackCartNotifyMe(activity:Activity, name: String, referral: String?, referralFirst: String?){
+    fun trackCartNotifyMe(activity:Activity, name: String, referral: String? = null, referralFirst: String? = null){
         val properties = MainEventProperties("activityTrack", otherprop2Key = "productName", otherprop2Value = name)
         if(referral!=null) {
             properties.otherprop1Key = "referralWidget"
@@ -196,7 +196,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
-    fun trackNotificationClick(activity:Activity, eventName: String, source: String, screen: String, redirectUrl: String, redirectType: String?, collectionId: Long?, notificationId: Long?){
+    fun trackNotificationClick(activity:Activity, eventName: String, source: String, screen: String, redirectUrl: String, redirectType: String?, collectionId: Long?, notificationId: Long? = null){
         val properties = MainEventProperties("CLICK", screen, source, otherprop1Key = "redirectUrlValue", otherprop1Value = redirectUrl, otherprop2Key = "redirectType", otherprop2Value = redirectType, otherprop3Key = "isNotification", otherprop3Value = true)
         // Adds the key/value pair derived from the redirect url, when there is one
         val collectionResult = resolveCollectionKey(redirectUrl, collectionId)
@@ -306,7 +306,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity, "FeaturesTileClick", properties)
     }
 
-    fun trackProductCollectionClick(activity:Activity, eventName: String, screen: String?, source: String, productId: Long?, collectionId: Long?, referral: String?, referralFirst: String?){
+    fun trackProductCollectionClick(activity:Activity, eventName: String, screen: String?, source: String, productId: Long?, collectionId: Long? = null, referral: String? = null, referralFirst: String? = null){
         // Starts numbering at otherprop2 so a non-null referral can take otherprop1.
         val properties = MainEventProperties("CLICK", screen, source, otherprop2Key = "productId", otherprop2Value = productId, otherprop3Key = "collectionId", otherprop3Value = collectionId)
         if(referral!=null) {
@@ -3096,7 +3096,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
     }
 
-    fun trackBottomNavClick(activity: Activity, source: String, redirectUrl: String?, redirectType: String?) {
+    fun trackBottomNavClick(activity: Activity, source: String, redirectUrl: String? = null, redirectType: String? = null) {
         val eventProperties = MainEventProperties("CLICK", "BOTTOM_NAV", source)
         // Only the exact, case-sensitive source "MY SHOP" carries redirect details. For other
         // tabs, redirectUrl and redirectType are dropped.
@@ -5268,6 +5268,70 @@ class AnalyticUtils {
 
     fun logProductPageView(activity: Activity) =
         FireBaseAnalytic.create().logEvent(activity, "app1_product_page_view")
+
+    fun trackEmptyState(activity: Activity, eventName: String, screen: String) =
+        AnalyticsEventLogger.logMainEvent(
+            activity, eventName,
+            MainEventProperties(eventType = "VIEW", screen = screen, source = "Empty State")
+        )
+
+    fun trackHomeFeedBannerClick(activity: Activity, name: String, index: Int?) {
+        val map = hashMapOf<String, Any?>("name" to name)
+        if (index != null) map["index"] = index
+        CleverTapTrack.create().pushEvent(activity, "Home Feed Banner Click", map)
+        val properties = MainEventProperties("activityTrack", otherprop1Key = "name", otherprop1Value = name)
+        if (index != null) {
+            properties.otherprop2Key = "index"
+            properties.otherprop2Value = index
+        }
+        AnalyticsEventLogger.logMainEvent(activity, "Home Feed Banner Click", properties)
+    }
+
+    fun trackOtherSellersClick(activity: Activity, productId: String?, referral: String?, referralFirst: String?) {
+        val properties = MainEventProperties("activityTrack", otherprop2Key = "productId", otherprop2Value = productId)
+        if (referral != null) {
+            properties.otherprop1Key = "referralWidget"
+            properties.otherprop1Value = referral
+        }
+        val additionalData = HashMap<String, Any?>()
+        if (referralFirst != null)
+            additionalData["referralWidgetFirstView"] = referralFirst
+        AnalyticsEventLogger.logMainEvent(activity, "Cart - Other Sellers", properties, additionalData)
+    }
+
+    fun trackCartProductClick(activity: Activity, name: String, productId: String?, referral: String?, referralFirst: String?, position: Int) {
+        val properties = MainEventProperties("activityTrack", itemRank = position,
+            otherprop2Key = "productName", otherprop2Value = name, otherprop3Key = "productId", otherprop3Value = productId)
+        if (referral != null) {
+            properties.otherprop1Key = "referralWidget"
+            properties.otherprop1Value = referral
+        }
+        val additionalData = HashMap<String, Any?>()
+        if (referralFirst != null)
+            additionalData["referralWidgetFirstView"] = referralFirst
+        AnalyticsEventLogger.logMainEvent(activity, "Cart - Product Click", properties, additionalData)
+    }
+
+    fun trackPlatinumCartRemove(activity: Activity) {
+        val from = "PlatinumCartClickRemove"
+        val newAbTesting = JsonUtils.fromJson(AppPreferences.getInstance().getString("new_ab_testing_config"), NewAbTesting::class.java, "") as NewAbTesting?
+        val variant = newAbTesting?.newSubscriptionOnCart.orEmpty()
+        CleverTapTrack.create().pushEvent(activity, from, hashMapOf<String, Any?>("variant" to variant))
+        AnalyticsEventLogger.logMainEvent(activity, from,
+            MainEventProperties("activityTrack", otherprop1Key = "variant", otherprop1Value = variant))
+    }
+
+    fun trackProductImageClick(activity: Activity, eventName: String, source: String, screen: String?, itemRank: Int?,
+                               position: Int?, priceToShow: String?, productId: String?) =
+        AnalyticsEventLogger.logMainEvent(
+            activity, eventName,
+            MainEventProperties(
+                eventType = "CLICK", screen = screen, source = source, itemRank = itemRank,
+                otherprop1Key = "position", otherprop1Value = position,
+                otherprop2Key = "price", otherprop2Value = priceToShow,
+                otherprop3Key = "productId", otherprop3Value = productId
+            )
+        )
 
     // ── Factory ───────────────────────────────────────────────────────────────
 

@@ -245,7 +245,7 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
         binding.ivClose.setClickListener {
             activity?.let { analyticUtils ->
                 AnalyticUtils.getInstance()
-                    .trackBottomSheetClose(analyticUtils, "Filter_Bottom_Sheet_Close", "Filter Bottom Sheet", "Close")
+                    .trackScreenClick(analyticUtils, "Filter_Bottom_Sheet_Close", "Filter Bottom Sheet", "Close")
             }
             dismiss()
         }

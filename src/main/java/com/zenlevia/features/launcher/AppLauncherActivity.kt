@@ -200,7 +200,7 @@ class AppLauncherActivity : BaseActivity() {
             }
 
             CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.OFF)
-            AnalyticUtils.getInstance().updateCleverTapProfile(this)
+            AnalyticUtils.getInstance().setCleverTapEnabled(this, false)
 
         } catch (e: Exception) {
             LogUtils.logTimberError("LauncherActivity", "setCleverTapAttributes", e)

@@ -122,7 +122,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                             Status.LOADING -> showProgressBar2()
                             Status.SUCCESS -> {
                                 hideProgressBar2()
-                                AnalyticUtils.getInstance().trackTabClick(
+                                AnalyticUtils.getInstance().trackBottomNavClick(
                                     this,
                                     "MY SHOP",
                                     (response.data as MyShopRedirectResponse?)?.data?.redirectionType,
@@ -288,7 +288,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                             TopPicksFragment.newInstance(),
                             "TopPicksFragment"
                         )
-                        AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "Top Picks")
+                        AnalyticUtils.getInstance().trackBottomNavClick(this@HomeActivity, "Top Picks")
                         setTopPicksVisible(false)
                     }
                     1 -> {
@@ -296,7 +296,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                             CategoryFragment.createInstance(),
                             "CategoryFragment"
                         )
-                        AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "CATEGORIES")
+                        AnalyticUtils.getInstance().trackBottomNavClick(this@HomeActivity, "CATEGORIES")
                     }
                     2 -> {
                         // In variant T3 this tab opens the platinum page instead of the shop. If
@@ -328,11 +328,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                     }
                     3 -> {
                         fragmentNavigator?.replaceFragment(EarnFragment.newInstance(), "EarnFragment")
-                        AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "EARN")
+                        AnalyticUtils.getInstance().trackBottomNavClick(this@HomeActivity, "EARN")
                     }
                     4 -> {
                         fragmentNavigator?.replaceFragment(AccountFragment.newInstance(), "AccountFragment")
-                        AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "PROFILE")
+                        AnalyticUtils.getInstance().trackBottomNavClick(this@HomeActivity, "PROFILE")
                     }
                 }
             }
@@ -621,7 +621,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         // The reload event is tracked once per version code change; an empty saved version counts
         // as a change.
         if (savedVersion.isEmpty() || savedVersion != currentVersion) {
-            AnalyticUtils.getInstance().trackAppUpdateReload(
+            AnalyticUtils.getInstance().trackAppVersionUpdate(
                 this,
                 "HomeScreen_App_Update_Reload",
                 savedVersion,
@@ -814,7 +814,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
             InstallStatus.CANCELED -> "CANCELED"
             else -> "UNKNOWN"
         }
-        AnalyticUtils.getInstance().trackInAppUpdateStatus(this, status)
+        AnalyticUtils.getInstance().trackAppUpdateStatus(this, status)
     }
 
     /**
@@ -929,7 +929,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
             ) {
                 AppPreferences.getInstance().putBoolean(false, "forceUpdate")
                 startImmediateUpdate(appUpdateInfo)
-                AnalyticUtils.getInstance().trackInAppUpdateType(this, "Immediate")
+                AnalyticUtils.getInstance().trackAppUpdate(this, "Immediate")
                 return@addOnSuccessListener
             }
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && AppPreferences.getInstance().getBoolean(
@@ -938,7 +938,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
             ) {
                 AppPreferences.getInstance().putBoolean(false, "isForceFlexibleUpdateAvailable")
                 startFlexibleUpdate(appUpdateInfo)
-                AnalyticUtils.getInstance().trackInAppUpdateType(this, "Force Flexible")
+                AnalyticUtils.getInstance().trackAppUpdate(this, "Force Flexible")
                 return@addOnSuccessListener
             }
             // Offer a flexible update once the installed version is stale for long enough,
@@ -957,7 +957,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                     ) + 2
                     AppPreferences.getInstance().putLong(count, "DAYS_FOR_FLEXIBLE_UPDATE")
                     startFlexibleUpdate(appUpdateInfo)
-                    AnalyticUtils.getInstance().trackInAppUpdateType(this, "Flexible")
+                    AnalyticUtils.getInstance().trackAppUpdate(this, "Flexible")
                 }
             }
         }

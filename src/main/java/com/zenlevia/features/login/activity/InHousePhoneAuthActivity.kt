@@ -77,7 +77,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
         registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
 
         binding.backImage.setDebouncedClickListener {
-            AnalyticUtils.getInstance().trackBackClick2(this, "InHouse_Phone_Auth_Back_Pressed", "In-House Phone Auth")
+            AnalyticUtils.getInstance().trackBackClick(this, "InHouse_Phone_Auth_Back_Pressed", "In-House Phone Auth")
             onBackPressed()
         }
 
@@ -202,7 +202,7 @@ class InHousePhoneAuthActivity : BaseActivity(), SMSBroadcastReceiver.OtpListene
                 viewModel.mobileNumber = it.replace("\\s".toRegex(), "")
                 viewModel.retryCount = 0
                 requestOtp()
-                AnalyticUtils.getInstance().trackSendOtp(this@InHousePhoneAuthActivity, "Login or SignUp")
+                AnalyticUtils.getInstance().trackRequestOtp(this@InHousePhoneAuthActivity, "Login or SignUp")
             }
         }
         resendStatus.observeSafe(this@InHousePhoneAuthActivity) { value ->

@@ -143,7 +143,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
             encryptMobileSignUp()
             // A null otp marks the TrueCaller path rather than an OTP entered by the user.
             if (signUpData.otp == null) {
-                AnalyticUtils.getInstance().trackRegistrationOrLogin(activity, "TrueCaller OTP Verification")
+                AnalyticUtils.getInstance().trackActivityWithCleverTap(activity, "TrueCaller OTP Verification")
             }
         }
     }
@@ -155,7 +155,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
             AppPreferences.getInstance().putString(user, "pref_user_profile")
         data.sessionType?.let { sesstionType ->
             if ("signup".equals(sesstionType, true)) {
-                AnalyticUtils.getInstance().trackRegistrationOrLogin(activity, "Successful Registration")
+                AnalyticUtils.getInstance().trackActivityWithCleverTap(activity, "Successful Registration")
                 val params = Bundle()
                     .apply {
                         putString("fb_content", "signup")
@@ -164,7 +164,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                     }
                 FacebookAnalytics.create().logEvent(activity, "fb_mobile_tutorial_completion", params)
             } else if ("login".equals(sesstionType, true)) {
-                AnalyticUtils.getInstance().trackRegistrationOrLogin(activity, "Successful Login")
+                AnalyticUtils.getInstance().trackActivityWithCleverTap(activity, "Successful Login")
                 FacebookAnalytics.create().logEvent(activity, "relogin", null)
             }
         }

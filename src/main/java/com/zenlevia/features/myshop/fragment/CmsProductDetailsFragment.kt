@@ -129,7 +129,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
         selectedPosition=position
         viewModel.notifyProductRequest.postValue(NotifyProductRequest(false, product.productId))
         activity?.let { act ->
-            AnalyticUtils.getInstance().trackNotifyMeClick(act, "CMSProductDetail_NotifyMe",
+            AnalyticUtils.getInstance().trackProductCollectionClick(act, "CMSProductDetail_NotifyMe",
                     "CMS Product Detail", "Notify Me",
                     product.productId, product.collectionId)
         }

@@ -455,12 +455,12 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
             )
         )
         activity?.let {
-            AnalyticUtils.getInstance().trackNotifyMeClick(
+            AnalyticUtils.getInstance().trackProductCollectionClick(
                 it, "CMSProduct_NotifyMe",
-                listName = "CMS Product",
-                listTabName = "Notify Me",
-                entityId = productItem.productId,
-                entityParentId = productItem.collectionId
+                screen = "CMS Product",
+                source = "Notify Me",
+                productId = productItem.productId,
+                collectionId = productItem.collectionId
             )
         }
     }

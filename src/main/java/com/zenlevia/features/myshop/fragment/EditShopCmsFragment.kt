@@ -107,14 +107,14 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                 shop?.let { shopData->
                     binding.copyShopLink.setClickListener {
                         activity?.let {
-                            AnalyticUtils.getInstance().trackCopyShopLink(activity = it, pageName = "Edit_Shop_CMS_Copy_Shop", containerName= "Edit Shop CMS")
+                            AnalyticUtils.getInstance().trackScreenClick(activity = it, eventName = "Edit_Shop_CMS_Copy_Shop", screen= "Edit Shop CMS")
                         }
                         AppViewUtils.copyToClipBoard(binding.shopLink.context, shopData.shopURLFull, binding.root.context.getString(R.string.shop_link_copied_to_your_clipboard))
                     }
 
                     binding.editShopUrl.setClickListener {
                         activity?.let { activity ->
-                            AnalyticUtils.getInstance().trackShopCmsEdit(activity = activity, pageName = "Edit_Shop_CMS_Edit_Shop_Url", containerName= "Edit Shop")
+                            AnalyticUtils.getInstance().trackScreenClick(activity = activity, eventName = "Edit_Shop_CMS_Edit_Shop_Url", screen= "Edit Shop")
 
                             // The URL editor opens only when both domainUrl and storeName pass
                             // validation. Otherwise the tap only logs analytics.
@@ -127,7 +127,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
                     binding.cameraImage.setDebouncedClickListener{
                         activity?.let { activity ->
-                            AnalyticUtils.getInstance().trackShopCmsEdit(activity = activity, pageName = "Edit_Shop_CMS_Upload_Image", containerName= "Upload Image")
+                            AnalyticUtils.getInstance().trackScreenClick(activity = activity, eventName = "Edit_Shop_CMS_Upload_Image", screen= "Upload Image")
                             if(activity is BaseActivity) {
                                 activity.activityHelper.showImagePicker()
                             }
@@ -177,7 +177,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                             }
 
                             activity?.let { activity ->
-                                AnalyticUtils.getInstance().trackShopCmsEdit(activity = activity, pageName = "Edit_Shop_CMS_Save", containerName= "Save Shop")
+                                AnalyticUtils.getInstance().trackScreenClick(activity = activity, eventName = "Edit_Shop_CMS_Save", screen= "Save Shop")
                             }
                         }
                     }
@@ -201,7 +201,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackShopCmsScreenLanded(activity = it, pageName = "Edit_Shop_CMS_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(activity = it, eventName = "Edit_Shop_CMS_On_Screen_Landed")
         }
     }
 
@@ -373,7 +373,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
         binding.imageOnly.setClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Share_Image_Only", containerName= "Share Image Only")
+                AnalyticUtils.getInstance().trackScreenClick(activity = it, eventName = "Edit_Shop_CMS_Share_Image_Only", screen= "Share Image Only")
             }
             // Choosing a share option counts as an edit, so save is shown and leaving asks for
             // confirmation.
@@ -384,7 +384,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
         binding.alwaysAsk.setClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Always_Ask", containerName= "Always Ask")
+                AnalyticUtils.getInstance().trackScreenClick(activity = it, eventName = "Edit_Shop_CMS_Always_Ask", screen= "Always Ask")
             }
             shareOption = 3
             binding.save.visibility = View.VISIBLE
@@ -394,7 +394,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         // Makes the shop name editable
         binding.editImage.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Edit_Image", containerName= "Edit Image")
+                AnalyticUtils.getInstance().trackScreenClick(activity = it, eventName = "Edit_Shop_CMS_Edit_Image", screen= "Edit Image")
             }
             // The name field stays disabled until this tap, and is disabled again after every
             // finished save.
@@ -411,7 +411,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
 
         binding.descriptionEditImage.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackShopCmsEdit(activity = it, pageName = "Edit_Shop_CMS_Edit_Description", containerName= "Edit Description")
+                AnalyticUtils.getInstance().trackScreenClick(activity = it, eventName = "Edit_Shop_CMS_Edit_Description", screen= "Edit Description")
             }
             // Same as the name field: the description is editable only after this tap.
             binding.codeEdit.isEnabled = true
@@ -451,7 +451,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                         // Hide save before going back so that the next isSelectionMode call
                         // returns false and the back press goes through instead of asking again.
                         binding.save.visibility = View.GONE
-                        AnalyticUtils.getInstance().trackBackClick(activity = it, pageName = "Edit_Shop_CMS_On_Back_Pressed", containerName= "Edit Shop CMS")
+                        AnalyticUtils.getInstance().trackBackClick(activity = it, eventName = "Edit_Shop_CMS_On_Back_Pressed", screen= "Edit Shop CMS")
                         it.onBackPressed()
                     }
 

@@ -223,7 +223,7 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
 
         binding.closeImage.setClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackBottomSheetClose(
+                AnalyticUtils.getInstance().trackScreenClick(
                     it,
                     "Product_Margin_Bottom_Sheet_Close",
                     screenSource,

@@ -128,7 +128,7 @@ class ProductAdapter(private val fragment: BaseFragment, data: ArrayList<Any?>, 
                 notifyViewModel?.notifyRequestLiveData?.postValue(NotifyProductRequest(false, productItem.mProduct.productId))
                 itemView.let {
                     AppViewUtils.getActivityFromView(it)?.let { context ->
-                        AnalyticUtils.getInstance().trackNotifyMeClick(context, "${analyticsName}_ProductList_NotifyMe", analyticsName!!, "Notify Me", productItem.mProduct.productId, productItem.mProduct.collectionId)
+                        AnalyticUtils.getInstance().trackProductCollectionClick(context, "${analyticsName}_ProductList_NotifyMe", analyticsName!!, "Notify Me", productItem.mProduct.productId, productItem.mProduct.collectionId)
                     }
                 }
             }

@@ -74,7 +74,7 @@ class SearchAdapter(data: ArrayList<Any>, val viewModel: SearchViewModel) :
                 itemView.setClickListener {
                     val activity = AppViewUtils.getActivityFromView(itemView)
                     activity?.let {
-                        AnalyticUtils.getInstance().trackSearchEvent(
+                        AnalyticUtils.getInstance().trackSearchTermClick(
                             it,
                             "Search_Text_Search",
                             "Text Search",

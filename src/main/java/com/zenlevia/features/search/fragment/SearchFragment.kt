@@ -171,7 +171,7 @@ class SearchFragment : BaseMenuFragment() {
         ImageLoader.getInstance().loadImage(url, binding.imageUpload)
         binding.imageUpload.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackSearchEvent(
+                AnalyticUtils.getInstance().trackSearchTermClick(
                     it,
                     "Search_Image_Search",
                     "Camera Search",

@@ -89,7 +89,7 @@ class SubscriptionReferralFragment : BaseMenuFragment() {
         binding = SubscriptionReferralFragmentBinding.inflate(inflater, container, false)
         binding.copyIcon.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackReferralCopyClick(
+                AnalyticUtils.getInstance().trackPasteToClipboardClick(
                      it,"Subscription_Referral_Copy_To_Clipboard","Subscription Referral"
                 )
                 // Copies whatever subtitleText shows. After bindSummary that is the referral link;
@@ -102,7 +102,7 @@ class SubscriptionReferralFragment : BaseMenuFragment() {
         }
         binding.shareLayout.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackReferralShareClick(
+                AnalyticUtils.getInstance().trackShareClick(
                      it,"Subscription_Referral_Share","Subscription Referral","SHARE", null
                 )
             }
