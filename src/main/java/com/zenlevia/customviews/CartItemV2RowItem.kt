@@ -1123,7 +1123,7 @@ class OtherSellerClick(
                     "Cart",
                     resellingProduct.productId.toLong(), "OTHER_SELLER",
                     items.resellingProduct?.productTitle ?: "",
-                    productId = resellingProduct.productId.toInt() )
+                    redirectId = resellingProduct.productId.toInt() )
 
             }
         }

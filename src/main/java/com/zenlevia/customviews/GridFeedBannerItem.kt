@@ -89,7 +89,7 @@ class GridFeedBannerItem @JvmOverloads constructor(
             openBannerUrl(activity, banner, integer, screenName)
 
             // The tracked name falls back from bannerName to url, then objectType, then "".
-            AnalyticUtils.getInstance().trackBannerClick(activity, banner.bannerName?:
+            AnalyticUtils.getInstance().trackFeedBannerClick(activity, banner.bannerName?:
                     ( banner.url?:(banner.objectType ?: "")), source)
         } catch (e: Exception) {
             // failures while opening the banner are ignored

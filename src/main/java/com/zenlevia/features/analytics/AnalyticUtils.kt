@@ -2858,7 +2858,7 @@ class AnalyticUtils {
         activity: Activity,
         bannerName: String,
         source: String,
-        rank: Int?
+        rank: Int? = null
     ) {
         val map: MutableMap<String, Any?> = HashMap()
         map["Banner Name"] = bannerName
@@ -5332,6 +5332,15 @@ class AnalyticUtils {
                 otherprop3Key = "productId", otherprop3Value = productId
             )
         )
+
+    /**
+     * The section click with the redirect's item count in the caller-supplied property slot.
+     */
+    fun trackSectionItemWithRedirect(activity: Activity, eventName: String, source: String, screen: String, itemRank: Int?,
+                                     sectionRank: Int?, objectType: String?, appRedirectUrl: String?, objectId: Int?,
+                                     sourceName: String?, tabName: String?, itemsCount: Int?) =
+        trackSectionItemClick(activity, eventName, source, screen, itemRank, sectionRank, objectType, appRedirectUrl,
+            objectId, sourceName, tabName, "itemsCount", itemsCount)
 
     // ── Factory ───────────────────────────────────────────────────────────────
 

@@ -39,7 +39,7 @@ import com.zenlevia.databinding.LastCodOrderStatusItemBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.cart.fragment.PreBookingInfoAlertProductPopup
 import com.zenlevia.features.cart.viewmodels.CartViewModel
-import com.zenlevia.features.inhouseanalytics.AnalyticsEventBuilder
+import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
 import com.zenlevia.models.entity.myshop.FeedBanner
@@ -340,8 +340,8 @@ class CartAdapter(
                                         deeplink.categoryId,
                                         deeplink.sortBy)
                                 }
-                                val analyticsPair = AnalyticsEventBuilder.buildEventPair(referralWidgetViewModel, AnalyticsEventBuilder.currentScreen())
-                                AnalyticUtils.getInstance().trackEmptyCartShopNow(activity,
+                                val analyticsPair = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, ReferralWidgetHelper.getLastProductId())
+                                AnalyticUtils.getInstance().trackEventWithReferral(activity,
                                     "Cart - Empty Cart Shop Now",
                                     PairExtensions.second(analyticsPair),
                                     PairExtensions.first(analyticsPair))
@@ -515,7 +515,7 @@ class CartAdapter(
                                 data.info?.button ?: "",
                                 data.info?.title ?: "")
                         }
-                        val analyticsPair = AnalyticsEventBuilder.buildEventPair(referralWidgetViewModel, AnalyticsEventBuilder.currentScreen())
+                        val analyticsPair = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, ReferralWidgetHelper.getLastProductId())
                         AnalyticUtils.getInstance().trackSummaryDetailClick(activity, "Cart_Summary_Detail", "Cart",
                             PairExtensions.second(analyticsPair),
                             PairExtensions.first(analyticsPair))
@@ -750,7 +750,7 @@ class CartAdapter(
                                 else{
                                     val activity = AppViewUtils.getActivityFromView(itemView)
                                     if (activity != null) {
-                                        val analyticsPair = AnalyticsEventBuilder.buildEventPair(referralWidgetViewModel, AnalyticsEventBuilder.currentScreen())
+                                        val analyticsPair = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, ReferralWidgetHelper.getLastProductId())
                                         AnalyticUtils.getInstance().trackPaymentModeSelected(activity,data.gateway,
                                             PairExtensions.second(analyticsPair),
                                             PairExtensions.first(analyticsPair))

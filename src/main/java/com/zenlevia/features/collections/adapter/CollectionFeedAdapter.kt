@@ -114,7 +114,7 @@ class CollectionFeedAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
                         }
                         // The same fallback, title then bannerName then objectType, fills both
                         // name arguments.
-                        AnalyticUtils.getInstance().trackSectionItemWithSectionName(activity,
+                        AnalyticUtils.getInstance().trackSectionItemClick(activity,
                                 "TopCatalog_Category_Navigation",
                                 "CATEGORY_NAVIGATION",
                                 "Top Picks",

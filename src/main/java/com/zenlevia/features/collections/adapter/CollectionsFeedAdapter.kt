@@ -270,7 +270,7 @@ class CollectionsFeedAdapter(
     }
 
     fun handleRewardBannerClick(activity: Activity, banner: RewardsZoneBanner, position: Int, screenName: String, categoryName: String) {
-        AnalyticUtils.getInstance().trackBannerClick(activity, "Reward_Zone_Banner_Click", screenName, banner.bannerName, position, categoryName)
+        AnalyticUtils.getInstance().trackBannerClick(activity, "Reward_Zone_Banner_Click", screen = screenName, bannerType = banner.bannerName, bannerPosition = position, source = categoryName)
         IntentRouter.openDeepLink(activity as BaseActivity, banner.url, banner.objectId, banner.objectType)
     }
 

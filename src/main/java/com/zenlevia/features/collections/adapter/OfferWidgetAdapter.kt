@@ -164,7 +164,7 @@ class OfferWidgetAdapter(data: ArrayList<Any>,
 
         // The tracking call always sends the raw objectId, even when idValue was dropped for being
         // non-positive.
-        AnalyticUtils.getInstance().trackSectionItemWithSectionName(
+        AnalyticUtils.getInstance().trackSectionItemClick(
             activity,
             source,
             "BRAND_WIDGET",

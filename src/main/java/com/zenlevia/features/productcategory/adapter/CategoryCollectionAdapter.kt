@@ -461,20 +461,20 @@ open class CategoryCollectionAdapter(
                         AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                             val s = analyticsPrefix?.let { "${analyticsPrefix}_$categoryName" }
                                 ?: banner.objectType
-                            AnalyticUtils.getInstance().trackSectionItemWithSectionName(
+                            AnalyticUtils.getInstance().trackSectionItemClick(
                                 activity,
                                 "Collections_Tab_Banner",
                                 "BANNER",
                                 "OFFERS",
-                                itemRank = banner.itemRank,
+                                position = banner.itemRank,
                                 sectionRank = banner.sectionRank,
-                                objectType = banner.objectType,
-                                appRedirectUrl = banner.appRedirectUrl,
-                                objectId = banner.objectId,
-                                sourceName = s,
-                                tabName = banner.tabName,
-                                sectionType = "metaCollectionId",
-                                itemsCount = if (banner.objectId > 0) banner.objectId else null
+                                redirectType = banner.objectType,
+                                redirectUrlValue = banner.appRedirectUrl,
+                                redirectId = banner.objectId,
+                                itemName = s,
+                                sectionName = banner.tabName,
+                                otherpropName = "metaCollectionId",
+                                otherpropValue = if (banner.objectId > 0) banner.objectId else null
                             )
                         }
                     }
@@ -651,20 +651,20 @@ open class CategoryCollectionAdapter(
 
                                 val s = analyticsPrefix?.let { "${analyticsPrefix}_$categoryName" }
                                     ?: current.objectType
-                                AnalyticUtils.getInstance().trackSectionItemWithSectionName(
+                                AnalyticUtils.getInstance().trackSectionItemClick(
                                     activity,
                                     "Collection_Tab_Meta_Collection_Section_Banner",
                                     "BANNER",
                                     "OFFERS",
-                                    itemRank = current.itemRank,
+                                    position = current.itemRank,
                                     sectionRank = current.sectionRank,
-                                    objectType = current.objectType,
-                                    appRedirectUrl = current.appRedirectUrl,
-                                    objectId = current.objectId,
-                                    sourceName = s,
-                                    tabName = current.tabName,
-                                    sectionType = sourceType,
-                                    itemsCount = itemCount
+                                    redirectType = current.objectType,
+                                    redirectUrlValue = current.appRedirectUrl,
+                                    redirectId = current.objectId,
+                                    itemName = s,
+                                    sectionName = current.tabName,
+                                    otherpropName = sourceType,
+                                    otherpropValue = itemCount
                                 )
                             }
                         }

@@ -343,10 +343,10 @@ class InstagramShareFragment : BaseFragment() {
                 )
 
                 it.eventName?.let { evt ->
-                    AnalyticUtils.getInstance().trackShareEvent(a, evt, ShareHelper.getCmsScreenName(a),
-                            it.shareAction?.name ?: "INSTAGRAM",
+                    AnalyticUtils.getInstance().trackShare(a, evt, ShareHelper.getCmsScreenName(a),
+                            it.shareAction?.name ?: "INSTAGRAM", null, null, null,
                             dataModel.referralWidget ?: referralWidgetInfo.second,
-                            referralWidgetInfo.first, null, null, null, it.mProduct?.productId, it.mProduct?.collectionId
+                            referralWidgetInfo.first, it.mProduct?.productId, it.mProduct?.collectionId
                     )
                 }
                 it.overrideLanguage = null
@@ -374,10 +374,10 @@ class InstagramShareFragment : BaseFragment() {
                 )
 
                 it.eventName?.let { evt ->
-                    AnalyticUtils.getInstance().trackShareEvent(a, evt, ShareHelper.getCmsScreenName(a),
-                            it.shareAction?.name ?: "INSTAGRAM",
+                    AnalyticUtils.getInstance().trackShare(a, evt, ShareHelper.getCmsScreenName(a),
+                            it.shareAction?.name ?: "INSTAGRAM", null, null, null,
                             referralWidgetInfo.second, referralWidgetInfo.first,
-                            null, null, null, it.mProduct?.productId, it.mProduct?.collectionId
+                            it.mProduct?.productId, it.mProduct?.collectionId
                     )
                 }
                 it.overrideLanguage = null
