@@ -24,7 +24,7 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.addGridDecoration
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.setSafeOnClickListener
+import com.zenlevia.base.extension.setSafeClickListener
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
@@ -184,7 +184,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             return@let
                                         }
 
-                                        collectionViewModel.setEnableSimilar(data.enableSimilarProducts)
+                                        collectionViewModel.enableSimilar = data.enableSimilarProducts
                                         collectionViewModel.viewSimilarProductText = data.viewSimilarProductText
 
                                         val dataList = buildItemList(data)
@@ -262,7 +262,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             dataList.addAll(it)
                                         }
 
-                                        collectionViewModel.setEnableSimilar(data.enableSimilarProducts)
+                                        collectionViewModel.enableSimilar = data.enableSimilarProducts
                                         collectionViewModel.viewSimilarProductText = data.viewSimilarProductText
 
                                         updateAdapter(dataList)
@@ -327,7 +327,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             activity, adsRequest.realEstate, resource.message?.toString() ?: ""
                                         )
                                     }
-                                    collectionViewModel.setEnableViewSimilarOnAd((resource.data as? AdsCollectionData)?.enableViewSimilarOnAd ?: false)
+                                    collectionViewModel.enableViewSimilarOnAd = (resource.data as? AdsCollectionData)?.enableViewSimilarOnAd ?: false
                                     adsList.clear()
                                 }
                                 // An empty or failed response marks ads as exhausted. Placement
@@ -403,7 +403,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         binding = CollectionFragmentBinding.inflate(inflater, container, false)
         // Registered here and unregistered in onDestroy.
         registerFiltersReceiver()
-        quickFilterHandler.attachTo(binding.filterLayout, "COLLECTION_LIST", this)
+        quickFilterHandler.bind(binding.filterLayout, "COLLECTION_LIST", this)
         binding.filterLayout.sortingCollectionLL.show()
         sourceName = when {
             // With a banner id but no objectType, sourceName keeps its current value, empty on
@@ -425,7 +425,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             else -> "stores"
         }
         binding.filterLayout.sortCollectionIconTV.typeface = AppViewUtils.applyLqFont(binding.filterLayout.sortCollectionIconTV, R.string.icon_sort_by, R.color.black)
-        binding.filterLayout.sortingCollectionLL.setSafeOnClickListener {
+        binding.filterLayout.sortingCollectionLL.setSafeClickListener {
             context?.run {
                 if (AppInfo.isNetworkConnected(this)) {
                     sortList?.let {
@@ -660,7 +660,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         this.shareAction = action
         pendingShareCollection = collectionDataModel
         activity?.let {
-            if (AppViewUtils.hasStoragePermission(it)) {
+            if (AppViewUtils.checkForReadWritePermission(it)) {
                 proceedWithPermission()
             } else {
                 askStoragePermission()
@@ -671,7 +671,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     override fun proceedWithPermission() {
         pendingShareCollection?.let { collection ->
             val shareProcessingFragment =
-                ShareProcessingFragment.FACTORY.newInstance(
+                ShareProcessingFragment.newCollectionInstance(
                     collection,
                     shareAction
                 )
@@ -798,7 +798,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         if (addScrollListener) {
             setupScrollListener()
         }
-        // Advancing only on non-empty items keeps loadNextPage blocked by isRequestPending until a
+        // Advancing only on non-empty items keeps onLoadMore blocked by isRequestPending until a
         // page with content arrives.
         if (items.isNotEmpty()) {
             isRequestPending = false
@@ -920,7 +920,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         if (pageNumber == 1) {
             binding.noCollection.root.show()
             binding.recyclerView.hide()
-            binding.noCollection.reload.setSafeOnClickListener {
+            binding.noCollection.reload.setSafeClickListener {
                 collectionViewModel.selectedPosition += 1
                 pageNumber = 1
                 requestCollections()
@@ -958,7 +958,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
 
     private fun updateFilterBadge() {
         adapter?.let { adapter ->
-            adapter.items?.let { items ->
+            adapter.getItems().let { items ->
                 var totalFilterCount = 0
                 // Counts filter keys with at least one value. Example: brand [a] and size [] give
                 // 1.
@@ -974,7 +974,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 try {
-                    adapter?.items?.let {
+                    adapter?.getItems()?.let {
                         when (val item = it[position]) {
                             is CategorySections -> {
                                 return 12
