@@ -391,7 +391,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
       listRV.isNestedScrollingEnabled = false
       // The ArrayList constructor copies, so the adapter works on its own list, separate from the
       // cached returnReasons.
-      val catAdapter = ReasonAdapter(ArrayList<Reason>(returnReasons), "Order Tracking Details")
+      val catAdapter = ReasonAdapter(ArrayList<Any>(returnReasons), "Order Tracking Details")
       listRV.adapter = catAdapter
 
       // Submit is checked in order: a reason must be picked, then the checkbox must be ticked.
@@ -415,7 +415,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
             if (StringUtils.isNotNullOrEmpty(paymentMode)) {
               if (reason.imageUpload) {
                 BaseFragment.findFragmentHost(activity as BaseActivity)?.let { host ->
-                  val fragment: Fragment = UploadCancelProductFragment.newInstance()
+                  val fragment = UploadCancelProductFragment.newInstance()
                   val bundle = Bundle()
                   val orderId = orderDetails?.id ?: ""
                   val orderSource = contactUsCommonData.orderDetails?.source

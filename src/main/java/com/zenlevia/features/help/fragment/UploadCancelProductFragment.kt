@@ -348,7 +348,7 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
     override fun onAddImages() {
         activity?.let { activity ->
             if (activity is BaseActivity) {
-                activity.activityHelper.showImagePicker(type = 4)
+                activity.activityHelper.showImagePicker(maxSelection = 4)
             }
             AnalyticUtils.getInstance().trackScreenTap(activity, "Upload_Cancel_Product_Upload_Image", "Upload Cancel Product", "Upload Image")
         }
@@ -425,7 +425,7 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
                         // The 3-column grid gives each CancellationProduct, including the add
                         // tile, one column. The "" footer spans all three. If the adapter is null
                         // or the position is out of range, the span falls back to 1.
-                        if (adapter!!.items[position] is CancellationProduct) 1 else 3
+                        if (adapter!!.getItems()[position] is CancellationProduct) 1 else 3
                     } catch (ex: Exception) {
                         1
                     }
