@@ -2,6 +2,7 @@ package com.zenlevia.base.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
 
 public final class LocationViewModel extends ViewModel {
 
@@ -12,24 +13,23 @@ public final class LocationViewModel extends ViewModel {
     /** Whether an earlier launch already asked for the location (HomeActivity loads it from preferences). */
     private boolean alreadyLocationFetched;
 
-    /**
-     * These holders are raw MutableLiveData, so value types are unchecked and observers must cast
-     * what is posted.
-     */
-    public MutableLiveData locationData;
+    /** Latitude and longitude of the fetched location. */
+    public MutableLiveData<Pair<Double, Double>> locationData;
 
-    public MutableLiveData errorData;
+    /** True when the location could not be fetched. */
+    public MutableLiveData<Boolean> errorData;
 
-    public MutableLiveData statusData;
+    /** The pin code found for the location, null when none was found. */
+    public MutableLiveData<String> statusData;
 
     /**
      * All three holders exist from construction, so observers can attach before any value is
      * posted.
      */
     public LocationViewModel() {
-        this.locationData = new MutableLiveData();
-        this.errorData = new MutableLiveData();
-        this.statusData = new MutableLiveData();
+        this.locationData = new MutableLiveData<>();
+        this.errorData = new MutableLiveData<>();
+        this.statusData = new MutableLiveData<>();
     }
 
     public final int getLocationId() {
@@ -56,15 +56,15 @@ public final class LocationViewModel extends ViewModel {
         this.alreadyLocationFetched = alreadyLocationFetched;
     }
 
-    public final MutableLiveData getLocationData() {
+    public final MutableLiveData<Pair<Double, Double>> getLocationData() {
         return this.locationData;
     }
 
-    public final MutableLiveData getErrorData() {
+    public final MutableLiveData<Boolean> getErrorData() {
         return this.errorData;
     }
 
-    public final MutableLiveData getStatusData() {
+    public final MutableLiveData<String> getStatusData() {
         return this.statusData;
     }
 }
