@@ -143,7 +143,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
         widgetType = "ADS"
     } ?: run {
         if (!isInitialized) {
-            CollectionWidgetData(widgetType = "ADS", shouldHide = true)
+            CollectionWidgetData(widgetType = "ADS", hideWidget = true)
         } else {
             null
         }

@@ -117,7 +117,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                         String.format(holder.binding.orderDateTV.context.getString(R.string.label_order_date),
                                 item.order.orderPlacedOn)
                         else ""
-                ImageLoader.getInstance().loadImage(item.order.productImageUrl, holder.binding.productIV, defaultImage = R.drawable.placeholder_drawable)
+                ImageLoader.getInstance().loadImage(item.order.productImageUrl, holder.binding.productIV, placeholderRes = R.drawable.placeholder_drawable)
 
                 // Ask for the next page when the end of the list comes into view
                 if (position == itemCount - pageSize || position == itemCount - 1)

@@ -749,7 +749,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                         override fun onPositiveButtonClick() {
                             // The request is posted only on confirmation; cancelling leaves
                             // selectedPosition set.
-                            productViewModel.deleteCollectionRequest.postValue(DeleteCollectionRequest(collectionIds = id))
+                            productViewModel.deleteCollectionRequest.postValue(DeleteCollectionRequest(collectionId = id))
                             AnalyticUtils.getInstance().logCollectionDeleted(
                                 fragmentActivity,
                                 "Cms Manage"

@@ -245,8 +245,8 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                         RoundedCorner(r, r)
                     } else
                         null
-                    ImageLoader.getInstance().loadImage(url = imageUrl, imageView = h.binding.collectionImage,
-                            fallbackResId = R.drawable.ic_icon_place_holder, corner = corner)
+                    ImageLoader.getInstance().loadImage(imageUrl = imageUrl, imageView = h.binding.collectionImage,
+                            placeholderRes = R.drawable.ic_icon_place_holder, corner = corner)
 
                 }
             }

@@ -1663,7 +1663,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             if(bottomAdsPage == 1) {
                 // The header row is added only with the first page. Later pages continue the same
                 // grid.
-                items.add(HeaderWithAds(title = data?.title ?: "", isAds = data?.adsLabel.isNotNullOrEmpty(), adsLabel = data?.adsLabel))
+                items.add(HeaderWithAds(headerText = data?.title ?: "", showAd = data?.adsLabel.isNotNullOrEmpty(), adLabel = data?.adsLabel))
             }
             collectionList.forEachIndexed { index, collectionGroup ->
                 collectionGroup.collection?.let {

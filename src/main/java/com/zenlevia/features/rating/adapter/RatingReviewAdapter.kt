@@ -181,7 +181,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
                     ImageLoader.getInstance().loadImage(
                         supplierDetail.buyerProtectionImage!!,
                         holder.binding.buyerProtectionIV,
-                        placeholder = R.drawable.placeholder_drawable
+                        placeholderRes = R.drawable.placeholder_drawable
                     )
                 }
                 else {
@@ -318,7 +318,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
                 ImageLoader.getInstance().loadImage(
                     data.reviewerImage,
                     holder.binding.userIV,
-                    placeholder = R.drawable.corner_grey_bg
+                    placeholderRes = R.drawable.corner_grey_bg
                 )
 
                 if(!StringUtils.isNullOrEmpty(data.reviewerName)) {

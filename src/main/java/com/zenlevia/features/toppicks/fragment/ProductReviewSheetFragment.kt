@@ -55,7 +55,7 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
             binding.textView5.text = it.productTitle
             binding.textView3.text = it.descText
             binding.textView4.text = getString(R.string.customer, it.customerName)
-            ImageLoader.getInstance().loadImage(it.productImage, binding.productImage, placeholder = R.drawable.placeholder_drawable)
+            ImageLoader.getInstance().loadImage(it.productImage, binding.productImage, placeholderRes = R.drawable.placeholder_drawable)
         }
 
         binding.closePlan.setDebouncedClickListener {
