@@ -15,6 +15,7 @@ import com.zenlevia.models.network.ads.AdsCollectionData
 import com.zenlevia.models.network.ads.AdsCollectionResponse
 import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
 import com.zenlevia.models.network.collectionproducts.CollectionWidgetResponse
+import com.zenlevia.models.Resource
 import com.zenlevia.utils.AbsentLiveData
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.LogUtils
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                     val productDao: ProductDetailsRepository) {
 
-    fun getAds(request: AdsRequest): LiveData<*> {
+    fun getAds(request: AdsRequest): LiveData<Resource<AdsCollectionData?>> {
         // Cache lifetime in minutes; a stored value of 0 falls back to the default
         val cacheTTL by lazy {
             val tempTTL = AppPreferences.getInstance().getLong("ADS_OFFLINE_TTL_IN_MIN")
@@ -132,7 +133,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
         }.getResult()
     }
 
-    fun getCartAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
+    fun getCartAdsWidget(requestData: CollectionWidgetRequest): LiveData<Resource<CollectionWidgetData?>> {
         // There is no cache here. Every result comes straight from the response, with pageNo
         // copied from the request.
         return object : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
@@ -163,7 +164,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
         }.getResult()
     }
 
-    fun getProductAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
+    fun getProductAdsWidget(requestData: CollectionWidgetRequest): LiveData<Resource<CollectionWidgetData?>> {
         // Cache lifetime in minutes; a stored value of 0 falls back to the default
         val cacheTTL by lazy {
             val tempTTL = AppPreferences.getInstance().getLong("ADS_OFFLINE_TTL_IN_MIN")
@@ -259,7 +260,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
         }.getResult()
     }
 
-    fun getBottomAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
+    fun getBottomAdsWidget(requestData: CollectionWidgetRequest): LiveData<Resource<CollectionWidgetData?>> {
         // Cache lifetime in minutes; a stored value of 0 falls back to the default
         val cacheTTL by lazy {
             val tempTTL = AppPreferences.getInstance().getLong("ADS_OFFLINE_TTL_IN_MIN")
@@ -345,7 +346,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
         }.getResult()
     }
 
-    fun getSearchAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
+    fun getSearchAdsWidget(requestData: CollectionWidgetRequest): LiveData<Resource<CollectionWidgetData?>> {
         // There is no cache here. Results are taken from the response, with pageNo copied from the
         // request.
         return object : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
@@ -377,7 +378,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
         }.getResult()
     }
 
-    fun getTypAdsWidget(requestData: CollectionWidgetRequest): LiveData<*> {
+    fun getTypAdsWidget(requestData: CollectionWidgetRequest): LiveData<Resource<CollectionWidgetData?>> {
         return object : ApiNetworkWithDatabaseRepository<CollectionWidgetData?, CollectionWidgetResponse, CollectionWidgetResponseMapper>() {
             override fun getMapper() = CollectionWidgetResponseMapper()
             override fun loadFromDb() = adsService.getPurchaseAds(requestData.productIds, requestData.pageNo)

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.features.ads.repository.AdsRepository
-import com.zenlevia.models.entity.collection.CollectionGroup
 import com.zenlevia.models.local.ads.AdsRequest
 import com.zenlevia.models.local.collectionproduct.CollectionWidgetRequest
 import com.zenlevia.models.network.banner.ShimmerView
@@ -19,7 +18,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
     var isReady = false
     var isEnded = false
     var widgetData: CollectionWidgetData? = null
-    var savedCollections: ArrayList<CollectionGroup>? = null
+    var savedCollections: ArrayList<Int>? = null
     val adsRequest: MutableLiveData<AdsRequest> by lazy {
         MutableLiveData()
     }
@@ -115,6 +114,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
     var isVisible: Boolean = false
     var isFromCache: Boolean = false
     var isAdsLoading = false
+    var bottomLoading = false
     var isRefreshing = false
     var mode = 0
 
@@ -131,7 +131,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
      * Items that are not CollectionWidgetData are skipped; -1 means no widget of that type is in
      * the adapter.
      */
-    fun indexOfWidget(mAdapter: BaseListAdapter,widgetType: String): Int = mAdapter.items.indexOfFirst {
+    fun indexOfWidget(mAdapter: BaseListAdapter,widgetType: String): Int = mAdapter.getItems().indexOfFirst {
         (it as? CollectionWidgetData)?.widgetType == widgetType
     }
 
@@ -143,7 +143,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
         widgetType = "ADS"
     } ?: run {
         if (!isInitialized) {
-            CollectionWidgetData(widgetType = "ADS", shouldHide = true)
+            CollectionWidgetData(widgetType = "ADS", hideWidget = true)
         } else {
             null
         }
@@ -163,7 +163,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
         if (mode == 1) {
             // An empty or null list yields null here, which removes the widget row instead of
             // showing it empty.
-            widgetData = data.applyWidgetType(widgetType)
+            widgetData = applyWidgetType(data, widgetType)
             isInitialized = true
             parentAdapter?.let {
                 val index = indexOfWidget(parentAdapter,widgetType)
@@ -197,8 +197,8 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
         }
     }
 
-    fun CollectionWidgetData?.applyWidgetType(widgetType: String): CollectionWidgetData? {
-        return this?.takeIf { !it.collectionsList.isNullOrEmpty() }?.apply {
+    fun applyWidgetType(data: CollectionWidgetData?, widgetType: String): CollectionWidgetData? {
+        return data?.takeIf { !it.collectionsList.isNullOrEmpty() }?.apply {
             this.widgetType = widgetType
         }
     }

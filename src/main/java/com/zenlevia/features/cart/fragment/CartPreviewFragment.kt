@@ -633,8 +633,8 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     try {
                         when (it.status) {
                             Status.ERROR, Status.SUCCESS -> {
-                                // Results are handled only once adsViewModel.ended is true.
-                                if (adsViewModel.ended) {
+                                // Results are handled only while adsViewModel.isAdsLoading is true.
+                                if (adsViewModel.isAdsLoading) {
                                     if (it.data == null) {
                                         if (Status.ERROR == it.status) {
                                             AnalyticUtils.getInstance().trackAdsError(
@@ -654,7 +654,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                         }
                                     }
                                     adsTimeOutJob?.cancel()
-                                    adsViewModel.fromCache = false
+                                    adsViewModel.isAdsLoading = false
                                     if (adsViewModel.mode == 1) {
                                         var failure: String? = null
                                         // An offline error is reported as a timeout. An empty
@@ -676,9 +676,9 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                     filterCollectionsInCart(it.data as CollectionWidgetData?)
                                 }
                             }
-                            // fromCache is true while a request is loading and reset when any
+                            // isAdsLoading is true while a request is loading and reset when any
                             // result arrives.
-                            Status.LOADING -> adsViewModel.fromCache = true
+                            Status.LOADING -> adsViewModel.isAdsLoading = true
                             else -> {}
                         }
                     } catch (e: Exception) {
@@ -699,7 +699,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                         val list = it.mapTo(ArrayList<String>()) { data ->
                             "${data.productId}_${data.quantity}"
                         }
-                        adsViewModel.selectedProducts = list.joinToString()
+                        adsViewModel.lastKey = list.joinToString()
                         requestAdsWidget(list)
                     } catch (e: Exception) {
                         LogUtils.logError(e)

@@ -310,11 +310,11 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     if (resource != null) {
                         when (resource.status) {
                             Status.SUCCESS, Status.ERROR -> {
-                                // ready is set only by LOADING and cleared on the first result. A
+                                // isReady is set only by LOADING and cleared on the first result. A
                                 // replayed or repeated value therefore cannot append the same ads
                                 // twice.
-                                if (!adsViewModel.ready) return@Observer
-                                adsViewModel.ready = false
+                                if (!adsViewModel.isReady) return@Observer
+                                adsViewModel.isReady = false
                                 // mode 1 is the first ads page, so the list is reset before
                                 // adding. Later pages append to the ads not yet placed.
                                 if (adsViewModel.mode == 1) {
@@ -338,7 +338,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 }
                             }
                             // Marks that a request is in flight, so the next result is consumed.
-                            Status.LOADING -> { adsViewModel.ready = true }
+                            Status.LOADING -> { adsViewModel.isReady = true }
                         }
                     }
                 } catch (e: Exception) {
@@ -358,7 +358,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         }
         adsRequest = when (objectId) {
             null -> AdsRequest(realEstateKey, adsViewModel.mode, categoryId)
-            else -> AdsRequest(realEstateKey, adsViewModel.mode, objectId = objectId?.toString())
+            else -> AdsRequest(realEstateKey, adsViewModel.mode, metaCollectionId = objectId?.toString())
         }
         val enabledRealEstates = AppPreferences.getInstance().getString("ads_enabled_real_estates")
         // Ads are requested only when the stored list names this real estate. With no stored list,
@@ -532,7 +532,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             }
             adsViewModel.page = 0
             collectionViewModel.currentPage = 1
-            adsViewModel.setSlots(data.adsCollectionSlots)
+            adsViewModel.savedCollections = data.adsCollectionSlots
         } else {
             data.collections?.let {
                 collections.addAll(it)

@@ -917,7 +917,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     try {
                         when (resource.status) {
                             Status.ERROR, Status.SUCCESS -> {
-                                if (adsViewModel.loading) {
+                                if (adsViewModel.isAdsLoading) {
                                     pdpLoadPending = false
                                     // A cache-first emission with no cached ads does not render.
                                     // Instead a timeout job is started, so the widget is shown
@@ -955,13 +955,13 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                         }
                                         // Cleared before rendering so further emissions are
                                         // ignored until the next LOADING.
-                                        adsViewModel.loading = false
+                                        adsViewModel.isAdsLoading = false
                                         handleAdsWidget(resource.data)
                                     }
                                 }
                             }
                             Status.LOADING -> {
-                                adsViewModel.loading = true
+                                adsViewModel.isAdsLoading = true
                             }
                         }
                     } catch (ex: Exception) {
@@ -1108,7 +1108,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         pdpViewModel.itemId.toString(), collectionId.toString())
             }
             withContext(Dispatchers.Main) {
-                adsViewModel.loading = false
+                adsViewModel.isAdsLoading = false
                 handleAdsWidget(widgetData)
             }
         }
@@ -1722,7 +1722,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
     private fun loadBottomWidget() {
         if(bottomAdsRendered) return
         if("ADS_BOTTOM" !in enabledWidgetsList) return
-        if (!adsViewModel.loadedWidgetData?.collectionsList.isNullOrEmpty()) {
+        if (!adsViewModel.widgetData?.collectionsList.isNullOrEmpty()) {
             bottomAdsRendered = true
 
             bottomAdsData?.let {
