@@ -7,7 +7,7 @@ class CartPreviewHideLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is switched off before collections are filtered with a null argument.
-        CartPreviewFragment.getAdsViewModelOf(fragment).setLoading(false)
+        CartPreviewFragment.getAdsViewModelOf(fragment).isAdsLoading = false
         CartPreviewFragment.filterCollectionsOf(fragment, null)
     }
 }

@@ -11,7 +11,7 @@ class CartPreviewRefreshDelay(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The delay is read on each call, so later changes take effect.
-        val refreshDelay = CartPreviewFragment.getAdsViewModelOf(fragment).getRefreshDelay()
+        val refreshDelay = CartPreviewFragment.getAdsViewModelOf(fragment).timeoutMillis
         delay(refreshDelay)
     }
 }
