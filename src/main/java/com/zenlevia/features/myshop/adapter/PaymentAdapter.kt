@@ -316,7 +316,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                     AnalyticUtils.getInstance().trackBonusIncentiveClick(a, "Previous_Payments_Bonus",
                             "Previous Payment Details", mIncentivesDetails.incentiveId)
                     BaseFragment.findFragmentHost(a as BaseActivity)?.let { bf ->
-                        val fragment = ResellerBonusFragment.newInstance(mIncentivesDetails.incentiveId)
+                        val fragment = ResellerBonusFragment.newInstance(mIncentivesDetails.incentiveId.toLong())
                         bf.replaceFragment(fragment, fragment::class.java.simpleName)
                     }
                 }

@@ -471,7 +471,7 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
     private fun renderProductList(product: SharedCollectionProductData?, collection: CollectionProductData?) {
         trackProductImpressions(collection, product)
 
-        val details: MutableList<Any> = mutableListOf()
+        val details = ArrayList<Any>()
 
         // The collection header is added only for page 1, ahead of that page's products, so it
         // appears once at the top.

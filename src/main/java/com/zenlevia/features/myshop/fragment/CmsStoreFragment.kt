@@ -365,7 +365,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = MspStoreBinding.inflate(inflater, container, false)
         val view = binding.root
-        setDebouncedClickListener(view) {
+        view.setDebouncedClickListener {
 
         }
         return view

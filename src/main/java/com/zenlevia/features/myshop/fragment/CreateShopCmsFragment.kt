@@ -249,6 +249,7 @@ class CreateShopCmsFragment : BaseFragment() {
                             }
 
                         }
+                        else -> {}
                     }
                                      }catch (ex: Exception) { LogUtils.logError(ex) }
             }
