@@ -154,7 +154,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
     private fun showBonusData(data: BonusListData) {
         val tempList = ArrayList<Any>()
         if (data.orders?.orders?.isNotEmpty() == true) {
-            tempList.addAll(data.orders.orders)
+            tempList.addAll(data.orders!!.orders!!)
         }
         if (adapter != null) {
             // Later pages: empty pages are dropped; a cursor of 0 replaces the rows, any other id

@@ -137,7 +137,7 @@ class RetryDeliveryFragment: BaseFragment() {
                 binding.secondInputLayout.apply {
                     // Editing the number clears the error that submitRetryRequest set for an
                     // invalid mobile.
-                    if (this.M()){
+                    if (this.isErrorEnabled){
                         this.error = ""
                         this.isErrorEnabled = false
                     }

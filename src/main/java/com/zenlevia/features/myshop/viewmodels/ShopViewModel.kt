@@ -13,8 +13,8 @@ class ShopViewModel(private val repository: MyShopRepository4) : ViewModel() {
 
     val mainLiveData = MutableLiveData<Any>()
 
-    val statusLiveData: MutableLiveData<Any> by lazy {
-        MutableLiveData<Any>()
+    val statusLiveData: MutableLiveData<String> by lazy {
+        MutableLiveData<String>()
     }
 
     val shopIdLiveData: MutableLiveData<Int> by lazy {

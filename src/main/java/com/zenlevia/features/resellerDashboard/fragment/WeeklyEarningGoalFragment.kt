@@ -254,9 +254,9 @@ class WeeklyEarningGoalFragment : BaseFragment() {
             AnalyticUtils.getInstance().trackScreenEvent(
                 this,
                 eventName = "SET_WEEKLY_TARGET_GOAL_VIEWED",
-                objectName = "WeeklyEarningTarget",
-                screenName = "Reseller Dashboard",
-                objectType = "View"
+                action = "WeeklyEarningTarget",
+                screen = "Reseller Dashboard",
+                eventType = "View"
             )
         }
 
