@@ -70,7 +70,7 @@ class OrderHistoryTrackingItem @JvmOverloads constructor(
             }
         }
 
-        binding.separatorOne.setBackgroundColor(ContextCompat.getColor(context, if (status != null && status.isReached) R.color.color_13a002 else R.color.color_c5c8ce))
+        binding.connectorLine.setBackgroundColor(ContextCompat.getColor(context, if (status != null && status.isReached) R.color.color_13a002 else R.color.color_c5c8ce))
         binding.imageContainer.tag = position
 
         // If trackingInfoPresent is true but trackingInfo is null, neither visibility is changed

@@ -108,7 +108,7 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
                 statusLayout.visibility = View.GONE
 
                 if (loginUserRating.showGiveRating) {
-                    actionLayout.visibility = View.VISIBLE
+                    ratingCL.visibility = View.VISIBLE
                     buttonBar.visibility = View.VISIBLE
                     reviewRatingBar.visibility = View.VISIBLE
                     statusLayout.visibility = View.VISIBLE
@@ -117,13 +117,13 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
 
                     // The coin icon is shown only when gamificationText contains "WRITE A REVIEW",
                     // ignoring case.
-                    if (StringUtils.isNullOrEmpty(loginUserRating.gamificationText) || !loginUserRating.gamificationText.contains("WRITE A REVIEW", true)) {
+                    if (StringUtils.isNullOrEmpty(loginUserRating.gamificationText) || loginUserRating.gamificationText?.contains("WRITE A REVIEW", true) != true) {
                         coinIconTV.visibility = View.GONE
                     } else {
                         coinIconTV.visibility = View.VISIBLE
                     }
                 } else if (loginUserRating.rating?.id != null) {
-                    actionLayout.visibility = View.VISIBLE
+                    ratingCL.visibility = View.VISIBLE
                     buttonBar.visibility = View.GONE
                     reviewRatingBar.visibility = View.GONE
                     statusLayout.visibility = View.GONE
@@ -171,7 +171,7 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
                         ratingBar.rating = it.rating.toFloat()
                     }
                 } else {
-                    actionLayout.visibility = View.GONE
+                    ratingCL.visibility = View.GONE
                 }
 
                 // The display message is shown for every rating case whenever the rating carries
@@ -185,7 +185,7 @@ class OrderRowItem @JvmOverloads constructor(context: Context, attrs: AttributeS
                     trackingText.visibility = View.GONE
                 }
             } ?: kotlin.run {
-                actionLayout.visibility = View.GONE
+                ratingCL.visibility = View.GONE
             }
         }
     } catch (ex: Exception) {

@@ -22,54 +22,53 @@ import com.zenlevia.customviews.AppTextView;
 public abstract class CollectionMarginBottomDialogBinding extends ViewDataBinding {
     /**
      * Visibility set on a ConstraintLayout Group is applied to every view it references.
-     * contentGroup and progressGroup therefore show or hide whole sets of views at once.
+     * editGroup and priceGroup therefore show or hide whole sets of views at once.
      */
-    public final Group contentGroup;
-    public final View divider;
-    public final Group progressGroup;
-    public final AppCompatImageView closeImage, imageView;
-    public final ConstraintLayout container, progressLayout;
-    public final AppCompatSeekBar seekBar;
-    public final AppTextView actionText, descriptionText, discountText, extraTextOne, extraTextThree, extraTextTwo, footerText, originalPriceText,
-            priceText, progressLabel, statusText, subtitleText, titleText;
-    public final ProgressBar progressBar;
+    public final Group editGroup;
+    public final View greyLine;
+    public final Group priceGroup;
+    public final AppCompatImageView closeImage, marginImage;
+    public final ConstraintLayout container, marginLayout;
+    public final AppCompatSeekBar marginSeekBar;
+    public final AppTextView customerPrice, customerText, editCustomerPrice, error, margin, marginMessage, marginPrice,
+            marginPriceText, message, startPrice, startText, submit, title;
+    public final ProgressBar progressBars;
 
     /**
-     * Arguments come in this order, not the field order above. Most are AppTextView, so a swapped
-     * pair still compiles and binds the wrong view to a field.
+     * Arguments come in the layout ids' alphabetical order, the root (container) after greyLine.
      */
-    public CollectionMarginBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageView,
-                                                  AppTextView titleText, AppTextView subtitleText, AppTextView descriptionText,
-                                                  Group contentGroup, AppTextView actionText, View divider, ConstraintLayout container,
-                                                  AppTextView footerText, AppCompatImageView closeImage, ConstraintLayout progressLayout,
-                                                  AppTextView priceText, AppTextView originalPriceText, AppTextView discountText,
-                                                  AppCompatSeekBar seekBar, AppTextView progressLabel, Group progressGroup,
-                                                  ProgressBar progressBar, AppTextView statusText, AppTextView extraTextOne,
-                                                  AppTextView extraTextTwo, AppTextView extraTextThree) {
+    public CollectionMarginBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeImage,
+                                                  AppTextView customerPrice, AppTextView customerText, AppTextView editCustomerPrice,
+                                                  Group editGroup, AppTextView error, View greyLine, ConstraintLayout container,
+                                                  AppTextView margin, AppCompatImageView marginImage, ConstraintLayout marginLayout,
+                                                  AppTextView marginMessage, AppTextView marginPrice, AppTextView marginPriceText,
+                                                  AppCompatSeekBar marginSeekBar, AppTextView message, Group priceGroup,
+                                                  ProgressBar progressBars, AppTextView startPrice, AppTextView startText,
+                                                  AppTextView submit, AppTextView title) {
         // _localFieldCount is passed through unchanged to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.contentGroup = contentGroup;
-        this.actionText = actionText;
-        this.divider = divider;
-        this.container = container;
-        this.footerText = footerText;
         this.closeImage = closeImage;
-        this.progressLayout = progressLayout;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
-        this.discountText = discountText;
-        this.seekBar = seekBar;
-        this.progressLabel = progressLabel;
-        this.progressGroup = progressGroup;
-        this.progressBar = progressBar;
-        this.statusText = statusText;
-        this.extraTextOne = extraTextOne;
-        this.extraTextTwo = extraTextTwo;
-        this.extraTextThree = extraTextThree;
+        this.customerPrice = customerPrice;
+        this.customerText = customerText;
+        this.editCustomerPrice = editCustomerPrice;
+        this.editGroup = editGroup;
+        this.error = error;
+        this.greyLine = greyLine;
+        this.container = container;
+        this.margin = margin;
+        this.marginImage = marginImage;
+        this.marginLayout = marginLayout;
+        this.marginMessage = marginMessage;
+        this.marginPrice = marginPrice;
+        this.marginPriceText = marginPriceText;
+        this.marginSeekBar = marginSeekBar;
+        this.message = message;
+        this.priceGroup = priceGroup;
+        this.progressBars = progressBars;
+        this.startPrice = startPrice;
+        this.startText = startText;
+        this.submit = submit;
+        this.title = title;
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding  {
     public final LinearLayoutCompat actionLayout;
     public final FrameLayout imageContainer;
     public final AppTextView mrpText;
-    public final View separatorOne;
+    public final View connectorLine;
     public final View separatorTwo;
     public final AppTextView priceText;
     public final View separatorThree;
@@ -36,7 +36,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding  {
     public OrderDetailItemBinding(Object bindingComponent, View root, int localFieldCount,
             AppCompatImageView productImage, AppCompatImageView productImageShadow, AppTextView productTitle,
             LinearLayoutCompat actionLayout, AppTextView priceText, FrameLayout imageContainer,
-            AppTextView mrpText, View separatorOne, View separatorTwo, View separatorThree, AppTextView viewOrderDetails) {
+            AppTextView mrpText, View connectorLine, View separatorTwo, View separatorThree, AppTextView viewOrderDetails) {
         // localFieldCount is how many observable fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
         this.productImage = productImage;
@@ -46,7 +46,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding  {
         this.priceText = priceText;
         this.imageContainer = imageContainer;
         this.mrpText = mrpText;
-        this.separatorOne = separatorOne;
+        this.connectorLine = connectorLine;
         this.separatorTwo = separatorTwo;
         this.separatorThree = separatorThree;
         this.viewOrderDetails = viewOrderDetails;

@@ -42,7 +42,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
 
   public final AppCompatRatingBar reviewRatingBar;
 
-  public final ConstraintLayout actionLayout;
+  public final ConstraintLayout ratingCL;
 
   public final AppCompatImageView ratingProductIV;
 
@@ -77,7 +77,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
       AppTextView coinIconTV, AppTextView dateText, AppTextView editReviewTV, View divider1,
       AppTextView quantityText, AppCompatImageView productImage, AppTextView productNameText,
       AppTextView paymentModeText, AppCompatImageView productIV, AppCompatRatingBar ratingBar,
-      AppCompatRatingBar reviewRatingBar, ConstraintLayout actionLayout,
+      AppCompatRatingBar reviewRatingBar, ConstraintLayout ratingCL,
       AppCompatImageView ratingProductIV, AppTextView actionText, AppTextView trackingText,
       AppTextView deliveryText, AppTextView noteText, AppTextView refundText,
       AppTextView tvDeliveryDate, AppTextView returnText, View divider2,
@@ -97,7 +97,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
     this.productIV = productIV;
     this.ratingBar = ratingBar;
     this.reviewRatingBar = reviewRatingBar;
-    this.actionLayout = actionLayout;
+    this.ratingCL = ratingCL;
     this.ratingProductIV = ratingProductIV;
     this.actionText = actionText;
     this.trackingText = trackingText;

@@ -579,9 +579,9 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
       orderDetails?.let {
         // Tracking is bound only when scans exist; without them the tracking view is hidden.
         if(it.grTrackingJson != null && it.grTrackingJson!!.scans != null) {
-          binding.orderTrackingLL.tracking.bindTracking(binding.orderTrackingLL, it)
+          binding.orderTrackingLL.orderTrackingLL.bindTracking(binding.orderTrackingLL, it)
         } else {
-          binding.orderTrackingLL.tracking.visibility = View.GONE
+          binding.orderTrackingLL.orderTrackingLL.visibility = View.GONE
         }
         // The action card is only made visible here; otherwise it keeps its layout visibility.
         if(it.cancelButton || it.returnButton) {

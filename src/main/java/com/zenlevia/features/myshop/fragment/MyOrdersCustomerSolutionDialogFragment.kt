@@ -803,7 +803,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
     private fun openBankDetails() {
         activity?.apply {
             try {
-                val dialog = CancellationBankDetailsFragment.newInstance()
+                val dialog = CancellationBankDetailsFragment.createInstance()
                 var itemId = if (viewModel.selectedOption.id != null) {
                     viewModel.selectedOption.message
                 } else {
@@ -813,8 +813,8 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                 // If the selected option has no id or message, the !! throws. The catch below only
                 // logs it, so this dialog then stays open.
                 val reasonObj = Reason(viewModel.selectedOption.id!!.toLong(), viewModel.selectedOption.message!!,
-                    "", canCancel = true, refund = false)
-                val cancelOrder = UploadCancelProduct(reason = reasonObj, orderId = viewModel.orderId.toString(), paymentType = viewModel.selectedReason, title = viewModel.selectedTitle)
+                    "", imageUpload = true, isOptional = false)
+                val cancelOrder = UploadCancelProduct(reason = reasonObj, orderId = viewModel.orderId.toString(), paymentStatus = viewModel.selectedReason, source = viewModel.selectedTitle)
 
                 // The bank-details screen reads the request as JSON under this key.
                 bundle.putString("cancelImage", JsonUtils.toJson(cancelOrder))
