@@ -358,7 +358,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         }
         adsRequest = when (objectId) {
             null -> AdsRequest(realEstateKey, adsViewModel.mode, categoryId)
-            else -> AdsRequest(realEstateKey, adsViewModel.mode, objectId = objectId?.toString())
+            else -> AdsRequest(realEstateKey, adsViewModel.mode, metaCollectionId = objectId?.toString())
         }
         val enabledRealEstates = AppPreferences.getInstance().getString("ads_enabled_real_estates")
         // Ads are requested only when the stored list names this real estate. With no stored list,
