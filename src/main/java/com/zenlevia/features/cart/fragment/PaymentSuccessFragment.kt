@@ -333,7 +333,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                                     }
                                     if (failureMsg != null) {
                                         AnalyticUtils.getInstance()
-                                            .trackAdsApiFailure(activity, "TYPWidget", failureMsg)
+                                            .trackAdsApiFail(activity, "TYPWidget", failureMsg)
                                     }
                                     adsViewModel.isInitialized = true
                                 }
@@ -409,7 +409,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                 val trackerNoti = if (paymentSucceeded) "Payment_Success_New_Payment_Close"
                 else "Payment_Success_New_Payment_Failed_Close"
                 AnalyticUtils.getInstance()
-                    .trackPaymentClose(it, trackerNoti, "Payment Success", "Close")
+                    .trackScreenClick(it, trackerNoti, "Payment Success", "Close")
                 // Clears the whole task before opening home, so back does not return to checkout.
                 it.finishAffinity()
                 startActivity(Intent(it, HomeActivity::class.java))

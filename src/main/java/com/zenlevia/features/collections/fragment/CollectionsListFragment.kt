@@ -319,11 +319,11 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 // adding. Later pages append to the ads not yet placed.
                                 if (adsViewModel.mode == 1) {
                                     if ("No internet connection" == resource.errorEnvelope?.status_message) {
-                                        AnalyticUtils.getInstance().trackAdsApiFailure(
+                                        AnalyticUtils.getInstance().trackAdsApiFail(
                                             activity, adsRequest.realEstate, "timeOutException"
                                         )
                                     } else if ((resource.data as? AdsCollectionData)?.collections.isNullOrEmpty()) {
-                                        AnalyticUtils.getInstance().trackAdsApiFailure(
+                                        AnalyticUtils.getInstance().trackAdsApiFail(
                                             activity, adsRequest.realEstate, resource.message?.toString() ?: ""
                                         )
                                     }

@@ -474,7 +474,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                         LogUtils.logError(e)
                     }
                     activity?.let { act ->
-                        AnalyticUtils.getInstance().trackEmailUsClick(act, "Pin_Code_Check_Email_Us", "Pin Code Check")
+                        AnalyticUtils.getInstance().trackScreenClick(act, "Pin_Code_Check_Email_Us", "Pin Code Check")
                     }
                 }
             }

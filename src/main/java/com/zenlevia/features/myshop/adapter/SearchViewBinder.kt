@@ -42,7 +42,7 @@ class SearchViewBinder(private val itemView: View, private val adapter: OnlineSh
 
         binding1.close.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(binding1.close)?.let { activity ->
-                AnalyticUtils.getInstance().trackCloseClick(activity, "Online_Shop_MSP_Close", adapter.getScreenName(),
+                AnalyticUtils.getInstance().trackScreenClick(activity, "Online_Shop_MSP_Close", adapter.getScreenName(),
                     "Close")
             }
             binding1.searchView.setText("")

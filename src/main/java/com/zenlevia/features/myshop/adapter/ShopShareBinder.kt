@@ -67,7 +67,7 @@ class ShopShareBinder(private val itemView: View, private val adapter: OnlineSho
         }
         binding1.closeImage.setDebouncedClickListener {
             AppViewUtils.getActivityFromView(binding1.closeImage)?.let {
-                AnalyticUtils.getInstance().trackCloseClick(it, "Online_Shop_Msp_Close", adapter.getScreenName(), "Close")
+                AnalyticUtils.getInstance().trackScreenClick(it, "Online_Shop_Msp_Close", adapter.getScreenName(), "Close")
                 // Closing leaves the screen through the activity's back handling.
                 it.onBackPressed()
             }

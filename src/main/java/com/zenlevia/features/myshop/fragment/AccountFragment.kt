@@ -207,7 +207,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                     if(!hideWalletICon) {
                         walletRl.setDebouncedClickListener {
                             activity?.also {
-                                AnalyticUtils.getInstance().trackScreenClick3(
+                                AnalyticUtils.getInstance().trackScreenClick(
                                     it, "MyAccount_MyWallet_Click",
                                     "PROFILE", "My Wallet")
                                 val walletIntent = IntentRouter.getStandardIntent(

@@ -102,7 +102,7 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
         super.onResume()
         val activity = activity
         if (activity != null)
-            AnalyticUtils.getInstance().trackOtpSheetLanded(activity, "Bank_Details_Otp_Bottom_Sheet_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(activity, "Bank_Details_Otp_Bottom_Sheet_On_Screen_Landed")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -489,7 +489,7 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
     private fun onCloseClicked(v: View) {
         val activity = activity
         if (activity != null)
-            AnalyticUtils.getInstance().trackOtpSheetClose(activity,
+            AnalyticUtils.getInstance().trackScreenClick(activity,
                     "Bank_Details_Otp_Bottom_Sheet_Close",
                     "Bank Details Otp Bottom Sheet",
                     "Close")

@@ -245,7 +245,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
         }
         binding.imageViewFirst.setDebouncedClickListener {
             activity?.let { AnalyticUtils.getInstance()
-                    .trackDialogClose(it, "My_Order_Customer_Solution_Dialog_Close",
+                    .trackScreenClick(it, "My_Order_Customer_Solution_Dialog_Close",
                             "My Orders Customer Solution Dialog", "Close")
             }
             dismiss()

@@ -739,10 +739,10 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 				binding.shipmentTrackingTV.text = String.format(code)
 				binding.orderTrackingIdTV.setDebouncedClickListener {
 					activity?.let {
-						AnalyticUtils.getInstance().trackTrackingIdCopy(
-								context = it,
-								screenName = "Order_History_Details_Order_Tracking_Id_Copy",
-								conext = "Order History Detail")
+						AnalyticUtils.getInstance().trackPasteToClipboardClick(
+								activity = it,
+								eventName = "Order_History_Details_Order_Tracking_Id_Copy",
+								screen = "Order History Detail")
 					}
 
 					AppViewUtils.copyToClipBoard(
@@ -1050,7 +1050,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 	override fun onResume() {
 		super.onResume()
 		activity?.let {
-			AnalyticUtils.getInstance().trackOrderDetailsScreenLanded(it,
+			AnalyticUtils.getInstance().trackScreenLanded(it,
 					"Order_History_Details_On_Screen_Landed")
 		}
 	}

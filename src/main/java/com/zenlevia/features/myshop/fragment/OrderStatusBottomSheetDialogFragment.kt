@@ -61,7 +61,7 @@ class OrderStatusBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Dismisses even when the fragment is detached. Only the tracking call needs the activity.
         binding.cancel.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackButtonClick(
+                AnalyticUtils.getInstance().trackScreenClick(
                     it, "Order_Status_Bottom_Sheet_Cancel", "Order Status Bottom Sheet",
                     "Cancel"
                 )
@@ -79,7 +79,7 @@ class OrderStatusBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Despite the view's name, this copies the tracking ID, not an order id.
         binding.copyOrderId.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackCopyClick(
+                AnalyticUtils.getInstance().trackPasteToClipboardClick(
                     it,
                     "Order_Status_Bottom_Sheet_Copy_Order_Id",
                     "Order Status Bottom Sheet"

@@ -312,9 +312,9 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
             }
 
             cancelTV.setDebouncedClickListener {
-                AnalyticUtils.getInstance().trackCancelClick(activity = activity,
-                    name = "Payment_Report_Cancel",
-                    pageName = "Payment Report", action = "Cancel")
+                AnalyticUtils.getInstance().trackScreenClick(activity = activity,
+                    eventName = "Payment_Report_Cancel",
+                    screen = "Payment Report", source = "Cancel")
                 try {
                     dialog.dismiss()
                 } catch (e: Exception) {

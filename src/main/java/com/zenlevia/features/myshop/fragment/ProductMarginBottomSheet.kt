@@ -196,7 +196,7 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let{
-            AnalyticUtils.getInstance().trackBottomSheetLanded(
+            AnalyticUtils.getInstance().trackScreenLanded(
                 it, "Product_Margin_Bottom_Sheet_On_Screen_Landed")
         }
     }

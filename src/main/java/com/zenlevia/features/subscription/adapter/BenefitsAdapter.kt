@@ -212,7 +212,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                                 if (activity != null) {
                                     val bundle = Bundle()
                                     bundle.putLong("order_id", orders.orderId.toLong())
-                                    AnalyticUtils.getInstance().trackScreen(activity, "Order Details")
+                                    AnalyticUtils.getInstance().trackScreenLanded(activity, "Order Details")
                                     (activity as BaseActivity).startActivity(IntentRouter.getStandardIntent(
                                             activity,
                                             16, // order details screen

@@ -78,7 +78,7 @@ class BannerFragment : Fragment() {
         super.onResume()
 
         activity?.run {
-            AnalyticUtils.getInstance().trackBannerOnScreen(this, "Banner_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(this, "Banner_On_Screen_Landed")
         }
     }
 

@@ -82,7 +82,7 @@ open class LanguageSelectionFragment : BaseFragment() {
         hideActionBar()
         binding.close.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackScreenClick2(it, "Language_Selection_Close_Click", comingFrom
+                AnalyticUtils.getInstance().trackScreenClick(it, "Language_Selection_Close_Click", comingFrom
                         ?: "", "language_selection")
             }
             activity?.finish()

@@ -218,7 +218,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
                 context.supportFragmentManager,
                 fragment::class.java.simpleName
             )
-            AnalyticUtils.getInstance().trackCollectionImageDownload(
+            AnalyticUtils.getInstance().trackCollectionImagesDownload(
                 context,
                 SocialSharingContent.sourceName,
                 cm.id.toString(),
@@ -232,7 +232,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
         sharingContent?.mProduct?.let { product ->
             val fragment = DownloadImageFragment.newInstance(product.productId, "product", null, null, null, null)
             fragment.show(context.supportFragmentManager, fragment::class.java.simpleName)
-            AnalyticUtils.getInstance().trackProductImageDownload(
+            AnalyticUtils.getInstance().trackProductImagesDownload(
                     context,
                     SocialSharingContent.sourceName,
                     product.id.toString(),

@@ -89,7 +89,7 @@ class SubscriptionPlanFragment : BottomSheetDialogFragment(), SubscriptionPlanAd
         binding = FragmentSubscriptionPlanBinding.inflate(inflater, container, false)
         binding.closeImage.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackSubscriptionPlanClose(
+                AnalyticUtils.getInstance().trackScreenClick(
                     it,
                     "Subscription_Plan_Close",
                     "Subscription Plan",

@@ -112,7 +112,7 @@ class TermsAndConditionsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackScreenLanding(it, "Terms_And_Conditions_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackScreenLanded(it, "Terms_And_Conditions_On_Screen_Landed")
         }
     }
 
