@@ -89,7 +89,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
             args.putLong("collection_id", collectionId!!)
         }
         val fragment = ProductSizeSelectBottomSheet.newInstance(args)
-        fragment.setScreenTitle(searchKeyword)
+        fragment.screenTitle = searchKeyword
         // The context must be a BaseActivity, otherwise the cast throws here.
         fragment.show((context as BaseActivity).supportFragmentManager,
                 ProductSizeSelectBottomSheet::class.java.simpleName)

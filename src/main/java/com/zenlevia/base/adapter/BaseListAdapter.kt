@@ -16,6 +16,7 @@ import com.zenlevia.models.network.banner.ShimmerView
 abstract class BaseListAdapter(dataList: ArrayList<*>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = dataList as ArrayList<Any?>
     private val pageSize = 10
+    private val visibleThreshold = 5
     private var countDownTimers = SparseArrayCompat<CountDownTimer>()
 
     abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -32,6 +33,8 @@ abstract class BaseListAdapter(dataList: ArrayList<*>) : RecyclerView.Adapter<Re
     }
 
     fun getPageSize() = pageSize
+
+    fun getVisibleThreshold() = visibleThreshold
 
     fun clearItems() {
         getItems().clear()

@@ -14,7 +14,7 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
-import com.zenlevia.base.adapter.BaseListAdapter.BlankViewHolder
+import com.zenlevia.base.adapter.BaseListAdapter.ItemViewHolder
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setClickListener
@@ -149,7 +149,7 @@ class CartAdapter(
             PAYMENT_METHOD -> PaymentMethodViewHolder(view)
             PAYMENT_OPTIONS -> PaymentOptionsViewHolder(view)
             LAST_COD_ORDER_STATUS -> LastCodOrderViewHolder(view)
-            else -> BlankViewHolder(view)
+            else -> ItemViewHolder(view)
         }
     }
 
@@ -313,7 +313,7 @@ class CartAdapter(
                         is CartItems -> holder.rowItem.bindCartItem(
                             data, viewModel, position,
                             referralWidgetViewModel,
-                            displayMode,countDownTimers
+                            displayMode,getCountDownTimers()
                         )
                         is FeedBanner -> if (data.feedBanner != null) {
                             holder.rowItem.bindFeedBanner(data.feedBanner!!,viewModel)
@@ -372,7 +372,7 @@ class CartAdapter(
         // Load-more fires at two positions: pageSize items before the end, and on the last item.
         // For example, with itemCount 40 and pageSize 20 it fires at positions 20 and 39. It can
         // therefore be called more than once for the same list.
-        if (position == itemCount - pageSize || position == itemCount - 1) {
+        if (position == itemCount - getPageSize() || position == itemCount - 1) {
             loadMoreHelper?.onLoadMore()
         }
     }

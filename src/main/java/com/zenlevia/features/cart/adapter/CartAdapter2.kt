@@ -140,7 +140,7 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
             LogUtils.logError(ex)
         }
         // Ask for the next page once the list nears its end
-        if (i == itemCount - pageSize || i == itemCount - 1) {
+        if (i == itemCount - getPageSize() || i == itemCount - 1) {
             // This sits outside the try, so paging is still requested when binding failed. With 20
             // items and a pageSize of 5 it fires when binding position 15 and again at 19.
             loadMoreListener?.onLoadMore()

@@ -13,7 +13,7 @@ import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.setHtmlText
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.extension.showHtmlIfNotEmpty
-import com.zenlevia.base.extension.triggerScrollCollection
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.customviews.CartHeaderRowItem
 import com.zenlevia.customviews.CartItemV2RowItem
 import com.zenlevia.customviews.SavedItemRow
@@ -69,7 +69,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                     is CartItemViewHolder -> {
                         if (item is CartItems)
                             holder.rowItem.bindCartItem(item, viewModel, position, referralWidgetViewModel, rowType = 1,
-                                countDownTimers = countDownTimers)
+                                countDownMap = getCountDownTimers())
                     }
 
                     is SavedItemRowViewHolder -> {
@@ -77,7 +77,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                             holder.rowItem.bind3(item, viewModel, position, referralWidgetViewModel, items.size)
 
                         // Request the next page when the list end comes near
-                        if (position == itemCount.minus(pageSize) || position == itemCount.minus(1)) {
+                        if (position == itemCount.minus(getPageSize()) || position == itemCount.minus(1)) {
                             // Only saved-for-later rows reach this check. For example, with 40
                             // items and pageSize 20, binding position 20 or 39 calls onLoadMore.
                             // Every rebind of those positions calls it again, so the listener must
@@ -290,7 +290,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                 val item = getItemAt(layoutPosition)
                 if (item != null){
                     val it = item as CollectionWidgetData
-                    collectionList.triggerScrollCollection(screenName, viewModel, it.widgetType)
+                    collectionList.attachScrollTracker(screenName, viewModel, it.widgetType)
                 }
             }
 

@@ -14,9 +14,9 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
-import com.zenlevia.base.adapter.BaseListAdapter.DefaultViewHolder
+import com.zenlevia.base.adapter.BaseListAdapter.ItemViewHolder
 import com.zenlevia.base.adapter.LoadMoreListener
-import com.zenlevia.base.extension.collectScrollEvents
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.setVisible
@@ -310,7 +310,7 @@ class CartPaymentSuccessAdapter(
             R.layout.item_payment_success_reward -> RewardViewHolder(itemView)
             R.layout.item_payment_success_delivery -> DeliveryViewHolder(itemView)
             R.layout.item_collection_widget -> CollectionWidgetViewHolder(itemView)
-            else -> DefaultViewHolder(itemView)
+            else -> ItemViewHolder(itemView)
         }
     }
 
@@ -590,7 +590,7 @@ class CartPaymentSuccessAdapter(
             val item = getItemAt(l())
             if (item != null) {
                 val widgetData = item as CollectionWidgetData
-                itemBinding.itemsList.collectScrollEvents(
+                itemBinding.itemsList.attachScrollTracker(
                     screenName,
                     cartViewModel,
                     widgetData.widgetType,

@@ -968,7 +968,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         }
         // Releases the adapter and cancels the ads timeout with the view; the view-model-scoped
         // job would otherwise keep running.
-        cartAdapter?.release()
+        cartAdapter?.cancelAllCountDowns()
         adsTimeOutJob?.cancel()
         super.onDestroyView()
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extension.onClick
+import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.customviews.AppTextView
 
 class ReplaceCartPopup {
@@ -31,12 +31,12 @@ class ReplaceCartPopup {
                     dialogView.findViewById<AppTextView>(R.id.tvContent).text = message
                     // Only this button calls the callback. Close and No just dismiss, so a refusal
                     // is never reported.
-                    dialogView.findViewById<AppTextView>(R.id.tvYes)?.onClick {
+                    dialogView.findViewById<AppTextView>(R.id.tvYes)?.setClickListener {
                         replaceCartPopupCallback.onConfirmed(true)
                         alertDialog.dismiss()
                     }
-                    dialogView.findViewById<AppCompatImageView>(R.id.ivClose)?.onClick { alertDialog.dismiss() }
-                    dialogView.findViewById<AppTextView>(R.id.tvNo)?.onClick { alertDialog.dismiss() }
+                    dialogView.findViewById<AppCompatImageView>(R.id.ivClose)?.setClickListener { alertDialog.dismiss() }
+                    dialogView.findViewById<AppTextView>(R.id.tvNo)?.setClickListener { alertDialog.dismiss() }
                     // The context must be a BaseActivity, or this cast throws ClassCastException.
                     if (!(context as BaseActivity).isFinishing) {
                         alertDialog.show()

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.onClick
+import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
@@ -1536,7 +1536,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
             if (it) {
                 binding.notification.hide()
                 binding.deal.show()
-                binding.deal.onClick {
+                binding.deal.setClickListener {
                     activity?.run {
                         InhouseAnalyticsTracker.setCurrentReferralWidget("productDetailMenu")
                         AnalyticUtils.getInstance().logClick(
@@ -1550,7 +1550,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
             } else {
                 binding.notification.show()
                 binding.deal.hide()
-                binding.notificationLayout.notificationLayout.onClick {
+                binding.notificationLayout.notificationLayout.setClickListener {
                     viewNotification()
                 }
             }
@@ -1564,7 +1564,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
             )
         }
         binding.pdpCta.whatsAppShareLL.show()
-        binding.search.onClick {
+        binding.search.setClickListener {
 
             activity?.let { activity ->
                 val bundle = Bundle().apply {
@@ -1595,23 +1595,23 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         } catch (e: Exception) {
             LogUtils.logError(e)
         }
-        binding.cartLayout.cartLayout.onClick {
+        binding.cartLayout.cartLayout.setClickListener {
             viewCart()
         }
-        binding.pdpCta.moreShare.onClick {
+        binding.pdpCta.moreShare.setClickListener {
             shareMode = 2
             // The collection may be null here. The share then goes through the product fallback.
             collectionViewModel.setShareCollection(collectionViewModel.getCollectionProductData()?.collectionGroup?.collection)
             startShare(null)
         }
 
-        binding.pdpCta.whatsAppShareLL.onClick {
+        binding.pdpCta.whatsAppShareLL.setClickListener {
             shareMode = 2
             collectionViewModel.setShareCollection(collectionViewModel.getCollectionProductData()?.collectionGroup?.collection)
             startShare(ShareAction.WHATS_APP)
         }
 
-        binding.pdpCta.buyNowLL.onClick {
+        binding.pdpCta.buyNowLL.setClickListener {
             activity?.let {
                 productDetailsViewModel.buyNow(it as BaseActivity)
             }

@@ -12,8 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.setClickListener
-import com.zenlevia.base.extension.setOnClick
-import com.zenlevia.base.extension.setupList
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.databinding.BottomSheetWidgetBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.collections.adapter.CollectionAdapter
@@ -148,9 +147,9 @@ class ProductDetailVerticalWidgetBottomSheet : BottomSheetDialogFragment(),
 
         binding.widgetCollectionList.layoutManager = GridLayoutManager(context, 2)
 
-        binding.widgetCollectionList.setupList(screenSource,viewModel)
+        binding.widgetCollectionList.attachScrollTracker(screenSource,viewModel)
 
-        binding.closeImage.setOnClick {
+        binding.closeImage.setClickListener {
             dismiss()
         }
     }

@@ -100,7 +100,7 @@ class CollectionAdapter(
                     effectiveScreenName,
                     deletedText = holder.deletedText,
                     outOfStockText = holder.outOfStockText,
-                    countDownTimers = countDownTimers,
+                    countDownMap = getCountDownTimers(),
                     tileAttributes = tileAttributes
                 )
 

@@ -3,7 +3,7 @@ package com.zenlevia.features.collections.adapter
 import android.view.View
 import android.widget.FrameLayout
 import com.zenlevia.R
-import com.zenlevia.base.extension.triggerScrollCollection
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.databinding.ItemCollectionWidgetBinding
 import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
 
@@ -22,10 +22,10 @@ internal class CollectionWidgetBindingFactory(
             // ClassCastException. A null item skips only the scroll trigger.
             adapter.getItemAt(holder.adapterPosition)?.let { data ->
                 (data as CollectionWidgetData).let {
-                    collectionList.triggerScrollCollection(
-                        collectionName = adapter.collectionTypeOrDefault,
-                        collectionsViewModel = adapter.collectionsViewModel,
-                        widgetType = it.widgetType
+                    collectionList.attachScrollTracker(
+                        screen = adapter.collectionTypeOrDefault,
+                        viewModel = adapter.collectionsViewModel,
+                        tag = it.widgetType
                     )
                 }
             }

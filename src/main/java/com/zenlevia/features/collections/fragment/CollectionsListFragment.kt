@@ -22,9 +22,9 @@ import com.google.firebase.perf.metrics.Trace
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
-import com.zenlevia.base.extension.addGridDecoration
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.setSafeOnClickListener
+import com.zenlevia.base.extension.setSafeClickListener
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
@@ -425,7 +425,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             else -> "stores"
         }
         binding.filterLayout.sortCollectionIconTV.typeface = AppViewUtils.applyLqFont(binding.filterLayout.sortCollectionIconTV, R.string.icon_sort_by, R.color.black)
-        binding.filterLayout.sortingCollectionLL.setSafeOnClickListener {
+        binding.filterLayout.sortingCollectionLL.setSafeClickListener {
             context?.run {
                 if (AppInfo.isNetworkConnected(this)) {
                     sortList?.let {
@@ -450,7 +450,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             GridLayoutManager(context, 12)
         binding.recyclerView.layoutManager = layoutManager
 
-        binding.recyclerView.addGridDecoration(
+        binding.recyclerView.attachScrollTracker(
             "COLLECTION_LIST",
             collectionViewModel
         )
@@ -920,7 +920,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         if (pageNumber == 1) {
             binding.noCollection.root.show()
             binding.recyclerView.hide()
-            binding.noCollection.reload.setSafeOnClickListener {
+            binding.noCollection.reload.setSafeClickListener {
                 collectionViewModel.selectedPosition += 1
                 pageNumber = 1
                 requestCollections()

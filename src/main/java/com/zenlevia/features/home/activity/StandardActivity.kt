@@ -162,7 +162,7 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
                 AnalyticUtils.getInstance().trackBackClick(this, "Standard_SearchResult_OnBackPressed",
                         source)
             } else if (it is NotificationInboxFragment) {
-                val source = it.getAnalyticsSource()
+                val source = it.getScreenName()
                 AnalyticUtils.getInstance().trackBackClick(this, "Standard_NotificationInbox_OnBackPressed",
                         source)
             }

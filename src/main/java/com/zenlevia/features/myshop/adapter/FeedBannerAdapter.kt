@@ -31,7 +31,7 @@ class FeedBannerAdapter(
         when (holder) {
             is TimerFeedBannerHelper.TimerFeedBannerViewHolder ->
                 TimerFeedBannerHelper.bindViewHolder(holder, (item as FeedBanner).feedBanner, holder.adapterPosition,
-                        screenName, CleverTapScreenName, countDownTimers)
+                        screenName, CleverTapScreenName, getCountDownTimers())
         }
     }
 

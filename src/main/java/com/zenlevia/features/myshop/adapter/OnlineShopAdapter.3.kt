@@ -389,7 +389,7 @@ class OnlineShopAdapter(
             }
         }
         // ask for the next page once the list end is near
-        if (position == itemCount - pageSize || position == itemCount - 1) {
+        if (position == itemCount - getPageSize() || position == itemCount - 1) {
             // Fires at two positions: pageSize items before the end and at the last item. With 40
             // items and pageSize 20 that is positions 20 and 39. Rebinding either position fires
             // it again, so the listener gets repeated calls.

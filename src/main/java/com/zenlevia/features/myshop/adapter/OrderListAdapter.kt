@@ -77,7 +77,7 @@ class OrderListAdapter(dataList: ArrayList<Any>, private val refreshListener: Re
             val feedBanner = item as FeedBanner
             // The holder position and the adapter's countDownTimers are passed in, along with the
             // screen labels used by the banner helper.
-            TimerFeedBannerHelper.bindViewHolder(holder, feedBanner.feedBanner, holder.bindingAdapterPosition, "My Orders", "Order List", countDownTimers)
+            TimerFeedBannerHelper.bindViewHolder(holder, feedBanner.feedBanner, holder.bindingAdapterPosition, "My Orders", "Order List", getCountDownTimers())
         } else if (holder is PlatinumNudgeRowItem.PlatinumNudgeViewHolder) {
             val nudge = item as PlatinumNudge
             holder.rowItem.bindPlatinumNudge(nudge, nudgeListener, "My Orders")
@@ -88,7 +88,7 @@ class OrderListAdapter(dataList: ArrayList<Any>, private val refreshListener: Re
             holder.orderRowItem.setRefreshListener(refreshListener)
 
             // Request the next page once the end of the list comes into view
-            if (position == itemCount - pageSize || position == itemCount - 1) {
+            if (position == itemCount - getPageSize() || position == itemCount - 1) {
                 // This fires at two positions per load. With itemCount 40 and pageSize 20, it
                 // fires at 20 and 39. Rebinding either row calls onRequestMore again.
                 pagingController?.onRequestMore()

@@ -120,7 +120,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                 ImageLoader.getInstance().loadImage(item.order.productImageUrl, holder.binding.productIV, defaultImage = R.drawable.placeholder_drawable)
 
                 // Ask for the next page when the end of the list comes into view
-                if (position == itemCount - pageSize || position == itemCount - 1)
+                if (position == itemCount - getPageSize() || position == itemCount - 1)
                     // This fires at two rows: pageSize rows from the end, and the last row. With
                     // 50 items and a pageSize of 10, binding row 40 or row 49 calls loadMore. With
                     // no listener set, paging never starts.

@@ -51,7 +51,7 @@ class PaymentReportAdapter(dataList: ArrayList<Any>) : BaseListAdapter(dataList)
             holder.paymentItem.bindPaymentReport(it)
 
             // Request the next page once the end of the list comes into view
-            if (position == itemCount - pageSize || position == itemCount - 1) {
+            if (position == itemCount - getPageSize() || position == itemCount - 1) {
               // This fires at two positions per load. With itemCount 40 and pageSize 20, it fires
               // at 20 and 39. Rebinding either row calls onRequestMore again.
               pagingController?.onRequestMore()

@@ -35,7 +35,7 @@ class ResellerEarningsAdapter(data: ArrayList<Any>, val screenName: String): Bas
                 val detailItem = holder.detailItem
                 detailItem.bindOrderDetails(item as OrderDetails)
                 // Ask for the next page when the list end comes near
-                if (position == itemCount - pageSize || position == itemCount - 1)
+                if (position == itemCount - getPageSize() || position == itemCount - 1)
                     // For example, with 40 items and pageSize 20, binding position 20 or 39 calls
                     // loadMore. Both can fire for one page, and rebinding repeats the call, so the
                     // listener must tolerate repeated requests. With no listener set, no further

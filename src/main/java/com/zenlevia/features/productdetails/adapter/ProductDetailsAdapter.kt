@@ -360,7 +360,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     val dealDuration = DateUtils.timeUntil(productPrice.saleExpiresOn.toLong())
                     if (dealDuration > 0) {
                         h.binding.dealTimer.root.show()
-                        startDealTimer(h.binding.dealTimer, dealDuration, countDownTimers, viewModel)
+                        startDealTimer(h.binding.dealTimer, dealDuration, getCountDownTimers(), viewModel)
                     } else
                         h.binding.dealTimer.root.hide()
                 } else {
@@ -676,7 +676,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 // items. A group with no collection binds nothing.
                 val collectionData = if (item is CollectionGroup) item.collection else item as CollectionDataModel
                 if (collectionData != null)
-                    h.rowItem.bindCollection(collectionData, false, screenName, h.deletedText, h.outOfStockText, countDownTimers, tileUIAttributes = h.tileAttributes)
+                    h.rowItem.bindCollection(collectionData, false, screenName, h.deletedText, h.outOfStockText, getCountDownTimers(), tileUIAttributes = h.tileAttributes)
             }
             is HeaderWithAdsViewHolder -> {
                 val headerWithAds = item as HeaderWithAds

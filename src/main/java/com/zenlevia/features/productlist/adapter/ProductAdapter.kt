@@ -50,7 +50,7 @@ class ProductAdapter(private val fragment: BaseFragment, data: ArrayList<Any?>, 
                 // Binding is skipped once the holder's timer is set, so a rebind leaves the
                 // existing banner as it is.
                 if(holder.timer == null){
-                    holder.bindBanners(fragment, banners, "PRODUCT_LIST", countDownTimers)
+                    holder.bindBanners(fragment, banners, "PRODUCT_LIST", getCountDownTimers())
                 }
             }
 
@@ -62,7 +62,7 @@ class ProductAdapter(private val fragment: BaseFragment, data: ArrayList<Any?>, 
         else if(holder is TimerFeedBannerViewHolder && item is Product){
             holder.apply {
                 TimerFeedBannerHelper.bindViewHolder(this, item.feedBanner, adapterPosition, GaCategoryName,
-                    GaCategoryName, countDownTimers)
+                    GaCategoryName, getCountDownTimers())
             }
         }
         else if (holder is MoreResultsViewHolder && item is SearchResultsType){
@@ -80,7 +80,7 @@ class ProductAdapter(private val fragment: BaseFragment, data: ArrayList<Any?>, 
         }
 
         // ask for the next page when one of the last rows is bound
-        if (position == itemCount - pageSize || position == itemCount - 2 || position == itemCount - 1) {
+        if (position == itemCount - getPageSize() || position == itemCount - 2 || position == itemCount - 1) {
             loadMoreListener?.onLoadMore()
         }
 

@@ -384,9 +384,9 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
             if(item is FeedBanner) {
                 // FeedBanner wraps its banner, so that banner is unwrapped. Any other item
                 // reaching this holder must be a Banner, or the cast throws ClassCastException.
-                TimerFeedBannerHelper.bindViewHolder(holder, item.feedBanner, holder.adapterPosition, "Collection detail screen", "Collection Details" , countDownTimers)
+                TimerFeedBannerHelper.bindViewHolder(holder, item.feedBanner, holder.adapterPosition, "Collection detail screen", "Collection Details" , getCountDownTimers())
             } else {
-                TimerFeedBannerHelper.bindViewHolder(holder, item as Banner, holder.adapterPosition, "Collection detail screen", "Collection Details" , countDownTimers)
+                TimerFeedBannerHelper.bindViewHolder(holder, item as Banner, holder.adapterPosition, "Collection detail screen", "Collection Details" , getCountDownTimers())
             }
 
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
-import com.zenlevia.base.extension.collectOnScroll
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.show
@@ -209,7 +209,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
             }
         }
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.collectOnScroll("WISH_LIST", topPicksViewModel)
+        binding.recyclerView.attachScrollTracker("WISH_LIST", topPicksViewModel)
         requestNextPage()
     }
 
