@@ -74,7 +74,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
 
                     is SavedItemRowViewHolder -> {
                         if (item is SavedCartItems)
-                            holder.rowItem.bind3(item, viewModel, position, referralWidgetViewModel, items.size)
+                            holder.rowItem.bind3(item, viewModel, position, referralWidgetViewModel, getItems().size)
 
                         // Request the next page when the list end comes near
                         if (position == itemCount.minus(getPageSize()) || position == itemCount.minus(1)) {

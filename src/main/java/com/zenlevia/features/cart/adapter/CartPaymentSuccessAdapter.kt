@@ -322,7 +322,7 @@ class CartPaymentSuccessAdapter(
      * Returns the index of the first RewardsTYPData, or -1 when the list has none.
      */
     fun findRewardsPosition(): Int {
-        items.forEachIndexed { index, paymentSuccessData ->
+        getItems().forEachIndexed { index, paymentSuccessData ->
             if (paymentSuccessData is RewardsTYPData) {
                 return index
             }
@@ -335,8 +335,8 @@ class CartPaymentSuccessAdapter(
             val index = findRewardsPosition()
             // The bounds check also rejects the -1 that findRewardsPosition returns when no reward
             // item exists.
-            if (items.isNullOrEmpty().not() && index >= 0 && index < items.size) {
-                val holderItem = items[index]
+            if (getItems().isNullOrEmpty().not() && index >= 0 && index < getItems().size) {
+                val holderItem = getItems()[index]
                 (holderItem as RewardsTYPData).showReward = true
                 notifyChanged(index)
             }

@@ -1138,7 +1138,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
      */
     private fun sumItemMargins(adapter: CartAdapter3): Long {
         var total: Long = 0
-        for (i in adapter.items) {
+        for (i in adapter.getItems()) {
             if (i is CartItems) {
                 val margin = cartViewModel.calculateGuidedCheckoutMargin(i)
                 if (margin > 0) {

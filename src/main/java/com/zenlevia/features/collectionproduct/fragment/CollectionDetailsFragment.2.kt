@@ -827,7 +827,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         context?.also {
             LocalBroadcastManager.getInstance(it).registerReceiver(
                 onlineShopUpdateMarginReceiver,
-                OnlineShopUpdateMarginReceiver.getIntentFilter()
+                OnlineShopUpdateMarginReceiver.buildMarginFilter()
             )
         }
         registerPinCodeReceiver()

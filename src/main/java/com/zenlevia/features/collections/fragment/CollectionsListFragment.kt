@@ -952,13 +952,13 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     private fun registerFiltersReceiver() {
         context?.run {
             LocalBroadcastManager.getInstance(this)
-                .registerReceiver(filtersReceiver, FiltersReceiver.createIntentFilter("collections"))
+                .registerReceiver(filtersReceiver, FiltersReceiver.buildActionFilter("collections"))
         }
     }
 
     private fun updateFilterBadge() {
         adapter?.let { adapter ->
-            adapter.items?.let { items ->
+            adapter.getItems()?.let { items ->
                 var totalFilterCount = 0
                 // Counts filter keys with at least one value. Example: brand [a] and size [] give
                 // 1.
@@ -974,7 +974,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 try {
-                    adapter?.items?.let {
+                    adapter?.getItems()?.let {
                         when (val item = it[position]) {
                             is CategorySections -> {
                                 return 12

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.extension.setupToolbar
 import com.zenlevia.base.receiver.FilterItemReceiver
 import com.zenlevia.databinding.ActivityProductCategoryBinding
@@ -531,7 +532,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                                 ratingFilters?.let { data ->
                                     binding.categoryList.visibility = View.GONE
                                     binding.contentContainer.visibility = View.VISIBLE
-                                    val fragment: Fragment =
+                                    val fragment: BaseFragment =
                                         FilterFragment.newInstance(
                                             facetGroups,
                                             null,

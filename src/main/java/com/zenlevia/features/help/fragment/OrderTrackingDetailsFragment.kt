@@ -415,7 +415,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
             if (StringUtils.isNotNullOrEmpty(paymentMode)) {
               if (reason.imageUpload) {
                 BaseFragment.findFragmentHost(activity as BaseActivity)?.let { host ->
-                  val fragment: Fragment = UploadCancelProductFragment.newInstance()
+                  val fragment: BaseFragment = UploadCancelProductFragment.newInstance()
                   val bundle = Bundle()
                   val orderId = orderDetails?.id ?: ""
                   val orderSource = contactUsCommonData.orderDetails?.source

@@ -425,7 +425,7 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
                         // The 3-column grid gives each CancellationProduct, including the add
                         // tile, one column. The "" footer spans all three. If the adapter is null
                         // or the position is out of range, the span falls back to 1.
-                        if (adapter!!.items[position] is CancellationProduct) 1 else 3
+                        if (adapter!!.getItems()[position] is CancellationProduct) 1 else 3
                     } catch (ex: Exception) {
                         1
                     }

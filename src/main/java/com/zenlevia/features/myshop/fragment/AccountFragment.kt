@@ -178,7 +178,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
             // as the fragment instance.
             LocalBroadcastManager.getInstance(it).registerReceiver(
                 profileRefreshReceiver,
-                ProfileRefreshReceiver.factory.buildProfileFilter()
+                ProfileRefreshReceiver.buildProfileFilter()
             )
         }
     }

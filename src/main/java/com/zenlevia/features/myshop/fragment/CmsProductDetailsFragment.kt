@@ -279,7 +279,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
         context?.let {
             // Paired with the unregister in onDestroy, so the receiver lives for the whole
             // fragment lifetime and not just while the view exists.
-            LocalBroadcastManager.getInstance(it).registerReceiver(marginUpdateReceiver, OnlineShopUpdateMarginReceiver.getFilter())
+            LocalBroadcastManager.getInstance(it).registerReceiver(marginUpdateReceiver, OnlineShopUpdateMarginReceiver.buildMarginFilter())
         }
     }
 

@@ -356,8 +356,8 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
         context?.run {
             // Registered in onCreate and removed in onDestroy, so results still arrive while the
             // view is torn down and rebuilt.
-            LocalBroadcastManager.getInstance(this).registerReceiver(onlineShopUpdateMarginReceiver, OnlineShopUpdateMarginReceiver.factory.buildMarginFilter())
-            LocalBroadcastManager.getInstance(this).registerReceiver(onlineShopDeleteReceiver, OnlineShopDeleteReceiver.factory.buildShopDeleteFilter())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onlineShopUpdateMarginReceiver, OnlineShopUpdateMarginReceiver.buildMarginFilter())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onlineShopDeleteReceiver, OnlineShopDeleteReceiver.buildShopDeleteFilter())
         }
     }
 

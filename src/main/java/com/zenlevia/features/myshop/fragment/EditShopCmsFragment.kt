@@ -83,7 +83,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
         context?.let {
             // Registered in onCreate and removed in onDestroy, so URL updates arrive for the
             // fragment's whole life, not just while the view exists.
-            LocalBroadcastManager.getInstance(it).registerReceiver(manageShopReceiver, ManageShopReceiver.factory.buildShopUrlFilter())
+            LocalBroadcastManager.getInstance(it).registerReceiver(manageShopReceiver, ManageShopReceiver.buildShopUrlFilter())
         }
     }
 

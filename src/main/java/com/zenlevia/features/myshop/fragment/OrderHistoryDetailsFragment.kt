@@ -102,7 +102,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 			// fragment, not its view.
 			LocalBroadcastManager.getInstance(it).registerReceiver(
 					orderUpdateReceiver,
-					OrderUpdateReceiver.factory.buildCancelOrderFilter()
+					OrderUpdateReceiver.buildCancelOrderFilter()
 			)
 		}
 	}

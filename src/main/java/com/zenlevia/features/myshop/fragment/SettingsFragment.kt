@@ -292,7 +292,7 @@ class SettingsFragment : BaseFragment() {
     private fun registerBankDetailsReceiver() {
         LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(bankDetailsUpdateReceiver,
-                        BankDetailsUpdateReceiver.factory.buildBankDetailsFilter())
+                        BankDetailsUpdateReceiver.buildBankDetailsFilter())
     }
 
     private fun unregisterBankDetailsReceiver() {

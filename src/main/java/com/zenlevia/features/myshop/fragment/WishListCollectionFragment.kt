@@ -306,7 +306,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
         activity?.let {
             // Registered here and unregistered in onDestroy; both use the activity's
             // LocalBroadcastManager.
-            LocalBroadcastManager.getInstance(it).registerReceiver(wishListReceiver, ChangeUpdateReceiver.factory.buildCommonChangesFilter())
+            LocalBroadcastManager.getInstance(it).registerReceiver(wishListReceiver, ChangeUpdateReceiver.buildCommonChangesFilter())
         }
     }
 

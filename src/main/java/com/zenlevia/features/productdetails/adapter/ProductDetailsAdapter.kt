@@ -799,12 +799,12 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
      * nor a matching shimmer exists.
      */
     fun findShimmerIndex(widgetType: String): Int {
-        val index = items.indexOfFirst { value ->
+        val index = getItems().indexOfFirst { value ->
             value is ShimmerView && value.type == widgetType
         }.takeIf { it != -1 }
 
         // Falls back to the delivery promise row when no shimmer of this type is present
-        return (index ?: items.indexOfFirst { value ->
+        return (index ?: getItems().indexOfFirst { value ->
             value is FirstDeliveryPromiseData
         })
     }
@@ -813,7 +813,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
      * Returns -1 when no widget of this type is in the list.
      */
     fun findCollectionWidgetIndex(widgetType: String): Int {
-        return items.indexOfFirst { value ->
+        return getItems().indexOfFirst { value ->
             value is CollectionWidgetData && value.widgetType == widgetType
         }
     }

@@ -1146,7 +1146,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
         context?.let {
             // Paired with the unregister in onDestroy.
-            LocalBroadcastManager.getInstance(it).registerReceiver(onlineShopUpdateMarginReceiver, OnlineShopUpdateMarginReceiver.createIntentFilter())
+            LocalBroadcastManager.getInstance(it).registerReceiver(onlineShopUpdateMarginReceiver, OnlineShopUpdateMarginReceiver.buildMarginFilter())
         }
 
         //Listener for First Delivery Promise
