@@ -14,7 +14,7 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
-import com.zenlevia.base.adapter.BaseListAdapter.BlankViewHolder
+import com.zenlevia.base.adapter.BaseListAdapter.ItemViewHolder
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setClickListener
@@ -149,7 +149,7 @@ class CartAdapter(
             PAYMENT_METHOD -> PaymentMethodViewHolder(view)
             PAYMENT_OPTIONS -> PaymentOptionsViewHolder(view)
             LAST_COD_ORDER_STATUS -> LastCodOrderViewHolder(view)
-            else -> BlankViewHolder(view)
+            else -> ItemViewHolder(view)
         }
     }
 

@@ -14,7 +14,7 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
-import com.zenlevia.base.adapter.BaseListAdapter.DefaultViewHolder
+import com.zenlevia.base.adapter.BaseListAdapter.ItemViewHolder
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
@@ -308,7 +308,7 @@ class CartPaymentSuccessAdapter(
             R.layout.item_payment_success_reward -> RewardViewHolder(itemView)
             R.layout.item_payment_success_delivery -> DeliveryViewHolder(itemView)
             R.layout.item_collection_widget -> CollectionWidgetViewHolder(itemView)
-            else -> DefaultViewHolder(itemView)
+            else -> ItemViewHolder(itemView)
         }
     }
 

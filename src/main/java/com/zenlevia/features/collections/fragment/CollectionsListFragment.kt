@@ -22,7 +22,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
-import com.zenlevia.base.extension.addGridDecoration
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setSafeClickListener
 import com.zenlevia.base.extension.show
@@ -450,7 +450,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             GridLayoutManager(context, 12)
         binding.recyclerView.layoutManager = layoutManager
 
-        binding.recyclerView.addGridDecoration(
+        binding.recyclerView.attachScrollTracker(
             "COLLECTION_LIST",
             collectionViewModel
         )
@@ -952,7 +952,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     private fun registerFiltersReceiver() {
         context?.run {
             LocalBroadcastManager.getInstance(this)
-                .registerReceiver(filtersReceiver, FiltersReceiver.createIntentFilter("collections"))
+                .registerReceiver(filtersReceiver, FiltersReceiver.buildActionFilter("collections"))
         }
     }
 
