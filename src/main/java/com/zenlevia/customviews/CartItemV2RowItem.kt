@@ -583,7 +583,8 @@ class CartItemV2RowItem : LinearLayoutCompat {
         binding.productNotify.setDebouncedClickListener {
             (AnalyticUtils.getInstance()).trackCartNotifyMe(
                 binding.root.context as BaseActivity,
-                data.resellingProduct?.productTitle.toString()
+                data.resellingProduct?.productTitle.toString(),
+                PairExtensions.second(referralKeys), PairExtensions.first(referralKeys)
             )
             viewModel.selectSizeLiveData.postValue(Triple(data, false, sectionType))
         }
@@ -1121,7 +1122,7 @@ class OtherSellerClick(
                     "Cart",
                     resellingProduct.productId.toLong(), "OTHER_SELLER",
                     items.resellingProduct?.productTitle ?: "",
-                    productId = resellingProduct.productId.toInt() )
+                    redirectId = resellingProduct.productId.toInt() )
 
             }
         }

@@ -761,7 +761,7 @@ class CartAdapter(
                                     val activity = AppViewUtils.getActivityFromView(itemView)
                                     if (activity != null) {
                                         try {
-                                            AlertUtils.showSizeDialog(activity,data.popUp!!.popUpText!!)
+                                            AlertUtils.showMessage(activity,data.popUp!!.popUpText!!)
                                         } catch (ex: Exception) {
                                             LogUtils.logError(ex)
                                         }
@@ -809,7 +809,7 @@ class CartAdapter(
                             val activity = AppViewUtils.getActivityFromView(itemView)
                             if (activity != null) {
                                 try {
-                                    AlertUtils.showSizeDialog(activity,data.popUp!!.popUpText!!)
+                                    AlertUtils.showMessage(activity,data.popUp!!.popUpText!!)
                                 } catch (ex: Exception) {
                                     LogUtils.logError(ex)
                                 }

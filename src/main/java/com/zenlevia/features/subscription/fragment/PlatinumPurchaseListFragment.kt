@@ -96,7 +96,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
         binding.includedInfo.tvInfo.visibility = View.GONE
         binding.root.setDebouncedClickListener {}
         activity?.let {
-            binding.collectionList.layoutManager = LinearLayoutManager(it)
+            binding.recyclerView.layoutManager = LinearLayoutManager(it)
         }
         return binding.root
     }
@@ -172,7 +172,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
             binding.emptyLayout.visibility = View.VISIBLE
             adapter = BenefitsAdapter(ArrayList(orders), null)
             adapter?.setPagingListener(this)
-            binding.collectionList.adapter = adapter
+            binding.recyclerView.adapter = adapter
         }
 
         if (orders.isNotEmpty()) {
