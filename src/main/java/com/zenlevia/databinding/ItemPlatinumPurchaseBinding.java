@@ -18,7 +18,7 @@ public abstract class ItemPlatinumPurchaseBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public final ConstraintLayout purchaseContainer;
+    public final ConstraintLayout mainLayout;
 
     public final AppTextView titleText;
 
@@ -33,13 +33,13 @@ public abstract class ItemPlatinumPurchaseBinding extends ViewDataBinding {
      * any of them compiles but shows data in the wrong view.
      */
     public ItemPlatinumPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView iconImage, View divider, ConstraintLayout purchaseContainer,
+            AppCompatImageView iconImage, View divider, ConstraintLayout mainLayout,
             AppTextView titleText, AppTextView priceText, AppTextView detailText,
             AppCompatImageView productImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.divider = divider;
-        this.purchaseContainer = purchaseContainer;
+        this.mainLayout = mainLayout;
         this.titleText = titleText;
         this.priceText = priceText;
         this.detailText = detailText;

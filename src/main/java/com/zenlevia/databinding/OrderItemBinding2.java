@@ -73,7 +73,7 @@ public class OrderItemBinding2 extends ItemPlatinumPurchaseBinding  {
                 , (AppTextView) bindings[3]
                 , (AppCompatImageView) bindings[2]
         );
-        this.purchaseContainer.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

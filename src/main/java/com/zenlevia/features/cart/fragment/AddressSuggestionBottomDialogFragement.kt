@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
-import com.zenlevia.base.extension.setButtonClickListener
+import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.base.extension.setHtmlText
 import com.zenlevia.databinding.AddressSuggestionBottomDialogBinding
@@ -94,7 +94,7 @@ class AddressSuggestionBottomDialogFragement: BottomSheetDialogFragment() {
             }
         }
 
-        binding.btnEditThisAddress.setButtonClickListener {
+        binding.btnEditThisAddress.setDebouncedClickListener {
             viewModel.addressImprovement?.let {
                 val bundle = Bundle()
                 bundle.putString("selectedAddress", JsonUtils.toJson(it.suggestedAddress))
@@ -110,7 +110,7 @@ class AddressSuggestionBottomDialogFragement: BottomSheetDialogFragment() {
             dismissSheet()
         }
 
-        binding.btnUseThisAddress.setButtonClickListener {
+        binding.btnUseThisAddress.setDebouncedClickListener {
             viewModel.addressImprovement?.let {
                 val bundle = Bundle()
                 if (suggestedSelected) {

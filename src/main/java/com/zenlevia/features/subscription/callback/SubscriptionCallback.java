@@ -1,7 +1,10 @@
 package com.zenlevia.features.subscription.callback;
 
+import com.zenlevia.models.entity.product.SubscriptionBenefits;
+
 /**
- * Declares no methods, so it serves only as a type to implement.
+ * Told of the benefit a row's reward tap chose.
  */
 public interface SubscriptionCallback {
+    void onClickReward(SubscriptionBenefits subscriptionBenefits);
 }
