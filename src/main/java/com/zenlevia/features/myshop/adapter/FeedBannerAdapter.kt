@@ -9,7 +9,7 @@ import com.zenlevia.customviews.TimerFeedBannerHelper
 import com.zenlevia.models.entity.myshop.FeedBanner
 
 class FeedBannerAdapter(
-        dataList: ArrayList<Any>,
+        dataList: ArrayList<*>,
         private val screenName: String,
         private val CleverTapScreenName: String
 ) : BaseListAdapter(dataList) {
@@ -31,7 +31,7 @@ class FeedBannerAdapter(
         when (holder) {
             is TimerFeedBannerHelper.TimerFeedBannerViewHolder ->
                 TimerFeedBannerHelper.bindViewHolder(holder, (item as FeedBanner).feedBanner, holder.adapterPosition,
-                        screenName, CleverTapScreenName, countDownTimers)
+                        screenName, CleverTapScreenName, getCountDownTimers())
         }
     }
 

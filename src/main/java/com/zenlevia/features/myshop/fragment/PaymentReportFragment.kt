@@ -120,6 +120,7 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
                             }
                             (requireActivity() as BaseActivity).hideProgressBar2()
                         }
+                        null -> {}
                     }
                 } catch (e: Exception) {
                     LogUtils.logError(e)
@@ -312,9 +313,9 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
             }
 
             cancelTV.setDebouncedClickListener {
-                AnalyticUtils.getInstance().trackCancelClick(activity = activity,
-                    name = "Payment_Report_Cancel",
-                    pageName = "Payment Report", action = "Cancel")
+                AnalyticUtils.getInstance().trackScreenClick(activity = activity,
+                    eventName = "Payment_Report_Cancel",
+                    screen = "Payment Report", source = "Cancel")
                 try {
                     dialog.dismiss()
                 } catch (e: Exception) {
@@ -364,7 +365,7 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
         monthRV.adapter = monthPickerAdapter
     }
 
-    override fun monthSelected(month: String) {
+    override fun onMonthSelected(month: String) {
         // monthTV is only set once the picker has been opened, so this relies on that dialog
         // existing.
         monthTV.text = month

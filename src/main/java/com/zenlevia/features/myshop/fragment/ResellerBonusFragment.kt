@@ -154,7 +154,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
     private fun showBonusData(data: BonusListData) {
         val tempList = ArrayList<Any>()
         if (data.orders?.orders?.isNotEmpty() == true) {
-            tempList.addAll(data.orders.orders)
+            tempList.addAll(data.orders!!.orders!!)
         }
         if (adapter != null) {
             // Later pages: empty pages are dropped; a cursor of 0 replaces the rows, any other id
@@ -184,7 +184,7 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
             // The adapter is built even for an empty result, so every later response takes the
             // adapter branch.
             adapter = ResellerEarningsAdapter(mResellerBonusList, "Reseller Bonus")
-            adapter!!.setPagingListener(this)
+            adapter!!.pagingListener = this
             binding.bonusList.adapter = adapter
         }
         // If the first page is empty this stays true, so onLoadMore never reads the last item of

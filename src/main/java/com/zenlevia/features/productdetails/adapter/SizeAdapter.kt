@@ -69,7 +69,7 @@ class SizeAdapter(val activity: Activity?, data: ArrayList<SizeSet>,
          */
         val binding: SizeV2Binding by lazy {
             SizeV2Binding.bind(itemView).apply {
-                productSizeLayout.setClickListener {
+                sizeLayout.setClickListener {
                     // adapterPosition is read at click time. A null item ignores the click.
                     val item = getItemAt(adapterPosition) as SizeSet?
                     item?.let {

@@ -437,16 +437,16 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            productDetailsViewModel.reviewDetailsLiveData.observe(this, Observer { resource->
+            productDetailsViewModel.collectionReviewRatingResult.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                productDetailsViewModel.setReviewLoading(true)
+                                productDetailsViewModel.isReviewLoading = true
                             }
                             Status.ERROR -> {
                                 if(productDetailsViewModel.isReviewLoading) {
-                                    productDetailsViewModel.setReviewLoading(false)
+                                    productDetailsViewModel.isReviewLoading = false
                                     handleReviewDetails(resource.data)
                                 }
                             }
@@ -454,7 +454,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                 if(productDetailsViewModel.isReviewLoading) {
                                     // Cached reviews shown while the API is slow keep the flag
                                     // set, so the network result replaces them.
-                                    if (!resource.isLoadedFromDbAfterApiDelayed) productDetailsViewModel.setReviewLoading(false)
+                                    if (!resource.isLoadedFromDbAfterApiDelayed) productDetailsViewModel.isReviewLoading = false
                                     handleReviewDetails(resource.data)
                                 }
                             }
@@ -469,21 +469,21 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            productDetailsViewModel.wishListChangeLiveData.observe(this, Observer { resource->
+            productDetailsViewModel.wishListChangeResult.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                productDetailsViewModel.setWishListLoading(true)
+                                productDetailsViewModel.isWishListLoading = true
                             }
                             Status.ERROR -> {
                                 if(productDetailsViewModel.isWishListLoading) {
-                                    productDetailsViewModel.setWishListLoading(false)
+                                    productDetailsViewModel.isWishListLoading = false
                                 }
                             }
                             Status.SUCCESS -> {
                                 if(productDetailsViewModel.isWishListLoading) {
-                                    productDetailsViewModel.setWishListLoading(false)
+                                    productDetailsViewModel.isWishListLoading = false
                                     resource.data?.let { handleWishListChange(context, it) }
                                 }
                             }
@@ -498,21 +498,21 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            productDetailsViewModel.notifyMeLiveData.observe(this, Observer { resource->
+            productDetailsViewModel.notifyProductResult.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
                             Status.LOADING -> {
-                                productDetailsViewModel.setNotifyLoading(true)
+                                productDetailsViewModel.isNotifying = true
                             }
                             Status.ERROR -> {
-                                if(productDetailsViewModel.isNotifyLoading) {
-                                    productDetailsViewModel.setNotifyLoading(false)
+                                if(productDetailsViewModel.isNotifying) {
+                                    productDetailsViewModel.isNotifying = false
                                 }
                             }
                             Status.SUCCESS -> {
-                                if(productDetailsViewModel.isNotifyLoading) {
-                                    productDetailsViewModel.setNotifyLoading(false)
+                                if(productDetailsViewModel.isNotifying) {
+                                    productDetailsViewModel.isNotifying = false
                                     LogUtils.logMessage(resource.data.toString())
                                     resource.data?.data?.notifyMeMessage?.let {
                                         AlertUtils.showShortToast(context, it)
@@ -584,7 +584,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                     }
                                     // Lets the adapter undo the optimistic review action after a
                                     // failure.
-                                    adapter?.onReviewActionFailed()
+                                    adapter?.toggleHelpAction()
                                 }
                             }
                             Status.SUCCESS -> {
@@ -675,7 +675,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         try {
-            pdpViewModel.addToCartLiveData.observe(this, Observer { resource->
+            pdpViewModel.cartAddResultLiveData.observe(this, Observer { resource->
                 resource?.let {
                     try {
                         when (resource.status) {
@@ -722,7 +722,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                             pdpViewModel.updateProductQuantity(
                                                 ProductQuantityData(
                                                     productId = data.productId.toString(),
-                                                    productQuantity = data.totalProductQuantity.toString()))
+                                                    quantity = data.totalProductQuantity.toString()))
                                         }
                                     }
                                 }
@@ -771,7 +771,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                             // The product id, list item id, info message and
                                             // reseller details are passed to the address screen as
                                             // arguments.
-                                            val bundle=CartAddressFragment.newArgs(data.productId.toString(),shoppingListItemId,cartInfoText,JsonUtils.toJson(data.resellerDetails))
+                                            val bundle=CartAddressFragment.createArgs(data.productId.toString(),shoppingListItemId,cartInfoText,JsonUtils.toJson(data.resellerDetails))
                                             // A null isAddressExist is treated as no address, so
                                             // the add-address flow opens.
                                             val link= if (data.isAddressExist==true) "address" else "addAddress"
@@ -848,8 +848,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
         pdpViewModel.marginUpdateLiveData.observe(this) { resource->
             if(resource > 0) {
-                productDetailsViewModel.updateMarginOnAdapter(adapter)
-                productDetailsViewModel.updateMarginForProduct(pdpViewModel.itemId)
+                productDetailsViewModel.resetCopiedProduct(adapter)
+                productDetailsViewModel.markProductCopied(pdpViewModel.itemId)
             }
         }
 
@@ -917,7 +917,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     try {
                         when (resource.status) {
                             Status.ERROR, Status.SUCCESS -> {
-                                if (adsViewModel.loading) {
+                                if (adsViewModel.isAdsLoading) {
                                     pdpLoadPending = false
                                     // A cache-first emission with no cached ads does not render.
                                     // Instead a timeout job is started, so the widget is shown
@@ -955,13 +955,13 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                         }
                                         // Cleared before rendering so further emissions are
                                         // ignored until the next LOADING.
-                                        adsViewModel.loading = false
+                                        adsViewModel.isAdsLoading = false
                                         handleAdsWidget(resource.data)
                                     }
                                 }
                             }
                             Status.LOADING -> {
-                                adsViewModel.loading = true
+                                adsViewModel.isAdsLoading = true
                             }
                         }
                     } catch (ex: Exception) {
@@ -1108,7 +1108,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         pdpViewModel.itemId.toString(), collectionId.toString())
             }
             withContext(Dispatchers.Main) {
-                adsViewModel.loading = false
+                adsViewModel.isAdsLoading = false
                 handleAdsWidget(widgetData)
             }
         }
@@ -1146,7 +1146,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
         context?.let {
             // Paired with the unregister in onDestroy.
-            LocalBroadcastManager.getInstance(it).registerReceiver(onlineShopUpdateMarginReceiver, OnlineShopUpdateMarginReceiver.createIntentFilter())
+            LocalBroadcastManager.getInstance(it).registerReceiver(onlineShopUpdateMarginReceiver, OnlineShopUpdateMarginReceiver.buildMarginFilter())
         }
 
         //Listener for First Delivery Promise
@@ -1243,7 +1243,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         // If another screen changed the current referral widget, this screen's value is restored
         // and the product entities are synced again.
         if (referralWidget != ReferralWidgetHelper.getCurrentReferralWidget()) {
-            ReferralWidgetHelper.setCurrentReferralWidget(referralWidget)
+            ReferralWidgetHelper.saveCurrentReferralWidget(referralWidget)
             syncReferralEntities(productDetailsViewModel.collectionProductData)
         }
         // Set on every resume, so shares started from here carry this source name.
@@ -1305,7 +1305,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             binding.deal.show()
             binding.deal.setDebouncedClickListener {
                 activity?.let {
-                    ReferralWidgetHelper.setCurrentReferralWidget("productDetailMenu")
+                    ReferralWidgetHelper.saveCurrentReferralWidget("productDetailMenu")
                     AnalyticUtils.getInstance().trackScreenClick(it, "dealMenuClick", "Product Detail")
                     IntentRouter.openDeepLink(it as BaseActivity, "dealPage", null, null)
                 }
@@ -1394,7 +1394,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             val colorBright = result.third
             imageHeight = imageRatio
             pdpViewModel.itemId = mainItem.productId
-            pdpViewModel.addImageItem(mainItem, data, colorBright = colorBright, gradientDetails = gradientDetails)
+            pdpViewModel.addImageItem(mainItem, data, mBuyNowEnabled = colorBright, mComboText = gradientDetails)
 
             productDetailsViewModel.collectionProductData?.products?.let { otherProductList ->
                 pdpViewModel.addProductsItem(otherProductList, mainItem,
@@ -1422,13 +1422,13 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 data.addAll(upperBanner)
             }
             pdpViewModel.addSizeItem(mainItem, data)
-            pdpViewModel.addDescriptionItem(mainItem, data)
+            pdpViewModel.addDescriptionItem(mainItem, data, getString(R.string.in_value))
             productDetailsViewModel.collectionProductData?.availableRewardsData?.let {
                 // A "rowDivider" string item is placed before the rewards item.
                 data.addAll(listOf("rowDivider",it))
             }
             pdpViewModel.addBannerItem(data, productDetailsViewModel.collectionProductData?.gAssuredBanner)
-            pdpViewModel.addSupplierItem(mainItem, data, getString(R.string.in_value))
+            pdpViewModel.addSupplierItem(mainItem, data, false)
             pdpViewModel.addEnabledWidgets(enabledWidgetsList, data)
             // The ads widget is inserted only if a page has already loaded. Otherwise
             // handleAdsWidget fills it later.
@@ -1463,8 +1463,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                 adapter?.replaceItems(data)
             } else {
                 val productDetailsAdapter = ProductDetailsAdapter(this, data, pdpViewModel)
-                productDetailsAdapter.setCollectionListener(this@ProductDetailsFragment)
-                productDetailsAdapter.setListener(this@ProductDetailsFragment)
+                productDetailsAdapter.collectionListener = this@ProductDetailsFragment
+                productDetailsAdapter.listener = this@ProductDetailsFragment
                 adapter = productDetailsAdapter
                 binding.productList.adapter = adapter
             }
@@ -1579,7 +1579,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         productDetailsAdapter.removeItem(index)
                     }
                     else {
-                        productDetailsAdapter.replaceItem(it, index)
+                        productDetailsAdapter.setItem(it, index)
                     }
                 }
                 ?: run { productDetailsAdapter.removeItem(index) }
@@ -1601,7 +1601,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         holder.collectionAdapter?.addAndUpdate(items)
                     } else {
                         // No more Data.
-                        pdpViewModel.collectionWidgetData?.lastPage = true
+                        pdpViewModel.collectionWidgetData?.isLastPage = true
                         holder.collectionAdapter?.clearAllItems()
                     }
                 }
@@ -1663,7 +1663,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             if(bottomAdsPage == 1) {
                 // The header row is added only with the first page. Later pages continue the same
                 // grid.
-                items.add(HeaderWithAds(title = data?.title ?: "", isAds = data?.adsLabel.isNotNullOrEmpty(), adsLabel = data?.adsLabel))
+                items.add(HeaderWithAds(headerText = data?.title ?: "", showAd = data?.adsLabel.isNotNullOrEmpty(), adLabel = data?.adsLabel))
             }
             collectionList.forEachIndexed { index, collectionGroup ->
                 collectionGroup.collection?.let {
@@ -1722,7 +1722,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
     private fun loadBottomWidget() {
         if(bottomAdsRendered) return
         if("ADS_BOTTOM" !in enabledWidgetsList) return
-        if (!adsViewModel.loadedWidgetData?.collectionsList.isNullOrEmpty()) {
+        if (!adsViewModel.widgetData?.collectionsList.isNullOrEmpty()) {
             bottomAdsRendered = true
 
             bottomAdsData?.let {
@@ -1812,7 +1812,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
 
     private fun shareCollectionList() {
         var shared = false
-        productDetailsViewModel.collectionData?.let { collectionData ->
+        productDetailsViewModel.collectionDataModel?.let { collectionData ->
             val fragment = ShareProcessingFragment.newCollectionInstance(collectionData, shareAction)
             fragment.title = "COLLECTION_PRODUCT_LIST"
             val host = BaseFragment.findFragmentHost(activity)
@@ -1845,8 +1845,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         val referralWidget = collectionDetails.referralWidget ?: PairExtensions.second(ReferralWidgetHelper.resolveWidget())
         val referralWidgetEntity = ReferralWidgetCollectionEntity(
                 collectionId = collectionDetails.collectionId.toString(),
-                type = referralWidget,
-                analyticsLocation = "${referralWidget}Share"
+                referralWidget = referralWidget,
+                firstViewReferralWidget = "${referralWidget}Share"
         )
         (activity as? BaseActivity)?.inHouseAnalyticsSecondaryViewModel?.let {
             ReferralWidgetHelper.syncCollection(it, referralWidgetEntity)
@@ -1864,7 +1864,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         if (reviewData != null) {
             val collectionRating = reviewData.collectionRating
             if (collectionRating != null) {
-                productDetailsViewModel.setReviewDetails(reviewData)
+                productDetailsViewModel.reviewDetails = reviewData
                 //Rating Bar
                 collectionRating.ratingCount?.let { ratingCount ->
                     ratingCount.rating.takeIf { it > 0 }?.let {
@@ -1883,7 +1883,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                         // The review block is tied to the collection when known, otherwise to the
                         // product.
                         reviewData.id = if (collectionId != 0L) collectionId else pdpViewModel.itemId
-                        reviewData.product = collectionId == 0L
+                        reviewData.isProduct = collectionId == 0L
                         items.add(reviewData)
                     }
                 }
@@ -1982,7 +1982,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             mAdsTimeOutJob = startAdsWidgetJob(null)
         }
         collectionProduct?.let {
-            productDetailsViewModel.setCollectionProductData(it)
+            productDetailsViewModel.collectionProductData = it
             if (collectionId == 0L) {
                 // When opened with only a product, the collection id is taken from the loaded
                 // data.
@@ -2063,7 +2063,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         try {
             productDetailsViewModel.collectionProductData?.collectionGroup?.collection?.let { collection ->
                 if (collection.isWishListed != null) {
-                    productDetailsViewModel.wishListChangeRequestLiveData.postValue(
+                    productDetailsViewModel.wishListChangeRequest.postValue(
                             WishListChangeRequest(1, collection.id, true)
                     )
                     activity?.let {
@@ -2132,10 +2132,10 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         pdpViewModel.firstDeliveryPromise = promiseData
         if (pdpViewModel.refreshDeliveryWidget) {
             adapter?.let { productDetailsAdapter ->
-                val index = productDetailsAdapter.findItemIndex("FirstDeliveryPromise")
+                val index = productDetailsAdapter.findShimmerIndex("FirstDeliveryPromise")
                 if (index > -1) {
                     promiseData?.let {
-                        productDetailsAdapter.replaceItem(pdpViewModel.applyDeliveryPromise(it), index)
+                        productDetailsAdapter.setItem(pdpViewModel.applyDeliveryPromise(it), index)
                     } ?: run { productDetailsAdapter.removeItem(index) }
                 } else {
                     LogUtils.logErrorWithTag("Delivery Widget Position is -1", Throwable("Invalid Delivery Widget Position"))
