@@ -583,7 +583,8 @@ class CartItemV2RowItem : LinearLayoutCompat {
         binding.productNotify.setDebouncedClickListener {
             (AnalyticUtils.getInstance()).trackCartNotifyMe(
                 binding.root.context as BaseActivity,
-                data.resellingProduct?.productTitle.toString()
+                data.resellingProduct?.productTitle.toString(),
+                PairExtensions.second(referralKeys), PairExtensions.first(referralKeys)
             )
             viewModel.selectSizeLiveData.postValue(Triple(data, false, sectionType))
         }
