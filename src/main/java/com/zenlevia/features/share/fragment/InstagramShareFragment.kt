@@ -389,7 +389,7 @@ class InstagramShareFragment : BaseFragment() {
         activity?.let { a ->
             (a as BaseActivity).showProgressBar2()
 
-            ImageLoader.getInstance().preloadImages(a, imageUrlList,
+            ImageLoader.getInstance().preloadImages(a, imageUrlList.filterNotNull(),
                     ShareUriCallback(a, it))
         }
     }

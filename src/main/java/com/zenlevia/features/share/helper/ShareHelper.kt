@@ -692,7 +692,7 @@ object ShareHelper {
             // The text is copied to the clipboard and also put in EXTRA_TEXT, so the user can
             // paste it if the text is not prefilled.
             if (!StringUtils.isNullOrEmpty(text)) {
-                AppViewUtils.copyToClipBoard(activity, text,
+                AppViewUtils.copyToClipBoard(activity, text.orEmpty(),
                     activity.getString(R.string.desc_copied_to_clipboard))
             }
             val validFacebookShare = Intent(Intent.ACTION_SEND).apply {
@@ -867,7 +867,7 @@ object ShareHelper {
             }
         }
 
-        socialSharingContent.mProductShareResponse?.let {
+        socialSharingContent.mProductShareResponse?.also {
             if (!StringUtils.isNullOrEmpty(it.shareData?.productShare)) {
                 // A non-empty server-built productShare is used verbatim, and every other product
                 // line below is skipped.

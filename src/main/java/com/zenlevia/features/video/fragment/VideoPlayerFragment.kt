@@ -1087,7 +1087,7 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
 
-    private fun launchShare(shareText: String?) {
+    private fun launchShare(shareText: String) {
         (parentFragment as? VideoListFragment)?.let {
             val currentVideoPosition = it.currentPosition
             if (currentVideoPosition >= 0 && videoPlayerViewModel.videoItem != null && videoPlayerViewModel.videoItem?.videoId != it.getCurrentVideo()?.videoId
