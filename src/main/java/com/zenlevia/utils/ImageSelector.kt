@@ -44,21 +44,21 @@ class ImageSelector(private val activity: Activity) {
     private var cameraPending: Boolean = false
     private var imagePath: String? = null
     /**
-     * Set only by showImagePicker, so getDialog() before the first picker call throws
-     * UninitializedPropertyAccessException.
+     * Set by showImagePicker and cleared with null, so getDialog() without a picker dialog throws
+     * NullPointerException.
      */
-    private lateinit var dialog: AlertDialog
+    private var dialog: AlertDialog? = null
 
     private var maxSelection = 1
     private var pendingPermission = false
     private var clickSourceName = "Acme SearchPage"
 
-    fun setDialog(alertDialog: AlertDialog) {
+    fun setDialog(alertDialog: AlertDialog?) {
         this.dialog = alertDialog
     }
 
     fun getDialog(): AlertDialog {
-        return dialog
+        return dialog!!
     }
 
     fun getClickSourceName() = clickSourceName
