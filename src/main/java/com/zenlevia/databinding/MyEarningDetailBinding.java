@@ -172,11 +172,11 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
         }
         // Includes rebind in slot order 2 to 6. This runs after this object's flags are cleared
         // and outside its lock.
-        ViewDataBinding.executeBindingsOn(tnSection5);
-        ViewDataBinding.executeBindingsOn(walletSplitSection1);
-        ViewDataBinding.executeBindingsOn(tnSection3);
-        ViewDataBinding.executeBindingsOn(tnSection2);
-        ViewDataBinding.executeBindingsOn(tnSection0);
+        ViewDataBinding.executeBindingsOn(section4);
+        ViewDataBinding.executeBindingsOn(section5);
+        ViewDataBinding.executeBindingsOn(section3);
+        ViewDataBinding.executeBindingsOn(section2);
+        ViewDataBinding.executeBindingsOn(section1);
     }
 
     @Override
@@ -188,19 +188,19 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
         }
         // Children are checked after this object's lock is released, so two binding locks are
         // never held together. The first pending child ends the scan.
-        if (tnSection5.hasPendingBindings()) {
+        if (section4.hasPendingBindings()) {
             return true;
         }
-        if (walletSplitSection1.hasPendingBindings()) {
+        if (section5.hasPendingBindings()) {
             return true;
         }
-        if (tnSection3.hasPendingBindings()) {
+        if (section3.hasPendingBindings()) {
             return true;
         }
-        if (tnSection2.hasPendingBindings()) {
+        if (section2.hasPendingBindings()) {
             return true;
         }
-        if (tnSection0.hasPendingBindings()) {
+        if (section1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -215,11 +215,11 @@ public class MyEarningDetailBinding extends EarningDetailsFragmentBinding {
         }
         // Every include is invalidated before requestRebind so the scheduled pass finds all five
         // dirty.
-        tnSection5.invalidateAll();
-        walletSplitSection1.invalidateAll();
-        tnSection3.invalidateAll();
-        tnSection2.invalidateAll();
-        tnSection0.invalidateAll();
+        section4.invalidateAll();
+        section5.invalidateAll();
+        section3.invalidateAll();
+        section2.invalidateAll();
+        section1.invalidateAll();
         requestRebind();
     }
 

@@ -234,19 +234,19 @@ public class OrderDetailsBinding extends FragmentOrderHistoryDetailsBinding {
                 return true;
             }
         }
-        if (includedTimeline.hasPendingBindings()) {
+        if (orderTrackingLL.hasPendingBindings()) {
             return true;
         }
-        if (includedHeader.hasPendingBindings()) {
+        if (orderMyEarning.hasPendingBindings()) {
             return true;
         }
         if (includedActions.hasPendingBindings()) {
             return true;
         }
-        if (includedPayment.hasPendingBindings()) {
+        if (orderPriceDetails.hasPendingBindings()) {
             return true;
         }
-        if (includedAddress.hasPendingBindings()) {
+        if (orderProductDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -265,11 +265,11 @@ public class OrderDetailsBinding extends FragmentOrderHistoryDetailsBinding {
         }
         // All includes are invalidated before requestRebind() runs, so every one is already dirty when it
         // does.
-        includedTimeline.invalidateAll();
-        includedHeader.invalidateAll();
+        orderTrackingLL.invalidateAll();
+        orderMyEarning.invalidateAll();
         includedActions.invalidateAll();
-        includedPayment.invalidateAll();
-        includedAddress.invalidateAll();
+        orderPriceDetails.invalidateAll();
+        orderProductDetails.invalidateAll();
         super.requestRebind();
     }
 

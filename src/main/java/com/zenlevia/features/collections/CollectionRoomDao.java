@@ -165,7 +165,7 @@ public final class CollectionRoomDao implements CollectionsStore {
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, CategoryListData value) {
+            public void bind(SupportSQLiteStatement statement, CategoryListData value) {
                 if (value.getApiName() == null) {
                     statement.bindNull(1);
                 } else {
@@ -242,7 +242,7 @@ public final class CollectionRoomDao implements CollectionsStore {
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, CommonCollectionData value) {
+            public void bind(SupportSQLiteStatement statement, CommonCollectionData value) {
                 // id and cachePosition are primitives and always bound. trimMetaCollections orders
                 // meta collection rows by id, so the id decides which rows survive a trim.
                 statement.bindLong(1, value.getId());
@@ -507,7 +507,7 @@ public final class CollectionRoomDao implements CollectionsStore {
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, BannerData value) {
+            public void bind(SupportSQLiteStatement statement, BannerData value) {
                 if (value.getApi() == null) {
                     statement.bindNull(1);
                 } else {
@@ -549,7 +549,7 @@ public final class CollectionRoomDao implements CollectionsStore {
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, VideoWidgetResponse value) {
+            public void bind(SupportSQLiteStatement statement, VideoWidgetResponse value) {
                 if (value.getApi() == null) {
                     statement.bindNull(1);
                 } else {
@@ -595,7 +595,7 @@ public final class CollectionRoomDao implements CollectionsStore {
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, TopPickFeedWidgetsData value) {
+            public void bind(SupportSQLiteStatement statement, TopPickFeedWidgetsData value) {
                 if (value.getApiName() == null) {
                     statement.bindNull(1);
                 } else {
@@ -664,7 +664,7 @@ public final class CollectionRoomDao implements CollectionsStore {
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, RecentlyViewedCollectionData value) {
+            public void bind(SupportSQLiteStatement statement, RecentlyViewedCollectionData value) {
                 if (value.getApiName() == null) {
                     statement.bindNull(1);
                 } else {
@@ -692,7 +692,7 @@ public final class CollectionRoomDao implements CollectionsStore {
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, DealWidgetData value) {
+            public void bind(SupportSQLiteStatement statement, DealWidgetData value) {
                 if (value.getApiName() == null) {
                     statement.bindNull(1);
                 } else {
@@ -1116,6 +1116,34 @@ public final class CollectionRoomDao implements CollectionsStore {
         } finally {
             __db.endTransaction();
             __preparedStmtOfDeleteMetaCollectionPage.release(_stmt);
+        }
+    }
+
+    @Override
+    public void clearBanner() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBanners.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllBanners.release(_stmt);
+        }
+    }
+
+    @Override
+    public void clearVideoWidget() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllVideoWidgets.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllVideoWidgets.release(_stmt);
         }
     }
 
@@ -2143,7 +2171,7 @@ public final class CollectionRoomDao implements CollectionsStore {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfEncryptData);
                 }
-                _tmpEncryptData = __encryptedDataConverter.fromString(_tmp_1);
+                _tmpEncryptData = __encryptedDataConverter.fromJson(_tmp_1);
                 final String _tmpResult;
                 if (_cursor.isNull(_cursorIndexOfResult)) {
                     _tmpResult = null;
@@ -2174,7 +2202,7 @@ public final class CollectionRoomDao implements CollectionsStore {
      * there is none.
      */
     @Override
-    public TopPickFeedWidgetsData getTopFeedWidgets() {
+    public TopPickFeedWidgetsData getTopPickFeed() {
         // The projection order must match the fixed positions in readFeedWidgets. getTopPicks uses
         // the same column order and differs only in the apiName it filters on.
         final String _sql = "SELECT `TopPickFeedWidgetsData`.`apiName` AS `apiName`, `TopPickFeedWidgetsData`.`result` AS `result`, `TopPickFeedWidgetsData`.`imageUrl` AS `imageUrl`, `TopPickFeedWidgetsData`.`searchBarSection` AS `searchBarSection`, `TopPickFeedWidgetsData`.`inApp` AS `inApp`, `TopPickFeedWidgetsData`.`penaltyJson` AS `penaltyJson`, `TopPickFeedWidgetsData`.`flashSaleBanner` AS `flashSaleBanner`, `TopPickFeedWidgetsData`.`rewardZoneBanner` AS `rewardZoneBanner`, `TopPickFeedWidgetsData`.`newUserJoiningBonusPopUp` AS `newUserJoiningBonusPopUp`, `TopPickFeedWidgetsData`.`itemList` AS `itemList` FROM TopPickFeedWidgetsData WHERE apiName = 'topPickFeedWidgetsTop'";

@@ -88,4 +88,12 @@ public interface CollectionsStore {
     TopPickFeedWidgetsData getTopPickFeed();
 
     long getLastUpdated();
+
+    void trimMetaCollections();
+
+    void clearCommonCollections();
+
+    void clearCollectionPage(String metaCollectionId, int pageNo);
+
+    LiveData<CommonCollectionData> observeCollectionPage(String cacheId, int pageNo);
 }

@@ -174,14 +174,14 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                 // converter's return value, not the field itself, decides whether the H0 branch is
                 // taken, so a converter that returns null for a non-null field stores the same as
                 // a null field.
-                _tmp = countryOfOriginConverter.toJson11(value.getCountryOfOrigin());
+                _tmp = countryOfOriginConverter.toJson(value.getCountryOfOrigin());
                 if (_tmp == null) {
                     stmt.bindNull(15);
                 } else {
                     stmt.bindString(15, _tmp);
                 }
                 final String _tmp_1;
-                _tmp_1 = collectionGroupConverter.toJson8(value.getCollectionGroup());
+                _tmp_1 = collectionGroupConverter.toJson(value.getCollectionGroup());
                 if (_tmp_1 == null) {
                     stmt.bindNull(16);
                 } else {
@@ -211,7 +211,7 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                     stmt.bindString(19, _tmp_4);
                 }
                 final String _tmp_5;
-                _tmp_5 = feedBannerListConverter.toJson13(value.getBanners());
+                _tmp_5 = feedBannerListConverter.toJson(value.getBanners());
                 if (_tmp_5 == null) {
                     stmt.bindNull(20);
                 } else {
@@ -239,14 +239,14 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                     stmt.bindString(23, _tmp_7);
                 }
                 final String _tmp_8;
-                _tmp_8 = buyBoxNudgeConverter.toJson5(value.getBuyBoxNudge());
+                _tmp_8 = buyBoxNudgeConverter.toJson(value.getBuyBoxNudge());
                 if (_tmp_8 == null) {
                     stmt.bindNull(24);
                 } else {
                     stmt.bindString(24, _tmp_8);
                 }
                 final String _tmp_9;
-                _tmp_9 = availableRewardsDataConverter.toJson2(value.getAvailableRewardsData());
+                _tmp_9 = availableRewardsDataConverter.toJson(value.getAvailableRewardsData());
                 if (_tmp_9 == null) {
                     stmt.bindNull(25);
                 } else {
@@ -256,7 +256,7 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
             }
 
             @Override
-            public void i(SupportSQLiteStatement stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 bind(stmt, (CollectionProductData) value);
             }
         };
@@ -282,14 +282,14 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                 final String _tmp_1;
                 // collectionsList and widgetCollections (index 4) share
                 // collectionGroupListConverter.
-                _tmp_1 = collectionGroupListConverter.toJson9(value.getCollectionsList());
+                _tmp_1 = collectionGroupListConverter.toJson(value.getCollectionsList());
                 if (_tmp_1 == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, _tmp_1);
                 }
                 final String _tmp_2;
-                _tmp_2 = collectionGroupListConverter.toJson9(value.getWidgetCollections());
+                _tmp_2 = collectionGroupListConverter.toJson(value.getWidgetCollections());
                 if (_tmp_2 == null) {
                     stmt.bindNull(4);
                 } else {
@@ -330,7 +330,7 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
             }
 
             @Override
-            public void i(SupportSQLiteStatement stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 bind(stmt, (CollectionWidgetData) value);
             }
         };
@@ -356,7 +356,7 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
             }
 
             @Override
-            public void i(SupportSQLiteStatement stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 bind(stmt, (ProductQuantityData) value);
             }
         };
@@ -579,7 +579,7 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfProductImages);
                 }
-                final ArrayList<String> _tmpProductImages;
+                final ArrayList<com.zenlevia.models.entity.buyflow.ProductImages> _tmpProductImages;
                 _tmpProductImages = productImagesConverter.fromString(_tmp_3);
                 final String _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfProductList)) {
@@ -617,7 +617,7 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                 } else {
                     _tmp_7 = _cursor.getString(_cursorIndexOfOtherSellerProductsSize);
                 }
-                final ArrayList<Integer> _tmpOtherSellerProductsSize;
+                final ArrayList<com.zenlevia.models.network.productdetails.OtherSupplierProductSize> _tmpOtherSellerProductsSize;
                 _tmpOtherSellerProductsSize = otherSupplierProductSizeConverter.fromString(_tmp_7);
                 final String _tmp_8;
                 if (_cursor.isNull(_cursorIndexOfBuyBoxNudge)) {

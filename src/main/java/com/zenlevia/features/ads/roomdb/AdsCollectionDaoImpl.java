@@ -42,7 +42,7 @@ public final class AdsCollectionDaoImpl implements AdsCollectionDao {
         this.__db = __db;
         this.__insertionAdapterOfAdsCollectionData = new EntityInsertionAdapter<AdsCollectionData>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The column order here fixes bind indexes 1 to 5 in bind(), so reorder both
                 // together.
                 return "INSERT OR REPLACE INTO `AdsCollectionData` (`collections`,`enableViewSimilarOnAd`,`realEstate`,`lastUpdatedOn`,`pageNo`) VALUES (?,?,?,?,?)";
@@ -52,7 +52,7 @@ public final class AdsCollectionDaoImpl implements AdsCollectionDao {
             public void bind(SupportSQLiteStatement stmt, AdsCollectionData value) {
                 final String _tmp;
                 // A null converter result becomes SQL NULL rather than an empty string.
-                _tmp = __collectionGroupListConverter.toJson9(value.getCollections());
+                _tmp = __collectionGroupListConverter.toJson(value.getCollections());
                 if(_tmp == null) {
                     stmt.bindNull(1);
                 } else {
@@ -74,14 +74,14 @@ public final class AdsCollectionDaoImpl implements AdsCollectionDao {
         };
         this.__preparedStmtOfDeleteByRealEstateAndPage = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM AdsCollectionData WHERE realEstate = ? AND pageNo = ?";
                 return _query;
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM AdsCollectionData";
                 return _query;
             }
@@ -92,20 +92,20 @@ public final class AdsCollectionDaoImpl implements AdsCollectionDao {
     public void insert(AdsCollectionData adsCollectionData) {
         // d() runs first. j() in finally runs even if the insert throws, and D() is reached only
         // on success.
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfAdsCollectionData.j(adsCollectionData);
-            __db.D();
+            __insertionAdapterOfAdsCollectionData.insert(adsCollectionData);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteByRealEstateAndPage(String realEstate, int pageNo) {
-        __db.d();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRealEstateAndPage.b();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRealEstateAndPage.acquire();
         // A null realEstate binds NULL, and `realEstate = NULL` matches no row, so nothing is
         // deleted.
         if(realEstate == null) {
@@ -116,28 +116,28 @@ public final class AdsCollectionDaoImpl implements AdsCollectionDao {
         _stmt.bindLong(2, pageNo);
         // Parameters are bound before e(). The release in finally returns the statement even after
         // a failure.
-        __db.e();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             __preparedStmtOfDeleteByRealEstateAndPage.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // There are no parameters to bind. The finally order matches the filtered delete: j(),
         // then release.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
@@ -152,14 +152,14 @@ public final class AdsCollectionDaoImpl implements AdsCollectionDao {
             _statement.bindString(1, realEstate);
         }
         _statement.bindLong(2, pageNo);
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCollections = CursorUtil.e(_cursor, "collections");
-            final int _cursorIndexOfEnableViewSimilarOnAd = CursorUtil.e(_cursor, "enableViewSimilarOnAd");
-            final int _cursorIndexOfRealEstate = CursorUtil.e(_cursor, "realEstate");
-            final int _cursorIndexOfLastUpdatedOn = CursorUtil.e(_cursor, "lastUpdatedOn");
-            final int _cursorIndexOfPageNo = CursorUtil.e(_cursor, "pageNo");
+            final int _cursorIndexOfCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "collections");
+            final int _cursorIndexOfEnableViewSimilarOnAd = CursorUtil.getColumnIndexOrThrow(_cursor, "enableViewSimilarOnAd");
+            final int _cursorIndexOfRealEstate = CursorUtil.getColumnIndexOrThrow(_cursor, "realEstate");
+            final int _cursorIndexOfLastUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedOn");
+            final int _cursorIndexOfPageNo = CursorUtil.getColumnIndexOrThrow(_cursor, "pageNo");
             final AdsCollectionData _result;
             // Only the first row is read. With no row, the method returns null.
             if(_cursor.moveToFirst()) {

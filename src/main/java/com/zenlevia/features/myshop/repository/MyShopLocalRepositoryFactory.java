@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies an AccountRepository that needs both the account API and the Room database.
+ * Supplies an MyShopRepository4 that needs both the account API and the Room database.
  */
-public final class MyShopLocalRepositoryFactory implements Factory<AccountRepository> {
+public final class MyShopLocalRepositoryFactory implements Factory<MyShopRepository4> {
   public final Provider<AccountApi> apiProvider;
 
   public final Provider<AppDatabase> databaseProvider;
@@ -21,7 +21,7 @@ public final class MyShopLocalRepositoryFactory implements Factory<AccountReposi
   }
 
   @Override
-  public AccountRepository get() {
+  public MyShopRepository4 get() {
     // The API is resolved before the database. If either provider throws, the exception propagates
     // and no repository is built.
     return provideMyShopLocalRepository(apiProvider.get(), databaseProvider.get());
@@ -32,8 +32,8 @@ public final class MyShopLocalRepositoryFactory implements Factory<AccountReposi
     return new MyShopLocalRepositoryFactory(apiProvider, databaseProvider);
   }
 
-  public static AccountRepository provideMyShopLocalRepository(AccountApi api,
+  public static MyShopRepository4 provideMyShopLocalRepository(AccountApi api,
       AppDatabase database) {
-    return new AccountRepository(api, database);
+    return new MyShopRepository4(api, database);
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a StoreRepository backed by StoreApi. The only state kept is the provider, so get()
+ * Supplies a MyShopRepository3 backed by StoreApi. The only state kept is the provider, so get()
  * adds no caching of its own.
  */
-public final class MyShopStoreRepositoryFactory implements Factory<StoreRepository> {
+public final class MyShopStoreRepositoryFactory implements Factory<MyShopRepository3> {
   public final Provider<StoreApi> apiProvider;
 
   public MyShopStoreRepositoryFactory(Provider<StoreApi> apiProvider) {
@@ -17,7 +17,7 @@ public final class MyShopStoreRepositoryFactory implements Factory<StoreReposito
   }
 
   @Override
-  public StoreRepository get() {
+  public MyShopRepository3 get() {
     return provideMyShopStoreRepository(apiProvider.get());
   }
 
@@ -25,7 +25,7 @@ public final class MyShopStoreRepositoryFactory implements Factory<StoreReposito
     return new MyShopStoreRepositoryFactory(apiProvider);
   }
 
-  public static StoreRepository provideMyShopStoreRepository(StoreApi api) {
-    return new StoreRepository(api);
+  public static MyShopRepository3 provideMyShopStoreRepository(StoreApi api) {
+    return new MyShopRepository3(api);
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a NotifyViewModel over NotifyRepository.
+ * Supplies a MyShopViewModel2 over NotifyRepository.
  */
-public final class MyShopBannerViewModelFactory implements Factory<NotifyViewModel> {
+public final class MyShopBannerViewModelFactory implements Factory<MyShopViewModel2> {
   public final Provider<NotifyRepository> repositoryProvider;
 
   public MyShopBannerViewModelFactory(Provider<NotifyRepository> repositoryProvider) {
@@ -16,7 +16,7 @@ public final class MyShopBannerViewModelFactory implements Factory<NotifyViewMod
   }
 
   @Override
-  public NotifyViewModel get() {
+  public MyShopViewModel2 get() {
     // Each call builds a new view model. Repository sharing depends only on the provider's scope.
     return provideMyShopBannerViewModel(repositoryProvider.get());
   }
@@ -26,7 +26,7 @@ public final class MyShopBannerViewModelFactory implements Factory<NotifyViewMod
     return new MyShopBannerViewModelFactory(repositoryProvider);
   }
 
-  public static NotifyViewModel provideMyShopBannerViewModel(NotifyRepository repository) {
-    return new NotifyViewModel(repository);
+  public static MyShopViewModel2 provideMyShopBannerViewModel(NotifyRepository repository) {
+    return new MyShopViewModel2(repository);
   }
 }

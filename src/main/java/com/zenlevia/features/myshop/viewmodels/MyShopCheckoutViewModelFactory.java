@@ -1,7 +1,7 @@
 package com.zenlevia.features.myshop.viewmodels;
 
 import com.zenlevia.features.myshop.repository.MyShopRepository;
-import com.zenlevia.features.myshop.repository.StoreRepository;
+import com.zenlevia.features.myshop.repository.MyShopRepository3;
 import com.zenlevia.features.notification.repository.NotificationRepository;
 
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class MyShopCheckoutViewModelFactory implements Factory<EditShopUrlViewModel> {
   public final Provider<MyShopRepository> repositoryProvider;
 
-  public final Provider<StoreRepository> secondRepositoryProvider;
+  public final Provider<MyShopRepository3> secondRepositoryProvider;
 
   public final Provider<NotificationRepository> notificationRepositoryProvider;
 
   public MyShopCheckoutViewModelFactory(Provider<MyShopRepository> repositoryProvider,
-      Provider<StoreRepository> secondRepositoryProvider,
+      Provider<MyShopRepository3> secondRepositoryProvider,
       Provider<NotificationRepository> notificationRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.secondRepositoryProvider = secondRepositoryProvider;
@@ -35,7 +35,7 @@ public final class MyShopCheckoutViewModelFactory implements Factory<EditShopUrl
 
   public static MyShopCheckoutViewModelFactory create(
       Provider<MyShopRepository> repositoryProvider,
-      Provider<StoreRepository> secondRepositoryProvider,
+      Provider<MyShopRepository3> secondRepositoryProvider,
       Provider<NotificationRepository> notificationRepositoryProvider) {
     return new MyShopCheckoutViewModelFactory(repositoryProvider, secondRepositoryProvider, notificationRepositoryProvider);
   }
@@ -45,7 +45,7 @@ public final class MyShopCheckoutViewModelFactory implements Factory<EditShopUrl
    * distinct types, so a swap would not compile.
    */
   public static EditShopUrlViewModel provideMyShopCheckoutViewModel(MyShopRepository repository,
-      StoreRepository secondRepository, NotificationRepository notificationRepository) {
+      MyShopRepository3 secondRepository, NotificationRepository notificationRepository) {
     return new EditShopUrlViewModel(repository, secondRepository, notificationRepository);
   }
 }

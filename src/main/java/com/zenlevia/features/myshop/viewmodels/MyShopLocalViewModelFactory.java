@@ -1,17 +1,17 @@
 package com.zenlevia.features.myshop.viewmodels;
 
-import com.zenlevia.features.myshop.repository.AccountRepository;
+import com.zenlevia.features.myshop.repository.MyShopRepository4;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a ShopViewModel over AccountRepository.
+ * Supplies a ShopViewModel over MyShopRepository4.
  */
 public final class MyShopLocalViewModelFactory implements Factory<ShopViewModel> {
-  public final Provider<AccountRepository> repositoryProvider;
+  public final Provider<MyShopRepository4> repositoryProvider;
 
-  public MyShopLocalViewModelFactory(Provider<AccountRepository> repositoryProvider) {
+  public MyShopLocalViewModelFactory(Provider<MyShopRepository4> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,11 +22,11 @@ public final class MyShopLocalViewModelFactory implements Factory<ShopViewModel>
   }
 
   public static MyShopLocalViewModelFactory create(
-      Provider<AccountRepository> repositoryProvider) {
+      Provider<MyShopRepository4> repositoryProvider) {
     return new MyShopLocalViewModelFactory(repositoryProvider);
   }
 
-  public static ShopViewModel provideMyShopLocalViewModel(AccountRepository repository) {
+  public static ShopViewModel provideMyShopLocalViewModel(MyShopRepository4 repository) {
     return new ShopViewModel(repository);
   }
 }

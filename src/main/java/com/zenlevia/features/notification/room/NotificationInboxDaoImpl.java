@@ -210,4 +210,8 @@ public final class NotificationInboxDaoImpl implements NotificationInboxDao {
       }
     }, $completion);
   }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
 }

@@ -15,7 +15,7 @@ public final class WeeklyEarningGoalSliderListener implements BaseOnChangeListen
   }
 
   @Override
-  public final void onValueChanged(Object slider, float value, boolean fromUser) {
+  public final void onValueChange(Object slider, float value, boolean fromUser) {
     onSliderValueChanged((Slider) slider, value, fromUser);
   }
 
