@@ -20,4 +20,7 @@ interface NotificationInboxDao {
     suspend fun deleteExceptLatest(latest: Int)
 
     suspend fun insert(item: NotificationInboxItem)
+
+    /** Empties the inbox (AppDatabase.clearAllData, at logout). */
+    fun deleteAll()
 }
