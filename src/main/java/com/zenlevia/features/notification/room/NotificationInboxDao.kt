@@ -21,6 +21,6 @@ interface NotificationInboxDao {
 
     suspend fun insert(item: NotificationInboxItem)
 
-    /** Empties the inbox (AppDatabase.clearAllData, at logout). */
+    /** Empties the inbox (AppDatabase.clearAllData). */
     fun deleteAll()
 }
