@@ -31,7 +31,6 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.map
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.hide
@@ -53,6 +52,8 @@ import com.zenlevia.features.share.fragment.ProductShareFragment
 import com.zenlevia.features.share.fragment.ShareAppFragment
 import com.zenlevia.features.share.fragment.ShareProcessingFragment
 import com.zenlevia.features.share.helper.ShareHelper
+import com.zenlevia.models.Resource
+import com.zenlevia.models.Status
 import com.zenlevia.models.entity.share.ProductShareResponse
 import com.zenlevia.models.entity.share.ShareUrlData
 import com.zenlevia.models.entity.share.ShopCreationDetails
@@ -511,9 +512,12 @@ object AlertUtils {
                 activity.showProgressBar2()
                 // The observer triggers the actual share, so showProgress here covers the wait for
                 // the server.
-                val data = activity.viewModel.getProductShareData(request).map { it }
-                val observer = { response: ProductShareResponse? ->
-                    shareProductResponse(response, category, content, activity, referralWidgetViewModel)
+                val data = activity.shareRepository.getProductShare(request)
+                val observer = { resource: Resource<ProductShareResponse> ->
+                    if (resource.status == Status.SUCCESS) {
+                        activity.hideProgressBar2()
+                        shareProductResponse(resource.data, category, content, activity, referralWidgetViewModel)
+                    }
                 }
                 data.observeForever(observer)
             }
@@ -530,9 +534,12 @@ object AlertUtils {
                         metaId = content.metaId,
                         overriddenLanguage = content.overrideLanguage ?: AppInfo.getSelectedLanguageKey())
                 activity.showProgressBar2()
-                val data = activity.viewModel.getShareUrlDataFromServer(request).map { it }
-                val observer = { urlData: ShareUrlData? ->
-                    shareWithUrlData(activity, urlData, content, category, referralWidgetViewModel)
+                val data = activity.shareRepository.getCollectionUrl(request)
+                val observer = { resource: Resource<ShareUrlData> ->
+                    if (resource.status == Status.SUCCESS) {
+                        activity.hideProgressBar2()
+                        shareWithUrlData(activity, resource.data, content, category, referralWidgetViewModel)
+                    }
                 }
                 data.observeForever(observer)
             }

@@ -339,7 +339,7 @@ class AnalyticUtils {
         AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
-    fun trackSectionItemClick(activity:Activity, eventName: String, source: String, screen: String, sectionPosition: Int, sectionRank: Int?, itemName: String?, redirectType: String?, redirectUrl: String?, redirectId: Int?, extraRedirectUrl: String?, extraRedirectId: Int?){
+    fun trackSectionItemClick(activity:Activity, eventName: String, source: String, screen: String, sectionPosition: Int, sectionRank: Int?, itemName: String?, redirectType: String?, redirectUrl: String?, redirectId: Int?, extraRedirectUrl: String? = null, extraRedirectId: Int? = null){
         // Turns the incoming rank into a one-based rank while keeping null as null. For example, 0
         // becomes 1 and 4 becomes 5.
         val sRank = if (sectionRank == null) null else sectionRank + 1
@@ -3233,6 +3233,113 @@ class AnalyticUtils {
 
     }
 
+    fun trackAdsError(activity: Activity, screen: String, realEstate: String, mode: Int, key: String?) {
+        val eventProperties = MainEventProperties("customEvent", screen, realEstate,
+                otherprop1Key = "mode", otherprop1Value = mode,
+                otherprop2Key = "key", otherprop2Value = key)
+        AnalyticsEventLogger.logMainEvent(activity, "adsError", eventProperties)
+    }
+
+    fun trackAdsEmpty(activity: Activity, screen: String, realEstate: String, key: String?) {
+        val eventProperties = MainEventProperties("customEvent", screen, realEstate,
+                otherprop1Key = "key", otherprop1Value = key)
+        AnalyticsEventLogger.logMainEvent(activity, "adsEmpty", eventProperties)
+    }
+
+    fun trackAdsTimeout(activity: Activity, screen: String, realEstate: String, key: String?) {
+        val eventProperties = MainEventProperties("customEvent", screen, realEstate,
+                otherprop1Key = "key", otherprop1Value = key)
+        AnalyticsEventLogger.logMainEvent(activity, "adsTimeout", eventProperties)
+    }
+
+    fun trackWidgetApiFailure(activity: Activity, screen: String, widget: String, page: Int, productId: String, collectionId: String) {
+        val eventProperties = MainEventProperties("customEvent", screen, widget,
+                otherprop1Key = "page", otherprop1Value = page,
+                otherprop2Key = "productId", otherprop2Value = productId,
+                otherprop3Key = "collectionId", otherprop3Value = collectionId)
+        AnalyticsEventLogger.logMainEvent(activity, "widgetApiFailure", eventProperties)
+    }
+
+    fun trackWidgetEmpty(activity: Activity, screen: String, widget: String, productId: String, collectionId: String) {
+        val eventProperties = MainEventProperties("customEvent", screen, widget,
+                otherprop1Key = "productId", otherprop1Value = productId,
+                otherprop2Key = "collectionId", otherprop2Value = collectionId)
+        AnalyticsEventLogger.logMainEvent(activity, "widgetEmpty", eventProperties)
+    }
+
+    fun trackWidgetTimeout(activity: Activity, screen: String, widget: String, productId: String, collectionId: String) {
+        val eventProperties = MainEventProperties("customEvent", screen, widget,
+                otherprop1Key = "productId", otherprop1Value = productId,
+                otherprop2Key = "collectionId", otherprop2Value = collectionId)
+        AnalyticsEventLogger.logMainEvent(activity, "widgetTimeout", eventProperties)
+    }
+
+    fun trackWidgetFailure(activity: Activity?, widget: String, reason: String) {
+        // As with trackAdsApiFail, a null activity means nothing is logged.
+        if (activity != null) {
+            val eventProperties = MainEventProperties("customEvent", source = widget,
+                    otherprop1Key = "reason", otherprop1Value = reason)
+            AnalyticsEventLogger.logMainEvent(activity, "widgetFailure", eventProperties)
+        }
+    }
+
+    fun trackAddressEditClick(activity: Activity, eventName: String, screen: String, searchQuery: String?, addressId: Int) {
+        val eventProperties = MainEventProperties("CLICK", screen, "Edit Address",
+                otherprop1Key = "searchQuery", otherprop1Value = searchQuery,
+                otherprop2Key = "Address Id", otherprop2Value = addressId)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun trackAddressSelected(activity: Activity, eventName: String, screen: String, addressId: Int) {
+        val eventProperties = MainEventProperties("CLICK", screen, "Select Address",
+                otherprop1Key = "Address Id", otherprop1Value = addressId)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun trackCartSubscriptionPlan(activity: Activity, eventName: String, screen: String, source: String,
+                                  cartItemId: String, itemType: String?, plan: String?) {
+        val eventProperties = MainEventProperties("CLICK", screen, source,
+                otherprop1Key = "cartItemId", otherprop1Value = cartItemId,
+                otherprop2Key = "itemType", otherprop2Value = itemType,
+                otherprop3Key = "plan", otherprop3Value = plan)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun trackSelfFulfilmentPopup(activity: Activity, categoryId: String?, categoryName: String?) {
+        val eventProperties = MainEventProperties("VIEW",
+                otherprop1Key = "categoryId", otherprop1Value = categoryId,
+                otherprop2Key = "categoryName", otherprop2Value = categoryName)
+        AnalyticsEventLogger.logMainEvent(activity, "selfFulfilmentPopup", eventProperties)
+    }
+
+    fun trackWithMixPanelProperties(activity: Activity, eventName: String, screen: String?, source: String, category: String) {
+        val eventProperties = MainEventProperties("CLICK", screen, source,
+                otherprop1Key = "category", otherprop1Value = category)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun trackGaEvent(activity: Activity, eventName: String) =
+        FireBaseAnalytic.create().logSimpleEvent(activity, eventName)
+
+    fun trackEventWithProperties(activity: Activity, properties: Map<String, Any?>) {
+        // Carries no event name of its own: the share-link dialog's properties go under "Share Link",
+        // the prefix of that dialog's other GA events.
+        val bundle = Bundle()
+        properties.forEach { (key, value) -> bundle.putString(key, value?.toString()) }
+        FireBaseAnalytic.create().logEvent(activity, "Share Link", bundle)
+    }
+
+    fun logShareEvent(activity: Activity, eventName: String, screen: String, source: String, shareAction: String?) {
+        val eventProperties = MainEventProperties("CLICK", screen, source,
+                otherprop1Key = "shareAction", otherprop1Value = shareAction)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun logVideoClick(activity: Activity, source: String, screen: String, position: Int) {
+        val eventProperties = MainEventProperties("CLICK", screen, source, position)
+        AnalyticsEventLogger.logMainEvent(activity, "videoClick", eventProperties)
+    }
+
     fun trackEarnMoreBonusClick(activity: Activity, eventName: String, mode: String?, categoryId: Long?,
                                 redirectUrl: String?, redirectId: Long?, redirectType: String?) {
         val eventProperties = MainEventProperties("CLICK", mode, "Earn More Bonus",
@@ -5321,7 +5428,7 @@ class AnalyticUtils {
             MainEventProperties("activityTrack", otherprop1Key = "variant", otherprop1Value = variant))
     }
 
-    fun trackProductImageClick(activity: Activity, eventName: String, source: String, screen: String?, itemRank: Int?,
+    fun trackProductImageClick(activity: Activity, eventName: String, source: String?, screen: String?, itemRank: Int?,
                                position: Int?, priceToShow: String?, productId: String?) =
         AnalyticsEventLogger.logMainEvent(
             activity, eventName,

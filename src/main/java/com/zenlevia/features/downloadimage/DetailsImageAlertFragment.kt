@@ -93,7 +93,7 @@ class DetailsImageAlertFragment : DialogFragment() {
                 resumeCount++
             }
         }
-        activity?.let { AnalyticUtils.getInstance().screenLaunch(it, "Details_Image_Alert_Dialog") }
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Details_Image_Alert_Dialog") }
     }
 
     override fun onStart() {

@@ -182,7 +182,7 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.UrlCallback {
     override fun onResume() {
         super.onResume()
 
-        activity?.let { AnalyticUtils.getInstance().screenLaunch(it, "Download_Image_Dialog") }
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Download_Image_Dialog") }
     }
 
     override fun onStart() {

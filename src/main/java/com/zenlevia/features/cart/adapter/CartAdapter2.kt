@@ -267,7 +267,7 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
             })
             viewBinding.closeIcon.setClickListener {
                 AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                    AnalyticUtils.getInstance().trackAddressClose(
+                    AnalyticUtils.getInstance().trackScreenClick(
                         activity,
                         "Address_Close",
                         "Address",

@@ -89,7 +89,7 @@ class AddressSuggestionBottomDialogFragement: BottomSheetDialogFragment() {
                 suggestedSelected = true
                 activity?.let {
                     AnalyticUtils.getInstance()
-                        .trackAddressSuggestionSelected(it, "Add Address")
+                        .trackAddressSuggestionSelectedAddress(it, "Add Address")
                 }
             }
         }

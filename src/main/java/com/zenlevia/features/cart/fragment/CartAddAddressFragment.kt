@@ -124,11 +124,11 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                     )
 
                     activity?.let {
-                        AnalyticUtils.getInstance().trackAddressMenuOption(
+                        AnalyticUtils.getInstance().trackDeleteAddressClick(
                             it,
                             "Address_Menu_More_Options_Delete",
                             "Address",
-                            address.id
+                            address.id, null, null
                         )
                     }
 

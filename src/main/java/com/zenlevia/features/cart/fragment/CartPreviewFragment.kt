@@ -965,16 +965,16 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                             ReferralWidgetHelper.getLastProductId(),
                             null
                         )
-                    AnalyticUtils.getInstance().logClickEvent(
+                    AnalyticUtils.getInstance().trackProceedClick(
                         it, "Cart_Margin_Proceed_Cart",
-                        "Cart", PairExtensions.second(info), PairExtensions.first(info)
+                        "Cart", null, null, null, PairExtensions.second(info), PairExtensions.first(info)
                     )
                     val cartAnalyticsInfo =
                         ReferralWidgetHelper.resolveWidget(
                             baseActivity.inHouseAnalyticsSecondaryViewModel,
                             ReferralWidgetHelper.getLastProductId()
                         )
-                    AnalyticUtils.getInstance().logProceedEvent(
+                    AnalyticUtils.getInstance().trackProceedClick(
                         it,
                         "Cart_Proceed",
                         "Cart",
@@ -1122,7 +1122,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     ReferralWidgetHelper.getLastProductId(),
                     null
                 )
-            AnalyticUtils.getInstance().trackCheckoutStarted(
+            AnalyticUtils.getInstance().trackProceedToAddressClick(
                 activity, margin.toString(),
                 PairExtensions.second(info), PairExtensions.first(info)
             )

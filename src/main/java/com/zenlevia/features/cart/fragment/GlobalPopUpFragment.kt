@@ -38,7 +38,7 @@ class GlobalPopUpFragment : DialogFragment() {
         binding = GlobalPopupDialogBinding.inflate(inflater, container, false)
         binding.close.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackActionEvent(
+                AnalyticUtils.getInstance().trackScreenClick(
                     it,
                     "Global_Popup_Close",
                     "Global Popup",

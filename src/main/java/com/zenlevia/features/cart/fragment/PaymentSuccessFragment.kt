@@ -294,7 +294,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                             if (adsViewModel.isAdsLoading) {
                                 if (it.data == null) {
                                     if (it.status == Status.ERROR) {
-                                        AnalyticUtils.getInstance().trackAdsFailure(
+                                        AnalyticUtils.getInstance().trackAdsError(
                                             context as BaseActivity,
                                             "Payment Success",
                                             "ADS",
@@ -302,7 +302,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
                                             adsViewModel.lastKey
                                         )
                                     } else if (adsViewModel.mode == 1) {
-                                        AnalyticUtils.getInstance().trackAdsLoaded(
+                                        AnalyticUtils.getInstance().trackAdsEmpty(
                                             context as BaseActivity,
                                             "Payment Success",
                                             "ADS",

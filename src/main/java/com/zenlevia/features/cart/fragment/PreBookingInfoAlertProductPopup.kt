@@ -31,7 +31,7 @@ class PreBookingInfoAlertProductPopup : AppCompatDialogFragment() {
         binding = DialogPreBookingInfoBinding.inflate(inflater, container, false)
         binding.close.setDebouncedClickListener {
             activity?.let {
-                AnalyticUtils.getInstance().trackActionEvent(
+                AnalyticUtils.getInstance().trackScreenClick(
                     it,
                     "PreBooking_Info_Alert_Product_Popup_Close",
                     "Pre-Booking Info Alert Product Popup",

@@ -196,6 +196,8 @@ class CollectionFeedAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
                                     data.objectType,
                                     data.appRedirectUrl,
                                     data.objectId,
+                                    null,
+                                    null,
                                     dynamicKey,
                                     dynamicValue)
                             }

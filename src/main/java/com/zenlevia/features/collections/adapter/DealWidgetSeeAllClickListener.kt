@@ -32,7 +32,7 @@ internal class DealWidgetSeeAllClickListener(
             if (data.isTrendingProductWidget) {
                 // Trending footers log their own event and open the list. They leave the saved
                 // referral widget untouched.
-                AnalyticUtils.getInstance().trackTrendingWidgetViewAll(
+                AnalyticUtils.getInstance().trackTrendingWidgetViewAllClick(
                     activity, adapter.collectionTypeOrDefault
                 )
                 IntentRouter.openDeepLink(

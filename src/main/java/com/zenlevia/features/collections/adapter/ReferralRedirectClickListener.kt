@@ -44,7 +44,7 @@ internal class ReferralRedirectClickListener(
                         "Referral",
                         data.referalRedirectUrl,
                         null,
-                        null
+                        null as Long?
                     )
                 }
             }

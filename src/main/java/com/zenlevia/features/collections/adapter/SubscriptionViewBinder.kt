@@ -36,7 +36,7 @@ class SubscriptionViewBinder(private val view: View,
                         // analytics event.
                         AppViewUtils.getActivityFromView(view)?.let { activity ->
                             IntentRouter.openDeepLink(activity as BaseActivity, data.redirectUrl!!, null, null)
-                            AnalyticUtils.getInstance().trackRedirectClick(activity, "${adapter.collectionTypeOrDefault}_Subscription_Platinum_Renew", adapter.collectionTypeOrDefault, "Renew", data.redirectUrl, null, null)
+                            AnalyticUtils.getInstance().trackRedirectClick(activity, "${adapter.collectionTypeOrDefault}_Subscription_Platinum_Renew", adapter.collectionTypeOrDefault, "Renew", data.redirectUrl, null, null as Long?)
                         }
                     }
                 }

@@ -44,7 +44,7 @@ internal class TermsClickListener(
                         "Term And Condition",
                         data.termAndConditionUrl,
                         null,
-                        null
+                        null as Long?
                     )
                 }
             }

@@ -44,7 +44,7 @@ internal class ViewSavingClickListener(
                         "View Your Saving",
                         data.viewYourSavingRedirect,
                         null,
-                        null
+                        null as Long?
                     )
                 }
             }

@@ -442,7 +442,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                 }
             }
             activity?.let {
-                AnalyticUtils.getInstance().trackSortOptionClick(it, "Collection_Sort_Open_Popup", sourceName, "Sort")
+                AnalyticUtils.getInstance().trackSortOptionClick(it, "Collection_Sort_Open_Popup", sourceName, "Sort", null)
             }
         }
         // 12 spans allow full (12), half (6) and banner widths of 12 / maxColumn.

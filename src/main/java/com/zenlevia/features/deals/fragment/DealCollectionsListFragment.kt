@@ -103,7 +103,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
 
         override fun onQuickFilterNoChange() {
             activity?.let {
-                AnalyticUtils.getInstance().trackCategoryFeedNoChange(
+                AnalyticUtils.getInstance().trackFilterNoChangeClick(
                     it, "Deal_Category_Feed_Quick_Filter_No_Change", "dealCategoryFeed"
                 )
             }

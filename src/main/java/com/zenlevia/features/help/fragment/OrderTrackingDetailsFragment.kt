@@ -250,7 +250,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                           // Rebuilds the same contactUsData bundle for the next screen and
                           // finishes this activity, so Back does not come back to it.
                           override fun onPositiveButtonClick() {
-                            AnalyticUtils.getInstance().trackResponse(
+                            AnalyticUtils.getInstance().trackOrderCancelClick(
                               activity,
                               "Cancellation_Bank_Details_Returned_Order_Ok",
                               "Cancellation Bank Details",
@@ -324,7 +324,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                         getString(R.string.response),
                         object : AlertUtils.ConfirmCallback {
                           override fun onPositiveButtonClick() {
-                            AnalyticUtils.getInstance().trackResponse(
+                            AnalyticUtils.getInstance().trackOrderCancelClick(
                               activity,
                               "Cancellation_Bank_Details_Cancelled_Order_Ok",
                               "Cancellation Bank Details",

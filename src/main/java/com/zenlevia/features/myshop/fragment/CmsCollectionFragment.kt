@@ -135,7 +135,7 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                     (activity as BaseActivity).supportFragmentManager,
                     fragment.javaClass.simpleName
                 )
-                AnalyticUtils.getInstance().trackMarginEdit(it, "Edit Margin", "Cms Collection List")
+                AnalyticUtils.getInstance().trackScreenClick(it, "Edit Margin", "Cms Collection List")
             }
         }
         binding.delete.setDebouncedClickListener {

@@ -591,7 +591,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 NotifyProductRequest(false, product.productId)
             )
         activity?.let {
-            AnalyticUtils.getInstance().logProductEvent(it, "Manage_CMS_Shop_NotifyMe",
+            AnalyticUtils.getInstance().trackProductCollectionClick(it, "Manage_CMS_Shop_NotifyMe",
                 "CMS Manage shop", "Notify Me", product.productId, product.collectionId)
         }
     }
@@ -747,7 +747,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                             // The request is posted only on confirmation; cancelling leaves
                             // selectedPosition set.
                             productViewModel.deleteCollectionRequest.postValue(DeleteCollectionRequest(collectionId = id))
-                            AnalyticUtils.getInstance().logCollectionDeleted(
+                            AnalyticUtils.getInstance().trackDeleteCollection(
                                 fragmentActivity,
                                 "Cms Manage"
                             )
@@ -765,7 +765,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                 AlertUtils.showCancelDialog(fragmentActivity, object : AlertUtils.ConfirmCallback {
                     override fun onPositiveButtonClick() {
                         productViewModel.deleteCollectionRequest.postValue(DeleteCollectionRequest(productIds = arrayListOf(product.productId)))
-                        AnalyticUtils.getInstance().logProductDeleted(
+                        AnalyticUtils.getInstance().trackDeleteProduct(
                             fragmentActivity,
                             "Cms Manage"
                         )
@@ -1068,9 +1068,9 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                         binding.storeLayout.setDebouncedClickListener {
                             activity?.let { eventActivity ->
                                 val label = data.storeButtonText ?: "Store Layout"
-                                AnalyticUtils.getInstance().logRedirectEvent(
+                                AnalyticUtils.getInstance().trackRedirectClick(
                                     eventActivity, "Manage_CMS_Shop_Store_Layout",
-                                    "CMS Manage shop", label, data.storeButtonRedirect)
+                                    "CMS Manage shop", label, data.storeButtonRedirect, null, null as Long?)
                                 IntentRouter.openDeepLink(eventActivity as BaseActivity,
                                     data.storeButtonRedirect!!, null, null)
                             }
@@ -1084,9 +1084,9 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
                         binding.collectionLayout.setDebouncedClickListener {
                             activity?.let { eventActivity ->
                                 val label = data.collectionButtonText ?: "Collection Layout"
-                                AnalyticUtils.getInstance().logRedirectEvent(
+                                AnalyticUtils.getInstance().trackRedirectClick(
                                     eventActivity, "Manage_CMS_Shop_Collection_Layout",
-                                    "CMS Manage shop", label, data.collectionButtonRedirect)
+                                    "CMS Manage shop", label, data.collectionButtonRedirect, null, null as Long?)
                                 IntentRouter.openDeepLink(eventActivity as BaseActivity,
                                     data.collectionButtonRedirect!!, null, null)
                             }

@@ -813,15 +813,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 					binding.cancelTV.setBackgroundResource(R.drawable.rectangle_pink_dark)
 					binding.cancelTV.setDebouncedClickListener {
 						activity?.let {
-							AnalyticUtils.getInstance().trackNonCodTicket(
-									context = it,
-									screenName = "Order_History_Details_Cancel_Order_Yes",
-									conext = "Order History Detail",
-									itemName = "Cancel",
-									isCod = viewModel.orderDetails.order.isNonCod,
-									go = viewModel.orderDetails.cancelledTicket,
-									orderStatus = viewModel.orderDetails.orderStatus
-							)
+							AnalyticUtils.getInstance().trackNonCodeTicketView(it, "Order_History_Details_Cancel_Order_Yes", "Order History Detail", "Cancel", viewModel.orderDetails.order.isNonCod, viewModel.orderDetails.cancelledTicket, viewModel.orderDetails.orderStatus)
 							val cancelText = this@OrderHistoryDetailsFragment.getString(R.string.no)
 							val acceptText = this@OrderHistoryDetailsFragment.getString(R.string.yes)
 							AlertUtils.showConfirmDialog(it, "", cancelText, acceptText, this@OrderHistoryDetailsFragment.getString(R.string.are_you_sure), CancelOrderConfirmListener(this@OrderHistoryDetailsFragment, this, it))
@@ -832,15 +824,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 					binding.cancelTV.setBackgroundResource(R.drawable.rectangle_pink_dark_disabled)
 					binding.cancelTV.setDebouncedClickListener {
 						AppViewUtils.getActivityFromView(binding.raiseComplaintIcon)?.let {
-							AnalyticUtils.getInstance().trackNonCodTicket(
-									context = it,
-									screenName = "Order_History_Details_Cancel_Order_Yes",
-									conext = "Order History Detail",
-									itemName = "Cancel",
-									isCod = orderDetails.order.isNonCod,
-									go = orderDetails.cancelledTicket,
-									orderStatus = orderDetails.orderStatus
-							)
+							AnalyticUtils.getInstance().trackNonCodeTicketView(it, "Order_History_Details_Cancel_Order_Yes", "Order History Detail", "Cancel", orderDetails.order.isNonCod, orderDetails.cancelledTicket, orderDetails.orderStatus)
 
 							MyOrdersCustomerSolutionDialogFragment.newInstance(viewModel.orderId,
 									orderDetails.orderStatus,

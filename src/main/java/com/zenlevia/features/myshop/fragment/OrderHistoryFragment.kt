@@ -141,7 +141,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
     override fun onResume() {
         super.onResume()
 
-        activity?.let { AnalyticUtils.getInstance().onOrderHistoryScreenLanded(it, "Order_History_On_Screen_Landed") }
+        activity?.let { AnalyticUtils.getInstance().trackScreenLanded(it, "Order_History_On_Screen_Landed") }
     }
 
     override fun onAttach(context: Context) {
@@ -228,7 +228,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                 it.visibility = View.VISIBLE
                 AppViewUtils.setLqFontText(it.context, R.string.icon_calender, R.color.black, it)
                 it.setDebouncedClickListener {
-                    activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryCalendarClick(activity, "Order_History_Calendar_Click", "Order History") }
+                    activity?.let { activity -> AnalyticUtils.getInstance().trackScreenClick(activity, "Order_History_Calendar_Click", "Order History") }
 
                     val menu = PopupMenu(requireContext(), calendarClick)
                     menu.menuInflater.inflate(R.menu.menu_date_select, menu.menu)
@@ -288,7 +288,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
 
                             }
                         }
-                        activity?.let { act -> AnalyticUtils.getInstance().onOrderHistoryMenuDateSelect(act, "Order_History_Menu_Date_Select", "Order History", orderFromDate, orderToDate) }
+                        activity?.let { act -> AnalyticUtils.getInstance().trackCalendarClick(act, "Order_History_Menu_Date_Select", "Order History", orderFromDate, orderToDate) }
                         true
                     }
                     menu.show()
@@ -352,7 +352,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         })
         binding.closeTV.setDebouncedClickListener {
 
-            activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryClose(activity, "Order_History_Close", "Order History", "Close") }
+            activity?.let { activity -> AnalyticUtils.getInstance().trackScreenClick(activity, "Order_History_Close", "Order History", "Close") }
 
             hideKeyboard()
             searchQuery = ""
@@ -371,13 +371,13 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         updateTitle()
         setupIcons()
         binding.orderStatusLL.setDebouncedClickListener {
-            activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryOrderStatus(activity, "Order_History_Order_Status", "Order History") }
+            activity?.let { activity -> AnalyticUtils.getInstance().trackScreenClick(activity, "Order_History_Order_Status", "Order History") }
             if (statusList.isNotEmpty()) showOrderStatusDialog()
         }
 
         binding.orderTypeLL.setDebouncedClickListener {
             activity?.let { activity ->
-                AnalyticUtils.getInstance().onOrderHistoryOrderType(activity, "Order_History_Order_Type", "Order History")
+                AnalyticUtils.getInstance().trackScreenClick(activity, "Order_History_Order_Type", "Order History")
             }
             if (orderTypeList.isNotEmpty()) showOrderTypeDialog()
         }
@@ -398,7 +398,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
 
                     updateDateFilterText()
 
-                    activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryDateSelected(activity, "Order_History_Order_From", "Order History", "Order From Date", orderFromDate.toString()) }
+                    activity?.let { activity -> AnalyticUtils.getInstance().trackDateClick(activity, "Order_History_Order_From", "Order History", "Order From Date", orderFromDate.toString()) }
 
                     binding.orderToLL.performClick()
                 }, startYear, startMonth, startDay).run {
@@ -424,7 +424,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                     orderToDate = "$dayOfMonth-${month + 1}-$year"
                     binding.priceText.text = orderToDate
                     updateDateFilterText()
-                    activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryDateSelected(activity, "Order_History_Order_To", "Order History", "Order To Date", orderToDate.toString()) }
+                    activity?.let { activity -> AnalyticUtils.getInstance().trackDateClick(activity, "Order_History_Order_To", "Order History", "Order To Date", orderToDate.toString()) }
                 }, endYear, endMonth, endDay).run {
                 // The end picker cannot go earlier than the chosen start date. If the start date
                 // fails to parse, no minimum is set.
@@ -469,7 +469,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         SubscriptionPlanFragment.newInstance().show(childFragmentManager, SubscriptionPlanFragment.getFragmentTag())
 
         activity?.let {
-            AnalyticUtils.getInstance().onPlatinumRenewClick(it, "My Orders")
+            AnalyticUtils.getInstance().trackPlatPlugRenew(it, "My Orders")
         }
     }
 
@@ -479,7 +479,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         toggleLoyaltyView(loyaltyList)
 
         binding.loyaltyView.setDebouncedClickListener {
-            activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryLoyalty(activity, "Order_History_Loyalty", "Order History") }
+            activity?.let { activity -> AnalyticUtils.getInstance().trackScreenClick(activity, "Order_History_Loyalty", "Order History") }
             toggleLoyaltyView(loyaltyList)
         }
     }
@@ -534,7 +534,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                     } else {
                         IntentRouter.openDeepLink(requireActivity() as BaseActivity, memberPriceRedirectUrl, null, null, null, null)
                     }
-                    activity?.let { activity -> AnalyticUtils.getInstance().onPlatMyordersClick(activity, "Plat plug myorders Click") }
+                    activity?.let { activity -> AnalyticUtils.getInstance().trackGenericActivity(activity, "Plat plug myorders Click") }
                 }
             }
         }
@@ -556,7 +556,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
             binding.bankDetailsFillAddTV.setDebouncedClickListener {
                 activity?.let { activity ->
                     IntentRouter.openDeepLink(activity as BaseActivity, "bankDetail", null, null)
-                    AnalyticUtils.getInstance().onOrderHistoryAddBankDetail(activity, "Order_History_Add_Bank_Detail", "Order History")
+                    AnalyticUtils.getInstance().trackScreenClick(activity, "Order_History_Add_Bank_Detail", "Order History")
                 }
             }
         } ?: kotlin.run {
@@ -835,7 +835,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                             orderAdapter = null
                             pageNumber = 0
 
-                            AnalyticUtils.getInstance().onOrderHistoryOrderStatusSelected(it, "Order_History_Order_Status_Selected", "Order History", orderStatus)
+                            AnalyticUtils.getInstance().trackScreenClick(it, "Order_History_Order_Status_Selected", "Order History", orderStatus)
 
                             fetchOrders(null)
                             alertDialog.dismiss()
@@ -919,7 +919,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                         orderAdapter = null
                         pageNumber = 0
 
-                        activity?.let { activity -> AnalyticUtils.getInstance().onOrderHistoryOrderTypeSelected(activity, "Order_History_Order_Type_Selected", "Order History", orderType) }
+                        activity?.let { activity -> AnalyticUtils.getInstance().trackScreenClick(activity, "Order_History_Order_Type_Selected", "Order History", orderType) }
                         fetchOrders(null)
                         alertDialog.dismiss()
                     }

@@ -341,7 +341,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
                             DeleteCollectionRequest(false, null, collectionDataModel.id,
                             "catalog")
                         )
-                        AnalyticUtils.getInstance().trackActionEvent(it, "SharedCollection_Delete", "Shared Catalogs", "My Shared Catalog")
+                        AnalyticUtils.getInstance().trackScreenClick(it, "SharedCollection_Delete", "Shared Catalogs", "My Shared Catalog")
                     }
 
                     override fun onNegativeButtonClick() {

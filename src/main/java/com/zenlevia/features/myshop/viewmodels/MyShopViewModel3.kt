@@ -319,7 +319,7 @@ class MyShopViewModel3(val repository: MyShopRepository3) : ViewModel() {
 
                 val map = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, content.mProduct?.productId.toString(), content.mProduct?.collectionId.toString())
 
-                AnalyticUtils.getInstance().trackProductClick(activity, eventName, null, shareAction.name, null, null, null, PairExtensions.second(map), PairExtensions.first(map), content.mProduct?.productId, content.mProduct?.collectionId)
+                AnalyticUtils.getInstance().trackShare(activity, eventName, null, shareAction.name, null, null, null, PairExtensions.second(map), PairExtensions.first(map), content.mProduct?.productId, content.mProduct?.collectionId)
             }
             if (shareAction == null) {
 

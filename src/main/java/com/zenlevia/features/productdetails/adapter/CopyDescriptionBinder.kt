@@ -30,7 +30,7 @@ class CopyDescriptionBinder(
                     is ProductDetailsDescription -> {
                         // Without a host Activity, neither the event nor the copy happens.
                         AppViewUtils.getActivityFromView(view)?.let { activity ->
-                            AnalyticUtils.getInstance().trackGenericEvent(
+                            AnalyticUtils.getInstance().trackScreenClick(
                                     activity,
                                     "ProductDetail_Copy_Description",
                                     "Product Detail"

@@ -77,14 +77,14 @@ class ProductImagePagerAdapter2(
                 }
 
                 AppViewUtils.getActivityFromView(itemView)?.let {
-                    AnalyticUtils.getInstance().trackProductClick(
+                    AnalyticUtils.getInstance().trackProductImageClick(
                         it,
                         screenName + "_Product_Image",
                         screenName,
                         screenName,
                         position,
                         position,
-                        price = product?.resellerPrice.toString(),
+                        priceToShow = product?.resellerPrice.toString(),
                         productId = product?.productId.toString()
                     )
                 }

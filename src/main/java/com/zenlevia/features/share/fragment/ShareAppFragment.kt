@@ -233,15 +233,16 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                                             "${content.mProduct?.productId}",
                                                             "${content.mProduct?.collectionId}"
                                                         )
-                                                        AnalyticUtils.getInstance().trackShareScreenEvent(
+                                                        AnalyticUtils.getInstance().trackShare(
                                                             a,
                                                             eventName,
-                                                            shareType = ChannelHelper.toShareKey(content.shareAction!!.name),
-                                                            pageName = content.pageName,
+                                                            channel = ChannelHelper.toShareKey(content.shareAction!!.name),
+                                                            source = content.pageName,
+                                                            placement = null,
                                                             language = data.greeting?.language,
-                                                            timeSlot = data.greeting?.timeSlot,
+                                                            greetingTime = data.greeting?.timeSlot,
                                                             referralWidget = w.second,
-                                                            referralSource = w.first,
+                                                            referralWidgetFirstView = w.first,
                                                             productId = content.mProduct?.productId,
                                                             collectionId = content.mProduct?.collectionId
                                                         )
@@ -354,13 +355,14 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                 )
                 // Add Invocation For Custom Events
                 mSocialSharingContent.eventName?.let { eventName ->
-                    AnalyticUtils.getInstance().trackShareScreenEvent(
+                    AnalyticUtils.getInstance().trackShare(
                         activity,
                         eventName,
                         ShareHelper.getCmsScreenName(activity),
                         action.name, // Share Type
-                        mSocialSharingContent.collectionDataModel?.referralWidget ?: w.second,
-                        w.first,
+                        null,
+                        referralWidget = mSocialSharingContent.collectionDataModel?.referralWidget ?: w.second,
+                        referralWidgetFirstView = w.first,
                         productId = mSocialSharingContent.mProduct?.productId,
                         collectionId = mSocialSharingContent.mProduct?.collectionId
                     )
@@ -532,12 +534,14 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
             mSocialSharingContent.mShop?.let {
                 val w = ReferralWidgetHelper.resolveWidget()
                 mSocialSharingContent.eventName?.let { eventName ->
-                    AnalyticUtils.getInstance().trackShareScreenEvent(
+                    AnalyticUtils.getInstance().trackShare(
                         activity,
                         eventName,
-                        shareType = action.name,
+                        source = null,
+                        channel = action.name,
+                        placement = null,
                         referralWidget = w.second,
-                        referralSource = w.first,
+                        referralWidgetFirstView = w.first,
                         productId = mSocialSharingContent.mProduct?.productId,
                         collectionId = mSocialSharingContent.mProduct?.collectionId
                     )
