@@ -883,7 +883,7 @@ class EarnAdapter(
 
                                 }
                                 it.startActivity(IntentRouter.getStandardIntent(it, 3, videoBundle))
-                                AnalyticUtils.getInstance().trackVideoShare(it, SocialSharingContent.sourceName,
+                                AnalyticUtils.getInstance().logVideoClick(it, SocialSharingContent.sourceName,
                                     adapter.viewModel.getScreenName(), position = bindingAdapterPosition)
                             }
                         }

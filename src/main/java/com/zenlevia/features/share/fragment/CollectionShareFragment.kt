@@ -250,14 +250,15 @@ class CollectionShareFragment : DialogFragment() {
 
                 sharedContent?.let { shareContent ->
                     shareContent.eventName?.let { eventName ->
-                        AnalyticUtils.getInstance().trackCollectionShareEvent(
+                        AnalyticUtils.getInstance().trackShare(
                                 activity,
                                 eventName,
                                 ShareHelper.getCmsScreenName(activity),
                                 sharedContent?.shareAction?.name ?: "",
-                                sharedContent?.collectionDataModel?.referralWidget
+                                null,
+                                referralWidget = sharedContent?.collectionDataModel?.referralWidget
                                         ?: pair.second,
-                                pair.first,
+                                referralWidgetFirstView = pair.first,
                                 productId = sharedContent?.mProduct?.productId,
                                 collectionId = sharedContent?.mProduct?.collectionId
                         )
