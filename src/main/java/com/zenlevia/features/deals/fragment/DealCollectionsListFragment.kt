@@ -497,7 +497,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
     override fun onQuickFilterSelected(quickFilter: QuickFilter) {
         activity?.let {
             val analyticUtils = AnalyticUtils.getInstance()
-            analyticUtils.trackQuickFilterSelection(it, "dealCategoryFeed", quickFilter.name)
+            analyticUtils.trackQuickFilterApplied(it, "dealCategoryFeed", quickFilter.name)
             analyticUtils.trackQuickFilterTextClick(it, "Deal_Category_Feed_Quick_Filter_Click", "dealCategoryFeed", quickFilter.name)
         }
 
