@@ -589,7 +589,7 @@ public final class CollectionRoomDao implements CollectionsStore {
             @Override
             public String createQuery() {
                 // TopPickFeedWidgetsData rows are looked up by apiName, either fixed values in
-                // getTopFeedWidgets and getTopPicks or a value passed to observeBanner. A row is
+                // getTopPickFeed and getTopPicks or a value passed to observeBanner. A row is
                 // found only when its apiName matches the value asked for.
                 return "INSERT OR REPLACE INTO `TopPickFeedWidgetsData` (`apiName`,`result`,`imageUrl`,`searchBarSection`,`inApp`,`penaltyJson`,`flashSaleBanner`,`rewardZoneBanner`,`newUserJoiningBonusPopUp`,`itemList`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
@@ -903,7 +903,7 @@ public final class CollectionRoomDao implements CollectionsStore {
     }
 
     /**
-     * A saved row is reached by getTopFeedWidgets or getTopPicks only if its apiName is
+     * A saved row is reached by getTopPickFeed or getTopPicks only if its apiName is
      * 'topPickFeedWidgetsTop' or 'topPickFeedWidgetsBottom'. Any other apiName is found only
      * through observeBanner.
      */
@@ -2174,7 +2174,7 @@ public final class CollectionRoomDao implements CollectionsStore {
      * there is none.
      */
     @Override
-    public TopPickFeedWidgetsData getTopFeedWidgets() {
+    public TopPickFeedWidgetsData getTopPickFeed() {
         // The projection order must match the fixed positions in readFeedWidgets. getTopPicks uses
         // the same column order and differs only in the apiName it filters on.
         final String _sql = "SELECT `TopPickFeedWidgetsData`.`apiName` AS `apiName`, `TopPickFeedWidgetsData`.`result` AS `result`, `TopPickFeedWidgetsData`.`imageUrl` AS `imageUrl`, `TopPickFeedWidgetsData`.`searchBarSection` AS `searchBarSection`, `TopPickFeedWidgetsData`.`inApp` AS `inApp`, `TopPickFeedWidgetsData`.`penaltyJson` AS `penaltyJson`, `TopPickFeedWidgetsData`.`flashSaleBanner` AS `flashSaleBanner`, `TopPickFeedWidgetsData`.`rewardZoneBanner` AS `rewardZoneBanner`, `TopPickFeedWidgetsData`.`newUserJoiningBonusPopUp` AS `newUserJoiningBonusPopUp`, `TopPickFeedWidgetsData`.`itemList` AS `itemList` FROM TopPickFeedWidgetsData WHERE apiName = 'topPickFeedWidgetsTop'";
@@ -2201,7 +2201,7 @@ public final class CollectionRoomDao implements CollectionsStore {
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Positions 0 to 9 are tied to the column order of the SELECT lists in
-            // getTopFeedWidgets and getTopPicks. Both lists and these numbers must change
+            // getTopPickFeed and getTopPicks. Both lists and these numbers must change
             // together.
             final int _cursorIndexOfApiName = 0;
             final int _cursorIndexOfResult = 1;

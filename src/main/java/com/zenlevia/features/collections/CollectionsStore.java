@@ -61,7 +61,15 @@ public interface CollectionsStore {
 
     void clearCollection(String id);
 
-    LiveData observeWidget(int widgetId);
+    LiveData<CommonCollectionData> observeWidget(int widgetId);
+
+    LiveData<CommonCollectionData> observeCollectionPage(String cacheId, int pageNo);
+
+    void trimMetaCollections();
+
+    void clearCollectionPage(String metaCollectionId, int pageNo);
+
+    void clearCommonCollections();
 
     DealWidgetData getDealWidget(String collectionId);
 

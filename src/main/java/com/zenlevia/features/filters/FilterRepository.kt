@@ -230,7 +230,7 @@ class FilterRepository(val service: FiltersApi,
                 }
 
                 override fun loadInitialSource(): LiveData<CommonCollectionData> {
-                    return collectionDao.observeTopPicksPage(request.pageNo)
+                    return collectionDao.observeWidget(request.pageNo)
                 }
 
                 override fun onFetchError(message: String?) {
@@ -328,7 +328,7 @@ class FilterRepository(val service: FiltersApi,
                 }
 
                 override fun createApiCall(): LiveData<ApiResponse<TopPickFeedWidgetsResponse>> {
-                    val cachedWidgets = collectionDao.getFeedWidgetsBottom()
+                    val cachedWidgets = collectionDao.getTopPicks()
                     // The first endpoint is used only when no bottom widgets are stored and pageNo
                     // is below 2. Otherwise the service fetch is used.
                     return if (cachedWidgets == null && pageNo < 2) (topPick5SecService.widgetsBottom) else (service.fetchBottomWidgets())
@@ -395,7 +395,7 @@ class FilterRepository(val service: FiltersApi,
                 }
 
                 override fun createApiCall(): LiveData<ApiResponse<TopPickFeedWidgetsResponse>> {
-                    val empty = collectionDao.getFeedWidgetsTop()
+                    val empty = collectionDao.getTopPickFeed()
                     // Same choice as for the bottom widgets, keyed on the stored top widgets.
                     return if (empty == null && pageNo < 2) (topPick5SecService.widgetsTop) else (service.fetchTopPickWidgets())
                 }
@@ -644,7 +644,7 @@ class FilterRepository(val service: FiltersApi,
                     if (searchRequest.pageNo == 1) {
                         filterRepository.collectionDao.clearCollection(searchRequest.metaCollectionId!!)
                     } else {
-                        val pageCount = filterRepository.collectionDao.getPageCount(searchRequest.metaCollectionId!!, searchRequest.pageNo)
+                        val pageCount = filterRepository.collectionDao.getPosition(searchRequest.metaCollectionId!!, searchRequest.pageNo)
                         if (pageCount > 0) {
                             filterRepository.collectionDao.setPosition(searchRequest.metaCollectionId!!, searchRequest.pageNo)
                         } else {

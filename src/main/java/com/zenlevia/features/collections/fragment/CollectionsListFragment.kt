@@ -82,7 +82,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     private var sourceName = ""
     private var adapter: CollectionsFeedAdapter? = null
     var sortList: ArrayList<SortData>? = null
-    private var quickFilters = ArrayList<QuickFilter>()
+    private var quickFilters: ArrayList<QuickFilter>? = ArrayList<QuickFilter>()
     private val quickFilterHandler = QuickFilterHandler()
     private val adsList = ArrayList<Any>()
     private lateinit var adsRequest: AdsRequest

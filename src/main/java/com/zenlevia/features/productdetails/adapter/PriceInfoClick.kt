@@ -21,7 +21,7 @@ class PriceInfoClick(
         val activity = AppViewUtils.getActivityFromView(binding.priceInfo)
         activity?.let { itA ->
             val productDetailsPrice = item as ProductDetailsPrice
-            val checkPriceDialogFragment = CheckPriceDialogFragment.get(productDetailsPrice.productId)
+            val checkPriceDialogFragment = CheckPriceDialogFragment.newInstance(productDetailsPrice.productId)
             // The fragment's simple class name serves as its tag in the fragment manager.
             checkPriceDialogFragment.show( ((itA) as BaseActivity).supportFragmentManager, checkPriceDialogFragment.javaClass.simpleName)
             AnalyticUtils.getInstance().trackPriceInfoClick(itA, "Product_Details_View_Adapter_Price_Info", adapter.screenName,"Price Info", productDetailsPrice.productId)

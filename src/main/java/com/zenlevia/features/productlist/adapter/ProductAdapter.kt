@@ -125,7 +125,7 @@ class ProductAdapter(private val fragment: BaseFragment, data: ArrayList<Any?>, 
 
             productItem.binding.notify.setDebouncedClickListener {
                 productItem.showNotifyMessage()
-                notifyViewModel?.notifyRequestLiveData?.postValue(NotifyProductRequest(false, productItem.mProduct.productId))
+                notifyViewModel?.notifyProductRequest?.postValue(NotifyProductRequest(false, productItem.mProduct.productId))
                 itemView.let {
                     AppViewUtils.getActivityFromView(it)?.let { context ->
                         AnalyticUtils.getInstance().trackNotifyMeClick(context, "${analyticsName}_ProductList_NotifyMe", analyticsName!!, "Notify Me", productItem.mProduct.productId, productItem.mProduct.collectionId)

@@ -501,7 +501,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
     val accountSource by lazy { MutableLiveData<TooltipClickEventRequest?>() }
     val accountResult by lazy {
         Transformations.switchMap(accountSource) {
-            accountSource.value?.let { repository.sendTooltipClickEvent(it) }
+            accountSource.value?.let { repository.loadTooltipClickEvents(it) }
         }
     }
 
