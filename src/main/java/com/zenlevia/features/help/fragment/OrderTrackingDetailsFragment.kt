@@ -391,7 +391,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
       listRV.isNestedScrollingEnabled = false
       // The ArrayList constructor copies, so the adapter works on its own list, separate from the
       // cached returnReasons.
-      val catAdapter = ReasonAdapter(ArrayList<Reason>(returnReasons), "Order Tracking Details")
+      val catAdapter = ReasonAdapter(ArrayList<Any>(returnReasons), "Order Tracking Details")
       listRV.adapter = catAdapter
 
       // Submit is checked in order: a reason must be picked, then the checkbox must be ticked.
@@ -579,9 +579,9 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
       orderDetails?.let {
         // Tracking is bound only when scans exist; without them the tracking view is hidden.
         if(it.grTrackingJson != null && it.grTrackingJson!!.scans != null) {
-          binding.orderTrackingLL.tracking.bindTracking(binding.orderTrackingLL, it)
+          binding.orderTrackingLL.orderTrackingLL.bindTracking(binding.orderTrackingLL, it)
         } else {
-          binding.orderTrackingLL.tracking.visibility = View.GONE
+          binding.orderTrackingLL.orderTrackingLL.visibility = View.GONE
         }
         // The action card is only made visible here; otherwise it keeps its layout visibility.
         if(it.cancelButton || it.returnButton) {

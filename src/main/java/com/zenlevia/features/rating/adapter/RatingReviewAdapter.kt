@@ -361,7 +361,7 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
                 if(!StringUtils.isNullOrEmpty(data.reviewWithEmoji)) {
                     holder.binding.reviewTV.show()
                     holder.binding.reviewTV.setExpandableText(data.isReadMore, StringUtils.fromHtml(StringUtils.decodeEmoji(data.reviewWithEmoji!!)).toString(),
-                        spannableString = object : TextViewResizableSpannable() {
+                        clickableSpan = object : TextViewResizableSpannable() {
                             override fun onClick(widget: View) {
                                 super.onClick(widget)
                                 // The position is read when the click happens, not captured at
@@ -384,9 +384,9 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
             if(item is FeedBanner) {
                 // FeedBanner wraps its banner, so that banner is unwrapped. Any other item
                 // reaching this holder must be a Banner, or the cast throws ClassCastException.
-                TimerFeedBannerHelper.bindViewHolder(holder, item.feedBanner, holder.adapterPosition, "Collection detail screen", "Collection Details" , countDownTimers)
+                TimerFeedBannerHelper.bindViewHolder(holder, item.feedBanner, holder.adapterPosition, "Collection detail screen", "Collection Details" , getCountDownTimers())
             } else {
-                TimerFeedBannerHelper.bindViewHolder(holder, item as Banner, holder.adapterPosition, "Collection detail screen", "Collection Details" , countDownTimers)
+                TimerFeedBannerHelper.bindViewHolder(holder, item as Banner, holder.adapterPosition, "Collection detail screen", "Collection Details" , getCountDownTimers())
             }
 
         }
