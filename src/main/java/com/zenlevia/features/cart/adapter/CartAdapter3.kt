@@ -13,7 +13,7 @@ import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.setHtmlText
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.extension.showHtmlIfNotEmpty
-import com.zenlevia.base.extension.triggerScrollCollection
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.customviews.CartHeaderRowItem
 import com.zenlevia.customviews.CartItemV2RowItem
 import com.zenlevia.customviews.SavedItemRow
@@ -68,16 +68,16 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                     }
                     is CartItemViewHolder -> {
                         if (item is CartItems)
-                            holder.rowItem.bindCartItem(item, viewModel, position, referralWidgetViewModel, rowType = 1,
-                                countDownTimers = countDownTimers)
+                            holder.rowItem.bindCartItem(item, viewModel, position, referralWidgetViewModel, sectionType = 1,
+                                countDownMap = getCountDownTimers())
                     }
 
                     is SavedItemRowViewHolder -> {
                         if (item is SavedCartItems)
-                            holder.rowItem.bind3(item, viewModel, position, referralWidgetViewModel, items.size)
+                            holder.rowItem.bind3(item, viewModel, position, referralWidgetViewModel, getItems().size)
 
                         // Request the next page when the list end comes near
-                        if (position == itemCount.minus(pageSize) || position == itemCount.minus(1)) {
+                        if (position == itemCount.minus(getPageSize()) || position == itemCount.minus(1)) {
                             // Only saved-for-later rows reach this check. For example, with 40
                             // items and pageSize 20, binding position 20 or 39 calls onLoadMore.
                             // Every rebind of those positions calls it again, so the listener must
@@ -94,8 +94,8 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                     // on this row.
                                     if (!data.rewardList.isNullOrEmpty()) {
                                         data.rewardList!!.let { rewardsData ->
-                                            availableRewardsDataTitle.setHtmlText(data.title)
-                                            availableRewardsDataMessage.showHtmlIfNotEmpty(data.subText)
+                                            titleText.setHtmlText(data.title)
+                                            subtitleText.showHtmlIfNotEmpty(data.subText)
                                             rewardsList.adapter = AvailableRewardsAdapter(rewardsData)
                                         }
                                     }
@@ -116,14 +116,14 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                 // While showShimmer is set, only the placeholder is visible and no
                                 // widget content is bound.
                                 if (item.showShimmer) {
-                                    widgetShimmer.root.show()
-                                    widgetLayout.hide()
+                                    collectionSection.root.show()
+                                    headerLayout.hide()
                                 } else {
-                                    widgetShimmer.root.hide()
-                                    widgetLayout.show()
+                                    collectionSection.root.hide()
+                                    headerLayout.show()
 
                                     viewAllText.text = item.title
-                                    adsTag.apply {
+                                    titleText.apply {
                                         show()
                                         text = item.adsLabel
                                     }
@@ -139,7 +139,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                         this.footerTag = "CART_ADS_HORIZONTAL"
                                         // The horizontal widget reports to the same listener that
                                         // receives this adapter's load-more calls.
-                                        this.itemListener = callback
+                                        this.footerListener = callback
                                         this.viewModel = productDetailsViewModel
                                         this.tileAttributes = CollectionTileUIAttributes(
                                                 hideTitle = true,
@@ -150,12 +150,12 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                                 useBgImage = true
                                         )
                                     }
-                                    collectionList.adapter = holder.adapter
+                                    itemsList.adapter = holder.adapter
 
                                     // The scroll target is consumed once. Clearing it stops later
                                     // rebinds from jumping back to the same position.
                                     item.scrollToPosition?.let {
-                                        collectionList.scrollToPosition(it)
+                                        itemsList.scrollToPosition(it)
                                         item.scrollToPosition = null
                                     }
                                 }
@@ -290,7 +290,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                 val item = getItemAt(layoutPosition)
                 if (item != null){
                     val it = item as CollectionWidgetData
-                    collectionList.triggerScrollCollection(screenName, viewModel, it.widgetType)
+                    itemsList.attachScrollTracker(screenName, viewModel, it.widgetType)
                 }
             }
 

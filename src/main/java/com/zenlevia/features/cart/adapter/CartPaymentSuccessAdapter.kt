@@ -14,9 +14,9 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
-import com.zenlevia.base.adapter.BaseListAdapter.DefaultViewHolder
+import com.zenlevia.base.adapter.BaseListAdapter.ItemViewHolder
 import com.zenlevia.base.adapter.LoadMoreListener
-import com.zenlevia.base.extension.collectScrollEvents
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.extension.show
@@ -127,10 +127,10 @@ class CartPaymentSuccessAdapter(
             is DeliveryViewHolder -> {
                 val deliveryTYPData = item as DeliveryTYPData
                 holder.binding.apply {
-                    labelTwo.setText(deliveryTYPData.deliveryHeading)
-                    labelThree.setText(deliveryTYPData.deliveryName)
-                    labelOne.setText(deliveryTYPData.deliveryAddress)
-                    labelFour.setText(deliveryTYPData.deliveryNumber)
+                    deliveryHeading.setText(deliveryTYPData.deliveryHeading)
+                    deliveryName.setText(deliveryTYPData.deliveryName)
+                    deliveryAddress.setText(deliveryTYPData.deliveryAddress)
+                    deliveryNumber.setText(deliveryTYPData.deliveryNumber)
                 }
             }
             is NotificationViewHolder -> {
@@ -274,16 +274,14 @@ class CartPaymentSuccessAdapter(
                             footerCount = 4,
                         )
 
-                        collectionAdapter.setScreenName(screenName)
-                        collectionAdapter.setFooterTag("TYP_ADS_HORIZONTAL")
-                        collectionAdapter.setItemListener(itemClickListener)
-                        collectionAdapter.setTileAttributes(
-                            CollectionTileUIAttributes(
-                                isRepost = false,
-                                isShareable = true,
-                                showPrice = true,
-                                isGridLayout = true,
-                            )
+                        collectionAdapter.screenName = screenName
+                        collectionAdapter.footerTag = "TYP_ADS_HORIZONTAL"
+                        collectionAdapter.footerListener = itemClickListener
+                        collectionAdapter.tileAttributes = CollectionTileUIAttributes(
+                            isRepost = false,
+                            isShareable = true,
+                            showPrice = true,
+                            isGridLayout = true,
                         )
 
                         // Kept on the holder so code outside bind can reach the adapter currently
@@ -310,7 +308,7 @@ class CartPaymentSuccessAdapter(
             R.layout.item_payment_success_reward -> RewardViewHolder(itemView)
             R.layout.item_payment_success_delivery -> DeliveryViewHolder(itemView)
             R.layout.item_collection_widget -> CollectionWidgetViewHolder(itemView)
-            else -> DefaultViewHolder(itemView)
+            else -> ItemViewHolder(itemView)
         }
     }
 
@@ -322,7 +320,7 @@ class CartPaymentSuccessAdapter(
      * Returns the index of the first RewardsTYPData, or -1 when the list has none.
      */
     fun findRewardsPosition(): Int {
-        items.forEachIndexed { index, paymentSuccessData ->
+        getItems().forEachIndexed { index, paymentSuccessData ->
             if (paymentSuccessData is RewardsTYPData) {
                 return index
             }
@@ -335,8 +333,8 @@ class CartPaymentSuccessAdapter(
             val index = findRewardsPosition()
             // The bounds check also rejects the -1 that findRewardsPosition returns when no reward
             // item exists.
-            if (items.isNullOrEmpty().not() && index >= 0 && index < items.size) {
-                val holderItem = items[index]
+            if (getItems().isNullOrEmpty().not() && index >= 0 && index < getItems().size) {
+                val holderItem = getItems()[index]
                 (holderItem as RewardsTYPData).showReward = true
                 notifyChanged(index)
             }
@@ -409,7 +407,7 @@ class CartPaymentSuccessAdapter(
         val binding by lazy {
             ItemPaymentSuccessBannerBinding.bind(itemView).also { bannerBinding ->
                 bannerBinding.root.setDebouncedClickListener {
-                    val item = getItemAt(l())
+                    val item = getItemAt(bindingAdapterPosition)
                     // The type check guards against the row now holding a different item than when
                     // it was bound.
                     if (item is PaymentSuccessBanner) {
@@ -419,7 +417,7 @@ class CartPaymentSuccessAdapter(
                                 // handleBannerClick casts the activity to BaseActivity and parses
                                 // planId as a Long. Any exception from that is logged here instead
                                 // of propagating.
-                                handleBannerClick(activity, item, l())
+                                handleBannerClick(activity, item, bindingAdapterPosition)
                             } catch (e: Exception) {
                                 LogUtils.logError(e)
                             }
@@ -507,7 +505,7 @@ class CartPaymentSuccessAdapter(
          */
         init {
             itemView.setDebouncedClickListener {
-                val item = getItemAt(l())
+                val item = getItemAt(bindingAdapterPosition)
                 if (item is NonPlatinumTYPData) {
                     val  redirectUrl = item.redirectUrl
                     // Without a redirect URL, the click does nothing.
@@ -527,7 +525,7 @@ class CartPaymentSuccessAdapter(
         val binding by lazy { PaymentSuccessPlatinumDataBinding.bind(itemView) }
         init {
             itemView.setDebouncedClickListener {
-                val item = getItemAt(l())
+                val item = getItemAt(bindingAdapterPosition)
                 if(item is PlatinumTYPData){
                     val activity= AppViewUtils.getActivityFromView(itemView)
                     // The click only acts when the view can be traced back to an activity.
@@ -550,7 +548,7 @@ class CartPaymentSuccessAdapter(
 
         init {
             itemView.setDebouncedClickListener {
-                val continueShoppingItem = getItemAt(l())
+                val continueShoppingItem = getItemAt(bindingAdapterPosition)
                 if (continueShoppingItem is PaymentContinueShopping) {
                     AppViewUtils.getActivityFromView(itemView)?.let { activity ->
                         AnalyticUtils.getInstance().trackActivityWithCleverTap(
@@ -587,10 +585,10 @@ class CartPaymentSuccessAdapter(
          */
         val binding: ItemCollectionWidgetBinding by lazy {
             val itemBinding = ItemCollectionWidgetBinding.bind(itemView)
-            val item = getItemAt(l())
+            val item = getItemAt(bindingAdapterPosition)
             if (item != null) {
                 val widgetData = item as CollectionWidgetData
-                itemBinding.itemsList.collectScrollEvents(
+                itemBinding.itemsList.attachScrollTracker(
                     screenName,
                     cartViewModel,
                     widgetData.widgetType,

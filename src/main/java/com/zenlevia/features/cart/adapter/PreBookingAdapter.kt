@@ -13,7 +13,7 @@ import com.zenlevia.utils.ImageLoader
 /**
  * Has a single view type. Every item must be a CartItems or null.
  */
-class PreBookingAdapter(data: ArrayList<Any>) :
+class PreBookingAdapter(data: ArrayList<*>) :
         BaseListAdapter(data) {
 
     private fun bindItem(holder: PreBookingViewHolder, position: Int) {
@@ -51,8 +51,8 @@ class PreBookingAdapter(data: ArrayList<Any>) :
                 preBookingTitle.text = data.discountPrice ?: data.strikeProductPrice
                 // Without a reselling product, the image and the second text line are not set.
                 data.resellingProduct?.let {
-                    ImageLoader.getInstance().loadImage(it.productImageURL, productImage)
-                    preBookingDate.text = it.productTitle
+                    ImageLoader.getInstance().loadImage(it.productImageURL, preBookingIcon)
+                    productTitle.text = it.productTitle
                 }
             }
         }

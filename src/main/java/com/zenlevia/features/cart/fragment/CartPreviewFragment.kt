@@ -558,6 +558,42 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
+            cartViewModel.selectSizeLiveData.observe(this) {
+                it?.let { (item, sizeTap, _) ->
+                    try {
+                        val activity = activity as? BaseActivity ?: return@let
+                        // A size tap opens the size list; a notify-me tap the out-of-stock dialog.
+                        if (sizeTap) {
+                            cartViewModel.showSizeSelectionDialog(activity, item, "Cart",
+                                activity.inHouseAnalyticsSecondaryViewModel, item.adapterPosition)
+                        } else {
+                            cartViewModel.showOutOfStockDialog(activity, arrayListOf(item), cartViewModel,
+                                activity.inHouseAnalyticsSecondaryViewModel, 1)
+                        }
+                    } catch (e: Exception) {
+                        LogUtils.logError(e)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            LogUtils.logError(e)
+        }
+        try {
+            cartViewModel.marginClickLiveData.observe(this) {
+                it?.let { (item, expanded) ->
+                    try {
+                        // The arrow opens a closed margin section and closes an open one.
+                        item.marginObj?.expandable = !expanded
+                        cartAdapter?.notifyItemChanged(item.adapterPosition)
+                    } catch (e: Exception) {
+                        LogUtils.logError(e)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            LogUtils.logError(e)
+        }
+        try {
             cartViewModel.dialogLiveData.observe(this) {
                 it?.let { expired ->
                     try {
@@ -755,8 +791,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         // when it contains "CheckoutWidget".
         val a = AppPreferences.getInstance().getString("ads_enabled_real_estates")
         if (a.isNotEmpty()) {
-            val data: List<String>? =
-                JsonUtils.fromJsonList(a, String::class.java, "")
+            val data = JsonUtils.fromJsonList(a, String::class.java, "")
             if (data != null && data.contains("CheckoutWidget")) {
                 checkoutWidgetEnabled = true
                 productDetailsViewModel.refreshAdsTrigger.postValue(Unit)
@@ -966,9 +1001,9 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         if (::binding.isInitialized) {
             binding.unbind()
         }
-        // Releases the adapter and cancels the ads timeout with the view; the view-model-scoped
+        // Cancels the adapter's deal timers and the ads timeout with the view; the view-model-scoped
         // job would otherwise keep running.
-        cartAdapter?.release()
+        cartAdapter?.cancelAllCountDowns()
         adsTimeOutJob?.cancel()
         super.onDestroyView()
     }
@@ -1138,7 +1173,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
      */
     private fun sumItemMargins(adapter: CartAdapter3): Long {
         var total: Long = 0
-        for (i in adapter.items) {
+        for (i in adapter.getItems()) {
             if (i is CartItems) {
                 val margin = cartViewModel.calculateGuidedCheckoutMargin(i)
                 if (margin > 0) {
@@ -1388,16 +1423,16 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             }
 
             if (cartAdapter != null) {
-                cartAdapter!!.updateItems(items)
+                cartAdapter!!.replaceItems(items)
             } else {
                 cartAdapter = CartAdapter3(
                     items,
                     cartViewModel,
                     (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 ).apply {
-                    setLoadMoreListener(this@CartPreviewFragment)
-                    setScreenName("Cart")
-                    setProductViewModel(productDetailsViewModel)
+                    callback = this@CartPreviewFragment
+                    screenName = "Cart"
+                    productDetailsViewModel = this@CartPreviewFragment.productDetailsViewModel
                 }
                 binding.cartRV.attachScrollTracker(
                     "Cart",
@@ -1468,7 +1503,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     // and the page is a pure insert.
                     val isEmpty = cartViewModel.focusedPosition >= adapter.itemCount
                     val startCount = if (isEmpty) 0 else adapter.itemCount - cartViewModel.focusedPosition
-                    adapter.replaceItems(items, cartViewModel.focusedPosition, startCount)
+                    adapter.replaceRange(items, cartViewModel.focusedPosition, startCount)
                 } else {
                     adapter.addAndUpdate(items)
                 }

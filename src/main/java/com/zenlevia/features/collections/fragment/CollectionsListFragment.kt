@@ -22,7 +22,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
-import com.zenlevia.base.extension.addGridDecoration
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setSafeClickListener
 import com.zenlevia.base.extension.show
@@ -319,11 +319,11 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 // adding. Later pages append to the ads not yet placed.
                                 if (adsViewModel.mode == 1) {
                                     if ("No internet connection" == resource.errorEnvelope?.status_message) {
-                                        AnalyticUtils.getInstance().trackAdsApiFailure(
+                                        AnalyticUtils.getInstance().trackAdsApiFail(
                                             activity, adsRequest.realEstate, "timeOutException"
                                         )
                                     } else if ((resource.data as? AdsCollectionData)?.collections.isNullOrEmpty()) {
-                                        AnalyticUtils.getInstance().trackAdsApiFailure(
+                                        AnalyticUtils.getInstance().trackAdsApiFail(
                                             activity, adsRequest.realEstate, resource.message?.toString() ?: ""
                                         )
                                     }
@@ -450,7 +450,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             GridLayoutManager(context, 12)
         binding.recyclerView.layoutManager = layoutManager
 
-        binding.recyclerView.addGridDecoration(
+        binding.recyclerView.attachScrollTracker(
             "COLLECTION_LIST",
             collectionViewModel
         )
@@ -952,7 +952,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     private fun registerFiltersReceiver() {
         context?.run {
             LocalBroadcastManager.getInstance(this)
-                .registerReceiver(filtersReceiver, FiltersReceiver.createIntentFilter("collections"))
+                .registerReceiver(filtersReceiver, FiltersReceiver.buildActionFilter("collections"))
         }
     }
 

@@ -178,7 +178,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
             // as the fragment instance.
             LocalBroadcastManager.getInstance(it).registerReceiver(
                 profileRefreshReceiver,
-                ProfileRefreshReceiver.factory.buildProfileFilter()
+                ProfileRefreshReceiver.buildProfileFilter()
             )
         }
     }
@@ -207,7 +207,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                     if(!hideWalletICon) {
                         walletRl.setDebouncedClickListener {
                             activity?.also {
-                                AnalyticUtils.getInstance().trackScreenClick3(
+                                AnalyticUtils.getInstance().trackScreenClick(
                                     it, "MyAccount_MyWallet_Click",
                                     "PROFILE", "My Wallet")
                                 val walletIntent = IntentRouter.getStandardIntent(

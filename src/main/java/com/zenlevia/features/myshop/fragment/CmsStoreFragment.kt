@@ -356,8 +356,8 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
         context?.run {
             // Registered in onCreate and removed in onDestroy, so results still arrive while the
             // view is torn down and rebuilt.
-            LocalBroadcastManager.getInstance(this).registerReceiver(onlineShopUpdateMarginReceiver, OnlineShopUpdateMarginReceiver.factory.buildMarginFilter())
-            LocalBroadcastManager.getInstance(this).registerReceiver(onlineShopDeleteReceiver, OnlineShopDeleteReceiver.factory.buildShopDeleteFilter())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onlineShopUpdateMarginReceiver, OnlineShopUpdateMarginReceiver.buildMarginFilter())
+            LocalBroadcastManager.getInstance(this).registerReceiver(onlineShopDeleteReceiver, OnlineShopDeleteReceiver.buildShopDeleteFilter())
         }
     }
 
@@ -365,7 +365,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = MspStoreBinding.inflate(inflater, container, false)
         val view = binding.root
-        setDebouncedClickListener(view) {
+        view.setDebouncedClickListener {
 
         }
         return view

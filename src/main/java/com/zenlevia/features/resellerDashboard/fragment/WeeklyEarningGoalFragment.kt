@@ -169,13 +169,13 @@ class WeeklyEarningGoalFragment : BaseFragment() {
                                 hideProgressBar()
                                 data?.let { data ->
                                     dashboardData = data
-                                    hide(binding.shimmerWeeklyTargetSummary)
+                                    binding.shimmerWeeklyTargetSummary.hide()
                                     if(data.dashboardInstructionsBanner != null){
                                         ImageLoader.getInstance().loadImage(data.dashboardInstructionsBanner, binding.ivWeeklyEstimatedGoal)
                                     }
 
                                     data.notifications?.let {notifications: WeeklyTargetNotifications ->
-                                        show(binding.clInfoText)
+                                        binding.clInfoText.show()
                                         // parseColor throws on a malformed colour string. The
                                         // catch below then logs it, and the rest of this success
                                         // handling is skipped.
@@ -254,15 +254,15 @@ class WeeklyEarningGoalFragment : BaseFragment() {
             AnalyticUtils.getInstance().trackScreenEvent(
                 this,
                 eventName = "SET_WEEKLY_TARGET_GOAL_VIEWED",
-                objectName = "WeeklyEarningTarget",
-                screenName = "Reseller Dashboard",
-                objectType = "View"
+                action = "WeeklyEarningTarget",
+                screen = "Reseller Dashboard",
+                eventType = "View"
             )
         }
 
         binding.slider.addOnChangeListener(onSliderChanged)
 
-        setDebouncedClickListener(binding.btnConfirm) {
+        binding.btnConfirm.setDebouncedClickListener {
             // Sends the last slider value seen, or the default.
             val setWeeklyTargetRequest = SetWeeklyTargetRequest(earningTarget)
             viewModel.weeklyTargetTrigger.postValue(setWeeklyTargetRequest)
