@@ -38,12 +38,12 @@ class GridFeedBannerItem @JvmOverloads constructor(
 
     class ViewHolder(itemView: View) : BaseListAdapter.BaseViewHolder(itemView) {
 
-        val item = itemView as GridFeedBannerItem
+        val bannerItem = itemView as GridFeedBannerItem
 
         init {
             // The binding is attached once per holder. The bind methods rely on it.
-            val mItemPaymentBinding = GridFeedBannerItemBinding.bind(item)
-            item.attachBinding(mItemPaymentBinding)
+            val mItemPaymentBinding = GridFeedBannerItemBinding.bind(bannerItem)
+            bannerItem.attachBinding(mItemPaymentBinding)
         }
 
     }

@@ -18,7 +18,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class CollectionRowItemBinding extends ViewDataBinding {
 
-    public final AppTextView nameText;
+    public final AppTextView addToCartBtn;
     public final AppTextView adsTag;
     public final AppCompatImageView arrowIcon;
     public final AppCompatImageView badgeImage;
@@ -38,11 +38,11 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
     public final ImageAndTextBinding dealTimer;
     public final AppCompatImageView delete;
     /**
-     * topDivider, bottomDivider and whatsAppGap are plain View, so widget-specific calls on them
+     * dividerEnd, dividerStart and whatsAppGap are plain View, so widget-specific calls on them
      * need a cast.
      */
-    public final View topDivider;
-    public final View bottomDivider;
+    public final View dividerEnd;
+    public final View dividerStart;
     public final AppCompatImageView infoIcon;
     public final AppTextView itemHeader;
     public final AppCompatImageView itemImage;
@@ -73,12 +73,12 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
      * view, so keep callers in this order.
      */
     public CollectionRowItemBinding(Object bindingComponent, View root, int localFieldCount
-            , AppTextView nameText, AppTextView adsTag, AppCompatImageView arrowIcon
+            , AppTextView addToCartBtn, AppTextView adsTag, AppCompatImageView arrowIcon
             , AppCompatImageView badgeImage, AppTextView priceText, ConstraintLayout rootLayout,
             AppCompatTextView dealInsideTV,
             AppTextView dealPercentOff
             , AppTextView dealPrice, ImageAndTextBinding dealTimer, AppCompatImageView delete
-            , View topDivider, View bottomDivider, AppCompatImageView infoIcon
+            , View dividerEnd, View dividerStart, AppCompatImageView infoIcon
             , AppTextView itemHeader
             , AppCompatImageView itemImage, AppCompatTextView moreProduct, AppCompatTextView nddTv
             , AppTextView originalPrice, LinearLayoutCompat outOfStock, LinearLayoutCompat platinumVisibility
@@ -88,7 +88,7 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
             , ItemImageTextPairBinding trendingBanner, AppTextView extraText, AppTextView unlock,
             AppCompatImageView whatsApp, View whatsAppGap) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
+        this.addToCartBtn = addToCartBtn;
         this.adsTag = adsTag;
         this.arrowIcon = arrowIcon;
         this.badgeImage = badgeImage;
@@ -99,8 +99,8 @@ public abstract class CollectionRowItemBinding extends ViewDataBinding {
         this.dealPrice = dealPrice;
         this.dealTimer = dealTimer;
         this.delete = delete;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.dividerEnd = dividerEnd;
+        this.dividerStart = dividerStart;
         this.infoIcon = infoIcon;
         this.itemHeader = itemHeader;
         this.itemImage = itemImage;

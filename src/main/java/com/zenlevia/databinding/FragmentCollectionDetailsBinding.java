@@ -19,7 +19,7 @@ import com.zenlevia.customviews.AppTextView;
  * nested layouts.
  */
 public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
-    public final ConstraintLayout outOfStock, rootContainer;
+    public final ConstraintLayout outOfStock, productViewLayout;
     public final LinearLayoutCompat header, topBar, notification;
     public final AppTextView titleText;
     public final AppCompatImageView deal, search;
@@ -47,7 +47,7 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
                                                LinearLayoutCompat notification, ImageTitleBinding notificationLayout, ConstraintLayout outOfStock,
                                                AppTextView titleText, ContentLayoutBinding pdpCta,
                                                CartItemBinding2 pdpCtaExpressAddToCart, CartSummaryBinding2 pdpCtaExpressShare,
-                                               RecyclerView productList, ConstraintLayout rootContainer, AppCompatImageView search) {
+                                               RecyclerView productList, ConstraintLayout productViewLayout, AppCompatImageView search) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.cartLayout = cartLayout;
@@ -63,7 +63,7 @@ public abstract class FragmentCollectionDetailsBinding extends ViewDataBinding {
         this.pdpCtaExpressAddToCart = pdpCtaExpressAddToCart;
         this.pdpCtaExpressShare = pdpCtaExpressShare;
         this.productList = productList;
-        this.rootContainer = rootContainer;
+        this.productViewLayout = productViewLayout;
         this.search = search;
     }
 

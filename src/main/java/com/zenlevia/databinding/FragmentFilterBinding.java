@@ -70,14 +70,14 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static FragmentFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast holds only while fragment_filter maps to FragmentFilterBinding.
     return (FragmentFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_filter, parent, attachToParent, bindingComponent);
   }

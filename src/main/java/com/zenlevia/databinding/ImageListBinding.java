@@ -14,11 +14,11 @@ public abstract class ImageListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat listContainer;
+    public final androidx.appcompat.widget.LinearLayoutCompat whatsAppShareLL;
 
-    public ImageListBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView iconView, androidx.appcompat.widget.LinearLayoutCompat listContainer) {
+    public ImageListBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView iconView, androidx.appcompat.widget.LinearLayoutCompat whatsAppShareLL) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
-        this.listContainer = listContainer;
+        this.whatsAppShareLL = whatsAppShareLL;
     }
 }

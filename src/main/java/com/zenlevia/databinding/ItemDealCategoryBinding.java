@@ -26,12 +26,12 @@ public abstract class ItemDealCategoryBinding extends ViewDataBinding {
 
     public final AppTextView viewAll;
 
-    public final LinearLayoutCompat categoryContainer;
+    public final LinearLayoutCompat viewAllLayout;
 
     public ItemDealCategoryBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppTextView categoryTitle,
             AppCompatImageView categoryImage, RecyclerView subCategoryList,
-            AppTextView viewAll, LinearLayoutCompat categoryContainer) {
+            AppTextView viewAll, LinearLayoutCompat viewAllLayout) {
         // categoryTitle and viewAll share a type, so swapping those arguments compiles without
         // error.
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,7 +39,7 @@ public abstract class ItemDealCategoryBinding extends ViewDataBinding {
         this.categoryImage = categoryImage;
         this.subCategoryList = subCategoryList;
         this.viewAll = viewAll;
-        this.categoryContainer = categoryContainer;
+        this.viewAllLayout = viewAllLayout;
     }
 
     public static ItemDealCategoryBinding bind(View root) {

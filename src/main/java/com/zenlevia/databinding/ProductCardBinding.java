@@ -125,7 +125,7 @@ public class ProductCardBinding extends ProductRowBinding2 {
         }
         // Only the included bindings do work here, in the order buy-now, share, then out-of-stock.
         executeBindingsOn(buyNowLL);
-        executeBindingsOn(includedFooter);
+        executeBindingsOn(whatsAppShareLL);
         executeBindingsOn(outOfStockMainView);
     }
 
@@ -141,7 +141,7 @@ public class ProductCardBinding extends ProductRowBinding2 {
         if (buyNowLL.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.hasPendingBindings()) {
+        if (whatsAppShareLL.hasPendingBindings()) {
             return true;
         }
         if (outOfStockMainView.hasPendingBindings()) {
@@ -160,7 +160,7 @@ public class ProductCardBinding extends ProductRowBinding2 {
         // The children are invalidated too, because this binding only forwards to them and would
         // otherwise leave them stale.
         buyNowLL.invalidateAll();
-        includedFooter.invalidateAll();
+        whatsAppShareLL.invalidateAll();
         outOfStockMainView.invalidateAll();
         requestRebind();
     }
@@ -249,7 +249,7 @@ public class ProductCardBinding extends ProductRowBinding2 {
         // Slot 1 has no entry in viewsWithIds, so like the root it was located by tag, and that
         // tag is cleared the same way.
         shareBuyLayout.setTag(null);
-        setContainedBinding(includedFooter);
+        setContainedBinding(whatsAppShareLL);
         // Lets this binding be found again from the root view.
         setRootTag(view);
         // Must run after super has stored the include bindings, since invalidateAll also

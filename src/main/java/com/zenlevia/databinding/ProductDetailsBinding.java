@@ -72,7 +72,7 @@ public class ProductDetailsBinding extends FragmentCollectionDetailsBinding {
         setContainedBinding(this.pdpCta);
         setContainedBinding(this.pdpCtaExpressAddToCart);
         setContainedBinding(this.pdpCtaExpressShare);
-        this.rootContainer.setTag(null);
+        this.productViewLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

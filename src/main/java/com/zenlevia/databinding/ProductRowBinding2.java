@@ -242,7 +242,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   public final AppTextView moreText;
 
   @Nullable
-  public final ImageListBinding includedFooter;
+  public final ImageListBinding whatsAppShareLL;
 
   /**
    * Dozens of parameters share a type, mostly AppTextView. Two swapped arguments of the same type
@@ -274,7 +274,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
       ConstraintLayout ribbonNDD, ConstraintLayout ribbonOfferLL,
       LinearLayoutCompat shareBuyLayout, AppTextView subtitle2Text, AppTextView showOtherSuppler,
       AppTextView label2Text, AppTextView value2Text, AppTextView note2Text,
-      AppCompatImageView logoIcon, AppTextView moreText, ImageListBinding includedFooter) {
+      AppCompatImageView logoIcon, AppTextView moreText, ImageListBinding whatsAppShareLL) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.amazonPriceGroup = amazonPriceGroup;
@@ -345,7 +345,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
     this.note2Text = note2Text;
     this.logoIcon = logoIcon;
     this.moreText = moreText;
-    this.includedFooter = includedFooter;
+    this.whatsAppShareLL = whatsAppShareLL;
   }
 
   /**

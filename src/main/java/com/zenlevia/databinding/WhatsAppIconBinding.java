@@ -32,7 +32,7 @@ public class WhatsAppIconBinding extends ImageListBinding  {
     public WhatsAppIconBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         super(b, root, 0, (AppCompatImageView)bindings[1], (LinearLayoutCompat)bindings[0]);
         this.dirtyFlags = -1L;
-        this.listContainer.setTag(null);
+        this.whatsAppShareLL.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

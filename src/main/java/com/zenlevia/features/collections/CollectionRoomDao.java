@@ -1160,6 +1160,58 @@ public final class CollectionRoomDao implements CollectionsStore {
     }
 
     /**
+     * Marks a stored page of a meta collection as the newest by writing the current time into its
+     * cachePosition, the value trimMetaCollections and getLastUpdated order by.
+     */
+    @Override
+    public void setPosition(String metaCollectionId, int pageNo) {
+        saveCollectionTimestamp(System.currentTimeMillis(), metaCollectionId, pageNo);
+    }
+
+    @Override
+    public void clearBanner() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBanners.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllBanners.release(_stmt);
+        }
+    }
+
+    @Override
+    public void clearVideoWidget() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllVideoWidgets.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllVideoWidgets.release(_stmt);
+        }
+    }
+
+    /**
+     * Emits the stored video widget when its api is widgetKey, else null, again on each change of
+     * the VideoWidgetResponse table. The table keeps no version, so ver selects nothing.
+     */
+    @Override
+    public LiveData<VideoWidgetResponse> observeVideoWidget(final String widgetKey, int ver) {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"VideoWidgetResponse"}, false, new Callable<VideoWidgetResponse>() {
+            @Override
+            public VideoWidgetResponse call() {
+                final VideoWidgetResponse _widget = getVideoWidget();
+                return _widget != null && _widget.getApi().equals(widgetKey) ? _widget : null;
+            }
+        });
+    }
+
+    /**
      * Emits the first CategoryListData row with this id, or null when there is none. A null id
      * always yields null, because "id = NULL" never matches.
      */

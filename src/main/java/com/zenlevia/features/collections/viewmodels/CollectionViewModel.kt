@@ -17,7 +17,7 @@ import com.zenlevia.models.local.collectionproduct.CopyStoreRequest
 import com.zenlevia.models.local.rating.CollectionReviewRatingRequest
 import com.zenlevia.models.login.NetworkSpeedInfo
 
-abstract class CollectionViewModel(val repository: CollectionRepository)
+abstract class CollectionViewModel(override val repository: CollectionRepository)
     : MyShopViewModel2(repository) {
 
     //region VARIABLES

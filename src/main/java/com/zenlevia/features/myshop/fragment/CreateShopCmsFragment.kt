@@ -33,7 +33,7 @@ class CreateShopCmsFragment : BaseFragment() {
 
 
     companion object {
-        private val TAG = CreateShopCmsFragment::class.java.simpleName
+        val TAG = CreateShopCmsFragment::class.java.simpleName
 
         fun newInstance() = CreateShopCmsFragment().apply {
         }

@@ -1137,6 +1137,6 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
     }
 
     companion object {
-        fun create() = ManageCmsShopFragment()
+        fun newInstance() = ManageCmsShopFragment()
     }
 }

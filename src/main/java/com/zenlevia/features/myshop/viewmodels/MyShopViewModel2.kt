@@ -12,7 +12,7 @@ import com.zenlevia.models.local.myshop.NotifyProductRequest
  * notify-me-when-in-stock requests, and the in-flight flags of the share, delete and notify
  * actions their screens run.
  */
-open class MyShopViewModel2(val repository: NotifyRepository) : ViewModel() {
+open class MyShopViewModel2(open val repository: NotifyRepository) : ViewModel() {
     var isSharing = false
     var isDeleting = false
     var isNotifying = false

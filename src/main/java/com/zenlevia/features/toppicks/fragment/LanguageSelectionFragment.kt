@@ -58,7 +58,7 @@ open class LanguageSelectionFragment : BaseFragment() {
         try {
             // This registers an active observer for as long as the fragment is attached; its
             // values are not read here.
-            viewModel.languageResult.observe(this, Observer {
+            viewModel.languageResponse.observe(this, Observer {
             })
         } catch (e: Exception) {
             LogUtils.logError(e)
@@ -112,13 +112,13 @@ open class LanguageSelectionFragment : BaseFragment() {
                 AnalyticUtils.getInstance().trackLanguageSelected(it, comingFrom
                         ?: "", "language_selection", AppInfo.getSelectedLanguageKey(), language + "_IN")
                 AnalyticUtils.getInstance().trackLanguageChange(it)
-                viewModel.setLanguage(it, language)
+                viewModel.changeLanguage(it, language)
                 IntentRouter.openDeepLink(it as BaseActivity, "HOME", null, null)
             }
         } catch (e: java.lang.Exception) {
         }
         val updateLanguageRequest = UpdateLanguageRequest(language + "_IN")
         // This is posted even when no activity is attached.
-        viewModel.languageUpdate.postValue(updateLanguageRequest)
+        viewModel.languageRequest.postValue(updateLanguageRequest)
     }
 }
