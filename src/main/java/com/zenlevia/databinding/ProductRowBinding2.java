@@ -241,7 +241,7 @@ public abstract class ProductRowBinding2 extends ViewDataBinding {
   @NonNull
   public final AppTextView moreText;
 
-  @Nullable
+  @NonNull
   public final ImageListBinding whatsAppShareLL;
 
   /**

@@ -857,7 +857,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         if ("collectionTypeSimilarProduct" == collectionType) {
             val similarProductCollectionRequest = SimilarProductRequest(
                 pageNo = pageNumber,
-                objectId = objectId?.toString(),
+                collectionId = objectId?.toString(),
                 productId = productId
             )
             collectionViewModel.similarRequestLiveData.postValue(similarProductCollectionRequest)
