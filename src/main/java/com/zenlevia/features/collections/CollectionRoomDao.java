@@ -589,7 +589,7 @@ public final class CollectionRoomDao implements CollectionsStore {
             @Override
             public String createQuery() {
                 // TopPickFeedWidgetsData rows are looked up by apiName, either fixed values in
-                // getTopFeedWidgets and getTopPicks or a value passed to observeBanner. A row is
+                // getTopPickFeed and getTopPicks or a value passed to observeBanner. A row is
                 // found only when its apiName matches the value asked for.
                 return "INSERT OR REPLACE INTO `TopPickFeedWidgetsData` (`apiName`,`result`,`imageUrl`,`searchBarSection`,`inApp`,`penaltyJson`,`flashSaleBanner`,`rewardZoneBanner`,`newUserJoiningBonusPopUp`,`itemList`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
@@ -903,7 +903,7 @@ public final class CollectionRoomDao implements CollectionsStore {
     }
 
     /**
-     * A saved row is reached by getTopFeedWidgets or getTopPicks only if its apiName is
+     * A saved row is reached by getTopPickFeed or getTopPicks only if its apiName is
      * 'topPickFeedWidgetsTop' or 'topPickFeedWidgetsBottom'. Any other apiName is found only
      * through observeBanner.
      */
@@ -1185,6 +1185,58 @@ public final class CollectionRoomDao implements CollectionsStore {
             __db.endTransaction();
             __preparedStmtOfUpdateCachePosition.release(_stmt);
         }
+    }
+
+    /**
+     * Marks a stored page of a meta collection as the newest by writing the current time into its
+     * cachePosition, the value trimMetaCollections and getLastUpdated order by.
+     */
+    @Override
+    public void setPosition(String metaCollectionId, int pageNo) {
+        saveCollectionTimestamp(System.currentTimeMillis(), metaCollectionId, pageNo);
+    }
+
+    @Override
+    public void clearBanner() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBanners.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllBanners.release(_stmt);
+        }
+    }
+
+    @Override
+    public void clearVideoWidget() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllVideoWidgets.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllVideoWidgets.release(_stmt);
+        }
+    }
+
+    /**
+     * Emits the stored video widget when its api is widgetKey, else null, again on each change of
+     * the VideoWidgetResponse table. The table keeps no version, so ver selects nothing.
+     */
+    @Override
+    public LiveData<VideoWidgetResponse> observeVideoWidget(final String widgetKey, int ver) {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"VideoWidgetResponse"}, false, new Callable<VideoWidgetResponse>() {
+            @Override
+            public VideoWidgetResponse call() {
+                final VideoWidgetResponse _widget = getVideoWidget();
+                return _widget != null && _widget.getApi().equals(widgetKey) ? _widget : null;
+            }
+        });
     }
 
     /**
@@ -2229,7 +2281,7 @@ public final class CollectionRoomDao implements CollectionsStore {
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Positions 0 to 9 are tied to the column order of the SELECT lists in
-            // getTopFeedWidgets and getTopPicks. Both lists and these numbers must change
+            // getTopPickFeed and getTopPicks. Both lists and these numbers must change
             // together.
             final int _cursorIndexOfApiName = 0;
             final int _cursorIndexOfResult = 1;
