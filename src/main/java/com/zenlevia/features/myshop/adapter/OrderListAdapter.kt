@@ -158,7 +158,7 @@ class OrderListAdapter(dataList: ArrayList<*>, private val refreshListener: Refr
                                         order.productId.toString(),
                                         loginUserRating.purchaseId.toString(),
                                         false,
-                                        loginUserRating.rating.rating,
+                                        loginUserRating.rating.rating.toFloat(),
                                         order.productImageUrl
                                     )
                             val bundle = Bundle()

@@ -202,7 +202,7 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
                                         // it with the status code. Otherwise a generic
                                         // slow-response text is shown.
                                         if (ValidationHelper.isDisplayableError(message, error?.status_code)) {
-                                            AlertUtils.showShortToast(activity, message)
+                                            AlertUtils.showShortToast(activity, message.orEmpty())
                                         } else {
                                             AlertUtils.showShortToast(activity,
                                                     view.context.getString(R.string.taking_unusually_long_time))
@@ -293,7 +293,7 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
 
     private fun requestOtp(isResend: Boolean) {
         // The hash for this package is sent with the OTP request.
-        val hashCode = Secrets().getHashCode("com.zenlevia")
+        val hashCode = Secrets().getHashCode("com.zenlevia").orEmpty()
 
         val generateOtpBankDetails = GenerateOtpBankDetails(
                 userId,

@@ -37,7 +37,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
     override fun onRenewClick() {
         // Captured before the dialog is shown. The renew event is tracked only while attached.
         val activity = activity
-        SubscriptionPlanFragment.newInstance().show(childFragmentManager, SubscriptionPlanFragment.tag)
+        SubscriptionPlanFragment.newInstance().show(childFragmentManager, SubscriptionPlanFragment.TAG)
         val mActivity = activity
         if (mActivity != null) initPlateNUMNudgeRenew(mActivity)
     }

@@ -464,7 +464,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
 
     override fun onAddPhotoClick(viewHolder: ImagePreviewAdapter.ImagePreviewViewHolder) {
         // The picker opens only when the host is a BaseActivity.
-        activity?.let { if(it is BaseActivity) it.activityHelper.openImagePicker()  }
+        activity?.let { if(it is BaseActivity) it.activityHelper.showImagePicker()  }
     }
 
     override fun onHelpOptionSelected(helpOptionsViewHolder: HelpOptionsAdapter.HelpOptionsViewHolder) {
@@ -797,7 +797,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
         val orderId = viewModel.orderId.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         // Called from the IO dispatcher inside uploadImages. The returned LiveData is observed
         // later on the main thread.
-        return viewModel.helpRepository.uploadFile(body, fileName, position, orderId)
+        return viewModel.helpRepository.uploadReturnProduct(body, fileName, position, orderId)
     }
 
     private fun openBankDetails() {

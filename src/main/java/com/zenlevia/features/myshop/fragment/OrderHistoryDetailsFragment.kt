@@ -1039,7 +1039,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 	// hands a selected image to the open solution dialog
 	fun handleSelectedImage(uri: Uri?) {
-		solutionDialog?.onImageSelected(uri)
+		solutionDialog?.addImage(uri)
 	}
 
 	/**

@@ -466,7 +466,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
     }
 
     override fun onRenewClick() {
-        SubscriptionPlanFragment.newInstance().show(childFragmentManager, SubscriptionPlanFragment.getFragmentTag())
+        SubscriptionPlanFragment.newInstance().show(childFragmentManager, SubscriptionPlanFragment.TAG)
 
         activity?.let {
             AnalyticUtils.getInstance().onPlatinumRenewClick(it, "My Orders")

@@ -19,8 +19,8 @@ class BankOtpViewModel(private val bankOtpRepository: BankRepository) : ViewMode
     var isSubmitted: Boolean = false
 
     // live data objects
-    val otpStatus: MutableLiveData<Any> by lazy {
-        MutableLiveData<Any>()
+    val otpStatus: MutableLiveData<Int> by lazy {
+        MutableLiveData<Int>()
     }
 
     // live data objects
@@ -38,8 +38,8 @@ class BankOtpViewModel(private val bankOtpRepository: BankRepository) : ViewMode
     }
 
     // live data objects
-    val otpResult: MutableLiveData<Any> by lazy {
-        MutableLiveData<Any>()
+    val otpResult: MutableLiveData<String> by lazy {
+        MutableLiveData<String>()
     }
 
     // live data objects

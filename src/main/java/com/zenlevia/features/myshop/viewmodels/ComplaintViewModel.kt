@@ -48,7 +48,7 @@ class ComplaintViewModel(repository: MyShopRepository,
      * Starts with one Uri.EMPTY entry, so a new list already has size 1.
      */
     val imageUris: ArrayList<Uri> = arrayListOf(Uri.EMPTY)
-    val selectedItems: ArrayList<Any> = ArrayList()
+    val selectedItems: ArrayList<Uri> = ArrayList()
 
     // Each result runs the matching repository call whenever its request is posted; no request gives no source.
     val userComplaintRequest by lazy { MutableLiveData<SaveUserComplaintRequest>() }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.zenlevia.features.myshop.repository.OrderRepository
 import com.zenlevia.models.entity.myshop.OrderDetails
 import com.zenlevia.models.entity.myshop.OrderHistoryDetailsData
+import com.zenlevia.models.entity.myshop.Reason
 import com.zenlevia.models.local.myshop.OrderCancelRequest
 import com.zenlevia.models.local.myshop.OrderDetailsHistoryRequest
 
@@ -90,7 +91,7 @@ class OrderHistoryViewModel(private val repository: OrderRepository) : ViewModel
 
     var cancelReason: String? = null
 
-    var items: List<Any>? = null
+    var items: List<Reason>? = null
 
     var isCancellable = false
 

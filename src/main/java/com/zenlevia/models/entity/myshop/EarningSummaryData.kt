@@ -36,7 +36,7 @@ data class EarningSummaryData(
         @SerializedName("earningMessage") var earningMessage: String? = null,
         @SerializedName("bankAccountMessage") var bankAccountMessage: String? = null,
         @SerializedName("bankAccountMessage3") var bankAccountMessage3: String? = null,
-        @SerializedName("TotalAmountBankDetailMsg") var TotalAmountBankDetailMsg: String? = null,
+        @SerializedName("TotalAmountBankDetailMsg") var totalAmountBankDetailMsg: String? = null,
         @SerializedName("totalMoneyEarned") var totalMoneyEarned: Double?,
         @SerializedName("totalMoneyEarnedTillDate") var totalMoneyEarnedTillDate: Double?,
         @SerializedName("walletEarnings") var walletEarnings: Double?,
