@@ -327,7 +327,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
         // none.
         earningSummary.platinumNudge?.let { pinPlugNudge ->
             binding.platinumNudge.nudgeRowItem.run {
-                attachBinding(binding.platinumNudge)
+                attachBinding(this@EarningSummaryFragment.binding.platinumNudge)
                 visibility = View.VISIBLE
                 bindPlatinumNudge(pinPlugNudge, this@EarningSummaryFragment, "My Earnings")
             }

@@ -221,7 +221,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                 mCopiedCollections,
                 "Wishlist",
                 isProductsVisible = true,
-                analyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
+                inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
             )
             adapter?.let { a ->
                 a.setLoadMoreHelper(this)

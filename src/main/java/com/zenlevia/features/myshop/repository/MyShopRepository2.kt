@@ -15,6 +15,7 @@ import com.zenlevia.features.myshop.mapper.WalletDetailsMapper
 import com.zenlevia.models.entity.myshop.BonusListData
 import com.zenlevia.models.entity.myshop.EarningSummaryData
 import com.zenlevia.models.entity.myshop.PaymentReportData
+import com.zenlevia.models.entity.myshop.PreviousPaymentData
 import com.zenlevia.models.entity.myshop.ReferralDetailsData
 import com.zenlevia.models.entity.myshop.WalletDetailsData
 import com.zenlevia.models.local.myshop.BonusListRequest
@@ -36,8 +37,8 @@ import com.zenlevia.utils.LogUtils
  */
 class MyShopRepository2(val service: EarningsApi) {
 
-    fun fetchEarningSummary(requestData: EarningSummaryRequest) : LiveData<Resource<Any?>> {
-        return object : ForceApiNetworkBoundRepository<Any?, EarningSummaryResponse, EarningSummaryMapper>() {
+    fun fetchEarningSummary(requestData: EarningSummaryRequest) : LiveData<Resource<EarningSummaryData?>> {
+        return object : ForceApiNetworkBoundRepository<EarningSummaryData?, EarningSummaryResponse, EarningSummaryMapper>() {
             override fun shouldTransform(data: EarningSummaryResponse): Boolean {
                 // A response with no isEncrypted flag counts as not encrypted.
                 return data.isEncrypted ?: false
@@ -47,13 +48,13 @@ class MyShopRepository2(val service: EarningsApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun loadFromDb(items: EarningSummaryResponse): LiveData<Any?> {
+            override fun loadFromDb(items: EarningSummaryResponse): LiveData<EarningSummaryData?> {
                 return when {
                     // A missing payload gives an AbsentLiveData rather than a MutableLiveData
                     // holding null. Observers of this call can then tell "no data" from an empty
                     // summary.
                     items.data != null -> {
-                        MutableLiveData<Any?>(items.data)
+                        MutableLiveData<EarningSummaryData?>(items.data)
                     }
                     else -> AbsentLiveData.create()
                 }
@@ -148,8 +149,8 @@ class MyShopRepository2(val service: EarningsApi) {
         }.getResult()
     }
 
-    fun fetchPaymentReport(requestData: PaymentReportRequest) : LiveData<Resource<Any?>> {
-        return object : ForceApiNetworkBoundRepository<Any?, PaymentReportResponse, PaymentReportListMapper>() {
+    fun fetchPaymentReport(requestData: PaymentReportRequest) : LiveData<Resource<PaymentReportData?>> {
+        return object : ForceApiNetworkBoundRepository<PaymentReportData?, PaymentReportResponse, PaymentReportListMapper>() {
 
             val apiName = "paymentReport"
 
@@ -161,13 +162,13 @@ class MyShopRepository2(val service: EarningsApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun loadFromDb(items: PaymentReportResponse): LiveData<Any?> {
+            override fun loadFromDb(items: PaymentReportResponse): LiveData<PaymentReportData?> {
                 return when {
                     else -> {
                         // A null payload is passed on as a MutableLiveData holding null, with no
                         // apiName.
                         items.data?.apiName = apiName
-                        MutableLiveData<Any?>(items.data)
+                        MutableLiveData<PaymentReportData?>(items.data)
                     }
                 }
             }
@@ -219,8 +220,8 @@ class MyShopRepository2(val service: EarningsApi) {
         }.getResult()
     }
 
-    fun fetchReferralDetails(requestData: ReferralDetailsRequest) : LiveData<Resource<Any?>> {
-        return object : ForceApiNetworkBoundRepository<Any?, ReferralDetailsResponse, ReferralDetailsMapper>() {
+    fun fetchReferralDetails(requestData: ReferralDetailsRequest) : LiveData<Resource<ReferralDetailsData?>> {
+        return object : ForceApiNetworkBoundRepository<ReferralDetailsData?, ReferralDetailsResponse, ReferralDetailsMapper>() {
 
             val apiName = "referralOrder"
 
@@ -232,13 +233,13 @@ class MyShopRepository2(val service: EarningsApi) {
                 LogUtils.logMessage("onFetchFailed : $s")
             }
 
-            override fun loadFromDb(items: ReferralDetailsResponse): LiveData<Any?> {
+            override fun loadFromDb(items: ReferralDetailsResponse): LiveData<ReferralDetailsData?> {
                 return when {
                     // Only a non-null payload is tagged and wrapped. A null payload becomes
                     // AbsentLiveData, as in fetchEarningSummary.
                     items.data != null -> {
                         items.data?.apiName = apiName
-                        MutableLiveData<Any?>(items.data)
+                        MutableLiveData<ReferralDetailsData?>(items.data)
                     }
                     else -> AbsentLiveData.create()
                 }
@@ -255,7 +256,7 @@ class MyShopRepository2(val service: EarningsApi) {
         }.getResult()
     }
 
-    fun fetchPreviousPayments(requestData: PreviousPaymentRequest) : LiveData<Resource<Any?>> {
+    fun fetchPreviousPayments(requestData: PreviousPaymentRequest) : LiveData<Resource<PreviousPaymentData?>> {
         // Handled by a named subclass rather than an inline object, because this call overrides
         // transformResponse to decrypt the payload. Passing this gives it access to service.
         return PreviousPaymentRepository(requestData, this).getResult()

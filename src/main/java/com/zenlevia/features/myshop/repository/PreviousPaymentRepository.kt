@@ -21,7 +21,7 @@ import com.zenlevia.utils.LogUtils
 class PreviousPaymentRepository(
         private val request: PreviousPaymentRequest,
         private val repository: MyShopRepository2
-) : ForceApiNetworkBoundRepository<Any?, PreviousPaymentResponse, PreviousPaymentListMapper>() {
+) : ForceApiNetworkBoundRepository<PreviousPaymentData?, PreviousPaymentResponse, PreviousPaymentListMapper>() {
 
     val apiName = "previousPayment"
 
@@ -52,11 +52,11 @@ class PreviousPaymentRepository(
         return data
     }
 
-    override fun loadFromDb(items: PreviousPaymentResponse): LiveData<Any?> {
+    override fun loadFromDb(items: PreviousPaymentResponse): LiveData<PreviousPaymentData?> {
         return when {
             else -> {
                 items.data?.apiName = apiName
-                MutableLiveData<Any?>(items.data)
+                MutableLiveData<PreviousPaymentData?>(items.data)
             }
         }
     }
