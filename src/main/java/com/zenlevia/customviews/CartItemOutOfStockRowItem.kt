@@ -122,25 +122,25 @@ class CartItemOutOfStockRowItem : LinearLayoutCompat {
                 viewModel.selectedPaymentOption?.let { paymentOption ->
                     val couponCode = viewModel.couponCode
                     // isCouponCodePresent is false for a null, empty or whitespace-only code.
-                    viewModel.notifyProductLiveData.postValue(
+                    viewModel.notifyMeLiveData.postValue(
                         NotifyProductRequest(
-                            showPriceDiff = false,
+                            isEncrypted = false,
                             productId = it.productId.toLong(),
-                            type = type,
-                            isCouponCodePresent = !couponCode.isNullOrBlank(),
-                            couponCode = couponCode,
-                            jarId = data.id,
-                            gatewayId = paymentOption.gateway
+                            isGuidedCheckout = type,
+                            isExpressCheckout = !couponCode.isNullOrBlank(),
+                            shoppingListItemId = couponCode,
+                            itemId = data.id,
+                            mode = paymentOption.gateway
                         )
                     )
                 }
                 AppViewUtils.getActivityFromView(binding.productNotify)?.let { v ->
-                    AnalyticUtils.getInstance().trackNotifyMeClick(
+                    AnalyticUtils.getInstance().trackProductCollectionClick(
                         activity = v,
-                        name = "CartItem_OutOfStock_NotifyMe",
-                        screenName = "Cart Out Of Stock",
-                        section = "Notify Me",
-                        resellingProductId = it.productId.toLong()
+                        eventName = "CartItem_OutOfStock_NotifyMe",
+                        screen = "Cart Out Of Stock",
+                        source = "Notify Me",
+                        productId = it.productId.toLong()
                     )
                 }
             }

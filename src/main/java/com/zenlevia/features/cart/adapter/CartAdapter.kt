@@ -14,7 +14,7 @@ import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.adapter.BaseListAdapter.BaseViewHolder
-import com.zenlevia.base.adapter.BaseListAdapter.BlankViewHolder
+import com.zenlevia.base.adapter.BaseListAdapter.ItemViewHolder
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setClickListener
@@ -39,7 +39,7 @@ import com.zenlevia.databinding.LastCodOrderStatusItemBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.cart.fragment.PreBookingInfoAlertProductPopup
 import com.zenlevia.features.cart.viewmodels.CartViewModel
-import com.zenlevia.features.inhouseanalytics.AnalyticsEventBuilder
+import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.inhouseanalytics.PairExtensions
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
 import com.zenlevia.models.entity.myshop.FeedBanner
@@ -72,7 +72,7 @@ import java.util.HashMap
 import kotlin.text.equals
 
 class CartAdapter(
-    data: ArrayList<Any?>,
+    data: ArrayList<*>,
     private val viewModel: CartViewModel,
     private val referralWidgetViewModel: ReferralWidgetViewModel,
     private val outOfStockMode: Boolean = false,
@@ -149,7 +149,7 @@ class CartAdapter(
             PAYMENT_METHOD -> PaymentMethodViewHolder(view)
             PAYMENT_OPTIONS -> PaymentOptionsViewHolder(view)
             LAST_COD_ORDER_STATUS -> LastCodOrderViewHolder(view)
-            else -> BlankViewHolder(view)
+            else -> ItemViewHolder(view)
         }
     }
 
@@ -273,7 +273,7 @@ class CartAdapter(
                             }
                     }
                     is SavedItemViewHolder -> if (data is SavedCartItems) {
-                        holder.rowItem.bindSavedItem(data, viewModel, position, referralWidgetViewModel)
+                        holder.rowItem.bind3(data, viewModel, position, referralWidgetViewModel)
                     }
                     is PaymentMethodViewHolder -> if (data is PaymentMethod) {
                         holder.rowItem.bindPaymentMethod(data, viewModel, referralWidgetViewModel,checkoutFlow,displayMode)
@@ -313,14 +313,14 @@ class CartAdapter(
                         is CartItems -> holder.rowItem.bindCartItem(
                             data, viewModel, position,
                             referralWidgetViewModel,
-                            displayMode,countDownTimers
+                            displayMode,getCountDownTimers()
                         )
                         is FeedBanner -> if (data.feedBanner != null) {
                             holder.rowItem.bindFeedBanner(data.feedBanner!!,viewModel)
                         }
                     }
                     is OutOfStockViewHolder -> if (data is CartItems) {
-                        holder.rowItem.bindOutOfStockItem(data, viewModel, position, referralWidgetViewModel,
+                        holder.rowItem.bind2(data, viewModel, position, referralWidgetViewModel,
                             displayMode)
                     }
                     is EmptyCartViewHolder -> if (data is ShoppingCartV2) {
@@ -340,8 +340,8 @@ class CartAdapter(
                                         deeplink.categoryId,
                                         deeplink.sortBy)
                                 }
-                                val analyticsPair = AnalyticsEventBuilder.buildEventPair(referralWidgetViewModel, AnalyticsEventBuilder.currentScreen())
-                                AnalyticUtils.getInstance().trackEmptyCartShopNow(activity,
+                                val analyticsPair = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, ReferralWidgetHelper.getLastProductId())
+                                AnalyticUtils.getInstance().trackEventWithReferral(activity,
                                     "Cart - Empty Cart Shop Now",
                                     PairExtensions.second(analyticsPair),
                                     PairExtensions.first(analyticsPair))
@@ -360,8 +360,8 @@ class CartAdapter(
                     }
                     is PaymentFailedViewHolder -> {
                         if (data is PaymentFailed) {
-                            holder.binding.textViewSecond.text = data.status
-                            holder.binding.textViewFirst.text = StringUtils.fromHtml(data.message)
+                            holder.binding.title.text = data.status
+                            holder.binding.message.text = StringUtils.fromHtml(data.message)
                         }
                     }
                 }
@@ -372,7 +372,7 @@ class CartAdapter(
         // Load-more fires at two positions: pageSize items before the end, and on the last item.
         // For example, with itemCount 40 and pageSize 20 it fires at positions 20 and 39. It can
         // therefore be called more than once for the same list.
-        if (position == itemCount - pageSize || position == itemCount - 1) {
+        if (position == itemCount - getPageSize() || position == itemCount - 1) {
             loadMoreHelper?.onLoadMore()
         }
     }
@@ -515,7 +515,7 @@ class CartAdapter(
                                 data.info?.button ?: "",
                                 data.info?.title ?: "")
                         }
-                        val analyticsPair = AnalyticsEventBuilder.buildEventPair(referralWidgetViewModel, AnalyticsEventBuilder.currentScreen())
+                        val analyticsPair = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, ReferralWidgetHelper.getLastProductId())
                         AnalyticUtils.getInstance().trackSummaryDetailClick(activity, "Cart_Summary_Detail", "Cart",
                             PairExtensions.second(analyticsPair),
                             PairExtensions.first(analyticsPair))
@@ -662,7 +662,7 @@ class CartAdapter(
                             // A missing or unparsable A/B config yields an empty variant string
                             // rather than skipping the event.
                             var newSubscriptionAb=JsonUtils.fromJson(AppPreferences.getInstance().getString(
-                                "new_ab_testing_config"), NewAbTesting::class.java, "")
+                                "new_ab_testing_config"), NewAbTesting::class.java, "") as NewAbTesting?
                             hashMap["variant"]=newSubscriptionAb?.newSubscriptionOnCart?:""
                             // The sub-variant depends on whether the cart has items, so the two
                             // placements are reported separately.
@@ -750,7 +750,7 @@ class CartAdapter(
                                 else{
                                     val activity = AppViewUtils.getActivityFromView(itemView)
                                     if (activity != null) {
-                                        val analyticsPair = AnalyticsEventBuilder.buildEventPair(referralWidgetViewModel, AnalyticsEventBuilder.currentScreen())
+                                        val analyticsPair = ReferralWidgetHelper.resolveWidget(referralWidgetViewModel, ReferralWidgetHelper.getLastProductId())
                                         AnalyticUtils.getInstance().trackPaymentModeSelected(activity,data.gateway,
                                             PairExtensions.second(analyticsPair),
                                             PairExtensions.first(analyticsPair))
@@ -761,7 +761,7 @@ class CartAdapter(
                                     val activity = AppViewUtils.getActivityFromView(itemView)
                                     if (activity != null) {
                                         try {
-                                            AlertUtils.showMessage(activity,data.popUp!!.popUpText!!)
+                                            AlertUtils.showSizeDialog(activity,data.popUp!!.popUpText!!)
                                         } catch (ex: Exception) {
                                             LogUtils.logError(ex)
                                         }
@@ -809,7 +809,7 @@ class CartAdapter(
                             val activity = AppViewUtils.getActivityFromView(itemView)
                             if (activity != null) {
                                 try {
-                                    AlertUtils.showMessage(activity,data.popUp!!.popUpText!!)
+                                    AlertUtils.showSizeDialog(activity,data.popUp!!.popUpText!!)
                                 } catch (ex: Exception) {
                                     LogUtils.logError(ex)
                                 }

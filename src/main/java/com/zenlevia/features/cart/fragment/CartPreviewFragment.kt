@@ -558,6 +558,42 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
+            cartViewModel.selectSizeLiveData.observe(this) {
+                it?.let { (item, sizeTap, _) ->
+                    try {
+                        val activity = activity as? BaseActivity ?: return@let
+                        // A size tap opens the size list; a notify-me tap the out-of-stock dialog.
+                        if (sizeTap) {
+                            cartViewModel.showSizeSelectionDialog(activity, item, "Cart",
+                                activity.inHouseAnalyticsSecondaryViewModel, item.adapterPosition)
+                        } else {
+                            cartViewModel.showOutOfStockDialog(activity, arrayListOf(item), cartViewModel,
+                                activity.inHouseAnalyticsSecondaryViewModel, 1)
+                        }
+                    } catch (e: Exception) {
+                        LogUtils.logError(e)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            LogUtils.logError(e)
+        }
+        try {
+            cartViewModel.marginClickLiveData.observe(this) {
+                it?.let { (item, expanded) ->
+                    try {
+                        // The arrow opens a closed margin section and closes an open one.
+                        item.marginObj?.expandable = !expanded
+                        cartAdapter?.notifyItemChanged(item.adapterPosition)
+                    } catch (e: Exception) {
+                        LogUtils.logError(e)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            LogUtils.logError(e)
+        }
+        try {
             cartViewModel.dialogLiveData.observe(this) {
                 it?.let { expired ->
                     try {
@@ -633,8 +669,8 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     try {
                         when (it.status) {
                             Status.ERROR, Status.SUCCESS -> {
-                                // Results are handled only once adsViewModel.ended is true.
-                                if (adsViewModel.ended) {
+                                // Results are handled only while adsViewModel.isAdsLoading is true.
+                                if (adsViewModel.isAdsLoading) {
                                     if (it.data == null) {
                                         if (Status.ERROR == it.status) {
                                             AnalyticUtils.getInstance().trackAdsError(
@@ -654,7 +690,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                         }
                                     }
                                     adsTimeOutJob?.cancel()
-                                    adsViewModel.fromCache = false
+                                    adsViewModel.isAdsLoading = false
                                     if (adsViewModel.mode == 1) {
                                         var failure: String? = null
                                         // An offline error is reported as a timeout. An empty
@@ -676,9 +712,9 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                     filterCollectionsInCart(it.data as CollectionWidgetData?)
                                 }
                             }
-                            // fromCache is true while a request is loading and reset when any
+                            // isAdsLoading is true while a request is loading and reset when any
                             // result arrives.
-                            Status.LOADING -> adsViewModel.fromCache = true
+                            Status.LOADING -> adsViewModel.isAdsLoading = true
                             else -> {}
                         }
                     } catch (e: Exception) {
@@ -699,7 +735,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                         val list = it.mapTo(ArrayList<String>()) { data ->
                             "${data.productId}_${data.quantity}"
                         }
-                        adsViewModel.selectedProducts = list.joinToString()
+                        adsViewModel.lastKey = list.joinToString()
                         requestAdsWidget(list)
                     } catch (e: Exception) {
                         LogUtils.logError(e)
@@ -755,8 +791,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         // when it contains "CheckoutWidget".
         val a = AppPreferences.getInstance().getString("ads_enabled_real_estates")
         if (a.isNotEmpty()) {
-            val data: List<String>? =
-                JsonUtils.fromJsonList(a, String::class.java, "")
+            val data = JsonUtils.fromJsonList(a, String::class.java, "")
             if (data != null && data.contains("CheckoutWidget")) {
                 checkoutWidgetEnabled = true
                 productDetailsViewModel.refreshAdsTrigger.postValue(Unit)
@@ -859,7 +894,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                 return@setDebouncedClickListener
             }
 
-            cartAdapter?.items?.let { items ->
+            cartAdapter?.getItems()?.let { items ->
                 val margins = ArrayList<UpdateMarginRequestData>()
                 var finalMargin: Long
                 // Each non-subscription item's margin must lie within [minMarginAmount,
@@ -966,9 +1001,9 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         if (::binding.isInitialized) {
             binding.unbind()
         }
-        // Releases the adapter and cancels the ads timeout with the view; the view-model-scoped
+        // Cancels the adapter's deal timers and the ads timeout with the view; the view-model-scoped
         // job would otherwise keep running.
-        cartAdapter?.release()
+        cartAdapter?.cancelAllCountDowns()
         adsTimeOutJob?.cancel()
         super.onDestroyView()
     }
@@ -1138,7 +1173,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
      */
     private fun sumItemMargins(adapter: CartAdapter3): Long {
         var total: Long = 0
-        for (i in adapter.items) {
+        for (i in adapter.getItems()) {
             if (i is CartItems) {
                 val margin = cartViewModel.calculateGuidedCheckoutMargin(i)
                 if (margin > 0) {
@@ -1388,16 +1423,16 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             }
 
             if (cartAdapter != null) {
-                cartAdapter!!.updateItems(items)
+                cartAdapter!!.replaceItems(items)
             } else {
                 cartAdapter = CartAdapter3(
                     items,
                     cartViewModel,
                     (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 ).apply {
-                    setLoadMoreListener(this@CartPreviewFragment)
-                    setScreenName("Cart")
-                    setProductViewModel(productDetailsViewModel)
+                    callback = this@CartPreviewFragment
+                    screenName = "Cart"
+                    productDetailsViewModel = this@CartPreviewFragment.productDetailsViewModel
                 }
                 binding.cartRV.attachScrollTracker(
                     "Cart",
@@ -1468,7 +1503,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                     // and the page is a pure insert.
                     val isEmpty = cartViewModel.focusedPosition >= adapter.itemCount
                     val startCount = if (isEmpty) 0 else adapter.itemCount - cartViewModel.focusedPosition
-                    adapter.replaceItems(items, cartViewModel.focusedPosition, startCount)
+                    adapter.replaceRange(items, cartViewModel.focusedPosition, startCount)
                 } else {
                     adapter.addAndUpdate(items)
                 }

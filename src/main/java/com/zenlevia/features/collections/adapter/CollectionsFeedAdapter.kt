@@ -195,7 +195,7 @@ class CollectionsFeedAdapter(
             is BannerViewHolder -> (item as BannerData).banners?.let {
                 if (holder.timer == null) holder.bindBanners(context, it, collectionTypeOrDefault, getCountDownTimers())
             }
-            is FeatureCategoryHeaderViewHolder -> holder.binding.titleText.text = when (item) {
+            is FeatureCategoryHeaderViewHolder -> holder.binding.headerText.text = when (item) {
                 is TitleSection -> item.title
                 is FeatureCategoryHeader -> item.header
                 else -> ""
@@ -213,7 +213,7 @@ class CollectionsFeedAdapter(
             is DealWidgetFooterViewHolder -> holder.binding.labelText.text = (item as DealWidgetFooter).viewAllText
             is DealCategoryViewHolder -> (item as DealCategorySection).let {
                 holder.binding.categoryTitle.text = it.sectionName
-                holder.binding.viewAllText.text = it.viewAllText
+                holder.binding.viewAll.text = it.viewAllText
                 holder.binding.subCategoryList.adapter = DealSubCategoryAdapter(it.tiles ?: ArrayList())
             }
             is CollectionWidgetViewHolder -> (item as CollectionWidgetData).let {
@@ -222,7 +222,7 @@ class CollectionsFeedAdapter(
             }
             is RewardZoneBannerViewHolder -> ImageLoader.getInstance().loadImage((item as RewardsZoneBanner).imageUrl, holder.binding.bannerImage)
             is TooltipViewHolder -> (item as LanguageBanner).let {
-                holder.binding.titleText.text = it.language
+                holder.binding.bodyText.text = it.language
             }
             is VideoFeedViewHolder -> ImageLoader.getInstance().loadImage((item as VideoWidgetGroup).video?.thumbnail, holder.binding.thumbnailImage)
             is WatchAllViewHolder -> holder.binding.titleText.text = (item as VideoWidgetGroup).watchAll?.text
@@ -231,8 +231,8 @@ class CollectionsFeedAdapter(
             is PlatinumInvoiceViewHolder -> holder.binding.textViewFirst.text = (item as PlatinumInvoice).invoiceGenerationDate
             is PlatinumPostPurchaseViewHolder -> holder.binding.postPurchaseTitle.text = (item as SubscriptionPostPurchaseData).title
             is HomeFeedBannerListViewHolder -> (item as ProductFeaturesList).let {
-                holder.binding.headerText.text = it.header
-                inHouseAnalyticsSecondaryViewModel?.let { vm -> holder.binding.recyclerView.adapter = HomeFeedAdapter(ArrayList(it.list), vm) }
+                holder.binding.header.text = it.header
+                inHouseAnalyticsSecondaryViewModel?.let { vm -> holder.binding.bannerList.adapter = HomeFeedAdapter(ArrayList(it.list), vm) }
             }
         }
         // ask for the next page when the last rows are bound
@@ -270,7 +270,7 @@ class CollectionsFeedAdapter(
     }
 
     fun handleRewardBannerClick(activity: Activity, banner: RewardsZoneBanner, position: Int, screenName: String, categoryName: String) {
-        AnalyticUtils.getInstance().trackBannerClick(activity, "Reward_Zone_Banner_Click", screenName, banner.bannerName, position, categoryName)
+        AnalyticUtils.getInstance().trackBannerClick(activity, "Reward_Zone_Banner_Click", screen = screenName, bannerType = banner.bannerName, bannerPosition = position, source = categoryName)
         IntentRouter.openDeepLink(activity as BaseActivity, banner.url, banner.objectId, banner.objectType)
     }
 
@@ -287,7 +287,7 @@ class CollectionsFeedAdapter(
 
     class BannerViewHolder(view: View) : BaseViewHolder(view) {
         var timer: CountDownTimer? = null
-        private val pager: androidx.viewpager.widget.ViewPager = view.findViewById(R.id.bannerPager)
+        private val pager: androidx.viewpager2.widget.ViewPager2 = view.findViewById(R.id.bannerPager)
 
         fun bindBanners(fragment: BaseFragment, banners: ArrayList<Banner>, screenName: String, countDownTimers: SparseArrayCompat<CountDownTimer>) {
             pager.adapter = BannerPagerAdapter(fragment, banners, bindingAdapterPosition, screenName)
@@ -353,7 +353,7 @@ class CollectionsFeedAdapter(
         }
 
         fun bind(data: DealWidgetTileData) {
-            ImageLoader.getInstance().loadImage(data.imageUrl, binding.icon)
+            ImageLoader.getInstance().loadImage(data.imageUrl, binding.dealLightStrike)
             timer?.cancel()
             val left = (data.saleExpiresOn ?: 0L) - System.currentTimeMillis()
             if (left > 0) {

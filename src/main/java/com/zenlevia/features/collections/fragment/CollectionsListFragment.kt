@@ -22,9 +22,9 @@ import com.google.firebase.perf.metrics.Trace
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
-import com.zenlevia.base.extension.addGridDecoration
+import com.zenlevia.base.extension.attachScrollTracker
 import com.zenlevia.base.extension.hide
-import com.zenlevia.base.extension.setSafeOnClickListener
+import com.zenlevia.base.extension.setSafeClickListener
 import com.zenlevia.base.extension.show
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
@@ -184,7 +184,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             return@let
                                         }
 
-                                        collectionViewModel.setEnableSimilar(data.enableSimilarProducts)
+                                        collectionViewModel.enableSimilar = data.enableSimilarProducts
                                         collectionViewModel.viewSimilarProductText = data.viewSimilarProductText
 
                                         val dataList = buildItemList(data)
@@ -262,7 +262,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                             dataList.addAll(it)
                                         }
 
-                                        collectionViewModel.setEnableSimilar(data.enableSimilarProducts)
+                                        collectionViewModel.enableSimilar = data.enableSimilarProducts
                                         collectionViewModel.viewSimilarProductText = data.viewSimilarProductText
 
                                         updateAdapter(dataList)
@@ -310,24 +310,24 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     if (resource != null) {
                         when (resource.status) {
                             Status.SUCCESS, Status.ERROR -> {
-                                // ready is set only by LOADING and cleared on the first result. A
+                                // isReady is set only by LOADING and cleared on the first result. A
                                 // replayed or repeated value therefore cannot append the same ads
                                 // twice.
-                                if (!adsViewModel.ready) return@Observer
-                                adsViewModel.ready = false
+                                if (!adsViewModel.isReady) return@Observer
+                                adsViewModel.isReady = false
                                 // mode 1 is the first ads page, so the list is reset before
                                 // adding. Later pages append to the ads not yet placed.
                                 if (adsViewModel.mode == 1) {
                                     if ("No internet connection" == resource.errorEnvelope?.status_message) {
-                                        AnalyticUtils.getInstance().trackAdsApiFailure(
+                                        AnalyticUtils.getInstance().trackAdsApiFail(
                                             activity, adsRequest.realEstate, "timeOutException"
                                         )
                                     } else if ((resource.data as? AdsCollectionData)?.collections.isNullOrEmpty()) {
-                                        AnalyticUtils.getInstance().trackAdsApiFailure(
+                                        AnalyticUtils.getInstance().trackAdsApiFail(
                                             activity, adsRequest.realEstate, resource.message?.toString() ?: ""
                                         )
                                     }
-                                    collectionViewModel.setEnableViewSimilarOnAd((resource.data as? AdsCollectionData)?.enableViewSimilarOnAd ?: false)
+                                    collectionViewModel.enableViewSimilarOnAd = (resource.data as? AdsCollectionData)?.enableViewSimilarOnAd ?: false
                                     adsList.clear()
                                 }
                                 // An empty or failed response marks ads as exhausted. Placement
@@ -338,7 +338,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 }
                             }
                             // Marks that a request is in flight, so the next result is consumed.
-                            Status.LOADING -> { adsViewModel.ready = true }
+                            Status.LOADING -> { adsViewModel.isReady = true }
                         }
                     }
                 } catch (e: Exception) {
@@ -358,7 +358,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         }
         adsRequest = when (objectId) {
             null -> AdsRequest(realEstateKey, adsViewModel.mode, categoryId)
-            else -> AdsRequest(realEstateKey, adsViewModel.mode, objectId = objectId?.toString())
+            else -> AdsRequest(realEstateKey, adsViewModel.mode, metaCollectionId = objectId?.toString())
         }
         val enabledRealEstates = AppPreferences.getInstance().getString("ads_enabled_real_estates")
         // Ads are requested only when the stored list names this real estate. With no stored list,
@@ -403,7 +403,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         binding = CollectionFragmentBinding.inflate(inflater, container, false)
         // Registered here and unregistered in onDestroy.
         registerFiltersReceiver()
-        quickFilterHandler.attachTo(binding.filterLayout, "COLLECTION_LIST", this)
+        quickFilterHandler.bind(binding.filterLayout, "COLLECTION_LIST", this)
         binding.filterLayout.sortingCollectionLL.show()
         sourceName = when {
             // With a banner id but no objectType, sourceName keeps its current value, empty on
@@ -425,7 +425,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             else -> "stores"
         }
         binding.filterLayout.sortCollectionIconTV.typeface = AppViewUtils.applyLqFont(binding.filterLayout.sortCollectionIconTV, R.string.icon_sort_by, R.color.black)
-        binding.filterLayout.sortingCollectionLL.setSafeOnClickListener {
+        binding.filterLayout.sortingCollectionLL.setSafeClickListener {
             context?.run {
                 if (AppInfo.isNetworkConnected(this)) {
                     sortList?.let {
@@ -450,7 +450,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             GridLayoutManager(context, 12)
         binding.recyclerView.layoutManager = layoutManager
 
-        binding.recyclerView.addGridDecoration(
+        binding.recyclerView.attachScrollTracker(
             "COLLECTION_LIST",
             collectionViewModel
         )
@@ -532,7 +532,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
             }
             adsViewModel.page = 0
             collectionViewModel.currentPage = 1
-            adsViewModel.setSlots(data.adsCollectionSlots)
+            adsViewModel.savedCollections = data.adsCollectionSlots
         } else {
             data.collections?.let {
                 collections.addAll(it)
@@ -660,7 +660,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         this.shareAction = action
         pendingShareCollection = collectionDataModel
         activity?.let {
-            if (AppViewUtils.hasStoragePermission(it)) {
+            if (AppViewUtils.checkForReadWritePermission(it)) {
                 proceedWithPermission()
             } else {
                 askStoragePermission()
@@ -671,7 +671,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     override fun proceedWithPermission() {
         pendingShareCollection?.let { collection ->
             val shareProcessingFragment =
-                ShareProcessingFragment.FACTORY.newInstance(
+                ShareProcessingFragment.newCollectionInstance(
                     collection,
                     shareAction
                 )
@@ -798,7 +798,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         if (addScrollListener) {
             setupScrollListener()
         }
-        // Advancing only on non-empty items keeps loadNextPage blocked by isRequestPending until a
+        // Advancing only on non-empty items keeps onLoadMore blocked by isRequestPending until a
         // page with content arrives.
         if (items.isNotEmpty()) {
             isRequestPending = false
@@ -920,7 +920,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         if (pageNumber == 1) {
             binding.noCollection.root.show()
             binding.recyclerView.hide()
-            binding.noCollection.reload.setSafeOnClickListener {
+            binding.noCollection.reload.setSafeClickListener {
                 collectionViewModel.selectedPosition += 1
                 pageNumber = 1
                 requestCollections()
@@ -952,13 +952,13 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     private fun registerFiltersReceiver() {
         context?.run {
             LocalBroadcastManager.getInstance(this)
-                .registerReceiver(filtersReceiver, FiltersReceiver.createIntentFilter("collections"))
+                .registerReceiver(filtersReceiver, FiltersReceiver.buildActionFilter("collections"))
         }
     }
 
     private fun updateFilterBadge() {
         adapter?.let { adapter ->
-            adapter.items?.let { items ->
+            adapter.getItems().let { items ->
                 var totalFilterCount = 0
                 // Counts filter keys with at least one value. Example: brand [a] and size [] give
                 // 1.
@@ -974,7 +974,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 try {
-                    adapter?.items?.let {
+                    adapter?.getItems()?.let {
                         when (val item = it[position]) {
                             is CategorySections -> {
                                 return 12

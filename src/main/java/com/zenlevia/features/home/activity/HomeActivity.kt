@@ -122,7 +122,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                             Status.LOADING -> showProgressBar2()
                             Status.SUCCESS -> {
                                 hideProgressBar2()
-                                AnalyticUtils.getInstance().trackTabClick(
+                                AnalyticUtils.getInstance().trackBottomNavClick(
                                     this,
                                     "MY SHOP",
                                     (response.data as MyShopRedirectResponse?)?.data?.redirectionType,
@@ -223,14 +223,14 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         try {
-            locationViewModel.getLocation().observe(this, Observer { ob ->
+            locationViewModel.getLocationData().observe(this, Observer { ob ->
                 ob?.let {
                     try {
                         // The location arrives as a pair of doubles and is handed to the helper in
                         // a new coroutine, so the observer returns at once.
                         val location = it as Pair<Double, Double>
                         CoroutineScope(Dispatchers.IO).launch {
-                            locationHelper.onLocationReceived(location.first, location.second)
+                            locationHelper.reverseGeocode(location.first, location.second)
                         }
                     } catch (e: Exception) {
                         LogUtils.logError(e)
@@ -242,7 +242,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
 
         try {
-            locationViewModel.getPinCode().observe(this, Observer { o ->
+            locationViewModel.getStatusData().observe(this, Observer { o ->
                 o?.let {
                     try {
                         val response = it as String
@@ -288,7 +288,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                             TopPicksFragment.newInstance(),
                             "TopPicksFragment"
                         )
-                        AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "Top Picks")
+                        AnalyticUtils.getInstance().trackBottomNavClick(this@HomeActivity, "Top Picks")
                         setTopPicksVisible(false)
                     }
                     1 -> {
@@ -296,7 +296,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                             CategoryFragment.createInstance(),
                             "CategoryFragment"
                         )
-                        AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "CATEGORIES")
+                        AnalyticUtils.getInstance().trackBottomNavClick(this@HomeActivity, "CATEGORIES")
                     }
                     2 -> {
                         // In variant T3 this tab opens the platinum page instead of the shop. If
@@ -328,11 +328,11 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                     }
                     3 -> {
                         fragmentNavigator?.replaceFragment(EarnFragment.newInstance(), "EarnFragment")
-                        AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "EARN")
+                        AnalyticUtils.getInstance().trackBottomNavClick(this@HomeActivity, "EARN")
                     }
                     4 -> {
                         fragmentNavigator?.replaceFragment(AccountFragment.newInstance(), "AccountFragment")
-                        AnalyticUtils.getInstance().trackTabClick(this@HomeActivity, "PROFILE")
+                        AnalyticUtils.getInstance().trackBottomNavClick(this@HomeActivity, "PROFILE")
                     }
                 }
             }
@@ -452,7 +452,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         )
         // Created before requestLocationIfNeeded below, which uses it.
         locationHelper = LocationHelper(this, locationViewModel).apply {
-            setLocationSettingsLauncher(permissionLauncher)
+            resolutionLauncher = permissionLauncher
         }
         // When the notification prompt is needed, the location request waits for it: it runs from
         // a() after the prompt, or from the else branch of showNotificationPermissionPrompt.
@@ -621,7 +621,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         // The reload event is tracked once per version code change; an empty saved version counts
         // as a change.
         if (savedVersion.isEmpty() || savedVersion != currentVersion) {
-            AnalyticUtils.getInstance().trackAppUpdateReload(
+            AnalyticUtils.getInstance().trackAppVersionUpdate(
                 this,
                 "HomeScreen_App_Update_Reload",
                 savedVersion,
@@ -667,7 +667,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         // The user turned location on from the settings dialog opened by LocationHelper.
         if (result.resultCode == RESULT_OK) {
             // Location enabled, now request update
-            locationHelper.requestLocationUpdates()
+            locationHelper.startLocationJob()
         } else {
             LogUtils.logError(Throwable("Location Disabled"))
         }
@@ -814,7 +814,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
             InstallStatus.CANCELED -> "CANCELED"
             else -> "UNKNOWN"
         }
-        AnalyticUtils.getInstance().trackInAppUpdateStatus(this, status)
+        AnalyticUtils.getInstance().trackAppUpdateStatus(this, status)
     }
 
     /**
@@ -837,7 +837,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         if (lastSaveTime == 0L || DateUtils.isOlderThanMinutes(lastSaveTime, 1440)) {
             AppPreferences.getInstance().putBoolean(true, "already_location_fetched")
             AppPreferences.getInstance().putLong(System.currentTimeMillis(), "pin_code_save_time_stamp")
-            if (locationHelper.isLocationEnabled()) {
+            if (locationHelper.hasLocationPermission()) {
                 // Already enabled, request update
                 requestLocationUpdate()
             } else {
@@ -853,7 +853,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     }
 
     fun requestLocationUpdate() {
-        locationHelper.requestLocationUpdates()
+        locationHelper.startLocationJob()
     }
 
     fun showNotificationPermissionPrompt() {
@@ -929,7 +929,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
             ) {
                 AppPreferences.getInstance().putBoolean(false, "forceUpdate")
                 startImmediateUpdate(appUpdateInfo)
-                AnalyticUtils.getInstance().trackInAppUpdateType(this, "Immediate")
+                AnalyticUtils.getInstance().trackAppUpdate(this, "Immediate")
                 return@addOnSuccessListener
             }
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && AppPreferences.getInstance().getBoolean(
@@ -938,7 +938,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
             ) {
                 AppPreferences.getInstance().putBoolean(false, "isForceFlexibleUpdateAvailable")
                 startFlexibleUpdate(appUpdateInfo)
-                AnalyticUtils.getInstance().trackInAppUpdateType(this, "Force Flexible")
+                AnalyticUtils.getInstance().trackAppUpdate(this, "Force Flexible")
                 return@addOnSuccessListener
             }
             // Offer a flexible update once the installed version is stale for long enough,
@@ -957,7 +957,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                     ) + 2
                     AppPreferences.getInstance().putLong(count, "DAYS_FOR_FLEXIBLE_UPDATE")
                     startFlexibleUpdate(appUpdateInfo)
-                    AnalyticUtils.getInstance().trackInAppUpdateType(this, "Flexible")
+                    AnalyticUtils.getInstance().trackAppUpdate(this, "Flexible")
                 }
             }
         }

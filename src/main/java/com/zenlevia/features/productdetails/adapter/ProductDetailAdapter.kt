@@ -93,7 +93,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
             ImageLoader.getInstance().loadImage(
                 productImage,
                 holder.binding.productIV,
-                placeHolder = R.drawable.ic_icon_place_holder
+                placeholderRes = R.drawable.ic_icon_place_holder
             )
         }
     }
@@ -152,7 +152,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
                     binding.cartIcon.layoutParams.height = ((screenWidth - 50) / 3.85).toInt()
                 }
                 binding.productIV.setClickListener {
-                    productDetailViewModel?.setSelectedColorIndex(bindingAdapterPosition)
+                    productDetailViewModel?.selectedColorIndex = bindingAdapterPosition
                     val item = getItemAt(bindingAdapterPosition)
                     if(item is Product) {
                         productDetailViewModel?.sizeLiveData?.value = item.productId

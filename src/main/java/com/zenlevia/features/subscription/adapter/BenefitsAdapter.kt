@@ -99,8 +99,8 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                     ImageLoader.getInstance().loadImage(
                         imageUrl = rewards.imageUrl,
                         imageView = holder.rewardImage,
-                        cornerRadius = 5,
-                        placeHolder = R.drawable.placeholder_drawable
+                        radius = 5,
+                        placeholderRes = R.drawable.placeholder_drawable
                     )
                 }
                 is PlatinumViewHolder -> {
@@ -212,7 +212,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                                 if (activity != null) {
                                     val bundle = Bundle()
                                     bundle.putLong("order_id", orders.orderId.toLong())
-                                    AnalyticUtils.getInstance().trackScreen(activity, "Order Details")
+                                    AnalyticUtils.getInstance().trackScreenLanded(activity, "Order Details")
                                     (activity as BaseActivity).startActivity(IntentRouter.getStandardIntent(
                                             activity,
                                             16, // order details screen
