@@ -803,7 +803,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
     private fun openBankDetails() {
         activity?.apply {
             try {
-                val dialog = CancellationBankDetailsFragment.createInstance()
+                val dialog = CancellationBankDetailsFragment.newInstance()
                 var itemId = if (viewModel.selectedOption.id != null) {
                     viewModel.selectedOption.message
                 } else {
