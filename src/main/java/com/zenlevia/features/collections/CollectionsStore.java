@@ -96,12 +96,4 @@ public interface CollectionsStore {
     TopPickFeedWidgetsData getTopPickFeed();
 
     long getLastUpdated();
-
-    void trimMetaCollections();
-
-    void clearCommonCollections();
-
-    void clearCollectionPage(String metaCollectionId, int pageNo);
-
-    LiveData<CommonCollectionData> observeCollectionPage(String cacheId, int pageNo);
 }
