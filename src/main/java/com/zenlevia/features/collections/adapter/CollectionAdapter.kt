@@ -207,7 +207,7 @@ class CollectionAdapter(
                 if (isSupplierRating) "Supplier" else "Product"
             } else {
                 "None"
-            }, rating ?: 0f, adId
+            }, rating ?: 0f, adId, null, null
         )
     }
 

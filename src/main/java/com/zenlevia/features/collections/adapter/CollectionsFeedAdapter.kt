@@ -16,6 +16,7 @@ import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.fragment.BaseFragment
+import com.zenlevia.customviews.AutoScrollBannerController
 import com.zenlevia.customviews.CollectionRowItem
 import com.zenlevia.databinding.DealWidgetFooterBinding
 import com.zenlevia.databinding.FeatureCategoryHeaderBinding
@@ -379,6 +380,7 @@ class CollectionsFeedAdapter(
 
     class RewardZoneBannerViewHolder(view: View, adapter: CollectionsFeedAdapter) : BaseViewHolder(view) {
         val binding: RewardZoneBannerItemBinding by lazy(RewardsZoneBindingFactory(view, adapter, this))
+        val bannerController by lazy { AutoScrollBannerController(binding.bannerPager) }
     }
 
     class TooltipViewHolder(view: View, adapter: CollectionsFeedAdapter) : BaseViewHolder(view) {

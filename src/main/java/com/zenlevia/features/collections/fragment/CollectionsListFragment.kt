@@ -675,7 +675,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     collection,
                     shareAction
                 )
-            shareProcessingFragment.setTitle("COLLECTION_LIST")
+            shareProcessingFragment.title = "COLLECTION_LIST"
             BaseFragment.findFragmentHost(activity)
                 ?.replaceFragment(
                     shareProcessingFragment,

@@ -121,11 +121,11 @@ class GamificationDialogFragment : DialogFragment() {
                         when (it.status) {
                             Status.LOADING -> {
                                 binding.progressBar.visibility = View.VISIBLE
-                                viewModel.isLoading = true
+                                viewModel.loading = true
                             }
                             Status.ERROR -> {
-                                if (viewModel.isLoading) {
-                                    viewModel.isLoading = false
+                                if (viewModel.loading) {
+                                    viewModel.loading = false
                                     binding.progressBar.visibility = View.GONE
                                 }
                             }
@@ -134,8 +134,8 @@ class GamificationDialogFragment : DialogFragment() {
                                 // no LOADING first, such as a last value handed again to a new
                                 // observer, is ignored, so the video is not saved and shared
                                 // twice.
-                                if (viewModel.isLoading) {
-                                    viewModel.isLoading = false
+                                if (viewModel.loading) {
+                                    viewModel.loading = false
                                     binding.progressBar.visibility = View.GONE
                                     (it.data as ResponseBody?)?.source()?.let { source ->
                                         bonusDetails?.referralJson?.shareUrl?.let { url ->

@@ -78,11 +78,11 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
                     val imagePath = activityHelper.getResizedImagePath(this)
                     if (!StringUtils.isNullOrEmpty(imagePath)) {
                         if (currentFragment is OrderHistoryDetailsFragment) {
-                            currentFragment.passUriToDialog(activityHelper.getImageUri())
+                            currentFragment.handleSelectedImage(activityHelper.getImageUri())
                         } else if (currentFragment is EditShopCmsFragment) {
-                            currentFragment.onImageSelected(imagePath)
+                            currentFragment.startImageUpload(imagePath)
                         } else if (currentFragment is UploadCancelProductFragment) {
-                            currentFragment.onCameraImageSelected(activityHelper.getImageUri())
+                            currentFragment.addImageFromUri(activityHelper.getImageUri())
                         } else {
                             // Any other fragment treats the image as an image search. When that
                             // fragment is SearchResultFragment, the activity then finishes.
@@ -99,11 +99,11 @@ class StandardActivity : BaseActivity(), PaymentResultListener {
                         // Only the first URI is used. An empty list throws, and the outer catch
                         // logs it.
                         val imageUri: Uri = activityHelper.getUrisFromIntent(intent)[0]
-                        currentFragment.passUriToDialog(imageUri)
+                        currentFragment.handleSelectedImage(imageUri)
                     } else if (currentFragment is EditShopCmsFragment) {
-                        currentFragment.onImageSelected(activityHelper.getPathFromGalleryIntent(intent, this))
+                        currentFragment.startImageUpload(activityHelper.getPathFromGalleryIntent(intent, this) ?: "")
                     } else if (currentFragment is UploadCancelProductFragment) {
-                        currentFragment.onGalleryImagesSelected(activityHelper.getUrisFromIntent(intent))
+                        currentFragment.addImages(activityHelper.getUrisFromIntent(intent))
                     } else if (currentFragment is RatingFragment) {
                         currentFragment.onGalleryResult(intent)
                     } else {

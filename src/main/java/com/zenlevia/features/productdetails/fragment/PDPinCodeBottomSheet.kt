@@ -149,7 +149,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
             job = locationViewModel.viewModelScope.launch {
               withContext(Dispatchers.IO) {
                 // Pass the latitude and longitude to the LocationHelper
-                locationHelper?.updateLocation(latitude, longitude)
+                locationHelper?.reverseGeocode(latitude, longitude)
               }
             }
           } catch (e: Exception) {
@@ -219,7 +219,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
 
     activity?.let {
       locationHelper = LocationHelper(it as BaseActivity, locationViewModel).apply {
-        setLocationSettingsLauncher(locationSettingsLauncher)
+        resolutionLauncher = locationSettingsLauncher
       }
     }
 
@@ -230,7 +230,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
    * A location job still active at destroy is cancelled and its spinner hidden.
    */
   override fun onDestroy() {
-    locationHelper?.isLocationTracking()
+    locationHelper?.cancelLocationJob()
     job?.let {
       if (it.isActive) {
         it.cancel()
@@ -256,7 +256,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
       submitPinCode.setDebouncedClickListener {
         // A manual submit overrides any location lookup still running, so its spinner is hidden
         // first.
-        if(locationHelper?.isLocationTracking() == true){
+        if(locationHelper?.cancelLocationJob() == true){
           hideProgressBar()
         }
         // Cancel a pending location update so it cannot post a second request after the typed one.
@@ -320,7 +320,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
     }
   }
 
-  private fun broadcastPincodeUpdate(data: String) {
+  private fun broadcastPincodeUpdate(data: String?) {
     // Receivers must match this action and the "RESET_SCREEN" and "DATA" extra keys exactly.
     val intent = Intent("PIN_CODE_UPDATED")
     intent.putExtra("RESET_SCREEN", true)
@@ -350,7 +350,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
     // Any single grant is enough; coarse location alone still lets the fetch proceed.
     if (permissions.values.any { it }) {
       showProgressBar()
-      locationHelper?.fetchLocation()
+      locationHelper?.startLocationJob()
     } else {
       // After a denial, no rationale for either permission is read as "don't ask again";
       // requestCurrentLocation then skips the system dialog.
@@ -365,7 +365,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
 
   private fun onLocationSettingsResult(result: ActivityResult) {
     if (result.resultCode == Activity.RESULT_OK) {
-      locationHelper?.fetchLocation()
+      locationHelper?.startLocationJob()
     } else {
       LogUtils.logError(Throwable("Location Disabled"))
     }
@@ -385,13 +385,13 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
       locationHelper?.let {
         // With location already enabled the fetch starts directly; otherwise a stored "don't ask
         // again" shows the settings hint instead of requesting permission.
-        if (it.isLocationEnabled()) {
+        if (it.hasLocationPermission()) {
           showProgressBar()
-          it.fetchLocation()
+          it.startLocationJob()
         } else if (AppPreferences.getInstance().getBoolean("location_denied_and_dont_ask_checked")) {
           handleLocationDenied(getString(R.string.please_allow_permission_access_from_settings))
         } else {
-          it.requestPermission(permissionLauncher)
+          it.requestLocationPermission(permissionLauncher)
         }
       }
     }

@@ -49,6 +49,7 @@ import com.zenlevia.features.productdetails.viewmodels.ProductDetailsSharedViewM
 import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel
 import com.zenlevia.features.share.fragment.ShareProcessingFragment
 import com.zenlevia.models.Status
+import com.zenlevia.models.network.myshop.NotifyProductResponse
 import com.zenlevia.models.entity.banner.Banner
 import com.zenlevia.models.entity.collection.CollectionGroup
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
@@ -514,7 +515,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                 if(productDetailsViewModel.isNotifying) {
                                     productDetailsViewModel.isNotifying = false
                                     LogUtils.logMessage(resource.data.toString())
-                                    resource.data?.data?.notifyMeMessage?.let {
+                                    (resource.data as NotifyProductResponse?)?.data?.notifyMeMessage?.let {
                                         AlertUtils.showShortToast(context, it)
                                     }
                                 }
@@ -1152,7 +1153,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         //Listener for First Delivery Promise
         registerPinCodeReceiver()
 
-        AnalyticUtils.getInstance().logProductPageView(activity)
+        AnalyticUtils.getInstance().logProductPageView(requireActivity())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -1842,7 +1843,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         productDetailsViewModel.collectionDataModel = collectionDetails
         // Without its own referral widget, the collection uses the second value of the resolved
         // widget.
-        val referralWidget = collectionDetails.referralWidget ?: PairExtensions.second(ReferralWidgetHelper.resolveWidget())
+        val referralWidget = collectionDetails.referralWidget ?: PairExtensions.second(ReferralWidgetHelper.resolveWidget()) ?: ""
         val referralWidgetEntity = ReferralWidgetCollectionEntity(
                 collectionId = collectionDetails.collectionId.toString(),
                 referralWidget = referralWidget,

@@ -245,7 +245,7 @@ class ProductDetailsViewModel2(
         MutableLiveData<ValidatePinCodeRequest>()
     }
 
-    val pinCodeResultLiveData : LiveData<Resource<Any?>> by lazy {
+    val pinCodeResultLiveData : LiveData<Resource<PinCodeData>> by lazy {
         Transformations.switchMap(pinCodeRequestLiveData) {
                 pinCodeRequestLiveData.value?.let {
                     helpRepository.validatePinCode(it)
