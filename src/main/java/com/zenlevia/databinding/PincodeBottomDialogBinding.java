@@ -22,7 +22,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class PincodeBottomDialogBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView closeImage;
 
   @NonNull
   public final TextInputEditText editPincode;
@@ -31,7 +31,7 @@ public abstract class PincodeBottomDialogBinding extends ViewDataBinding {
   public final AppTextView errorMessageTV;
 
   @NonNull
-  public final AppTextView textView2;
+  public final AppTextView getLocationBasedPinCode;
 
   @NonNull
   public final ConstraintLayout containerLayout;
@@ -40,23 +40,23 @@ public abstract class PincodeBottomDialogBinding extends ViewDataBinding {
   public final ProgressBar pincodeProgressBar;
 
   @NonNull
-  public final AppTextView textView3;
+  public final AppTextView submitPinCode;
 
   @NonNull
   public final AppTextView textView4;
 
   public PincodeBottomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, TextInputEditText editPincode, AppTextView errorMessageTV,
-      AppTextView textView2, ConstraintLayout containerLayout, ProgressBar pincodeProgressBar,
-      AppTextView textView3, AppTextView textView4) {
+      AppCompatImageView closeImage, TextInputEditText editPincode, AppTextView errorMessageTV,
+      AppTextView getLocationBasedPinCode, ConstraintLayout containerLayout, ProgressBar pincodeProgressBar,
+      AppTextView submitPinCode, AppTextView textView4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.closeImage = closeImage;
     this.editPincode = editPincode;
     this.errorMessageTV = errorMessageTV;
-    this.textView2 = textView2;
+    this.getLocationBasedPinCode = getLocationBasedPinCode;
     this.containerLayout = containerLayout;
     this.pincodeProgressBar = pincodeProgressBar;
-    this.textView3 = textView3;
+    this.submitPinCode = submitPinCode;
     this.textView4 = textView4;
   }
 

@@ -52,7 +52,7 @@ class TooltipBinder(private val view: View,
                                 }
                                 // The close flag is copied only into a widget that was read back
                                 // from preferences.
-                                tooltipWidget?.widgetClosed = closeOnClick
+                                tooltipWidget?.isWidgetClosed = closeOnClick
                                 var tooltipData = JsonUtils.toJson(tooltipWidget)
                                 // The write-back needs both serialized data and a tooltip type.
                                 if (tooltipData != null && banner.toolTipType!=null) {

@@ -668,7 +668,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 if (!data.rewardList.isNullOrEmpty()) {
                     h.binding.subtitleText.setHtmlText(data.title)
                     h.binding.titleText.showHtmlIfNotEmpty(data.subText)
-                    h.binding.rewardsList.adapter = AvailableRewardsAdapter(data.rewardList)
+                    h.binding.rewardsList.adapter = AvailableRewardsAdapter(ArrayList<Any>(data.rewardList))
                 }
             }
             is CollectionRowViewHolder -> {
