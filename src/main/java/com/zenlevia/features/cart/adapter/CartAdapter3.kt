@@ -96,7 +96,7 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                         data.rewardList!!.let { rewardsData ->
                                             titleText.setHtmlText(data.title)
                                             subtitleText.showHtmlIfNotEmpty(data.subText)
-                                            rewardsList.adapter = AvailableRewardsAdapter(rewardsData)
+                                            rewardsList.adapter = AvailableRewardsAdapter(ArrayList<Any>(rewardsData))
                                         }
                                     }
                                 }
@@ -129,12 +129,12 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                     }
                                     // The list is copied into a fresh ArrayList. A null
                                     // collections list becomes an empty one.
-                                    val collectionGroups = ArrayList<CollectionGroup>().apply {
+                                    val collectionGroups = ArrayList<Any>().apply {
                                         addAll(item.collectionsList ?: emptyList())
                                     }
                                     // A new CollectionAdapter is built on every bind and kept on
                                     // the holder, replacing the previous one.
-                                    holder.adapter = CollectionAdapter(collectionGroups, viewType = 3).apply {
+                                    holder.adapter = CollectionAdapter(collectionGroups, footerCount = 3).apply {
                                         screenName = this@CartAdapter3.screenName
                                         this.footerTag = "CART_ADS_HORIZONTAL"
                                         // The horizontal widget reports to the same listener that
@@ -143,8 +143,8 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                         this.viewModel = productDetailsViewModel
                                         this.tileAttributes = CollectionTileUIAttributes(
                                                 hideTitle = true,
-                                                showDiscount = false,
-                                                showAddToCart = true,
+                                                hideDealPercentOff = true,
+                                                showButton = true,
                                                 buttonText = root.context.getString(R.string.add_to_cart),
                                                 addRightMargin = false,
                                                 useBgImage = true

@@ -265,7 +265,7 @@ class CartPaymentSuccessAdapter(
                         binding.titleText.show()
                         binding.titleText.setText(item.adsLabel)
 
-                        val contentList = ArrayList<CollectionGroup>()
+                        val contentList = ArrayList<Any>()
                         // A null list gives an empty adapter rather than skipping the widget.
                         item.collectionsList?.let { contentList.addAll(it) }
 

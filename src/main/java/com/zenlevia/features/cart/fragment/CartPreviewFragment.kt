@@ -348,13 +348,13 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             LogUtils.logError(e)
         }
         try {
-            productDetailsViewModel.addToCartResult.observe(this) {
+            productDetailsViewModel.cartAddResultLiveData.observe(this) {
                 it?.let {
                     try {
                         when (it.status) {
-                            Status.LOADING -> productDetailsViewModel.addToCartLoading = true
-                            Status.ERROR, Status.SUCCESS -> if (productDetailsViewModel.addToCartLoading) {
-                                productDetailsViewModel.addToCartLoading = false
+                            Status.LOADING -> productDetailsViewModel.isCartAddLoading = true
+                            Status.ERROR, Status.SUCCESS -> if (productDetailsViewModel.isCartAddLoading) {
+                                productDetailsViewModel.isCartAddLoading = false
                                 val data = it.data as AddToCartResponse?
                                 if (data != null) {
                                     if (data.cartItemCount.isNotNullOrEmpty()) {
@@ -764,7 +764,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                 val prod =
                                     (it.data as CollectionProductData?)?.products
                                         ?.firstOrNull()
-                                productDetailsViewModel.setProduct(prod)
+                                productDetailsViewModel.product = prod
                                 if (activity != null) {
                                     productDetailsViewModel.handleAddToCartClick(
                                         activity as BaseActivity,

@@ -87,17 +87,19 @@ class MyShopAdapter(dataList: ArrayList<*>,private val viewModel: EditShopUrlVie
                         val feedList = item as ProductFeaturesList
                         if(feedList.list.isNotEmpty()){
                             if(feedList.header.isNullOrEmpty()){
-                                holder.binding.headerText.visibility = View.GONE
+                                holder.binding.header.visibility = View.GONE
                             }else{
-                                holder.binding.headerText.visibility = View.VISIBLE
-                                holder.binding.headerText.text = feedList.header
+                                holder.binding.header.visibility = View.VISIBLE
+                                holder.binding.header.text = feedList.header
                             }
                             // A new inner adapter is built on every bind from a copy of the list,
                             // and it is tagged with this row's outer position.
-                            val homeFeedAdapter = HomeFeedAdapter(ArrayList(feedList.list), analyticsViewModel)
-                            homeFeedAdapter.setScreenName("PROFILE")
-                            homeFeedAdapter.setBannerPosition(position)
-                            holder.binding.recyclerView.adapter = homeFeedAdapter
+                            analyticsViewModel?.let { vm ->
+                                val homeFeedAdapter = HomeFeedAdapter(ArrayList(feedList.list), vm)
+                                homeFeedAdapter.screenName = "PROFILE"
+                                homeFeedAdapter.bannerPosition = position
+                                holder.binding.bannerList.adapter = homeFeedAdapter
+                            }
                         }
                     }
                 }

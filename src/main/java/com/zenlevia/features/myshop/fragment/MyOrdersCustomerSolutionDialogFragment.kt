@@ -517,7 +517,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                     val helper = activity.activityHelper
                     // Without a stored image, or when resizing yields no path, nothing is added
                     // and the adapter is not notified.
-                    val capturedUri = helper.imageUri ?: return
+                    val capturedUri = helper.getImageUri() ?: return
                     val imagePath = helper.getResizedImagePath(requireContext())
                     if(StringUtils.isNullOrEmpty(imagePath)) {
                         return

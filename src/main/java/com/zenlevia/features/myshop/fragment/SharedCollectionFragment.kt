@@ -269,7 +269,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
     }
 
     private fun populateCollections(resource: Resource<*>) {
-        val collectionLists: ArrayList<CollectionGroup> = arrayListOf()
+        val collectionLists: ArrayList<Any> = arrayListOf()
         // An ERROR resource may carry no data. The list then stays empty, and an existing adapter
         // is left untouched.
         val collectionResponse = (resource.data as SharedCollectionData?)
@@ -300,10 +300,10 @@ class SharedCollectionFragment : BaseMenuFragment(),
             collectionAdapter = CollectionsFeedAdapter(
                 this, collectionLists,
                 "My Shared Catalog", true,(activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)
-            collectionAdapter?.setLoadMoreHelper(this)
-            collectionAdapter?.setShareListener(this)
-            collectionAdapter?.setDeleteListener(this)
-            collectionAdapter?.setCollectionType("My Shared Catalog")
+            collectionAdapter?.loadMoreHelper = this
+            collectionAdapter?.shareListener = this
+            collectionAdapter?.deleteListener = this
+            collectionAdapter?.collectionType = "My Shared Catalog"
             binding.recyclerView.adapter = collectionAdapter
         }
 

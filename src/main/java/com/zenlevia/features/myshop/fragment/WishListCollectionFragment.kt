@@ -62,7 +62,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
 
     private var isRequestPending: Boolean = false
     private var page: Int = 0
-    private lateinit var mCopiedCollections: ArrayList<CollectionGroup>
+    private lateinit var mCopiedCollections: ArrayList<Any>
     private var adapter: CollectionsFeedAdapter? = null
     private var isLoading: Boolean = false
     private var selectedCollection: CollectionDataModel? = null
@@ -224,9 +224,9 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                 inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
             )
             adapter?.let { a ->
-                a.setLoadMoreHelper(this)
-                a.setShareListener(this)
-                a.setDeleteListener(this)
+                a.loadMoreHelper = this
+                a.shareListener = this
+                a.deleteListener = this
                 a.collectionType = "WISHLIST"
                 binding.recyclerView.adapter = a
             }
