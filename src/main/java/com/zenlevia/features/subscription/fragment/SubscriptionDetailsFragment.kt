@@ -46,7 +46,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
-    CollectionsFeedAdapter.CollectionShareListener, QuickFilterCallback {
+    CollectionsFeedAdapter.CollectionShareListener, QuickFilterCallback, CollectionsFeedAdapter.SubscriptionCallback {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
