@@ -5449,6 +5449,105 @@ class AnalyticUtils {
         trackSectionItemClick(activity, eventName, source, screen, itemRank, sectionRank, objectType, appRedirectUrl,
             objectId, sourceName, tabName, "itemsCount", itemsCount)
 
+    fun trackPlatinumNudgeClick(activity: Activity, redirectUrl: String?) {
+        val eventProperties = MainEventProperties("CLICK", "Cart", "Platinum Nudge",
+                otherprop1Key = "redirectUrl", otherprop1Value = redirectUrl)
+        AnalyticsEventLogger.logMainEvent(activity, "Cart_Platinum_Nudge_Click", eventProperties)
+    }
+
+    fun trackProceedCart(activity: Activity, isPlatinum: Boolean, isCouponApplied: Boolean) {
+        val eventProperties = MainEventProperties("CLICK", "Cart", "Proceed",
+                otherprop1Key = "isPlatinum", otherprop1Value = isPlatinum,
+                otherprop2Key = "isCouponApplied", otherprop2Value = isCouponApplied)
+        AnalyticsEventLogger.logMainEvent(activity, "Cart_Proceed", eventProperties)
+    }
+
+    fun trackProductEvent(context: Activity, event: String, source: String?, screenName: String?, productId: Any?,
+                          productType: String?, label: String? = null) {
+        val eventProperties = MainEventProperties("CLICK", screenName, source,
+                otherprop1Key = "productId", otherprop1Value = productId,
+                otherprop2Key = "productType", otherprop2Value = productType,
+                otherprop3Key = "label", otherprop3Value = label)
+        AnalyticsEventLogger.logMainEvent(context, event, eventProperties)
+    }
+
+    fun trackSubscriptionEvent(activity: Activity, eventName: String, screen: String?, source: String?, header2: String?) {
+        val eventProperties = MainEventProperties("CLICK", screen, source,
+                otherprop1Key = "header2", otherprop1Value = header2)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun trackSeeAllPosition(activity: Activity, name: String, position: Int) {
+        val eventProperties = MainEventProperties("CLICK", source = name, itemRank = position)
+        AnalyticsEventLogger.logMainEvent(activity, "See All Position", eventProperties)
+    }
+
+    fun trackSocialSharing(activity: Activity, source: String?, position: Int) {
+        val eventProperties = MainEventProperties("CLICK", source = source, itemRank = position)
+        AnalyticsEventLogger.logMainEvent(activity, "Social Sharing", eventProperties)
+    }
+
+    fun trackWatchAllClick(activity: Activity, source: String?, position: Int, name: String) {
+        val eventProperties = MainEventProperties("CLICK", source = source, itemRank = position,
+                otherprop1Key = "name", otherprop1Value = name)
+        AnalyticsEventLogger.logMainEvent(activity, "Watch All Click", eventProperties)
+    }
+
+    fun trackReturnOrderPopup(activity: Activity, eventName: String, screen: String?, source: String?, orderId: Any?,
+                              orderSource: String?, reasonId: Any?, paymentMode: String?) {
+        val eventProperties = MainEventProperties("CLICK", screen, source,
+                otherprop1Key = "order_id", otherprop1Value = orderId,
+                otherprop2Key = "orderSource", otherprop2Value = orderSource,
+                otherprop3Key = "reasonId", otherprop3Value = reasonId,
+                otherprop4Key = "paymentMode", otherprop4Value = paymentMode)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun trackCancelOrderPopup(activity: Activity, eventName: String, screen: String?, source: String?, orderId: Any?,
+                              orderSource: String?) {
+        val eventProperties = MainEventProperties("CLICK", screen, source,
+                otherprop1Key = "order_id", otherprop1Value = orderId,
+                otherprop2Key = "orderSource", otherprop2Value = orderSource)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun trackTrackYourOrderClick(activity: Activity, eventName: String, screen: String?, productId: Long?,
+                                 orderId: String?, orderStatus: String?) {
+        val eventProperties = MainEventProperties("CLICK", screen, "Track Your Order",
+                otherprop1Key = "order_id", otherprop1Value = orderId,
+                otherprop2Key = "Order Status", otherprop2Value = orderStatus,
+                otherprop3Key = "productId", otherprop3Value = productId)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun trackCustomerCareMobileClick(context: Activity, screenName: String, conext: String?, supportPage: String?, source: String?) {
+        val eventProperties = MainEventProperties("CLICK", conext, source,
+                otherprop1Key = "supportPage", otherprop1Value = supportPage)
+        AnalyticsEventLogger.logMainEvent(context, screenName, eventProperties)
+    }
+
+    fun trackPriceInfoClick(activity: Activity, eventName: String, screen: String?, source: String?, productId: Any?) {
+        val eventProperties = MainEventProperties("CLICK", screen, source,
+                otherprop1Key = "productId", otherprop1Value = productId)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
+    fun trackLanguageChange(activity: Activity) {
+        val eventProperties = MainEventProperties("CLICK", "language_selection",
+                otherprop1Key = "language", otherprop1Value = AppInfo.getSelectedLanguageKey())
+        AnalyticsEventLogger.logMainEvent(activity, "Language Change", eventProperties)
+    }
+
+    fun trackProductShare(activity: Activity, eventName: String, source: String?, screen: String?, referralWidget: String?,
+                          referralWidgetFirstView: String?, productPrice: String?, productId: String?) {
+        val eventProperties = MainEventProperties("CLICK", screen, source,
+                otherprop1Key = "productId", otherprop1Value = productId,
+                otherprop2Key = "productPrice", otherprop2Value = productPrice,
+                otherprop3Key = "referralWidget", otherprop3Value = referralWidget,
+                otherprop4Key = "referralWidgetFirstView", otherprop4Value = referralWidgetFirstView)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, eventProperties)
+    }
+
     // ── Factory ───────────────────────────────────────────────────────────────
 
     companion object Factory {

@@ -113,7 +113,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
                     clickListener.onPaymentMethodSelected(spvh@ this)
 
                     AppViewUtils.getActivityFromView(binding.root)?.let { activity ->
-                        AnalyticUtils.getInstance().trackPaymentMethodSelected(activity, "Subscription_Payment_Method_Selected", "Subscription Payment", paymentMethod.gateway)
+                        AnalyticUtils.getInstance().trackPaymentMethodClick(activity, "Subscription_Payment_Method_Selected", "Subscription Payment", paymentMethod.gateway, null, null)
                     }
                 }
             }

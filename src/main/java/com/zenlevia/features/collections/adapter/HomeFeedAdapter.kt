@@ -205,7 +205,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                 }
                                 // This event fires for every ProductFeatures tap, even when
                                 // redirectUrl is empty and no navigation happens.
-                                AnalyticUtils.getInstance().trackProductFeaturesClick(this, "HomeFeedBanner_Product_Features", "WIDGET", screenName ?: "Top Picks", adapterPosition, bannerPosition, it.objectType, it.objectType, it.redirectUrl, it.objectId?.toInt())
+                                AnalyticUtils.getInstance().trackSectionItemClick(this, "HomeFeedBanner_Product_Features", "WIDGET", screenName ?: "Top Picks", adapterPosition, bannerPosition, it.objectType, it.objectType, it.redirectUrl, it.objectId?.toInt())
                             }
                         }
                     }

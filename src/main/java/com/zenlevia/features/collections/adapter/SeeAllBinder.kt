@@ -21,8 +21,8 @@ class SeeAllBinder(private val view: View,
                     val analyticsUtils = AnalyticUtils.getInstance()
                     analyticsUtils.trackSeeAllPosition(it,"see All",holder.adapterPosition)
                     // The holder's current adapter position is sent as both position arguments.
-                    analyticsUtils.trackSeeAllWidget(it,"Collection_List_Feature_Category_SeeAll",
-                        "WIDGET","Top Picks",holder.adapterPosition, holder.adapterPosition, null, "see All", null)
+                    analyticsUtils.trackSectionItemClick(it,"Collection_List_Feature_Category_SeeAll",
+                        "WIDGET","Top Picks",holder.adapterPosition, holder.adapterPosition, null, "see All", null, null)
                 }
             }
         }

@@ -168,7 +168,7 @@ class ReferAndEarnRedeemFragment : BaseFragment() {
             binding.applyReferralLayoutParent.applyReferralContainer.visibility = View.GONE
             binding.successReferralLayoutParent.txtReferralDesc.visibility = View.VISIBLE
             activity?.apply {
-                AnalyticUtils.getInstance().trackReferralSuccess(applicationContext)
+                AnalyticUtils.getInstance().trackReferralEvent(this, "Referral Success", null, null)
             }
             // A missing message or description leaves that view's text unchanged.
             data.referredByMsg?.let {

@@ -147,7 +147,7 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
     override fun onResume() {
         super.onResume()
         activity?.let {
-            AnalyticUtils.getInstance().trackSubmitPaytmClick(it, "Earning_Summary_On_Screen_Landed")
+            AnalyticUtils.getInstance().trackSubmitPaytmClick(it, "Earning_Summary_On_Screen_Landed", null, null)
         }
     }
 

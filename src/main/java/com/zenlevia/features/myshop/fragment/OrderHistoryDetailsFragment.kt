@@ -664,6 +664,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 								"Order_History_Details_Raise_Complaint",
 								"Order History Detail",
 								viewModel.orderDetails.order.productId,
+								orderType = null, purchaseId = null,
 								orderId = viewModel.orderDetails.orderId,
 								orderStatus = viewModel.orderDetails.orderStatus)
 						MyOrdersCustomerSolutionDialogFragment.newInstance(

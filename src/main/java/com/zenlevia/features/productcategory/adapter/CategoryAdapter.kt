@@ -148,7 +148,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                             // Assumes the row's context is a BaseActivity; any other host makes
                             // this cast throw.
                             AnalyticUtils.getInstance()
-                                .trackL2CategoryExpand(
+                                .trackL2CategoryShowMore(
                                     holder.itemView.context as BaseActivity,
                                     section.name.toString()
                                 )
