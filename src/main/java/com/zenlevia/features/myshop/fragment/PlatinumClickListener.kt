@@ -27,7 +27,7 @@ class PlatinumClickListener(
                         "Platinum Image",
                         "webview",
                         url1,
-                        null
+                        null as Long?
                     )
 
                     IntentRouter.openDeepLink(
@@ -53,7 +53,7 @@ class PlatinumClickListener(
                         "Platinum Image",
                         url1,
                         null,
-                        null
+                        null as Long?
                     )
 
                     IntentRouter.openDeepLink(
