@@ -222,7 +222,7 @@ class CartAdapter2(dataSource: ArrayList<Any>, val viewModel: CartAddressViewMod
         bindViewHolder(h, position)
     }
 
-    companion object
+    companion object {}
 
     inner class CartHeaderHolder(itemView: View) : BaseViewHolder(itemView) {
         /**

@@ -48,7 +48,7 @@ class RetryDeliveryFragment: BaseFragment() {
         ViewModelProvider(this, viewModelFactory).get(EditShopUrlViewModel::class.java)
     }
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         // Must precede the first access of viewModelLazy.
