@@ -127,7 +127,7 @@ companion object {
  ) {
   // postValue works off the main thread; if several toggles post before delivery, observers get
   // only the latest.
-  viewModel.allowWhatsAppToggleRequest.postValue(ToggleAllowWhatsAppRequest(isChecked))
+  viewModel.toggleWhatsAppRequest.postValue(ToggleAllowWhatsAppRequest(isChecked))
 
  }
 }

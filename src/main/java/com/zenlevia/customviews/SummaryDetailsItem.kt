@@ -53,7 +53,7 @@ class SummaryDetailsItem @JvmOverloads constructor(
         binding.itemsList.layoutManager = LinearLayoutManager(context)
         data.cartSummaryItems?.let {
             binding.itemsList.adapter = CartAdapter(it, cartViewModel,
-                    referralWidgetViewModel, actionRequiredOnline = actionRequiredOnline)
+                    referralWidgetViewModel, displayMode = actionRequiredOnline)
         }
 
     }

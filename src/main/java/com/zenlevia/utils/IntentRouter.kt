@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.features.cart.fragment.CartAddAddressFragment
@@ -187,7 +188,8 @@ object IntentRouter {
         activity: Activity, deepLink: String?, objectId: Long? = null, objectType: String? = null,
         categoryId: Long? = null, sortBy: String? = null, title: String? = null,
         promotionId: Int? = null, fromSection: Boolean? = null, displaySrc: String? = null, productId: Long? = null,
-        productTitle: String? = null, type: String? = null, isSoldOut: Boolean = false, bundle: Bundle? = null
+        productTitle: String? = null, type: String? = null, isSoldOut: Boolean = false, bundle: Bundle? = null,
+        openPushFragment: Boolean = false
     ) {
         val link = deepLink?.trim() ?: return
         if (link.isEmpty()) return
@@ -255,6 +257,11 @@ object IntentRouter {
             }
             "trendingproductlist" -> TRENDING_PRODUCTS
             else -> null
+        }
+        // openPushFragment shows the screen in the activity's own fragment stack.
+        if (openPushFragment && fragId != null && activity is BaseActivity) {
+            activity.showFragment(getFragment(fragId).apply { arguments = args }, fragId.toString())
+            return
         }
         activity.startActivity(if (fragId == null) getHomeIntent(activity, 0) else getStandardIntent(activity, fragId, args))
     }

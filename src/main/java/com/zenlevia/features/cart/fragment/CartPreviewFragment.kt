@@ -727,7 +727,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         }
 
         try {
-            productDetailsViewModel.productQuantities.observe(this) {
+            productDetailsViewModel.priceResultLiveData.observe(this) {
                 it?.let {
                     try {
                         // Each product becomes "productId_quantity". For example, [(12,2),(40,1)]
@@ -794,7 +794,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             val data = JsonUtils.fromJsonList(a, String::class.java, "")
             if (data != null && data.contains("CheckoutWidget")) {
                 checkoutWidgetEnabled = true
-                productDetailsViewModel.refreshAdsTrigger.postValue(Unit)
+                productDetailsViewModel.productSizeLiveData.postValue(Unit)
             }
         }
         requestCart()
@@ -1271,7 +1271,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         if (checkoutWidgetEnabled) {
             adsViewModel.mode = 0
             adsViewModel.isInitialized = false
-            productDetailsViewModel.refreshAdsTrigger.postValue(Unit)
+            productDetailsViewModel.productSizeLiveData.postValue(Unit)
         }
     }
 

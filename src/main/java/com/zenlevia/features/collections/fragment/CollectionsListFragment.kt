@@ -241,9 +241,9 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                 Status.SUCCESS -> {
                                     (this.activity as? BaseActivity)?.hideProgressBar2()
 
-                                    // isSimilarLoaded is set on LOADING, so only a success
+                                    // similarLoaded is set on LOADING, so only a success
                                     // following a real request is shown.
-                                    if (!collectionViewModel.isSimilarLoaded) return@Observer
+                                    if (!collectionViewModel.similarLoaded) return@Observer
 
                                     val collectionData = resource.data as? CommonCollectionData
                                     collectionData?.let { data ->
@@ -286,13 +286,13 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                         )
                                     }
                                     // Set on error too, so a later success is still shown.
-                                    collectionViewModel.isSimilarLoaded = true
+                                    collectionViewModel.similarLoaded = true
                                     updateEmptyState()
                                 }
                                 Status.LOADING -> {
                                     if (pageNumber == 1)
                                         (this.activity as? BaseActivity)?.showProgressBar2()
-                                    collectionViewModel.isSimilarLoaded = true
+                                    collectionViewModel.similarLoaded = true
                                 }
                             }
                         }

@@ -10,23 +10,23 @@ import com.zenlevia.models.entity.categories.FilterCategoryRequest
 
 class FilterCategoryViewModel(private val repository: FilterCategoryRepository): ViewModel() {
 
-    private val categoryRequests by lazy { MutableLiveData<FilterCategoryRequest>() }
-    private val supplierRequests by lazy { MutableLiveData<FilterCategoryRequest>() }
-    private val productRequests by lazy { MutableLiveData<FilterCategoryRequest>() }
+    private val categoryRequests = MutableLiveData<FilterCategoryRequest>()
+    private val supplierRequests = MutableLiveData<FilterCategoryRequest>()
+    private val productRequests = MutableLiveData<FilterCategoryRequest>()
 
     /**
      * switchMap drops the previous fetch's LiveData whenever a new request is set; setting an
      * equal request again still refetches.
      */
-    private val categoryResults by lazy { categoryRequests.switchMap {
+    private val categoryResults = run { categoryRequests.switchMap {
         // Reads the current value instead of the lambda argument; a null request yields no source,
         // so the result keeps its last value.
         categoryRequests.value?.let {requestedData -> repository.fetchCategories(requestedData) } } }
 
-    private val productResults by lazy { productRequests.switchMap {
+    private val productResults = run { productRequests.switchMap {
         productRequests.value?.let {requestedData -> repository.fetchProducts(requestedData) } } }
 
-    private val supplierResults by lazy { supplierRequests.switchMap {
+    private val supplierResults = run { supplierRequests.switchMap {
         supplierRequests.value?.let {requestedData -> repository.fetchSuppliers(requestedData) } } }
 
     fun getCategoryResults(): LiveData<Resource<Any?>> {

@@ -104,6 +104,11 @@ class LauncherViewModel(
             }
         }
     }
+    /** Sends the device details again through app start, with the device id read afresh. */
+    fun updateDeviceInfo(activity: Activity) {
+        AppInfo.initUniqueDeviceId(activity)
+        deviceInfoLiveData.postValue(AppInfo.getDeviceInfo(activity))
+    }
     val tokenLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     val tokenSource by lazy {
         tokenLiveData.switchMap {

@@ -11,8 +11,8 @@ class MyShopViewModel(repository: MyShopRepository) : MyShopViewModel2(repositor
     /**
      * Plain flags, not LiveData, so changing them notifies no observer.
      */
-    var sharing = false
-    var deleting = false
+    var isSharing = false
+    var isDeleting = false
     var refreshing = false
 
     val refreshTrigger = MutableLiveData<Int>()

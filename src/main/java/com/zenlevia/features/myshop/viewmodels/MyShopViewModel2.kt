@@ -9,17 +9,15 @@ import com.zenlevia.models.local.myshop.NotifyProductRequest
 
 /**
  * Base of the view models whose repository extends NotifyRepository: the My Shop redirect and
- * notify-me-when-in-stock requests, and the in-flight flags of the share, delete and notify
- * actions their screens run.
+ * notify-me-when-in-stock requests, and the in-flight flags of the notify actions their screens
+ * run.
  */
 open class MyShopViewModel2(open val repository: NotifyRepository) : ViewModel() {
-    var isSharing = false
-    var isDeleting = false
     var isNotifying = false
     var isLoading = false
 
     private val myShopRedirectRequest = MutableLiveData<String>()
-    private val myShopRedirect by lazy {
+    private val myShopRedirect = run {
         Transformations.switchMap(myShopRedirectRequest) { repository.fetchMyShopRedirect() }
     }
 

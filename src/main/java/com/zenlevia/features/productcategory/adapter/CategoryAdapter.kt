@@ -327,7 +327,6 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                                 IntentRouter.openDeepLink(
                                     activity as BaseActivity,
                                     nd.appRedirectUrl.toString(),
-                                    0L,
                                     objectType = nd.objectType,
                                     objectId = nd.objectId, openPushFragment = true
                                 )

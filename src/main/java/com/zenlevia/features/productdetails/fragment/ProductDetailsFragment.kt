@@ -401,8 +401,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                     try {
                         when (resource.status) {
                             Status.ERROR -> {
-                                if(pdpViewModel.isPdpLoaded) {
-                                    pdpViewModel.isPdpLoaded = false
+                                if(pdpViewModel.pdpLoaded) {
+                                    pdpViewModel.pdpLoaded = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                     // The error path still renders. A null payload makes
                                     // handleCollectionProducts show the retry or offline view.
@@ -415,14 +415,14 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                 // load shows it again.
                                 if(!isLoading) activity?.let { (it as BaseActivity).showProgressBar2() }
                                 isLoading = false
-                                pdpViewModel.isPdpLoaded = true
+                                pdpViewModel.pdpLoaded = true
                             }
                             Status.SUCCESS -> {
-                                if (pdpViewModel.isPdpLoaded) {
+                                if (pdpViewModel.pdpLoaded) {
                                     // A cached result shown while the API is slow keeps the
                                     // in-flight flag set, so the later network result is also
                                     // rendered.
-                                    if (!resource.isLoadedFromDbAfterApiDelayed) pdpViewModel.isPdpLoaded = false
+                                    if (!resource.isLoadedFromDbAfterApiDelayed) pdpViewModel.pdpLoaded = false
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                     handleCollectionProducts(resource.data)
                                 }

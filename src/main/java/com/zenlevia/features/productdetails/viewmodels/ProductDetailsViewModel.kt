@@ -21,7 +21,6 @@ class ProductDetailsViewModel(repository: CollectionRepository, filterRepository
     // Set by the collection list from its search and ads results.
     var enableSimilar = false
     var viewSimilarProductText: String? = null
-    var isSimilarLoaded = false
     var enableViewSimilarOnAd = false
     val searchRequestLiveData: MutableLiveData<SearchRequest> by lazy { MutableLiveData<SearchRequest>() }
     val searchResultsLiveData by lazy {

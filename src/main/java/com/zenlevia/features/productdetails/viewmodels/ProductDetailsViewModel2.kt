@@ -142,7 +142,6 @@ class ProductDetailsViewModel2(
     var firstDeliveryLoading: Boolean = false
 
     // Set by the product page while each of its requests runs, so that a result is handled once.
-    var isPdpLoaded = false
     var isBuyNowLoading = false
     var isCartAddLoading = false
     var isCollectionWidgetLoading = false
@@ -159,6 +158,10 @@ class ProductDetailsViewModel2(
     val scrollPositionLiveData = MutableLiveData<Int>()
     val selectedProductIdLiveData = MutableLiveData<Long>()
     val wishListClickLiveData = MutableLiveData<Boolean>()
+    // The product whose wishlist feedback came back, and the product id asked for next.
+    val wishListProductFeedbackRequestResult = MutableLiveData<Long?>()
+    val wishListProductIdRequest = MutableLiveData<Long>()
+    fun setWishListProductIdRequest(productId: Long) = wishListProductIdRequest.postValue(productId)
     val shareLiveData = MutableLiveData<Boolean>()
     val shareCollectionLiveData = MutableLiveData<Boolean>()
     val marginUpdateLiveData = MutableLiveData<Int>()

@@ -38,7 +38,7 @@ import com.zenlevia.utils.AppViewUtils
 class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, CollectionsFeedAdapter.CollectionShareListener {
 
     private lateinit var binding: SearchResultsFragmentBinding
-    private val searchViewModel: SearchViewModel by viewModels { viewModelFactory }
+    private val mSearchViewModel: SearchViewModel by viewModels { viewModelFactory }
     private lateinit var collectionAdapter: CollectionsFeedAdapter
     private var productAdapter: ProductAdapter? = null
 
@@ -96,9 +96,9 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        searchViewModel.helperResults.observe(viewLifecycleOwner, ProductCollectionObserver(requireContext(), this))
-        searchViewModel.helperResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
-        searchViewModel.imageSearchResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
+        mSearchViewModel.helperResults.observe(viewLifecycleOwner, ProductCollectionObserver(requireContext(), this))
+        mSearchViewModel.helperResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
+        mSearchViewModel.imageSearchResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(sortReceiver, SortItemReceiver.buildSortFilter())
         searchQuery?.let { query ->
             searchHelperDetails = SearchHelperDetails(pageNo, sortKey, query, documentType = "collections",
@@ -160,7 +160,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
             searchHelperDetails?.pageNo = pageNo
             runExecuteSearch()
         } else {
-            searchViewModel.imageSearchRequest.postValue(ImageSearchRequest(pageNo, searchTab == 1, token, isIncludeFilters()))
+            mSearchViewModel.imageSearchRequest.postValue(ImageSearchRequest(pageNo, searchTab == 1, token, isIncludeFilters()))
         }
     }
 
@@ -182,7 +182,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
 
     fun getBinding40(): SearchResultsFragmentBinding = binding
 
-    fun getSearchViewModel(): SearchViewModel = searchViewModel
+    fun getSearchViewModel(): SearchViewModel = mSearchViewModel
 
     fun getAnalyticsSource(): String = "Search Result"
 
@@ -236,7 +236,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
 
     fun runExecuteSearch() {
         loading = true
-        searchHelperDetails?.let { searchViewModel.helperDetailsTrigger.postValue(it) }
+        searchHelperDetails?.let { mSearchViewModel.helperDetailsTrigger.postValue(it) }
     }
 
     /** The products tab from page 1, with the current sort. */

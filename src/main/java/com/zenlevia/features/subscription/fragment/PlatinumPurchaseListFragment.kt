@@ -93,7 +93,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
         binding = SharedCollectionFragmentBinding.inflate(inflater, container, false)
         binding.emptyLayout.visibility = View.GONE
         binding.toggleSwitch.visibility = View.GONE
-        binding.includedInfo.tvInfo.visibility = View.GONE
+        binding.includedInfo.root.visibility = View.GONE
         binding.root.setDebouncedClickListener {}
         activity?.let {
             binding.recyclerView.layoutManager = LinearLayoutManager(it)

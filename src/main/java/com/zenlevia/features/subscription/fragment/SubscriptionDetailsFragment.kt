@@ -160,7 +160,7 @@ class SubscriptionDetailsFragment : BaseFragment(), LoadMoreListener,
         binding = SharedCollectionFragmentBinding.inflate(inflater, container, false)
         binding.contentMyShop.visibility = View.GONE
         binding.toggleSwitch.visibility = View.GONE
-        binding.includedInfo.loadingView.visibility = View.GONE
+        binding.includedInfo.root.visibility = View.GONE
         if (activity is HomeActivity) {
             binding.toolBarLayout.show()
             binding.toolbar.title = headerTitle

@@ -112,8 +112,8 @@ class SubscriptionReferralFragment : BaseMenuFragment() {
                 it.summary?.let { summ ->
                     val socialSharingContent = SocialSharingContent(
                         getString(R.string.invite_friend_no_space), null,
-                        createLink = true, subscriptionReferralSummary = summ
-                    )
+                        mSRSummary = summ
+                    ).apply { linkShare = true }
                     shareReferral(socialSharingContent)
                 }
             }

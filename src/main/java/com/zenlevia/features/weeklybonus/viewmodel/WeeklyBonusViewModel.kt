@@ -18,12 +18,11 @@ class WeeklyBonusViewModel(repository: WeeklyBonusRepository) : ViewModel() {
     private val loading: MutableLiveData<Boolean> = MutableLiveData(true)
     private val weekKey: MutableLiveData<String> = MutableLiveData("")
 
-    private val totalRequest by lazy { MutableLiveData<WeeklyTotalBonusEarningRequest>() }
+    private val totalRequest = MutableLiveData<WeeklyTotalBonusEarningRequest>()
     /**
-     * Built on first access; each new request replaces the previous fetch's LiveData, whose later
-     * values are dropped.
+     * Each new request replaces the previous fetch's LiveData, whose later values are dropped.
      */
-    private val totalBonusEarnings: LiveData<Resource<Any>> by lazy {
+    private val totalBonusEarnings: LiveData<Resource<Any>> = run {
         Transformations.switchMap(totalRequest) {
             // The lambda ignores switchMap's argument and rereads totalRequest.value; a null
             // request returns null, so no fetch source is attached.
@@ -31,15 +30,15 @@ class WeeklyBonusViewModel(repository: WeeklyBonusRepository) : ViewModel() {
         }
     }
 
-    private val currentRequest by lazy { MutableLiveData<WeeklyCurrentBonusEarningRequest>() }
-    private val currentBonusEarnings: LiveData<Resource<Any>> by lazy {
+    private val currentRequest = MutableLiveData<WeeklyCurrentBonusEarningRequest>()
+    private val currentBonusEarnings: LiveData<Resource<Any>> = run {
         Transformations.switchMap(currentRequest) {
             currentRequest.value?.let { repository.fetchCurrentBonusEarnings(it) }
         }
     }
 
-    private val pastRequest by lazy { MutableLiveData<WeeklyPastBonusEarningRequest>() }
-    private val pastBonusEarnings: LiveData<Resource<Any>> by lazy {
+    private val pastRequest = MutableLiveData<WeeklyPastBonusEarningRequest>()
+    private val pastBonusEarnings: LiveData<Resource<Any>> = run {
         Transformations.switchMap(pastRequest) {
             pastRequest.value?.let { repository.fetchPastBonusEarnings(it) }
         }

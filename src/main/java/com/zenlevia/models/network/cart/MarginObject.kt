@@ -20,7 +20,8 @@ data class MarginObject(
     val guidedCheckoutCustomerPriceSubText: String?,
     val guidedCheckoutCustomerPriceText: String?,
     val guidedCheckoutMarginText: String?,
-    val guidedCheckoutMarginSubText: String?
+    val guidedCheckoutMarginSubText: String?,
+    val messageToShow: String?
 ) {
 
 }

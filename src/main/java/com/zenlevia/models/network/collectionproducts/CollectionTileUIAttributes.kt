@@ -11,5 +11,11 @@ data class CollectionTileUIAttributes(
     var hideDealPercentOff: Boolean = false,
     var hideAdTag: Boolean = false,
     var hideDealTimer: Boolean = false,
-    var tileBackgroundColor: Int = 0
+    var tileBackgroundColor: Int = 0,
+    var addRightMargin: Boolean = true,
+    var useBgImage: Boolean = false,
+    var isRepost: Boolean = false,
+    var isShareable: Boolean = false,
+    var showPrice: Boolean = false,
+    var isGridLayout: Boolean = false
 )
