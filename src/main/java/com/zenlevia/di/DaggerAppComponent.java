@@ -229,6 +229,7 @@ import com.zenlevia.features.notification.fragment.CollectionNotificationFragmen
 import com.zenlevia.features.notification.fragment.NotificationInboxFragment;
 import com.zenlevia.features.notification.fragment.OrderNotificationFragment;
 import com.zenlevia.features.notification.fragment.OrderNotificationFragmentMembersInjector;
+import com.zenlevia.features.notification.repository.NotificationRepository;
 import com.zenlevia.features.notification.repository.NotificationRepository_Factory;
 import com.zenlevia.features.notification.service.AppFirebaseMessagingService;
 import com.zenlevia.features.notification.service.NotificationServiceInjector;
@@ -312,6 +313,7 @@ import com.zenlevia.features.share.fragment.ShareAppFragment;
 import com.zenlevia.features.share.fragment.ShareAppFragmentMembersInjector;
 import com.zenlevia.features.share.fragment.ShareProcessingFragment;
 import com.zenlevia.features.share.fragment.ShareProcessingFragmentMembersInjector;
+import com.zenlevia.features.share.repository.ShareRepository;
 import com.zenlevia.features.share.repository.ShareRepositoryFactory;
 import com.zenlevia.features.share.room.ShareDao;
 import com.zenlevia.features.share.viewmodels.ShareViewModel;
@@ -509,7 +511,7 @@ public abstract class DaggerAppComponent {
         public Provider viewModelMapProvider;
         public Provider helpRepositoryProvider;
         public Provider newUserStoreViewModelProvider;
-        public Provider viewModelFactoryProvider;
+        public Provider<AppViewModelFactory> viewModelFactoryProvider;
         public Provider productDetailsViewModel2Provider;
         public Provider walletViewModelProvider;
         public Provider appRetrofitProvider;
@@ -902,7 +904,7 @@ public abstract class DaggerAppComponent {
             return component;
         }
 
-        static Provider viewModelFactoryProvider(AppComponentImpl component) {
+        static Provider<AppViewModelFactory> viewModelFactoryProvider(AppComponentImpl component) {
             return component.viewModelFactoryProvider;
         }
 
@@ -918,7 +920,7 @@ public abstract class DaggerAppComponent {
             return component.mainRetrofitProvider;
         }
 
-        static Provider appDatabaseProvider(AppComponentImpl component) {
+        static Provider<AppDatabase> appDatabaseProvider(AppComponentImpl component) {
             return component.databaseProvider;
         }
 
@@ -3617,7 +3619,7 @@ public abstract class DaggerAppComponent {
          */
         public AppLauncherActivitySubcomponent build(AppLauncherActivity activity) {
             Preconditions.checkNotNull(activity);
-            return new AppLauncherComponentImpl(component, activity, null);
+            return new AppLauncherComponentImpl(component, activity);
         }
 
         public AppLauncherSubcomponentFactory(AppComponentImpl component) {
@@ -7120,7 +7122,7 @@ public abstract class DaggerAppComponent {
 
 	public ReviewFragmentSubcomponent build(ReviewFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new ReviewInjectorImpl(component, activityRetainedComponent, arg0, null);
+	     return new ReviewInjectorImpl(component, activityRetainedComponent, arg0);
 		}
 
 	public ReviewSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl activityRetainedComponent) {
@@ -7218,7 +7220,7 @@ public abstract class DaggerAppComponent {
 
 	public OrderNotificationFragmentSubcomponent build(OrderNotificationFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new OrderNotificationInjectorImpl(component,parentComponent,arg0,null);
+	     return new OrderNotificationInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public OrderNotificationSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7248,7 +7250,7 @@ public abstract class DaggerAppComponent {
 
 	public CancellationBankDetailsFragmentSubcomponent build(CancellationBankDetailsFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new CancellationBankDetailsInjectorImpl(component,parentComponent,arg0,null);
+	     return new CancellationBankDetailsInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public CancellationBankDetailsSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7277,7 +7279,7 @@ public abstract class DaggerAppComponent {
 
 	public UploadCancelProductFragmentSubcomponent build(UploadCancelProductFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new UploadCancelProductInjectorImpl(component,parentComponent,arg0,null);
+	     return new UploadCancelProductInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public UploadCancelProductSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7305,9 +7307,9 @@ public abstract class DaggerAppComponent {
 		this(component, parentComponent);
 	}
 
-	public CartInjector build(OrderTrackingDetailsFragment arg0) {
+	public OrderTrackingDetailsFragmentSubcomponent build(OrderTrackingDetailsFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new OrderTrackingDetailsInjectorImpl(component,parentComponent,arg0,null);
+	     return new OrderTrackingDetailsInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public OrderTrackingDetailsSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7335,9 +7337,9 @@ public abstract class DaggerAppComponent {
 		this(component, parentComponent);
 	}
 
-	public ChatInjector build(OrderTrackingFragment arg0) {
+	public OrderTrackingFragmentSubcomponent build(OrderTrackingFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new OrderTrackingInjectorImpl(component,parentComponent,arg0,null);
+	     return new OrderTrackingInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public OrderTrackingSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7365,9 +7367,9 @@ public abstract class DaggerAppComponent {
 		this(component, parentComponent);
 	}
 
-	public VideoInjector build(PinCodeCheckFragment arg0) {
+	public PinCodeCheckFragmentSubcomponent build(PinCodeCheckFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new PinCodeCheckInjectorImpl(component,parentComponent,arg0,null);
+	     return new PinCodeCheckInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public PinCodeCheckSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7397,7 +7399,7 @@ public abstract class DaggerAppComponent {
 
 	public EarningReferralDetailsFragmentSubcomponent build(EarningReferralDetailsFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new EarningReferralDetailsInjectorImpl(component,parentComponent,arg0,null);
+	     return new EarningReferralDetailsInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public CartPaymentModuleBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7425,9 +7427,9 @@ public abstract class DaggerAppComponent {
 		this(component, parentComponent);
 	}
 
-	public NotificationInjector build(NotificationInboxFragment arg0) {
+	public NotificationInboxFragmentSubcomponent build(NotificationInboxFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new NotificationInboxInjectorImpl(component,parentComponent,arg0,null);
+	     return new NotificationInboxInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public NotificationInboxSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7456,7 +7458,7 @@ public abstract class DaggerAppComponent {
 
 	public FiltersBottomSheetDialogSubcomponent build(FiltersBottomSheetDialog arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new FiltersBottomSheetInjectorImpl(component,parentComponent,arg0,null);
+	     return new FiltersBottomSheetInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public FiltersBottomSheetSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7485,7 +7487,7 @@ public abstract class DaggerAppComponent {
 
 	public WalletFiltersBottomSheetDialogSubcomponent build(WalletFiltersBottomSheetDialog arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new WalletFiltersInjectorImpl(component,parentComponent,arg0,null);
+	     return new WalletFiltersInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public WalletFiltersSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7550,7 +7552,7 @@ public abstract class DaggerAppComponent {
 
 	public PreviousPaymentDetailsFragmentSubcomponent build(PreviousPaymentDetailsFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new PreviousPaymentDetailsInjectorImpl(component,parentComponent,arg0,null);
+	     return new PreviousPaymentDetailsInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public LanguageModuleBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7578,9 +7580,9 @@ public abstract class DaggerAppComponent {
 		this(component, parentComponent);
 	}
 
-	public CouponInjector build(PaymentReportFragment arg0) {
+	public PaymentReportFragmentSubcomponent build(PaymentReportFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new PaymentReportInjectorImpl(component,parentComponent,arg0,null);
+	     return new PaymentReportInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public InHousePhoneModuleBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7609,7 +7611,7 @@ public abstract class DaggerAppComponent {
 
 	public EarningDetailFragmentSubcomponent build(EarningDetailFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new EarningDetailInjectorImpl(component,parentComponent,arg0,null);
+	     return new EarningDetailInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public CartModuleBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7638,7 +7640,7 @@ public abstract class DaggerAppComponent {
 
 	public ResellerBonusFragmentSubcomponent build(ResellerBonusFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new ResellerBonusSubcomponent(component,parentComponent,arg0,null);
+	     return new ResellerBonusSubcomponent(component,parentComponent,arg0);
 		}
 
 	public ResellerBonusSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7665,9 +7667,9 @@ public abstract class DaggerAppComponent {
 		this(component, parentComponent);
 	}
 
-	public PaymentInjector build(SettingsFragment arg0) {
+	public SettingsFragmentSubcomponent build(SettingsFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new SettingsInjectorImpl(component,parentComponent,arg0,null);
+	     return new SettingsInjectorImpl(component,parentComponent,arg0);
 		}
 
 	public SettingsSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7696,7 +7698,7 @@ public abstract class DaggerAppComponent {
 
 	public UpdateSignInFragmentSubcomponent build(UpdateSignInFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new UpdateSignInSubcomponent(component,parentComponent,arg0,null);
+	     return new UpdateSignInSubcomponent(component,parentComponent,arg0);
 		}
 
 	public UpdateSignInSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7726,7 +7728,7 @@ public abstract class DaggerAppComponent {
 
 	public FeedbackInjector build(SharedCollectionFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new SharedCollectionSubcomponent(component,parentComponent,arg0,null);
+	     return new SharedCollectionSubcomponent(component,parentComponent,arg0);
 		}
 
 	public SharedCollectionSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7755,7 +7757,7 @@ public abstract class DaggerAppComponent {
 
 	public OrderHistoryDetailsFragmentSubcomponent build(OrderHistoryDetailsFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new OrderHistoryDetailsSubcomponent(component,parentComponent,arg0,null);
+	     return new OrderHistoryDetailsSubcomponent(component,parentComponent,arg0);
 		}
 
 	public OrderHistoryDetailsSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7814,7 +7816,7 @@ public abstract class DaggerAppComponent {
 
 	public MyOrdersCustomerSolutionDialogFragmentSubcomponent build(MyOrdersCustomerSolutionDialogFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new MyOrdersSolutionSubcomponent(component,parentComponent,arg0,null);
+	     return new MyOrdersSolutionSubcomponent(component,parentComponent,arg0);
 		}
 
 	public GlobalPopUpModuleBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7843,7 +7845,7 @@ public abstract class DaggerAppComponent {
 
 	public VideoListFragmentSubcomponent build(VideoListFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new VideoListSubcomponent(component,parentComponent,arg0,null);
+	     return new VideoListSubcomponent(component,parentComponent,arg0);
 		}
 
 	public VideoListSubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7901,7 +7903,7 @@ public abstract class DaggerAppComponent {
 
 	public RetryDeliveryFragmentSubcomponent build(RetryDeliveryFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new RetryDeliverySubcomponent(component,parentComponent,arg0,null);
+	     return new RetryDeliverySubcomponent(component,parentComponent,arg0);
 		}
 
 	public RetryDeliverySubcomponentBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
@@ -7959,7 +7961,7 @@ public abstract class DaggerAppComponent {
 
 	public EarningSummaryFragmentSubcomponent build(EarningSummaryFragment arg0) {
 	    Preconditions.checkNotNull(arg0);
-	     return new EarningSummarySubcomponent(component,parentComponent,arg0,null);
+	     return new EarningSummarySubcomponent(component,parentComponent,arg0);
 		}
 
 	public CartPreviewModuleBuilder(AppComponentImpl component,ApplicationComponentImpl parentComponent) {
