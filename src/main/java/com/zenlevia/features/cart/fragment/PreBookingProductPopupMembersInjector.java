@@ -4,7 +4,7 @@ import com.zenlevia.base.factory.AppViewModelFactory;
 
 public abstract class PreBookingProductPopupMembersInjector {
   public static void injectFactory(PreBookingProductPopup instance, AppViewModelFactory factory) {
-    // Sets the factory field; it is empty until this has run.
-    instance.factory = factory;
+    // Sets the viewModelFactory field; it is empty until this has run.
+    instance.viewModelFactory = factory;
   }
 }

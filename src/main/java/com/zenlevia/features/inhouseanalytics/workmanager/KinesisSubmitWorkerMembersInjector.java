@@ -4,10 +4,10 @@ import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder;
 
 public abstract class KinesisSubmitWorkerMembersInjector {
   /**
-   * Writes the recorder field directly. Call this before the worker uses the recorder.
+   * Writes the kinesisRecorder field directly. Call this before the worker uses the recorder.
    */
   public static void injectRecorder(KinesisSubmitEventRecordsWorker instance,
       KinesisRecorder recorder) {
-    instance.recorder = recorder;
+    instance.kinesisRecorder = recorder;
   }
 }

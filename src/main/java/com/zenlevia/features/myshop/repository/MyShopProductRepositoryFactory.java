@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies an EarningsRepository backed by EarningsApi. A new repository is built on every get().
+ * Supplies an MyShopRepository2 backed by EarningsApi. A new repository is built on every get().
  */
-public final class MyShopProductRepositoryFactory implements Factory<EarningsRepository> {
+public final class MyShopProductRepositoryFactory implements Factory<MyShopRepository2> {
   public final Provider<EarningsApi> apiProvider;
 
   public MyShopProductRepositoryFactory(Provider<EarningsApi> apiProvider) {
@@ -16,7 +16,7 @@ public final class MyShopProductRepositoryFactory implements Factory<EarningsRep
   }
 
   @Override
-  public EarningsRepository get() {
+  public MyShopRepository2 get() {
     return provideMyShopProductRepository(apiProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MyShopProductRepositoryFactory implements Factory<EarningsRep
   /**
    * There is no null check here; the given API goes straight to the constructor.
    */
-  public static EarningsRepository provideMyShopProductRepository(EarningsApi api) {
-    return new EarningsRepository(api);
+  public static MyShopRepository2 provideMyShopProductRepository(EarningsApi api) {
+    return new MyShopRepository2(api);
   }
 }

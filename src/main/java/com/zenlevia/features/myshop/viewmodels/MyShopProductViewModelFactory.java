@@ -1,17 +1,17 @@
 package com.zenlevia.features.myshop.viewmodels;
 
-import com.zenlevia.features.myshop.repository.EarningsRepository;
+import com.zenlevia.features.myshop.repository.MyShopRepository2;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a MyShopReportViewModel over EarningsRepository.
+ * Supplies a MyShopReportViewModel over MyShopRepository2.
  */
 public final class MyShopProductViewModelFactory implements Factory<MyShopReportViewModel> {
-  public final Provider<EarningsRepository> repositoryProvider;
+  public final Provider<MyShopRepository2> repositoryProvider;
 
-  public MyShopProductViewModelFactory(Provider<EarningsRepository> repositoryProvider) {
+  public MyShopProductViewModelFactory(Provider<MyShopRepository2> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,11 +23,11 @@ public final class MyShopProductViewModelFactory implements Factory<MyShopReport
   }
 
   public static MyShopProductViewModelFactory create(
-      Provider<EarningsRepository> repositoryProvider) {
+      Provider<MyShopRepository2> repositoryProvider) {
     return new MyShopProductViewModelFactory(repositoryProvider);
   }
 
-  public static MyShopReportViewModel provideMyShopProductViewModel(EarningsRepository repository) {
+  public static MyShopReportViewModel provideMyShopProductViewModel(MyShopRepository2 repository) {
     return new MyShopReportViewModel(repository);
   }
 }

@@ -55,6 +55,8 @@ public final class ProductDetailsRepositoryFactory implements Factory<ProductDet
   public static ProductDetailsRepository newInstance(ProductDetailsApi productDetailsApi,
       CollectionProductApi collectionProductsApi,
       com.zenlevia.features.productdetails.ProductDetailsRepository productDetailsLocalSource, CheckoutApi cartApi) {
-    return new ProductDetailsRepository(productDetailsApi, collectionProductsApi, productDetailsLocalSource, cartApi);
+    // The database hands the DAO out as its interface; the instance is always the Room ProductDetailsDao.
+    return new ProductDetailsRepository(productDetailsApi, collectionProductsApi,
+        (com.zenlevia.features.productdetails.ProductDetailsDao) productDetailsLocalSource, cartApi);
   }
 }

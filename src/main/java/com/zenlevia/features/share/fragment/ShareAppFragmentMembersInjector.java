@@ -12,21 +12,21 @@ import com.zenlevia.features.share.room.ShareDao;
  */
 public abstract class ShareAppFragmentMembersInjector {
   public static void injectShareDao(ShareAppFragment instance, ShareDao shareDao) {
-    instance.shareDao = shareDao;
+    instance.mShareDao = shareDao;
   }
 
   /**
-   * The analytics repository goes into the field named backgroundNetworkRepository. Renaming
+   * The analytics repository goes into the field named mBackGroundNetworkRepository. Renaming
    * either side must keep this pairing.
    */
   public static void injectAnalyticsRepository(ShareAppFragment instance,
       AnalyticsRepository analyticsRepository) {
-    instance.backgroundNetworkRepository = analyticsRepository;
+    instance.mBackGroundNetworkRepository = analyticsRepository;
   }
 
   public static void injectShareRepository(ShareAppFragment instance,
       ShareRepository shareRepository) {
-    instance.shareRepository = shareRepository;
+    instance.mShareRepository = shareRepository;
   }
 
   public static void injectViewModelFactory(ShareAppFragment instance,

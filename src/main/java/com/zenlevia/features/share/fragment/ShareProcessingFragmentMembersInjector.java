@@ -15,6 +15,6 @@ public abstract class ShareProcessingFragmentMembersInjector {
 
   public static void injectShareRepository(ShareProcessingFragment instance,
       ShareRepository shareRepository) {
-    instance.shareRepository = shareRepository;
+    instance.mShareRepository = shareRepository;
   }
 }
