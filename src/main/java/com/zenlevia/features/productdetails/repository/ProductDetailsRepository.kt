@@ -9,7 +9,6 @@ import com.zenlevia.features.cart.api.CheckoutApi
 import com.zenlevia.features.cart.mapper.AddCartMapper
 import com.zenlevia.features.collections.mapper.CollectionProductMapper
 import com.zenlevia.features.myshop.mapper.UnknownMapper
-import com.zenlevia.features.productdetails.ProductDetailsDao
 import com.zenlevia.features.productdetails.api.CollectionProductApi
 import com.zenlevia.features.productdetails.api.ProductDetailsApi
 import com.zenlevia.features.productdetails.mapper.CheckPriceDiscountResponseMapper
@@ -48,7 +47,7 @@ import com.zenlevia.utils.LogUtils
  */
 class ProductDetailsRepository(private val productService: ProductDetailsApi,
                                private val productApiService: CollectionProductApi,
-                               private val productDao: ProductDetailsDao,
+                               private val productDao: com.zenlevia.features.productdetails.ProductDetailsRepository,
                                private val cartApiService: CheckoutApi) {
 
     suspend fun clearCache() {
@@ -79,7 +78,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         return cartApiService
     }
 
-    fun getProductDao(): ProductDetailsDao {
+    fun getProductDao(): com.zenlevia.features.productdetails.ProductDetailsRepository {
         return productDao
     }
 
