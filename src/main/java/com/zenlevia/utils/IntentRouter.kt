@@ -16,6 +16,8 @@ import com.zenlevia.features.cart.fragment.SubscriptionPaymentFragment
 import com.zenlevia.features.collections.fragment.CollectionsListFragment
 import com.zenlevia.features.deals.fragment.DealCollectionsListFragment
 import com.zenlevia.features.deals.fragment.DealPageFragment
+import com.zenlevia.features.flashsale.fragment.FlashSaleFragment
+import com.zenlevia.features.newuserstore.fragment.NewuserStoreFragment
 import com.zenlevia.features.filtercategory.activity.FilterCategoryActivity
 import com.zenlevia.features.help.fragment.AlbumFragment
 import com.zenlevia.features.help.fragment.GalleryFragment
@@ -80,6 +82,8 @@ object IntentRouter {
     private const val SUBSCRIPTION_PAYMENT = 108
     private const val DEAL_CATEGORY_FEED = 109
     private const val DEAL_PAGE = 110
+    private const val FLASH_SALE = 133
+    private const val NEW_USER_STORE = 134
     private const val WEEKLY_EARNING_TARGET = 111
     private const val IMAGE_ZOOM = 112
     private const val SETTINGS = 113
@@ -131,6 +135,8 @@ object IntentRouter {
         SUBSCRIPTION_PAYMENT -> SubscriptionPaymentFragment()
         DEAL_CATEGORY_FEED -> DealCollectionsListFragment()
         DEAL_PAGE -> DealPageFragment()
+        FLASH_SALE -> FlashSaleFragment.newInstance()
+        NEW_USER_STORE -> NewuserStoreFragment.newInstance()
         WEEKLY_EARNING_TARGET -> WeeklyEarningGoalFragment()
         IMAGE_ZOOM -> ImageZoomFragment()
         SETTINGS -> SettingsFragment()
@@ -234,6 +240,11 @@ object IntentRouter {
                 args.putString("campaignId", parts.getOrNull(2))
             }
             "dealpage" -> DEAL_PAGE.also { args.putString("campaignId", objectType) }
+            "flashsale" -> FLASH_SALE
+            "newuserstore" -> NEW_USER_STORE.also {
+                args.putInt("group_id", (objectId ?: 0L).toInt())
+                args.putString("group_name", title)
+            }
             "weeklyearningtarget" -> WEEKLY_EARNING_TARGET
             "imagezoom" -> IMAGE_ZOOM.also { args.putString("imageUrl", objectType) }
             // SettingsFragment opens the section its "expandInfo" argument names ("bankDetail", "emailUpdate").

@@ -30,7 +30,26 @@ final class CatalogueRoutes {
 
     static void register(StubServer s) {
         Store store = s.store;
-        s.on("feed/toppicks", r -> collectionList(s, r, null));
+        s.on("feed/toppicks", r -> {
+            JsonObject reply = collectionList(s, r, null);
+            // The first unfiltered page leads with the running flash sale's banner (deep link "flashSale").
+            if (r.num("pageNo", 1) <= 1 && filters(r.body).isEmpty() && !deals(store).isEmpty()) {
+                JsonObject deal = store.data.getAsJsonObject("deal");
+                JsonObject banner = Json.obj("redirectUrl", "flashSale", "imageUrl", s.image("flash-sale"), "startEndText", "Ends in",
+                        "saleTime", System.currentTimeMillis() + deal.get("endsInDays").getAsLong() * 86_400_000L);
+                JsonArray feed = Json.arr(List.of(Json.obj("productFeatures", List.of(Json.obj("row", 1, "flashSaleBanner", banner)))));
+                feed.addAll(reply.getAsJsonObject("data").getAsJsonArray("collections"));
+                reply.getAsJsonObject("data").add("collections", feed);
+            }
+            return reply;
+        });
+        // Closed tooltips and category navigation taps, kept as sent.
+        StubServer.Route event = r -> {
+            store.events.add(Json.obj("path", r.path, "body", r.body));
+            return Json.obj("result", "success", "isEncrypted", false);
+        };
+        s.on("feed/widgetCloseEvent", event);
+        s.on("home/onClickCategoryNavigationRedirect", event);
         s.on("catalog/category/collectionlist", r -> collectionList(s, r, null));
         s.on("catalog/metacollection/collectionlist", r -> collectionList(s, r, Json.str(r.body, "metaCollectionId")));
         s.on("appsearch/es/search", r -> collectionList(s, r, null));
@@ -290,7 +309,7 @@ final class CatalogueRoutes {
             long now = System.currentTimeMillis();
             List<JsonObject> products = deals(store).stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList());
             JsonObject sale = Json.obj("saleId", 1, "saleName", Json.str(deal, "title"), "startsAt", now - 86_400_000L,
-                    "endsAt", now + deal.get("endsInDays").getAsLong() * 86_400_000L, "status", "LIVE", "isCollectionSale", false, "products", products);
+                    "endsAt", now + deal.get("endsInDays").getAsLong() * 86_400_000L, "status", "ACTIVE", "isCollectionSale", false, "products", products);
             return Json.ok(Json.obj("totalFlashSales", products.isEmpty() ? 0 : 1, "flashSaleList", products.isEmpty() ? List.of() : List.of(sale)));
         });
         s.on("feed/getkeepsearchingfor", r -> Json.ok(Json.obj("collections", List.of())));
