@@ -1196,34 +1196,6 @@ public final class CollectionRoomDao implements CollectionsStore {
         saveCollectionTimestamp(System.currentTimeMillis(), metaCollectionId, pageNo);
     }
 
-    @Override
-    public void clearBanner() {
-        __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBanners.acquire();
-        __db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-            __preparedStmtOfDeleteAllBanners.release(_stmt);
-        }
-    }
-
-    @Override
-    public void clearVideoWidget() {
-        __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllVideoWidgets.acquire();
-        __db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-            __preparedStmtOfDeleteAllVideoWidgets.release(_stmt);
-        }
-    }
-
     /**
      * Emits the stored video widget when its api is widgetKey, else null, again on each change of
      * the VideoWidgetResponse table. The table keeps no version, so ver selects nothing.

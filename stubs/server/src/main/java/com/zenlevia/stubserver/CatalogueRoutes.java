@@ -346,7 +346,8 @@ final class CatalogueRoutes {
     private static JsonObject collectionProducts(StubServer s, Req r, boolean paged) {
         Store store = s.store;
         long productId = r.num("productId", -1);
-        long collectionId = r.num("collectionId", productId > 0 ? store.product(productId).get("collectionId").getAsLong() : -1);
+        long asked = r.num("collectionId", 0);
+        long collectionId = asked > 0 ? asked : productId > 0 ? store.product(productId).get("collectionId").getAsLong() : -1;
         JsonObject col = store.collections.get(collectionId);
         if (col == null) throw new Refusal(404, "Collection not found");
         boolean withSoldOut = Json.bool(r.body, "showOutOfStock");
@@ -413,21 +414,21 @@ final class CatalogueRoutes {
                 }));
     }
 
-    /** Filter keys this server offers: categoryId, size, price ("min-max"), cod, rating (minimum). */
+    /** Filter keys this server offers (the names the filter sheet shows): Category, Size, Price ("min-max"), COD, Rating (minimum). */
     private static boolean passes(JsonObject p, Map<String, List<String>> filters) {
         for (Map.Entry<String, List<String>> f : filters.entrySet()) {
             List<String> values = f.getValue();
             boolean ok;
             switch (f.getKey()) {
-                case "categoryId": ok = values.contains(Json.str(p, "categoryId")); break;
-                case "size": ok = sizes(p).stream().anyMatch(values::contains); break;
-                case "price": ok = values.stream().anyMatch(v -> {
+                case "Category": ok = values.contains(Json.str(p, "categoryId")); break;
+                case "Size": ok = sizes(p).stream().anyMatch(values::contains); break;
+                case "Price": ok = values.stream().anyMatch(v -> {
                     String[] range = v.split("-");
                     long price = p.get("price").getAsLong();
                     return range.length == 2 && price >= Long.parseLong(range[0]) && price < Long.parseLong(range[1]);
                 }); break;
-                case "cod": ok = p.get("cod").getAsBoolean(); break;
-                case "rating": ok = values.stream().anyMatch(v -> p.get("rating").getAsDouble() >= Double.parseDouble(v)); break;
+                case "COD": ok = p.get("cod").getAsBoolean(); break;
+                case "Rating": ok = values.stream().anyMatch(v -> p.get("rating").getAsDouble() >= Double.parseDouble(v)); break;
                 default: ok = true;
             }
             if (!ok) return false;
@@ -450,33 +451,33 @@ final class CatalogueRoutes {
     private static List<JsonObject> filterSections(Store store, JsonObject request) {
         Map<String, List<String>> chosen = filters(request);
         List<JsonObject> sections = new ArrayList<>();
-        sections.add(section("categoryId", "Category", chosen, store.categories.values().stream()
+        sections.add(section("Category", "1", chosen, store.categories.values().stream()
                 .map(c -> new String[] {Json.str(c, "id"), Json.str(c, "name")}).collect(Collectors.toList())));
         Set<String> labels = new LinkedHashSet<>();
         store.products.values().forEach(p -> labels.addAll(sizes(p)));
-        sections.add(section("size", "Size", chosen, labels.stream().map(l -> new String[] {l, l}).collect(Collectors.toList())));
+        sections.add(section("Size", "2", chosen, labels.stream().map(l -> new String[] {l, l}).collect(Collectors.toList())));
         List<String[]> prices = new ArrayList<>();
         for (String range : PRICE_RANGES) prices.add(new String[] {range, "Rs " + range.replace("-", " to ")});
-        sections.add(section("price", "Price", chosen, prices));
-        sections.add(section("rating", "Rating", chosen, List.of(new String[] {"4", "4 and above"}, new String[] {"3", "3 and above"})));
-        sections.add(section("cod", "Cash on delivery", chosen, List.<String[]>of(new String[] {"true", "COD available"})));
+        sections.add(section("Price", "3", chosen, prices));
+        sections.add(section("Rating", "4", chosen, List.of(new String[] {"4", "4 and above"}, new String[] {"3", "3 and above"})));
+        sections.add(section("COD", "5", chosen, List.<String[]>of(new String[] {"true", "COD available"})));
         return sections;
     }
 
-    private static JsonObject section(String key, String name, Map<String, List<String>> chosen, List<String[]> options) {
+    private static JsonObject section(String key, String order, Map<String, List<String>> chosen, List<String[]> options) {
         List<String> selected = chosen.getOrDefault(key, List.of());
         List<JsonObject> values = options.stream().map(o -> Json.obj("filterValue", o[0], "displayValue", o[1],
-                "selectionState", selected.contains(o[0]) ? "SELECTED" : "UNSELECTED")).collect(Collectors.toList());
-        return Json.obj("name", key, "displayOrder", name, "viewType", "list", "selectedFilterCount", selected.size(), "filters", values);
+                "selectionState", selected.contains(o[0]) ? "selected" : "not_selected")).collect(Collectors.toList());
+        return Json.obj("name", key, "displayOrder", order, "viewType", "list", "selectedFilterCount", selected.size(), "filters", values);
     }
 
     private static List<JsonObject> quickFilters(JsonObject request) {
         Map<String, List<String>> chosen = filters(request);
         List<JsonObject> quick = new ArrayList<>();
-        for (String[] q : new String[][] {{"cod", "true", "COD"}, {"rating", "4", "Rated 4+"}, {"price", "0-300", "Under Rs 300"}}) {
+        for (String[] q : new String[][] {{"COD", "true", "COD"}, {"Rating", "4", "Rated 4+"}, {"Price", "0-300", "Under Rs 300"}}) {
             boolean on = chosen.getOrDefault(q[0], List.of()).contains(q[1]);
             quick.add(Json.obj("name", q[0], "filterValue", q[1], "displayValue", q[2], "type", "toggle",
-                    "selectionState", on ? "SELECTED" : "UNSELECTED", "selectedFilterCount", on ? 1 : 0));
+                    "selectionState", on ? "selected" : "not_selected", "selectedFilterCount", on ? 1 : 0));
         }
         return quick;
     }
