@@ -126,7 +126,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
     private fun showPage(data: CommonCollectionData) {
         val feed = ArrayList<Any>()
         val tiles = ArrayList<Any>()
-        data.collections?.let { viewModel.groupCollectionData(requireContext(), it, feed, tiles) }
+        data.collectionList?.let { viewModel.groupCollectionData(requireContext(), it, feed, tiles) }
         feed.addAll(tiles)
         viewModel.hasNextPage = tiles.isNotEmpty()
         if (request.pageNo == 1) {

@@ -31,15 +31,18 @@ final class CatalogueRoutes {
     static void register(StubServer s) {
         Store store = s.store;
         s.on("feed/toppicks", r -> {
+            // The home feed carries its groups as collectionsList (the list FilterRepository caches).
             JsonObject reply = collectionList(s, r, null);
+            JsonObject data = reply.getAsJsonObject("data");
+            data.add("collectionsList", data.remove("collections"));
             // The first unfiltered page leads with the running flash sale's banner (deep link "flashSale").
             if (r.num("pageNo", 1) <= 1 && filters(r.body).isEmpty() && !deals(store).isEmpty()) {
                 JsonObject deal = store.data.getAsJsonObject("deal");
                 JsonObject banner = Json.obj("redirectUrl", "flashSale", "imageUrl", s.image("flash-sale"), "startEndText", "Ends in",
                         "saleTime", System.currentTimeMillis() + deal.get("endsInDays").getAsLong() * 86_400_000L);
                 JsonArray feed = Json.arr(List.of(Json.obj("productFeatures", List.of(Json.obj("row", 1, "flashSaleBanner", banner)))));
-                feed.addAll(reply.getAsJsonObject("data").getAsJsonArray("collections"));
-                reply.getAsJsonObject("data").add("collections", feed);
+                feed.addAll(data.getAsJsonArray("collectionsList"));
+                data.add("collectionsList", feed);
             }
             return reply;
         });
