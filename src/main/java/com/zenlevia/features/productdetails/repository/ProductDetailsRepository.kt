@@ -9,6 +9,7 @@ import com.zenlevia.features.cart.api.CheckoutApi
 import com.zenlevia.features.cart.mapper.AddCartMapper
 import com.zenlevia.features.collections.mapper.CollectionProductMapper
 import com.zenlevia.features.myshop.mapper.UnknownMapper
+import com.zenlevia.features.productdetails.ProductDetailsDao
 import com.zenlevia.features.productdetails.api.CollectionProductApi
 import com.zenlevia.features.productdetails.api.ProductDetailsApi
 import com.zenlevia.features.productdetails.mapper.CheckPriceDiscountResponseMapper
@@ -47,7 +48,7 @@ import com.zenlevia.utils.LogUtils
  */
 class ProductDetailsRepository(private val productService: ProductDetailsApi,
                                private val productApiService: CollectionProductApi,
-                               private val productDao: com.zenlevia.features.productdetails.ProductDetailsRepository,
+                               private val productDao: ProductDetailsDao,
                                private val cartApiService: CheckoutApi) {
 
     suspend fun clearCache() {
@@ -78,7 +79,7 @@ class ProductDetailsRepository(private val productService: ProductDetailsApi,
         return cartApiService
     }
 
-    fun getProductDao(): com.zenlevia.features.productdetails.ProductDetailsRepository {
+    fun getProductDao(): ProductDetailsDao {
         return productDao
     }
 
