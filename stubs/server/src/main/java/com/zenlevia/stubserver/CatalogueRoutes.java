@@ -77,13 +77,23 @@ final class CatalogueRoutes {
             return Json.ok(Json.obj("suggestions", new ArrayList<>(found)));
         });
         s.on("user/search", r -> {
-            List<JsonObject> products = products(store, r.body, null);
+            // The search screen sorts by orderBy (sellingPrice, updatedAt) and sortorder (asc, desc).
+            JsonObject asked = r.body.deepCopy();
+            String orderBy = Json.str(asked, "orderBy", "");
+            boolean ascending = "asc".equalsIgnoreCase(Json.str(asked, "sortorder", ""));
+            if (orderBy.equals("sellingPrice")) asked.addProperty("sortBy", ascending ? "price_low_to_high" : "price_high_to_low");
+            if (orderBy.equals("updatedAt")) asked.addProperty("sortBy", "newest");
+            List<JsonObject> products = products(store, asked, null);
             long pageNo = r.num("pageNo", 1);
-            List<JsonObject> shown = page(products, pageNo);
-            JsonObject data = Json.obj("pageNo", pageNo, "apiName", "search", "start", (pageNo - 1) * PAGE,
+            boolean productTab = "products".equals(Json.str(asked, "documentType"));
+            List<JsonObject> shown = productTab ? page(products, pageNo) : List.of();
+            Map<Long, List<JsonObject>> byCollection = products.stream().collect(Collectors.groupingBy(p -> p.get("collectionId").getAsLong()));
+            List<JsonObject> cols = productTab ? List.of() : page(products.stream().map(p -> p.get("collectionId").getAsLong()).distinct()
+                    .map(id -> group(s, store.collections.get(id), r.userOrNull(), byCollection.get(id))).collect(Collectors.toList()), pageNo);
+            JsonObject data = Json.obj("pageNo", pageNo, "apiName", "search", "start", (pageNo - 1) * PAGE, "documentType", Json.str(asked, "documentType"),
                     "hasFilter", !filters(r.body).isEmpty(), "title", Json.str(r.body, "q", ""), "enableSimilarProducts", true,
-                    "productResults", shown.stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList()),
-                    "collectionResults", List.of());
+                    "noResultsCase", products.isEmpty(), "productResults", shown.stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList()),
+                    "collectionResults", cols);
             return Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0, "data", data);
         });
         s.on("image/search", r -> Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0,
