@@ -393,7 +393,8 @@ final class CatalogueRoutes {
         boolean inStockOnly = !request.has("inStockOnly") || Json.bool(request, "inStockOnly");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : store.products.values()) {
-            if (cat != null && !cat.isEmpty() && !cat.equals(Json.str(p, "categoryId"))) continue;
+            // A category tile's sub-categories are this data set's collections: a collection id names its products.
+            if (cat != null && !cat.isEmpty() && !cat.equals(Json.str(p, "categoryId")) && !cat.equals(Json.str(p, "collectionId"))) continue;
             if (inStockOnly && !inStock(p)) continue;
             if (!q.isEmpty() && !text(store, p).contains(q)) continue;
             if (passes(p, filters)) found.add(p);
@@ -644,7 +645,7 @@ final class CatalogueRoutes {
     }
 
     static JsonObject link(String path, long objectId, long categoryId, String title) {
-        return Json.obj("path", path, "objectId", objectId, "objectType", path, "categoryId", categoryId, "title", title);
+        return Json.obj("path", path, "objectId", objectId, "objectType", path, "categoryId", categoryId, "title", title, "bannerName", title);
     }
 
     static String rupees(long amount) {
