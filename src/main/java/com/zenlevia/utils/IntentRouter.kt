@@ -35,7 +35,10 @@ import com.zenlevia.features.myshop.fragment.EarningFragment
 import com.zenlevia.features.myshop.fragment.EditShopCmsFragment
 import com.zenlevia.features.myshop.fragment.ManageCmsShopFragment
 import com.zenlevia.features.myshop.fragment.OrderHistoryDetailsFragment
+import com.zenlevia.features.myshop.fragment.OrderHistoryFragment
 import com.zenlevia.features.myshop.fragment.SettingsFragment
+import com.zenlevia.features.myshop.fragment.SharedCollectionFragment
+import com.zenlevia.features.myshop.fragment.WishListCollectionFragment
 import com.zenlevia.features.notification.fragment.NotificationInboxFragment
 import com.zenlevia.features.productdetails.fragment.ImageZoomProductFragment
 import com.zenlevia.features.productdetails.fragment.OtherSellerFragment
@@ -95,6 +98,9 @@ object IntentRouter {
     private const val TRENDING_PRODUCTS = 123
     private const val HTML_PAGE = 124
     private const val CMS_DASHBOARD = 125
+    private const val MY_ORDERS = 126
+    private const val WISHLIST = 127
+    private const val SHARED_COLLECTIONS = 128
 
     fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
@@ -146,6 +152,9 @@ object IntentRouter {
         TRENDING_PRODUCTS -> TrendingProductListFragment()
         HTML_PAGE -> DisplayHtmlFragment.newInstance()
         CMS_DASHBOARD -> CmsDashboardFragment()
+        MY_ORDERS -> OrderHistoryFragment.newInstance()
+        WISHLIST -> WishListCollectionFragment.newInstance()
+        SHARED_COLLECTIONS -> SharedCollectionFragment.newInstance()
         else -> throw IllegalArgumentException("No screen for fragId $fragId")
     }
 
@@ -239,6 +248,11 @@ object IntentRouter {
             // SettingsFragment opens the section its "expandInfo" argument names ("bankDetail", "emailUpdate").
             "settings", "bankdetail", "emailupdate" -> SETTINGS.also { args.putString("expandInfo", link) }
             "cmsdashboard" -> CMS_DASHBOARD
+            // The account tab's menu rows (myShopMenuList); the wallet's earnings are route 28.
+            "myorders" -> MY_ORDERS
+            "earnings" -> 28
+            "wishlist" -> WISHLIST
+            "mysharedcollection" -> SHARED_COLLECTIONS
             "greeting_list" -> GREETING_LIST
             "subscription_details" -> SUBSCRIPTION_DETAILS
             "rewardinvoice" -> REWARD_INVOICE

@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.setDebouncedClickListener
+import com.zenlevia.base.receiver.CouponReceiver
 import com.zenlevia.databinding.CartPreviewFragmentBinding
 import com.zenlevia.features.cart.adapter.CartAdapter
 import com.zenlevia.features.cart.viewmodels.CartViewModel
@@ -43,8 +45,15 @@ class CartPaymentFragment : MakePaymentFragment() {
     private var cartAdapter: CartAdapter? = null
     private var totalAmount = 0L
 
+    // The coupons screen (route 80, from the cart's coupon row) sends the code it applies; the cart
+    // is asked again with it.
+    private val couponReceiver = object : CouponReceiver() {
+        override fun onCouponUpdated(couponCode: String) = cartViewModel.applyCoupon(couponCode, 1)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        LocalBroadcastManager.getInstance(context).registerReceiver(couponReceiver, CouponReceiver.buildCouponFilter())
         cartViewModel.cartRequestResult.observe(this, Observer {
             try {
                 val resource = it as Resource<*>
@@ -106,6 +115,11 @@ class CartPaymentFragment : MakePaymentFragment() {
         viewModel.secondaryLiveData.observe(viewLifecycleOwner) {
             if (viewModel.couponInput.isNotEmpty()) proceedWithGateway(viewModel.couponInput)
         }
+    }
+
+    override fun onDetach() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(couponReceiver)
+        super.onDetach()
     }
 
     private fun showCart(cart: ShoppingCartDataV2) {

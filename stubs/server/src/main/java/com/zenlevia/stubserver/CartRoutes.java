@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +21,8 @@ final class CartRoutes {
 
     static void register(StubServer s) {
         Store store = s.store;
+        // What each cash on delivery payment placed, by payment id, for the thank-you page.
+        Map<String, JsonObject> placed = new HashMap<>();
         StubServer.Route cart = r -> {
             Store.User user = r.user();
             String coupon = Json.str(r.body, "couponName");
@@ -112,10 +115,11 @@ final class CartRoutes {
             for (JsonElement e : r.body.getAsJsonArray("marginInfo")) {
                 JsonObject info = e.getAsJsonObject();
                 Store.CartItem item = item(user.cart, Json.str(info, "itemId"));
+                // The app sends the line's margin (for all its pieces); the bound is per piece.
                 long margin = Json.num(info, "margin", Json.num(info, "invoiceMargin", 0));
-                long max = maxMargin(store.product(item.productId));
+                long max = maxMargin(store.product(item.productId)) * item.quantity;
                 if (margin < 0 || margin > max) throw new Refusal(400, "Margin must be between \u20b90 and " + CatalogueRoutes.rupees(max));
-                item.margin = margin;
+                item.margin = margin / item.quantity;
             }
             if (r.body.has("senderName")) user.profile.addProperty("senderName", Json.str(r.body, "senderName"));
             return cart(s, r, user, "Margin updated");
@@ -200,6 +204,16 @@ final class CartRoutes {
             Store.User user = r.user();
             if (user.cart.isEmpty()) throw new Refusal(400, "Your cart is empty");
             String mode = Json.str(r.body, "mode", "COD");
+            if ("PAYTM_PG".equals(mode)) {
+                // The purchase waits on Paytm, whose stand-in answers unpaid: the app then releases the
+                // wallet (CUST_ID is the purchase) and offers the other gateways.
+                codCheck(store, user);
+                long purchaseId = store.nextId();
+                String amount = String.valueOf(totals(store, user).get("customerPays").getAsLong());
+                return Json.ok(Json.obj("paymentMode", mode, "purchaseId", purchaseId, "cartPurchaseFailed", false,
+                        "gatewayOption", Json.obj("ORDER_ID", "PG" + purchaseId, "TXN_TOKEN", "T" + purchaseId, "TXN_AMOUNT", amount,
+                                "MID", "STUBSERVER", "HOST", s.base() + "paytm", "CALLBACK_URL", s.base() + "paytm/callback", "CUST_ID", String.valueOf(purchaseId))));
+            }
             if (!"COD".equalsIgnoreCase(mode)) {
                 return Json.ok(Json.obj("paymentMode", mode, "cartPurchaseFailed", true,
                         "gatewayFailed", "Online payment is not available", "message", "Online payment is not available, please choose cash on delivery"));
@@ -222,7 +236,7 @@ final class CartRoutes {
             user.cart.clear();
             user.coupon = null;
             r.reply("cartitemcount", "0");
-            return Json.ok(Json.obj("purchaseId", purchaseId, "paymentId", "COD-" + purchaseId, "amount", amount, "status", "PLACED",
+            JsonObject data = Json.obj("purchaseId", purchaseId, "paymentId", "COD-" + purchaseId, "amount", amount, "status", "PLACED",
                     "successMsg", "Order placed", "orderText", "Your order #" + purchaseId + " is placed",
                     "delivery", "Delivery by " + CatalogueRoutes.deliveryDate(store.data.getAsJsonObject("pincodes")
                             .getAsJsonObject(Json.str(address, "pincode"))),
@@ -230,10 +244,15 @@ final class CartRoutes {
                     "trackingJson", List.of(Json.obj("amount", amount, "purchaseId", purchaseId, "source", "COD")),
                     "deliveryTYPData", Json.obj("deliveryHeading", "Delivering to", "deliveryName", Json.str(address, "name"),
                             "deliveryAddress", Json.str(address, "fullAddress"), "deliveryNumber", Json.str(address, "mobile")),
-                    "showSuccessAnimation", true));
+                    "showSuccessAnimation", true, "redirect", "paymentStatus");
+            placed.put("COD-" + purchaseId, data);
+            return Json.ok(data);
         });
+        // Online payments never arrive here; a cash on delivery order is already placed.
         s.on("checkout/payment/authorise", r -> {
-            throw new Refusal(402, "Payment was not received");
+            JsonObject data = placed.get(Json.str(r.body, "paymentId", ""));
+            if (data == null) throw new Refusal(402, "Payment was not received");
+            return Json.ok(data);
         });
     }
 
@@ -260,16 +279,17 @@ final class CartRoutes {
         int count = count(user);
         JsonObject shoppingCart = Json.obj("cartCodAvailable", cod, "inActiveItems", 0, "onlineDiscount", 0,
                 "totalShippingCharges", totals.get("shipping"), "soldOutItems", 0, "totalCodItemsInCart", cod ? count : 0,
-                "totalItemsInCart", count, "totalFinalPrice", CatalogueRoutes.rupees(totals.get("customerPays").getAsLong()),
-                "totalFinalPriceValue", totals.get("customerPays"), "summaryHeading", "Price details", "cartItems", lines,
+                "totalItemsInCart", count, "totalFinalPrice", CatalogueRoutes.rupees(totals.get("payable").getAsLong()),
+                "totalFinalPriceValue", totals.get("payable"), "summaryHeading", "Price details", "cartItems", lines,
                 "cartSummaryItems", summary, "yourPayablePrice", totals.get("payable"), "totalCustomerPrice", totals.get("customerPays"),
                 "couponDiscountText", totals.get("discount").getAsLong() > 0 ? "You saved " + CatalogueRoutes.rupees(totals.get("discount").getAsLong()) : null,
-                "emptyCartImage", s.image("empty-cart"), "askResellerName", false, "askResellerEmail", false, "addUserMarginInputToYouPay", false);
+                "emptyCartImage", s.image("empty-cart"), "askResellerName", false, "askResellerEmail", false, "addUserMarginInputToYouPay", true);
+        boolean paytm = !cod || "PAYTM_PG".equals(Json.str(r.body, "mode"));
         List<JsonObject> methods = List.of(
-                Json.obj("displayText", "Cash on Delivery", "gateway", "COD", "image", s.image("cod"), "isSelected", cod, "isDisable", !cod,
+                Json.obj("displayText", "Cash on Delivery", "gateway", "COD", "image", s.image("cod"), "isSelected", !paytm, "isDisable", !cod,
                         "subText", cod ? "Pay when the order arrives" : "Not available for some items in the cart"),
-                Json.obj("displayText", "Pay online", "gateway", "ONLINE", "image", s.image("online"), "isSelected", !cod, "isDisable", true,
-                        "subText", "Not available"));
+                Json.obj("displayText", "Paytm", "gateway", "PAYTM_PG", "image", s.image("paytm"), "isSelected", paytm, "isDisable", false,
+                        "subText", "Wallet, UPI and cards"));
         r.reply("cartitemcount", String.valueOf(count));
         JsonObject data = Json.obj("shoppingCart", shoppingCart, "grCoupons", coupons(store, user), "savedForLater", saved(s, user),
                 "paymentMethods", Json.obj("heading", "Payment method", "items", methods), "addressExist", !user.addresses.isEmpty(),
@@ -280,8 +300,8 @@ final class CartRoutes {
     private static JsonObject line(StubServer s, Store.CartItem item, JsonObject p) {
         JsonObject size = Store.size(p, item.variantId);
         long price = p.get("price").getAsLong();
-        long max = maxMargin(p);
-        JsonObject margin = Json.obj("margin", String.valueOf(item.margin), "maxMarginAmount", max, "minMarginAmount", 0,
+        long max = maxMargin(p) * item.quantity;
+        JsonObject margin = Json.obj("margin", String.valueOf(item.margin * item.quantity), "maxMarginAmount", max, "minMarginAmount", 0,
                 "title", "Your margin", "rupeeImage", s.image("rupee"), "expandable", false,
                 "errorMarginMessage", "Margin must be between \u20b90 and " + CatalogueRoutes.rupees(max),
                 "customerPriceText", "Customer price " + CatalogueRoutes.rupees((price + item.margin) * item.quantity));
@@ -290,6 +310,8 @@ final class CartRoutes {
                 "showSavedForLater", true, "showNotifyMe", false, "status", "ACTIVE", "itemType", "PRODUCT",
                 "title", Json.str(p, "title"), "imageUrl", s.image("product-" + Json.str(p, "id") + "-1"),
                 "product", resellingProduct(s, p), "price", CatalogueRoutes.rupees(price * item.quantity),
+                "discountPrice", CatalogueRoutes.rupees(price * item.quantity), "discountPriceAmount", price * item.quantity,
+                "guidedCheckoutFinalMargin", item.margin * item.quantity,
                 "strikeProductPrice", CatalogueRoutes.rupees(p.get("mrp").getAsLong() * item.quantity),
                 "strikeProductPriceAmount", p.get("mrp").getAsLong() * item.quantity,
                 "productMargin", CatalogueRoutes.rupees(item.margin * item.quantity),

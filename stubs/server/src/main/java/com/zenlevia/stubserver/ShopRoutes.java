@@ -22,7 +22,7 @@ final class ShopRoutes {
 
     static void register(StubServer s) {
         Store store = s.store;
-        s.on("myshop/redirect", r -> Json.ok(Json.obj("redirectionType", r.user().shop == null ? "CREATE_SHOP" : "MY_SHOP")));
+        s.on("myshop/redirect", r -> Json.ok(Json.obj("redirectionType", r.user().shop == null ? "oneClickShop" : "manageShopMsp")));
         s.on("store/getoneclickshopdetails", r -> Json.ok(createData(s, r.user())));
         s.on("store/createshopbyoneclick", r -> {
             Store.User user = r.user();
@@ -62,7 +62,8 @@ final class ShopRoutes {
         s.on("myshop/oneclickshopview", r -> {
             Store.User user = r.user();
             List<JsonObject> menu = List.of(CatalogueRoutes.link("myOrders", 0, 0, "My Orders"), CatalogueRoutes.link("earnings", 0, 0, "My Earnings"),
-                    CatalogueRoutes.link("wishlist", 0, 0, "Wishlist"), CatalogueRoutes.link("settings", 0, 0, "Shop Settings"),
+                    CatalogueRoutes.link("wishlist", 0, 0, "Wishlist"),
+                    CatalogueRoutes.link("mySharedCollection", 0, 0, "Shared Collections"), CatalogueRoutes.link("settings", 0, 0, "Shop Settings"),
                     CatalogueRoutes.link("help", 0, 0, "Help"));
             return Json.ok(Json.obj("shop", user.shop == null ? null : shopJson(s, user), "isOneClickShopCreated", user.shop != null,
                     "myShopMenuList", menu, "header", user.shop == null ? "Create your online shop" : Json.str(user.shop, "shopName")));
@@ -94,7 +95,7 @@ final class ShopRoutes {
             long pageNo = r.num("pageNo", 1);
             return Json.obj("result", "success", "isEncrypted", false, "collectionsSharedId", id, "pageNo", pageNo,
                     "data", Json.obj("collection", CatalogueRoutes.group(s, col, user, products), "products",
-                            CatalogueRoutes.page(products, pageNo).stream().map(p -> CatalogueRoutes.product(s, p, user)).collect(Collectors.toList())));
+                            CatalogueRoutes.page(products, pageNo).stream().map(p -> shopProduct(s, p, user)).collect(Collectors.toList())));
         });
         s.on("myshop/deleteproduct", r -> {
             Store.User user = shop(r);
@@ -359,6 +360,14 @@ final class ShopRoutes {
                 "categoryFilter", filter, "myShop", myShop, "emptyText", "Add collections to your shop to see them here",
                 "collectionTitle", "My shop collections");
         return Json.ok(Json.obj("mySharedCollection", data, "myShop", myShop, "margin", DEFAULT_MARGIN, "categoryFilter", filter));
+    }
+
+    /** A product of the shop: the price a customer may be asked lies between the reseller price and the MRP. */
+    private static JsonObject shopProduct(StubServer s, JsonObject p, Store.User user) {
+        JsonObject product = CatalogueRoutes.product(s, p, user);
+        product.add("shareResellerPrice", p.get("price"));
+        product.add("shareMaxPrice", p.get("mrp"));
+        return product;
     }
 
     static JsonObject shopJson(StubServer s, Store.User user) {

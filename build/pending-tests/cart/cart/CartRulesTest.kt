@@ -1,0 +1,96 @@
+package com.zenlevia.features.cart
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.zenlevia.R
+import com.zenlevia.features.cart.viewmodels.CartViewModel
+import com.zenlevia.models.network.cart.CartItems
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.idle
+import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.type
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The rules the cart's jobs rest on: prices and totals with margins, margin bounds, address and coupon checks. */
+@RunWith(RobolectricTestRunner::class)
+class CartRulesTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.stop()
+
+    private fun openCart(margin: Long = 0): Activity {
+        session.addToCart(1001, margin = margin)
+        val cart = session.open("cart")
+        waitFor("cart row") { texts(cart).contains("Blue Floral Cotton Kurti") }
+        return cart
+    }
+
+    private fun item(json: String) = Gson().fromJson(json, CartItems::class.java)
+
+    @Test
+    fun aLinesFinalPriceIsItsMarginOnTheDiscountPriceElseTheStrikePriceAndTheTotalAddsTheMargins() {
+        val cart = openCart(margin = 50)
+        waitFor("total with the margin") { texts(cart).contains("\u20b9 ${session.totals().get("payable").asLong + 50}") }
+        val viewModel = ViewModelProvider(cart)[CartViewModel::class.java]
+        assertEquals(500L, viewModel.calculateFinalPrice(item("""{"discountPriceAmount":450,"strikeProductPriceAmount":900,"guidedCheckoutFinalMargin":50}""")))
+        assertEquals(950L, viewModel.calculateFinalPrice(item("""{"strikeProductPriceAmount":900,"guidedCheckoutFinalMargin":50}""")))
+        assertEquals(50L, viewModel.calculateFinalPrice(item("""{"guidedCheckoutFinalMargin":50}""")))
+        assertEquals(150L, viewModel.calculateGuidedCheckoutMargin(item("""{"discountPriceAmount":450,"finalCustomerPriceWithMargin":600}""")))
+    }
+
+    @Test
+    fun aMarginAboveTheLinesMaximumKeepsProceedOnTheCartAndOpensTheLinesMargin() {
+        val cart = openCart()
+        val line = ViewModelProvider(cart)[CartViewModel::class.java].shoppingCartData!!.shoppingCart!!.cartItems!![0]
+        line.guidedCheckoutFinalMargin = line.marginObj!!.maxMarginAmount + 1
+        tap(cart, "proceed")
+        idle()
+        assertTrue(line.marginObj!!.expandable)
+        assertFalse(texts(cart).contains("Ravi Kumar"))
+    }
+
+    @Test
+    fun theAddressFormRefusesABadMobileOrPinCodeAndSendsNothing() {
+        val form = session.open("addAddress")
+        for ((id, text) in listOf("editName" to "Meera Shah", "editMobileNumber" to "12345", "editPincode" to "400001",
+                "editHouseAddress" to "4 Marine Drive", "editLandmark" to "Near Station", "editCity" to "Mumbai", "editState" to "Maharashtra")) {
+            type(form.window.decorView, id, text)
+        }
+        tap(form, "proceed")
+        assertEquals(form.getString(R.string.enter_valid_mobile), (find(form, "landmarkLayout") as TextInputLayout).error)
+        type(form.window.decorView, "editMobileNumber", "9898989898")
+        type(form.window.decorView, "editPincode", "0400")
+        tap(form, "proceed")
+        assertEquals(form.getString(R.string.enter_vaild_pincode), (find(form, "pinCodeTIL") as TextInputLayout).error)
+        Thread.sleep(500)
+        idle()
+        assertFalse(session.state().toString().contains("4 Marine Drive"))
+    }
+
+    @Test
+    fun anEmptyCouponCodeIsNotSent() {
+        val cart = openCart()
+        tap(cart, "proceed")
+        waitFor("address list") { texts(cart).contains("Ravi Kumar") }
+        tap(cart, "proceed")
+        waitFor("coupon row") { find(cart, "enterCouponCodeTV") != null }
+        tap(cart, "applyCoupon")
+        assertEquals(cart.getString(R.string.please_enter_coupon_code), ShadowToast.getTextOfLatestToast())
+        assertTrue(session.state().get("coupon") == null)
+    }
+}

@@ -1,0 +1,163 @@
+package com.zenlevia.stubserver
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.zenlevia.features.home.activity.StandardActivity
+import com.zenlevia.utils.AppPreferences
+import com.zenlevia.utils.IntentRouter
+import java.util.UUID
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test fixture of the cart and My Shop job tests: the stand-in server with the app's URL settings
+ * pointed at it as the start does, and a user signed in as a login leaves the app (token,
+ * pref_new_user_id, pref_login) without the OTP round that StartPathTest covers.
+ */
+class StubSession(mobile: String? = null) {
+    val server: StubServer = StubServer.start(0)
+    private val user: Store.User
+
+    init {
+        val prefs = AppPreferences.getInstance()
+        val url = "http://127.0.0.1:${server.port()}"
+        for (key in listOf("debug_first_install_url", "dw_dynamic_url", "api_dynamic_url")) prefs.putRememberedString(url, key)
+        user = server.store.userFor(mobile ?: server.store.data.getAsJsonObject("user").get("mobile").asString)
+        val token = UUID.randomUUID().toString()
+        server.store.sessions[token] = user
+        prefs.putString(token, "token")
+        prefs.putString(user.id, "pref_new_user_id")
+        prefs.putBoolean(true, "pref_login")
+    }
+
+    /** The signed-in user's state on the server: cart, coupon, addresses, orders, shop ... */
+    fun state(): JsonObject = synchronized(server) { Gson().toJsonTree(user).asJsonObject }
+
+    /** Adds the collection to the user's wishlist, as its heart does. */
+    fun wish(collectionId: Long) = synchronized(server) { user.wishlist.add(collectionId) }
+
+    /** The cart's totals as the server reckons them (products, shipping, discount, wallet, payable, margin). */
+    fun totals(): JsonObject = synchronized(server) { CartRoutes.totals(server.store, user) }
+
+    /** Puts [quantity] of the product's first size into the user's cart, as an add to cart does. */
+    fun addToCart(productId: Long, quantity: Int = 1, margin: Long = 0) = synchronized(server) {
+        val size = server.store.product(productId).getAsJsonArray("sizes")[0].asJsonObject.get("id").asString
+        user.cart.add(Store.CartItem(server.store.nextId().toString(), productId, size, quantity).also { it.margin = margin })
+    }
+
+    /** Opens what a deep-link name stands for through IntentRouter, as a tap does, and starts it. */
+    fun open(link: String, objectId: Long? = null, objectType: String? = null): Activity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentRouter.openDeepLink(from, link, objectId, objectType)
+        return start(shadowOf(from).nextStartedActivity)
+    }
+
+    /** Starts StandardActivity on route [fragId], as the screens that pass a fragId do. */
+    fun open(fragId: Int, bundle: Bundle?): Activity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return start(IntentRouter.getStandardIntent(from, fragId, bundle))
+    }
+
+    /** HomeActivity on bottom tab [tab], as IntentRouter's home intent opens it. */
+    fun home(tab: Int): Activity =
+        start(IntentRouter.getHomeIntent(Robolectric.buildActivity(Activity::class.java).setup().get(), tab))
+
+    /** Adds a placed cash-on-delivery order of the product to the user's orders, as a checkout does. */
+    fun placeOrder(productId: Long): Long = synchronized(server) {
+        addToCart(productId)
+        OrderRoutes.place(server, user, user.addresses[0], "COD", CartRoutes.totals(server.store, user))
+        user.cart.clear()
+        user.orders[0].get("id").asLong
+    }
+
+    /** Starts the activity [from] started last, as the system would. */
+    fun next(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
+
+    private fun start(intent: android.content.Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    fun stop() = server.stop()
+
+    companion object {
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Runs the main looper until [condition] holds (the app's calls run on other threads). */
+        fun waitFor(what: String = "condition", condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                idle()
+                Thread.sleep(50)
+            }
+        }
+
+        /** The texts of the shown text views under [root], one a line. */
+        fun texts(root: View): String = buildString {
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is TextView && v.text.isNotEmpty()) append(v.text).append('\n')
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+        }
+
+        fun texts(activity: Activity): String = texts(activity.window.decorView)
+
+        /** The first shown view with the resource id [name] under [root]. */
+        fun find(root: View, name: String): View? {
+            val id = root.resources.getIdentifier(name, "id", root.context.packageName)
+            fun walk(v: View): View? {
+                if (!v.isShown) return null
+                if (v.id == id) return v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            return walk(root)
+        }
+
+        fun find(activity: Activity, name: String): View? = find(activity.window.decorView, name)
+
+        /** The window of the dialog shown last (alert, bottom sheet or dialog fragment). */
+        fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+
+        fun tap(root: View, name: String) {
+            waitFor(name) { find(root, name) != null }
+            find(root, name)!!.performClick()
+            idle()
+        }
+
+        /** Clicks the shown text [text] under [root], or its nearest clickable parent. */
+        fun tapText(root: View, text: String) {
+            fun walk(v: View): View? {
+                if (!v.isShown) return null
+                if (v is TextView && v.text.toString() == text) return v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            waitFor(text) { walk(root) != null }
+            var v: View = walk(root)!!
+            while (!v.isClickable && v.parent is View) v = v.parent as View
+            v.performClick()
+            idle()
+        }
+
+        fun type(root: View, name: String, text: String) {
+            waitFor(name) { find(root, name) != null }
+            (find(root, name) as TextView).text = text
+            idle()
+        }
+
+        /** Waits for the view [name] to show, then clicks it. */
+        fun tap(activity: Activity, name: String) {
+            waitFor(name) { find(activity, name) != null }
+            find(activity, name)!!.performClick()
+            idle()
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.zenlevia.features.myshop
+
+import android.os.Bundle
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
+import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.type
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** My Shop's jobs, each from where the program opens it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MyShopJobsTest {
+    private var session = StubSession()
+
+    @After
+    fun stop() = session.stop()
+
+    private fun shop() = session.state().getAsJsonObject("shop")
+
+    @Test
+    fun theMyShopTabOpensTheShopWithItsStores() {
+        val home = session.home(2)
+        waitFor("shop header") { texts(home).contains("Asha Fashion") }
+    }
+
+    @Test
+    fun aResellerWithoutAShopCreatesOneInOneClick() {
+        session.stop()
+        session = StubSession("9000000001")
+        val home = session.home(2)
+        tap(home, "createOnlineShop")
+        type(dialog(), "shopNameET", "Meera Styles")
+        tap(dialog(), "continueShop")
+        waitFor("shop on the server") { session.state().get("shop")?.isJsonObject == true }
+        waitFor("shop named") { shop().get("shopName").asString == "Meera Styles" }
+    }
+
+    @Test
+    fun theShopUrlIsChangedFromTheShopEditor() {
+        val home = session.home(2)
+        tap(home, "editShop")
+        val editor = session.next(home)
+        tap(editor, "editShopUrl")
+        type(dialog(), "urlInput", "asha-styles")
+        tap(dialog(), "proceedUpdate")
+        waitFor("new url on the server") { shop().get("shopUrl").asString == "asha-styles" }
+    }
+
+    @Test
+    fun aProductsCustomerPriceIsSetFromTheShopsProductList() {
+        val products = session.open(77, Bundle().apply { putLong("collection_id", 101) })
+        tap(products, "imageViewSecond")
+        type(dialog(), "customerPrice", "499")
+        tap(dialog(), "submit")
+        waitFor("margin 100 on the server") { session.state().getAsJsonObject("shopProducts").get("1001")?.asLong == 100L }
+    }
+
+    @Test
+    fun theAccountTabShowsTheShopAndItsMenu() {
+        val home = session.home(4)
+        waitFor("account menu") { texts(home).contains("My Orders") && texts(home).contains("Asha Fashion") }
+    }
+
+    @Test
+    fun settingsShowTheRegisteredEmail() {
+        val settings = session.open("settings")
+        waitFor("email") { texts(settings).contains("asha@example.com") }
+    }
+
+    @Test
+    fun myOrdersListsTheOrdersAndOpensOne() {
+        val orders = session.open("myOrders")
+        waitFor("orders") { texts(orders).contains("Maroon Embroidered Kurti") }
+    }
+
+    @Test
+    fun aPlacedOrderIsCancelledWithAReason() {
+        val id = session.placeOrder(1001)
+        val details = session.open(16, Bundle().apply { putLong("order_id", id) })
+        waitFor("order") { texts(details).contains("Blue Floral Cotton Kurti") }
+        tap(details, "cancelTV")
+        tap(dialog(), "android:id/button1")
+        tapText(details.window.decorView, "Ordered by mistake")
+        tap(details, "cancelOrder")
+        waitFor("cancelled on the server") { session.state().getAsJsonArray("orders")[0].asJsonObject.get("status").asString == "CANCELLED" }
+    }
+
+    @Test
+    fun earningsShowTheMarginEarnedThisCycle() {
+        val earnings = session.open(28, null)
+        waitFor("earned this cycle") { texts(earnings).contains("\u20b9100.0") }
+    }
+
+    @Test
+    fun sharedCollectionsAndTheWishlistShowTheirCollections() {
+        val shared = session.open("mySharedCollection")
+        waitFor("shared collection") { texts(shared).contains("Silk Sarees") }
+        session.wish(102)
+        val wishlist = session.open("wishlist")
+        waitFor("wished collection") { texts(wishlist).contains("Festive Kurtis") }
+    }
+}
