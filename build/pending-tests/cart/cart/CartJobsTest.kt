@@ -25,27 +25,9 @@ class CartJobsTest {
 
     private fun cartLine() = session.state().getAsJsonArray("cart")[0].asJsonObject
 
-    /** The cart icon's deep link, with one kurti in the cart. */
-    private fun openCart(): Activity {
-        session.addToCart(1001)
-        val cart = session.open("cart")
-        waitFor("cart row") { texts(cart).contains("Blue Floral Cotton Kurti") }
-        return cart
-    }
-
-    /** Cart, proceed, the address list's proceed: the payment screen with the cart's payment options. */
-    private fun openPayment(): Activity {
-        val cart = openCart()
-        tap(cart, "proceed")
-        waitFor("address list") { texts(cart).contains("Ravi Kumar") }
-        tap(cart, "proceed")
-        waitFor("payment options") { texts(cart).contains("Cash on Delivery") }
-        return cart
-    }
-
     @Test
     fun theCartShowsItsLinesAndPlusRaisesTheQuantity() {
-        val cart = openCart()
+        val cart = session.openCart()
         tap(cart, "increaseCount")
         waitFor("quantity 2 on the server") { cartLine().get("quantity").asInt == 2 }
         waitFor("quantity 2 on screen") { (find(cart, "currentQuantity") as android.widget.TextView).text == "2" }
@@ -71,7 +53,7 @@ class CartJobsTest {
 
     @Test
     fun cashOnDeliveryPlacesTheOrderAndTheThankYouPageShowsIt() {
-        val payment = openPayment()
+        val payment = session.openPayment()
         tap(payment, "proceed")
         waitFor("thank-you page opened") { shadowOf(payment).peekNextStartedActivity() != null }
         val thanks = session.next(payment)
@@ -83,7 +65,7 @@ class CartJobsTest {
 
     @Test
     fun aCouponFromTheCouponsScreenIsAppliedToTheCart() {
-        val payment = openPayment()
+        val payment = session.openPayment()
         tap(payment, "moreOffer")
         val coupons = session.next(payment)
         waitFor("coupon list") { texts(coupons).contains("FIRST50") }

@@ -1,7 +1,5 @@
 package com.zenlevia.features.cart
 
-import android.app.Activity
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
@@ -11,14 +9,15 @@ import com.zenlevia.models.network.cart.CartItems
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.idle
+import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,18 +32,11 @@ class CartRulesTest {
     @After
     fun stop() = session.stop()
 
-    private fun openCart(margin: Long = 0): Activity {
-        session.addToCart(1001, margin = margin)
-        val cart = session.open("cart")
-        waitFor("cart row") { texts(cart).contains("Blue Floral Cotton Kurti") }
-        return cart
-    }
-
     private fun item(json: String) = Gson().fromJson(json, CartItems::class.java)
 
     @Test
     fun aLinesFinalPriceIsItsMarginOnTheDiscountPriceElseTheStrikePriceAndTheTotalAddsTheMargins() {
-        val cart = openCart(margin = 50)
+        val cart = session.openCart(margin = 50)
         waitFor("total with the margin") { texts(cart).contains("\u20b9 ${session.totals().get("payable").asLong + 50}") }
         val viewModel = ViewModelProvider(cart)[CartViewModel::class.java]
         assertEquals(500L, viewModel.calculateFinalPrice(item("""{"discountPriceAmount":450,"strikeProductPriceAmount":900,"guidedCheckoutFinalMargin":50}""")))
@@ -55,7 +47,7 @@ class CartRulesTest {
 
     @Test
     fun aMarginAboveTheLinesMaximumKeepsProceedOnTheCartAndOpensTheLinesMargin() {
-        val cart = openCart()
+        val cart = session.openCart()
         val line = ViewModelProvider(cart)[CartViewModel::class.java].shoppingCartData!!.shoppingCart!!.cartItems!![0]
         line.guidedCheckoutFinalMargin = line.marginObj!!.maxMarginAmount + 1
         tap(cart, "proceed")
@@ -84,13 +76,24 @@ class CartRulesTest {
 
     @Test
     fun anEmptyCouponCodeIsNotSent() {
-        val cart = openCart()
-        tap(cart, "proceed")
-        waitFor("address list") { texts(cart).contains("Ravi Kumar") }
-        tap(cart, "proceed")
+        val cart = session.openPayment()
         waitFor("coupon row") { find(cart, "enterCouponCodeTV") != null }
         tap(cart, "applyCoupon")
         assertEquals(cart.getString(R.string.please_enter_coupon_code), ShadowToast.getTextOfLatestToast())
         assertTrue(session.state().get("coupon") == null)
+    }
+
+    @Test
+    fun anUnpaidPaytmPaymentOffersTheOtherGatewaysAndCashOnDeliveryThenPlacesTheOrder() {
+        val payment = session.openPayment()
+        val viewModel = ViewModelProvider(payment)[CartViewModel::class.java]
+        tapText(payment.window.decorView, "Paytm")
+        waitFor("Paytm chosen") { viewModel.selectedPaymentOption?.gateway == "PAYTM_PG" }
+        tap(payment, "proceed")
+        waitFor("retry sheet") { texts(dialog()).contains("Cash on Delivery") }
+        assertTrue(session.state().getAsJsonArray("orders").none { it.asJsonObject.get("productId").asLong == 1001L })
+        tapText(dialog(), "Cash on Delivery")
+        tap(dialog(), "proceedCartLayout")
+        waitFor("order placed") { session.state().getAsJsonArray("orders")[0].asJsonObject.get("productId").asLong == 1001L }
     }
 }

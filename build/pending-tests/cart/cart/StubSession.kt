@@ -58,6 +58,24 @@ class StubSession(mobile: String? = null) {
         return start(shadowOf(from).nextStartedActivity)
     }
 
+    /** The cart icon's deep link, with one kurti (and [margin] on it) in the cart. */
+    fun openCart(margin: Long = 0): Activity {
+        addToCart(1001, margin = margin)
+        val cart = open("cart")
+        waitFor("cart row") { texts(cart).contains("Blue Floral Cotton Kurti") }
+        return cart
+    }
+
+    /** Cart, proceed, the address list's proceed: the payment screen with the cart's payment options. */
+    fun openPayment(): Activity {
+        val cart = openCart()
+        tap(cart, "proceed")
+        waitFor("address list") { texts(cart).contains("Ravi Kumar") }
+        tap(cart, "proceed")
+        waitFor("payment options") { texts(cart).contains("Cash on Delivery") }
+        return cart
+    }
+
     /** Starts StandardActivity on route [fragId], as the screens that pass a fragId do. */
     fun open(fragId: Int, bundle: Bundle?): Activity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -104,8 +104,9 @@ class CartPaymentFragment : MakePaymentFragment() {
         // as a gateway (errorLiveData for cash on delivery, secondaryLiveData for the others).
         viewModel.paymentCartMessage.observe(viewLifecycleOwner) { message ->
             viewModel.walletUnblockLiveData.postValue(message.walletRequest)
+            val margins = cartViewModel.shoppingCartData?.shoppingCart?.cartItems?.sumOf { it.guidedCheckoutFinalMargin ?: 0L } ?: 0L
             RetryPaymentBottomDialogFragment.newInstance(
-                cartViewModel.shoppingCartData, cartViewModel.selectedProducts, totalAmount, false
+                cartViewModel.shoppingCartData, cartViewModel.selectedProducts, margins, false
             ).show(childFragmentManager, RetryPaymentBottomDialogFragment::class.java.simpleName)
         }
         viewModel.walletUnblockResult.observe(viewLifecycleOwner) { }

@@ -5,6 +5,6 @@ import com.zenlevia.base.factory.AppViewModelFactory;
 public abstract class PreBookingProductPopupMembersInjector {
   public static void injectFactory(PreBookingProductPopup instance, AppViewModelFactory factory) {
     // Sets the factory field; it is empty until this has run.
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }
