@@ -298,7 +298,11 @@ final class EngageRoutes {
         s.on("scratchcard/updatePaytmNumberAndRedeemCard", r -> {
             String number = Json.str(r.body, "paytmNumber", "");
             if (!number.matches("[6-9][0-9]{9}")) throw new Refusal(400, "Please enter a valid Paytm number");
-            return scratch(s, r.user(), Json.str(r.body, "id"), number);
+            Store.User user = r.user();
+            String id = Json.str(r.body, "id");
+            if (!"".equals(user.scratchedCards.get(id))) return scratch(s, user, id, number);
+            user.scratchedCards.put(id, number);
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Reward sent to Paytm " + number);
         });
         s.on("earnsection/scratchlist", r -> Json.ok(scratchAndEarn(s, r.user())));
         s.on("earnsection", r -> {
@@ -379,10 +383,17 @@ final class EngageRoutes {
             List<JsonObject> slabs = new ArrayList<>();
             for (JsonElement e : store.list("weeklyBonusSlabs")) {
                 JsonObject slab = e.getAsJsonObject();
-                slabs.add(Json.obj("startMetricValueInclusive", slab.get("from"), "endMetricValueInclusive", slab.get("to"),
-                        "rewardType", "CASH", "rewardValue", slab.get("bonus")));
+                long from = slab.get("from").getAsLong();
+                // The app reads a slab's reward as a percent of the week's sales.
+                slabs.add(Json.obj("startMetricValueInclusive", from, "endMetricValueInclusive", slab.get("to"),
+                        "rewardType", "PERCENT", "rewardValue", from == 0 ? 0 : slab.get("bonus").getAsLong() * 100 / from));
             }
+            // The estimates: the catalogue's median price and the data set's conversion rates.
+            List<Long> prices = store.products.values().stream().map(p -> p.get("price").getAsLong()).sorted().collect(Collectors.toList());
+            JsonObject rates = store.data.getAsJsonObject("conversionRates").deepCopy();
+            rates.addProperty("lpMinusDiscount", prices.get(prices.size() / 2));
             return Json.ok(Json.obj("isPlatinumUser", false, "isWeeklyBonusEnabled", true, "weeklyBonusSlabs", slabs,
+                    "dashboardConfig", Json.obj("nonPlatinum", rates),
                     "previousTarget", Json.num(user.profile, "weeklyTarget", 0)));
         });
         s.on("gamification/resellerDashboard/setResellerWeeklyTarget", r -> {
@@ -575,6 +586,7 @@ final class EngageRoutes {
         }
     }
 
+    private static final long PAYTM_MIN = 10;
     private static final long REFEREE_BONUS = 50;
     private static final long REFERRER_BONUS = 100;
 
@@ -622,10 +634,14 @@ final class EngageRoutes {
             long value = Math.max(5, o.get("price").getAsLong() / 50);
             boolean locked = !"DELIVERED".equals(Json.str(o, "status"));
             String to = user.scratchedCards.get(id);
+            // Rewards of PAYTM_MIN or more are paid to a Paytm number (type BANK), smaller ones to the wallet.
+            boolean bank = value >= PAYTM_MIN;
+            boolean unpaid = "".equals(to);
             cards.add(Json.obj("id", id, "value", value, "amount", CatalogueRoutes.rupees(value), "headerText", "Order #" + Json.str(o, "id"),
                     "text", to != null ? "You won " + CatalogueRoutes.rupees(value) : locked ? "Opens when the order is delivered" : "Scratch to win",
                     "description", Json.str(o, "productTitle"), "locked", locked, "scratched", to != null, "expired", false, "scratchEnabled", !locked && to == null,
-                    "instantRewardPaytmNumber", "WALLET".equals(to) ? null : to, "type", "CASH", "source", "ORDER", "timer", 0,
+                    "instantRewardPaytmNumber", to == null || unpaid || "WALLET".equals(to) ? null : to, "type", bank ? "BANK" : "CASH",
+                    "redirectButtonText", unpaid ? "Claim on Paytm" : null, "source", "ORDER", "timer", 0,
                     "backgroundImage", s.image("scratch-card"), "awardImage", s.image("scratch-award")));
         }
         return cards;
@@ -641,8 +657,12 @@ final class EngageRoutes {
                 .orElseThrow(() -> new Refusal(404, "Scratch card not found"));
         if (card.get("locked").getAsBoolean()) throw new Refusal(400, "This card opens once its order is delivered");
         if (card.get("scratched").getAsBoolean()) throw new Refusal(400, "This card was already scratched");
-        user.scratchedCards.put(id, to);
         long value = card.get("value").getAsLong();
+        if ("WALLET".equals(to) && "BANK".equals(Json.str(card, "type"))) {
+            user.scratchedCards.put(id, "");
+            return Json.obj("result", "success", "isEncrypted", false, "message", "You won " + CatalogueRoutes.rupees(value) + ": claim it on Paytm");
+        }
+        user.scratchedCards.put(id, to);
         if ("WALLET".equals(to)) credit(s.store, user, value, "Scratch card " + id);
         return Json.obj("result", "success", "isEncrypted", false, "message", CatalogueRoutes.rupees(value) + ("WALLET".equals(to) ? " added to your wallet" : " sent to Paytm " + to));
     }
