@@ -1,5 +1,12 @@
 package com.zenlevia.utils
 
+import com.zenlevia.features.leaderboard.fragment.LeaderBoardFragment
+import com.zenlevia.features.rewardzone.fragment.RewardZoneFragment
+import com.zenlevia.features.scratch.ScratchListFragment
+import com.zenlevia.features.subscription.fragment.PlatinumPurchaseListFragment
+import com.zenlevia.features.survey.SurveyFragment
+import com.zenlevia.features.wallet.WalletDetailFragment
+import com.zenlevia.features.weeklybonus.fragment.WeeklyBonusFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -95,6 +102,13 @@ object IntentRouter {
     private const val TRENDING_PRODUCTS = 123
     private const val HTML_PAGE = 124
     private const val CMS_DASHBOARD = 125
+    private const val SCRATCH_CARDS = 126
+    private const val REWARD_ZONE = 127
+    private const val LEADERBOARD = 128
+    private const val WEEKLY_BONUS = 129
+    private const val WALLET = 130
+    private const val SURVEY = 131
+    private const val PLATINUM_SAVINGS = 132
 
     fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
@@ -146,6 +160,13 @@ object IntentRouter {
         TRENDING_PRODUCTS -> TrendingProductListFragment()
         HTML_PAGE -> DisplayHtmlFragment.newInstance()
         CMS_DASHBOARD -> CmsDashboardFragment()
+        SCRATCH_CARDS -> ScratchListFragment.newInstance()
+        REWARD_ZONE -> RewardZoneFragment()
+        LEADERBOARD -> LeaderBoardFragment()
+        WEEKLY_BONUS -> WeeklyBonusFragment()
+        WALLET -> WalletDetailFragment.create()
+        SURVEY -> SurveyFragment.newInstance()
+        PLATINUM_SAVINGS -> PlatinumPurchaseListFragment.create()
         else -> throw IllegalArgumentException("No screen for fragId $fragId")
     }
 
@@ -256,6 +277,16 @@ object IntentRouter {
                 args.putString("title", title)
             }
             "trendingproductlist" -> TRENDING_PRODUCTS
+            "scratchcards" -> SCRATCH_CARDS
+            "rewardzone" -> REWARD_ZONE
+            "leaderboard" -> LEADERBOARD.also {
+                args.putLong("contestId", objectId ?: 0L)
+                args.putString("contest_title", title)
+            }
+            "weeklybonus" -> WEEKLY_BONUS
+            "wallet" -> WALLET
+            "survey" -> SURVEY.also { args.putInt("surveyId", (objectId ?: 0L).toInt()) }
+            "platinumsavings" -> PLATINUM_SAVINGS
             else -> null
         }
         // openPushFragment shows the screen in the activity's own fragment stack.

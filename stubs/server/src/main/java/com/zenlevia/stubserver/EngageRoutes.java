@@ -422,6 +422,11 @@ final class EngageRoutes {
             if (user.bankDetails == null) tips.add(suggestion("Add bank details to receive your margin", "Add bank", "bankdetail"));
             if (!user.profile.has("weeklyTarget")) tips.add(suggestion("Set a weekly earning target", "Set target", "weeklyearningtarget"));
             if (user.cart.size() > 0) tips.add(suggestion(user.cart.size() + " products wait in your cart", "Go to cart", "cart"));
+            tips.add(suggestion("Sales this week: " + CatalogueRoutes.rupees(weekSum(user, 0, null, "price")), "Weekly bonus", "weeklybonus"));
+            tips.add(suggestion("Your rank among resellers this week", "Leaderboard", "leaderboard"));
+            tips.add(suggestion("Rewards you can earn", "Rewards", "rewardzone"));
+            tips.add(suggestion("Wallet balance: " + CatalogueRoutes.rupees(user.profile.get("walletBalance").getAsLong()), "Wallet", "wallet"));
+            tips.add(suggestion("Tell us how the app works for you", "Feedback", "survey"));
             return Json.ok(Json.obj("suggestions", tips));
         });
         // The earn page's (and the earnings dashboard's) parts, in order: a target until one is set, then its summaries
@@ -672,7 +677,7 @@ final class EngageRoutes {
         return Json.obj("expanded", true, "scratch_and_earn", Json.obj("title", "Scratch and earn", "scratchAndEarnText", "A card for every order",
                 "scratchCardEarnings", List.of(Json.obj("amount", CatalogueRoutes.rupees(won(cards)), "text", "Won so far"),
                         Json.obj("amount", String.valueOf(cards.stream().filter(c -> c.get("scratchEnabled").getAsBoolean()).count()), "text", "Ready to scratch")),
-                "seeAllCards", Json.obj("title", "See all cards"), "scratchCardList", cards));
+                "seeAllCards", Json.obj("title", "See all cards", "redirectUrl", "scratchcards"), "scratchCardList", cards));
     }
 
     private static JsonObject referAndEarn(StubServer s, Store.User user) {
