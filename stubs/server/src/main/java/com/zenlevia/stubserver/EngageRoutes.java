@@ -116,12 +116,14 @@ final class EngageRoutes {
             JsonObject item = video(s, v);
             JsonObject p = store.product(v.get("productId").getAsLong());
             item.addProperty("likes", likes(store, Json.str(v, "id")));
-            item.addProperty("userAction", user != null && user.likedVideos.contains(Json.str(v, "id")) ? "LIKED" : "NONE");
+            // The player reads "1" as liked, "0" as disliked.
+            item.addProperty("userAction", user != null && user.likedVideos.contains(Json.str(v, "id")) ? "1" : "");
             item.addProperty("displayText", Json.str(v, "title"));
             item.addProperty("shareText", Json.str(v, "title") + " " + s.base() + "video/" + Json.str(v, "id"));
-            item.addProperty("mainCtaType", "PRODUCT");
-            item.addProperty("mainCtaText", "View product");
-            item.addProperty("branotoTv", false);
+            item.addProperty("mainCtaType", "add_to_cart");
+            item.addProperty("mainCtaText", "Add to cart");
+            // The app's own channel: its videos take likes and dislikes.
+            item.addProperty("branotoTv", true);
             item.add("productId", p.get("id"));
             item.add("size-set", CatalogueRoutes.product(s, p, user).get("size-set"));
             item.add("navigationData", CatalogueRoutes.link("product", p.get("id").getAsLong(), p.get("categoryId").getAsLong(), Json.str(p, "title")));
@@ -178,15 +180,22 @@ final class EngageRoutes {
         StubServer.Route wallet = r -> {
             Store.User user = r.user();
             long balance = user.profile.get("walletBalance").getAsLong();
-            List<JsonObject> list = user.walletTransactions.stream().map(t -> Json.obj("viewType", 1, "id", t.get("id"),
+            String filter = Json.str(r.body, "filter", "ALL");
+            List<JsonObject> list = user.walletTransactions.stream().filter(t -> "ALL".equals(filter) || filter.equals(Json.str(t, "type")))
+                    .map(t -> Json.obj("viewType", 1, "id", t.get("id"),
                     "transactionType", Json.str(t, "type"), "transactionAmount", CatalogueRoutes.rupees(t.get("amount").getAsLong()),
                     "transactionMessage", Json.str(t, "message"), "createdAt", Json.str(t, "createdAt"),
                     "colorCode", "CREDIT".equals(Json.str(t, "type")) ? "#2E7D32" : "#C62828")).collect(Collectors.toList());
             long spent = user.walletTransactions.stream().filter(t -> "DEBIT".equals(Json.str(t, "type"))).mapToLong(t -> t.get("amount").getAsLong()).sum();
-            return Json.ok(Json.obj("apiName", "wallet", "walletSummary", Json.obj("totalAmount", balance, "totalAmountSpent", spent),
+            List<JsonObject> filters = new ArrayList<>();
+            for (String key : List.of("ALL", "CREDIT", "DEBIT")) filters.add(Json.obj("key", key, "value", key.charAt(0) + key.substring(1).toLowerCase(Locale.ROOT)));
+            return Json.ok(Json.obj("apiName", "wallet", "walletSummary", Json.obj("totalAmount", balance, "totalAmountSpent", spent,
+                            "offerText", "Platinum members save more on every order", "purchaseButtonText", "Buy Platinum", "redirectUrl", "/platinum"),
                     "walletTransactionsList", CatalogueRoutes.page(list, r.num("pageNo", 1)), "userWishListCount", user.wishlist.size(),
                     "termAndCondition", List.of("Wallet money can be used on your own orders", "Wallet money can't be moved to a bank account"),
-                    "cards", List.of()));
+                    "filterObj", filters, "faqUrl", "/faq/wallet",
+                    "cards", List.of(Json.obj("header", "Refer and earn", "descText", "Get " + CatalogueRoutes.rupees(REFERRER_BONUS) + " for each friend who joins",
+                            "image", s.image("referral"), "redirectUrl", "rewardzone"))));
         };
         s.on("walletearningcards", wallet);
         s.on("user/wallettransactions", wallet);
@@ -252,7 +261,8 @@ final class EngageRoutes {
                 JsonObject reward = e.getAsJsonObject();
                 if ("ACTIVE".equals(Json.str(reward, "status"))) {
                     ways.add(Json.obj("title", Json.str(reward, "title"), "amount", CatalogueRoutes.rupees(reward.get("amount").getAsLong()),
-                            "progress", Math.min(sold, reward.get("target").getAsLong()) + "/" + reward.get("target").getAsLong()));
+                            "subText", "Sold " + Math.min(sold, reward.get("target").getAsLong()) + " of " + reward.get("target").getAsLong(),
+                            "buttonText", "Know more", "redirectUrl", "rewardhva", "type", Json.str(reward, "id")));
                 }
             }
             return Json.ok(Json.obj("title", "Rewards", "sections", List.of(
@@ -394,7 +404,7 @@ final class EngageRoutes {
             rates.addProperty("lpMinusDiscount", prices.get(prices.size() / 2));
             return Json.ok(Json.obj("isPlatinumUser", false, "isWeeklyBonusEnabled", true, "weeklyBonusSlabs", slabs,
                     "dashboardConfig", Json.obj("nonPlatinum", rates),
-                    "previousTarget", Json.num(user.profile, "weeklyTarget", 0)));
+                    "previousTarget", user.profile.has("weeklyTarget") ? user.profile.get("weeklyTarget") : null));
         });
         s.on("gamification/resellerDashboard/setResellerWeeklyTarget", r -> {
             Store.User user = r.user();
