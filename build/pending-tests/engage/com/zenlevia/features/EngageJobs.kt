@@ -126,8 +126,8 @@ object EngageJobs {
         error("${owner.javaClass.simpleName} has no $name")
     }
 
-    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments).filterIsInstance<F>().first()
-    }
+    fun fragments(of: List<Fragment>): List<Fragment> = of.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<F>().first()
 }
