@@ -74,6 +74,14 @@ public final class StubServer {
         System.out.println("stub server listening on http://127.0.0.1:" + server.port() + "/");
     }
 
+    /** The bodies the app posted to a path kept as sent (tracking, analytics batches), oldest first, as JSON text. */
+    public java.util.List<String> received(String path) {
+        synchronized (store.events) {
+            return store.events.stream().filter(e -> path.equals(Json.str(e, "path"))).map(e -> e.get("body").toString())
+                    .collect(java.util.stream.Collectors.toList());
+        }
+    }
+
     void on(String path, Route route) {
         routes.put(path, route);
     }
