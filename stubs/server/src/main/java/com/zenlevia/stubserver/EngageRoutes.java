@@ -154,14 +154,16 @@ final class EngageRoutes {
         s.on("notification/list", r -> {
             Store.User user = r.user();
             List<JsonObject> items = new ArrayList<>();
-            for (JsonElement e : store.list("notifications")) {
+            // The inbox's two tabs: "ORDER" lists the user's orders, any other type the app's news.
+            boolean orders = "ORDER".equals(Json.str(r.body, "notificationType"));
+            for (JsonElement e : orders ? new com.google.gson.JsonArray() : store.list("notifications")) {
                 JsonObject n = e.getAsJsonObject();
                 Instant when = Instant.now().minus(n.get("daysAgo").getAsLong(), ChronoUnit.DAYS);
                 items.add(Json.obj("id", n.get("id"), "notificationId", n.get("id"), "name", Json.str(n, "title"), "message", Json.str(n, "message"),
                         "displayDateTimeStamp", when.toEpochMilli(), "displayDate", DATE.format(when), "source", "APP", "notificationCreated", 1,
                         "imageUrl", s.image("notification-" + Json.str(n, "id"))));
             }
-            for (JsonObject o : user.orders) {
+            for (JsonObject o : orders ? user.orders : List.<JsonObject>of()) {
                 Instant when = Instant.ofEpochMilli(o.get("createdAt").getAsLong());
                 items.add(Json.obj("id", o.get("id"), "name", "Order #" + Json.str(o, "id") + " " + Json.str(o, "status").toLowerCase(Locale.ROOT).replace('_', ' '),
                         "message", Json.str(o, "productTitle"), "displayDateTimeStamp", when.toEpochMilli(), "displayDate", DATE.format(when),
@@ -338,16 +340,19 @@ final class EngageRoutes {
             return Json.ok(Json.obj("apiName", "contactus", "timeInMillis", System.currentTimeMillis(), "callBackMessage", "We will call you back",
                     "globalQuestion", "What do you need help with?", "workingHours", "10 AM to 7 PM", "isInstantCall", false, "questions", questions));
         });
-        StubServer.Route care = r -> {
+        // Customer care: callcustomercare tells the screen whether a call may be requested (not while
+        // one is pending for the same order); createuserrequest registers the request.
+        s.on("contactus/callcustomercare", r -> care(r.user(), Json.str(r.body, "orderId"), r.path));
+        s.on("contactus/createuserrequest", r -> {
             Store.User user = r.user();
-            JsonObject request = r.body.deepCopy();
-            request.addProperty("id", store.nextId());
-            user.complaints.add(request);
-            return Json.ok(Json.obj("apiName", r.path, "isEnabled", true, "hideButton", false, "status", "SCHEDULED",
-                    "callScheduledMessage", "Request #" + Json.str(request, "id") + " registered; our team will contact you", "customerCareWorkingHours", "10 AM to 7 PM"));
-        };
-        s.on("contactus/createuserrequest", care);
-        s.on("contactus/callcustomercare", care);
+            String orderId = Json.str(r.body, "orderId");
+            if (pendingCall(user, orderId) == null) {
+                JsonObject request = r.body.deepCopy();
+                request.addProperty("id", store.nextId());
+                user.complaints.add(request);
+            }
+            return care(user, orderId, r.path);
+        });
         // Referrals: a user may apply another's referral code once; both get a wallet credit.
         s.on("check/referral", r -> {
             Store.User user = r.user();
@@ -573,6 +578,22 @@ final class EngageRoutes {
                 return Json.obj("result", "success", "isEncrypted", false, "message", "Recorded");
             });
         }
+    }
+
+    private static JsonObject pendingCall(Store.User user, String orderId) {
+        for (JsonObject c : user.complaints) {
+            if ("call".equals(Json.str(c, "contactType")) && java.util.Objects.equals(orderId, Json.str(c, "orderId"))) return c;
+        }
+        return null;
+    }
+
+    private static JsonObject care(Store.User user, String orderId, String path) {
+        JsonObject call = pendingCall(user, orderId);
+        return Json.ok(Json.obj("apiName", path, "isEnabled", call == null, "hideButton", false, "status", call == null ? "OPEN" : "SCHEDULED",
+                "bodyMessage", "Our team can call you about " + (orderId == null ? "your orders" : "order #" + orderId),
+                "callScheduledMessage", call == null ? null : "Request #" + Json.str(call, "id") + " registered; our team will call you",
+                "popupMessage", call == null ? null : Json.obj("requestAlreadyReceivedMessage", "We have your request; our team will call you soon"),
+                "customerCareWorkingHours", "10 AM to 7 PM"));
     }
 
     private static final long REFEREE_BONUS = 50;

@@ -72,7 +72,8 @@ final class OrderRoutes {
             String status = Json.str(order, "status");
             if (!"PLACED".equals(status)) throw new Refusal(400, "This order can no longer be cancelled");
             int reason = (int) r.num("cancelReason", 0);
-            if (reason < 1 || reason > store.list("cancelReasons").size()) throw new Refusal(400, "Please choose a reason");
+            // -1: the help screen's plain cancel, which gives no reason.
+            if (reason != -1 && (reason < 1 || reason > store.list("cancelReasons").size())) throw new Refusal(400, "Please choose a reason");
             order.addProperty("status", "CANCELLED");
             order.addProperty("cancelReason", reason);
             long ticket = store.nextId();
