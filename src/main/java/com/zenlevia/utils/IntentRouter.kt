@@ -112,13 +112,13 @@ object IntentRouter {
     private const val MY_ORDERS = 126
     private const val WISHLIST = 127
     private const val SHARED_COLLECTIONS = 128
-    private const val SCRATCH_CARDS = 129
-    private const val REWARD_ZONE = 130
-    private const val LEADERBOARD = 131
-    private const val WEEKLY_BONUS = 132
-    private const val WALLET = 133
-    private const val SURVEY = 134
-    private const val PLATINUM_SAVINGS = 135
+    private const val SCRATCH_CARDS = 136
+    private const val REWARD_ZONE = 137
+    private const val LEADERBOARD = 138
+    private const val WEEKLY_BONUS = 139
+    private const val WALLET = 140
+    private const val SURVEY = 141
+    private const val PLATINUM_SAVINGS = 142
 
     fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
