@@ -55,15 +55,15 @@ public class BindingLayoutsTest {
 
         // Two views of one type in swapped slots: each name holds the view of that id.
         DialogInfoBinding dialog = DialogInfoBinding.inflate(inflater);
-        assertEquals(R.id.title, dialog.title.getId());
-        assertEquals(R.id.message, dialog.message.getId());
+        assertEquals(R.id.titleText, dialog.titleText.getId());
+        assertEquals(R.id.messageText, dialog.messageText.getId());
         assertEquals(R.id.closeIV, dialog.closeIV.getId());
     }
 
     @Test
     public void includedLayoutGetsItsContainedBinding() {
         FragmentCartAddAddressBinding address = FragmentCartAddAddressBinding.inflate(inflater, null, false);
-        CartHeaderItemBinding header = address.includedToolbar;
+        CartHeaderItemBinding header = address.cartHeader;
         assertNotNull(header);
         assertSame(((AddAddressBinding) address).innerLayout, header.getRoot().getParent());
         assertSame(header, DataBindingUtil.bind(header.getRoot()));
