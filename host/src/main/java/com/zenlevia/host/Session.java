@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.startup.AppInitializer;
+import com.facebook.internal.FacebookInitProvider;
+import com.zenlevia.provider.EmojiCompatInitializer;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -43,6 +47,9 @@ public class Session {
         for (String key : new String[] {"debug_first_install_url", "dw_dynamic_url", "api_dynamic_url"}) {
             preferences.getClass().getMethod("putRememberedString", String.class, String.class).invoke(preferences, server, key);
         }
+        // What the phone's providers start (Robolectric starts none): emoji support and Facebook's SDK.
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer.class);
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zenlevia.FacebookInitProvider");
         screens.push(Robolectric.buildActivity(Class.forName("com.zenlevia.features.launcher.AppLauncherActivity").asSubclass(Activity.class)).setup());
         settle();
         show();

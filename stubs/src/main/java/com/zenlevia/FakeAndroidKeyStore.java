@@ -1,6 +1,5 @@
 package com.zenlevia;
 
-import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -20,13 +19,15 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 
 /**
- * Test helper: the JVM has no "AndroidKeyStore", which AppPreferences' encrypted stores need. This
- * provider keeps AES keys in memory under the alias that a KeyGenParameterSpec names.
+ * Stands in for the phone's key store: the JVM that Robolectric runs on has no "AndroidKeyStore",
+ * which AppPreferences' encrypted stores need. This provider keeps AES keys in memory under the
+ * alias that a KeyGenParameterSpec names. The start installs it before the app starts; the tests
+ * have it named in java.security.properties (src/test/resources/android-keystore.security).
  */
 public final class FakeAndroidKeyStore extends Provider {
     static final Map<String, Key> KEYS = new HashMap<>();
 
-    private FakeAndroidKeyStore() {
+    public FakeAndroidKeyStore() {
         super("AndroidKeyStore", 1.0, "In-memory stand-in for the Android key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
@@ -43,9 +44,14 @@ public final class FakeAndroidKeyStore extends Provider {
         @Override protected void engineInit(SecureRandom random) { }
         @Override protected void engineInit(int keySize, SecureRandom random) { size = keySize; }
         @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
-            alias = spec.getKeystoreAlias();
-            size = spec.getKeySize() > 0 ? spec.getKeySize() : 256;
+            // Read by name: under Robolectric the spec's class comes from the sandbox's loader.
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                int keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                size = keySize > 0 ? keySize : 256;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
         }
 
         @Override protected SecretKey engineGenerateKey() {

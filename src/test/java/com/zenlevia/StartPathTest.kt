@@ -2,33 +2,42 @@ package com.zenlevia
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
+import androidx.startup.AppInitializer
+import com.facebook.internal.FacebookInitProvider
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.launcher.AppLauncherActivity
 import com.zenlevia.features.login.activity.InHousePhoneAuthActivity
 import com.zenlevia.features.login.activity.IntroActivity
 import com.zenlevia.features.login.viewmodels.LoginViewModel
+import com.zenlevia.provider.EmojiCompatInitializer
 import com.zenlevia.stubserver.StubServer
 import com.zenlevia.utils.AppPreferences
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
+    /** What the phone's providers start (Robolectric starts none): emoji support and Facebook's SDK. */
+    @Before
+    fun startProviders() {
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.zenlevia.FacebookInitProvider")
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun appInjectsItselfAndTheLauncherSendsALoggedOutUserToIntro() {
-        val app = ApplicationProvider.getApplicationContext<GrApplication>()
+        val app = RuntimeEnvironment.getApplication() as GrApplication
         assertNotNull(app.androidInjector)
         val launcher = Robolectric.buildActivity(AppLauncherActivity::class.java).setup().get()
         assertNotNull(launcher.viewModelFactory)
@@ -65,7 +74,9 @@ class StartPathTest {
 
             viewModel.userOtp.value = if (code == "000000") "111111" else "000000"
             waitFor { viewModel.mobileSignUpResponse.value?.status == com.zenlevia.models.Status.ERROR }
-            assertNull(shadowOf(activity).nextStartedActivity)
+            // Only the phone number picker the number screen asked for was started, not Home.
+            val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+            assertEquals(listOf("com.google.android.gms.auth.api.credentials.PICKER"), started.map { it.action })
 
             viewModel.userOtp.value = code
             waitFor { shadowOf(activity).peekNextStartedActivity() != null }
