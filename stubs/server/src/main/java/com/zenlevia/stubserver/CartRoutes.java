@@ -283,7 +283,7 @@ final class CartRoutes {
                 "totalFinalPriceValue", totals.get("payable"), "summaryHeading", "Price details", "cartItems", lines,
                 "cartSummaryItems", summary, "yourPayablePrice", totals.get("payable"), "totalCustomerPrice", totals.get("customerPays"),
                 "couponDiscountText", totals.get("discount").getAsLong() > 0 ? "You saved " + CatalogueRoutes.rupees(totals.get("discount").getAsLong()) : null,
-                "emptyCartImage", s.image("empty-cart"), "askResellerName", false, "askResellerEmail", false, "addUserMarginInputToYouPay", true);
+                "emptyCartImage", lines.isEmpty() ? s.image("empty-cart") : null, "askResellerName", false, "askResellerEmail", false, "addUserMarginInputToYouPay", true);
         boolean paytm = !cod || "PAYTM_PG".equals(Json.str(r.body, "mode"));
         List<JsonObject> methods = List.of(
                 Json.obj("displayText", "Cash on Delivery", "gateway", "COD", "image", s.image("cod"), "isSelected", !paytm, "isDisable", !cod,
