@@ -1,5 +1,12 @@
 package com.zenlevia.utils
 
+import com.zenlevia.features.leaderboard.fragment.LeaderBoardFragment
+import com.zenlevia.features.rewardzone.fragment.RewardZoneFragment
+import com.zenlevia.features.scratch.ScratchListFragment
+import com.zenlevia.features.subscription.fragment.PlatinumPurchaseListFragment
+import com.zenlevia.features.survey.SurveyFragment
+import com.zenlevia.features.wallet.WalletDetailFragment
+import com.zenlevia.features.weeklybonus.fragment.WeeklyBonusFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -16,6 +23,8 @@ import com.zenlevia.features.cart.fragment.SubscriptionPaymentFragment
 import com.zenlevia.features.collections.fragment.CollectionsListFragment
 import com.zenlevia.features.deals.fragment.DealCollectionsListFragment
 import com.zenlevia.features.deals.fragment.DealPageFragment
+import com.zenlevia.features.flashsale.fragment.FlashSaleFragment
+import com.zenlevia.features.newuserstore.fragment.NewuserStoreFragment
 import com.zenlevia.features.filtercategory.activity.FilterCategoryActivity
 import com.zenlevia.features.help.fragment.AlbumFragment
 import com.zenlevia.features.help.fragment.GalleryFragment
@@ -83,6 +92,8 @@ object IntentRouter {
     private const val SUBSCRIPTION_PAYMENT = 108
     private const val DEAL_CATEGORY_FEED = 109
     private const val DEAL_PAGE = 110
+    private const val FLASH_SALE = 133
+    private const val NEW_USER_STORE = 134
     private const val WEEKLY_EARNING_TARGET = 111
     private const val IMAGE_ZOOM = 112
     private const val SETTINGS = 113
@@ -101,6 +112,13 @@ object IntentRouter {
     private const val MY_ORDERS = 126
     private const val WISHLIST = 127
     private const val SHARED_COLLECTIONS = 128
+    private const val SCRATCH_CARDS = 136
+    private const val REWARD_ZONE = 137
+    private const val LEADERBOARD = 138
+    private const val WEEKLY_BONUS = 139
+    private const val WALLET = 140
+    private const val SURVEY = 141
+    private const val PLATINUM_SAVINGS = 142
 
     fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
@@ -137,6 +155,8 @@ object IntentRouter {
         SUBSCRIPTION_PAYMENT -> SubscriptionPaymentFragment()
         DEAL_CATEGORY_FEED -> DealCollectionsListFragment()
         DEAL_PAGE -> DealPageFragment()
+        FLASH_SALE -> FlashSaleFragment.newInstance()
+        NEW_USER_STORE -> NewuserStoreFragment.newInstance()
         WEEKLY_EARNING_TARGET -> WeeklyEarningGoalFragment()
         IMAGE_ZOOM -> ImageZoomFragment()
         SETTINGS -> SettingsFragment()
@@ -155,6 +175,13 @@ object IntentRouter {
         MY_ORDERS -> OrderHistoryFragment.newInstance()
         WISHLIST -> WishListCollectionFragment.newInstance()
         SHARED_COLLECTIONS -> SharedCollectionFragment.newInstance()
+        SCRATCH_CARDS -> ScratchListFragment.newInstance()
+        REWARD_ZONE -> RewardZoneFragment()
+        LEADERBOARD -> LeaderBoardFragment()
+        WEEKLY_BONUS -> WeeklyBonusFragment()
+        WALLET -> WalletDetailFragment.create()
+        SURVEY -> SurveyFragment.newInstance()
+        PLATINUM_SAVINGS -> PlatinumPurchaseListFragment.create()
         else -> throw IllegalArgumentException("No screen for fragId $fragId")
     }
 
@@ -243,6 +270,11 @@ object IntentRouter {
                 args.putString("campaignId", parts.getOrNull(2))
             }
             "dealpage" -> DEAL_PAGE.also { args.putString("campaignId", objectType) }
+            "flashsale" -> FLASH_SALE
+            "newuserstore" -> NEW_USER_STORE.also {
+                args.putInt("group_id", (objectId ?: 0L).toInt())
+                args.putString("group_name", title)
+            }
             "weeklyearningtarget" -> WEEKLY_EARNING_TARGET
             "imagezoom" -> IMAGE_ZOOM.also { args.putString("imageUrl", objectType) }
             // SettingsFragment opens the section its "expandInfo" argument names ("bankDetail", "emailUpdate").
@@ -270,6 +302,16 @@ object IntentRouter {
                 args.putString("title", title)
             }
             "trendingproductlist" -> TRENDING_PRODUCTS
+            "scratchcards" -> SCRATCH_CARDS
+            "rewardzone" -> REWARD_ZONE
+            "leaderboard" -> LEADERBOARD.also {
+                args.putLong("contestId", objectId ?: 0L)
+                args.putString("contest_title", title)
+            }
+            "weeklybonus" -> WEEKLY_BONUS
+            "wallet" -> WALLET
+            "survey" -> SURVEY.also { args.putInt("surveyId", (objectId ?: 0L).toInt()) }
+            "platinumsavings" -> PLATINUM_SAVINGS
             else -> null
         }
         // openPushFragment shows the screen in the activity's own fragment stack.

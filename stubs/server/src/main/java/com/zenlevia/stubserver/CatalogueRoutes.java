@@ -30,7 +30,29 @@ final class CatalogueRoutes {
 
     static void register(StubServer s) {
         Store store = s.store;
-        s.on("feed/toppicks", r -> collectionList(s, r, null));
+        s.on("feed/toppicks", r -> {
+            // The home feed carries its groups as collectionsList (the list FilterRepository caches).
+            JsonObject reply = collectionList(s, r, null);
+            JsonObject data = reply.getAsJsonObject("data");
+            data.add("collectionsList", data.remove("collections"));
+            // The first unfiltered page leads with the running flash sale's banner (deep link "flashSale").
+            if (r.num("pageNo", 1) <= 1 && filters(r.body).isEmpty() && !deals(store).isEmpty()) {
+                JsonObject deal = store.data.getAsJsonObject("deal");
+                JsonObject banner = Json.obj("redirectUrl", "flashSale", "imageUrl", s.image("flash-sale"), "startEndText", "Ends in",
+                        "saleTime", System.currentTimeMillis() + deal.get("endsInDays").getAsLong() * 86_400_000L);
+                JsonArray feed = Json.arr(List.of(Json.obj("productFeatures", List.of(Json.obj("row", 1, "flashSaleBanner", banner)))));
+                feed.addAll(data.getAsJsonArray("collectionsList"));
+                data.add("collectionsList", feed);
+            }
+            return reply;
+        });
+        // Closed tooltips and category navigation taps, kept as sent.
+        StubServer.Route event = r -> {
+            store.events.add(Json.obj("path", r.path, "body", r.body));
+            return Json.obj("result", "success", "isEncrypted", false);
+        };
+        s.on("feed/widgetCloseEvent", event);
+        s.on("home/onClickCategoryNavigationRedirect", event);
         s.on("catalog/category/collectionlist", r -> collectionList(s, r, null));
         s.on("catalog/metacollection/collectionlist", r -> collectionList(s, r, Json.str(r.body, "metaCollectionId")));
         s.on("appsearch/es/search", r -> collectionList(s, r, null));
@@ -55,13 +77,23 @@ final class CatalogueRoutes {
             return Json.ok(Json.obj("suggestions", new ArrayList<>(found)));
         });
         s.on("user/search", r -> {
-            List<JsonObject> products = products(store, r.body, null);
+            // The search screen sorts by orderBy (sellingPrice, updatedAt) and sortorder (asc, desc).
+            JsonObject asked = r.body.deepCopy();
+            String orderBy = Json.str(asked, "orderBy", "");
+            boolean ascending = "asc".equalsIgnoreCase(Json.str(asked, "sortorder", ""));
+            if (orderBy.equals("sellingPrice")) asked.addProperty("sortBy", ascending ? "price_low_to_high" : "price_high_to_low");
+            if (orderBy.equals("updatedAt")) asked.addProperty("sortBy", "newest");
+            List<JsonObject> products = products(store, asked, null);
             long pageNo = r.num("pageNo", 1);
-            List<JsonObject> shown = page(products, pageNo);
-            JsonObject data = Json.obj("pageNo", pageNo, "apiName", "search", "start", (pageNo - 1) * PAGE,
+            boolean productTab = "products".equals(Json.str(asked, "documentType"));
+            List<JsonObject> shown = productTab ? page(products, pageNo) : List.of();
+            Map<Long, List<JsonObject>> byCollection = products.stream().collect(Collectors.groupingBy(p -> p.get("collectionId").getAsLong()));
+            List<JsonObject> cols = productTab ? List.of() : page(products.stream().map(p -> p.get("collectionId").getAsLong()).distinct()
+                    .map(id -> group(s, store.collections.get(id), r.userOrNull(), byCollection.get(id))).collect(Collectors.toList()), pageNo);
+            JsonObject data = Json.obj("pageNo", pageNo, "apiName", "search", "start", (pageNo - 1) * PAGE, "documentType", Json.str(asked, "documentType"),
                     "hasFilter", !filters(r.body).isEmpty(), "title", Json.str(r.body, "q", ""), "enableSimilarProducts", true,
-                    "productResults", shown.stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList()),
-                    "collectionResults", List.of());
+                    "noResultsCase", products.isEmpty(), "productResults", shown.stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList()),
+                    "collectionResults", cols);
             return Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0, "data", data);
         });
         s.on("image/search", r -> Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0,
@@ -290,7 +322,7 @@ final class CatalogueRoutes {
             long now = System.currentTimeMillis();
             List<JsonObject> products = deals(store).stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList());
             JsonObject sale = Json.obj("saleId", 1, "saleName", Json.str(deal, "title"), "startsAt", now - 86_400_000L,
-                    "endsAt", now + deal.get("endsInDays").getAsLong() * 86_400_000L, "status", "LIVE", "isCollectionSale", false, "products", products);
+                    "endsAt", now + deal.get("endsInDays").getAsLong() * 86_400_000L, "status", "ACTIVE", "isCollectionSale", false, "products", products);
             return Json.ok(Json.obj("totalFlashSales", products.isEmpty() ? 0 : 1, "flashSaleList", products.isEmpty() ? List.of() : List.of(sale)));
         });
         s.on("feed/getkeepsearchingfor", r -> Json.ok(Json.obj("collections", List.of())));
@@ -327,7 +359,8 @@ final class CatalogueRoutes {
     private static JsonObject collectionProducts(StubServer s, Req r, boolean paged) {
         Store store = s.store;
         long productId = r.num("productId", -1);
-        long collectionId = r.num("collectionId", productId > 0 ? store.product(productId).get("collectionId").getAsLong() : -1);
+        long asked = r.num("collectionId", 0);
+        long collectionId = asked > 0 ? asked : productId > 0 ? store.product(productId).get("collectionId").getAsLong() : -1;
         JsonObject col = store.collections.get(collectionId);
         if (col == null) throw new Refusal(404, "Collection not found");
         boolean withSoldOut = Json.bool(r.body, "showOutOfStock");
@@ -360,7 +393,8 @@ final class CatalogueRoutes {
         boolean inStockOnly = !request.has("inStockOnly") || Json.bool(request, "inStockOnly");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : store.products.values()) {
-            if (cat != null && !cat.isEmpty() && !cat.equals(Json.str(p, "categoryId"))) continue;
+            // A category tile's sub-categories are this data set's collections: a collection id names its products.
+            if (cat != null && !cat.isEmpty() && !cat.equals(Json.str(p, "categoryId")) && !cat.equals(Json.str(p, "collectionId"))) continue;
             if (inStockOnly && !inStock(p)) continue;
             if (!q.isEmpty() && !text(store, p).contains(q)) continue;
             if (passes(p, filters)) found.add(p);
@@ -394,21 +428,21 @@ final class CatalogueRoutes {
                 }));
     }
 
-    /** Filter keys this server offers: categoryId, size, price ("min-max"), cod, rating (minimum). */
+    /** Filter keys this server offers (the names the filter sheet shows): Category, Size, Price ("min-max"), COD, Rating (minimum). */
     private static boolean passes(JsonObject p, Map<String, List<String>> filters) {
         for (Map.Entry<String, List<String>> f : filters.entrySet()) {
             List<String> values = f.getValue();
             boolean ok;
             switch (f.getKey()) {
-                case "categoryId": ok = values.contains(Json.str(p, "categoryId")); break;
-                case "size": ok = sizes(p).stream().anyMatch(values::contains); break;
-                case "price": ok = values.stream().anyMatch(v -> {
+                case "Category": ok = values.contains(Json.str(p, "categoryId")); break;
+                case "Size": ok = sizes(p).stream().anyMatch(values::contains); break;
+                case "Price": ok = values.stream().anyMatch(v -> {
                     String[] range = v.split("-");
                     long price = p.get("price").getAsLong();
                     return range.length == 2 && price >= Long.parseLong(range[0]) && price < Long.parseLong(range[1]);
                 }); break;
-                case "cod": ok = p.get("cod").getAsBoolean(); break;
-                case "rating": ok = values.stream().anyMatch(v -> p.get("rating").getAsDouble() >= Double.parseDouble(v)); break;
+                case "COD": ok = p.get("cod").getAsBoolean(); break;
+                case "Rating": ok = values.stream().anyMatch(v -> p.get("rating").getAsDouble() >= Double.parseDouble(v)); break;
                 default: ok = true;
             }
             if (!ok) return false;
@@ -431,33 +465,33 @@ final class CatalogueRoutes {
     private static List<JsonObject> filterSections(Store store, JsonObject request) {
         Map<String, List<String>> chosen = filters(request);
         List<JsonObject> sections = new ArrayList<>();
-        sections.add(section("categoryId", "Category", chosen, store.categories.values().stream()
+        sections.add(section("Category", "1", chosen, store.categories.values().stream()
                 .map(c -> new String[] {Json.str(c, "id"), Json.str(c, "name")}).collect(Collectors.toList())));
         Set<String> labels = new LinkedHashSet<>();
         store.products.values().forEach(p -> labels.addAll(sizes(p)));
-        sections.add(section("size", "Size", chosen, labels.stream().map(l -> new String[] {l, l}).collect(Collectors.toList())));
+        sections.add(section("Size", "2", chosen, labels.stream().map(l -> new String[] {l, l}).collect(Collectors.toList())));
         List<String[]> prices = new ArrayList<>();
         for (String range : PRICE_RANGES) prices.add(new String[] {range, "Rs " + range.replace("-", " to ")});
-        sections.add(section("price", "Price", chosen, prices));
-        sections.add(section("rating", "Rating", chosen, List.of(new String[] {"4", "4 and above"}, new String[] {"3", "3 and above"})));
-        sections.add(section("cod", "Cash on delivery", chosen, List.<String[]>of(new String[] {"true", "COD available"})));
+        sections.add(section("Price", "3", chosen, prices));
+        sections.add(section("Rating", "4", chosen, List.of(new String[] {"4", "4 and above"}, new String[] {"3", "3 and above"})));
+        sections.add(section("COD", "5", chosen, List.<String[]>of(new String[] {"true", "COD available"})));
         return sections;
     }
 
-    private static JsonObject section(String key, String name, Map<String, List<String>> chosen, List<String[]> options) {
+    private static JsonObject section(String key, String order, Map<String, List<String>> chosen, List<String[]> options) {
         List<String> selected = chosen.getOrDefault(key, List.of());
         List<JsonObject> values = options.stream().map(o -> Json.obj("filterValue", o[0], "displayValue", o[1],
-                "selectionState", selected.contains(o[0]) ? "SELECTED" : "UNSELECTED")).collect(Collectors.toList());
-        return Json.obj("name", key, "displayOrder", name, "viewType", "list", "selectedFilterCount", selected.size(), "filters", values);
+                "selectionState", selected.contains(o[0]) ? "selected" : "not_selected")).collect(Collectors.toList());
+        return Json.obj("name", key, "displayOrder", order, "viewType", "list", "selectedFilterCount", selected.size(), "filters", values);
     }
 
     private static List<JsonObject> quickFilters(JsonObject request) {
         Map<String, List<String>> chosen = filters(request);
         List<JsonObject> quick = new ArrayList<>();
-        for (String[] q : new String[][] {{"cod", "true", "COD"}, {"rating", "4", "Rated 4+"}, {"price", "0-300", "Under Rs 300"}}) {
+        for (String[] q : new String[][] {{"COD", "true", "COD"}, {"Rating", "4", "Rated 4+"}, {"Price", "0-300", "Under Rs 300"}}) {
             boolean on = chosen.getOrDefault(q[0], List.of()).contains(q[1]);
             quick.add(Json.obj("name", q[0], "filterValue", q[1], "displayValue", q[2], "type", "toggle",
-                    "selectionState", on ? "SELECTED" : "UNSELECTED", "selectedFilterCount", on ? 1 : 0));
+                    "selectionState", on ? "selected" : "not_selected", "selectedFilterCount", on ? 1 : 0));
         }
         return quick;
     }
@@ -611,7 +645,7 @@ final class CatalogueRoutes {
     }
 
     static JsonObject link(String path, long objectId, long categoryId, String title) {
-        return Json.obj("path", path, "objectId", objectId, "objectType", path, "categoryId", categoryId, "title", title);
+        return Json.obj("path", path, "objectId", objectId, "objectType", path, "categoryId", categoryId, "title", title, "bannerName", title);
     }
 
     static String rupees(long amount) {
