@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** The earn tab and what it leads to: targets, performance, weekly bonus, scratch cards, rewards, leaderboard. */
@@ -52,7 +53,7 @@ class EarnJobsTest {
 
     @Test
     fun earnTabShowsTheUsersEarningsAndScratchCards() {
-        val intent = IntentRouter.getHomeIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), 3)
+        val intent = IntentRouter.getHomeIntent(RuntimeEnvironment.getApplication(), 3)
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         waitFor("the earn sections") { shows(home, "Your earnings") }
         waitFor("the scratch row") { shows(home, "Scratch and earn") }
@@ -109,7 +110,7 @@ class EarnJobsTest {
         idle()
         val paytm = ShadowDialog.getLatestDialog()
         find(paytm.window!!.decorView, EditText::class.java).first().setText("9123456789")
-        paytm.findViewById<android.view.View>(R.id.paytmSubmit).performClick()
+        paytm.findViewById<android.view.View>(R.id.paytmSubmit)!!.performClick()
         waitFor("the reward paid to Paytm") { ask(server, "v2/scratchcard/lists").contains("\"instantRewardPaytmNumber\":\"9123456789\"") }
     }
 

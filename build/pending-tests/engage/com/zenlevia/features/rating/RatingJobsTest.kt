@@ -3,7 +3,6 @@ package com.zenlevia.features.rating
 import android.content.Context
 import android.content.Intent
 import android.widget.RatingBar
-import androidx.test.core.app.ApplicationProvider
 import com.zenlevia.R
 import com.zenlevia.features.EngageJobs
 import com.zenlevia.features.EngageJobs.ask
@@ -26,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 class RatingJobsTest {
 
     private lateinit var server: StubServer
-    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val app: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun logIn() {

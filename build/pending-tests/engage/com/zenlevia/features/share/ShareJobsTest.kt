@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.zenlevia.R
 import com.zenlevia.features.EngageJobs
@@ -35,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Sharing a product, downloading its images and the video feed; the share text and images each app gets. */
@@ -42,12 +42,12 @@ import org.robolectric.Shadows.shadowOf
 class ShareJobsTest {
 
     private lateinit var server: StubServer
-    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val app: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun logIn() {
         server = EngageJobs.serverWithUser()
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
