@@ -23,6 +23,8 @@ import com.zenlevia.features.cart.fragment.SubscriptionPaymentFragment
 import com.zenlevia.features.collections.fragment.CollectionsListFragment
 import com.zenlevia.features.deals.fragment.DealCollectionsListFragment
 import com.zenlevia.features.deals.fragment.DealPageFragment
+import com.zenlevia.features.flashsale.fragment.FlashSaleFragment
+import com.zenlevia.features.newuserstore.fragment.NewuserStoreFragment
 import com.zenlevia.features.filtercategory.activity.FilterCategoryActivity
 import com.zenlevia.features.help.fragment.AlbumFragment
 import com.zenlevia.features.help.fragment.GalleryFragment
@@ -42,7 +44,10 @@ import com.zenlevia.features.myshop.fragment.EarningFragment
 import com.zenlevia.features.myshop.fragment.EditShopCmsFragment
 import com.zenlevia.features.myshop.fragment.ManageCmsShopFragment
 import com.zenlevia.features.myshop.fragment.OrderHistoryDetailsFragment
+import com.zenlevia.features.myshop.fragment.OrderHistoryFragment
 import com.zenlevia.features.myshop.fragment.SettingsFragment
+import com.zenlevia.features.myshop.fragment.SharedCollectionFragment
+import com.zenlevia.features.myshop.fragment.WishListCollectionFragment
 import com.zenlevia.features.notification.fragment.NotificationInboxFragment
 import com.zenlevia.features.productdetails.fragment.ImageZoomProductFragment
 import com.zenlevia.features.productdetails.fragment.OtherSellerFragment
@@ -87,6 +92,8 @@ object IntentRouter {
     private const val SUBSCRIPTION_PAYMENT = 108
     private const val DEAL_CATEGORY_FEED = 109
     private const val DEAL_PAGE = 110
+    private const val FLASH_SALE = 133
+    private const val NEW_USER_STORE = 134
     private const val WEEKLY_EARNING_TARGET = 111
     private const val IMAGE_ZOOM = 112
     private const val SETTINGS = 113
@@ -102,13 +109,16 @@ object IntentRouter {
     private const val TRENDING_PRODUCTS = 123
     private const val HTML_PAGE = 124
     private const val CMS_DASHBOARD = 125
-    private const val SCRATCH_CARDS = 126
-    private const val REWARD_ZONE = 127
-    private const val LEADERBOARD = 128
-    private const val WEEKLY_BONUS = 129
-    private const val WALLET = 130
-    private const val SURVEY = 131
-    private const val PLATINUM_SAVINGS = 132
+    private const val MY_ORDERS = 126
+    private const val WISHLIST = 127
+    private const val SHARED_COLLECTIONS = 128
+    private const val SCRATCH_CARDS = 136
+    private const val REWARD_ZONE = 137
+    private const val LEADERBOARD = 138
+    private const val WEEKLY_BONUS = 139
+    private const val WALLET = 140
+    private const val SURVEY = 141
+    private const val PLATINUM_SAVINGS = 142
 
     fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
@@ -145,6 +155,8 @@ object IntentRouter {
         SUBSCRIPTION_PAYMENT -> SubscriptionPaymentFragment()
         DEAL_CATEGORY_FEED -> DealCollectionsListFragment()
         DEAL_PAGE -> DealPageFragment()
+        FLASH_SALE -> FlashSaleFragment.newInstance()
+        NEW_USER_STORE -> NewuserStoreFragment.newInstance()
         WEEKLY_EARNING_TARGET -> WeeklyEarningGoalFragment()
         IMAGE_ZOOM -> ImageZoomFragment()
         SETTINGS -> SettingsFragment()
@@ -160,6 +172,9 @@ object IntentRouter {
         TRENDING_PRODUCTS -> TrendingProductListFragment()
         HTML_PAGE -> DisplayHtmlFragment.newInstance()
         CMS_DASHBOARD -> CmsDashboardFragment()
+        MY_ORDERS -> OrderHistoryFragment.newInstance()
+        WISHLIST -> WishListCollectionFragment.newInstance()
+        SHARED_COLLECTIONS -> SharedCollectionFragment.newInstance()
         SCRATCH_CARDS -> ScratchListFragment.newInstance()
         REWARD_ZONE -> RewardZoneFragment()
         LEADERBOARD -> LeaderBoardFragment()
@@ -255,11 +270,21 @@ object IntentRouter {
                 args.putString("campaignId", parts.getOrNull(2))
             }
             "dealpage" -> DEAL_PAGE.also { args.putString("campaignId", objectType) }
+            "flashsale" -> FLASH_SALE
+            "newuserstore" -> NEW_USER_STORE.also {
+                args.putInt("group_id", (objectId ?: 0L).toInt())
+                args.putString("group_name", title)
+            }
             "weeklyearningtarget" -> WEEKLY_EARNING_TARGET
             "imagezoom" -> IMAGE_ZOOM.also { args.putString("imageUrl", objectType) }
             // SettingsFragment opens the section its "expandInfo" argument names ("bankDetail", "emailUpdate").
             "settings", "bankdetail", "emailupdate" -> SETTINGS.also { args.putString("expandInfo", link) }
             "cmsdashboard" -> CMS_DASHBOARD
+            // The account tab's menu rows (myShopMenuList); the wallet's earnings are route 28.
+            "myorders" -> MY_ORDERS
+            "earnings" -> 28
+            "wishlist" -> WISHLIST
+            "mysharedcollection" -> SHARED_COLLECTIONS
             "greeting_list" -> GREETING_LIST
             "subscription_details" -> SUBSCRIPTION_DETAILS
             "rewardinvoice" -> REWARD_INVOICE

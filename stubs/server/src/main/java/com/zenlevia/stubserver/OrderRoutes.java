@@ -72,7 +72,8 @@ final class OrderRoutes {
             String status = Json.str(order, "status");
             if (!"PLACED".equals(status)) throw new Refusal(400, "This order can no longer be cancelled");
             int reason = (int) r.num("cancelReason", 0);
-            if (reason < 1 || reason > store.list("cancelReasons").size()) throw new Refusal(400, "Please choose a reason");
+            // -1: the help screen's plain cancel, which gives no reason.
+            if (reason != -1 && (reason < 1 || reason > store.list("cancelReasons").size())) throw new Refusal(400, "Please choose a reason");
             order.addProperty("status", "CANCELLED");
             order.addProperty("cancelReason", reason);
             long ticket = store.nextId();
@@ -258,6 +259,10 @@ final class OrderRoutes {
                 "cancelButton", "PLACED".equals(status), "cancelButtonText", "Cancel order",
                 "returnButton", "DELIVERED".equals(status) && returnable, "returnButtonText", "Return",
                 "cancelledTicket", Json.str(o, "cancelledTicket"), "returnedTicket", Json.str(o, "returnedTicket"),
+                "cancelErrorInfo", Json.obj("button", "PLACED".equals(status) ? "enabled" : "disabled", "header", "Cancel order",
+                        "title", "PLACED".equals(status) ? null : "Only orders not yet shipped can be cancelled"),
+                "returnErrorInfo", Json.obj("button", "DELIVERED".equals(status) && returnable ? "enabled" : "disabled", "header", "Return",
+                        "title", "DELIVERED".equals(status) && returnable ? null : "Only delivered, returnable orders can be returned"),
                 "buyerJson", Json.obj("buyerName", Json.str(address, "name", ""), "email", Json.str(address, "email", ""),
                         "phoneNumber", Json.str(address, "mobile", ""), "shippingAddress", Json.str(address, "fullAddress", "")),
                 "order", Json.obj("id", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
