@@ -11,7 +11,9 @@ import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
 import com.zenlevia.stubserver.HelpSession
 import com.zenlevia.stubserver.HelpSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
+import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -66,5 +68,12 @@ class AdsJobsTest {
         AppPreferences.getInstance().putLong(10L, "ADS_OFFLINE_TTL_IN_MIN")
         cacheAged(6)
         assertNotNull(last(repository.getProductAdsWidget(request)).data)
+    }
+
+    companion object {
+        /** AppPreferences' encrypted stores need a key store before the application starts. */
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
     }
 }

@@ -18,7 +18,9 @@ import com.zenlevia.stubserver.HelpSession.Companion.texts
 import com.zenlevia.stubserver.HelpSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.JsonUtils
+import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,7 +55,7 @@ class HelpJobsTest {
     fun customerCareTakesOneCallRequestAboutAnOrder() {
         val orderId = session.orders()[0].get("id").asString
         val care = session.open(26, contactUs().apply { putString("order_id", orderId) })
-        waitFor("care page") { texts(care).contains("order #$orderId") }
+        waitFor("care page", care) { texts(care).contains("order #$orderId") }
         tap(care, "callMe")
         waitFor("request registered") { texts(care).contains("registered") }
         assertEquals(listOf(orderId), session.complaints().map { it.get("orderId").asString })
@@ -63,7 +65,7 @@ class HelpJobsTest {
     fun orderTrackingCancelsAPlacedOrder() {
         val orderId = session.placeOrder(1001)
         val tracking = session.open(27, contactUs())
-        tapText(tracking.window.decorView, "Blue Floral Cotton Kurti")
+        tapText(tracking.window.decorView, "Blue Floral Cotton Kurti", tracking)
         tap(tracking, "actionCV")
         tap(dialog(), "positiveButton")
         waitFor("cancelled") { session.orders().first { it.get("id").asLong == orderId }.get("status").asString == "CANCELLED" }
@@ -74,7 +76,7 @@ class HelpJobsTest {
     fun aCashOnDeliveryReturnSendsTheRefundBankAccount() {
         val delivered = session.orders().first { it.get("status").asString == "DELIVERED" }
         val tracking = session.open(27, contactUs())
-        tapText(tracking.window.decorView, delivered.get("productTitle").asString)
+        tapText(tracking.window.decorView, delivered.get("productTitle").asString, tracking)
         tap(tracking, "actionCV")
         tapText(dialog(), "Size does not fit")
         (find(dialog(), "checkboxReason") as CheckBox).isChecked = true
@@ -122,5 +124,12 @@ class HelpJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         tap(dialog(), "allowAccess")
         waitFor("phone book at the server") { session.server.received("phonebook/sync").any { it.contains("+919820011223") } }
+    }
+
+    companion object {
+        /** AppPreferences' encrypted stores need a key store before the application starts. */
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
     }
 }

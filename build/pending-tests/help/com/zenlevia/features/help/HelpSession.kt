@@ -7,11 +7,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import com.google.gson.JsonObject
+import com.zenlevia.provider.EmojiCompatInitializer
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import java.util.UUID
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -21,9 +24,12 @@ import org.robolectric.Shadows.shadowOf
  */
 class HelpSession {
     val server: StubServer = StubServer.start(0)
-    val user: Store.User
+    private val user: Store.User
+    val userId: String get() = user.id
 
     init {
+        // What the phone's providers start (Robolectric starts none): emoji support.
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer::class.java)
         val prefs = AppPreferences.getInstance()
         val url = "http://127.0.0.1:${server.port()}"
         System.setProperty("zenlevia.server", url)
@@ -82,10 +88,10 @@ class HelpSession {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
         /** Runs the main looper until [condition] holds (the app's calls run on other threads). */
-        fun waitFor(what: String, condition: () -> Boolean) {
+        fun waitFor(what: String, screen: Activity? = null, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 15_000
             while (!condition()) {
-                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what" + (screen?.let { ", showing:\n" + texts(it) } ?: "") }
                 idle()
                 Thread.sleep(50)
             }
@@ -125,14 +131,14 @@ class HelpSession {
         fun tap(activity: Activity, name: String) = tap(activity.window.decorView, name)
 
         /** Clicks the shown text [text] under [root], or its nearest clickable parent. */
-        fun tapText(root: View, text: String) {
+        fun tapText(root: View, text: String, screen: Activity? = null) {
             fun walk(v: View): View? {
                 if (!v.isShown) return null
                 if (v is TextView && v.text.toString().contains(text)) return v
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
                 return null
             }
-            waitFor(text) { walk(root) != null }
+            waitFor(text, screen) { walk(root) != null }
             var v: View = walk(root)!!
             while (!v.isClickable && v.parent is View) v = v.parent as View
             v.performClick()

@@ -1,9 +1,7 @@
 package com.zenlevia.features.inhouseanalytics
 
-import android.app.Application
 import android.content.Context
 import android.util.Base64
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zenlevia.stubserver.HelpSession
@@ -11,12 +9,15 @@ import com.zenlevia.stubserver.HelpSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import java.io.File
 import org.json.JSONObject
+import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * In-house analytics: a screen's events are kept by the Kinesis recorder and, from the 21st on,
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobsTest {
     private val session = HelpSession()
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val kept = File(app.getDir("GR_Kinesis_Events", Context.MODE_PRIVATE), "kinesis_records")
 
     @After
@@ -41,7 +42,7 @@ class AnalyticsJobsTest {
         val batch = JSONObject(session.server.received("analytics/events")[0])
         assertEquals("appside-event-stream", batch.getString("StreamName"))
         val event = JSONObject(String(Base64.decode(batch.getJSONArray("Records").getJSONObject(0).getString("Data"), Base64.DEFAULT)))
-        assertEquals(session.user.id, event.getString("userId"))
+        assertEquals(session.userId, event.getString("userId"))
         assertTrue(event.getString("eventName").isNotEmpty())
         waitFor("counter reset") { count() == 0L }
         assertTrue(!kept.exists())
@@ -67,5 +68,12 @@ class AnalyticsJobsTest {
         }
         assertTrue(kept.length() > 0)
         assertEquals(20L, count())
+    }
+
+    companion object {
+        /** AppPreferences' encrypted stores need a key store before the application starts. */
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
     }
 }

@@ -2,7 +2,6 @@ package com.zenlevia.features.notification
 
 import android.app.Notification
 import android.app.NotificationManager
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.zenlevia.features.home.activity.StandardActivity
@@ -14,21 +13,23 @@ import com.zenlevia.stubserver.HelpSession.Companion.texts
 import com.zenlevia.stubserver.HelpSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import kotlinx.coroutines.runBlocking
+import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The inbox and push messages: the jobs, then the rules a push goes through. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
     private val session = HelpSession()
-    private val manager = ApplicationProvider.getApplicationContext<android.app.Application>()
-        .getSystemService(NotificationManager::class.java)
+    private val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
     private val service by lazy { Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get() }
 
     @After
@@ -46,7 +47,7 @@ class NotificationJobsTest {
     @Test
     fun theInboxListsCollectionUpdatesAndOrderUpdatesOnTheirTabs() {
         val inbox = session.open("notification_inbox")
-        waitFor("collection updates") { texts(inbox).contains("Festive sale is live") }
+        waitFor("collection updates", inbox) { texts(inbox).contains("Festive sale is live") }
         assertTrue(!texts(inbox).contains("Order #"))
         (find(inbox.window.decorView, "tabLayout") as TabLayout).getTabAt(1)!!.select()
         waitFor("order updates") { texts(inbox).contains("Order #") }
@@ -64,7 +65,7 @@ class NotificationJobsTest {
         val opened = shadowOf(launcher).nextStartedActivity
         assertEquals(StandardActivity::class.java.name, opened.component?.className)
         val inbox = session.start(opened)
-        waitFor("the inbox") { texts(inbox).contains("Festive sale is live") }
+        waitFor("the inbox", inbox) { texts(inbox).contains("Festive sale is live") }
     }
 
     @Test
@@ -100,5 +101,12 @@ class NotificationJobsTest {
         service.onMessageReceived(push("""{"title":"One more","toUserId":"0"}"""))
         waitFor("trimmed") { inboxRows() == 801 }
         waitFor("count restarted from 800") { prefLong("unreadclevertapnotificationcount") == 801L }
+    }
+
+    companion object {
+        /** AppPreferences' encrypted stores need a key store before the application starts. */
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
     }
 }
