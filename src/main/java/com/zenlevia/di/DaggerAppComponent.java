@@ -683,10 +683,10 @@ public abstract class DaggerAppComponent {
             // Deals spans two Retrofit providers. The deals API uses secondaryRetrofitProvider and
             // the feed API uses tertiaryRetrofitProvider. Both APIs and the DAO go into one
             // repository.
-            dealsApiProvider = SingleCheck.provider(DealsApiFactory.create(networkModule, secondaryRetrofitProvider));
+            dealsApiProvider = SingleCheck.provider(() -> networkModule.providerDeal5SecService((retrofit2.Retrofit) secondaryRetrofitProvider.get()));
             dealsFeedApiProvider = SingleCheck.provider(NetworkModule_ProviderDealServiceFactory.create(networkModule, tertiaryRetrofitProvider));
             dealsDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideDealsDaoFactory.create(persistenceModule, databaseProvider));
-            dealsRepositoryProvider = DealsRepositoryFactory.create(dealsApiProvider, dealsFeedApiProvider, dealsDaoProvider);
+            dealsRepositoryProvider = DealsRepositoryFactory.create(dealsFeedApiProvider, dealsApiProvider, dealsDaoProvider);
             // filtersRepositoryProvider is not assigned in this method. FilterViewModel and
             // DealFeedViewModel are both given dealsRepositoryProvider from the line above.
             filterViewModelProvider = FilterViewModel_Factory.create(filtersRepositoryProvider, dealsRepositoryProvider);
@@ -1527,7 +1527,7 @@ public abstract class DaggerAppComponent {
       collectionsRepositoryProvider = CollectionsRepositoryFactory.create(collectionsApiProvider, userApiProvider, productApiProvider, catalogApiProvider, collectionDaoProvider, ratingDaoProvider, detailsDaoProvider);
       // myShopApiProvider is assigned inside the argument list; userApiProvider comes from an
       // earlier line.
-      myShopCartRepositoryProvider = MyShopCartRepositoryFactory.create(myShopApiProvider = SingleCheck.provider(MyShopApiFactory.create(networkModule, retrofitProvider)), userApiProvider);
+      myShopCartRepositoryProvider = MyShopCartRepositoryFactory.create(myShopApiProvider = SingleCheck.provider(() -> networkModule.providerAccountServices((retrofit2.Retrofit) retrofitProvider.get())), userApiProvider);
       filtersApiProvider = SingleCheck.provider(NetworkModule_ProvideFilterServiceFactory.create(networkModule, retrofitProvider));
       // filterRetrofitProvider is built on the shared okHttpClientProvider, like the product and
       // catalog Retrofit providers.
@@ -1573,14 +1573,14 @@ public abstract class DaggerAppComponent {
       // Depends on searchDaoProvider, productListApiProvider, userApiProvider and
       // filtersViewModelFactoryProvider. All are assigned earlier, so this statement has to stay
       // last.
-      searchViewModelFactoryProvider = SearchViewModelFactory.create(searchRepositoryProvider = SearchRepositoryFactory.create(searchApiProvider = SingleCheck.provider(SearchApiFactory.create(networkModule,
+      searchViewModelFactoryProvider = SearchViewModelFactory.create(searchRepositoryProvider = SearchRepositoryFactory.create(searchApiProvider = SingleCheck.provider(SearchAltApiFactory.create(networkModule,
           retrofitProvider)), searchDaoProvider, productListApiProvider, userApiProvider), filtersViewModelFactoryProvider);
       // The later passes read these providers under the names below.
       mainRetrofitProvider = retrofitProvider;
       retrofitClientProvider = okHttpClientProvider;
       applicationContextProvider = applicationProvider;
       secondaryRetrofitProvider = DoubleCheck.provider(RetrofitFactoryF.create(appModule, okHttpClientProvider));
-      tertiaryRetrofitProvider = DoubleCheck.provider(RetrofitFactoryE.create(appModule, okHttpClientProvider));
+      tertiaryRetrofitProvider = DoubleCheck.provider(RetrofitFactoryD.create(appModule, okHttpClientProvider));
       kinesisRecorderProvider = DoubleCheck.provider(KinesisRecorderFactory.create(appModule, applicationProvider));
       launcherLocalDataProvider = launcherDaoProvider;
       ratingLocalDataProvider = ratingDaoProvider;
@@ -3273,6 +3273,10 @@ public abstract class DaggerAppComponent {
                     .put(SearchFragment.class, () -> new SearchSubcomponentBuilder(appComponent, this))
                     .put(SearchResultFragment.class, () -> new SearchResultSubcomponentBuilder(appComponent, this))
                     .put(CollectionsListFragment.class, () -> new CollectionsListSubcomponentBuilder(appComponent, this))
+                    .put(DealPageFragment.class, () -> instance -> (AndroidInjector<Object>) (AndroidInjector<?>) new DealPageComponentImpl(appComponent, this, (DealPageFragment) instance))
+                    .put(DealCollectionsListFragment.class, () -> new DealCollectionsListSubcomponentBuilder(appComponent, this))
+                    .put(ProductSizeSelectBottomSheet.class, () -> instance -> new ProductSizeSelectComponentImpl(appComponent, (ProductSizeSelectBottomSheet) instance))
+                    .put(PDPinCodeBottomSheet.class, () -> instance -> (AndroidInjector<Object>) (AndroidInjector<?>) new PDPinCodeBottomSheetSubcomponentImpl(appComponent, (PDPinCodeBottomSheet) instance))
                     .build();
         }
 

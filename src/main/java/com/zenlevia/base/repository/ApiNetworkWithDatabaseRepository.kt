@@ -85,7 +85,9 @@ abstract class ApiNetworkWithDatabaseRepository<ResultData, ResponseResult : Net
         return true
     }
 
-    init {
+    private var started = false
+
+    private fun start() {
         val dbSource = loadInitialSource()
         resultLiveData.postValue(Resource.loading(null))
 
@@ -129,7 +131,12 @@ abstract class ApiNetworkWithDatabaseRepository<ResultData, ResponseResult : Net
         return false
     }
 
+    /** The first call starts the load, once a subclass's own properties are set. */
     fun getResult(): LiveData<Resource<ResultData>> {
+        if (!started) {
+            started = true
+            start()
+        }
         return resultLiveData
     }
 

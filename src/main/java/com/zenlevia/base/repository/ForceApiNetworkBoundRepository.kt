@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.Headers
 
 /**
- * init runs open methods such as loadEmptySource during construction, before subclass property
- * initializers have run.
+ * The load starts on the first getResult(), so open methods such as loadEmptySource may read the
+ * subclass's own properties.
  */
 abstract class ForceApiNetworkBoundRepository<ResultType, RequestType : NetworkResponseModel, Mapper : NetworkResponseValidator> @MainThread constructor() {
 
@@ -93,9 +93,18 @@ abstract class ForceApiNetworkBoundRepository<ResultType, RequestType : NetworkR
         result.value = resource
     }
 
-    fun getResult(): LiveData<Resource<ResultType>> = result
+    private var started = false
 
-    init {
+    /** The first call starts the load, once a subclass's own properties are set. */
+    fun getResult(): LiveData<Resource<ResultType>> {
+        if (!started) {
+            started = true
+            start()
+        }
+        return result
+    }
+
+    private fun start() {
         val dbSource = loadEmptySource()
         result.postValue(Resource.loading(null))
         result.addSource(dbSource) { data ->
