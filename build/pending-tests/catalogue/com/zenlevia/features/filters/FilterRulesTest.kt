@@ -6,8 +6,13 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.models.network.collection.NddFilter
 import com.zenlevia.models.network.collection.QuickFilter
 import com.zenlevia.stubserver.StubSession
-import com.zenlevia.stubserver.StubSession.Companion.idle
+import androidx.startup.AppInitializer
+import com.zenlevia.FakeAndroidKeyStore
+import com.zenlevia.provider.EmojiCompatInitializer
 import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +27,18 @@ class FilterRulesTest {
 
     @After
     fun stop() = session.stop()
+
+    /** What the phone's androidx.startup provider runs (Robolectric starts no manifest providers). */
+    @Before
+    fun startEmojiCompat() {
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer::class.java)
+    }
+
+    companion object {
+        /** The phone's key store, which AppPreferences needs from GrApplication.onCreate on. */
+        @JvmStatic @BeforeClass
+        fun installKeyStore() = FakeAndroidKeyStore.install()
+    }
 
     /** The filter sheet's view model, from the program's own factory. */
     private fun viewModel(): FilterViewModel {
@@ -50,16 +67,16 @@ class FilterRulesTest {
         val vm = viewModel()
         vm.searchRequest.q = "kurti"
         vm.updateFilter("list", "Size", "M", false)
-        idle()
+        StubSession.idle()
         assertEquals(mapOf("Size" to listOf("M")), vm.searchRequestLiveData.value!!.filters)
         vm.searchRequest.isDeal = true
         vm.searchRequest.categoryIds = listOf("2")
         vm.dispatchRequest()
-        idle()
+        StubSession.idle()
         assertEquals(listOf("2"), vm.dealRequestLiveData.value!!.categoryIds)
         vm.searchRequest.isTopPicks = true
         vm.reset()
-        idle()
+        StubSession.idle()
         assertEquals(mapOf<String, List<String>>(), vm.topPicksRequestLiveData.value!!.filters)
         assertEquals("kurti", vm.searchRequest.q)
     }

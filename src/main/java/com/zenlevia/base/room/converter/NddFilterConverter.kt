@@ -10,7 +10,7 @@ import com.zenlevia.models.network.collection.NddFilter
  */
 class NddFilterConverter {
     @TypeConverter
-    fun fromString(value: String): NddFilter {
+    fun fromString(value: String?): NddFilter? {
         val itemType = object : TypeToken<NddFilter>() {}.type
         return Gson().fromJson(value, itemType)
     }
