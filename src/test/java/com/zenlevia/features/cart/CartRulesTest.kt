@@ -38,7 +38,7 @@ class CartRulesTest {
     fun aLinesFinalPriceIsItsMarginOnTheDiscountPriceElseTheStrikePriceAndTheTotalAddsTheMargins() {
         val cart = session.openCart(margin = 50)
         waitFor("total with the margin") { texts(cart).contains("\u20b9 ${session.totals().get("payable").asLong + 50}") }
-        val viewModel = ViewModelProvider(cart)[CartViewModel::class.java]
+        val viewModel = ViewModelProvider(cart as androidx.activity.ComponentActivity)[CartViewModel::class.java]
         assertEquals(500L, viewModel.calculateFinalPrice(item("""{"discountPriceAmount":450,"strikeProductPriceAmount":900,"guidedCheckoutFinalMargin":50}""")))
         assertEquals(950L, viewModel.calculateFinalPrice(item("""{"strikeProductPriceAmount":900,"guidedCheckoutFinalMargin":50}""")))
         assertEquals(50L, viewModel.calculateFinalPrice(item("""{"guidedCheckoutFinalMargin":50}""")))
@@ -48,7 +48,7 @@ class CartRulesTest {
     @Test
     fun aMarginAboveTheLinesMaximumKeepsProceedOnTheCartAndOpensTheLinesMargin() {
         val cart = session.openCart()
-        val line = ViewModelProvider(cart)[CartViewModel::class.java].shoppingCartData!!.shoppingCart!!.cartItems!![0]
+        val line = ViewModelProvider(cart as androidx.activity.ComponentActivity)[CartViewModel::class.java].shoppingCartData!!.shoppingCart!!.cartItems!![0]
         line.guidedCheckoutFinalMargin = line.marginObj!!.maxMarginAmount + 1
         tap(cart, "proceed")
         idle()
@@ -86,7 +86,7 @@ class CartRulesTest {
     @Test
     fun anUnpaidPaytmPaymentOffersTheOtherGatewaysAndCashOnDeliveryThenPlacesTheOrder() {
         val payment = session.openPayment()
-        val viewModel = ViewModelProvider(payment)[CartViewModel::class.java]
+        val viewModel = ViewModelProvider(payment as androidx.activity.ComponentActivity)[CartViewModel::class.java]
         tapText(payment.window.decorView, "Paytm")
         waitFor("Paytm chosen") { viewModel.selectedPaymentOption?.gateway == "PAYTM_PG" }
         tap(payment, "proceed")
