@@ -9,9 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.startup.AppInitializer
 import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.features.login.activity.InHousePhoneAuthActivity
 import com.zenlevia.features.login.viewmodels.LoginViewModel
+import com.zenlevia.provider.EmojiCompatInitializer
 import com.zenlevia.stubserver.StubServer
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
@@ -20,6 +22,7 @@ import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -46,6 +49,8 @@ object EngageJobs {
         val console = System.out
         System.setOut(PrintStream(out, true))
         val server = StubServer.start(0)
+        // What the startup provider runs on a phone before the first screen (Robolectric starts no providers).
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer::class.java)
         try {
             val url = "http://127.0.0.1:${server.port()}"
             for (key in listOf("debug_first_install_url", "dw_dynamic_url", "api_dynamic_url")) {
