@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Fixture of the help, notification, ads and analytics job tests: the stand-in server with the
  * app's URL settings pointed at it as the start does (zenlevia.server for the Kinesis stand-in),
- * and the data set's user signed in as a login leaves the app (token, pref_new_user_id, pref_login).
+ * and the data set's user signed in as a login leaves the app (keys, token, pref_new_user_id, pref_login).
  */
 class HelpSession {
     val server: StubServer = StubServer.start(0)
@@ -30,6 +30,8 @@ class HelpSession {
     init {
         // What the phone's providers start (Robolectric starts none): emoji support.
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer::class.java)
+        // A new process: no tap seen yet by the click debounce (Robolectric keeps statics between tests).
+        com.zenlevia.base.extension.lastClickTime = 0
         val prefs = AppPreferences.getInstance()
         val url = "http://127.0.0.1:${server.port()}"
         System.setProperty("zenlevia.server", url)
@@ -40,27 +42,14 @@ class HelpSession {
         prefs.putString(token, "token")
         prefs.putString(user.id, "pref_new_user_id")
         prefs.putBoolean(true, "pref_login")
+        // The RSA keys the app makes before login: logged in without them, a screen logs out.
+        kotlinx.coroutines.runBlocking { com.zenlevia.base.crypt.AppEncryptionGenerator.generateKeysIfMissing(null) }
     }
 
     /** The user's orders on the server, newest first. */
     fun orders(): List<JsonObject> = synchronized(server) { user.orders.map { it.deepCopy() } }
 
     fun complaints(): List<JsonObject> = synchronized(server) { user.complaints.map { it.deepCopy() } }
-
-    /** Places a cash-on-delivery order of the product's first size, as a checkout does; its id. */
-    fun placeOrder(productId: Long): Long = synchronized(server) {
-        val size = server.store.product(productId).getAsJsonArray("sizes")[0].asJsonObject.get("id").asString
-        user.cart.add(Store.CartItem(server.store.nextId().toString(), productId, size, 1))
-        OrderRoutes.place(server, user, user.addresses[0], "COD", CartRoutes.totals(server.store, user))
-        user.cart.clear()
-        user.orders[0].get("id").asLong
-    }
-
-    /** The OTP the server sent the user last (it prints it to the user's phone). */
-    fun otp(): String {
-        waitFor("an OTP") { server.store.otps.containsKey(user.mobile) }
-        return server.store.otps[user.mobile]!!
-    }
 
     /** Opens what a deep-link name stands for through IntentRouter, as a tap does, and starts it. */
     fun open(link: String, objectId: Long? = null, objectType: String? = null): Activity {
@@ -86,6 +75,9 @@ class HelpSession {
 
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** A person's pause before a tap (the app's click debounce ignores taps within a second). */
+        private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_100))
 
         /** Runs the main looper until [condition] holds (the app's calls run on other threads). */
         fun waitFor(what: String, screen: Activity? = null, condition: () -> Boolean) {
@@ -124,28 +116,11 @@ class HelpSession {
         /** Waits for the view [name] to show under [root], then clicks it. */
         fun tap(root: View, name: String) {
             waitFor(name) { find(root, name) != null }
+            pause()
             find(root, name)!!.performClick()
             idle()
         }
 
         fun tap(activity: Activity, name: String) = tap(activity.window.decorView, name)
-
-        /** Clicks the shown text [text] under [root], or its nearest clickable parent. */
-        fun tapText(root: View, text: String, screen: Activity? = null) {
-            fun walk(v: View): View? {
-                if (!v.isShown) return null
-                if (v is TextView && v.text.toString().contains(text)) return v
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-                return null
-            }
-            waitFor(text, screen) { walk(root) != null }
-            var v: View = walk(root)!!
-            while (!v.isClickable && v.parent is View) v = v.parent as View
-            v.performClick()
-            idle()
-        }
-
-        /** The window of the dialog shown last (alert, bottom sheet or dialog fragment). */
-        fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
     }
 }

@@ -50,7 +50,7 @@ class NotificationJobsTest {
         waitFor("collection updates", inbox) { texts(inbox).contains("Festive sale is live") }
         assertTrue(!texts(inbox).contains("Order #"))
         (find(inbox.window.decorView, "tabLayout") as TabLayout).getTabAt(1)!!.select()
-        waitFor("order updates") { texts(inbox).contains("Order #") }
+        waitFor("order updates", inbox) { texts(inbox).contains("Order #") }
     }
 
     @Test

@@ -20,6 +20,8 @@ import java.util.stream.Collectors;
 
 final class EngageRoutes {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH).withZone(ZoneId.of("Asia/Kolkata"));
+    /** The inbox's dates, as the app parses them (and writes its own inbox rows). */
+    private static final DateTimeFormatter INBOX_DATE = DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.ENGLISH).withZone(ZoneId.of("Asia/Kolkata"));
 
     private EngageRoutes() {
     }
@@ -160,13 +162,15 @@ final class EngageRoutes {
                 JsonObject n = e.getAsJsonObject();
                 Instant when = Instant.now().minus(n.get("daysAgo").getAsLong(), ChronoUnit.DAYS);
                 items.add(Json.obj("id", n.get("id"), "notificationId", n.get("id"), "name", Json.str(n, "title"), "message", Json.str(n, "message"),
-                        "displayDateTimeStamp", when.toEpochMilli(), "displayDate", DATE.format(when), "source", "APP", "notificationCreated", 1,
+                        "displayDateTimeStamp", when.toEpochMilli(), "displayDate", INBOX_DATE.format(when), "source", "APP", "notificationCreated", 1,
                         "imageUrl", s.image("notification-" + Json.str(n, "id"))));
             }
             for (JsonObject o : orders ? user.orders : List.<JsonObject>of()) {
                 Instant when = Instant.ofEpochMilli(o.get("createdAt").getAsLong());
-                items.add(Json.obj("id", o.get("id"), "name", "Order #" + Json.str(o, "id") + " " + Json.str(o, "status").toLowerCase(Locale.ROOT).replace('_', ' '),
-                        "message", Json.str(o, "productTitle"), "displayDateTimeStamp", when.toEpochMilli(), "displayDate", DATE.format(when),
+                String name = "Order #" + Json.str(o, "id") + " " + Json.str(o, "status").toLowerCase(Locale.ROOT).replace('_', ' ');
+                // The order tab shows messagesWithHtml (HTML) on each row.
+                items.add(Json.obj("id", o.get("id"), "name", name, "messagesWithHtml", "<b>" + name + "</b>: " + Json.str(o, "productTitle"),
+                        "message", Json.str(o, "productTitle"), "displayDateTimeStamp", when.toEpochMilli(), "displayDate", INBOX_DATE.format(when),
                         "source", "ORDER", "notificationCreated", 1, "objectId", o.get("id"), "objectType", "order",
                         "imageUrl", s.image("product-" + Json.str(o, "productId") + "-1")));
             }
