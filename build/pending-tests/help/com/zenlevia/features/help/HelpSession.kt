@@ -30,6 +30,9 @@ class HelpSession {
     init {
         // What the phone's providers start (Robolectric starts none): emoji support.
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer::class.java)
+        // The process named after the package, as the phone's package manager has it (WorkManager
+        // runs work only in the app's default process).
+        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
         // A new process: no tap seen yet by the click debounce (Robolectric keeps statics between tests).
         com.zenlevia.base.extension.lastClickTime = 0
         val prefs = AppPreferences.getInstance()

@@ -1,13 +1,16 @@
 package com.zenlevia.features.inhouseanalytics
 
 import android.content.Context
+import android.util.Base64
 import com.zenlevia.stubserver.HelpSession
 import com.zenlevia.stubserver.HelpSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import java.io.File
+import org.json.JSONObject
 import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,18 @@ class AnalyticsJobsTest {
     fun stop() = session.stop()
 
     private fun count() = AppPreferences.getInstance().getLong("event_record_count")
+
+    @Test
+    fun aScreensEventsReachTheServerThroughTheSubmitWorker() {
+        AppPreferences.getInstance().putLong(20L, "event_record_count")
+        session.open("notification_inbox")
+        waitFor("a batch at the server") { session.server.received("analytics/events").isNotEmpty() }
+        val batch = JSONObject(session.server.received("analytics/events")[0])
+        assertEquals("appside-event-stream", batch.getString("StreamName"))
+        val event = JSONObject(String(Base64.decode(batch.getJSONArray("Records").getJSONObject(0).getString("Data"), Base64.DEFAULT)))
+        assertEquals(session.userId, event.getString("userId"))
+        assertTrue(event.getString("eventName").isNotEmpty())
+    }
 
     @Test
     fun belowTwentyEventsAreCountedAndKeptOnly() {
