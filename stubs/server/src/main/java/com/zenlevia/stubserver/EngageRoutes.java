@@ -118,12 +118,14 @@ final class EngageRoutes {
             JsonObject item = video(s, v);
             JsonObject p = store.product(v.get("productId").getAsLong());
             item.addProperty("likes", likes(store, Json.str(v, "id")));
-            item.addProperty("userAction", user != null && user.likedVideos.contains(Json.str(v, "id")) ? "LIKED" : "NONE");
+            // The player reads "1" as liked, "0" as disliked.
+            item.addProperty("userAction", user != null && user.likedVideos.contains(Json.str(v, "id")) ? "1" : "");
             item.addProperty("displayText", Json.str(v, "title"));
             item.addProperty("shareText", Json.str(v, "title") + " " + s.base() + "video/" + Json.str(v, "id"));
-            item.addProperty("mainCtaType", "PRODUCT");
-            item.addProperty("mainCtaText", "View product");
-            item.addProperty("branotoTv", false);
+            item.addProperty("mainCtaType", "add_to_cart");
+            item.addProperty("mainCtaText", "Add to cart");
+            // The app's own channel: its videos take likes and dislikes.
+            item.addProperty("branotoTv", true);
             item.add("productId", p.get("id"));
             item.add("size-set", CatalogueRoutes.product(s, p, user).get("size-set"));
             item.add("navigationData", CatalogueRoutes.link("product", p.get("id").getAsLong(), p.get("categoryId").getAsLong(), Json.str(p, "title")));
@@ -184,15 +186,22 @@ final class EngageRoutes {
         StubServer.Route wallet = r -> {
             Store.User user = r.user();
             long balance = user.profile.get("walletBalance").getAsLong();
-            List<JsonObject> list = user.walletTransactions.stream().map(t -> Json.obj("viewType", 1, "id", t.get("id"),
+            String filter = Json.str(r.body, "filter", "ALL");
+            List<JsonObject> list = user.walletTransactions.stream().filter(t -> "ALL".equals(filter) || filter.equals(Json.str(t, "type")))
+                    .map(t -> Json.obj("viewType", 1, "id", t.get("id"),
                     "transactionType", Json.str(t, "type"), "transactionAmount", CatalogueRoutes.rupees(t.get("amount").getAsLong()),
                     "transactionMessage", Json.str(t, "message"), "createdAt", Json.str(t, "createdAt"),
                     "colorCode", "CREDIT".equals(Json.str(t, "type")) ? "#2E7D32" : "#C62828")).collect(Collectors.toList());
             long spent = user.walletTransactions.stream().filter(t -> "DEBIT".equals(Json.str(t, "type"))).mapToLong(t -> t.get("amount").getAsLong()).sum();
-            return Json.ok(Json.obj("apiName", "wallet", "walletSummary", Json.obj("totalAmount", balance, "totalAmountSpent", spent),
+            List<JsonObject> filters = new ArrayList<>();
+            for (String key : List.of("ALL", "CREDIT", "DEBIT")) filters.add(Json.obj("key", key, "value", key.charAt(0) + key.substring(1).toLowerCase(Locale.ROOT)));
+            return Json.ok(Json.obj("apiName", "wallet", "walletSummary", Json.obj("totalAmount", balance, "totalAmountSpent", spent,
+                            "offerText", "Platinum members save more on every order", "purchaseButtonText", "Buy Platinum", "redirectUrl", "/platinum"),
                     "walletTransactionsList", CatalogueRoutes.page(list, r.num("pageNo", 1)), "userWishListCount", user.wishlist.size(),
                     "termAndCondition", List.of("Wallet money can be used on your own orders", "Wallet money can't be moved to a bank account"),
-                    "cards", List.of()));
+                    "filterObj", filters, "faqUrl", "/faq/wallet",
+                    "cards", List.of(Json.obj("header", "Refer and earn", "descText", "Get " + CatalogueRoutes.rupees(REFERRER_BONUS) + " for each friend who joins",
+                            "image", s.image("referral"), "redirectUrl", "rewardzone"))));
         };
         s.on("walletearningcards", wallet);
         s.on("user/wallettransactions", wallet);
@@ -258,7 +267,8 @@ final class EngageRoutes {
                 JsonObject reward = e.getAsJsonObject();
                 if ("ACTIVE".equals(Json.str(reward, "status"))) {
                     ways.add(Json.obj("title", Json.str(reward, "title"), "amount", CatalogueRoutes.rupees(reward.get("amount").getAsLong()),
-                            "progress", Math.min(sold, reward.get("target").getAsLong()) + "/" + reward.get("target").getAsLong()));
+                            "subText", "Sold " + Math.min(sold, reward.get("target").getAsLong()) + " of " + reward.get("target").getAsLong(),
+                            "buttonText", "Know more", "redirectUrl", "rewardhva", "type", Json.str(reward, "id")));
                 }
             }
             return Json.ok(Json.obj("title", "Rewards", "sections", List.of(
@@ -304,7 +314,11 @@ final class EngageRoutes {
         s.on("scratchcard/updatePaytmNumberAndRedeemCard", r -> {
             String number = Json.str(r.body, "paytmNumber", "");
             if (!number.matches("[6-9][0-9]{9}")) throw new Refusal(400, "Please enter a valid Paytm number");
-            return scratch(s, r.user(), Json.str(r.body, "id"), number);
+            Store.User user = r.user();
+            String id = Json.str(r.body, "id");
+            if (!"".equals(user.scratchedCards.get(id))) return scratch(s, user, id, number);
+            user.scratchedCards.put(id, number);
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Reward sent to Paytm " + number);
         });
         s.on("earnsection/scratchlist", r -> Json.ok(scratchAndEarn(s, r.user())));
         s.on("earnsection", r -> {
@@ -388,11 +402,18 @@ final class EngageRoutes {
             List<JsonObject> slabs = new ArrayList<>();
             for (JsonElement e : store.list("weeklyBonusSlabs")) {
                 JsonObject slab = e.getAsJsonObject();
-                slabs.add(Json.obj("startMetricValueInclusive", slab.get("from"), "endMetricValueInclusive", slab.get("to"),
-                        "rewardType", "CASH", "rewardValue", slab.get("bonus")));
+                long from = slab.get("from").getAsLong();
+                // The app reads a slab's reward as a percent of the week's sales.
+                slabs.add(Json.obj("startMetricValueInclusive", from, "endMetricValueInclusive", slab.get("to"),
+                        "rewardType", "PERCENT", "rewardValue", from == 0 ? 0 : slab.get("bonus").getAsLong() * 100 / from));
             }
+            // The estimates: the catalogue's median price and the data set's conversion rates.
+            List<Long> prices = store.products.values().stream().map(p -> p.get("price").getAsLong()).sorted().collect(Collectors.toList());
+            JsonObject rates = store.data.getAsJsonObject("conversionRates").deepCopy();
+            rates.addProperty("lpMinusDiscount", prices.get(prices.size() / 2));
             return Json.ok(Json.obj("isPlatinumUser", false, "isWeeklyBonusEnabled", true, "weeklyBonusSlabs", slabs,
-                    "previousTarget", Json.num(user.profile, "weeklyTarget", 0)));
+                    "dashboardConfig", Json.obj("nonPlatinum", rates),
+                    "previousTarget", user.profile.has("weeklyTarget") ? user.profile.get("weeklyTarget") : null));
         });
         s.on("gamification/resellerDashboard/setResellerWeeklyTarget", r -> {
             Store.User user = r.user();
@@ -420,6 +441,11 @@ final class EngageRoutes {
             if (user.bankDetails == null) tips.add(suggestion("Add bank details to receive your margin", "Add bank", "bankdetail"));
             if (!user.profile.has("weeklyTarget")) tips.add(suggestion("Set a weekly earning target", "Set target", "weeklyearningtarget"));
             if (user.cart.size() > 0) tips.add(suggestion(user.cart.size() + " products wait in your cart", "Go to cart", "cart"));
+            tips.add(suggestion("Sales this week: " + CatalogueRoutes.rupees(weekSum(user, 0, null, "price")), "Weekly bonus", "weeklybonus"));
+            tips.add(suggestion("Your rank among resellers this week", "Leaderboard", "leaderboard"));
+            tips.add(suggestion("Rewards you can earn", "Rewards", "rewardzone"));
+            tips.add(suggestion("Wallet balance: " + CatalogueRoutes.rupees(user.profile.get("walletBalance").getAsLong()), "Wallet", "wallet"));
+            tips.add(suggestion("Tell us how the app works for you", "Feedback", "survey"));
             return Json.ok(Json.obj("suggestions", tips));
         });
         // The earn page's (and the earnings dashboard's) parts, in order: a target until one is set, then its summaries
@@ -584,6 +610,8 @@ final class EngageRoutes {
         }
     }
 
+    private static final long PAYTM_MIN = 10;
+
     private static JsonObject pendingCall(Store.User user, String orderId) {
         for (JsonObject c : user.complaints) {
             if ("call".equals(Json.str(c, "contactType")) && java.util.Objects.equals(orderId, Json.str(c, "orderId"))) return c;
@@ -647,10 +675,14 @@ final class EngageRoutes {
             long value = Math.max(5, o.get("price").getAsLong() / 50);
             boolean locked = !"DELIVERED".equals(Json.str(o, "status"));
             String to = user.scratchedCards.get(id);
+            // Rewards of PAYTM_MIN or more are paid to a Paytm number (type BANK), smaller ones to the wallet.
+            boolean bank = value >= PAYTM_MIN;
+            boolean unpaid = "".equals(to);
             cards.add(Json.obj("id", id, "value", value, "amount", CatalogueRoutes.rupees(value), "headerText", "Order #" + Json.str(o, "id"),
                     "text", to != null ? "You won " + CatalogueRoutes.rupees(value) : locked ? "Opens when the order is delivered" : "Scratch to win",
                     "description", Json.str(o, "productTitle"), "locked", locked, "scratched", to != null, "expired", false, "scratchEnabled", !locked && to == null,
-                    "instantRewardPaytmNumber", "WALLET".equals(to) ? null : to, "type", "CASH", "source", "ORDER", "timer", 0,
+                    "instantRewardPaytmNumber", to == null || unpaid || "WALLET".equals(to) ? null : to, "type", bank ? "BANK" : "CASH",
+                    "redirectButtonText", unpaid ? "Claim on Paytm" : null, "source", "ORDER", "timer", 0,
                     "backgroundImage", s.image("scratch-card"), "awardImage", s.image("scratch-award")));
         }
         return cards;
@@ -666,8 +698,12 @@ final class EngageRoutes {
                 .orElseThrow(() -> new Refusal(404, "Scratch card not found"));
         if (card.get("locked").getAsBoolean()) throw new Refusal(400, "This card opens once its order is delivered");
         if (card.get("scratched").getAsBoolean()) throw new Refusal(400, "This card was already scratched");
-        user.scratchedCards.put(id, to);
         long value = card.get("value").getAsLong();
+        if ("WALLET".equals(to) && "BANK".equals(Json.str(card, "type"))) {
+            user.scratchedCards.put(id, "");
+            return Json.obj("result", "success", "isEncrypted", false, "message", "You won " + CatalogueRoutes.rupees(value) + ": claim it on Paytm");
+        }
+        user.scratchedCards.put(id, to);
         if ("WALLET".equals(to)) credit(s.store, user, value, "Scratch card " + id);
         return Json.obj("result", "success", "isEncrypted", false, "message", CatalogueRoutes.rupees(value) + ("WALLET".equals(to) ? " added to your wallet" : " sent to Paytm " + to));
     }
@@ -677,7 +713,7 @@ final class EngageRoutes {
         return Json.obj("expanded", true, "scratch_and_earn", Json.obj("title", "Scratch and earn", "scratchAndEarnText", "A card for every order",
                 "scratchCardEarnings", List.of(Json.obj("amount", CatalogueRoutes.rupees(won(cards)), "text", "Won so far"),
                         Json.obj("amount", String.valueOf(cards.stream().filter(c -> c.get("scratchEnabled").getAsBoolean()).count()), "text", "Ready to scratch")),
-                "seeAllCards", Json.obj("title", "See all cards"), "scratchCardList", cards));
+                "seeAllCards", Json.obj("title", "See all cards", "redirectUrl", "scratchcards"), "scratchCardList", cards));
     }
 
     private static JsonObject referAndEarn(StubServer s, Store.User user) {
