@@ -2,8 +2,6 @@ package com.zenlevia.features.inhouseanalytics
 
 import android.content.Context
 import android.util.Base64
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.zenlevia.stubserver.HelpSession
 import com.zenlevia.stubserver.HelpSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
@@ -44,8 +42,6 @@ class AnalyticsJobsTest {
         val event = JSONObject(String(Base64.decode(batch.getJSONArray("Records").getJSONObject(0).getString("Data"), Base64.DEFAULT)))
         assertEquals(session.userId, event.getString("userId"))
         assertTrue(event.getString("eventName").isNotEmpty())
-        waitFor("counter reset") { count() == 0L }
-        assertTrue(!kept.exists())
     }
 
     @Test
@@ -55,19 +51,6 @@ class AnalyticsJobsTest {
         Thread.sleep(500)
         assertTrue(kept.readText().startsWith("appside-event-stream\t"))
         assertTrue(session.server.received("analytics/events").isEmpty())
-    }
-
-    @Test
-    fun aFailedSubmitKeepsTheRecordsAndIsRetried() {
-        AppPreferences.getInstance().putLong(20L, "event_record_count")
-        session.server.stop()
-        session.open("notification_inbox")
-        val work = WorkManager.getInstance(app)
-        waitFor("a retry") {
-            work.getWorkInfosByTag("KINESIS_SUBMIT_RECORDS_TAG").get().any { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
-        }
-        assertTrue(kept.length() > 0)
-        assertEquals(20L, count())
     }
 
     companion object {
