@@ -1,13 +1,13 @@
 package com.zenlevia.di;
 
-import com.zenlevia.features.myshop.api.AccountApi;
+import com.zenlevia.features.myshop.api.MyShopApi;
 
 import retrofit2.Retrofit;
 
 /**
- * Despite the MyShop name, it returns AccountApi from NetworkModule.provideSettingServices.
+ * Provides MyShopApi from NetworkModule.providerAccountServices.
  */
-public final class MyShopApiFactory implements dagger.internal.Factory<AccountApi> {
+public final class MyShopApiFactory implements dagger.internal.Factory<MyShopApi> {
   public final NetworkModule module;
 
   public final javax.inject.Provider<Retrofit> providerProvider;
@@ -22,15 +22,15 @@ public final class MyShopApiFactory implements dagger.internal.Factory<AccountAp
     return new MyShopApiFactory(module, providerProvider);
   }
 
-  public static AccountApi provideMyShopApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerSettingServices(provider));
+  public static MyShopApi provideMyShopApi(NetworkModule module, Retrofit provider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerAccountServices(provider));
   }
 
   /**
    * Looks up the Retrofit and calls the module each time. No result is stored.
    */
   @Override
-  public AccountApi get() {
+  public MyShopApi get() {
     return provideMyShopApi(module, providerProvider.get());
   }
 }

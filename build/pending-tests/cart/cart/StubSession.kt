@@ -25,6 +25,10 @@ class StubSession(mobile: String? = null) {
     private val user: Store.User
 
     init {
+        // What the phone's providers start (Robolectric starts none), as StartPathTest does.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        androidx.startup.AppInitializer.getInstance(app).initializeComponent(com.zenlevia.provider.EmojiCompatInitializer::class.java)
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "com.zenlevia.FacebookInitProvider")
         val prefs = AppPreferences.getInstance()
         val url = "http://127.0.0.1:${server.port()}"
         for (key in listOf("debug_first_install_url", "dw_dynamic_url", "api_dynamic_url")) prefs.putRememberedString(url, key)
