@@ -13,6 +13,7 @@ import androidx.startup.AppInitializer;
 import com.facebook.internal.FacebookInitProvider;
 import com.zenlevia.provider.EmojiCompatInitializer;
 import java.io.BufferedReader;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
@@ -84,6 +85,11 @@ public class Session {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(top()).getNextStartedActivity();
+            if (started != null && started.getComponent() == null) {
+                // Another app's screen (Google's phone number picker ...): none is installed here.
+                System.out.println("(no app on this phone for " + started.getAction() + ")");
+                continue;
+            }
             if (started != null) {
                 Class<? extends Activity> next = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
                 screens.push(Robolectric.buildActivity(next, started).setup());
@@ -91,6 +97,8 @@ public class Session {
             }
             while (screens.size() > 1 && top().isFinishing()) screens.pop().pause().stop().destroy();
             Thread.sleep(100);
+            // The phone's clock moves on as real time does (debounced taps, timers, delays).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
