@@ -15,7 +15,7 @@ import com.zenlevia.customviews.AppTextView;
  */
 public abstract class HistoryItemBinding2 extends ViewDataBinding {
   @NonNull
-  public final AppTextView textView;
+  public final AppTextView titleText;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -23,7 +23,7 @@ public abstract class HistoryItemBinding2 extends ViewDataBinding {
   public HistoryItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppTextView textView, AppCompatImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.titleText = textView;
     this.imageView = imageView;
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.zenlevia.R
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.base.extension.setClickListener
-import com.zenlevia.databinding.RewardsHistoryBinding
+import com.zenlevia.databinding.HistoryItemBinding2
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.search.viewmodels.SearchViewModel
 import com.zenlevia.models.entity.search.SearchHeading
@@ -69,8 +69,8 @@ class SearchAdapter(data: ArrayList<Any>, val viewModel: SearchViewModel) :
         lateinit var query: String
 
         // Binding is created on first use; tapping the row tracks it and submits its query
-        val binding: RewardsHistoryBinding by lazy {
-            RewardsHistoryBinding.bind(itemView).apply {
+        val binding: HistoryItemBinding2 by lazy {
+            HistoryItemBinding2.bind(itemView).apply {
                 itemView.setClickListener {
                     val activity = AppViewUtils.getActivityFromView(itemView)
                     activity?.let {
