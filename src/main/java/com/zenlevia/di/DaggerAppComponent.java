@@ -885,6 +885,11 @@ public abstract class DaggerAppComponent {
                     .put(FilterCategoryActivity.class, () -> instance -> new FilterCategoryInjector(this, (FilterCategoryActivity) instance))
                     .put(AppFirebaseMessagingService.class, () -> new FirebaseServiceSubcomponentBuilder(this))
                     .put(VideoDownloadService.class, () -> new VideoDownloadServiceInjectorFactory(this))
+                    // cart and myshop
+                    // catalogue
+                    // engage
+                    // help
+                    // start
                     .build();
         }
 
@@ -3277,6 +3282,11 @@ public abstract class DaggerAppComponent {
                     .put(DealCollectionsListFragment.class, () -> new DealCollectionsListSubcomponentBuilder(appComponent, this))
                     .put(ProductSizeSelectBottomSheet.class, () -> instance -> new ProductSizeSelectComponentImpl(appComponent, (ProductSizeSelectBottomSheet) instance))
                     .put(PDPinCodeBottomSheet.class, () -> instance -> (AndroidInjector<Object>) (AndroidInjector<?>) new PDPinCodeBottomSheetSubcomponentImpl(appComponent, (PDPinCodeBottomSheet) instance))
+                    // cart and myshop
+                    // catalogue
+                    // engage
+                    // help
+                    // start
                     .build();
         }
 
@@ -9436,6 +9446,11 @@ public abstract class DaggerAppComponent {
           .put(SearchFragment.class, () -> new HomeSearchSubcomponentBuilder(appComponentImpl, this))
           .put(TopPicksFragment.class, () -> new TopPicksSubcomponentBuilder(appComponentImpl, this))
           .put(AccountFragment.class, () -> new AccountFragmentInjectorFactory(appComponentImpl, this))
+          // cart and myshop
+          // catalogue
+          // engage
+          // help
+          // start
           .build();
     }
 
@@ -9476,4 +9491,14 @@ public abstract class DaggerAppComponent {
       this.appComponent = appComponent;
     }
   }
+
+  // Injectors the parts add: cart and myshop
+
+  // catalogue
+
+  // engage
+
+  // help
+
+  // start
 }
