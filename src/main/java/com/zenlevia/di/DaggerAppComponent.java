@@ -3283,6 +3283,23 @@ public abstract class DaggerAppComponent {
                     .put(ProductSizeSelectBottomSheet.class, () -> instance -> new ProductSizeSelectComponentImpl(appComponent, (ProductSizeSelectBottomSheet) instance))
                     .put(PDPinCodeBottomSheet.class, () -> instance -> (AndroidInjector<Object>) (AndroidInjector<?>) new PDPinCodeBottomSheetSubcomponentImpl(appComponent, (PDPinCodeBottomSheet) instance))
                     // cart and myshop
+                    .put(CartPreviewFragment.class, () -> instance -> (AndroidInjector<Object>) (AndroidInjector<?>) new CartPreviewFragmentInjector(appComponent, this, (CartPreviewFragment) instance))
+                    .put(CartAddressFragment.class, () -> instance -> new CartAddressComponentImpl(appComponent, this, (CartAddressFragment) instance))
+                    .put(CartAddAddressFragment.class, () -> instance -> new CartAddAddressComponentImpl(appComponent, this, (CartAddAddressFragment) instance))
+                    .put(CartPaymentFragment.class, () -> instance -> new CartPaymentComponentImpl(appComponent, this, (CartPaymentFragment) instance))
+                    .put(AddressSuggestionBottomDialogFragement.class, () -> new AddressSuggestionSubcomponentBuilder(appComponent))
+                    .put(RetryPaymentBottomDialogFragment.class, () -> instance -> new RetryPaymentBottomDialogFragmentInjector(appComponent, this, (RetryPaymentBottomDialogFragment) instance))
+                    .put(PreBookingProductPopup.class, () -> instance -> new PreBookingComponentImpl(appComponent, this, (PreBookingProductPopup) instance))
+                    .put(SubscriptionDetailsFragment.class, () -> new SubscriptionDetailsInjectorFactory(appComponent))
+                    .put(SubscriptionPlanFragment.class, () -> instance -> new SubscriptionPlanInjector(appComponent, (SubscriptionPlanFragment) instance))
+                    .put(CmsCollectionFragment.class, () -> new CmsCollectionFragmentSubcomponentBuilder(appComponent, this))
+                    .put(CollectionMarginBottomSheet.class, () -> new CollectionMarginInjectorFactory(appComponent))
+                    .put(CreateShopCmsFragment.class, () -> new CreateShopCmsInjectorFactory(appComponent))
+                    .put(ManageCmsShopFragment.class, () -> new ManageCmsShopInjectorFactory(appComponent))
+                    .put(ProductMarginBottomSheet.class, () -> instance -> new ProductMarginInjector(appComponent, (ProductMarginBottomSheet) instance))
+                    .put(BankDetailsOtpBottomSheet.class, () -> new BankDetailsOtpInjectorFactory(appComponent))
+                    .put(WishListCollectionFragment.class, () -> new WishListCollectionInjectorFactory(appComponent))
+                    .put(CheckPriceDialogFragment.class, () -> instance -> new CheckPriceDialogInjector(appComponent, (CheckPriceDialogFragment) instance))
                     // catalogue
                     // engage
                     // help
@@ -9287,6 +9304,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(SubscriptionPaymentFragment instance) {
+      CheckoutFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9447,6 +9465,12 @@ public abstract class DaggerAppComponent {
           .put(TopPicksFragment.class, () -> new TopPicksSubcomponentBuilder(appComponentImpl, this))
           .put(AccountFragment.class, () -> new AccountFragmentInjectorFactory(appComponentImpl, this))
           // cart and myshop
+          .put(ManageCmsShopFragment.class, () -> new ManageCmsShopInjectorFactory(appComponentImpl))
+          .put(CreateShopCmsFragment.class, () -> new CreateShopCmsInjectorFactory(appComponentImpl))
+          .put(SubscriptionDetailsFragment.class, () -> new SubscriptionDetailsInjectorFactory(appComponentImpl))
+          .put(CollectionMarginBottomSheet.class, () -> new CollectionMarginInjectorFactory(appComponentImpl))
+          .put(ProductMarginBottomSheet.class, () -> instance -> new ProductMarginInjector(appComponentImpl, (ProductMarginBottomSheet) instance))
+          .put(CheckPriceDialogFragment.class, () -> instance -> new CheckPriceDialogInjector(appComponentImpl, (CheckPriceDialogFragment) instance))
           // catalogue
           // engage
           // help

@@ -38,6 +38,10 @@ class StubSession(mobile: String? = null) {
         prefs.putString(token, "token")
         prefs.putString(user.id, "pref_new_user_id")
         prefs.putBoolean(true, "pref_login")
+        // The RSA keys the app makes before login: logged in without them, a screen logs out.
+        kotlinx.coroutines.runBlocking { com.zenlevia.base.crypt.AppEncryptionGenerator.generateKeysIfMissing(null) }
+        // A new process: no tap seen yet by the click debounce (Robolectric keeps statics between tests).
+        com.zenlevia.base.extension.lastClickTime = 0
     }
 
     /** The signed-in user's state on the server: cart, coupon, addresses, orders, shop ... */

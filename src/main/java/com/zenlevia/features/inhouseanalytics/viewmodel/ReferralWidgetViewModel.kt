@@ -14,14 +14,11 @@ class ReferralWidgetViewModel(private val referralWidgetRepository: ReferralWidg
     fun getWidgetsByCollection(collectionId: String): List<ReferralWidgetEntity> =
             referralWidgetRepository.getEntitiesByCollection(collectionId)
 
-    fun getCollection(collectionId: String): ReferralWidgetCollectionEntity =
+    fun getCollection(collectionId: String): ReferralWidgetCollectionEntity? =
             referralWidgetRepository.getCollection(collectionId)
 
-    /**
-     * The return type is non-null, so the repository lookup must produce an entity for the given
-     * id.
-     */
-    fun getWidgetByProductId(productId: String): ReferralWidgetEntity =
+    /** The product's widget, or null when none is stored for it. */
+    fun getWidgetByProductId(productId: String): ReferralWidgetEntity? =
             referralWidgetRepository.getEntity(productId)
 
     fun saveWidget(referralWidgetEntity: ReferralWidgetEntity) {
