@@ -3286,6 +3286,7 @@ public abstract class DaggerAppComponent {
                     // catalogue
                     // engage
                     // help
+                    .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponent))
                     // start
                     .build();
         }
@@ -9450,6 +9451,7 @@ public abstract class DaggerAppComponent {
           // catalogue
           // engage
           // help
+          .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponentImpl))
           // start
           .build();
     }

@@ -16,21 +16,28 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Test fixture of the cart and My Shop job tests: the stand-in server with the app's URL settings
- * pointed at it as the start does, and a user signed in as a login leaves the app (token,
- * pref_new_user_id, pref_login) without the OTP round that StartPathTest covers.
+ * Test fixture of the job tests: the stand-in server with the app's URL settings pointed at it as
+ * the start does (zenlevia.server for the Kinesis stand-in), and a user signed in as a login leaves
+ * the app (RSA keys, token, pref_new_user_id, pref_login) without the OTP round that StartPathTest covers.
  */
 class StubSession(mobile: String? = null) {
     val server: StubServer = StubServer.start(0)
     private val user: Store.User
+    val userId: String get() = user.id
 
     init {
         // What the phone's providers start (Robolectric starts none), as StartPathTest does.
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         androidx.startup.AppInitializer.getInstance(app).initializeComponent(com.zenlevia.provider.EmojiCompatInitializer::class.java)
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "com.zenlevia.FacebookInitProvider")
+        // The process named after the package, as the phone's package manager has it (WorkManager
+        // runs work only in the app's default process).
+        app.applicationInfo.processName = app.packageName
+        // A new process: no tap seen yet by the click debounce (Robolectric keeps statics between tests).
+        com.zenlevia.base.extension.lastClickTime = 0
         val prefs = AppPreferences.getInstance()
         val url = "http://127.0.0.1:${server.port()}"
+        System.setProperty("zenlevia.server", url)
         for (key in listOf("debug_first_install_url", "dw_dynamic_url", "api_dynamic_url")) prefs.putRememberedString(url, key)
         user = server.store.userFor(mobile ?: server.store.data.getAsJsonObject("user").get("mobile").asString)
         val token = UUID.randomUUID().toString()
@@ -38,10 +45,17 @@ class StubSession(mobile: String? = null) {
         prefs.putString(token, "token")
         prefs.putString(user.id, "pref_new_user_id")
         prefs.putBoolean(true, "pref_login")
+        // The RSA keys the app makes before login: logged in without them, a screen logs out.
+        kotlinx.coroutines.runBlocking { com.zenlevia.base.crypt.AppEncryptionGenerator.generateKeysIfMissing(null) }
     }
 
     /** The signed-in user's state on the server: cart, coupon, addresses, orders, shop ... */
     fun state(): JsonObject = synchronized(server) { Gson().toJsonTree(user).asJsonObject }
+
+    /** The user's orders on the server, newest first. */
+    fun orders(): List<JsonObject> = synchronized(server) { user.orders.map { it.deepCopy() } }
+
+    fun complaints(): List<JsonObject> = synchronized(server) { user.complaints.map { it.deepCopy() } }
 
     /** Adds the collection to the user's wishlist, as its heart does. */
     fun wish(collectionId: Long) = synchronized(server) { user.wishlist.add(collectionId) }
@@ -101,19 +115,25 @@ class StubSession(mobile: String? = null) {
     /** Starts the activity [from] started last, as the system would. */
     fun next(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
 
-    private fun start(intent: android.content.Intent): Activity =
+    fun start(intent: android.content.Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("zenlevia.server")
+    }
 
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+        /** A person's pause before a tap (the app's click debounce ignores taps within a second). */
+        private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_100))
+
         /** Runs the main looper until [condition] holds (the app's calls run on other threads). */
-        fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        fun waitFor(what: String = "condition", screen: Activity? = null, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 15_000
             while (!condition()) {
-                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what" + (screen?.let { ", showing:\n" + texts(it) } ?: "") }
                 idle()
                 Thread.sleep(50)
             }
@@ -150,6 +170,7 @@ class StubSession(mobile: String? = null) {
 
         fun tap(root: View, name: String) {
             waitFor(name) { find(root, name) != null }
+            pause()
             find(root, name)!!.performClick()
             idle()
         }
@@ -163,6 +184,7 @@ class StubSession(mobile: String? = null) {
                 return null
             }
             waitFor(text) { walk(root) != null }
+            pause()
             var v: View = walk(root)!!
             while (!v.isClickable && v.parent is View) v = v.parent as View
             v.performClick()
@@ -178,6 +200,7 @@ class StubSession(mobile: String? = null) {
         /** Waits for the view [name] to show, then clicks it. */
         fun tap(activity: Activity, name: String) {
             waitFor(name) { find(activity, name) != null }
+            pause()
             find(activity, name)!!.performClick()
             idle()
         }

@@ -8,8 +8,8 @@ import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
 import com.zenlevia.models.local.collectionproduct.CollectionWidgetRequest
 import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
-import com.zenlevia.stubserver.HelpSession
-import com.zenlevia.stubserver.HelpSession.Companion.waitFor
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /** Sponsored ads widgets: the product page's widget and the cache they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AdsJobsTest {
-    private val session = HelpSession()
+    private val session = StubSession()
 
     @After
     fun stop() = session.stop()

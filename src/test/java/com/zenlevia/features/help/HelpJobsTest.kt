@@ -1,17 +1,20 @@
 package com.zenlevia.features.help
 
 import android.os.Bundle
+import android.webkit.WebView
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
-import com.zenlevia.stubserver.HelpSession
-import com.zenlevia.stubserver.HelpSession.Companion.find
-import com.zenlevia.stubserver.HelpSession.Companion.tap
-import com.zenlevia.stubserver.HelpSession.Companion.texts
-import com.zenlevia.stubserver.HelpSession.Companion.waitFor
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 /** Customer care and image zoom, each from where the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
-    private val session = HelpSession()
+    private val session = StubSession()
 
     @After
     fun stop() = session.stop()
@@ -27,6 +30,13 @@ class HelpJobsTest {
     /** What the order screens hand on to the help screens under "contactUsData". */
     private fun contactUs(orderType: String = "OrderDetails") = Bundle().apply {
         putString("contactUsData", JsonUtils.toJson(ContactUsCommonData(false, false, "Order help", "Order help", orderType, null, null)))
+    }
+
+    @Test
+    fun theHelpModuleOpensOnItsFaqPage() {
+        val help = session.open(82, null)
+        waitFor("FAQ page", help) { (find(help, "webContentView") as? WebView)?.let { shadowOf(it).lastLoadedUrl }?.contains("/faq-new") == true }
+        assertTrue(texts(help).contains("FAQ"))
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.zenlevia.features.inhouseanalytics
 
 import android.content.Context
-import com.zenlevia.stubserver.HelpSession
-import com.zenlevia.stubserver.HelpSession.Companion.waitFor
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import java.io.File
 import com.zenlevia.FakeAndroidKeyStore
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobsTest {
-    private val session = HelpSession()
+    private val session = StubSession()
     private val app = RuntimeEnvironment.getApplication()
     private val kept = File(app.getDir("GR_Kinesis_Events", Context.MODE_PRIVATE), "kinesis_records")
 

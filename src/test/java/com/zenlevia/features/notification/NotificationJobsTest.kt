@@ -7,10 +7,10 @@ import com.google.firebase.messaging.RemoteMessage
 import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.features.notification.service.AppFirebaseMessagingService
 import com.zenlevia.models.entity.myshop.NotificationInboxItem
-import com.zenlevia.stubserver.HelpSession
-import com.zenlevia.stubserver.HelpSession.Companion.find
-import com.zenlevia.stubserver.HelpSession.Companion.texts
-import com.zenlevia.stubserver.HelpSession.Companion.waitFor
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import kotlinx.coroutines.runBlocking
 import com.zenlevia.FakeAndroidKeyStore
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 /** The inbox and push messages: the jobs, then the rules a push goes through. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
-    private val session = HelpSession()
+    private val session = StubSession()
     private val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
     private val service by lazy { Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get() }
 
