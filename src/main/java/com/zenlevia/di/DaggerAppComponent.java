@@ -3303,6 +3303,7 @@ public abstract class DaggerAppComponent {
                     // catalogue
                     // engage
                     // help
+                    .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponent))
                     // start
                     .build();
         }
@@ -9474,6 +9475,7 @@ public abstract class DaggerAppComponent {
           // catalogue
           // engage
           // help
+          .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponentImpl))
           // start
           .build();
     }
