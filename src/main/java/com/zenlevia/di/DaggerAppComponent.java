@@ -3284,6 +3284,9 @@ public abstract class DaggerAppComponent {
                     .put(PDPinCodeBottomSheet.class, () -> instance -> (AndroidInjector<Object>) (AndroidInjector<?>) new PDPinCodeBottomSheetSubcomponentImpl(appComponent, (PDPinCodeBottomSheet) instance))
                     // cart and myshop
                     // catalogue
+                    .put(AddToMyShopBottomSheet.class, () -> new AddToMyShopSubcomponentFactory(appComponent))
+                    .put(ProductDetailBottomSheet.class, () -> new ProductDetailInjectorFactory(appComponent))
+                    .put(com.zenlevia.features.toppicks.fragment.TrendingProductListFragment.class, () -> instance -> fragment -> SearchExtentFragmentMembersInjector.setViewModelFactory((com.zenlevia.base.fragment.SearchExtentFragment) fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponent).get()))
                     // engage
                     // help
                     // start
@@ -9186,6 +9189,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(ProductDetailBottomSheet instance) {
+      com.zenlevia.features.productdetails.fragment.ProductDetailBottomSheetInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9448,6 +9452,7 @@ public abstract class DaggerAppComponent {
           .put(AccountFragment.class, () -> new AccountFragmentInjectorFactory(appComponentImpl, this))
           // cart and myshop
           // catalogue
+          .put(ProductDetailBottomSheet.class, () -> new ProductDetailInjectorFactory(appComponentImpl))
           // engage
           // help
           // start
