@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.collection.NewUserJoiningBonusPopUp
 
 class NewUserJoiningBonusPopUpConverter {
     @TypeConverter
-    fun fromString(value: String): NewUserJoiningBonusPopUp {
+    fun fromString(value: String?): NewUserJoiningBonusPopUp? {
         val itemType = object : TypeToken<NewUserJoiningBonusPopUp>() {}.type
         return Gson().fromJson(value, itemType)
     }

@@ -10,7 +10,7 @@ import com.zenlevia.models.local.collection.PenaltyDetails
  */
 class PenaltyDetailsConverter {
     @TypeConverter
-    fun fromString(value: String): PenaltyDetails {
+    fun fromString(value: String?): PenaltyDetails? {
         val itemType = object : TypeToken<PenaltyDetails>() {}.type
         return Gson().fromJson(value, itemType)
     }

@@ -7,7 +7,7 @@ import com.zenlevia.models.network.collection.PlatinumPurchaseNudge
 
 class PlatinumPurchaseNudgeConverter {
     @TypeConverter
-    fun fromString(value: String): PlatinumPurchaseNudge {
+    fun fromString(value: String?): PlatinumPurchaseNudge? {
         val itemType = object : TypeToken<PlatinumPurchaseNudge>() {}.type
         // Malformed JSON in the column makes Gson throw JsonSyntaxException here; nothing catches
         // it, so the read fails.

@@ -7,7 +7,7 @@ import com.zenlevia.models.local.product.ProductFacet
 
 class ProductFacetConverter {
     @TypeConverter
-    fun fromString(value: String): ProductFacet {
+    fun fromString(value: String?): ProductFacet? {
         // For a non-generic class this TypeToken equals ProductFacet::class.java; the anonymous
         // subclass adds no extra type detail.
         val itemType = object : TypeToken<ProductFacet>() {}.type

@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.product.Product
 
 class ProductListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<Product> {
+    fun fromString(value: String?): ArrayList<Product>? {
         val listType = object : TypeToken<ArrayList<Product>>() {}.type
         return Gson().fromJson(value, listType)
     }

@@ -7,7 +7,7 @@ import com.zenlevia.models.local.product.ProductStateInfo
 
 class ProductStateInfoConverter {
     @TypeConverter
-    fun fromString(value: String): ProductStateInfo {
+    fun fromString(value: String?): ProductStateInfo? {
         val itemType = object : TypeToken<ProductStateInfo>() {}.type
         return Gson().fromJson(value, itemType)
     }

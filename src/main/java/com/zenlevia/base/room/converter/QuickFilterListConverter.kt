@@ -7,7 +7,7 @@ import com.zenlevia.models.network.collection.QuickFilter
 
 class QuickFilterListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<QuickFilter> {
+    fun fromString(value: String?): ArrayList<QuickFilter>? {
         // The TypeToken subclass keeps the element type; a JSON array of objects yields
         // QuickFilter items in stored order.
         val listType = object : TypeToken<ArrayList<QuickFilter>>() {}.type

@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.collection.SearchBarSection
 
 class SearchBarSectionConverter {
     @TypeConverter
-    fun fromString(value: String): SearchBarSection {
+    fun fromString(value: String?): SearchBarSection? {
         val itemType = object : TypeToken<SearchBarSection>() {}.type
         return Gson().fromJson(value, itemType)
     }

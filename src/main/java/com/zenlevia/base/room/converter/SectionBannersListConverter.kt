@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.categorycollection.SectionBanners
 
 class SectionBannersListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<SectionBanners> {
+    fun fromString(value: String?): ArrayList<SectionBanners>? {
         val listType = object : TypeToken<ArrayList<SectionBanners>>() {}.type
         return Gson().fromJson(value, listType)
     }

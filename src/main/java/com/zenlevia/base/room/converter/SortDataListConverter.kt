@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.categorycollection.SortData
 
 class SortDataListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<SortData> {
+    fun fromString(value: String?): ArrayList<SortData>? {
         val listType = object : TypeToken<ArrayList<SortData>>() {}.type
         return Gson().fromJson(value, listType)
     }
