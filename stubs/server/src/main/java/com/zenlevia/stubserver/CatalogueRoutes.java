@@ -39,7 +39,7 @@ final class CatalogueRoutes {
             if (r.num("pageNo", 1) <= 1 && filters(r.body).isEmpty() && !deals(store).isEmpty()) {
                 JsonObject deal = store.data.getAsJsonObject("deal");
                 JsonObject banner = Json.obj("redirectUrl", "flashSale", "imageUrl", s.image("flash-sale"), "startEndText", "Ends in",
-                        "saleTime", System.currentTimeMillis() + deal.get("endsInDays").getAsLong() * 86_400_000L);
+                        "saleTime", deal.get("endsInDays").getAsLong() * 86_400L);
                 JsonArray feed = Json.arr(List.of(Json.obj("productFeatures", List.of(Json.obj("row", 1, "flashSaleBanner", banner)))));
                 feed.addAll(data.getAsJsonArray("collectionsList"));
                 data.add("collectionsList", feed);
