@@ -3301,6 +3301,9 @@ public abstract class DaggerAppComponent {
                     .put(WishListCollectionFragment.class, () -> new WishListCollectionInjectorFactory(appComponent))
                     .put(CheckPriceDialogFragment.class, () -> instance -> new CheckPriceDialogInjector(appComponent, (CheckPriceDialogFragment) instance))
                     // catalogue
+                    .put(AddToMyShopBottomSheet.class, () -> new AddToMyShopSubcomponentFactory(appComponent))
+                    .put(ProductDetailBottomSheet.class, () -> new ProductDetailInjectorFactory(appComponent))
+                    .put(com.zenlevia.features.toppicks.fragment.TrendingProductListFragment.class, () -> instance -> fragment -> SearchExtentFragmentMembersInjector.setViewModelFactory((com.zenlevia.base.fragment.SearchExtentFragment) fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponent).get()))
                     // engage
                     // help
                     .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponent))
@@ -9204,6 +9207,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(ProductDetailBottomSheet instance) {
+      com.zenlevia.features.productdetails.fragment.ProductDetailBottomSheetInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9473,6 +9477,7 @@ public abstract class DaggerAppComponent {
           .put(ProductMarginBottomSheet.class, () -> instance -> new ProductMarginInjector(appComponentImpl, (ProductMarginBottomSheet) instance))
           .put(CheckPriceDialogFragment.class, () -> instance -> new CheckPriceDialogInjector(appComponentImpl, (CheckPriceDialogFragment) instance))
           // catalogue
+          .put(ProductDetailBottomSheet.class, () -> new ProductDetailInjectorFactory(appComponentImpl))
           // engage
           // help
           .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponentImpl))
