@@ -113,6 +113,9 @@ class StubSession(mobile: String? = null) {
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+        /** A person's pause before a tap: the clock moves on past the app's one-second click debounce. */
+        private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
         /** Runs the main looper until [condition] holds (the app's calls run on other threads). */
         fun waitFor(what: String = "condition", condition: () -> Boolean) {
             val end = System.currentTimeMillis() + 15_000
@@ -154,6 +157,7 @@ class StubSession(mobile: String? = null) {
 
         fun tap(root: View, name: String) {
             waitFor(name) { find(root, name) != null }
+            pause()
             find(root, name)!!.performClick()
             idle()
         }
@@ -169,6 +173,7 @@ class StubSession(mobile: String? = null) {
             waitFor(text) { walk(root) != null }
             var v: View = walk(root)!!
             while (!v.isClickable && v.parent is View) v = v.parent as View
+            pause()
             v.performClick()
             idle()
         }
@@ -182,6 +187,7 @@ class StubSession(mobile: String? = null) {
         /** Waits for the view [name] to show, then clicks it. */
         fun tap(activity: Activity, name: String) {
             waitFor(name) { find(activity, name) != null }
+            pause()
             find(activity, name)!!.performClick()
             idle()
         }

@@ -98,7 +98,7 @@ class CartAdapter(
         private const val PAYMENT_OPTIONS = R.layout.item_payment_options_cart
         private const val LAST_COD_ORDER_STATUS = R.layout.item_last_cod_order_status
         private const val PAYMENT_FAILED = R.layout.item_cart_payment_failed
-        private const val DISCOUNT_DETAILS = R.layout.item_discount_view_cart
+        private const val DISCOUNT_DETAILS = R.layout.discount_view_cart
         private const val DISCOUNT_OPTIONS = R.layout.item_discount_options_cart
         private const val CART_HEADER = R.layout.item_cart_header
         private const val BLANK_LAYOUT_VIEW_TYPE = R.layout.item_blank_row

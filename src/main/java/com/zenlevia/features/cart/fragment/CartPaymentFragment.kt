@@ -17,6 +17,7 @@ import com.zenlevia.features.cart.viewmodels.CartViewModel
 import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
 import com.zenlevia.models.local.cart.SelectAddressRequest
+import com.zenlevia.models.network.cart.CartResponseV2
 import com.zenlevia.models.network.cart.ShoppingCartDataV2
 import com.zenlevia.utils.LogUtils
 
@@ -62,7 +63,7 @@ class CartPaymentFragment : MakePaymentFragment() {
                     Status.ERROR -> (activity as BaseActivity).hideProgressBar2()
                     Status.SUCCESS -> {
                         (activity as BaseActivity).hideProgressBar2()
-                        (resource.data as? ShoppingCartDataV2)?.let { showCart(it) }
+                        (resource.data as? CartResponseV2)?.data?.let { showCart(it) }
                     }
                 }
             } catch (e: Exception) {

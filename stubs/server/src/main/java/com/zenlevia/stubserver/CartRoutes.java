@@ -238,6 +238,8 @@ final class CartRoutes {
             r.reply("cartitemcount", "0");
             JsonObject data = Json.obj("purchaseId", purchaseId, "paymentId", "COD-" + purchaseId, "amount", amount, "status", "PLACED",
                     "successMsg", "Order placed", "orderText", "Your order #" + purchaseId + " is placed",
+                    "orderTYPData", Json.obj("heading", "Order placed", "headingIcon", s.image("order-placed"),
+                            "message", "Your order #" + purchaseId + " is placed", "headingColour", "#388E3C"),
                     "delivery", "Delivery by " + CatalogueRoutes.deliveryDate(store.data.getAsJsonObject("pincodes")
                             .getAsJsonObject(Json.str(address, "pincode"))),
                     "isFirstPurchase", user.orders.stream().map(o -> Json.str(o, "purchaseId")).distinct().count() == 1,

@@ -69,7 +69,7 @@ class CartJobsTest {
         tap(payment, "moreOffer")
         val coupons = session.next(payment)
         waitFor("coupon list") { texts(coupons).contains("FIRST50") }
-        (find(coupons, "searchInput") as EditText).setText("FIRST50")
+        (find(coupons, "searchView") as EditText).setText("FIRST50")
         tap(coupons, "applyCoupon")
         waitFor("coupon on the server") { session.state().get("coupon")?.asString == "FIRST50" }
     }
