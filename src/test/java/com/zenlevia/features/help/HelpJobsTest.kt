@@ -2,10 +2,15 @@ package com.zenlevia.features.help
 
 import android.os.Bundle
 import android.webkit.WebView
+import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
+import com.zenlevia.features.help.fragment.CancellationBankDetailsFragment
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.JsonUtils
@@ -15,11 +20,12 @@ import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Customer care and image zoom, each from where the program opens it. */
+/** FAQ, customer care, returns and image zoom, each from where the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
     private val session = StubSession()
@@ -47,6 +53,18 @@ class HelpJobsTest {
         tap(care, "callMe")
         waitFor("request registered") { texts(care).contains("registered") }
         assertEquals(listOf(orderId), session.complaints().map { it.get("orderId").asString })
+    }
+
+    @Test
+    fun aDeliveredCashOrdersReturnAsksForTheRefundAccount() {
+        val help = session.open(27, contactUs()) as FragmentActivity
+        tapText(help.window.decorView, "DELIVERED")
+        tap(help, "actionCV")
+        waitFor("return reasons") { ShadowDialog.getLatestDialog() != null }
+        tapText(dialog(), "Size does not fit")
+        (find(dialog(), "checkboxReason") as CheckBox).isChecked = true
+        tap(dialog(), "submitTV")
+        waitFor("bank details") { help.supportFragmentManager.fragments.any { it is CancellationBankDetailsFragment } }
     }
 
     @Test

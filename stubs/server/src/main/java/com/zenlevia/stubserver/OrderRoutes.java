@@ -253,7 +253,7 @@ final class OrderRoutes {
         boolean returnable = s.store.product(o.get("productId").getAsLong()).get("returnable").getAsBoolean();
         return Json.obj("id", Json.str(o, "id"), "orderId", Json.str(o, "id"), "productTitle", Json.str(o, "productTitle"),
                 "imgUrl", s.image("product-" + Json.str(o, "productId") + "-1"), "size", Json.str(o, "size"),
-                "createdDate", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "price", CatalogueRoutes.rupees(paid + margin),
+                "createdDate", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "price", String.valueOf(paid + margin),
                 "paymentMode", Json.str(o, "paymentMode"), "orderStatus", status, "displayStatus", status.replace('_', ' '),
                 "displayStatusColor", color(status), "displayMsg", message(status), "earningsType", "MARGIN", "grTracking", false,
                 "cancelButton", "PLACED".equals(status), "cancelButtonText", "Cancel order",
@@ -267,7 +267,7 @@ final class OrderRoutes {
                         "phoneNumber", Json.str(address, "mobile", ""), "shippingAddress", Json.str(address, "fullAddress", "")),
                 "order", Json.obj("id", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
                         "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status),
-                "priceJson", Json.obj("price", o.get("price"), "codCharge", 0, "shippingCharge", CatalogueRoutes.rupees(o.get("shipping").getAsLong()),
+                "priceJson", Json.obj("price", o.get("price"), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
                         "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));
     }
