@@ -1,6 +1,12 @@
 package com.zenlevia.features.help
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Bundle
+import android.provider.ContactsContract
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +19,7 @@ import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
@@ -23,9 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** FAQ, customer care, returns and image zoom, each from where the program opens it. */
+/** FAQ, customer care, returns, image zoom and contact sync, each from where the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
     private val session = StubSession()
@@ -73,6 +82,27 @@ class HelpJobsTest {
         waitFor("image") { find(zoom.window.decorView, "bannerImage") != null }
         tap(zoom, "close")
         waitFor("zoom closed") { find(zoom.window.decorView, "bannerImage") == null }
+    }
+
+    @Test
+    fun homeSendsThePhonesContactsWhenContactSyncIsOnAndAllowed() {
+        AppPreferences.getInstance().putString("true", "contact_sync_ab")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.buildContentProvider(PhoneContacts::class.java).create(ContactsContract.AUTHORITY)
+        session.home(0)
+        waitFor("contacts at the server") { session.server.received("phonebook/sync").isNotEmpty() }
+        assertTrue(session.server.received("phonebook/sync")[0].contains("\"mobile\":\"+919876500001\""))
+    }
+
+    /** The phone's address book, with one contact. */
+    class PhoneContacts : ContentProvider() {
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf("Asha", "+91 98765 00001")) }
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     companion object {
