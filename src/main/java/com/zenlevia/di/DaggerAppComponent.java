@@ -752,7 +752,7 @@ public abstract class DaggerAppComponent {
             topPicksViewModel2Provider = TopPicksViewModel2_Factory.create(collectionsRepositoryProvider);
             // The ads API uses tertiaryRetrofitProvider, as the deals feed API does.
             // adsLocalDataProvider, passed below, is not assigned in this method.
-            adsApiProvider = SingleCheck.provider(NetworkModule_ProviderAdsServiceFactory.create(networkModule, mainRetrofitProvider));
+            adsApiProvider = SingleCheck.provider(NetworkModule_ProviderAdsServiceFactory.create(networkModule, tertiaryRetrofitProvider));
             adsDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideAdsDaoFactory.create(persistenceModule, databaseProvider));
             adsRepositoryProvider = AdsRepositoryFactory.create(adsApiProvider, adsDaoProvider, adsLocalDataProvider);
             adsViewModelProvider = AdsViewModelFactory.create(adsRepositoryProvider);
