@@ -3,6 +3,7 @@ package com.zenlevia.features.help
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
@@ -10,6 +11,7 @@ import android.provider.ContactsContract
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
+import com.zenlevia.features.contactAccess.ContactAccessDialog
 import com.zenlevia.features.help.fragment.CancellationBankDetailsFragment
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
 import com.zenlevia.stubserver.StubSession
@@ -34,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** FAQ, customer care, returns, image zoom and contact sync, each from where the program opens it. */
+/** FAQ, customer care, returns, image zoom and contact access and sync, each from where the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
     private val session = StubSession()
@@ -85,11 +87,16 @@ class HelpJobsTest {
     }
 
     @Test
-    fun homeSendsThePhonesContactsWhenContactSyncIsOnAndAllowed() {
+    fun homeAsksForTheContactsAndSendsThemOnceAllowed() {
         AppPreferences.getInstance().putString("true", "contact_sync_ab")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.buildContentProvider(PhoneContacts::class.java).create(ContactsContract.AUTHORITY)
-        session.home(0)
+        val home = session.home(0) as FragmentActivity
+        waitFor("contact access") { home.supportFragmentManager.findFragmentByTag(ContactAccessDialog.TAG) != null }
+        tapText(dialog(), "Allow access")
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitFor("contacts at the server") { session.server.received("phonebook/sync").isNotEmpty() }
         assertTrue(session.server.received("phonebook/sync")[0].contains("\"mobile\":\"+919876500001\""))
     }
