@@ -8,6 +8,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
+import android.provider.MediaStore
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
@@ -36,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** FAQ, customer care, returns, image zoom and contact access and sync, each from where the program opens it. */
+/** FAQ, customer care, returns, complaint photos, image zoom, contact access and sync, each from where the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
     private val session = StubSession()
@@ -89,7 +90,7 @@ class HelpJobsTest {
     @Test
     fun homeAsksForTheContactsAndSendsThemOnceAllowed() {
         AppPreferences.getInstance().putString("true", "contact_sync_ab")
-        Robolectric.buildContentProvider(PhoneContacts::class.java).create(ContactsContract.AUTHORITY)
+        Robolectric.buildContentProvider(PhoneData::class.java).create(ContactsContract.AUTHORITY)
         val home = session.home(0) as FragmentActivity
         waitFor("contact access") { home.supportFragmentManager.findFragmentByTag(ContactAccessDialog.TAG) != null }
         tapText(dialog(), "Allow access")
@@ -101,10 +102,23 @@ class HelpJobsTest {
         assertTrue(session.server.received("phonebook/sync")[0].contains("\"mobile\":\"+919876500001\""))
     }
 
-    /** The phone's address book, with one contact. */
-    class PhoneContacts : ContentProvider() {
+    @Test
+    fun complaintPhotosArePickedFromThePhonesAlbums() {
+        Robolectric.buildContentProvider(PhoneData::class.java).create(MediaStore.AUTHORITY)
+        val albums = session.open(30, Bundle().apply { putInt("max_number_to_select", 4) })
+        waitFor("albums", albums) { texts(albums).contains("All\n1\nCamera\n1") }
+        tapText(albums.window.decorView, "Camera")
+        val gallery = shadowOf(albums).nextStartedActivity
+        assertEquals(31, gallery.getIntExtra("fragId", 0))
+        assertTrue(gallery.getBundleExtra("bundle")!!.getString("albumDetails")!!.contains("Camera"))
+    }
+
+    /** The phone's address book and photos: one contact, one photo in its Camera folder. */
+    class PhoneData : ContentProvider() {
+        private val row = mapOf("display_name" to "Asha", "data1" to "+91 98765 00001",
+            "_id" to 7L, "bucket_id" to "11", "bucket_display_name" to "Camera", "_size" to 2048L, "_data" to "/sdcard/DCIM/a.jpg")
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            MatrixCursor(projection).apply { addRow(arrayOf("Asha", "+91 98765 00001")) }
+            MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }.toTypedArray()) }
         override fun onCreate() = true
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
