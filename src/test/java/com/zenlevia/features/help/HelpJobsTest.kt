@@ -3,13 +3,16 @@ package com.zenlevia.features.help
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
+import android.provider.MediaStore
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
+import com.zenlevia.features.contactAccess.ContactAccessDialog
 import com.zenlevia.features.help.fragment.CancellationBankDetailsFragment
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
 import com.zenlevia.stubserver.StubSession
@@ -34,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** FAQ, customer care, returns, image zoom and contact sync, each from where the program opens it. */
+/** FAQ, customer care, returns, complaint photos, image zoom, contact access and sync, each from where the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
     private val session = StubSession()
@@ -85,19 +88,37 @@ class HelpJobsTest {
     }
 
     @Test
-    fun homeSendsThePhonesContactsWhenContactSyncIsOnAndAllowed() {
+    fun homeAsksForTheContactsAndSendsThemOnceAllowed() {
         AppPreferences.getInstance().putString("true", "contact_sync_ab")
+        Robolectric.buildContentProvider(PhoneData::class.java).create(ContactsContract.AUTHORITY)
+        val home = session.home(0) as FragmentActivity
+        waitFor("contact access") { home.supportFragmentManager.findFragmentByTag(ContactAccessDialog.TAG) != null }
+        tapText(dialog(), "Allow access")
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Robolectric.buildContentProvider(PhoneContacts::class.java).create(ContactsContract.AUTHORITY)
-        session.home(0)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitFor("contacts at the server") { session.server.received("phonebook/sync").isNotEmpty() }
         assertTrue(session.server.received("phonebook/sync")[0].contains("\"mobile\":\"+919876500001\""))
     }
 
-    /** The phone's address book, with one contact. */
-    class PhoneContacts : ContentProvider() {
+    @Test
+    fun complaintPhotosArePickedFromThePhonesAlbums() {
+        Robolectric.buildContentProvider(PhoneData::class.java).create(MediaStore.AUTHORITY)
+        val albums = session.open(30, Bundle().apply { putInt("max_number_to_select", 4) })
+        waitFor("albums", albums) { texts(albums).contains("All\n1\nCamera\n1") }
+        tapText(albums.window.decorView, "Camera")
+        val gallery = shadowOf(albums).nextStartedActivity
+        assertEquals(31, gallery.getIntExtra("fragId", 0))
+        assertTrue(gallery.getBundleExtra("bundle")!!.getString("albumDetails")!!.contains("Camera"))
+    }
+
+    /** The phone's address book and photos: one contact, one photo in its Camera folder. */
+    class PhoneData : ContentProvider() {
+        private val row = mapOf("display_name" to "Asha", "data1" to "+91 98765 00001",
+            "_id" to 7L, "bucket_id" to "11", "bucket_display_name" to "Camera", "_size" to 2048L, "_data" to "/sdcard/DCIM/a.jpg")
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            MatrixCursor(projection).apply { addRow(arrayOf("Asha", "+91 98765 00001")) }
+            MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }.toTypedArray()) }
         override fun onCreate() = true
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
