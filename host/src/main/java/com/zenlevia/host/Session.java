@@ -1,6 +1,7 @@
 package com.zenlevia.host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class Session {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
+    /** The phone's key store, as the tests install it: Robolectric's sandbox doesn't see the one Start installs. */
+    @BeforeClass
+    public static void keyStore() {
+        com.zenlevia.FakeAndroidKeyStore.install();
+    }
+
     @Test
     public void run() throws Exception {
         String server = System.getProperty("zenlevia.server");
@@ -48,6 +57,9 @@ public class Session {
         for (String key : new String[] {"debug_first_install_url", "dw_dynamic_url", "api_dynamic_url"}) {
             preferences.getClass().getMethod("putRememberedString", String.class, String.class).invoke(preferences, server, key);
         }
+        // The process named after the package, as the phone's package manager has it (WorkManager
+        // runs work only in the app's default process).
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         // What the phone's providers start (Robolectric starts none): emoji support and Facebook's SDK.
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer.class);
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zenlevia.FacebookInitProvider");
@@ -64,7 +76,7 @@ public class Session {
                     case "show": break;
                     case "tap": clickable(find(line.trim().substring(4).trim())).performClick(); break;
                     case "type": ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                    case "back": top().onBackPressed(); break;
+                    case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
                     case "shot": shot(words[1]); break;
                     default: System.out.println("unknown command: " + words[0]); continue;
                 }
@@ -102,9 +114,19 @@ public class Session {
         }
     }
 
+    /** The dialog or bottom sheet showing over the screen, if any. */
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
     private void show() {
         System.out.println("== " + top().getClass().getSimpleName());
         print(top().getWindow().getDecorView(), "");
+        if (dialog() != null) {
+            System.out.println("-- over it: " + dialog().getClass().getSimpleName());
+            print(dialog().getWindow().getDecorView(), "");
+        }
     }
 
     private void print(View view, String indent) {
@@ -129,7 +151,8 @@ public class Session {
     }
 
     private View find(String key) {
-        View found = find(top().getWindow().getDecorView(), key);
+        View found = dialog() != null ? find(dialog().getWindow().getDecorView(), key) : null;
+        if (found == null) found = find(top().getWindow().getDecorView(), key);
         if (found == null) throw new IllegalArgumentException("no visible view " + key);
         return found;
     }
