@@ -116,7 +116,7 @@ object IntentRouter {
     private const val REWARD_ZONE = 137
     private const val LEADERBOARD = 138
     private const val WEEKLY_BONUS = 139
-    private const val WALLET = 140
+    private const val EARNINGS = 140
     private const val SURVEY = 141
     private const val PLATINUM_SAVINGS = 142
 
@@ -129,7 +129,7 @@ object IntentRouter {
         16 -> OrderHistoryDetailsFragment()
         26 -> PinCodeCheckFragment()
         27 -> OrderTrackingFragment()
-        28 -> EarningFragment()
+        28 -> WalletDetailFragment.create()
         30 -> AlbumFragment()
         31 -> GalleryFragment()
         42 -> RatingFragment()
@@ -179,7 +179,7 @@ object IntentRouter {
         REWARD_ZONE -> RewardZoneFragment()
         LEADERBOARD -> LeaderBoardFragment()
         WEEKLY_BONUS -> WeeklyBonusFragment()
-        WALLET -> WalletDetailFragment.create()
+        EARNINGS -> EarningFragment()
         SURVEY -> SurveyFragment.newInstance()
         PLATINUM_SAVINGS -> PlatinumPurchaseListFragment.create()
         else -> throw IllegalArgumentException("No screen for fragId $fragId")
@@ -280,9 +280,9 @@ object IntentRouter {
             // SettingsFragment opens the section its "expandInfo" argument names ("bankDetail", "emailUpdate").
             "settings", "bankdetail", "emailupdate" -> SETTINGS.also { args.putString("expandInfo", link) }
             "cmsdashboard" -> CMS_DASHBOARD
-            // The account tab's menu rows (myShopMenuList); the wallet's earnings are route 28.
+            // The account tab's menu rows (myShopMenuList); the wallet (route 28) is the menu's wallet icon.
             "myorders" -> MY_ORDERS
-            "earnings" -> 28
+            "earnings" -> EARNINGS
             "wishlist" -> WISHLIST
             "mysharedcollection" -> SHARED_COLLECTIONS
             "greeting_list" -> GREETING_LIST
@@ -309,7 +309,7 @@ object IntentRouter {
                 args.putString("contest_title", title)
             }
             "weeklybonus" -> WEEKLY_BONUS
-            "wallet" -> WALLET
+            "wallet" -> 28
             "survey" -> SURVEY.also { args.putInt("surveyId", (objectId ?: 0L).toInt()) }
             "platinumsavings" -> PLATINUM_SAVINGS
             else -> null
