@@ -696,8 +696,8 @@ public abstract class DaggerAppComponent {
             cartViewModel2Provider = CartViewModel2_Factory.create(cartRepositoryProvider);
             cartAddressViewModelProvider = CartAddressViewModel_Factory.create(cartRepositoryProvider);
             cartViewModelProvider = CartViewModel_Factory.create(cartRepositoryProvider, productDetailsRepositoryProvider);
-            earnApiProvider = SingleCheck.provider(EarnApiFactory.create(networkModule, mainRetrofitProvider));
-            // Earn pairs a main-Retrofit API with a secondary-Retrofit API in one repository.
+            earnApiProvider = SingleCheck.provider(() -> networkModule.providerEarnServices((retrofit2.Retrofit) mainRetrofitProvider.get()));
+            // Earn pairs a main-Retrofit API (sections) with a secondary-Retrofit API (dashboard) in one repository.
             // Subscription below does the same.
             earnSecondaryApiProvider = SingleCheck.provider(NetworkModule_ProviderEarnApiServicesFactory.create(networkModule, secondaryRetrofitProvider));
             earnRepositoryProvider = EarnRepositoryFactory.create(earnApiProvider, earnSecondaryApiProvider);
