@@ -87,6 +87,29 @@ class StartPathTest {
         }
     }
 
+    @Test
+    fun theInstallReferralWorkIsBuiltInjectedAndSendsTheReferral() {
+        val server = StubServer.start(0)
+        try {
+            val app = RuntimeEnvironment.getApplication() as GrApplication
+            // The process named after the package, as on a phone (WorkManager runs work only there).
+            app.applicationInfo.processName = app.packageName
+            // A new app is a new process: WorkManager, a process singleton that Robolectric keeps
+            // between tests, is set up again for this app the app's own way.
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            app.initWorkManager()
+            for (key in listOf("debug_first_install_url", "dw_dynamic_url", "api_dynamic_url")) {
+                AppPreferences.getInstance().putRememberedString("http://127.0.0.1:${server.port()}", key)
+            }
+            com.zenlevia.utils.WorkScheduler.enqueueInstallReferralWork(app, "utm_source=friend", 1000L, 2000L)
+            // Set once the server has taken the referral that the injected repository sent.
+            waitFor { AppPreferences.getInstance().getBoolean("api_install_referral") }
+        } finally {
+            server.stop()
+        }
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
