@@ -88,25 +88,20 @@ class StartPathTest {
     }
 
     @Test
-    fun theInstallReferralWorkIsBuiltInjectedAndSendsTheReferral() {
-        val server = StubServer.start(0)
+    fun theInstallReferralWorkSendsTheReferrerToTheServer() {
+        val session = com.zenlevia.stubserver.StubSession()
         try {
             val app = RuntimeEnvironment.getApplication() as GrApplication
-            // The process named after the package, as on a phone (WorkManager runs work only there).
-            app.applicationInfo.processName = app.packageName
             // A new app is a new process: WorkManager, a process singleton that Robolectric keeps
             // between tests, is set up again for this app the app's own way.
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
             androidx.work.impl.WorkManagerImpl.setDelegate(null)
             app.initWorkManager()
-            for (key in listOf("debug_first_install_url", "dw_dynamic_url", "api_dynamic_url")) {
-                AppPreferences.getInstance().putRememberedString("http://127.0.0.1:${server.port()}", key)
-            }
             com.zenlevia.utils.WorkScheduler.enqueueInstallReferralWork(app, "utm_source=friend", 1000L, 2000L)
-            // Set once the server has taken the referral that the injected repository sent.
-            waitFor { AppPreferences.getInstance().getBoolean("api_install_referral") }
+            waitFor { session.server.received("install/referral").isNotEmpty() }
+            assertEquals("utm_source=friend", org.json.JSONObject(session.server.received("install/referral")[0]).getString("referrerUrl"))
         } finally {
-            server.stop()
+            session.stop()
         }
     }
 

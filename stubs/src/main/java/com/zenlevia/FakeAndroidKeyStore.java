@@ -21,8 +21,8 @@ import javax.crypto.SecretKey;
 /**
  * Stands in for the phone's key store: the JVM that Robolectric runs on has no "AndroidKeyStore",
  * which AppPreferences' encrypted stores need. This provider keeps AES keys in memory under the
- * alias that a KeyGenParameterSpec names. The start installs it before the app starts; the tests
- * have it named in java.security.properties (src/test/resources/android-keystore.security).
+ * alias that a KeyGenParameterSpec names. The start's session and the tests install it before the
+ * app starts (DeviceKeyStoreListener, and @BeforeClass where a class runs after another's sandbox).
  */
 public final class FakeAndroidKeyStore extends Provider {
     static final Map<String, Key> KEYS = new HashMap<>();

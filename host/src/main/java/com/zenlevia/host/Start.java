@@ -1,6 +1,5 @@
 package com.zenlevia.host;
 
-import com.zenlevia.FakeAndroidKeyStore;
 import com.zenlevia.stubserver.StubServer;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -8,7 +7,6 @@ import org.junit.runner.Result;
 /** Starts the stand-in server on a free port of this machine, then the app session under Robolectric. */
 public final class Start {
     public static void main(String[] args) {
-        FakeAndroidKeyStore.install(); // the phone's key store, which AppPreferences' stores need
         StubServer server = StubServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.setProperty("zenlevia.server", "http://127.0.0.1:" + server.port());
         System.out.println("stand-in server: http://127.0.0.1:" + server.port());
