@@ -131,7 +131,8 @@ public class Session {
 
     private void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        String id = view.getId() == View.NO_ID ? null : name(view.getId());
+        // Ids made at run time (View.generateViewId) name no resource.
+        String id = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? null : name(view.getId());
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
         if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) text = "(" + ((EditText) view).getHint() + ")";
         if (id != null || (text != null && !text.isEmpty())) {
