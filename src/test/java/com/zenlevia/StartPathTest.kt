@@ -87,6 +87,24 @@ class StartPathTest {
         }
     }
 
+    @Test
+    fun theInstallReferralWorkSendsTheReferrerToTheServer() {
+        val session = com.zenlevia.stubserver.StubSession()
+        try {
+            val app = RuntimeEnvironment.getApplication() as GrApplication
+            // A new app is a new process: WorkManager, a process singleton that Robolectric keeps
+            // between tests, is set up again for this app the app's own way.
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+            app.initWorkManager()
+            com.zenlevia.utils.WorkScheduler.enqueueInstallReferralWork(app, "utm_source=friend", 1000L, 2000L)
+            waitFor { session.server.received("install/referral").isNotEmpty() }
+            assertEquals("utm_source=friend", org.json.JSONObject(session.server.received("install/referral")[0]).getString("referrerUrl"))
+        } finally {
+            session.stop()
+        }
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
