@@ -11,7 +11,7 @@ import com.zenlevia.models.entity.collectionproduct.OtherSellerProducts
  */
 class OtherSellerProductsConverter {
     @TypeConverter
-    fun fromString(value: String): OtherSellerProducts {
+    fun fromString(value: String?): OtherSellerProducts? {
         val itemType = object : TypeToken<OtherSellerProducts>() {}.type
         return Gson().fromJson(value, itemType)
     }

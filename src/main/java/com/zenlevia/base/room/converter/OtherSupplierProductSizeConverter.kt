@@ -7,7 +7,7 @@ import com.zenlevia.models.network.productdetails.OtherSupplierProductSize
 
 class OtherSupplierProductSizeConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<OtherSupplierProductSize> {
+    fun fromString(value: String?): ArrayList<OtherSupplierProductSize>? {
         // The anonymous TypeToken keeps the element type; a raw ArrayList would come back holding
         // LinkedTreeMap entries, not OtherSupplierProductSize.
         val itemType = object : TypeToken<ArrayList<OtherSupplierProductSize>>() {}.type

@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.buyflow.ProductImages
 
 class ProductImagesConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<ProductImages> {
+    fun fromString(value: String?): ArrayList<ProductImages>? {
         // The anonymous TypeToken subclass carries ArrayList<ProductImages> to runtime, so Gson
         // builds ProductImages objects instead of untyped maps.
         val itemType = object : TypeToken<ArrayList<ProductImages>>() {}.type

@@ -367,7 +367,7 @@ final class CatalogueRoutes {
         List<JsonObject> items = store.products.values().stream()
                 .filter(p -> p.get("collectionId").getAsLong() == collectionId && (withSoldOut || inStock(p)))
                 .sorted(Comparator.comparing(p -> p.get("id").getAsLong() != productId)).collect(Collectors.toList());
-        long pageNo = paged ? Math.max(1, r.num("pageNo", 1)) : 1;
+        long pageNo = paged ? Math.max(1, r.num("pageNo", 1)) : 0;
         List<JsonObject> shown = paged ? page(items, pageNo) : items;
         Store.User user = r.userOrNull();
         List<JsonObject> products = shown.stream().map(p -> product(s, p, user)).collect(Collectors.toList());
@@ -490,7 +490,7 @@ final class CatalogueRoutes {
         List<JsonObject> quick = new ArrayList<>();
         for (String[] q : new String[][] {{"COD", "true", "COD"}, {"Rating", "4", "Rated 4+"}, {"Price", "0-300", "Under Rs 300"}}) {
             boolean on = chosen.getOrDefault(q[0], List.of()).contains(q[1]);
-            quick.add(Json.obj("name", q[0], "filterValue", q[1], "displayValue", q[2], "type", "toggle",
+            quick.add(Json.obj("name", q[0], "filterValue", q[1], "displayValue", q[2], "type", "apply",
                     "selectionState", on ? "selected" : "not_selected", "selectedFilterCount", on ? 1 : 0));
         }
         return quick;
