@@ -14,14 +14,13 @@ class ReferralWidgetViewModel(private val referralWidgetRepository: ReferralWidg
     fun getWidgetsByCollection(collectionId: String): List<ReferralWidgetEntity> =
             referralWidgetRepository.getEntitiesByCollection(collectionId)
 
-    fun getCollection(collectionId: String): ReferralWidgetCollectionEntity =
+    fun getCollection(collectionId: String): ReferralWidgetCollectionEntity? =
             referralWidgetRepository.getCollection(collectionId)
 
     /**
-     * The return type is non-null, so the repository lookup must produce an entity for the given
-     * id.
+     * Null when no entity is stored for the given id.
      */
-    fun getWidgetByProductId(productId: String): ReferralWidgetEntity =
+    fun getWidgetByProductId(productId: String): ReferralWidgetEntity? =
             referralWidgetRepository.getEntity(productId)
 
     fun saveWidget(referralWidgetEntity: ReferralWidgetEntity) {
