@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Test fixture of the cart and My Shop job tests: the stand-in server with the app's URL settings
- * pointed at it as the start does, and a user signed in as a login leaves the app (token,
+ * pointed at it as the start does, and a user signed in as a login leaves the app (keys, token,
  * pref_new_user_id, pref_login) without the OTP round that StartPathTest covers.
  */
 class StubSession(mobile: String? = null) {
@@ -38,6 +38,8 @@ class StubSession(mobile: String? = null) {
         prefs.putString(token, "token")
         prefs.putString(user.id, "pref_new_user_id")
         prefs.putBoolean(true, "pref_login")
+        // The RSA keys the app makes before login: logged in without them, a screen logs out.
+        kotlinx.coroutines.runBlocking { com.zenlevia.base.crypt.AppEncryptionGenerator.generateKeysIfMissing(null) }
     }
 
     /** The signed-in user's state on the server: cart, coupon, addresses, orders, shop ... */

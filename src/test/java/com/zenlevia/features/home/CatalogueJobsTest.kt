@@ -1,0 +1,116 @@
+package com.zenlevia.features.home
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.zenlevia.features.productcategory.fragment.CategoryFragment
+import com.zenlevia.features.search.fragment.SearchFragment
+import com.zenlevia.features.toppicks.fragment.TopPicksFragment
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.IntentRouter
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The catalogue's jobs, each from the screen the program opens for it, against the stand-in server,
+ * on a tall phone screen (the lists lay out only the rows the screen shows).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class CatalogueJobsTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.stop()
+
+    /** Follows a deep link as a tap on a banner or tile does, and starts the screen it names. */
+    private fun link(name: String, objectId: Long? = null, objectType: String? = null, categoryId: Long? = null): Activity {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        IntentRouter.openDeepLink(from, name, objectId, objectType, categoryId)
+        return session.next(from)
+    }
+
+    private inline fun <reified F : Fragment> shown(activity: Activity): Boolean =
+        (activity as FragmentActivity).supportFragmentManager.fragments.any { it is F && it.isResumed }
+
+    private fun root(activity: Activity) = activity.window.decorView
+
+    /** A second's wait, as between two taps (the app ignores a tap within a second of the last). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun homeOpensOnTopPicksAndItsTabsSwitchScreens() {
+        val home = session.home(0)
+        waitFor("top picks") { shown<TopPicksFragment>(home) }
+        tapText(root(home), "Categories")
+        waitFor("categories") { shown<CategoryFragment>(home) }
+        tapText(root(home), "Top Picks")
+        waitFor("top picks again") { shown<TopPicksFragment>(home) }
+    }
+
+    @Test
+    fun theHomeFeedShowsTheServersCollectionsAndTheFlashSaleOpensFromIt() {
+        val home = session.home(0)
+        waitFor("feed collections") { texts(home).contains("Cotton Kurtis") }
+        val sale = link("flashSale")
+        waitFor("sale products") { texts(sale).contains("Red Banarasi Silk Saree") }
+    }
+
+    @Test
+    fun aCategoryTabShowsItsCollectionsAndATileOpensThatCollectionsList() {
+        val home = session.home(1)
+        tapText(root(home), "Sarees")
+        tapText(root(home), "Silk Sarees")
+        val list = session.next(home)
+        waitFor("collection list") { texts(list).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun aCollectionListTakesAQuickFilter() {
+        val list = link("collection", 0, "category", 3)
+        waitFor("shirts") { texts(list).contains("Casual Shirts") && texts(list).contains("Formal Shirts") }
+        tapText(root(list), "Rated 4+")
+        waitFor("only rated shirts") { !texts(list).contains("Casual Shirts") && texts(list).contains("Formal Shirts") }
+    }
+
+    @Test
+    fun searchSuggestsAsYouTypeAndASuggestionShowsItsResults() {
+        val search = session.open(94, Bundle().apply { putBoolean("isSearchAsActivity", true) }) as FragmentActivity
+        search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().first().onQueryTextChange("saree")
+        tapText(root(search), "Silk Sarees")
+        val results = session.next(search)
+        waitFor("results") { texts(results).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun theProductPageShowsTheProductAndAddsTheChosenSizeToTheCart() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
+        pause()
+        tap(pdp, "addToCartLL")
+        tapText(StubSession.dialog(), "M")
+        pause()
+        tap(StubSession.dialog(), "buyNowLL")
+        waitFor("in the cart") { session.state().getAsJsonArray("cart").size() == 1 }
+    }
+
+    @Test
+    fun theDealPageShowsTheCampaignsCollections() {
+        val deals = link("dealPage", null, "festive")
+        waitFor("deal collections") { texts(deals).contains("Silk Sarees") && texts(deals).contains("Cushion Covers") }
+        assertFalse(texts(deals).contains("Festive Kurtis"))
+    }
+}
