@@ -554,7 +554,7 @@ final class CatalogueRoutes {
                 "title", Json.str(col, "title"), "description", Json.str(col, "description"), "type", "collection",
                 "productCount", items.size(), "categoryId", col.get("categoryId"), "categoryName", Json.str(category, "name"),
                 "poster", s.image("collection-" + id), "imageUrl", s.image("collection-" + id), "posterAspectRatio", "1:1",
-                "minPrice", min, "salePrice", rupees(min), "resellerPrice", rupees(min), "sharePrice", rupees(min),
+                "minPrice", min, "salePrice", String.valueOf(mrp), "resellerPrice", String.valueOf(min), "sharePrice", rupees(min),
                 "discountPercentage", mrp == 0 ? "0" : String.valueOf(100 - 100 * min / mrp),
                 "rating", Math.round(rating * 10) / 10.0, "numberOfRatings", items.stream().mapToLong(p -> p.get("ratings").getAsLong()).sum(),
                 "isCodAvailable", items.stream().anyMatch(p -> p.get("cod").getAsBoolean()), "isSoldOut", items.stream().noneMatch(CatalogueRoutes::inStock),
