@@ -215,6 +215,7 @@ class CollectionsFeedAdapter(
             is DealCategoryViewHolder -> (item as DealCategorySection).let {
                 holder.binding.categoryTitle.text = it.sectionName
                 holder.binding.viewAll.text = it.viewAllText
+                holder.binding.subCategoryList.layoutManager = LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
                 holder.binding.subCategoryList.adapter = DealSubCategoryAdapter(it.tiles ?: ArrayList())
             }
             is CollectionWidgetViewHolder -> (item as CollectionWidgetData).let {
