@@ -70,6 +70,12 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun theTrendingListShowsTheServersTrendingCollections() {
+        val trending = link("TrendingProductList")
+        waitFor("trending collections") { texts(trending).contains("Cushion Covers") && texts(trending).contains("Silk Sarees") }
+    }
+
+    @Test
     fun aCategoryTabShowsItsCollectionsAndATileOpensThatCollectionsList() {
         val home = session.home(1)
         tapText(root(home), "Sarees")
