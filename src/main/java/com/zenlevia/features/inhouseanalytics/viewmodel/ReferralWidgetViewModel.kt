@@ -17,9 +17,7 @@ class ReferralWidgetViewModel(private val referralWidgetRepository: ReferralWidg
     fun getCollection(collectionId: String): ReferralWidgetCollectionEntity? =
             referralWidgetRepository.getCollection(collectionId)
 
-    /**
-     * Null when no entity is stored for the given id.
-     */
+    /** The product's widget, or null when none is stored for it. */
     fun getWidgetByProductId(productId: String): ReferralWidgetEntity? =
             referralWidgetRepository.getEntity(productId)
 
