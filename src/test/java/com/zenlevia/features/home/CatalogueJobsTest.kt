@@ -76,6 +76,12 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun theNewUserStoreShowsItsCollections() {
+        val store = link("newUserStore")
+        waitFor("store collections") { texts(store).contains("Cotton Kurtis") }
+    }
+
+    @Test
     fun aCategoryTabShowsItsCollectionsAndATileOpensThatCollectionsList() {
         val home = session.home(1)
         tapText(root(home), "Sarees")
