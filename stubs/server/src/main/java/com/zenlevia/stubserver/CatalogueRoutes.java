@@ -367,7 +367,7 @@ final class CatalogueRoutes {
         List<JsonObject> items = store.products.values().stream()
                 .filter(p -> p.get("collectionId").getAsLong() == collectionId && (withSoldOut || inStock(p)))
                 .sorted(Comparator.comparing(p -> p.get("id").getAsLong() != productId)).collect(Collectors.toList());
-        long pageNo = paged ? Math.max(1, r.num("pageNo", 1)) : 1;
+        long pageNo = paged ? Math.max(1, r.num("pageNo", 1)) : 0;
         List<JsonObject> shown = paged ? page(items, pageNo) : items;
         Store.User user = r.userOrNull();
         List<JsonObject> products = shown.stream().map(p -> product(s, p, user)).collect(Collectors.toList());
@@ -490,7 +490,7 @@ final class CatalogueRoutes {
         List<JsonObject> quick = new ArrayList<>();
         for (String[] q : new String[][] {{"COD", "true", "COD"}, {"Rating", "4", "Rated 4+"}, {"Price", "0-300", "Under Rs 300"}}) {
             boolean on = chosen.getOrDefault(q[0], List.of()).contains(q[1]);
-            quick.add(Json.obj("name", q[0], "filterValue", q[1], "displayValue", q[2], "type", "toggle",
+            quick.add(Json.obj("name", q[0], "filterValue", q[1], "displayValue", q[2], "type", "apply",
                     "selectionState", on ? "selected" : "not_selected", "selectedFilterCount", on ? 1 : 0));
         }
         return quick;
@@ -554,7 +554,7 @@ final class CatalogueRoutes {
                 "title", Json.str(col, "title"), "description", Json.str(col, "description"), "type", "collection",
                 "productCount", items.size(), "categoryId", col.get("categoryId"), "categoryName", Json.str(category, "name"),
                 "poster", s.image("collection-" + id), "imageUrl", s.image("collection-" + id), "posterAspectRatio", "1:1",
-                "minPrice", min, "salePrice", rupees(min), "resellerPrice", rupees(min), "sharePrice", rupees(min),
+                "minPrice", min, "salePrice", String.valueOf(mrp), "resellerPrice", String.valueOf(min), "sharePrice", rupees(min),
                 "discountPercentage", mrp == 0 ? "0" : String.valueOf(100 - 100 * min / mrp),
                 "rating", Math.round(rating * 10) / 10.0, "numberOfRatings", items.stream().mapToLong(p -> p.get("ratings").getAsLong()).sum(),
                 "isCodAvailable", items.stream().anyMatch(p -> p.get("cod").getAsBoolean()), "isSoldOut", items.stream().noneMatch(CatalogueRoutes::inStock),

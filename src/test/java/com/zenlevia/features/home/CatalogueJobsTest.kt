@@ -2,6 +2,9 @@ package com.zenlevia.features.home
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.zenlevia.features.productcategory.fragment.CategoryFragment
@@ -13,38 +16,25 @@ import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.IntentRouter
-import androidx.startup.AppInitializer
-import com.zenlevia.FakeAndroidKeyStore
-import com.zenlevia.provider.EmojiCompatInitializer
 import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The catalogue's jobs, each from the screen the program opens for it, against the stand-in server. */
+/**
+ * The catalogue's jobs, each from the screen the program opens for it, against the stand-in server,
+ * on a tall phone screen (the lists lay out only the rows the screen shows).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class CatalogueJobsTest {
     private val session = StubSession()
 
     @After
     fun stop() = session.stop()
-
-    /** What the phone's androidx.startup provider runs (Robolectric starts no manifest providers). */
-    @Before
-    fun startEmojiCompat() {
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer::class.java)
-    }
-
-    companion object {
-        /** The phone's key store, which AppPreferences needs from GrApplication.onCreate on. */
-        @JvmStatic @BeforeClass
-        fun installKeyStore() = FakeAndroidKeyStore.install()
-    }
 
     /** Follows a deep link as a tap on a banner or tile does, and starts the screen it names. */
     private fun link(name: String, objectId: Long? = null, objectType: String? = null, categoryId: Long? = null): Activity {
@@ -57,6 +47,9 @@ class CatalogueJobsTest {
         (activity as FragmentActivity).supportFragmentManager.fragments.any { it is F && it.isResumed }
 
     private fun root(activity: Activity) = activity.window.decorView
+
+    /** A second's wait, as between two taps (the app ignores a tap within a second of the last). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
     fun homeOpensOnTopPicksAndItsTabsSwitchScreens() {
@@ -74,6 +67,18 @@ class CatalogueJobsTest {
         waitFor("feed collections") { texts(home).contains("Cotton Kurtis") }
         val sale = link("flashSale")
         waitFor("sale products") { texts(sale).contains("Red Banarasi Silk Saree") }
+    }
+
+    @Test
+    fun theTrendingListShowsTheServersTrendingCollections() {
+        val trending = link("TrendingProductList")
+        waitFor("trending collections") { texts(trending).contains("Cushion Covers") && texts(trending).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun theNewUserStoreShowsItsCollections() {
+        val store = link("newUserStore")
+        waitFor("store collections") { texts(store).contains("Cotton Kurtis") }
     }
 
     @Test
@@ -106,8 +111,10 @@ class CatalogueJobsTest {
     fun theProductPageShowsTheProductAndAddsTheChosenSizeToTheCart() {
         val pdp = link("collectionProduct", 101, null, 1001)
         waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
+        pause()
         tap(pdp, "addToCartLL")
         tapText(StubSession.dialog(), "M")
+        pause()
         tap(StubSession.dialog(), "buyNowLL")
         waitFor("in the cart") { session.state().getAsJsonArray("cart").size() == 1 }
     }

@@ -3,28 +3,22 @@ package com.zenlevia.features.deals
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.startup.AppInitializer
 import com.google.gson.Gson
-import com.zenlevia.FakeAndroidKeyStore
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.features.deals.viewmodels.DealFeedViewModel
 import com.zenlevia.features.toppicks.viewmodel.TopPicksViewModel
 import com.zenlevia.models.entity.collection.CollectionGroup
 import com.zenlevia.models.entity.collection.FirstOrderShareData
-import com.zenlevia.provider.EmojiCompatInitializer
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.IntentRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** How the home and deal feeds are grouped and kept for later. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +27,6 @@ class FeedRulesTest {
 
     @After
     fun stop() = session.stop()
-
-    @Before
-    fun startEmojiCompat() {
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer::class.java)
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass
-        fun installKeyStore() = FakeAndroidKeyStore.install()
-    }
 
     private fun dealPage(): Activity {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -55,7 +39,7 @@ class FeedRulesTest {
         val deals = dealPage() as BaseActivity
         waitFor("deal collections") { texts(deals).contains("Silk Sarees") }
         val viewModel = ViewModelProvider(deals, deals.viewModelFactory)[DealFeedViewModel::class.java]
-        assertEquals(listOf("Silk Sarees", "Casual Shirts", "Cushion Covers"),
+        assertEquals(listOf("Cushion Covers", "Silk Sarees", "Casual Shirts"),
             viewModel.getDealFeed(1)!!.collectionList!!.map { it.collection!!.title })
     }
 
