@@ -13,9 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The cart's jobs, each from the screen the program opens for it against the stand-in server. */
+// A tall phone: the payment screen's rows (options with their logos, coupons) fit on one screen.
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     private val session = StubSession()
@@ -77,6 +80,6 @@ class CartJobsTest {
     @Test
     fun aPlanOpensItsPaymentScreenWithThePlanAndItsPrice() {
         val plan = session.open("subscriptionPayment", objectId = 1)
-        waitFor("plan summary") { texts(plan).contains("Platinum 3 months") }
+        waitFor("plan summary and its payment methods") { texts(plan).contains("Platinum 3 months") && find(plan, "tvProceed") != null }
     }
 }

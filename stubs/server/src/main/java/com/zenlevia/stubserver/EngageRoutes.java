@@ -574,7 +574,11 @@ final class EngageRoutes {
             Store.User user = r.user();
             JsonObject plan = plan(store, r.num("planId", -1));
             long price = plan.get("salePrice").getAsLong(), fromWallet = Math.min(price, user.profile.get("walletBalance").getAsLong());
-            return Json.ok(Json.obj("apiName", "newpaymentoptions", "isPlatinumUser", false, "paymentMethods", List.of(), "summary", Json.obj(
+            return Json.ok(Json.obj("apiName", "newpaymentoptions", "isPlatinumUser", false, "paymentMethods", List.of(Json.obj("title", "Pay online", "img", s.image("pay-online"),
+                    "paymentMethod", List.of(Json.obj("displayText", "Paytm", "gateway", "PAYTM_PG", "id", 1, "isRecommended", true, "subText", "Wallet, UPI and cards",
+                                    "displayImageList", List.of(s.image("paytm"))),
+                            Json.obj("displayText", "UPI apps", "gateway", "PAYTM_UPI", "id", 2, "isRecommended", false, "subText", "Google Pay, PhonePe, BHIM",
+                                    "displayImageList", List.of(s.image("gpay"), s.image("phonepe"), s.image("bhim")))))), "summary", Json.obj(
                     "planName", Json.str(plan, "name"), "duration", plan.get("duration") + " days", "subscriptionText", Json.str(plan, "benefits"),
                     "subscriptionCaption", "Membership", "subscriptionAmount", CatalogueRoutes.rupees(price), "amount", CatalogueRoutes.rupees(price),
                     "walletAmount", CatalogueRoutes.rupees(fromWallet), "payableAmount", CatalogueRoutes.rupees(price - fromWallet), "payableAmountWithoutWallet", price,

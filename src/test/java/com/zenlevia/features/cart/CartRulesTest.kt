@@ -22,9 +22,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The rules the cart's jobs rest on: prices and totals with margins, margin bounds, address and coupon checks. */
+// A tall phone: the payment screen's rows (options with their logos, coupons) fit on one screen.
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class CartRulesTest {
     private val session = StubSession()
@@ -64,7 +68,7 @@ class CartRulesTest {
             type(form.window.decorView, id, text)
         }
         tap(form, "proceed")
-        assertEquals(form.getString(R.string.enter_valid_mobile), (find(form, "landmarkLayout") as TextInputLayout).error)
+        assertEquals(form.getString(R.string.enter_valid_mobile), (find(form, "mobileNumberTIL") as TextInputLayout).error)
         type(form.window.decorView, "editMobileNumber", "9898989898")
         type(form.window.decorView, "editPincode", "0400")
         tap(form, "proceed")
@@ -90,9 +94,10 @@ class CartRulesTest {
         tapText(payment.window.decorView, "Paytm")
         waitFor("Paytm chosen") { viewModel.selectedPaymentOption?.gateway == "PAYTM_PG" }
         tap(payment, "proceed")
-        waitFor("retry sheet") { texts(dialog()).contains("Cash on Delivery") }
+        waitFor("retry sheet") { ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("Cash on Delivery") }
         assertTrue(session.state().getAsJsonArray("orders").none { it.asJsonObject.get("productId").asLong == 1001L })
         tapText(dialog(), "Cash on Delivery")
+        waitFor("cart with cash on delivery") { find(dialog(), "proceedCartLayout")!!.isSelected }
         tap(dialog(), "proceedCartLayout")
         waitFor("order placed") { session.state().getAsJsonArray("orders")[0].asJsonObject.get("productId").asLong == 1001L }
     }
