@@ -1,25 +1,43 @@
 package com.zenlevia.features.help
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Bundle
+import android.provider.ContactsContract
+import android.webkit.WebView
+import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
+import com.zenlevia.features.help.fragment.CancellationBankDetailsFragment
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
-import com.zenlevia.stubserver.HelpSession
-import com.zenlevia.stubserver.HelpSession.Companion.find
-import com.zenlevia.stubserver.HelpSession.Companion.tap
-import com.zenlevia.stubserver.HelpSession.Companion.texts
-import com.zenlevia.stubserver.HelpSession.Companion.waitFor
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
+import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Customer care and image zoom, each from where the program opens it. */
+/** FAQ, customer care, returns, image zoom and contact sync, each from where the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobsTest {
-    private val session = HelpSession()
+    private val session = StubSession()
 
     @After
     fun stop() = session.stop()
@@ -27,6 +45,13 @@ class HelpJobsTest {
     /** What the order screens hand on to the help screens under "contactUsData". */
     private fun contactUs(orderType: String = "OrderDetails") = Bundle().apply {
         putString("contactUsData", JsonUtils.toJson(ContactUsCommonData(false, false, "Order help", "Order help", orderType, null, null)))
+    }
+
+    @Test
+    fun theHelpModuleOpensOnItsFaqPage() {
+        val help = session.open(82, null)
+        waitFor("FAQ page", help) { (find(help, "webContentView") as? WebView)?.let { shadowOf(it).lastLoadedUrl }?.contains("/faq-new") == true }
+        assertTrue(texts(help).contains("FAQ"))
     }
 
     @Test
@@ -40,11 +65,44 @@ class HelpJobsTest {
     }
 
     @Test
+    fun aDeliveredCashOrdersReturnAsksForTheRefundAccount() {
+        val help = session.open(27, contactUs()) as FragmentActivity
+        tapText(help.window.decorView, "DELIVERED")
+        tap(help, "actionCV")
+        waitFor("return reasons") { ShadowDialog.getLatestDialog() != null }
+        tapText(dialog(), "Size does not fit")
+        (find(dialog(), "checkboxReason") as CheckBox).isChecked = true
+        tap(dialog(), "submitTV")
+        waitFor("bank details") { help.supportFragmentManager.fragments.any { it is CancellationBankDetailsFragment } }
+    }
+
+    @Test
     fun anImageLinkOpensTheZoomScreenAndCloseLeavesIt() {
         val zoom = session.open("imagezoom", objectType = "http://127.0.0.1:${session.server.port()}/static/img/zoom.png")
         waitFor("image") { find(zoom.window.decorView, "bannerImage") != null }
         tap(zoom, "close")
         waitFor("zoom closed") { find(zoom.window.decorView, "bannerImage") == null }
+    }
+
+    @Test
+    fun homeSendsThePhonesContactsWhenContactSyncIsOnAndAllowed() {
+        AppPreferences.getInstance().putString("true", "contact_sync_ab")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.buildContentProvider(PhoneContacts::class.java).create(ContactsContract.AUTHORITY)
+        session.home(0)
+        waitFor("contacts at the server") { session.server.received("phonebook/sync").isNotEmpty() }
+        assertTrue(session.server.received("phonebook/sync")[0].contains("\"mobile\":\"+919876500001\""))
+    }
+
+    /** The phone's address book, with one contact. */
+    class PhoneContacts : ContentProvider() {
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf("Asha", "+91 98765 00001")) }
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     companion object {
