@@ -266,7 +266,9 @@ final class OrderRoutes {
                 "buyerJson", Json.obj("buyerName", Json.str(address, "name", ""), "email", Json.str(address, "email", ""),
                         "phoneNumber", Json.str(address, "mobile", ""), "shippingAddress", Json.str(address, "fullAddress", "")),
                 "order", Json.obj("id", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
-                        "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status),
+                        "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status, "productTitle", Json.str(o, "productTitle"),
+                        "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
+                        "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong()),
                 "priceJson", Json.obj("price", o.get("price"), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
                         "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));

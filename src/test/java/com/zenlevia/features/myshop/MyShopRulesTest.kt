@@ -7,6 +7,7 @@ import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.idle
 import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
@@ -16,8 +17,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The rules My Shop's jobs rest on: which orders change status, and a customer price's bounds. */
+// A tall phone: the order page and the shop's grids fit on one screen.
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class MyShopRulesTest {
     private val session = StubSession()
@@ -32,8 +36,8 @@ class MyShopRulesTest {
     fun aShippedOrdersCancelOffersHelpInsteadAndTheOrderStaysShipped() {
         val id = order(1008).get("id").asLong
         val details = session.open(16, Bundle().apply { putLong("order_id", id) })
-        waitFor("order") { find(details, "cancelTV") != null }
-        tap(details, "cancelTV")
+        waitFor("order") { texts(details).contains("Cancel order") }
+        tapText(details.window.decorView, "Cancel order")
         waitFor("help dialog") { texts(dialog()).contains("Only orders not yet shipped can be cancelled") }
         assertEquals("SHIPPED", order(1008).get("status").asString)
     }
@@ -41,7 +45,7 @@ class MyShopRulesTest {
     @Test
     fun aCustomerPriceBelowTheResellerPriceOrAboveTheMaximumIsRefused() {
         val products = session.open(77, Bundle().apply { putLong("collection_id", 101) })
-        tap(products, "imageViewSecond")
+        tap(products, "editImage")
         type(dialog(), "customerPrice", "300")
         assertEquals(products.getString(R.string.err_price_less_product), (find(dialog(), "error") as android.widget.TextView).text.toString())
         assertFalse(find(dialog(), "submit")!!.isEnabled)

@@ -12,8 +12,11 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** My Shop's jobs, each from where the program opens it, against the stand-in server. */
+// A tall phone: the order page and the shop's grids fit on one screen.
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class MyShopJobsTest {
     private var session = StubSession()
@@ -34,7 +37,7 @@ class MyShopJobsTest {
         session.stop()
         session = StubSession("9000000001")
         val home = session.home(2)
-        tap(home, "createOnlineShop")
+        tapText(home.window.decorView, "Create shop")
         type(dialog(), "shopNameET", "Meera Styles")
         tap(dialog(), "continueShop")
         waitFor("shop on the server") { session.state().get("shop")?.isJsonObject == true }
@@ -47,7 +50,7 @@ class MyShopJobsTest {
         tap(home, "editShop")
         val editor = session.next(home)
         tap(editor, "editShopUrl")
-        type(dialog(), "urlInput", "asha-styles")
+        type(dialog(), "myShopName", "asha-styles")
         tap(dialog(), "proceedUpdate")
         waitFor("new url on the server") { shop().get("shopUrl").asString == "asha-styles" }
     }
@@ -55,10 +58,10 @@ class MyShopJobsTest {
     @Test
     fun aProductsCustomerPriceIsSetFromTheShopsProductList() {
         val products = session.open(77, Bundle().apply { putLong("collection_id", 101) })
-        tap(products, "imageViewSecond")
-        type(dialog(), "customerPrice", "499")
+        tap(products, "editImage")
+        type(dialog(), "customerPrice", "549")
         tap(dialog(), "submit")
-        waitFor("margin 100 on the server") { session.state().getAsJsonObject("shopProducts").get("1001")?.asLong == 100L }
+        waitFor("margin 150 on the server") { session.state().getAsJsonObject("shopProducts").get("1001")?.asLong == 150L }
     }
 
     @Test
@@ -84,7 +87,7 @@ class MyShopJobsTest {
         val id = session.placeOrder(1001)
         val details = session.open(16, Bundle().apply { putLong("order_id", id) })
         waitFor("order") { texts(details).contains("Blue Floral Cotton Kurti") }
-        tap(details, "cancelTV")
+        tapText(details.window.decorView, "Cancel order")
         tap(dialog(), "android:id/button1")
         tapText(details.window.decorView, "Ordered by mistake")
         tap(details, "cancelOrder")
