@@ -77,7 +77,7 @@ class MyShopJobsTest {
     }
 
     @Test
-    fun myOrdersListsTheOrdersAndOpensOne() {
+    fun myOrdersListsTheOrders() {
         val orders = session.open("myOrders")
         waitFor("orders") { texts(orders).contains("Maroon Embroidered Kurti") }
     }
