@@ -3285,6 +3285,19 @@ public abstract class DaggerAppComponent {
                     // cart and myshop
                     // catalogue
                     // engage
+                    .put(AccountScratchFragment.class, () -> new AccountScratchFragmentSubcomponentBuilder(appComponent))
+                    .put(GamificationDialogFragment.class, () -> new GamificationInjectorFactory(appComponent))
+                    .put(LeaderBoardFragment.class, () -> instance -> new LeaderBoardComponentImpl(appComponent, this, (LeaderBoardFragment) instance))
+                    .put(RewardHighValueActionFragment.class, () -> instance -> new RewardHighValueActionComponentImpl(appComponent, this, (RewardHighValueActionFragment) instance))
+                    .put(RewardHistoryFragment.class, () -> instance -> new RewardHistoryComponentImpl(appComponent, this, (RewardHistoryFragment) instance))
+                    .put(RewardInvoiceFragment.class, () -> instance -> new RewardInvoiceComponentImpl(appComponent, this, (RewardInvoiceFragment) instance))
+                    .put(com.zenlevia.features.rewardzone.fragment.RewardZoneFragment.class, () -> instance -> new RewardZoneInjector(appComponent))
+                    .put(WeeklyBonusFragment.class, () -> instance -> new WeeklyBonusComponentImpl(appComponent, this, (WeeklyBonusFragment) instance))
+                    .put(WeeklyEarningGoalFragment.class, () -> new WeeklyEarningGoalInjectorFactory(appComponent))
+                    .put(EstimatedEarningPerformanceFragment.class, () -> new EstimatedEarningInjectorFactory(appComponent))
+                    .put(ShareAppFragment.class, () -> instance -> new ShareAppComponentImpl(appComponent, (ShareAppFragment) instance))
+                    .put(MarketPlaceVideoFragment.class, () -> instance -> new MarketPlaceVideoInjector(appComponent, (MarketPlaceVideoFragment) instance))
+                    .put(DownloadImageFragment.class, () -> instance -> new DownloadImageComponentImpl(appComponent, (DownloadImageFragment) instance))
                     // help
                     // start
                     .build();
@@ -9449,6 +9462,11 @@ public abstract class DaggerAppComponent {
           // cart and myshop
           // catalogue
           // engage
+          .put(AccountScratchFragment.class, () -> new AccountScratchFragmentSubcomponentBuilder(appComponentImpl))
+          .put(GamificationDialogFragment.class, () -> new GamificationInjectorFactory(appComponentImpl))
+          .put(ShareAppFragment.class, () -> instance -> new ShareAppComponentImpl(appComponentImpl, (ShareAppFragment) instance))
+          .put(MarketPlaceVideoFragment.class, () -> instance -> new MarketPlaceVideoInjector(appComponentImpl, (MarketPlaceVideoFragment) instance))
+          .put(DownloadImageFragment.class, () -> instance -> new DownloadImageComponentImpl(appComponentImpl, (DownloadImageFragment) instance))
           // help
           // start
           .build();
@@ -9497,6 +9515,20 @@ public abstract class DaggerAppComponent {
   // catalogue
 
   // engage
+
+  /** Injects RewardZoneFragment with the view-model factory. */
+  public static final class RewardZoneInjector implements AndroidInjector<Object> {
+    public final AppComponentImpl appComponentImpl;
+
+    public RewardZoneInjector(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      com.zenlevia.features.rewardzone.fragment.RewardZoneFragmentInjector.injectViewModelFactory((com.zenlevia.features.rewardzone.fragment.RewardZoneFragment) instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
 
   // help
 

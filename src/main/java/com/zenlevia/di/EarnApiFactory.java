@@ -1,14 +1,14 @@
 package com.zenlevia.di;
 
-import com.zenlevia.features.earn.api.EarnDashboardApi;
+import com.zenlevia.features.earn.api.EarnSectionApi;
 
 import retrofit2.Retrofit;
 
 /**
- * Gives EarnDashboardApi via NetworkModule.provideEarnApiServices over the Retrofit from
+ * Gives EarnSectionApi via NetworkModule.providerEarnServices over the Retrofit from
  * providerProvider.
  */
-public final class EarnApiFactory implements dagger.internal.Factory<EarnDashboardApi> {
+public final class EarnApiFactory implements dagger.internal.Factory<EarnSectionApi> {
   public final NetworkModule module;
 
   public final javax.inject.Provider<Retrofit> providerProvider;
@@ -23,15 +23,15 @@ public final class EarnApiFactory implements dagger.internal.Factory<EarnDashboa
     return new EarnApiFactory(module, providerProvider);
   }
 
-  public static EarnDashboardApi provideEarnApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerEarnApiServices(provider));
+  public static EarnSectionApi provideEarnApi(NetworkModule module, Retrofit provider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerEarnServices(provider));
   }
 
   /**
    * The Retrofit is requested from the provider each time. This class caches nothing.
    */
   @Override
-  public EarnDashboardApi get() {
+  public EarnSectionApi get() {
     return provideEarnApi(module, providerProvider.get());
   }
 }

@@ -1,14 +1,13 @@
 package com.zenlevia.di;
 
-import com.zenlevia.features.video.api.VideoDownloadApi;
+import com.zenlevia.features.video.api.VideoApi;
 
 import retrofit2.Retrofit;
 
 /**
- * Supplies VideoDownloadApi. The module method behind it is provideDownloadFileService, not a
- * video-named one.
+ * Supplies VideoApi.
  */
-public final class VideoApiFactory implements dagger.internal.Factory<VideoDownloadApi> {
+public final class VideoApiFactory implements dagger.internal.Factory<VideoApi> {
   public final NetworkModule module;
 
   public final javax.inject.Provider<Retrofit> providerProvider;
@@ -23,15 +22,15 @@ public final class VideoApiFactory implements dagger.internal.Factory<VideoDownl
     return new VideoApiFactory(module, providerProvider);
   }
 
-  public static VideoDownloadApi provideVideoApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.downloadService(provider));
+  public static VideoApi provideVideoApi(NetworkModule module, Retrofit provider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerVideoServices(provider));
   }
 
   /**
    * The Retrofit lookup and the module call are repeated on every invocation.
    */
   @Override
-  public VideoDownloadApi get() {
+  public VideoApi get() {
     return provideVideoApi(module, providerProvider.get());
   }
 }

@@ -529,7 +529,9 @@ final class EngageRoutes {
             long lastWeek = weekMargin(user, 1, null);
             return Json.ok(Json.obj("isPlatinumUser", false, "title", "Estimated earnings this week", "totalEarnings", thisWeek,
                     "totalEstimatedEarningsComponents", List.of(Json.obj("title", "Margin", "thisWeekPerformance", CatalogueRoutes.rupees(thisWeek),
-                            "lastWeekPerformance", CatalogueRoutes.rupees(lastWeek), "ratio", lastWeek == 0 ? "-" : (100 * thisWeek / lastWeek) + "%"))));
+                            "lastWeekPerformance", CatalogueRoutes.rupees(lastWeek), "ratio", lastWeek == 0 ? "-" : (100 * thisWeek / lastWeek) + "%"),
+                    Json.obj("title", "Weekly bonus", "thisWeekPerformance", CatalogueRoutes.rupees(bonus(store, weekSum(user, 0, null, "price"))),
+                            "lastWeekPerformance", CatalogueRoutes.rupees(bonus(store, weekSum(user, 1, null, "price"))), "ratio", "-"))));
         });
         // Membership plans: shown, never paid for here (the payment answers unpaid).
         s.on("subscription/getplan", r -> {
