@@ -1493,10 +1493,9 @@ public abstract class DaggerAppComponent {
       // videoSimpleCacheProvider is assigned while building the data source factory's arguments.
       // The download manager on the next line reads that field, so this line has to come first.
       Provider dataSourceFactoryProvider = videoDataSourceFactoryProvider = SingleCheck.provider(VideoDataSourceFactoryFactory.create(exoPlayerModule,
-          videoSimpleCacheProvider = SingleCheck.provider(VideoSimpleCacheFactory.create(exoPlayerModule, videoDatabaseProvider, videoCacheEvictorProvider, cacheDirectoryProvider)), videoDatabaseProvider, applicationProvider));
-      // Needs the cache directory, simple cache and data source factory providers, all assigned on
-      // the two lines above.
-      videoDownloadManagerProvider = SingleCheck.provider(VideoDownloadManagerFactory.create(exoPlayerModule, applicationProvider, videoCacheDirectoryProvider, videoSimpleCacheProvider, dataSourceFactoryProvider));
+          videoSimpleCacheProvider = SingleCheck.provider(VideoSimpleCacheFactory.create(exoPlayerModule, cacheDirectoryProvider, videoCacheEvictorProvider, videoDatabaseProvider)), cacheDirectoryProvider, applicationProvider));
+      // Needs the database, simple cache and data source factory providers, all assigned above.
+      videoDownloadManagerProvider = SingleCheck.provider(VideoDownloadManagerFactory.create(exoPlayerModule, applicationProvider, videoDatabaseProvider, videoSimpleCacheProvider, dataSourceFactoryProvider));
       // Both interceptor providers must be assigned before the OkHttp client provider in the next
       // statement, which takes them.
       requestInterceptorProvider = DoubleCheck.provider(RequestInterceptor_Factory.create());
