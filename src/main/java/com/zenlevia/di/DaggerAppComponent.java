@@ -3317,6 +3317,7 @@ public abstract class DaggerAppComponent {
                     .put(ShareAppFragment.class, () -> instance -> new ShareAppComponentImpl(appComponent, (ShareAppFragment) instance))
                     .put(MarketPlaceVideoFragment.class, () -> instance -> new MarketPlaceVideoInjector(appComponent, (MarketPlaceVideoFragment) instance))
                     .put(DownloadImageFragment.class, () -> instance -> new DownloadImageComponentImpl(appComponent, (DownloadImageFragment) instance))
+                    .put(DigitalPaymentFragment.class, () -> instance -> new DigitalPaymentComponentImpl(appComponent, this, (DigitalPaymentFragment) instance))
                     // help
                     .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponent))
                     // start

@@ -1,14 +1,13 @@
 package com.zenlevia.di;
 
-import com.zenlevia.features.subscription.api.PlatinumInvoiceApi;
+import com.zenlevia.features.subscription.api.SubscriptionApi;
 
 import retrofit2.Retrofit;
 
 /**
- * Despite the Subscription name, it returns PlatinumInvoiceApi from
- * NetworkModule.provideSubscriptionApiService.
+ * Supplies SubscriptionApi from NetworkModule.providerSubscriptionService.
  */
-public final class SubscriptionApiFactory implements dagger.internal.Factory<PlatinumInvoiceApi> {
+public final class SubscriptionApiFactory implements dagger.internal.Factory<SubscriptionApi> {
   public final NetworkModule module;
 
   public final javax.inject.Provider<Retrofit> providerProvider;
@@ -23,8 +22,8 @@ public final class SubscriptionApiFactory implements dagger.internal.Factory<Pla
     return new SubscriptionApiFactory(module, providerProvider);
   }
 
-  public static PlatinumInvoiceApi provideSubscriptionApi(NetworkModule module, Retrofit provider) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerSubscriptionApiService(provider));
+  public static SubscriptionApi provideSubscriptionApi(NetworkModule module, Retrofit provider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providerSubscriptionService(provider));
   }
 
   /**
@@ -32,7 +31,7 @@ public final class SubscriptionApiFactory implements dagger.internal.Factory<Pla
    * provider.
    */
   @Override
-  public PlatinumInvoiceApi get() {
+  public SubscriptionApi get() {
     return provideSubscriptionApi(module, providerProvider.get());
   }
 }

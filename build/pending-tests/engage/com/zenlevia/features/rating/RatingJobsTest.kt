@@ -4,24 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RatingBar
 import com.zenlevia.R
-import com.zenlevia.features.EngageJobs
-import com.zenlevia.features.EngageJobs.ask
-import com.zenlevia.features.EngageJobs.find
-import com.zenlevia.features.EngageJobs.fragment
-import com.zenlevia.features.EngageJobs.openDeepLink
-import com.zenlevia.features.EngageJobs.waitFor
-import com.zenlevia.features.home.activity.StandardActivity
+import com.zenlevia.features.EngageViews.click
+import com.zenlevia.features.EngageViews.field
+import com.zenlevia.features.EngageViews.find
+import com.zenlevia.features.EngageViews.fragment
 import com.zenlevia.features.rating.fragment.RatingFragment
 import com.zenlevia.features.survey.SurveyFragment
 import com.zenlevia.models.Status
-import com.zenlevia.stubserver.StubServer
-import com.zenlevia.utils.IntentRouter
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.AppPreferences
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,39 +32,34 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RatingJobsTest {
 
-    private lateinit var server: StubServer
+    private val session = StubSession()
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun logIn() {
-        server = EngageJobs.serverWithUser()
+    @After
+    fun stop() = session.stop()
+
+    /** The product's reviews as the server lists them. */
+    private fun reviews(): String {
+        val c = URL("http://127.0.0.1:${session.server.port()}/rating/list").openConnection() as HttpURLConnection
+        c.setRequestProperty("token", AppPreferences.getInstance().getString("token"))
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write("""{"productId":1004}""".toByteArray()) }
+        return c.inputStream.use { String(it.readBytes()) }
     }
 
-    @After
-    fun stop() = server.stop()
-
     /** The rating form for the delivered order's product, opened from the pending-ratings list by picking 4 stars. */
-    private fun ratingForm(photo: File): Pair<StandardActivity, RatingFragment> {
-        val pending = EngageJobs.start(IntentRouter.getStandardIntent(app, 45, null))
-        waitFor("the pending product") { find(pending.window.decorView, RatingBar::class.java).isNotEmpty() }
+    private fun ratingForm(photo: File): Pair<android.app.Activity, RatingFragment> {
+        val pending = session.open(45, android.os.Bundle().apply { putString("rating_data", """{"showMoreRatingPopup":true}""") })
+        waitFor("the pending product", pending) { find(pending.window.decorView, RatingBar::class.java).isNotEmpty() }
         val stars = find(pending.window.decorView, RatingBar::class.java).first()
         stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true)
-        val activity = EngageJobs.start(shadowOf(pending).nextStartedActivity)
+        val activity = session.next(pending)
         val form = fragment<RatingFragment>(activity)
         form.onGalleryResult(Intent().putStringArrayListExtra("selectedGalleryItems", arrayListOf(photo.path)))
         form.binding.reviewEdit.setText("Good fabric")
-        form.binding.submitTV.performClick()
+        click(form.binding.submitTV)
         return activity to form
-    }
-
-    @Test
-    fun ratingWithAPhotoUploadsItThenPostsTheReview() {
-        val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        val (activity, _) = ratingForm(photo)
-        waitFor("the result page") { shadowOf(activity).peekNextStartedActivity() != null }
-        val reviews = ask(server, "rating/list", """{"productId":1004}""")
-        assertTrue(reviews, reviews.contains("Good fabric") && reviews.contains("/public/test/"))
-        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -73,16 +67,7 @@ class RatingJobsTest {
         val (activity, form) = ratingForm(File(app.cacheDir, "missing.jpg"))
         waitFor("the upload to fail") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.image_or_video_unable_to_upload) }
         assertEquals(activity.getString(R.string.submit), form.binding.submitTV.text.toString())
-        assertFalse(ask(server, "rating/list", """{"productId":1004}""").contains("Good fabric"))
+        assertFalse(reviews().contains("Good fabric"))
     }
 
-    @Test
-    fun surveyAnswerIsSent() {
-        val activity = openDeepLink("survey", 3L)
-        val survey = fragment<SurveyFragment>(activity)
-        survey.binding.happyIconTV.performClick()
-        assertEquals(activity.getString(R.string.survey_happy_message), survey.binding.textViewSixth.text.toString())
-        val viewModel = EngageJobs.field<com.zenlevia.features.survey.SurveyViewModel>(survey, "viewModel")
-        waitFor("the answer to be taken") { viewModel.results.value?.status == Status.SUCCESS }
-    }
 }

@@ -1,0 +1,69 @@
+package com.zenlevia.features.wallet
+
+import android.util.Base64
+import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlevia.base.fragment.DisplayHtmlFragment
+import com.zenlevia.base.viewmodel.DigitalPaymentViewModel
+import com.zenlevia.features.EngageViews.find
+import com.zenlevia.features.EngageViews.fragment
+import com.zenlevia.models.entity.myshop.WalletTransactionsList
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.IntentRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Platinum subscription page, the wallet and a mobile recharge paid from the web page. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h1000dp") // the wallet's rows below its header, on one screen
+class WalletJobsTest {
+
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.stop()
+
+    @Test
+    fun subscriptionPageTellsANonMemberSo() {
+        val activity = session.open("subscription_details")
+        waitFor("the membership page") { texts(activity).contains("You are not a member yet") }
+    }
+
+    @Test
+    fun walletShowsTheBalanceTransactionsAndEarnMoreCards() {
+        val activity = session.open("wallet")
+        waitFor("the transactions") { texts(activity).contains("Welcome bonus") }
+        waitFor("the earn-more cards") { texts(activity).contains("Refer and earn") }
+        assertEquals(true, texts(activity).contains("₹150"))
+    }
+
+    @Test
+    fun aNewWalletPageGoesBeforeTheEarnMoreRow() {
+        val activity = session.open("wallet")
+        val wallet = fragment<WalletDetailFragment>(activity)
+        waitFor("the earn-more cards") { wallet.viewModel!!.isEarnMoreLast() }
+        val list = find(wallet.view, RecyclerView::class.java).first { it.adapter is WalletTransactionsAdapter }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
+        val vm = wallet.viewModel!!
+        val before = vm.walletTransactions.size
+        vm.replaceLastTransaction(arrayListOf(WalletTransactionsList(id = 1), WalletTransactionsList(id = 2)), list.adapter as WalletTransactionsAdapter)
+        assertEquals(listOf(before - 1 to 2), inserted)
+        assertEquals(listOf(1, 2), vm.walletTransactions.subList(before - 1, before + 1).map { it.id })
+        assertEquals(true, vm.isEarnMoreLast())
+    }
+
+}
