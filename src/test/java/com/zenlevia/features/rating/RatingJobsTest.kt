@@ -73,6 +73,14 @@ class RatingJobsTest {
     }
 
     @Test
+    fun aPhotoThatFailsToUploadHoldsTheReviewBack() {
+        val (activity, form) = ratingForm(File(app.cacheDir, "missing.jpg"))
+        waitFor("the upload to fail") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.image_or_video_unable_to_upload) }
+        assertEquals(activity.getString(R.string.submit), form.binding.submitTV.text.toString())
+        assertFalse(reviews().contains("Good fabric"))
+    }
+
+    @Test
     fun surveyAnswerIsSent() {
         val activity = session.open("survey", 3L)
         val survey = fragment<SurveyFragment>(activity)

@@ -440,11 +440,9 @@ class RatingFragment : BaseFragment() {
                                         logErrorWithMessage("okhttp Amplify File upload", "Upload failed" , error)
                                         this.adapter?.setFocusedPosition(index)
                                         this.adapter?.notifyFocusedItem(false)
-                                        if (this.adapter!!.getItemCount() - 1 == index) {
-                                            checkUploadsAndSubmit()
-                                        } else {
-                                            uploadNextImage()
-                                        }
+                                        // A failed item stays not uploaded, so the next scan would
+                                        // start it again: the submit check reports it instead.
+                                        checkUploadsAndSubmit()
                                     }
                                 }
                             )
