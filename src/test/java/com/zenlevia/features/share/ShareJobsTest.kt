@@ -1,12 +1,6 @@
 package com.zenlevia.features.share
 
-import android.content.ClipboardManager
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import android.net.Uri
-import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.zenlevia.R
 import com.zenlevia.features.EngageViews.fragment
@@ -14,8 +8,6 @@ import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.features.downloadimage.DownloadImageFragment
-import com.zenlevia.features.productdetails.fragment.ProductDetailsFragment
-import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel2
 import com.zenlevia.features.share.helper.ShareHelper
 import com.zenlevia.features.video.fragment.VideoPlayerFragment
 import com.zenlevia.models.entity.product.Product
@@ -33,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Sharing a product, downloading its images and the video feed; the share text and images each app gets. */
+/** Downloading a product's images and the video feed; the share text and images each app gets. */
 @RunWith(RobolectricTestRunner::class)
 class ShareJobsTest {
 

@@ -66,4 +66,19 @@ class WalletJobsTest {
         assertEquals(true, vm.isEarnMoreLast())
     }
 
+    @Test
+    fun rechargeFromTheWebPageComesBackUnpaid() {
+        val from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        IntentRouter.openHtmlPage("Recharge", "/recharge", from)
+        val activity = session.next(from) as androidx.fragment.app.FragmentActivity
+        val page = fragment<DisplayHtmlFragment>(activity)
+        val web = find(page.view, WebView::class.java).first()
+        val message = Base64.encodeToString("Recharge failed".toByteArray(), Base64.NO_WRAP)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web,
+            "https://app.storefront.example/digital/payment?orderId=R1&paymentMode=PAYTM_PG&redirectUrl=$message")
+        val shared = ViewModelProvider(activity).get(DigitalPaymentViewModel::class.java)
+        waitFor("the payment result") { shared.result.value != null }
+        assertNotEquals("SUCCESS", shared.reference)
+    }
+
 }

@@ -569,6 +569,12 @@ final class EngageRoutes {
         });
         s.on("gamification/payment/digital", r -> {
             r.user();
+            String order = Json.str(r.body, "digitalOrderId", "");
+            // Paytm's stand-in answers unpaid, as every gateway here does.
+            if ("PAYTM_PG".equals(Json.str(r.body, "paymentMode", ""))) {
+                return Json.ok(Json.obj("paymentMode", "PAYTM_PG", "cartPurchaseFailed", false, "gatewayOption", Json.obj("ORDER_ID", "DG" + order,
+                        "TXN_TOKEN", "T" + order, "TXN_AMOUNT", "0", "MID", "STUBSERVER", "HOST", s.base() + "paytm", "CALLBACK_URL", s.base() + "paytm/callback")));
+            }
             return Json.ok(Json.obj("paymentMode", Json.str(r.body, "paymentMode", "ONLINE"), "cartPurchaseFailed", true,
                     "gatewayFailed", "Payment was not received", "message", "Payment was not received"));
         });
