@@ -1493,10 +1493,9 @@ public abstract class DaggerAppComponent {
       // videoSimpleCacheProvider is assigned while building the data source factory's arguments.
       // The download manager on the next line reads that field, so this line has to come first.
       Provider dataSourceFactoryProvider = videoDataSourceFactoryProvider = SingleCheck.provider(VideoDataSourceFactoryFactory.create(exoPlayerModule,
-          videoSimpleCacheProvider = SingleCheck.provider(VideoSimpleCacheFactory.create(exoPlayerModule, videoDatabaseProvider, videoCacheEvictorProvider, cacheDirectoryProvider)), videoDatabaseProvider, applicationProvider));
-      // Needs the cache directory, simple cache and data source factory providers, all assigned on
-      // the two lines above.
-      videoDownloadManagerProvider = SingleCheck.provider(VideoDownloadManagerFactory.create(exoPlayerModule, applicationProvider, videoCacheDirectoryProvider, videoSimpleCacheProvider, dataSourceFactoryProvider));
+          videoSimpleCacheProvider = SingleCheck.provider(VideoSimpleCacheFactory.create(exoPlayerModule, cacheDirectoryProvider, videoCacheEvictorProvider, videoDatabaseProvider)), cacheDirectoryProvider, applicationProvider));
+      // Needs the database, simple cache and data source factory providers, all assigned above.
+      videoDownloadManagerProvider = SingleCheck.provider(VideoDownloadManagerFactory.create(exoPlayerModule, applicationProvider, videoDatabaseProvider, videoSimpleCacheProvider, dataSourceFactoryProvider));
       // Both interceptor providers must be assigned before the OkHttp client provider in the next
       // statement, which takes them.
       requestInterceptorProvider = DoubleCheck.provider(RequestInterceptor_Factory.create());
@@ -3305,6 +3304,20 @@ public abstract class DaggerAppComponent {
                     .put(ProductDetailBottomSheet.class, () -> new ProductDetailInjectorFactory(appComponent))
                     .put(com.zenlevia.features.toppicks.fragment.TrendingProductListFragment.class, () -> instance -> fragment -> SearchExtentFragmentMembersInjector.setViewModelFactory((com.zenlevia.base.fragment.SearchExtentFragment) fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponent).get()))
                     // engage
+                    .put(AccountScratchFragment.class, () -> new AccountScratchFragmentSubcomponentBuilder(appComponent))
+                    .put(GamificationDialogFragment.class, () -> new GamificationInjectorFactory(appComponent))
+                    .put(LeaderBoardFragment.class, () -> instance -> new LeaderBoardComponentImpl(appComponent, this, (LeaderBoardFragment) instance))
+                    .put(RewardHighValueActionFragment.class, () -> instance -> new RewardHighValueActionComponentImpl(appComponent, this, (RewardHighValueActionFragment) instance))
+                    .put(RewardHistoryFragment.class, () -> instance -> new RewardHistoryComponentImpl(appComponent, this, (RewardHistoryFragment) instance))
+                    .put(RewardInvoiceFragment.class, () -> instance -> new RewardInvoiceComponentImpl(appComponent, this, (RewardInvoiceFragment) instance))
+                    .put(com.zenlevia.features.rewardzone.fragment.RewardZoneFragment.class, () -> instance -> new RewardZoneInjector(appComponent))
+                    .put(WeeklyBonusFragment.class, () -> instance -> new WeeklyBonusComponentImpl(appComponent, this, (WeeklyBonusFragment) instance))
+                    .put(WeeklyEarningGoalFragment.class, () -> new WeeklyEarningGoalInjectorFactory(appComponent))
+                    .put(EstimatedEarningPerformanceFragment.class, () -> new EstimatedEarningInjectorFactory(appComponent))
+                    .put(ShareAppFragment.class, () -> instance -> new ShareAppComponentImpl(appComponent, (ShareAppFragment) instance))
+                    .put(MarketPlaceVideoFragment.class, () -> instance -> new MarketPlaceVideoInjector(appComponent, (MarketPlaceVideoFragment) instance))
+                    .put(DownloadImageFragment.class, () -> instance -> new DownloadImageComponentImpl(appComponent, (DownloadImageFragment) instance))
+                    .put(DigitalPaymentFragment.class, () -> instance -> new DigitalPaymentComponentImpl(appComponent, this, (DigitalPaymentFragment) instance))
                     // help
                     .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponent))
                     // start
@@ -9479,6 +9492,11 @@ public abstract class DaggerAppComponent {
           // catalogue
           .put(ProductDetailBottomSheet.class, () -> new ProductDetailInjectorFactory(appComponentImpl))
           // engage
+          .put(AccountScratchFragment.class, () -> new AccountScratchFragmentSubcomponentBuilder(appComponentImpl))
+          .put(GamificationDialogFragment.class, () -> new GamificationInjectorFactory(appComponentImpl))
+          .put(ShareAppFragment.class, () -> instance -> new ShareAppComponentImpl(appComponentImpl, (ShareAppFragment) instance))
+          .put(MarketPlaceVideoFragment.class, () -> instance -> new MarketPlaceVideoInjector(appComponentImpl, (MarketPlaceVideoFragment) instance))
+          .put(DownloadImageFragment.class, () -> instance -> new DownloadImageComponentImpl(appComponentImpl, (DownloadImageFragment) instance))
           // help
           .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponentImpl))
           // start
@@ -9528,6 +9546,20 @@ public abstract class DaggerAppComponent {
   // catalogue
 
   // engage
+
+  /** Injects RewardZoneFragment with the view-model factory. */
+  public static final class RewardZoneInjector implements AndroidInjector<Object> {
+    public final AppComponentImpl appComponentImpl;
+
+    public RewardZoneInjector(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(Object instance) {
+      com.zenlevia.features.rewardzone.fragment.RewardZoneFragmentInjector.injectViewModelFactory((com.zenlevia.features.rewardzone.fragment.RewardZoneFragment) instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+    }
+  }
 
   // help
 
