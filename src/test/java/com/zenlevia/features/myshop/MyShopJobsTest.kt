@@ -96,7 +96,7 @@ class MyShopJobsTest {
 
     @Test
     fun earningsShowTheMarginEarnedThisCycle() {
-        val earnings = session.open(28, null)
+        val earnings = session.open("earnings")
         waitFor("earned this cycle") { texts(earnings).contains("\u20b9100.0") }
     }
 
