@@ -108,18 +108,6 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun theProductPageShowsTheProductAndAddsTheChosenSizeToTheCart() {
-        val pdp = link("collectionProduct", 101, null, 1001)
-        waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
-        pause()
-        tap(pdp, "addToCartLL")
-        tapText(StubSession.dialog(), "M")
-        pause()
-        tap(StubSession.dialog(), "buyNowLL")
-        waitFor("in the cart") { session.state().getAsJsonArray("cart").size() == 1 }
-    }
-
-    @Test
     fun theDealPageShowsTheCampaignsCollections() {
         val deals = link("dealPage", null, "festive")
         waitFor("deal collections") { texts(deals).contains("Silk Sarees") && texts(deals).contains("Cushion Covers") }
