@@ -885,11 +885,6 @@ public abstract class DaggerAppComponent {
                     .put(FilterCategoryActivity.class, () -> instance -> new FilterCategoryInjector(this, (FilterCategoryActivity) instance))
                     .put(AppFirebaseMessagingService.class, () -> new FirebaseServiceSubcomponentBuilder(this))
                     .put(VideoDownloadService.class, () -> new VideoDownloadServiceInjectorFactory(this))
-                    // cart and myshop
-                    // catalogue
-                    // engage
-                    // help
-                    // start
                     .build();
         }
 
@@ -3320,7 +3315,6 @@ public abstract class DaggerAppComponent {
                     .put(DigitalPaymentFragment.class, () -> instance -> new DigitalPaymentComponentImpl(appComponent, this, (DigitalPaymentFragment) instance))
                     // help
                     .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponent))
-                    // start
                     .build();
         }
 
@@ -9499,7 +9493,6 @@ public abstract class DaggerAppComponent {
           .put(DownloadImageFragment.class, () -> instance -> new DownloadImageComponentImpl(appComponentImpl, (DownloadImageFragment) instance))
           // help
           .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponentImpl))
-          // start
           .build();
     }
 
@@ -9541,12 +9534,6 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  // Injectors the parts add: cart and myshop
-
-  // catalogue
-
-  // engage
-
   /** Injects RewardZoneFragment with the view-model factory. */
   public static final class RewardZoneInjector implements AndroidInjector<Object> {
     public final AppComponentImpl appComponentImpl;
@@ -9561,7 +9548,4 @@ public abstract class DaggerAppComponent {
     }
   }
 
-  // help
-
-  // start
 }
