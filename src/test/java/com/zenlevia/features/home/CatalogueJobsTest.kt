@@ -11,6 +11,7 @@ import com.zenlevia.features.productcategory.fragment.CategoryFragment
 import com.zenlevia.features.search.fragment.SearchFragment
 import com.zenlevia.features.toppicks.fragment.TopPicksFragment
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
@@ -50,6 +51,10 @@ class CatalogueJobsTest {
 
     /** A second's wait, as between two taps (the app ignores a tap within a second of the last). */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Whether [first] and [second] both show, [first] above. */
+    private fun shownBefore(activity: Activity, first: String, second: String) =
+        texts(activity).let { it.indexOf(first) in 0 until it.indexOf(second) }
 
     @Test
     fun homeOpensOnTopPicksAndItsTabsSwitchScreens() {
@@ -112,5 +117,38 @@ class CatalogueJobsTest {
         val deals = link("dealPage", null, "festive")
         waitFor("deal collections") { texts(deals).contains("Silk Sarees") && texts(deals).contains("Cushion Covers") }
         assertFalse(texts(deals).contains("Festive Kurtis"))
+    }
+
+    @Test
+    fun theFilterSheetNarrowsACollectionListToThePickedPriceRange() {
+        val list = link("collection", 0, "category", 3)
+        tap(list, "chipFilter")
+        tapText(dialog(), "Price")
+        tapText(dialog(), "Rs 300 to 500")
+        tapText(dialog(), "Apply")
+        waitFor("only shirts up to 500", list) { texts(list).contains("Casual Shirts") && !texts(list).contains("Formal Shirts") }
+    }
+
+    @Test
+    fun sortingACollectionListByPriceLowToHighPutsTheCheapestFirst() {
+        val list = link("collection", 0, "category", 3)
+        waitFor("most popular first", list) { shownBefore(list, "Formal Shirts", "Casual Shirts") }
+        tap(list, "sortingCollectionLL")
+        tapText(dialog(), "Price: Low to High")
+        waitFor("cheapest first", list) { shownBefore(list, "Casual Shirts", "Formal Shirts") }
+    }
+
+    @Test
+    fun theGreetingsScreenShowsTheDaysGreetingsAndTheShopsCollections() {
+        val greetings = link("greeting_list")
+        waitFor("greetings", greetings) { texts(greetings).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun aSearchedWordShowsUnderRecentSearchesOnTheNextSearch() {
+        val results = session.open(5, Bundle().apply { putString("search_query", "kurti") })
+        waitFor("results", results) { texts(results).contains("Cotton Kurtis") }
+        val search = session.open(94, Bundle().apply { putBoolean("isSearchAsActivity", true) })
+        waitFor("recent searches", search) { texts(search).contains("kurti") }
     }
 }
