@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zenlevia.features.home.activity.StandardActivity
@@ -196,6 +198,27 @@ class StubSession(mobile: String? = null) {
             (find(root, name) as TextView).text = text
             idle()
         }
+
+        /** Clicks [view] after a person's pause. */
+        fun tap(view: View) {
+            pause()
+            view.performClick()
+            idle()
+        }
+
+        /** The views of [type] under [root]. */
+        fun <T : View> find(root: View?, type: Class<T>): List<T> = when {
+            root == null -> emptyList()
+            type.isInstance(root) -> listOf(type.cast(root)!!)
+            root is ViewGroup -> (0 until root.childCount).flatMap { find(root.getChildAt(it), type) }
+            else -> emptyList()
+        }
+
+        fun fragments(of: List<Fragment>): List<Fragment> = of.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+        /** The first fragment of type [F] the activity holds, dialogs and child fragments included. */
+        inline fun <reified F : Fragment> fragment(activity: Activity): F =
+            fragments((activity as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<F>().first()
 
         /** Waits for the view [name] to show, then clicks it. */
         fun tap(activity: Activity, name: String) {

@@ -9,8 +9,8 @@ import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.zenlevia.R
-import com.zenlevia.features.EngageViews.fragment
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.features.downloadimage.DownloadImageFragment

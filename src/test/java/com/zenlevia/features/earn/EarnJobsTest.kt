@@ -2,22 +2,21 @@ package com.zenlevia.features.earn
 
 import android.view.MotionEvent
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.zenlevia.R
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.customviews.ScratchImageView
 import com.zenlevia.databinding.WeeklyEarningGoalBinding
-import com.zenlevia.features.EngageViews.click
-import com.zenlevia.features.EngageViews.field
-import com.zenlevia.features.EngageViews.find
-import com.zenlevia.features.EngageViews.fragment
 import com.zenlevia.features.resellerDashboard.fragment.WeeklyEarningGoalFragment
 import com.zenlevia.features.scratch.AccountScratchFragment
 import com.zenlevia.features.scratch.ScratchListFragment
 import com.zenlevia.models.entity.ScratchResponseList
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
+import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.idle
+import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
@@ -46,13 +45,13 @@ class EarnJobsTest {
     @Test
     fun weeklyGoalShowsEstimatesAndSetsTheTarget() {
         val activity = session.open("WeeklyEarningTarget")
-        val view: WeeklyEarningGoalBinding = field(fragment<WeeklyEarningGoalFragment>(activity), "binding")
+        val view = DataBindingUtil.bind<WeeklyEarningGoalBinding>(fragment<WeeklyEarningGoalFragment>(activity).requireView())!!
         waitFor("the estimates") { view.endLabel.text.isNotEmpty() }
         view.slider.value = 500f
         // ₹500 of margin at 20% is ₹2,500 of sales, in the 10% slab: ₹499 × 30% an order gives 3.3 orders,
         // 33 shares at 10% and 66 visits at 50%; the bonus pays ₹250 of it.
         assertEquals(listOf("66", "33", "3", "₹ 250"), listOf(view.hintLabel, view.amountLabel, view.endLabel, view.percentLabel).map { it.text.toString() })
-        click(view.btnConfirm)
+        tap(view.btnConfirm)
         waitFor("the target to be set") { AppPreferences.getInstance().getBoolean("refresh_get_layout_for_earn") }
         assertEquals(500, session.state().getAsJsonObject("profile").get("weeklyTarget").asInt)
     }
@@ -76,7 +75,7 @@ class EarnJobsTest {
         val cards = find(fragment<ScratchListFragment>(activity).view, RecyclerView::class.java).first()
         fun card(i: Int) = (cards.adapter as? BaseListAdapter)?.getItemAt(cards.getChildAdapterPosition(cards.getChildAt(i))) as? ScratchResponseList
         waitFor("the cards") { (0 until cards.childCount).any { card(it)?.scratchEnabled == true } }
-        click(cards.getChildAt((0 until cards.childCount).first { card(it)?.scratchEnabled == true }))
+        tap(cards.getChildAt((0 until cards.childCount).first { card(it)?.scratchEnabled == true }))
         val dialog = fragment<AccountScratchFragment>(activity)
         val coin = find(dialog.view, ScratchImageView::class.java).first()
         waitFor("the card laid out") { coin.width > 0 }
@@ -86,7 +85,7 @@ class EarnJobsTest {
         }
         tapText(dialog.requireView(), "Claim on Paytm")
         find(dialog(), EditText::class.java).first().setText("9123456789")
-        click(dialog().findViewById(R.id.paytmSubmit)!!)
+        tap(dialog(), "paytmSubmit")
         waitFor("the reward paid to Paytm") { session.state().getAsJsonObject("scratchedCards").toString().contains("9123456789") }
     }
 
@@ -94,7 +93,7 @@ class EarnJobsTest {
     fun rewardZoneListsRewardsAndOpensTheHistory() {
         val activity = session.open("rewardzone")
         waitFor("the rewards") { texts(activity).contains("Sell 5 products this week") }
-        click(activity.findViewById(R.id.rightButtonLayout)!!)
+        tap(activity, "rightButtonLayout")
         val history = session.next(activity)
         waitFor("the history") { texts(history).contains("First order bonus") }
     }

@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RatingBar
 import com.zenlevia.R
-import com.zenlevia.features.EngageViews.click
-import com.zenlevia.features.EngageViews.field
-import com.zenlevia.features.EngageViews.find
-import com.zenlevia.features.EngageViews.fragment
 import com.zenlevia.features.rating.fragment.RatingFragment
 import com.zenlevia.features.survey.SurveyFragment
 import com.zenlevia.models.Status
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.fragment
+import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import java.io.File
@@ -58,7 +57,7 @@ class RatingJobsTest {
         val form = fragment<RatingFragment>(activity)
         form.onGalleryResult(Intent().putStringArrayListExtra("selectedGalleryItems", arrayListOf(photo.path)))
         form.binding.reviewEdit.setText("Good fabric")
-        click(form.binding.submitTV)
+        tap(form.binding.submitTV)
         return activity to form
     }
 
@@ -84,7 +83,7 @@ class RatingJobsTest {
     fun surveyAnswerIsSent() {
         val activity = session.open("survey", 3L)
         val survey = fragment<SurveyFragment>(activity)
-        click(survey.binding.happyIconTV)
+        tap(survey.binding.happyIconTV)
         assertEquals(activity.getString(R.string.survey_happy_message), survey.binding.textViewSixth.text.toString())
         waitFor("the answer sent") { session.server.received("contactus/satsurveysubmit") == listOf("""{"resolvedOption":1,"surveyId":3}""") }
     }

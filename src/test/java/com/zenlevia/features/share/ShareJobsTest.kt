@@ -3,8 +3,9 @@ package com.zenlevia.features.share
 import android.content.Context
 import com.google.gson.Gson
 import com.zenlevia.R
-import com.zenlevia.features.EngageViews.fragment
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.fragment
+import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.features.downloadimage.DownloadImageFragment
@@ -61,7 +62,7 @@ class ShareJobsTest {
         waitFor("the video page") { runCatching { fragment<VideoPlayerFragment>(activity) }.isSuccess }
         val player = fragment<VideoPlayerFragment>(activity)
         waitFor("the like button") { player.binding.like.visibility == android.view.View.VISIBLE }
-        com.zenlevia.features.EngageViews.click(player.binding.like)
+        tap(player.binding.like)
         waitFor("the like") { session.state().getAsJsonArray("likedVideos").toString().contains("\"1\"") }
         assertTrue(texts(activity).contains("Add to cart"))
     }

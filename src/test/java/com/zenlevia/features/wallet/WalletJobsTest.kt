@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.base.viewmodel.DigitalPaymentViewModel
-import com.zenlevia.features.EngageViews.find
-import com.zenlevia.features.EngageViews.fragment
 import com.zenlevia.models.entity.myshop.WalletTransactionsList
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.IntentRouter
