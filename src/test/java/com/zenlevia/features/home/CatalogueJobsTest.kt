@@ -113,4 +113,16 @@ class CatalogueJobsTest {
         waitFor("deal collections") { texts(deals).contains("Silk Sarees") && texts(deals).contains("Cushion Covers") }
         assertFalse(texts(deals).contains("Festive Kurtis"))
     }
+
+    @Test
+    fun theProductPageShowsTheProductAndAddsTheChosenSizeToTheCart() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
+        pause()
+        tap(pdp, "addToCartLL")
+        tapText(StubSession.dialog(), "M")
+        pause()
+        tap(StubSession.dialog(), "buyNowLL")
+        waitFor("in the cart") { session.state().getAsJsonArray("cart").size() == 1 }
+    }
 }
