@@ -151,4 +151,16 @@ class CatalogueJobsTest {
         val search = session.open(94, Bundle().apply { putBoolean("isSearchAsActivity", true) })
         waitFor("recent searches", search) { texts(search).contains("kurti") }
     }
+
+    @Test
+    fun theProductPageShowsTheProductAndAddsTheChosenSizeToTheCart() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
+        pause()
+        tap(pdp, "addToCartLL")
+        tapText(StubSession.dialog(), "M")
+        pause()
+        tap(StubSession.dialog(), "buyNowLL")
+        waitFor("in the cart") { session.state().getAsJsonArray("cart").size() == 1 }
+    }
 }
