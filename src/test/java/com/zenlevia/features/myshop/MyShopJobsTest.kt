@@ -1,8 +1,10 @@
 package com.zenlevia.features.myshop
 
 import android.os.Bundle
+import android.widget.SeekBar
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
+import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
@@ -107,5 +109,26 @@ class MyShopJobsTest {
         session.wish(102)
         val wishlist = session.open("wishlist")
         waitFor("wished collection") { texts(wishlist).contains("Festive Kurtis") }
+    }
+
+    @Test
+    fun aStoreIsAddedToTheShopFromTheStoresScreen() {
+        val stores = session.open("storeMspShop")
+        waitFor("stores to add", stores) { texts(stores).contains("Kurtis") }
+        tap(stores, "add")
+        tap(dialog(), "addToMyShop")
+        waitFor("store in the shop") { session.state().getAsJsonObject("shopStores").has("1") }
+    }
+
+    @Test
+    fun aStoreOfTheShopOpensItsCollectionsAndACollectionsMarginIsSet() {
+        val home = session.home(2)
+        tapText(home.window.decorView, "Men's Shirts")
+        val store = session.next(home)
+        waitFor("the store's collections", store) { texts(store).contains("Casual Shirts") }
+        tap(store, "editImage")
+        (find(dialog(), "marginSeekBar") as SeekBar).progress = 30
+        tap(dialog(), "submit")
+        waitFor("margin on the server") { session.state().getAsJsonObject("shopCollections").get("301")?.asLong == 30L }
     }
 }

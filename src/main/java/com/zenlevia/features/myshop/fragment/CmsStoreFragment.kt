@@ -347,7 +347,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
         } catch (e: Exception) {
             LogUtils.logError(e)
         }
-        // Runs after all observers above are attached, posting 0 to the store count source.
+        // Runs after all observers above are attached, posting 0 to the store status source.
         resetStoreCount()
     }
 
@@ -466,7 +466,7 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
     }
 
     fun resetStoreCount() {
-        viewModel.storeCountSource.postValue(0)
+        viewModel.storeStatusSource.postValue(0)
     }
 
 }

@@ -316,12 +316,12 @@ final class ShopRoutes {
             boolean in = user.shopStores.containsKey(id);
             long count = s.store.products.values().stream().filter(p -> p.get("categoryId").getAsLong() == id).count();
             long margin = user.shopStores.getOrDefault(id, DEFAULT_MARGIN);
-            JsonObject item = Json.obj("id", id, "objectId", id, "objectType", "store", "sectionId", 1, "bannerUrl", s.image("store-" + id),
+            JsonObject item = Json.obj("id", id, "objectId", id, "objectType", Json.str(c, "name"), "sectionId", 1, "bannerUrl", s.image("store-" + id),
                     "totalProducts", count + " products", "margin", margin, "marginInfo", "Margin " + CatalogueRoutes.rupees(margin),
                     "editMarginText", "Edit margin", "selected", in);
             (in ? active : others).add(item);
             if (in) {
-                banners.add(Json.obj("id", id, "objectId", id, "objectType", "store", "bannerUrl", s.image("store-" + id), "bannerName", Json.str(c, "name"),
+                banners.add(Json.obj("id", id, "objectId", id, "objectType", Json.str(c, "name"), "bannerUrl", s.image("store-" + id), "bannerName", Json.str(c, "name"),
                         "appRedirectUrl", "", "sectionId", 1, "tileType", 1, "maxColumn", 2, "shape", "square", "sortOrder", id, "status", "ACTIVE",
                         "totalProducts", String.valueOf(count)));
             }
@@ -341,10 +341,13 @@ final class ShopRoutes {
     private static JsonObject shared(StubServer s, Req r, boolean withStores) {
         Store.User user = r.user();
         String category = Json.str(r.body, "categoryId");
+        // A store's own list (the meta collection is the store) holds that store's collections.
+        String store = Json.str(r.body, "metaCollectionId");
         String q = Json.str(r.body, "q", "").toLowerCase(Locale.ROOT);
         List<JsonObject> cols = s.store.collections.values().stream()
                 .filter(c -> user.shopCollections.containsKey(c.get("id").getAsLong()) || withStores && user.shopStores.containsKey(c.get("categoryId").getAsLong()))
                 .filter(c -> category == null || category.isEmpty() || category.equals(Json.str(c, "categoryId")))
+                .filter(c -> store == null || store.isEmpty() || store.equals(Json.str(c, "categoryId")))
                 .filter(c -> q.isEmpty() || Json.str(c, "title").toLowerCase(Locale.ROOT).contains(q))
                 .collect(Collectors.toList());
         long pageNo = r.num("pageNo", 1);
