@@ -57,6 +57,9 @@ class StubSession(mobile: String? = null) {
 
     fun complaints(): List<JsonObject> = synchronized(server) { user.complaints.map { it.deepCopy() } }
 
+    /** The OTP last sent to the user's phone, as its SMS shows it. */
+    fun otp(): String? = server.store.otps[user.mobile]
+
     /** Adds the collection to the user's wishlist, as its heart does. */
     fun wish(collectionId: Long) = synchronized(server) { user.wishlist.add(collectionId) }
 

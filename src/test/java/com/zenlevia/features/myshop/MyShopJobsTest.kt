@@ -1,7 +1,10 @@
 package com.zenlevia.features.myshop
 
 import android.os.Bundle
+import android.os.Looper
 import android.widget.SeekBar
+import androidx.fragment.app.FragmentActivity
+import com.zenlevia.features.myshop.fragment.SettingsFragment
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
@@ -10,10 +13,12 @@ import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import java.time.Duration
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** My Shop's jobs, each from where the program opens it, against the stand-in server. */
@@ -130,5 +135,58 @@ class MyShopJobsTest {
         (find(dialog(), "marginSeekBar") as SeekBar).progress = 30
         tap(dialog(), "submit")
         waitFor("margin on the server") { session.state().getAsJsonObject("shopCollections").get("301")?.asLong == 30L }
+    }
+
+    @Test
+    fun bankDetailsAreSavedWithTheOtpSentToThePhone() {
+        val settings = session.open("bankDetail") as FragmentActivity
+        waitFor("settings") { settings.supportFragmentManager.fragments.any { it is SettingsFragment } }
+        val form = (settings.supportFragmentManager.fragments.first { it is SettingsFragment } as SettingsFragment).binding
+        waitFor("bank form") { form.bankDetailSaveTV.isShown }
+        form.thirdInput.setText("123456789012")
+        form.fourthInput.setText("123456789012")
+        form.secondInput.setText("Asha Verma")
+        form.firstInput.setText("HDFC0001234")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        form.bankDetailSaveTV.performClick()
+        waitFor("OTP sent") { session.otp() != null }
+        type(dialog(), "et_enter_otp", session.otp()!!)
+        waitFor("account on the server") { session.state().get("bankDetails")?.asJsonObject?.get("accountNo")?.asString == "123456789012" }
+    }
+
+    @Test
+    fun payoutsListTheMarginPaidForDeliveredOrders() {
+        val earnings = session.open("earnings")
+        tap(earnings, "totalSeeDetailsTV")
+        waitFor("payout", earnings) { texts(earnings).contains("Margin payout") }
+    }
+
+    @Test
+    fun theShopsNameIsChangedFromTheShopEditor() {
+        val home = session.home(2)
+        tap(home, "editShop")
+        val editor = session.next(home)
+        tap(editor, "editImage")
+        type(editor.window.decorView, "shopName", "Asha Styles")
+        tap(editor, "save")
+        waitFor("new name on the server") { shop().get("shopName").asString == "Asha Styles" }
+    }
+
+    @Test
+    fun aCollectionIsDeletedFromTheShop() {
+        val home = session.home(2)
+        waitFor("shop collections", home) { texts(home).contains("Cotton Kurtis") }
+        tap(home, "deleteImage")
+        tap(dialog(), "yesBTN")
+        waitFor("one collection left on the server") { session.state().getAsJsonObject("shopCollections").size() == 1 }
+    }
+
+    @Test
+    fun aCollectionIsRemovedFromTheWishlist() {
+        session.wish(102)
+        val wishlist = session.open("wishlist")
+        tap(wishlist, "delete")
+        tap(dialog(), "yesBTN")
+        waitFor("wishlist empty on the server") { session.state().getAsJsonArray("wishlist").size() == 0 }
     }
 }

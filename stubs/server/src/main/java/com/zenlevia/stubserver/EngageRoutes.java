@@ -216,7 +216,9 @@ final class EngageRoutes {
                     "walletEarnings", user.profile.get("walletBalance").getAsDouble(), "hasWalletEarnings", user.profile.get("walletBalance").getAsLong() > 0,
                     "ordersPlaced", !user.orders.isEmpty(), "bankAccount", user.bankDetails != null, "popUpForPayment", false, "status", true,
                     "earningMessage", "Upcoming margin " + CatalogueRoutes.rupees(upcoming),
-                    "bankAccountMessage", user.bankDetails == null ? "Add a bank account to receive your margin" : null));
+                    "bankAccountMessage", user.bankDetails == null ? "Add a bank account to receive your margin" : null,
+                    "TotalAmountBankDetailMsg", user.bankDetails == null ? "Paid once you add a bank account"
+                            : "Paid to account " + Json.str(user.bankDetails, "accountNo").replaceAll(".(?=.{4})", "X")));
         });
         StubServer.Route payments = r -> {
             Store.User user = r.user();

@@ -27,7 +27,8 @@ final class LoginRoutes {
         s.on("applaunch", r -> Json.obj("isEncrypted", false, "config", config(s),
                 "data", Json.obj("blacklistedEvents", List.of(), "emulatorDetectedMessage", "")));
         s.on("generateotp", r -> {
-            String mobile = mobile(r.body);
+            // A bank details edit sends the OTP to the signed-in user's own number.
+            String mobile = Json.bool(r.body, "bankEdit") ? r.user().mobile : mobile(r.body);
             if (mobile.length() != 10) throw new Refusal(400, "Enter a valid 10 digit mobile number");
             String code = String.format("%06d", RANDOM.nextInt(1_000_000));
             store.otps.put(mobile, code);
