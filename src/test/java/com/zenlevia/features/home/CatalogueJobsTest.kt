@@ -14,6 +14,7 @@ import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.IntentRouter
 import org.junit.After
@@ -124,5 +125,21 @@ class CatalogueJobsTest {
         pause()
         tap(StubSession.dialog(), "buyNowLL")
         waitFor("in the cart") { session.state().getAsJsonArray("cart").size() == 1 }
+    }
+
+    @Test
+    fun aSizeChosenOnTheProductPageGoesToTheCart() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tapText(root(pdp), "M")
+        tap(pdp, "addToCartLL")
+        waitFor("M in the cart") { session.state().getAsJsonArray("cart").toString().contains("1001-M") }
+    }
+
+    @Test
+    fun theProductPageChecksDeliveryToAPinCode() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        type(root(pdp), "enterPinCode", "110001")
+        tap(pdp, "checkPinCode")
+        waitFor("delivery date") { texts(pdp).contains("Delivery by") }
     }
 }
