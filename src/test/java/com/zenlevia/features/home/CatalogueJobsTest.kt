@@ -142,4 +142,12 @@ class CatalogueJobsTest {
         tap(pdp, "checkPinCode")
         waitFor("delivery date") { texts(pdp).contains("Delivery by") }
     }
+
+    @Test
+    fun theProductPageAddsTheProductToMyShop() {
+        val pdp = link("collectionProduct", 102, null, 1004)
+        tap(pdp, "addToMyShop")
+        tap(StubSession.dialog(), "submit")
+        waitFor("in my shop") { session.state().getAsJsonObject("shopProducts").has("1004") }
+    }
 }

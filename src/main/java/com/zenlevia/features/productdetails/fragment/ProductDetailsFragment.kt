@@ -1403,6 +1403,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             }
             pdpViewModel.addRatingItem(mainItem, data, isExpressCtaVisible, collectionDataModel?.isWishListed)
             pdpViewModel.addPriceItem(mainItem, data, false)
+            pdpViewModel.addAddToShopItem(mainItem, data)
             val upperBanner= ArrayList<Banner>()
             // A fresh list each render keeps the previous product's bottom banners from piling up.
             pdpViewModel.bottomBanner = ArrayList()

@@ -602,6 +602,7 @@ final class CatalogueRoutes {
                 "status", available > 0 ? "ACTIVE" : "SOLD_OUT", "categoryId", p.get("categoryId"), "categoryName", Json.str(category, "name"),
                 "originalSellerName", Json.str(p, "supplier"), "createdAt", Json.str(p, "createdAt"), "productSlug", slug(Json.str(p, "title")),
                 "isWishlisted", user != null && user.wishlist.contains(id), "alreadyCopiedProduct", margin > 0 || user != null && user.shopProducts.containsKey(id),
+                "shopName", user != null && user.shop != null ? Json.str(user.shop, "shopName") : null,
                 "isBestReselling", false, "isGAssured", false, "isPlProduct", false, "isSupplierRating", false, "isDeal", false);
     }
 
