@@ -49,6 +49,9 @@ class MyShopJobsTest {
         tap(dialog(), "continueShop")
         waitFor("shop on the server") { session.state().get("shop")?.isJsonObject == true }
         waitFor("shop named") { shop().get("shopName").asString == "Meera Styles" }
+        waitFor("dashboard started") { shadowOf(home).peekNextStartedActivity() != null }
+        val dashboard = session.next(home)
+        waitFor("shop dashboard", dashboard) { texts(dashboard).contains("\"Meera Styles\"") }
     }
 
     @Test
@@ -188,5 +191,14 @@ class MyShopJobsTest {
         tap(wishlist, "delete")
         tap(dialog(), "yesBTN")
         waitFor("wishlist empty on the server") { session.state().getAsJsonArray("wishlist").size() == 0 }
+    }
+
+    @Test
+    fun aStoreIsRemovedFromTheShopOnTheStoresScreen() {
+        val stores = session.open("storeMspShop", objectType = "addOnly")
+        waitFor("the shop's stores", stores) { texts(stores).contains("Men's Shirts") }
+        tap(stores, "remove")
+        tap(dialog(), "yesBTN")
+        waitFor("store gone from the server") { session.state().getAsJsonObject("shopStores").size() == 0 }
     }
 }
