@@ -41,11 +41,11 @@ object MediaUtils {
                     .toString().substringBefore("Pictures") + "Branoto"
             }
 
-            // The name runs from after the first "/" to the first ".". For example,
-            // "img/abc-1.png" gives "abc-1", then "GR_abc_1.jpg". If there is no "." after the
-            // first "/", substring throws and the outer catch returns null.
+            // The name runs from after the last "/" to the last ".". For example,
+            // "img/abc-1.png" or "https://host/img/abc-1.png" gives "abc-1", then "GR_abc_1.jpg". If
+            // there is no "." after the last "/", substring throws and the outer catch returns null.
             var imgName =
-                imageUrl.substring(imageUrl.indexOf("/") + 1, imageUrl.indexOf("."))
+                imageUrl.substring(imageUrl.lastIndexOf("/") + 1, imageUrl.lastIndexOf("."))
             imgName = "GR_" + imgName.replace(".", "_")
                 .replace("-", "_") + ".jpg"
 
@@ -106,7 +106,7 @@ object MediaUtils {
 
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, imgName)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     put(MediaStore.MediaColumns.RELATIVE_PATH, path)
                 }
 

@@ -167,8 +167,11 @@ class StubSession(mobile: String? = null) {
 
         fun find(activity: Activity, name: String): View? = find(activity.window.decorView, name)
 
-        /** The window of the dialog shown last (alert, bottom sheet or dialog fragment). */
-        fun dialog(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        /** The window of the dialog shown last (alert, bottom sheet or dialog fragment), once one shows. */
+        fun dialog(): View {
+            waitFor("a dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        }
 
         fun tap(root: View, name: String) {
             waitFor(name) { find(root, name) != null }

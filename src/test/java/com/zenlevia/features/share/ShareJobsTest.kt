@@ -1,11 +1,25 @@
 package com.zenlevia.features.share
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import com.zenlevia.R
+import com.zenlevia.customviews.CollectionRowItem
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
+import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.features.downloadimage.DownloadImageFragment
@@ -16,17 +30,22 @@ import com.zenlevia.models.entity.share.CollectionPreView
 import com.zenlevia.models.entity.share.ShareUrlData
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
+import com.zenlevia.utils.IntentRouter
+import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
 
-/** Downloading a product's images and the video feed; the share text and images each app gets. */
+/** Downloading a product's images, sharing a collection and the video feed; the share text and images each app gets. */
 @RunWith(RobolectricTestRunner::class)
 class ShareJobsTest {
 
@@ -36,7 +55,8 @@ class ShareJobsTest {
     @Before
     fun grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
     }
 
     @After
@@ -52,19 +72,102 @@ class ShareJobsTest {
         assertEquals("3 / 3", dialog.binding.footerText.text.toString())
     }
 
-    @Test
-    fun videoFeedPlaysTheEarnVideoAndTakesALike() {
-        val bundle = android.os.Bundle().apply {
+    /** Lets the phone know an app that takes shares of [type] (the share helpers look for it). */
+    private fun install(app: String, activity: String, action: String, type: String) {
+        val component = ComponentName(app, activity)
+        shadowOf(this.app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(this.app.packageManager).addIntentFilterForActivity(component,
+            IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType(type) })
+    }
+
+    /** The earn section's first video in the feed, as its row opens it, once its details are in. */
+    private fun videoPage(): Pair<Activity, VideoPlayerFragment> {
+        // The phone's disk (the player sizes its HTTP cache from it).
+        ShadowStatFs.registerStats(app.cacheDir, 1_000_000, 500_000, 500_000)
+        val activity = session.open(3, Bundle().apply {
             putLong("videoId", 1)
             putString("video_type", "earnSectionVideos")
-        }
-        val activity = session.open(3, bundle)
+        })
         waitFor("the video page") { runCatching { fragment<VideoPlayerFragment>(activity) }.isSuccess }
         val player = fragment<VideoPlayerFragment>(activity)
-        waitFor("the like button") { player.binding.like.visibility == android.view.View.VISIBLE }
+        waitFor("the like button") { player.binding.like.visibility == View.VISIBLE }
+        return activity to player
+    }
+
+    /** Where the phone's gallery stores the [n]th file saved into [collection] (numbered from 1), and what is written there. */
+    private fun galleryFile(collection: Uri = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), n: Int = 1): Pair<Uri, ByteArrayOutputStream> {
+        val uri = Uri.withAppendedPath(collection, "$n")
+        return uri to ByteArrayOutputStream().also { shadowOf(app.contentResolver).registerOutputStream(uri, it) }
+    }
+
+    @Test
+    fun videoFeedPlaysTheServersVideoFile() {
+        val (_, player) = videoPage()
+        val exo = player.binding.exoPlayer.player!!
+        assertEquals("http://127.0.0.1:${session.server.port()}/static/video/1.mp4", exo.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(exo.playWhenReady)
+        waitFor("the file loaded") { exo.playbackState == Player.STATE_READY }
+    }
+
+    @Test
+    fun videoFeedTakesALike() {
+        val (activity, player) = videoPage()
         tap(player.binding.like)
         waitFor("the like") { session.state().getAsJsonArray("likedVideos").toString().contains("\"1\"") }
         assertTrue(texts(activity).contains("Add to cart"))
+    }
+
+    @Test
+    fun aVideoDownloadsIntoTheGallery() {
+        val (activity, _) = videoPage()
+        val (_, saved) = galleryFile()
+        tap(activity, "download")
+        waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.video_saved_in_download_folder) }
+        val row = shadowOf(app.contentResolver).insertStatements.single().contentValues
+        assertEquals("Clipstore_1.mp4", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("ftyp", String(saved.toByteArray().copyOfRange(4, 8)))
+    }
+
+    @Test
+    fun aVideoIsSharedToWhatsAppWithItsText() {
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "video/*")
+        val (activity, _) = videoPage()
+        val (file, saved) = galleryFile()
+        tap(activity, "whatsappShare")
+        waitFor("WhatsApp") { shadowOf(activity).peekNextStartedActivity()?.`package` == "com.whatsapp" }
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(file), sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("How to share products on WhatsApp"))
+        assertTrue(saved.size() > 0)
+    }
+
+    @Test
+    fun aVideosProductGoesIntoTheCartInTheSizePicked() {
+        val (activity, _) = videoPage()
+        tapText(activity.window.decorView, "Add to cart")
+        tapText(dialog(), "M")
+        tap(dialog(), "buyNowLL")
+        waitFor("the cart line") { session.state().getAsJsonArray("cart").size() == 1 }
+        assertEquals("1001-M", session.state().getAsJsonArray("cart")[0].asJsonObject.get("variantId").asString)
+    }
+
+    @Test
+    fun aCollectionIsSharedToTelegramWithItsImagesAndCaption() {
+        install("org.telegram.messenger", "org.telegram.ui.LaunchActivity", Intent.ACTION_SEND_MULTIPLE, "image/*")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        IntentRouter.openDeepLink(from, "collection", 0, "category", 3)
+        val list = session.next(from)
+        val images = (1..2).map { galleryFile(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it) }
+        waitFor("the collections") { texts(list).contains("Casual Shirts") }
+        val row = find(list.window.decorView, CollectionRowItem::class.java).first { texts(it).contains("Casual Shirts") }
+        tap(find(row, "whatsApp")!!)
+        tapText(dialog(), "TELEGRAM")
+        waitFor("Telegram") { shadowOf(list).peekNextStartedActivity()?.`package` == "org.telegram.messenger" }
+        val sent = shadowOf(list).nextStartedActivity
+        // Casual Shirts holds two products: one image each, and the collection's description as the caption.
+        assertEquals(images.map { it.first }, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(images.all { it.second.toByteArray().take(2) == listOf(0xFF.toByte(), 0xD8.toByte()) }) // JPEG
+        assertEquals("Cotton shirts for everyday wear", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

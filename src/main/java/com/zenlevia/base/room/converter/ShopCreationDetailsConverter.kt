@@ -7,9 +7,10 @@ import com.zenlevia.models.entity.share.ShopCreationDetails
 
 class ShopCreationDetailsConverter {
     @TypeConverter
-    fun fromString(value: String): ShopCreationDetails {
+    fun fromString(value: String): ShopCreationDetails? {
         // Gson builds ShopCreationDetails by reflection; keys missing from the stored text are not
-        // assigned, and unknown keys are ignored.
+        // assigned, and unknown keys are ignored. A stored "null" (toJsonString of null) reads
+        // back as null.
         val itemType = object : TypeToken<ShopCreationDetails>() {}.type
         return Gson().fromJson(value, itemType)
     }

@@ -103,7 +103,7 @@ final class EngageRoutes {
             }
             return Json.ok(Json.obj("pageNo", r.num("pageNo", 1), "reviewVideoImages", CatalogueRoutes.page(images, r.num("pageNo", 1))));
         });
-        // Videos (placeholder poster images; no video files are served)
+        // Videos (placeholder poster images; the files are StubServer's static/video/ID.mp4)
         StubServer.Route playlist = r -> {
             List<JsonObject> videos = new ArrayList<>();
             for (JsonElement e : store.list("videos")) videos.add(video(s, e.getAsJsonObject()));
@@ -799,7 +799,7 @@ final class EngageRoutes {
         return user.orders.stream().filter(o -> status.equals(Json.str(o, "status"))).mapToLong(o -> o.get("margin").getAsLong()).sum();
     }
 
-    private static JsonObject video(Store store, String id) {
+    static JsonObject video(Store store, String id) {
         for (JsonElement e : store.list("videos")) if (Json.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         throw new Refusal(404, "Video not found");
     }

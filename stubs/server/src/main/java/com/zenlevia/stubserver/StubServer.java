@@ -125,7 +125,7 @@ public final class StubServer {
         byte[] bytes;
         if (reply instanceof byte[]) {
             bytes = (byte[]) reply;
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.getResponseHeaders().set("Content-Type", exchange.getRequestURI().getPath().endsWith(".mp4") ? "video/mp4" : "image/png");
         } else {
             bytes = Json.tree(reply).toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -136,21 +136,32 @@ public final class StubServer {
         }
     }
 
-    /** static/img/NAME.png: a solid square whose colour comes from NAME; static/upload/N: an upload. */
+    /**
+     * static/img/NAME.png: a solid square whose colour comes from NAME; static/upload/N: an upload;
+     * static/video/ID.mp4: the video, its thumbnail's colour for its duration.
+     */
     private Object file(String name) throws IOException {
         if (name.startsWith("upload/")) {
             byte[] bytes = store.uploads.get(name.substring("upload/".length()));
             if (bytes == null) throw new Refusal(404, "No such upload");
             return bytes;
         }
+        if (name.startsWith("video/") && name.endsWith(".mp4")) {
+            String id = name.substring("video/".length(), name.length() - ".mp4".length());
+            return Mp4.of(picture("img/video-" + id + ".png", "jpg"), EngageRoutes.video(store, id).get("durationSec").getAsLong());
+        }
         if (!name.startsWith("img/")) throw new Refusal(404, "No such file");
+        return picture(name, "png");
+    }
+
+    private static byte[] picture(String name, String format) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
+        ImageIO.write(image, format, out);
         return out.toByteArray();
     }
 
