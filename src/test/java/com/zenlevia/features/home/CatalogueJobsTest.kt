@@ -16,6 +16,7 @@ import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -149,5 +150,16 @@ class CatalogueJobsTest {
         tap(pdp, "addToMyShop")
         tap(StubSession.dialog(), "submit")
         waitFor("in my shop") { session.state().getAsJsonObject("shopProducts").has("1004") }
+    }
+
+    @Test
+    fun inTheDeliveryPromiseExperimentThePinCodeSheetSetsWhereAndWhenItDelivers() {
+        // The experiment as the app launch stores it for a user in it.
+        AppPreferences.getInstance().putString("""{"EstimatedDeliveryPromiseExperiment":"T1"}""", "new_ab_testing_config")
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tap(pdp, "changePinCode")
+        type(StubSession.dialog(), "editPincode", "302001")
+        tap(StubSession.dialog(), "submitPinCode")
+        waitFor("delivery to Jaipur") { texts(pdp).contains("Deliver to Jaipur 302001") }
     }
 }
