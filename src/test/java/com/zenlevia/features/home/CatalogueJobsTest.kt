@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The catalogue's jobs, each from the screen the program opens for it, against the stand-in server,
@@ -161,5 +162,12 @@ class CatalogueJobsTest {
         type(StubSession.dialog(), "editPincode", "302001")
         tap(StubSession.dialog(), "submitPinCode")
         waitFor("delivery to Jaipur") { texts(pdp).contains("Deliver to Jaipur 302001") }
+    }
+
+    @Test
+    fun theProductPageShowsTheSizeChart() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tap(pdp, "sizeChatTV")
+        waitFor("size chart") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("Chest (in)") } == true }
     }
 }
