@@ -17,6 +17,7 @@ import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The catalogue's jobs, each from the screen the program opens for it, against the stand-in server,
@@ -187,5 +189,23 @@ class CatalogueJobsTest {
         tap(pdp, "addToMyShop")
         tap(StubSession.dialog(), "submit")
         waitFor("in my shop") { session.state().getAsJsonObject("shopProducts").has("1004") }
+    }
+
+    @Test
+    fun inTheDeliveryPromiseExperimentThePinCodeSheetSetsWhereAndWhenItDelivers() {
+        // The experiment as the app launch stores it for a user in it.
+        AppPreferences.getInstance().putString("""{"EstimatedDeliveryPromiseExperiment":"T1"}""", "new_ab_testing_config")
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tap(pdp, "changePinCode")
+        type(StubSession.dialog(), "editPincode", "302001")
+        tap(StubSession.dialog(), "submitPinCode")
+        waitFor("delivery to Jaipur") { texts(pdp).contains("Deliver to Jaipur 302001") }
+    }
+
+    @Test
+    fun theProductPageShowsTheSizeChart() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tap(pdp, "sizeChatTV")
+        waitFor("size chart") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("Chest (in)") } == true }
     }
 }
