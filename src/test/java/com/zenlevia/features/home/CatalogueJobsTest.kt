@@ -1,6 +1,10 @@
 package com.zenlevia.features.home
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
 import android.os.Bundle
 import android.os.Looper
 import java.time.Duration
@@ -55,6 +59,17 @@ class CatalogueJobsTest {
     /** Whether [first] and [second] both show, [first] above. */
     private fun shownBefore(activity: Activity, first: String, second: String) =
         texts(activity).let { it.indexOf(first) in 0 until it.indexOf(second) }
+
+    /** Taps the list row that shows [text], as a finger on a row of a (nested) list does. */
+    private fun tapRow(activity: Activity, text: String) {
+        fun walk(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        waitFor(text, activity) { walk(root(activity)) != null }
+        var row = walk(root(activity))!!
+        while (row.parent !is AdapterView<*>) row = row.parent as View
+        (row.parent as AdapterView<*>).let { it.performItemClick(row, it.getPositionForView(row), 0) }
+        StubSession.idle()
+    }
 
     @Test
     fun homeOpensOnTopPicksAndItsTabsSwitchScreens() {
@@ -142,6 +157,19 @@ class CatalogueJobsTest {
     fun theGreetingsScreenShowsTheDaysGreetingsAndTheShopsCollections() {
         val greetings = link("greeting_list")
         waitFor("greetings", greetings) { texts(greetings).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun theCategoryPickerNarrowsTheSharedCollectionsToTheChosenCategory() {
+        val shared = session.open("mySharedCollection")
+        waitFor("shared collections", shared) { texts(shared).contains("Cotton Kurtis") && texts(shared).contains("Silk Sarees") }
+        tapText(root(shared), "Filter")
+        val asked = shadowOf(shared).nextStartedActivityForResult
+        val picker = session.start(asked.intent)
+        tapRow(picker, "Sarees")
+        tapRow(picker, "All Sarees")
+        shadowOf(shared).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor("only the sarees", shared) { !texts(shared).contains("Cotton Kurtis") && texts(shared).contains("Silk Sarees") }
     }
 
     @Test

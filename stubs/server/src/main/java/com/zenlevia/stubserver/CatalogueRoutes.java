@@ -127,8 +127,10 @@ final class CatalogueRoutes {
                 JsonObject parent = Json.obj("id", id, "parentCategoryId", 0, "categoryName", name,
                         "categorySlug", slug(name), "level", 1, "sortOrder", id, "status", "ACTIVE");
                 long count = store.products.values().stream().filter(p -> p.get("categoryId").getAsLong() == id).count();
+                // The supplier categories' second level opens with "All <category>", which picks the category itself.
+                JsonObject all = Json.obj("id", id, "parentCategoryId", id, "categoryName", "All " + name, "categorySlug", slug(name), "count", count, "child", List.of());
                 data.add(Json.obj("parentParentCat", parent, "parentParentChild", List.of(), "id", id, "categoryName", name,
-                        "categorySlug", slug(name), "count", count, "child", List.of(), "displayText", name, "value", id,
+                        "categorySlug", slug(name), "count", count, "child", List.of(all), "displayText", name, "value", id,
                         "isSelected", false, "childFacets", List.of()));
             }
             return Json.obj("result", "success", "isEncrypted", false, "supplierId", 0, "data", data);
