@@ -92,8 +92,9 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, BaseFragm
         fragmentNavigator?.pushFragment(fragment, tag)
     }
 
+    /** A screen over the current one: popBackStack returns to it (the sort screen, share processing …). */
     override fun replaceFragment(fragment: BaseFragment, tag: String) {
-        fragmentNavigator?.replaceFragment(fragment, tag)
+        fragmentNavigator?.pushFragment(fragment, tag)
     }
 
     override fun popBackStack() {

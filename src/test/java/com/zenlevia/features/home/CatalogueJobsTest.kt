@@ -1,10 +1,20 @@
 package com.zenlevia.features.home
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import java.io.File
+import java.net.URL
+import org.robolectric.RuntimeEnvironment
 import android.os.Bundle
 import android.os.Looper
 import java.time.Duration
@@ -154,9 +164,36 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun sortingSearchResultsByPriceLowToHighPutsTheCheapestFirst() {
+        val results = session.open(5, Bundle().apply { putString("search_query", "shirt") })
+        waitFor("most popular first", results) { shownBefore(results, "Formal Shirts", "Casual Shirts") }
+        tap(results, "sortBar")
+        tapText(root(results), "Price: Low to High")
+        tap(results, "applyTV")
+        waitFor("cheapest first", results) { shownBefore(results, "Casual Shirts", "Formal Shirts") }
+    }
+
+    @Test
     fun theGreetingsScreenShowsTheDaysGreetingsAndTheShopsCollections() {
         val greetings = link("greeting_list")
         waitFor("greetings", greetings) { texts(greetings).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun aCameraPhotoOfASareeFindsTheSareesCollectionFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val camera = ComponentName("camera", "camera.Camera")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val search = session.open(94, Bundle().apply { putBoolean("isSearchAsActivity", true) })
+        tap(search, "imageUpload")
+        val shot = shadowOf(search).nextStartedActivityForResult
+        val photo = File(search.getExternalFilesDir(Environment.DIRECTORY_PICTURES), shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+        URL("http://127.0.0.1:${session.server.port()}/static/img/product-1006-1.png").openStream().use { photo.writeBytes(it.readBytes()) }
+        shadowOf(search).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        val results = session.next(search)
+        waitFor("the saree's collection before the most popular", results) { shownBefore(results, "Silk Sarees", "Cushion Covers") }
     }
 
     @Test

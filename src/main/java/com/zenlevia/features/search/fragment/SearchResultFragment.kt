@@ -30,6 +30,10 @@ import com.zenlevia.models.local.search.SearchHelperDetails
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.network.banner.ShimmerView
 import com.zenlevia.utils.AppViewUtils
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Results of a text or image search (StandardActivity fragId 5): a collections tab and a products
@@ -47,6 +51,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
     private var pageNo = 1
     private var searchQuery: String? = null
     private var searchType: String? = null
+    private var imagePath: String? = null
     private var sortKey = 0
     private var sortBy: String? = null
     private var sortOrder: String? = null
@@ -67,12 +72,21 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
         arguments?.let {
             searchQuery = it.getString("search_query")
             searchType = it.getString("search_type")
+            imagePath = it.getString("image_search")
         }
+        // Registered for the fragment's life: the sort screen over it sends its choice.
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(sortReceiver, SortItemReceiver.buildSortFilter())
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(sortReceiver)
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SearchResultsFragmentBinding.inflate(inflater, container, false)
-        collectionAdapter = CollectionsFeedAdapter(this, arrayListOf(ShimmerView("Tile"), ShimmerView("Tile")), "Search Result",
+        // Kept with its rows while the sort screen is over the results.
+        if (!::collectionAdapter.isInitialized) collectionAdapter = CollectionsFeedAdapter(this, arrayListOf(ShimmerView("Tile"), ShimmerView("Tile")), "Search Result",
             inHouseAnalyticsSecondaryViewModel = (activity as? BaseActivity)?.inHouseAnalyticsSecondaryViewModel).apply {
             loadMoreHelper = this@SearchResultFragment
             shareListener = this@SearchResultFragment
@@ -99,16 +113,23 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
         mSearchViewModel.helperResults.observe(viewLifecycleOwner, ProductCollectionObserver(requireContext(), this))
         mSearchViewModel.helperResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
         mSearchViewModel.imageSearchResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(sortReceiver, SortItemReceiver.buildSortFilter())
+        // Back from the sort screen the view is made again; the search already made stands.
+        if (searchHelperDetails != null || mSearchViewModel.imageSearchRequest.value != null) return
         searchQuery?.let { query ->
             searchHelperDetails = SearchHelperDetails(pageNo, sortKey, query, documentType = "collections",
                 inStockOnly = isIncludeFilters(), noResultsCase = noResultsCase)
             runExecuteSearch()
         }
+        // An image search sends the photo with its first page (ImageSearchRepository).
+        imagePath?.let { path ->
+            val photo = File(path)
+            mSearchViewModel.imagePart.value = MultipartBody.Part.createFormData("file", photo.name, photo.asRequestBody("image/jpeg".toMediaTypeOrNull()))
+            loading = true
+            mSearchViewModel.imageSearchRequest.postValue(ImageSearchRequest(pageNo, searchTab == 1, null, isIncludeFilters()))
+        }
     }
 
     override fun onDestroyView() {
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(sortReceiver)
         collectionAdapter.cancelAllCountDowns()
         super.onDestroyView()
     }
@@ -129,8 +150,10 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
     }
 
     private fun showResults(result: ProductCollection?) {
-        loading = false
         val data = result ?: return
+        // A page asked for before the last one (delivered again when the view is made anew) is not shown.
+        if (data.pageNo != pageNo) return
+        loading = false
         token = data.token ?: token
         noResultsCase = data.noResultsCase ?: false
         val rows = ArrayList<Any?>()
@@ -236,7 +259,8 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
 
     fun runExecuteSearch() {
         loading = true
-        searchHelperDetails?.let { mSearchViewModel.helperDetailsTrigger.postValue(it) }
+        // A copy: the next page changes pageNo on the fragment's own details.
+        searchHelperDetails?.let { mSearchViewModel.helperDetailsTrigger.postValue(it.copy()) }
     }
 
     /** The products tab from page 1, with the current sort. */

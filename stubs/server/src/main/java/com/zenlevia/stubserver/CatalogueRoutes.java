@@ -96,10 +96,27 @@ final class CatalogueRoutes {
                     "collectionResults", cols);
             return Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0, "data", data);
         });
-        s.on("image/search", r -> Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0,
-                "data", Json.obj("pageNo", 1, "apiName", "imageSearch", "enableSimilarProducts", true,
-                        "productResults", page(products(store, new JsonObject(), null), 1).stream()
-                                .map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList()))));
+        s.on("image/search", r -> {
+            // Products whose first image is nearest in colour to the photo come first. Page 1 sends
+            // the photo (the file part); the token it gets back names the photo for later pages.
+            String token = Json.str(r.body, "token", "");
+            if (token.isEmpty()) token = Json.str(r.body, "file", "").replaceAll(".*/", "");
+            byte[] photo = store.uploads.get(token);
+            java.awt.image.BufferedImage image = photo == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(photo));
+            if (image == null) throw new Refusal(400, "No photo to search with");
+            int[] seen = mean(image);
+            List<JsonObject> found = products(store, Json.obj("inStockOnly", Json.bool(r.body, "inStockOnly")), null);
+            found.sort(Comparator.comparingInt(p -> distance(seen, StubServer.colour("img/product-" + Json.str(p, "id") + "-1.png"))));
+            long pageNo = r.num("pageNo", 1);
+            Store.User user = r.userOrNull();
+            boolean collections = Json.bool(r.body, "showCollections");
+            List<JsonObject> cols = found.stream().map(p -> p.get("collectionId").getAsLong()).distinct().map(store.collections::get)
+                    .map(c -> group(s, c, user, null)).collect(Collectors.toList());
+            return Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0, "data", Json.obj("pageNo", pageNo,
+                    "apiName", "imageSearch", "token", token, "enableSimilarProducts", true, "noResultsCase", found.isEmpty(),
+                    "documentType", collections ? "collections" : "products", "collectionResults", collections ? page(cols, pageNo) : List.of(),
+                    "productResults", collections ? List.of() : page(found, pageNo).stream().map(p -> product(s, p, user)).collect(Collectors.toList())));
+        });
         s.on("catalog/category/list", r -> {
             long selected = r.num("id", store.categories.keySet().iterator().next());
             JsonArray tabs = new JsonArray();
@@ -450,6 +467,25 @@ final class CatalogueRoutes {
             if (!ok) return false;
         }
         return true;
+    }
+
+    /** The photo's mean red, green and blue. */
+    private static int[] mean(java.awt.image.BufferedImage image) {
+        long[] sum = new long[3];
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                int rgb = image.getRGB(x, y);
+                sum[0] += rgb >> 16 & 0xff;
+                sum[1] += rgb >> 8 & 0xff;
+                sum[2] += rgb & 0xff;
+            }
+        }
+        long n = (long) image.getWidth() * image.getHeight();
+        return new int[] {(int) (sum[0] / n), (int) (sum[1] / n), (int) (sum[2] / n)};
+    }
+
+    private static int distance(int[] rgb, int other) {
+        return Math.abs(rgb[0] - (other >> 16 & 0xff)) + Math.abs(rgb[1] - (other >> 8 & 0xff)) + Math.abs(rgb[2] - (other & 0xff));
     }
 
     private static List<String> sizes(JsonObject p) {

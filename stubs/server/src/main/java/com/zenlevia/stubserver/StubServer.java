@@ -145,13 +145,18 @@ public final class StubServer {
         }
         if (!name.startsWith("img/")) throw new Refusal(404, "No such file");
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
+        int rgb = colour(name);
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    /** The colour of the placeholder image static/FILE. */
+    static int colour(String file) {
+        return Color.HSBtoRGB((file.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
     }
 
     /** The URL of the placeholder image named NAME. */
