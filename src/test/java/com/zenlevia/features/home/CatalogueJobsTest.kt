@@ -1,6 +1,20 @@
 package com.zenlevia.features.home
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
+import java.io.File
+import java.net.URL
+import org.robolectric.RuntimeEnvironment
 import android.os.Bundle
 import android.os.Looper
 import java.time.Duration
@@ -58,6 +72,17 @@ class CatalogueJobsTest {
     /** Whether [first] and [second] both show, [first] above. */
     private fun shownBefore(activity: Activity, first: String, second: String) =
         texts(activity).let { it.indexOf(first) in 0 until it.indexOf(second) }
+
+    /** Taps the list row that shows [text], as a finger on a row of a (nested) list does. */
+    private fun tapRow(activity: Activity, text: String) {
+        fun walk(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        waitFor(text, activity) { walk(root(activity)) != null }
+        var row = walk(root(activity))!!
+        while (row.parent !is AdapterView<*>) row = row.parent as View
+        (row.parent as AdapterView<*>).let { it.performItemClick(row, it.getPositionForView(row), 0) }
+        StubSession.idle()
+    }
 
     @Test
     fun homeOpensOnTopPicksAndItsTabsSwitchScreens() {
@@ -142,9 +167,49 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun sortingSearchResultsByPriceLowToHighPutsTheCheapestFirst() {
+        val results = session.open(5, Bundle().apply { putString("search_query", "shirt") })
+        waitFor("most popular first", results) { shownBefore(results, "Formal Shirts", "Casual Shirts") }
+        tap(results, "sortBar")
+        tapText(root(results), "Price: Low to High")
+        tap(results, "applyTV")
+        waitFor("cheapest first", results) { shownBefore(results, "Casual Shirts", "Formal Shirts") }
+    }
+
+    @Test
     fun theGreetingsScreenShowsTheDaysGreetingsAndTheShopsCollections() {
         val greetings = link("greeting_list")
         waitFor("greetings", greetings) { texts(greetings).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun aCameraPhotoOfASareeFindsTheSareesCollectionFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val camera = ComponentName("camera", "camera.Camera")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val search = session.open(94, Bundle().apply { putBoolean("isSearchAsActivity", true) })
+        tap(search, "imageUpload")
+        val shot = shadowOf(search).nextStartedActivityForResult
+        val photo = File(search.getExternalFilesDir(Environment.DIRECTORY_PICTURES), shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+        URL("http://127.0.0.1:${session.server.port()}/static/img/product-1006-1.png").openStream().use { photo.writeBytes(it.readBytes()) }
+        shadowOf(search).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        val results = session.next(search)
+        waitFor("the saree's collection before the most popular", results) { shownBefore(results, "Silk Sarees", "Cushion Covers") }
+    }
+
+    @Test
+    fun theCategoryPickerNarrowsTheSharedCollectionsToTheChosenCategory() {
+        val shared = session.open("mySharedCollection")
+        waitFor("shared collections", shared) { texts(shared).contains("Cotton Kurtis") && texts(shared).contains("Silk Sarees") }
+        tapText(root(shared), "Filter")
+        val asked = shadowOf(shared).nextStartedActivityForResult
+        val picker = session.start(asked.intent)
+        tapRow(picker, "Sarees")
+        tapRow(picker, "All Sarees")
+        shadowOf(shared).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor("only the sarees", shared) { !texts(shared).contains("Cotton Kurtis") && texts(shared).contains("Silk Sarees") }
     }
 
     @Test
