@@ -33,6 +33,13 @@ class MyShopJobsTest {
 
     private fun shop() = session.state().getAsJsonObject("shop")
 
+    /** The settings screen's form (its layout's views have no ids). */
+    private fun settingsForm(settings: FragmentActivity) =
+        (settings.supportFragmentManager.fragments.first { it is SettingsFragment } as SettingsFragment).binding
+
+    /** A person's pause before tapping a view found through its binding (the click debounce). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+
     @Test
     fun theMyShopTabOpensTheShopWithItsStores() {
         val home = session.home(2)
@@ -144,13 +151,13 @@ class MyShopJobsTest {
     fun bankDetailsAreSavedWithTheOtpSentToThePhone() {
         val settings = session.open("bankDetail") as FragmentActivity
         waitFor("settings") { settings.supportFragmentManager.fragments.any { it is SettingsFragment } }
-        val form = (settings.supportFragmentManager.fragments.first { it is SettingsFragment } as SettingsFragment).binding
+        val form = settingsForm(settings)
         waitFor("bank form") { form.bankDetailSaveTV.isShown }
         form.thirdInput.setText("123456789012")
         form.fourthInput.setText("123456789012")
         form.secondInput.setText("Asha Verma")
         form.firstInput.setText("HDFC0001234")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        pause()
         form.bankDetailSaveTV.performClick()
         waitFor("OTP sent") { session.otp() != null }
         type(dialog(), "et_enter_otp", session.otp()!!)
@@ -200,5 +207,24 @@ class MyShopJobsTest {
         tap(stores, "remove")
         tap(dialog(), "yesBTN")
         waitFor("store gone from the server") { session.state().getAsJsonObject("shopStores").size() == 0 }
+    }
+
+    @Test
+    fun customersWhatsAppChatIsTurnedOffFromTheShopHeader() {
+        val home = session.home(2)
+        tap(home, "switchAllowWhatsapp")
+        waitFor("chat off on the server") { !shop().get("chatStatus").asBoolean }
+    }
+
+    @Test
+    fun theRegisteredEmailIsChangedInSettings() {
+        val settings = session.open("emailUpdate") as FragmentActivity
+        waitFor("email", settings) { texts(settings).contains("asha@example.com") }
+        val form = settingsForm(settings)
+        form.tilEmail.performClick()
+        form.tietEmail.setText("asha.verma@example.com")
+        pause()
+        form.tvUpdateEmail.performClick()
+        waitFor("new email on the server") { session.state().getAsJsonObject("profile").get("email").asString == "asha.verma@example.com" }
     }
 }

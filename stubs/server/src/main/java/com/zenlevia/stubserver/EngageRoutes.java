@@ -231,9 +231,12 @@ final class EngageRoutes {
                     "marginEarned", CatalogueRoutes.rupees(margin), "totalMoneyEarned", CatalogueRoutes.rupees(margin), "incentivesEarned", CatalogueRoutes.rupees(0),
                     "referralEarned", CatalogueRoutes.rupees(0), "ordersJSON", Json.obj("currentPage", r.num("pageNo", 1), "status", true,
                             "totalPages", (orders.size() + CatalogueRoutes.PAGE - 1) / CatalogueRoutes.PAGE,
-                            "result", CatalogueRoutes.page(orders, r.num("pageNo", 1)).stream().map(o -> Json.obj("id", Json.str(o, "id"),
-                                    "orderId", Json.str(o, "id"), "productTitle", Json.str(o, "productTitle"), "orderStatus", Json.str(o, "status"),
-                                    "price", CatalogueRoutes.rupees(o.get("margin").getAsLong()), "earningsType", "MARGIN")).collect(Collectors.toList())));
+                            "result", CatalogueRoutes.page(orders, r.num("pageNo", 1)).stream().map(o -> {
+                                // An order of the cycle as the payment list reads it (OrderDetails), with what it earned.
+                                JsonObject row = OrderRoutes.detail(s, o);
+                                row.add("earningsJson", Json.obj("earningListText", "Margin " + CatalogueRoutes.rupees(o.get("margin").getAsLong())));
+                                return row;
+                            }).collect(Collectors.toList())));
             return Crypto.sealField(Json.ok(data), "data", "encryptedData", r.appKey());
         };
         s.on("myearnings/getpaymentscurrent", payments);
