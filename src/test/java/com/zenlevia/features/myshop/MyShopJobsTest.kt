@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
+import com.zenlevia.features.myshop.fragment.EarningDetailFragment
 import com.zenlevia.features.myshop.fragment.SettingsFragment
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
@@ -15,6 +16,7 @@ import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -207,6 +209,16 @@ class MyShopJobsTest {
         tap(stores, "remove")
         tap(dialog(), "yesBTN")
         waitFor("store gone from the server") { session.state().getAsJsonObject("shopStores").size() == 0 }
+    }
+
+    @Test
+    fun theCurrentCyclesPaymentsListItsOrdersWhichOpenTheirEarningDetails() {
+        val earnings = session.open("earnings") as FragmentActivity
+        tap(earnings, "nextSeeDetailsTV")
+        val shipped = session.orders().first { it.get("status").asString == "SHIPPED" }
+        tapText(earnings.window.decorView, "Margin \u20b9" + shipped.get("margin").asLong)
+        waitFor("earning details", earnings) { earnings.supportFragmentManager.fragments.any { it is EarningDetailFragment } }
+        assertTrue(texts(earnings).contains(shipped.get("id").asString))
     }
 
     @Test
