@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -32,6 +33,7 @@ import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.utils.IntentRouter
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,7 +108,8 @@ class ShareJobsTest {
         val exo = player.binding.exoPlayer.player!!
         assertEquals("http://127.0.0.1:${session.server.port()}/static/video/1.mp4", exo.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(exo.playWhenReady)
-        waitFor("the file loaded") { exo.playbackState == Player.STATE_READY }
+        // The player's thread works on the clock: let time pass while it loads.
+        waitFor("the file loaded") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); exo.playbackState == Player.STATE_READY }
     }
 
     @Test
@@ -139,6 +142,19 @@ class ShareJobsTest {
         assertEquals(listOf(file), sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("How to share products on WhatsApp"))
         assertTrue(saved.size() > 0)
+    }
+
+    @Test
+    fun aVideoAlreadyInTheGalleryIsSharedFromThereWithoutASecondDownload() {
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "video/*")
+        val (activity, _) = videoPage()
+        val (file, _) = galleryFile()
+        tap(activity, "download")
+        waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.video_saved_in_download_folder) }
+        tap(activity, "whatsappShare")
+        waitFor("WhatsApp") { shadowOf(activity).peekNextStartedActivity()?.`package` == "com.whatsapp" }
+        assertEquals(listOf(file), shadowOf(activity).nextStartedActivity.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
+        assertEquals(1, shadowOf(app.contentResolver).insertStatements.size)
     }
 
     @Test

@@ -823,8 +823,8 @@ class VideoPlayerFragment : BaseFragment() {
 
 
     /**
-     * Runs once storage permission is held. The file name is a fixed prefix plus the URL's last
-     * path segment, so a URL ending in /clip.mp4 gives the prefix followed by clip.mp4; a URL with
+     * Runs once storage permission is held. The file name is the prefix saveVideo stores under plus
+     * the URL's last path segment, so a URL ending in /clip.mp4 gives Clipstore_clip.mp4; a URL with
      * no '/' is used whole. An existing file is reused, otherwise the URL is posted for download
      * and storeOrUpdateVideoResult continues the flow.
      */
@@ -833,7 +833,7 @@ class VideoPlayerFragment : BaseFragment() {
             VideoSetup().getVideoUrlForQuality(it)
                 .let { videoUrl ->
                     val fileName =
-                        "Branoto_${videoUrl.substring(videoUrl.lastIndexOf("/") + 1)}"
+                        "Clipstore_${videoUrl.substring(videoUrl.lastIndexOf("/") + 1)}"
                     try {
                         videoSaveViewModel.findVideoByName(
                             requireContext(), fileName
