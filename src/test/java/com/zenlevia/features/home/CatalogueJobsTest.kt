@@ -170,4 +170,11 @@ class CatalogueJobsTest {
         tap(pdp, "sizeChatTV")
         waitFor("size chart") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("Chest (in)") } == true }
     }
+
+    @Test
+    fun theProductPageShowsItsPriceBreakdown() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tap(pdp, "priceInfo")
+        waitFor("price details") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("You pay") } == true }
+    }
 }

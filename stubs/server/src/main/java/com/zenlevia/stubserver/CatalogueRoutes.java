@@ -603,6 +603,8 @@ final class CatalogueRoutes {
                 "originalSellerName", Json.str(p, "supplier"), "createdAt", Json.str(p, "createdAt"), "productSlug", slug(Json.str(p, "title")),
                 "isWishlisted", user != null && user.wishlist.contains(id), "alreadyCopiedProduct", margin > 0 || user != null && user.shopProducts.containsKey(id),
                 "shopName", user != null && user.shop != null ? Json.str(user.shop, "shopName") : null,
+                // A product sold under its MRP has a price breakdown to check (product/priceDetail).
+                "checkPriceDiscount", mrp > price,
                 "isBestReselling", false, "isGAssured", false, "isPlProduct", false, "isSupplierRating", false, "isDeal", false);
     }
 
