@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.zenlevia.R
 import com.zenlevia.features.EngageViews.fragment
@@ -14,8 +13,6 @@ import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.features.downloadimage.DownloadImageFragment
-import com.zenlevia.features.productdetails.fragment.ProductDetailsFragment
-import com.zenlevia.features.productdetails.viewmodels.ProductDetailsViewModel2
 import com.zenlevia.features.share.helper.ShareHelper
 import com.zenlevia.features.video.fragment.VideoPlayerFragment
 import com.zenlevia.models.entity.product.Product
@@ -56,11 +53,8 @@ class ShareJobsTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(whatsApp)
         shadowOf(app.packageManager).addIntentFilterForActivity(whatsApp,
             IntentFilter(Intent.ACTION_SEND_MULTIPLE).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("video/*") })
-        val activity = session.open("productdetail", 1001L) as com.zenlevia.base.activities.BaseActivity
-        val page = fragment<ProductDetailsFragment>(activity)
-        val product = ViewModelProvider(page).get(ProductDetailsViewModel2::class.java)
-        waitFor("the product", activity) { product.product != null }
-        product.shareLiveData.value = true
+        val activity = session.open("productdetail", 1001L)
+        StubSession.tap(activity, "whatsAppShare")
         waitFor("WhatsApp") { shadowOf(activity).peekNextStartedActivity()?.`package` == "com.whatsapp" }
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(3, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.distinct().size)
