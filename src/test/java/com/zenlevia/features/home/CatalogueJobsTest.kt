@@ -177,4 +177,11 @@ class CatalogueJobsTest {
         tap(pdp, "priceInfo")
         waitFor("price details") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("You pay") } == true }
     }
+
+    @Test
+    fun theProductPagesHeartWishlistsItsCollection() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tap(pdp, "favIcon")
+        waitFor("wishlisted") { session.state().getAsJsonArray("wishlist").toString() == "[101]" }
+    }
 }
