@@ -273,4 +273,18 @@ class CatalogueJobsTest {
         tap(pdp, "sizeChatTV")
         waitFor("size chart") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("Chest (in)") } == true }
     }
+
+    @Test
+    fun theProductPageShowsItsPriceBreakdown() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tap(pdp, "priceInfo")
+        waitFor("price details") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("You pay") } == true }
+    }
+
+    @Test
+    fun theProductPagesHeartWishlistsItsCollection() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tap(pdp, "favIcon")
+        waitFor("wishlisted") { session.state().getAsJsonArray("wishlist").toString() == "[101]" }
+    }
 }
