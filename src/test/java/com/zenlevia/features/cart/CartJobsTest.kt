@@ -1,11 +1,24 @@
 package com.zenlevia.features.cart
 
 import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import com.zenlevia.features.cart.adapter.CartAdapter2
+import com.zenlevia.features.cart.viewmodels.CartViewModel
+import com.zenlevia.models.Status
+import com.zenlevia.models.network.cart.SavedForLater
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,5 +94,89 @@ class CartJobsTest {
     fun aPlanOpensItsPaymentScreenWithThePlanAndItsPrice() {
         val plan = session.open("subscriptionPayment", objectId = 1)
         waitFor("plan summary and its payment methods") { texts(plan).contains("Platinum 3 months") && find(plan, "tvProceed") != null }
+    }
+
+    /** Picks [label] in the size list dialog shown last. */
+    private fun pickSize(label: String) {
+        val sizes = dialog().findViewById<ListView>(com.zenlevia.R.id.list_item)!!
+        val at = (0 until sizes.adapter.count).first { sizes.adapter.getItem(it) == label }
+        sizes.performItemClick(null, at, at.toLong())
+        StubSession.idle()
+    }
+
+    @Test
+    fun aLinesSizeIsChangedFromItsSizeList() {
+        val cart = session.openCart()
+        tap(cart, "selectSize")
+        pickSize("M")
+        waitFor("size M on the server") { cartLine().get("variantId").asString == "1001-M" }
+        waitFor("size M on screen") { (find(cart, "productSize") as TextView).text == "M" }
+    }
+
+    @Test
+    fun aLineIsRemovedAfterItsConfirmation() {
+        val cart = session.openCart()
+        tap(cart, "deleteCartItem")
+        tap(dialog(), "android:id/button1")
+        waitFor("cart empty on the server") { session.state().getAsJsonArray("cart").isEmpty }
+        waitFor("row gone") { !texts(cart).contains("Blue Floral Cotton Kurti") }
+    }
+
+    /** Waits, as a person would, for the saved list's [page] to load with [items] (the screen's one busy flag also covers the cart's calls). */
+    private fun waitForSavedPage(viewModel: CartViewModel, page: Int, items: Int) = waitFor("saved list page $page") {
+        viewModel.selectedCount == page && viewModel.paymentRequestResult.value
+            ?.let { it.status == Status.SUCCESS && (it.data as SavedForLater?)?.items.orEmpty().size == items } == true
+    }
+
+    @Test
+    fun aLineSavedForLaterMovesBackToTheCart() {
+        val cart = session.openCart()
+        val viewModel = ViewModelProvider(cart as androidx.activity.ComponentActivity)[CartViewModel::class.java]
+        waitForSavedPage(viewModel, 1, 0)
+        tap(cart, "productSaveLater")
+        waitFor("saved for later on the server") { session.state().getAsJsonArray("cart").isEmpty && session.state().getAsJsonArray("savedForLater").size() == 1 }
+        waitForSavedPage(viewModel, 2, 0)
+        tap(cart, "productAddToCart")
+        pickSize("L")
+        waitFor("back in the cart") { session.state().getAsJsonArray("savedForLater").isEmpty && cartLine().get("variantId").asString == "1001-L" }
+        waitFor("size L on screen", cart) { (find(cart, "productSize") as TextView).text == "L" }
+    }
+
+    /** Taps the edit icon of the address book's row for [name] (its views are bound by tag, not id). */
+    private fun editAddress(list: Activity, name: String) {
+        waitFor(name) { texts(list).contains(name) }
+        fun walk(v: View): View? = if (v is TextView && v.text.toString() == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        var row = walk(list.window.decorView)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        ((row.parent as RecyclerView).getChildViewHolder(row) as CartAdapter2.AddressHolder).binding.editIcon.performClick()
+        StubSession.idle()
+    }
+
+    @Test
+    fun anAddressIsEditedFromTheAddressList() {
+        val list = session.open("address")
+        editAddress(list, "Ravi Kumar")
+        waitFor("form filled") { (find(list, "editHouseAddress") as? EditText)?.text.toString() == "12 MG Road, Near City Mall" }
+        type(list.window.decorView, "editHouseAddress", "7 Hawa Mahal Road")
+        tap(list, "save")
+        waitFor("address changed on the server") { session.state().getAsJsonArray("addresses").let { it.size() == 1 && it.toString().contains("7 Hawa Mahal Road") } }
+    }
+
+    @Test
+    fun anAddressIsDeletedFromItsForm() {
+        val list = session.open("address")
+        editAddress(list, "Ravi Kumar")
+        tap(list, "delete")
+        tap(dialog(), "yesBTN")
+        waitFor("address gone on the server") { session.state().getAsJsonArray("addresses").isEmpty }
+    }
+
+    @Test
+    fun aShippedOrdersTrackingShowsTheCourierScans() {
+        val id = session.orders().first { it.get("status").asString == "SHIPPED" }.get("id").asLong
+        val details = session.open(16, Bundle().apply { putLong("order_id", id) })
+        tap(details, "viewOrderDetails")
+        waitFor("courier scans") { texts(dialog()).contains("Shipped from") }
     }
 }

@@ -52,6 +52,8 @@ final class CartRoutes {
             } else {
                 line.quantity = wanted;
             }
+            // A product moved to the cart leaves the saved for later list.
+            user.savedForLater.removeIf(saved -> saved.productId == p.get("id").getAsLong());
             int count = count(user);
             r.reply("cartitemcount", String.valueOf(count));
             return Json.obj("result", "success", "isEncrypted", false, "gamificationBonus", false, "itemCount", count,
@@ -99,17 +101,16 @@ final class CartRoutes {
             Store.CartItem item = item(user.cart, Json.str(r.body, "itemId"));
             user.cart.remove(item);
             user.savedForLater.add(item);
-            return cart(s, r, user, "Moved to saved for later");
+            // The app reads this reply's result alone, then loads the saved list again.
+            r.reply("cartitemcount", String.valueOf(count(user)));
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Moved to saved for later");
         });
         s.on("productcheckout/removefromsavedforlater", r -> {
             Store.User user = r.user();
-            Store.CartItem item = item(user.savedForLater, Json.str(r.body, "id"));
-            user.savedForLater.remove(item);
-            checkStock(store.product(item.productId), item.variantId, item.quantity);
-            user.cart.add(item);
-            return cart(s, r, user, "Moved to cart");
+            user.savedForLater.remove(item(user.savedForLater, Json.str(r.body, "id")));
+            return cart(s, r, user, "Removed from saved for later");
         });
-        s.on("productcheckout/getsaveforitems", r -> Json.ok(saved(s, r.user())));
+        s.on("productcheckout/getsaveforitems", r -> Json.ok(saved(s, r.user(), r.num("pageNo", 1))));
         s.on("productcheckout/updatemargin", r -> {
             Store.User user = r.user();
             for (JsonElement e : r.body.getAsJsonArray("marginInfo")) {
@@ -293,7 +294,7 @@ final class CartRoutes {
                 Json.obj("displayText", "Paytm", "gateway", "PAYTM_PG", "image", s.image("paytm"), "isSelected", paytm, "isDisable", false,
                         "subText", "Wallet, UPI and cards"));
         r.reply("cartitemcount", String.valueOf(count));
-        JsonObject data = Json.obj("shoppingCart", shoppingCart, "grCoupons", coupons(store, user), "savedForLater", saved(s, user),
+        JsonObject data = Json.obj("shoppingCart", shoppingCart, "grCoupons", coupons(store, user), "savedForLater", saved(s, user, 1),
                 "paymentMethods", Json.obj("heading", "Payment method", "items", methods), "addressExist", !user.addresses.isEmpty(),
                 "preBookingRequired", false);
         return Json.obj("result", "success", "isEncrypted", false, "message", message, "data", data);
@@ -325,7 +326,7 @@ final class CartRoutes {
         JsonObject product = CatalogueRoutes.product(s, p, null);
         return Json.obj("id", Json.str(p, "id"), "productId", Json.str(p, "id"), "productTitle", Json.str(p, "title"),
                 "productImageURL", product.get("productImageURL"), "productImageURL300", product.get("productImageURL"),
-                "url", s.base() + "product/" + Json.str(p, "id"), "displayResellerPrice", product.get("displayResellerPrice"),
+                "url", s.base() + "product/" + Json.str(p, "id"), "displayResellerPrice", Json.str(p, "price"),
                 "showsizechart", product.get("showsizechart"), "size-set", product.get("size-set"),
                 "returnableProduct", p.get("returnable"), "returnableProductText", product.get("returnText"),
                 "originalSellerName", Json.str(p, "supplier"));
@@ -387,14 +388,15 @@ final class CartRoutes {
                 "message", user.coupon == null ? "Apply a coupon to save more" : "Coupon " + user.coupon + " applied");
     }
 
-    private static JsonObject saved(StubServer s, Store.User user) {
+    /** One page of the saved for later list; noOfItems counts them all. */
+    private static JsonObject saved(StubServer s, Store.User user, long pageNo) {
         List<JsonObject> items = new ArrayList<>();
-        for (Store.CartItem item : user.savedForLater) {
+        for (Store.CartItem item : CatalogueRoutes.page(user.savedForLater, pageNo)) {
             JsonObject p = s.store.product(item.productId);
             items.add(Json.obj("id", item.id, "status", true, "showAddToCart", CatalogueRoutes.inStock(p), "productId", Json.str(p, "id"),
                     "resellerId", user.id, "resellingProduct", resellingProduct(s, p)));
         }
-        return Json.obj("heading", "Saved for later", "noOfItems", items.size(), "items", items);
+        return Json.obj("heading", "Saved for later", "noOfItems", user.savedForLater.size(), "items", items);
     }
 
     private static JsonObject row(String key, long value) {
@@ -444,19 +446,21 @@ final class CartRoutes {
                 "topAddresses", top, "addresses", user.addresses, "paymentMode", "COD");
     }
 
-    /** Adds an address (AddAddressRequest fields) to the user's book. */
+    /** Adds an address (AddAddressRequest fields) to the user's book, or changes the one its itemId names. */
     static JsonObject addAddress(Store store, Store.User user, JsonObject a) {
+        JsonObject old = user.addresses.stream().filter(x -> x.get("id").getAsLong() == Json.num(a, "itemId", -1)).findFirst().orElse(null);
         JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(Json.str(a, "pincode"));
         String now = Instant.now().toString();
         String city = Json.str(a, "city", place == null ? "" : Json.str(place, "city"));
         String state = Json.str(a, "state", place == null ? "" : Json.str(place, "state"));
-        JsonObject address = Json.obj("id", store.nextId(), "userId", Long.parseLong(user.id), "name", Json.str(a, "name"),
+        JsonObject address = Json.obj("id", old == null ? store.nextId() : old.get("id").getAsLong(), "userId", Long.parseLong(user.id), "name", Json.str(a, "name"),
                 "mobile", Json.str(a, "mobile"), "streetAddress", Json.str(a, "streetAddress"), "houseNo", Json.str(a, "houseNo", ""),
                 "landMark", Json.str(a, "landMark", ""), "pincode", Json.str(a, "pincode"), "city", city, "state", state,
                 "email", Json.str(a, "senderEmail", ""), "status", "ACTIVE", "createdAt", now, "updatedAt", now,
                 "fullAddress", Json.str(a, "streetAddress") + ", " + city + ", " + state + " - " + Json.str(a, "pincode"),
                 "countryCode", "IN", "country", "India", "isAddressSPNonCompliant", false, "isNameAndMobileMissing", false);
-        user.addresses.add(0, address);
+        if (old == null) user.addresses.add(0, address);
+        else user.addresses.set(user.addresses.indexOf(old), address);
         return address;
     }
 

@@ -268,10 +268,44 @@ final class OrderRoutes {
                 "order", Json.obj("id", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
                         "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status, "productTitle", Json.str(o, "productTitle"),
                         "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
-                        "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong()),
+                        "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(o)),
+                "shipmentJson", shipped(status) ? Json.obj("courierTracking", awb(o)) : null,
                 "priceJson", Json.obj("price", o.get("price"), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
                         "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));
+    }
+
+    private static boolean shipped(String status) {
+        return !List.of("PLACED", "CANCELLED").contains(status);
+    }
+
+    private static String awb(JsonObject o) {
+        return "AWB" + Json.str(o, "id");
+    }
+
+    /** The order's steps (OrderStatus): placed, then cancelled, or shipped (with the courier's scans) and delivered. */
+    private static List<JsonObject> lifecycle(JsonObject o) {
+        String status = Json.str(o, "status");
+        long placed = o.get("createdAt").getAsLong(), day = 86_400_000L;
+        String address = Json.str(o.getAsJsonObject("address"), "city", "");
+        List<JsonObject> steps = new ArrayList<>();
+        steps.add(step("Ordered", true, placed, null));
+        if ("CANCELLED".equals(status)) {
+            steps.add(step("Cancelled", true, placed, null));
+            return steps;
+        }
+        boolean delivered = !List.of("PLACED", "SHIPPED").contains(status);
+        List<JsonObject> scans = new ArrayList<>();
+        if (shipped(status)) scans.add(Json.obj("header", "Shipped from " + Json.str(o, "supplier"), "footer", "Picked up by the courier", "updatedOn", placed + day));
+        if (delivered) scans.add(0, Json.obj("header", "Delivered", "footer", "Delivered in " + address, "updatedOn", placed + 4 * day));
+        steps.add(step("Shipped", shipped(status), placed + day, scans.isEmpty() ? null : Json.obj("awbNo", awb(o), "trackingScans", scans)));
+        steps.add(step("Delivered", delivered, placed + 4 * day, null));
+        return steps;
+    }
+
+    private static JsonObject step(String name, boolean reached, long when, JsonObject tracking) {
+        return Json.obj("isReached", reached, "stateName", name, "timestamp", when, "trackingInfoPresent", tracking != null,
+                "trackingInfo", tracking, "showText", tracking == null ? null : "Track shipment");
     }
 
     private static JsonObject details(StubServer s, Req r, JsonObject o) {
