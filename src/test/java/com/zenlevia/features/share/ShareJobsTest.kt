@@ -12,7 +12,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import com.zenlevia.R
