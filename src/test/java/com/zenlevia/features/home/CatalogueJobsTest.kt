@@ -216,4 +216,15 @@ class CatalogueJobsTest {
         val search = session.open(94, Bundle().apply { putBoolean("isSearchAsActivity", true) })
         waitFor("recent searches", search) { texts(search).contains("kurti") }
     }
+
+    @Test
+    fun theFilterSheetNarrowsSearchResultsToThePickedPriceRange() {
+        val results = session.open(5, Bundle().apply { putString("search_query", "shirt") })
+        waitFor("results", results) { texts(results).contains("Casual Shirts") && texts(results).contains("Formal Shirts") }
+        tap(results, "chipFilter")
+        tapText(dialog(), "Price")
+        tapText(dialog(), "Rs 300 to 500")
+        tapText(dialog(), "Apply")
+        waitFor("only shirts up to 500", results) { texts(results).contains("Casual Shirts") && !texts(results).contains("Formal Shirts") }
+    }
 }

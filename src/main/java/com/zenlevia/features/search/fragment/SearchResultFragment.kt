@@ -15,9 +15,12 @@ import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
+import com.zenlevia.base.receiver.FiltersReceiver
 import com.zenlevia.base.receiver.SortItemReceiver
 import com.zenlevia.databinding.SearchResultsFragmentBinding
 import com.zenlevia.features.collections.adapter.CollectionsFeedAdapter
+import com.zenlevia.features.filters.FiltersBottomSheetDialog
+import com.zenlevia.features.filters.QuickFilterHandler
 import com.zenlevia.features.productlist.adapter.ProductAdapter
 import com.zenlevia.features.search.viewmodels.SearchViewModel
 import com.zenlevia.features.share.fragment.ShareProcessingFragment
@@ -25,10 +28,13 @@ import com.zenlevia.models.Status
 import com.zenlevia.models.entity.collection.CollectionGroup
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
 import com.zenlevia.models.local.product.ProductCollection
+import com.zenlevia.models.local.search.FilterOptions
 import com.zenlevia.models.local.search.ImageSearchRequest
 import com.zenlevia.models.local.search.SearchHelperDetails
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.network.banner.ShimmerView
+import com.zenlevia.models.network.collection.QuickFilter
+import com.zenlevia.models.network.collection.SearchRequest
 import com.zenlevia.utils.AppViewUtils
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -39,7 +45,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Results of a text or image search (StandardActivity fragId 5): a collections tab and a products
  * tab, paged, with sort and filters.
  */
-class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, CollectionsFeedAdapter.CollectionShareListener {
+class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, CollectionsFeedAdapter.CollectionShareListener,
+    QuickFilterHandler.QuickFilterCallback {
 
     private lateinit var binding: SearchResultsFragmentBinding
     private val mSearchViewModel: SearchViewModel by viewModels { viewModelFactory }
@@ -58,6 +65,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
     private var token: String? = null
     private var searchHelperDetails: SearchHelperDetails? = null
     private val filterOptionsMap = HashMap<String, ArrayList<String>>()
+    private val quickFilterHandler = QuickFilterHandler()
     private var categoryIdValue = 0
     private var noResultsCase = false
     private var loading = false
@@ -76,10 +84,12 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
         }
         // Registered for the fragment's life: the sort screen over it sends its choice.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(sortReceiver, SortItemReceiver.buildSortFilter())
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(filtersReceiver, FiltersReceiver.buildActionFilter("search"))
     }
 
     override fun onDestroy() {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(sortReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(filtersReceiver)
         super.onDestroy()
     }
 
@@ -105,6 +115,8 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
             binding.productTab.setDebouncedClickListener(ProductTabClickListener(it, this))
             binding.sortBar.root.setDebouncedClickListener(SortClickListener(it, this))
         }
+        quickFilterHandler.bind(binding.filterBar, "Search Result", this)
+        refreshFilterBar()
         return binding.root
     }
 
@@ -147,6 +159,32 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
                 runExecuteSearch()
             }
         }
+    }
+
+    /** The filter sheet's Apply: its filters go with the search, from page 1. */
+    private val filtersReceiver = object : FiltersReceiver() {
+        override fun onFiltersChanged(action: String, filterRequest: SearchRequest) {
+            filterOptionsMap.clear()
+            filterRequest.filters?.let { filterOptionsMap.putAll(it) }
+            refreshFilterBar()
+            searchHelperDetails?.let {
+                pageNo = 1
+                setSearchHelperDetails(it.copy(pageNo = 1))
+                runExecuteSearch()
+            }
+        }
+
+        override fun onQuickFilterNoChange() {}
+    }
+
+    override fun onMainFilterClick(parentId: String, showAll: Boolean) {
+        val request = SearchRequest(pageNo = 1, isSearch = true, q = searchQuery, filters = HashMap(filterOptionsMap),
+            documentType = if (searchTab == 1) "collections" else "products")
+        FiltersBottomSheetDialog.newInstance(request, searchQuery, parentId, showAll).show(childFragmentManager, FiltersBottomSheetDialog.tag())
+    }
+
+    override fun onQuickFilterSelected(quickFilter: QuickFilter) {
+        quickFilter.name?.let { onMainFilterClick(it, true) }
     }
 
     private fun showResults(result: ProductCollection?) {
@@ -216,6 +254,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
     /** Shows the filter bar with the number of filters applied on the current tab. */
     fun refreshFilterBar() {
         binding.filterBar.root.visibility = View.VISIBLE
+        quickFilterHandler.updateBadgeFromMap(filterOptionsMap)
     }
 
     fun getSearchQuery(): String? = searchQuery
@@ -240,6 +279,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
         searchHelperDetails = details.apply {
             orderBy = sortBy
             sortorder = sortOrder
+            filterOptions = ArrayList(filterOptionsMap.map { (key, values) -> FilterOptions(key, values) })
         }
     }
 

@@ -83,6 +83,10 @@ final class CatalogueRoutes {
             boolean ascending = "asc".equalsIgnoreCase(Json.str(asked, "sortorder", ""));
             if (orderBy.equals("sellingPrice")) asked.addProperty("sortBy", ascending ? "price_low_to_high" : "price_high_to_low");
             if (orderBy.equals("updatedAt")) asked.addProperty("sortBy", "newest");
+            // The filter sheet's choices come as filterOptions, a list of {key, values}.
+            JsonObject chosen = new JsonObject();
+            if (asked.has("filterOptions")) asked.getAsJsonArray("filterOptions").forEach(o -> chosen.add(Json.str(o.getAsJsonObject(), "key"), o.getAsJsonObject().get("values")));
+            asked.add("filters", chosen);
             List<JsonObject> products = products(store, asked, null);
             long pageNo = r.num("pageNo", 1);
             boolean productTab = "products".equals(Json.str(asked, "documentType"));
@@ -91,7 +95,7 @@ final class CatalogueRoutes {
             List<JsonObject> cols = productTab ? List.of() : page(products.stream().map(p -> p.get("collectionId").getAsLong()).distinct()
                     .map(id -> group(s, store.collections.get(id), r.userOrNull(), byCollection.get(id))).collect(Collectors.toList()), pageNo);
             JsonObject data = Json.obj("pageNo", pageNo, "apiName", "search", "start", (pageNo - 1) * PAGE, "documentType", Json.str(asked, "documentType"),
-                    "hasFilter", !filters(r.body).isEmpty(), "title", Json.str(r.body, "q", ""), "enableSimilarProducts", true,
+                    "hasFilter", !filters(asked).isEmpty(), "title", Json.str(r.body, "q", ""), "enableSimilarProducts", true,
                     "noResultsCase", products.isEmpty(), "productResults", shown.stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList()),
                     "collectionResults", cols);
             return Json.obj("result", "success", "isEncrypted", false, "unReadNotificationsCount", 0, "data", data);
