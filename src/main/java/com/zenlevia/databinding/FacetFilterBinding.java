@@ -34,16 +34,16 @@ public class FacetFilterBinding extends FragmentFilterBinding {
     }
 
     public FacetFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
-        // The first two arguments are apply at index 7 and clear at index 6, both AppTextView.
-        // Swapping them would silently exchange the two actions.
+        // The price-range text, clear and apply (indexes 3, 6 and 7) are all AppTextView: their
+        // order here decides which field each fills.
         super(bindingComponent, root, 0
-                , (com.zenlevia.customviews.AppTextView) bindings[7]
+                , (com.zenlevia.customviews.AppTextView) bindings[3]
                 , (com.zenlevia.customviews.AppTextView) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (android.widget.LinearLayout) bindings[2]
                 , (com.zenlevia.customviews.CrystalRangeSeekbar) bindings[4]
-                , (com.zenlevia.customviews.AppTextView) bindings[3]
+                , (com.zenlevia.customviews.AppTextView) bindings[7]
         );
         // The root is stored here, not passed up, because the superclass takes no root parameter.
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
