@@ -37,6 +37,7 @@ class StubSession(mobile: String? = null) {
         app.applicationInfo.processName = app.packageName
         // A new process: no tap seen yet by the click debounce (Robolectric keeps statics between tests).
         com.zenlevia.base.extension.lastClickTime = 0
+        com.zenlevia.base.extension.lastClickTimeSecondary = 0
         val prefs = AppPreferences.getInstance()
         val url = "http://127.0.0.1:${server.port()}"
         System.setProperty("zenlevia.server", url)
