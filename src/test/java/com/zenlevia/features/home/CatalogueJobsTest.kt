@@ -298,4 +298,12 @@ class CatalogueJobsTest {
         tapText(dialog(), "Apply")
         waitFor("only shirts up to 500", results) { texts(results).contains("Casual Shirts") && !texts(results).contains("Formal Shirts") }
     }
+
+    @Test
+    fun anOpenedProductShowsUnderRecentlyViewedOnTheHomeFeed() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
+        val home = session.home(0)
+        waitFor("recently viewed", home) { texts(home).contains("Recently viewed") && texts(home).contains("\u20B9399") }
+    }
 }

@@ -24,6 +24,8 @@ import com.zenlevia.databinding.ImageAndTextBinding
 import com.zenlevia.databinding.ItemCollectionWidgetBinding
 import com.zenlevia.databinding.ItemDealCategoryBinding
 import com.zenlevia.databinding.ItemHomeFeedBannerListBinding
+import com.zenlevia.databinding.RecentlyViewedBinding
+import com.zenlevia.models.network.collection.RecentlyViewedCollectionData
 import com.zenlevia.databinding.ItemPlatinumDownloadInvoiceBinding
 import com.zenlevia.databinding.ItemPlatinumPostPurchaseBinding
 import com.zenlevia.databinding.ItemQuickFilterBinding
@@ -132,6 +134,7 @@ class CollectionsFeedAdapter(
             is DealWidgetFooter -> R.layout.item_deal_widget_footer
             is DealCategorySection -> R.layout.item_deal_category
             is CollectionWidgetData -> R.layout.item_collection_widget
+            is RecentlyViewedCollectionData -> R.layout.recently_viewed_layout
             is RewardsZoneBanner -> R.layout.item_reward_zone_banner
             is LanguageBanner -> R.layout.layout_toppicks_tooltip
             is VideoWidgetGroup -> if (item.watchAll != null) R.layout.item_watch_all_video_feed else R.layout.item_video_feed
@@ -161,6 +164,7 @@ class CollectionsFeedAdapter(
             R.layout.item_deal_widget_footer -> DealWidgetFooterViewHolder(view, this)
             R.layout.item_deal_category -> DealCategoryViewHolder(view, this)
             R.layout.item_collection_widget -> CollectionWidgetViewHolder(view, this)
+            R.layout.recently_viewed_layout -> RecentlyViewedViewHolder(view)
             R.layout.item_reward_zone_banner -> RewardZoneBannerViewHolder(view, this)
             R.layout.layout_toppicks_tooltip -> TooltipViewHolder(view, this)
             R.layout.item_video_feed -> VideoFeedViewHolder(view, this)
@@ -221,6 +225,11 @@ class CollectionsFeedAdapter(
             is CollectionWidgetViewHolder -> (item as CollectionWidgetData).let {
                 holder.binding.titleText.text = it.title
                 holder.binding.itemsList.layoutManager = LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
+            }
+            is RecentlyViewedViewHolder -> (item as RecentlyViewedCollectionData).let {
+                holder.binding.titleText.text = it.title
+                holder.binding.recyclerView.layoutManager = LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
+                holder.binding.recyclerView.adapter = RecentlyViewedAdapter(ArrayList(it.recentlyViewedCollections ?: listOf()), gaCategoryName, 1)
             }
             is RewardZoneBannerViewHolder -> ImageLoader.getInstance().loadImage((item as RewardsZoneBanner).imageUrl, holder.binding.bannerImage)
             is TooltipViewHolder -> (item as LanguageBanner).let {
@@ -314,6 +323,10 @@ class CollectionsFeedAdapter(
     }
 
     class NoResultsViewHolder(view: View) : BaseViewHolder(view)
+
+    class RecentlyViewedViewHolder(view: View) : BaseViewHolder(view) {
+        val binding: RecentlyViewedBinding = RecentlyViewedBinding.bind(view)
+    }
 
     class HomeFeedBannerListViewHolder(view: View) : BaseViewHolder(view) {
         val binding: ItemHomeFeedBannerListBinding = ItemHomeFeedBannerListBinding.bind(view)

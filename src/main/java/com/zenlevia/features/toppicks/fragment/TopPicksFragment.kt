@@ -27,7 +27,10 @@ import com.zenlevia.models.entity.collection.CollectionGroup
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.network.collection.CommonCollectionData
+import com.zenlevia.models.network.banner.BannerData
+import com.zenlevia.models.network.banner.ShimmerView
 import com.zenlevia.models.network.collection.QuickFilter
+import com.zenlevia.models.network.collection.RecentlyViewedCollectionData
 import com.zenlevia.models.network.collection.TopPicksFeedRequest
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.IntentRouter
@@ -50,6 +53,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
     private lateinit var adapter: CollectionsFeedAdapter
     private var selectedCollection: CollectionDataModel? = null
     private var shareAction: ShareAction? = null
+    private var recentlyViewed: RecentlyViewedCollectionData? = null
 
     companion object {
         fun newInstance(): TopPicksFragment = TopPicksFragment()
@@ -88,7 +92,22 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeFeed()
+        observeRecentlyViewed()
         requestPage(1)
+        viewModel.countSource.postValue(0)
+    }
+
+    /** The collections the user last opened, shown under the banner once the feed is on screen. */
+    private fun observeRecentlyViewed() {
+        viewModel.countResult.observe(viewLifecycleOwner, Observer { resource ->
+            val data = resource?.data ?: return@Observer
+            if (resource.status != Status.SUCCESS || data.recentlyViewedCollections.isNullOrEmpty()) return@Observer
+            val items = adapter.getItems()
+            items.remove(recentlyViewed)
+            recentlyViewed = data
+            if (items.none { it is ShimmerView }) items.add(if (items.firstOrNull() is BannerData) 1 else 0, data)
+            adapter.notifyDataSetChanged()
+        })
     }
 
     private fun requestPage(pageNo: Int) {
@@ -130,6 +149,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         feed.addAll(tiles)
         viewModel.hasNextPage = tiles.isNotEmpty()
         if (request.pageNo == 1) {
+            recentlyViewed?.let { feed.add(0, it) }
             data.banner?.let { feed.add(0, it) }
             data.quickFilters?.let { quickFilterHandler.renderChips(it) }
             data.searchBarSection?.let { startSearchHints(it) }

@@ -348,7 +348,13 @@ final class CatalogueRoutes {
                     "endsAt", now + deal.get("endsInDays").getAsLong() * 86_400_000L, "status", "ACTIVE", "isCollectionSale", false, "products", products);
             return Json.ok(Json.obj("totalFlashSales", products.isEmpty() ? 0 : 1, "flashSaleList", products.isEmpty() ? List.of() : List.of(sale)));
         });
-        s.on("feed/getkeepsearchingfor", r -> Json.ok(Json.obj("collections", List.of())));
+        s.on("feed/getkeepsearchingfor", r -> {
+            Store.User user = r.userOrNull();
+            List<JsonObject> viewed = user == null ? List.of() : user.viewedProducts.stream().map(store::product).map(p -> Json.obj(
+                    "collectionId", p.get("collectionId"), "productId", Json.str(p, "id"), "imageUrl", s.image("product-" + Json.str(p, "id") + "-1"),
+                    "resellerPrice", p.get("price"), "mrp", p.get("mrp"), "showVideoPlay", false, "isDeal", false)).collect(Collectors.toList());
+            return Json.ok(Json.obj("title", "Recently viewed", "collectionsList", viewed));
+        });
         s.on("home/onpageload", r -> {
             Store.User user = r.userOrNull();
             return Json.ok(Json.obj("needToken", user == null, "isFirstPurchase", user == null || user.orders.isEmpty(), "config", LoginRoutes.config(s)));
@@ -393,6 +399,10 @@ final class CatalogueRoutes {
         long pageNo = paged ? Math.max(1, r.num("pageNo", 1)) : 0;
         List<JsonObject> shown = paged ? page(items, pageNo) : items;
         Store.User user = r.userOrNull();
+        if (user != null && productId > 0) {
+            user.viewedProducts.remove((Long) productId);
+            user.viewedProducts.add(0, productId);
+        }
         List<JsonObject> products = shown.stream().map(p -> product(s, p, user)).collect(Collectors.toList());
         List<JsonObject> images = new ArrayList<>();
         for (JsonObject p : shown) {

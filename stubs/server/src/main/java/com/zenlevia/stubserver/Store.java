@@ -58,6 +58,8 @@ final class Store {
         final Map<Long, Long> shopCollections = new LinkedHashMap<>();
         final Map<Long, Long> shopStores = new LinkedHashMap<>();
         final Set<Long> wishlist = new LinkedHashSet<>();
+        /** Products whose page the user opened, the latest first. */
+        final List<Long> viewedProducts = new ArrayList<>();
         final Set<Long> likedRatings = new LinkedHashSet<>();
         final Set<String> likedVideos = new LinkedHashSet<>();
         final List<JsonObject> walletTransactions = new ArrayList<>();
