@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.zenlevia.models.Status
 import com.zenlevia.features.myshop.fragment.EarningDetailFragment
 import com.zenlevia.features.myshop.fragment.SettingsFragment
+import com.zenlevia.features.myshop.viewmodels.ShopViewModel
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
@@ -154,6 +157,10 @@ class MyShopJobsTest {
         val settings = session.open("bankDetail") as FragmentActivity
         waitFor("settings") { settings.supportFragmentManager.fragments.any { it is SettingsFragment } }
         val form = settingsForm(settings)
+        // The saved details' load opens the empty form in edit mode, which blanks the account fields.
+        val fragment = settings.supportFragmentManager.fragments.first { it is SettingsFragment } as SettingsFragment
+        val shop = ViewModelProvider(fragment, fragment.viewModelFactory).get(ShopViewModel::class.java)
+        waitFor("bank details loaded") { shop.shopIdResult.value.let { it != null && it.status != Status.LOADING } }
         waitFor("bank form") { form.bankDetailSaveTV.isShown }
         form.thirdInput.setText("123456789012")
         form.fourthInput.setText("123456789012")
