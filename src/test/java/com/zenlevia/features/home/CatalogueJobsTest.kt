@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -21,11 +22,16 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.zenlevia.features.productcategory.fragment.CategoryFragment
+import com.zenlevia.features.productdetails.fragment.ProductImageFragment
 import com.zenlevia.features.search.fragment.SearchFragment
 import com.zenlevia.features.toppicks.fragment.TopPicksFragment
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
+import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.fragments
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
@@ -305,5 +311,27 @@ class CatalogueJobsTest {
         waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
         val home = session.home(0)
         waitFor("recently viewed", home) { texts(home).contains("Recently viewed") && texts(home).contains("\u20B9399") }
+    }
+
+    @Test
+    fun tappingTheSecondImageOnTheProductPageZoomsOnItAndSwipesOn() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        waitFor("three images", pdp) { (find(pdp, "productVP") as? ViewPager2)?.adapter?.itemCount == 3 }
+        (find(pdp, "productVP") as ViewPager2).currentItem = 1
+        val second = { fragments((pdp as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<ProductImageFragment>().firstOrNull { it.currentPosition == 1 && it.isResumed } }
+        waitFor("second image") { second() != null }
+        val image = second()!!.binding.bannerImage
+        val at = IntArray(2).also { image.getLocationInWindow(it) }
+        pause()
+        // A finger's tap on the image's middle: a view lying over the image would take it instead.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            root(pdp).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + image.width / 2f, at[1] + image.height / 2f, 0))
+        StubSession.idle()
+        val zoom = session.next(pdp)
+        waitFor("zoom on the second image", zoom) { texts(zoom).contains("2/3") }
+        (find(zoom, "productVP") as ViewPager).currentItem = 2
+        waitFor("third image", zoom) { texts(zoom).contains("3/3") }
+        tap(zoom, "arrow_icon")
+        waitFor("zoom closed", zoom) { find(zoom, "productVP") == null }
     }
 }
