@@ -150,7 +150,8 @@ class ProductDetailsViewModel2(
     var isPinCodeLoading = false
     var isReviewActionLoading = false
     var isSizeChartLoading = false
-    var refreshDeliveryWidget = false
+    // The first delivery promise replaces its placeholder row when it arrives after the rows; a product switch turns this off.
+    var refreshDeliveryWidget = true
     var pavPage = 1
     var scrollPosition = 0
 
