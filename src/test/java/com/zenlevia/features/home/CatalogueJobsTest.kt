@@ -150,11 +150,16 @@ class CatalogueJobsTest {
     @Test
     fun theFilterSheetNarrowsACollectionListToThePickedPriceRange() {
         val list = link("collection", 0, "category", 3)
-        tap(list, "chipFilter")
-        tapText(dialog(), "Price")
-        tapText(dialog(), "Rs 300 to 500")
-        tapText(dialog(), "Apply")
+        pickPriceRange(list, "Rs 300 to 500")
         waitFor("only shirts up to 500", list) { texts(list).contains("Casual Shirts") && !texts(list).contains("Formal Shirts") }
+    }
+
+    /** Opens the screen's filter sheet from its Filter chip, picks the price [range] and applies it. */
+    private fun pickPriceRange(screen: Activity, range: String) {
+        tap(screen, "chipFilter")
+        tapText(dialog(), "Price")
+        tapText(dialog(), range)
+        tapText(dialog(), "Apply")
     }
 
     @Test
@@ -292,10 +297,7 @@ class CatalogueJobsTest {
     fun theFilterSheetNarrowsSearchResultsToThePickedPriceRange() {
         val results = session.open(5, Bundle().apply { putString("search_query", "shirt") })
         waitFor("results", results) { texts(results).contains("Casual Shirts") && texts(results).contains("Formal Shirts") }
-        tap(results, "chipFilter")
-        tapText(dialog(), "Price")
-        tapText(dialog(), "Rs 300 to 500")
-        tapText(dialog(), "Apply")
+        pickPriceRange(results, "Rs 300 to 500")
         waitFor("only shirts up to 500", results) { texts(results).contains("Casual Shirts") && !texts(results).contains("Formal Shirts") }
     }
 

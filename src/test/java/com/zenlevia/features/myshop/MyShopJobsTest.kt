@@ -1,5 +1,6 @@
 package com.zenlevia.features.myshop
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
 import android.widget.SeekBar
@@ -68,13 +69,18 @@ class MyShopJobsTest {
 
     @Test
     fun theShopUrlIsChangedFromTheShopEditor() {
-        val home = session.home(2)
-        tap(home, "editShop")
-        val editor = session.next(home)
+        val editor = openShopEditor()
         tap(editor, "editShopUrl")
         type(dialog(), "myShopName", "asha-styles")
         tap(dialog(), "proceedUpdate")
         waitFor("new url on the server") { shop().get("shopUrl").asString == "asha-styles" }
+    }
+
+    /** The shop editor, as the My Shop tab's edit button opens it. */
+    private fun openShopEditor(): Activity {
+        val home = session.home(2)
+        tap(home, "editShop")
+        return session.next(home)
     }
 
     @Test
@@ -182,9 +188,7 @@ class MyShopJobsTest {
 
     @Test
     fun theShopsNameIsChangedFromTheShopEditor() {
-        val home = session.home(2)
-        tap(home, "editShop")
-        val editor = session.next(home)
+        val editor = openShopEditor()
         tap(editor, "editImage")
         type(editor.window.decorView, "shopName", "Asha Styles")
         tap(editor, "save")

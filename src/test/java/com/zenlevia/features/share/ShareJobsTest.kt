@@ -152,12 +152,17 @@ class ShareJobsTest {
         install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "video/*")
         val (activity, _) = videoPage()
         val (file, saved) = galleryFile()
-        tap(activity, "whatsappShare")
-        waitFor("WhatsApp") { shadowOf(activity).peekNextStartedActivity()?.`package` == "com.whatsapp" }
-        val sent = shadowOf(activity).nextStartedActivity
+        val sent = shareVideoToWhatsApp(activity)
         assertEquals(listOf(file), sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("How to share products on WhatsApp"))
         assertTrue(saved.size() > 0)
+    }
+
+    /** Taps the video page's WhatsApp share: what WhatsApp is started with. */
+    private fun shareVideoToWhatsApp(activity: Activity): Intent {
+        tap(activity, "whatsappShare")
+        waitFor("WhatsApp") { shadowOf(activity).peekNextStartedActivity()?.`package` == "com.whatsapp" }
+        return shadowOf(activity).nextStartedActivity
     }
 
     @Test
@@ -167,9 +172,7 @@ class ShareJobsTest {
         val (file, _) = galleryFile()
         tap(activity, "download")
         waitFor("the saved toast") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.video_saved_in_download_folder) }
-        tap(activity, "whatsappShare")
-        waitFor("WhatsApp") { shadowOf(activity).peekNextStartedActivity()?.`package` == "com.whatsapp" }
-        assertEquals(listOf(file), shadowOf(activity).nextStartedActivity.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
+        assertEquals(listOf(file), shareVideoToWhatsApp(activity).getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
         assertEquals(1, shadowOf(app.contentResolver).insertStatements.size)
     }
 
