@@ -55,6 +55,7 @@ import com.zenlevia.models.Status
 import com.zenlevia.models.entity.product.NewAbTesting
 import com.zenlevia.models.entity.product.PlatinumInfo
 import com.zenlevia.models.login.UpdateAvailable
+import com.zenlevia.models.network.collection.InAppPopUpData
 import com.zenlevia.models.network.login.AppStartResponse
 import com.zenlevia.models.network.myshop.MyShopRedirectResponse
 import com.zenlevia.utils.AppInfo
@@ -599,6 +600,23 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
             CleverTapAPI.onActivityResumed(this)
             showNotificationPermissionPrompt()
         }
+        showInAppPopUp()
+    }
+
+    /**
+     * Shows, once, the server's in-app popup that a feed load or an "inApp" push stored. A viewType
+     * of "bottomSheet" opens the bottom sheet; any other viewType, or none, the dialog.
+     */
+    private fun showInAppPopUp() {
+        if (!AppPreferences.getInstance().getBoolean("in_app_pop_banner_notification")) return
+        AppPreferences.getInstance().putBoolean(false, "in_app_pop_banner_notification")
+        val popUpData = JsonUtils.fromJson(
+            AppPreferences.getInstance().getString("in_app_pop_banner_notification_data"), InAppPopUpData::class.java, ""
+        ) ?: return
+        if (popUpData.viewType.equals("bottomSheet", true))
+            InAppPopUpBottomSheet.newInstance(popUpData).show(supportFragmentManager, "InAppPopUpBottomSheet")
+        else
+            InAppPopUpDialogFragment.create(popUpData).show(supportFragmentManager, "InAppPopUpDialogFragment")
     }
 
     private fun showUpdateDownloadedSnackbar() {

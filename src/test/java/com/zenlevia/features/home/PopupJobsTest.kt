@@ -1,0 +1,67 @@
+package com.zenlevia.features.home
+
+import android.app.Activity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.zenlevia.features.home.activity.InAppPopUpBottomSheet
+import com.zenlevia.features.home.activity.InAppPopUpDialogFragment
+import com.zenlevia.features.home.activity.StandardActivity
+import com.zenlevia.features.notification.service.AppFirebaseMessagingService
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.idle
+import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The server's in-app popup: an "inApp" push stores it, home shows it once, its controls act. */
+@RunWith(RobolectricTestRunner::class)
+class PopupJobsTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.stop()
+
+    /** The backend's push carrying the popup [inApp], as the messaging service receives it. */
+    private fun push(inApp: String) = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        .onMessageReceived(RemoteMessage.Builder("app@fcm").addData("message", """{"title":"Sale","inApp":$inApp}""").build())
+
+    /** The popup of type [F] showing over [home], if one is. */
+    private inline fun <reified F : DialogFragment> popUp(home: Activity): F? =
+        (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.dialog?.isShowing == true }
+
+    @Test
+    fun aPushedPopupShowsOnHomeOnceAndItsButtonOpensItsLink() {
+        push("""{"id":"1","imageUrl":"","title":"Flash sale","description":"Sarees at half price","buttonText":"Shop now",
+            "buttonBackgroundColor":"#1877F2","redirectUrl":"flashSale"}""")
+        val home = session.home(0)
+        waitFor("the popup") { popUp<InAppPopUpDialogFragment>(home) != null }
+        val popup = popUp<InAppPopUpDialogFragment>(home)!!.binding.root
+        waitFor("its text") { texts(popup).contains("Sarees at half price") }
+        tapText(popup, "Shop now")
+        waitFor("the popup closed") { popUp<InAppPopUpDialogFragment>(home) == null }
+        // The link's screen (home may also have restarted itself meanwhile, as the server's app config asks).
+        val sale = session.start(generateSequence { shadowOf(home).nextStartedActivity }.last { it.component?.className == StandardActivity::class.java.name })
+        waitFor("sale products", sale) { texts(sale).contains("Red Banarasi Silk Saree") }
+        val again = session.home(0)
+        idle()
+        assertNull(popUp<InAppPopUpDialogFragment>(again))
+    }
+
+    @Test
+    fun aBottomSheetPopupOpensAsTheSheetAndItsCloseDismissesIt() {
+        push("""{"id":"2","imageUrl":"","title":"New arrivals","viewType":"bottomSheet"}""")
+        val home = session.home(0)
+        waitFor("the sheet") { popUp<InAppPopUpBottomSheet>(home) != null }
+        tap(popUp<InAppPopUpBottomSheet>(home)!!.binding.close)
+        waitFor("the sheet closed") { popUp<InAppPopUpBottomSheet>(home) == null }
+    }
+}
