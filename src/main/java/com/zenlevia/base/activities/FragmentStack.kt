@@ -34,6 +34,11 @@ class FragmentStack(private val activity: FragmentActivity, private val containe
         @JvmStatic
         fun dispatchVisibility(stack: FragmentStack) {
             val top = stack.getTopFragment()
+            // Back or a screen's close that empties the container leaves nothing to show: the activity ends.
+            if (top == null && stack.activity.supportFragmentManager.backStackEntryCount == 0) {
+                stack.activity.finish()
+                return
+            }
             stack.activity.supportFragmentManager.fragments.filterIsInstance<BaseFragment>().forEach {
                 if (it === top) it.onVisibleToUser() else it.onHiddenFromUser()
             }

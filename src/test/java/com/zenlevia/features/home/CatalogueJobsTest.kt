@@ -334,6 +334,6 @@ class CatalogueJobsTest {
         (find(zoom, "productVP") as ViewPager).currentItem = 2
         waitFor("third image", zoom) { texts(zoom).contains("3/3") }
         tap(zoom, "arrow_icon")
-        waitFor("zoom closed", zoom) { find(zoom, "productVP") == null }
+        waitFor("zoom closed", zoom) { zoom.isFinishing }
     }
 }
