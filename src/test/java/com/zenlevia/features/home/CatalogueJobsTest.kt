@@ -306,4 +306,18 @@ class CatalogueJobsTest {
         val home = session.home(0)
         waitFor("recently viewed", home) { texts(home).contains("Recently viewed") && texts(home).contains("\u20B9399") }
     }
+
+    @Test
+    fun theHomeFeedsTooltipShowsAndItsButtonClosesIt() {
+        val home = session.home(0)
+        // The app-open answer home asks for is kept for the next feed load.
+        waitFor("the app-open answer", home) { AppPreferences.getInstance().getString("toppicks_widget").isNotEmpty() }
+        val feed = session.home(0)
+        waitFor("the first tooltip", feed) { texts(feed).contains("Share a collection and add your margin") }
+        tapText(root(feed), "Got it")
+        waitFor("the click at the server") { session.server.received("feed/widgetCloseEvent").any { it.contains("shareTip") } }
+        val again = session.home(0)
+        waitFor("the next tooltip", again) { texts(again).contains("Your wallet money comes off at checkout") }
+        assertFalse(texts(again).contains("Share a collection and add your margin"))
+    }
 }

@@ -233,7 +233,10 @@ class CollectionsFeedAdapter(
             }
             is RewardZoneBannerViewHolder -> ImageLoader.getInstance().loadImage((item as RewardsZoneBanner).imageUrl, holder.binding.bannerImage)
             is TooltipViewHolder -> (item as LanguageBanner).let {
-                holder.binding.bodyText.text = it.language
+                // actionText is the title view (tv_tooltip_title); Hindi texts when the banner's language is "hi".
+                val hindi = it.language == "hi"
+                holder.binding.actionText.text = if (hindi) it.widgetAttributes?.titleTextHindi else it.widgetAttributes?.titleText
+                holder.binding.tvTooltipButton.text = if (hindi) it.widgetAttributes?.buttonTextHindi else it.widgetAttributes?.buttonText
             }
             is VideoFeedViewHolder -> ImageLoader.getInstance().loadImage((item as VideoWidgetGroup).video?.thumbnail, holder.binding.thumbnailImage)
             is WatchAllViewHolder -> holder.binding.titleText.text = (item as VideoWidgetGroup).watchAll?.text

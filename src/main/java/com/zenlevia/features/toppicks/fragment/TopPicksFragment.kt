@@ -28,12 +28,17 @@ import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.network.collection.CommonCollectionData
 import com.zenlevia.models.network.banner.BannerData
+import com.zenlevia.models.network.banner.LanguageBanner
 import com.zenlevia.models.network.banner.ShimmerView
 import com.zenlevia.models.network.collection.QuickFilter
 import com.zenlevia.models.network.collection.RecentlyViewedCollectionData
 import com.zenlevia.models.network.collection.TopPicksFeedRequest
+import com.zenlevia.models.network.login.TooltipWidget
+import com.zenlevia.models.network.login.TopPicksWidget
+import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.IntentRouter
+import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
 
 /**
@@ -93,6 +98,8 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         super.onViewCreated(view, savedInstanceState)
         observeFeed()
         observeRecentlyViewed()
+        // The tooltip button's click event (accountSource) goes to the server only while observed.
+        viewModel.accountResult.observe(viewLifecycleOwner, Observer { })
         requestPage(1)
         viewModel.countSource.postValue(0)
     }
@@ -150,6 +157,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         viewModel.hasNextPage = tiles.isNotEmpty()
         if (request.pageNo == 1) {
             recentlyViewed?.let { feed.add(0, it) }
+            topPicksTooltip()?.let { feed.add(0, it) }
             data.banner?.let { feed.add(0, it) }
             data.quickFilters?.let { quickFilterHandler.renderChips(it) }
             data.searchBarSection?.let { startSearchHints(it) }
@@ -158,6 +166,22 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         } else {
             adapter.addAndUpdate(feed)
         }
+    }
+
+    /**
+     * The first widget of the server's topPicksWidget (priority order) that is still open and within
+     * its session limit, named under CURRENT_TOP_PICKS_TOOLTIP for the launcher's session count.
+     */
+    private fun topPicksTooltip(): LanguageBanner? {
+        val prefs = AppPreferences.getInstance()
+        val widgets = JsonUtils.fromJson(prefs.getString("toppicks_widget"), TopPicksWidget::class.java, "")?.widgetPriority
+        val widget = widgets?.firstOrNull { widget ->
+            val state = JsonUtils.fromJson(prefs.getString(widget.widgetName ?: ""), TooltipWidget::class.java, "")
+            // No session limit (or no count) from the server: the widget shows until it is closed.
+            state != null && state.isWidgetClosed != true && (state.currentSessionCount ?: 0) <= (state.maxSessionCount ?: Int.MAX_VALUE)
+        } ?: return null
+        prefs.putString(widget.widgetName, "CURRENT_TOP_PICKS_TOOLTIP")
+        return LanguageBanner(prefs.getString("language_selected"), widget.widgetName, widget.attributes, widget.version)
     }
 
     private fun startSearchHints(section: com.zenlevia.models.entity.collection.SearchBarSection) {

@@ -4,8 +4,11 @@
 // and the session token the app then sends in its token header.
 package com.zenlevia.stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
@@ -22,7 +25,7 @@ final class LoginRoutes {
             if (key != null && !key.isEmpty()) store.deviceKeys.put(r.deviceId(), key);
             return Json.obj("result", "success", "isEncrypted", false, "apiName", "getonappopen_api",
                     "cachingDurationInHours", 4, "requestsEncryptionKey", s.crypto.publicKey(),
-                    "adEnabledRealEstates", List.of(), "config", config(s));
+                    "adEnabledRealEstates", List.of(), "config", config(s), "topPicksWidget", topPicksWidget(store));
         });
         s.on("applaunch", r -> Json.obj("isEncrypted", false, "config", config(s),
                 "data", Json.obj("blacklistedEvents", List.of(), "emulatorDetectedMessage", "")));
@@ -109,6 +112,13 @@ final class LoginRoutes {
         JsonObject reply = Json.obj("result", "success", "redirect", "HOME", "isEncrypted", false,
                 "sessionType", sessionType, "requestsEncryptionKey", s.crypto.publicKey(), "data", data);
         return Crypto.sealField(reply, "data", "encryptedData", r.appKey());
+    }
+
+    /** TopPicksWidget: the data set's home feed tooltips, the lowest priority number first. */
+    private static JsonObject topPicksWidget(Store store) {
+        List<JsonElement> widgets = new ArrayList<>(store.list("tooltipWidgets").asList());
+        widgets.sort(Comparator.comparingLong(w -> Json.num(w.getAsJsonObject(), "priority", 0)));
+        return Json.obj("isWinnerAvailable", false, "widgetPriority", widgets);
     }
 
     /** The app config (ConfigData): images come from this server. */
