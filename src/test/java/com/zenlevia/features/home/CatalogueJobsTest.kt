@@ -307,17 +307,30 @@ class CatalogueJobsTest {
         waitFor("recently viewed", home) { texts(home).contains("Recently viewed") && texts(home).contains("\u20B9399") }
     }
 
+    /** The home feed with the data set's first tooltip (home keeps its app-open answer for the next feed load). */
+    private fun tooltipFeed(): Activity {
+        val home = session.home(0)
+        waitFor("the app-open answer", home) { AppPreferences.getInstance().getString("toppicks_widget").isNotEmpty() }
+        return session.home(0).also { feed -> waitFor("the first tooltip", feed) { texts(feed).contains("Share a collection and add your margin") } }
+    }
+
     @Test
     fun theHomeFeedsTooltipShowsAndItsButtonClosesIt() {
-        val home = session.home(0)
-        // The app-open answer home asks for is kept for the next feed load.
-        waitFor("the app-open answer", home) { AppPreferences.getInstance().getString("toppicks_widget").isNotEmpty() }
-        val feed = session.home(0)
-        waitFor("the first tooltip", feed) { texts(feed).contains("Share a collection and add your margin") }
+        val feed = tooltipFeed()
         tapText(root(feed), "Got it")
         waitFor("the click at the server") { session.server.received("feed/widgetCloseEvent").any { it.contains("shareTip") } }
         val again = session.home(0)
         waitFor("the next tooltip", again) { texts(again).contains("Your wallet money comes off at checkout") }
         assertFalse(texts(again).contains("Share a collection and add your margin"))
+    }
+
+    @Test
+    fun aTooltipPastItsSessionLimitGivesWayToTheNext() {
+        tooltipFeed()
+        // Its limit is three sessions: it showed in the first, and each app start counts one more.
+        repeat(3) { Robolectric.buildActivity(com.zenlevia.features.launcher.AppLauncherActivity::class.java).setup() }
+        val later = session.home(0)
+        waitFor("the next tooltip", later) { texts(later).contains("Your wallet money comes off at checkout") }
+        assertFalse(texts(later).contains("Share a collection and add your margin"))
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the backend's launch and sign-in endpoints (the app's LauncherApi, LoginApi,
-// AccountApi's email/logout and ReferralApi): app start config with the server's public key,
-// OTP login (each request prints a fresh code, as the SMS would bring it), sign-up of new numbers,
-// and the session token the app then sends in its token header.
+// AccountApi's email/logout and ReferralApi): app start config with the server's public key and the
+// home feed's tooltip widgets, OTP login (each request prints a fresh code, as the SMS would bring
+// it), sign-up of new numbers, and the session token the app then sends in its token header.
 package com.zenlevia.stubserver;
 
 import com.google.gson.JsonElement;

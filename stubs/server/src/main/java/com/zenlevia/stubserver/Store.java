@@ -1,6 +1,7 @@
-// Stands in for the backend's database: the data set (resources/stubserver/data.json: catalogue,
-// a user, coupons, pin codes, seed orders, rewards, videos, ratings, FAQ) and the in-memory state
-// of what the app changes (sessions, OTPs, carts, addresses, shops, orders, wishlists, ...).
+// Stands in for the backend's database: the data set (resources/stubserver/data.json: catalogue, a
+// user, coupons, pin codes, seed orders, rewards, videos, ratings, FAQ, home feed tooltips) and the
+// in-memory state of what the app changes (sessions, OTPs, carts, addresses, shops, orders,
+// wishlists, ...).
 package com.zenlevia.stubserver;
 
 import com.google.gson.JsonArray;
