@@ -66,6 +66,11 @@ class StubSession(mobile: String? = null) {
     /** Adds the collection to the user's wishlist, as its heart does. */
     fun wish(collectionId: Long) = synchronized(server) { user.wishlist.add(collectionId) }
 
+    /** Runs the in-app popup campaign [inApp] (an InAppPopUpData's JSON), as the backend's marketers do. */
+    fun runPopUp(inApp: String) {
+        server.store.inAppPopUp = com.google.gson.JsonParser.parseString(inApp).asJsonObject
+    }
+
     /** The cart's totals as the server reckons them (products, shipping, discount, wallet, payable, margin). */
     fun totals(): JsonObject = synchronized(server) { CartRoutes.totals(server.store, user) }
 

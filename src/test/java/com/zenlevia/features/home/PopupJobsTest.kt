@@ -21,8 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The server's in-app popup: an "inApp" push stores it, home shows it once, its controls act. */
+/** The server's in-app popup: an "inApp" push or the feed's top widgets store it, home shows it once, its controls act. */
 @RunWith(RobolectricTestRunner::class)
 class PopupJobsTest {
     private val session = StubSession()
@@ -63,5 +64,15 @@ class PopupJobsTest {
         waitFor("the sheet") { popUp<InAppPopUpBottomSheet>(home) != null }
         tap(popUp<InAppPopUpBottomSheet>(home)!!.binding.close)
         waitFor("the sheet closed") { popUp<InAppPopUpBottomSheet>(home) == null }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theFeedWidgetsShowOnHomeAndThePopupSentWithThemShowsAtOnce() {
+        session.runPopUp("""{"id":"3","imageUrl":"","title":"Festive week","description":"Kurtis from 199","buttonText":"Shop now"}""")
+        val home = session.home(0)
+        waitFor("the widgets' popup") { popUp<InAppPopUpDialogFragment>(home)?.let { texts(it.binding.root).contains("Kurtis from 199") } == true }
+        // The bottom widgets' best rated collection, again under the feed's own collections.
+        waitFor("the bottom widgets' collections", home) { texts(home).lines().count { it == "Silk Sarees" } == 2 }
     }
 }

@@ -7,7 +7,7 @@ import com.zenlevia.models.network.collection.RewardsZoneBanner
 
 class RewardsZoneBannerConverter {
     @TypeConverter
-    fun fromString(s: String?): RewardsZoneBanner {
+    fun fromString(s: String?): RewardsZoneBanner? {
         val itemType = object : TypeToken<RewardsZoneBanner>() {}.type
         return Gson().fromJson(s, itemType)
     }

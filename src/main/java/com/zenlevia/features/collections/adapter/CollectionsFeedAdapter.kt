@@ -197,6 +197,7 @@ class CollectionsFeedAdapter(
                     }
                 }
             }
+            is FeedBannerViewHolder -> ImageLoader.getInstance().loadImage((item as CollectionGroup).feedBanner?.imageUrl, holder.itemView.findViewById(R.id.feedBannerIV))
             is BannerViewHolder -> (item as BannerData).banners?.let {
                 if (holder.timer == null) holder.bindBanners(context, it, collectionTypeOrDefault, getCountDownTimers())
             }

@@ -607,7 +607,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
      * Shows, once, the server's in-app popup that a feed load or an "inApp" push stored. A viewType
      * of "bottomSheet" opens the bottom sheet; any other viewType, or none, the dialog.
      */
-    private fun showInAppPopUp() {
+    fun showInAppPopUp() {
         if (!AppPreferences.getInstance().getBoolean("in_app_pop_banner_notification")) return
         AppPreferences.getInstance().putBoolean(false, "in_app_pop_banner_notification")
         val popUpData = JsonUtils.fromJson(

@@ -19,6 +19,7 @@ import com.zenlevia.databinding.TopPicksBinding
 import com.zenlevia.features.collections.CollectionsStore
 import com.zenlevia.features.collections.adapter.CollectionsFeedAdapter
 import com.zenlevia.features.filters.QuickFilterHandler
+import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.share.fragment.ShareProcessingFragment
 import com.zenlevia.features.toppicks.viewmodel.TopPicksViewModel
 import com.zenlevia.models.Resource
@@ -32,6 +33,7 @@ import com.zenlevia.models.network.banner.ShimmerView
 import com.zenlevia.models.network.collection.QuickFilter
 import com.zenlevia.models.network.collection.RecentlyViewedCollectionData
 import com.zenlevia.models.network.collection.TopPicksFeedRequest
+import com.zenlevia.models.network.collection.TopPickFeedWidgetsData
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.LogUtils
@@ -93,6 +95,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         super.onViewCreated(view, savedInstanceState)
         observeFeed()
         observeRecentlyViewed()
+        observeWidgets()
         requestPage(1)
         viewModel.countSource.postValue(0)
     }
@@ -108,6 +111,48 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
             if (items.none { it is ShimmerView }) items.add(if (items.firstOrNull() is BannerData) 1 else 0, data)
             adapter.notifyDataSetChanged()
         })
+    }
+
+    // The rows of the server's feed widgets (feed/widgetsTop, feed/widgetsBottom), kept for each first page.
+    private var topWidgets: List<Any> = emptyList()
+    private var bottomWidgets: List<Any> = emptyList()
+
+    /** Loads the top and bottom feed widgets (page 1); each shows once it arrives. */
+    private fun observeWidgets() {
+        viewModel.tileResult.observe(viewLifecycleOwner, Observer { showWidgets(it, top = true) })
+        viewModel.storeResult.observe(viewLifecycleOwner, Observer { showWidgets(it, top = false) })
+        viewModel.tileSource.postValue(1)
+        viewModel.storeSource.postValue(1)
+    }
+
+    /** A loaded widget set's rows: its flash sale and reward zone banners, then its itemList grouped as the feed's is. */
+    private fun showWidgets(resource: Resource<TopPickFeedWidgetsData>?, top: Boolean) {
+        val data = resource?.data ?: return
+        if (resource.status != Status.SUCCESS) return
+        // A popup sent with the widgets shows now; showInAppPopUp clears its flag, so it shows once.
+        if (data.inApp != null) (activity as? HomeActivity)?.showInAppPopUp()
+        val rows = ArrayList<Any>(listOfNotNull(data.flashSaleBanner, data.rewardZoneBanner))
+        val groups = ArrayList<Any>()
+        data.itemList?.let { viewModel.groupCollectionData(requireContext(), it, rows, groups) }
+        rows.addAll(groups)
+        // The rows shown before go (by identity: a widget collection may equal a feed one).
+        val items = adapter.getItems()
+        items.removeAll { row -> (topWidgets + bottomWidgets).any { it === row } }
+        if (top) topWidgets = rows else bottomWidgets = rows
+        // While the shimmer shows, the feed's first page places them (showPage).
+        if (items.none { it is ShimmerView }) {
+            placeWidgets(items)
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * The top widgets' rows go under the banner and recently viewed, above the feed's collections;
+     * the bottom widgets' rows after the collections shown.
+     */
+    private fun placeWidgets(items: MutableList<in Any>) {
+        items.addAll(items.takeWhile { it is BannerData || it is RecentlyViewedCollectionData }.size, topWidgets)
+        items.addAll(bottomWidgets)
     }
 
     private fun requestPage(pageNo: Int) {
@@ -154,6 +199,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
             data.quickFilters?.let { quickFilterHandler.renderChips(it) }
             data.searchBarSection?.let { startSearchHints(it) }
             adapter.quickFilters = data.quickFilters
+            placeWidgets(feed)
             adapter.replaceItems(feed)
         } else {
             adapter.addAndUpdate(feed)

@@ -285,7 +285,7 @@ final class CatalogueRoutes {
                     "offerStores", page(stores, pageNo)));
         });
         s.on("feed/widgetsTop", r -> Json.ok(Json.obj("apiName", "widgetsTop", "result", "success", "IMAGE_URL", s.base() + "static/img",
-                "itemList", banners(s).stream().map(b -> Json.obj("feedBanner", b)).collect(Collectors.toList()))));
+                "itemList", banners(s).stream().map(b -> Json.obj("feedBanner", b)).collect(Collectors.toList()), "inApp", store.inAppPopUp)));
         s.on("feed/widgetsBottom", r -> {
             Store.User user = r.userOrNull();
             List<JsonObject> top = store.collections.values().stream().map(c -> group(s, c, user, null))

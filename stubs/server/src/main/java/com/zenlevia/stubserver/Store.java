@@ -36,6 +36,8 @@ final class Store {
     final AtomicLong ids = new AtomicLong(9000);
     /** Product ratings: the data set's and those users add. */
     final List<JsonObject> ratings = new ArrayList<>();
+    /** The in-app popup campaign running now (an InAppPopUpData), sent with the feed's top widgets; none by default. */
+    volatile JsonObject inAppPopUp;
 
     /** One user's state. */
     static final class User {
