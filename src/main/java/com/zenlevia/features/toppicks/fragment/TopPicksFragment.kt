@@ -125,7 +125,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         viewModel.storeSource.postValue(1)
     }
 
-    /** A loaded widget set's rows: its flash sale and reward zone banners, then its itemList grouped as the feed's is. */
+    /** Shows a loaded widget set's rows: its flash sale and reward zone banners, then its itemList grouped as the feed's is. */
     private fun showWidgets(resource: Resource<TopPickFeedWidgetsData>?, top: Boolean) {
         val data = resource?.data ?: return
         if (resource.status != Status.SUCCESS) return
