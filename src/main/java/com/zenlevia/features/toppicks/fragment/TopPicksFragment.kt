@@ -144,7 +144,8 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         rows.addAll(groups)
         // The rows shown before go (by identity: a widget collection may equal a feed one).
         val items = adapter.getItems()
-        items.removeAll { row -> (topWidgets + bottomWidgets).any { it === row } }
+        val shown = topWidgets + bottomWidgets
+        items.removeAll { row -> shown.any { it === row } }
         if (top) topWidgets = rows else bottomWidgets = rows
         // While the shimmer shows, the feed's first page places them (showPage).
         if (items.none { it is ShimmerView }) {
