@@ -67,7 +67,7 @@ class PopupJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h3000dp")
     fun theFeedWidgetsShowOnHomeAndThePopupSentWithThemShowsAtOnce() {
         session.runPopUp("""{"id":"3","imageUrl":"","title":"Festive week","description":"Kurtis from 199","buttonText":"Shop now"}""")
         val home = session.home(0)
