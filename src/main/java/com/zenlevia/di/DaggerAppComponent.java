@@ -9480,6 +9480,7 @@ public abstract class DaggerAppComponent {
           .put(ManageCmsShopFragment.class, () -> new ManageCmsShopInjectorFactory(appComponentImpl))
           .put(CreateShopCmsFragment.class, () -> new CreateShopCmsInjectorFactory(appComponentImpl))
           .put(SubscriptionDetailsFragment.class, () -> new SubscriptionDetailsInjectorFactory(appComponentImpl))
+          .put(SubscriptionPlanFragment.class, () -> instance -> new SubscriptionPlanInjector(appComponentImpl, (SubscriptionPlanFragment) instance))
           .put(CollectionMarginBottomSheet.class, () -> new CollectionMarginInjectorFactory(appComponentImpl))
           .put(ProductMarginBottomSheet.class, () -> instance -> new ProductMarginInjector(appComponentImpl, (ProductMarginBottomSheet) instance))
           .put(CheckPriceDialogFragment.class, () -> instance -> new CheckPriceDialogInjector(appComponentImpl, (CheckPriceDialogFragment) instance))

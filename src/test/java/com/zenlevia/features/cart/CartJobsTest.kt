@@ -11,17 +11,22 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.zenlevia.features.cart.adapter.CartAdapter2
 import com.zenlevia.features.cart.viewmodels.CartViewModel
+import com.zenlevia.features.cart.viewmodels.CartViewModel2
+import com.zenlevia.features.toppicks.fragment.SubscriptionPlanFragment
 import com.zenlevia.models.Status
 import com.zenlevia.models.network.cart.SavedForLater
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,9 +96,21 @@ class CartJobsTest {
     }
 
     @Test
-    fun aPlanOpensItsPaymentScreenWithThePlanAndItsPrice() {
-        val plan = session.open("subscriptionPayment", objectId = 1)
-        waitFor("plan summary and its payment methods") { texts(plan).contains("Platinum 3 months") && find(plan, "tvProceed") != null }
+    fun homesPlatinumButtonLeadsToAPlansPaymentWhichAnswersUnpaid() {
+        // The app start's answer stores the Platinum info and variant; the next home shows the button.
+        session.home(0)
+        waitFor("Platinum info stored") { AppPreferences.getInstance().getString("PlatinumInfo").isNotEmpty() }
+        val home = session.home(0)
+        tap(home, "platinumFab")
+        waitFor("plans") { fragment<SubscriptionPlanFragment>(home).adapter?.selectedPlan != null }
+        tap(dialog(), "subscriptionContinue")
+        val payment = session.next(home)
+        waitFor("plan summary and its price", payment) { texts(payment).contains("Platinum 3 months") && texts(payment).contains("\u20b9499") }
+        tap(payment, "tvProceed")
+        val checkout = ViewModelProvider(payment as androidx.activity.ComponentActivity)[CartViewModel2::class.java]
+        waitFor("Paytm's unpaid answer") { checkout.walletUnblockRequested }
+        // Paid, the thank-you page would replace the payment screen.
+        assertFalse(payment.isFinishing)
     }
 
     /** Picks [label] in the size list dialog shown last. */
@@ -135,11 +152,12 @@ class CartJobsTest {
         waitForSavedPage(viewModel, 1, 0)
         tap(cart, "productSaveLater")
         waitFor("saved for later on the server") { session.state().getAsJsonArray("cart").isEmpty && session.state().getAsJsonArray("savedForLater").size() == 1 }
+        waitFor("line off the cart on screen", cart) { find(cart, "productSaveLater") == null }
         waitForSavedPage(viewModel, 2, 0)
         tap(cart, "productAddToCart")
         pickSize("L")
         waitFor("back in the cart") { session.state().getAsJsonArray("savedForLater").isEmpty && cartLine().get("variantId").asString == "1001-L" }
-        waitFor("size L on screen", cart) { (find(cart, "productSize") as TextView).text == "L" }
+        waitFor("size L on screen", cart) { (find(cart, "productSize") as TextView?)?.text == "L" }
     }
 
     /** Taps the edit icon of the address book's row for [name] (its views are bound by tag, not id). */

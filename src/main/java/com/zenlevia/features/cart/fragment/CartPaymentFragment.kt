@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.receiver.CouponReceiver
 import com.zenlevia.databinding.CartPreviewFragmentBinding
@@ -20,6 +21,8 @@ import com.zenlevia.models.local.cart.SelectAddressRequest
 import com.zenlevia.models.network.cart.CartResponseV2
 import com.zenlevia.models.network.cart.ShoppingCartDataV2
 import com.zenlevia.utils.LogUtils
+import java.text.NumberFormat
+import java.util.Locale
 
 /**
  * The cart's payment screen: the cart rows with the payment options (CartAdapter), and proceed,
@@ -127,6 +130,12 @@ class CartPaymentFragment : MakePaymentFragment() {
     private fun showCart(cart: ShoppingCartDataV2) {
         cartViewModel.shoppingCartData = cart
         totalAmount = cart.shoppingCart?.totalFinalPriceValue ?: 0L
+        binding.noResultReload.root.hide()
+        // The total as the cart shows it: with the lines' margins when the customer pays them.
+        val margins = if (cart.shoppingCart?.addUserMarginInputToYouPay == true) {
+            cart.shoppingCart?.cartItems?.sumOf { it.guidedCheckoutFinalMargin ?: 0L } ?: 0L
+        } else 0L
+        binding.discountText.text = String.format(Locale.getDefault(), "\u20b9 %s", NumberFormat.getNumberInstance(Locale.US).format(totalAmount + margins))
         val rows = ArrayList<Any?>(cartViewModel.buildCartItems(cart, false))
         cartAdapter = CartAdapter(rows, cartViewModel, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
             checkoutFlow = true, displayMode = 1)

@@ -442,8 +442,10 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                     cartViewModel.checkoutEnabled = false
                                     val message = it.message
                                     // The save-for-later response is read from message, not data.
+                                    // The cart loads again, as after the other line changes; its
+                                    // display loads the saved list again too.
                                     if (message is CartResponseV2 && message.result.isSuccess()) {
-                                        refreshSavedForLater()
+                                        requestCart()
                                     }
                                     binding.proceed.isSelected = true
                                 }

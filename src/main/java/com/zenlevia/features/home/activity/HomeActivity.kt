@@ -48,6 +48,7 @@ import com.zenlevia.features.myshop.fragment.ManageCmsShopFragment
 import com.zenlevia.features.myshop.viewmodels.MyShopViewModel
 import com.zenlevia.features.productcategory.fragment.CategoryFragment
 import com.zenlevia.features.subscription.fragment.SubscriptionDetailsFragment
+import com.zenlevia.features.toppicks.fragment.SubscriptionPlanFragment
 import com.zenlevia.features.toppicks.fragment.TopPicksFragment
 import com.zenlevia.helper.LocationHelper
 import com.zenlevia.models.Resource
@@ -785,12 +786,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         if (platinumInfo.isPlatinumUser) {
             IntentRouter.openDeepLink(this, "SUBSCRIPTION_DETAILS", null, null)
         } else {
-            IntentRouter.openDeepLink(
-                this,
-                "webview",
-                null,
-                platinumInfo.buyPlatinumLink
-            )
+            // The plans sheet; a plan's continue opens its payment screen.
+            SubscriptionPlanFragment.newInstance().show(supportFragmentManager, SubscriptionPlanFragment.TAG)
         }
     }
 

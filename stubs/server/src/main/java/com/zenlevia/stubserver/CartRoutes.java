@@ -157,7 +157,11 @@ final class CartRoutes {
             String search = r.q("searchQuery", "").toLowerCase();
             JsonObject data = addressData(user);
             List<JsonObject> found = user.addresses.stream().filter(a -> a.toString().toLowerCase().contains(search)).collect(Collectors.toList());
-            data.add("addresses", Json.arr(CatalogueRoutes.page(found, r.num("pageNo", 1))));
+            // The first page leads with the recently used ones, as the app heads its first page
+            // alone; the pages list the others.
+            List<JsonObject> top = r.num("pageNo", 1) == 1 ? found.stream().limit(2).collect(Collectors.toList()) : List.of();
+            data.add("topAddresses", Json.arr(top));
+            data.add("addresses", Json.arr(CatalogueRoutes.page(found.subList(Math.min(2, found.size()), found.size()), r.num("pageNo", 1))));
             return Crypto.sealField(Json.ok(data), "data", "encryptedData", r.appKey());
         });
         s.on("checkout/selectaddress", r -> {
@@ -219,6 +223,7 @@ final class CartRoutes {
                 return Json.ok(Json.obj("paymentMode", mode, "cartPurchaseFailed", true,
                         "gatewayFailed", "Online payment is not available", "message", "Online payment is not available, please choose cash on delivery"));
             }
+            if (user.cartPlan != null) throw new Refusal(400, "Platinum membership can't be paid on delivery");
             codCheck(store, user);
             return Json.ok(Json.obj("paymentMode", "COD", "cartPurchaseFailed", false, "message", "Placing your order"));
         });
@@ -270,10 +275,16 @@ final class CartRoutes {
             cod &= p.get("cod").getAsBoolean();
             lines.add(line(s, item, p));
         }
+        if (user.cartPlan != null) {
+            // A membership in the cart is paid online only.
+            cod = false;
+            lines.add(planLine(s, EngageRoutes.plan(store, user.cartPlan)));
+        }
         JsonObject totals = totals(store, user);
         List<JsonObject> summary = new ArrayList<>();
         summary.add(row("Product charges", totals.get("products").getAsLong()));
         summary.add(row("Shipping charges", totals.get("shipping").getAsLong()));
+        if (user.cartPlan != null) summary.add(row("Platinum membership", totals.get("plan").getAsLong()));
         if (totals.get("discount").getAsLong() > 0) summary.add(row("Coupon discount (" + user.coupon + ")", -totals.get("discount").getAsLong()));
         if (totals.get("wallet").getAsLong() > 0) summary.add(row("Wallet money used", -totals.get("wallet").getAsLong()));
         summary.add(row("Order total", totals.get("payable").getAsLong()));
@@ -322,6 +333,21 @@ final class CartRoutes {
                 "maxMarginAmount", String.valueOf(max), "minMarginAmount", "0", "isPreBookingRequiredForItem", false);
     }
 
+    /** The membership plan in the cart, as a "subscription" line with the plans it may change to. */
+    private static JsonObject planLine(StubServer s, JsonObject plan) {
+        long price = plan.get("salePrice").getAsLong();
+        List<JsonObject> plans = new ArrayList<>();
+        for (JsonElement e : s.store.list("plans")) {
+            plans.add(Json.obj("id", e.getAsJsonObject().get("id"), "header2", Json.str(e.getAsJsonObject(), "name"), "salePrice", Json.str(e.getAsJsonObject(), "salePrice")));
+        }
+        return Json.obj("id", "plan-" + plan.get("id"), "itemType", "subscription", "quantity", 1, "availableQuantity", 1, "status", "ACTIVE",
+                "isCodAvailable", false, "showSavedForLater", false, "showNotifyMe", false, "title", Json.str(plan, "name"),
+                "header2", Json.str(plan, "name"), "imageUrl", s.image("platinum"), "plans", plans,
+                "price", CatalogueRoutes.rupees(price), "discountPriceAmount", price, "strikeProductPrice", CatalogueRoutes.rupees(plan.get("basePrice").getAsLong()),
+                "strikeProductPriceAmount", plan.get("basePrice"), "finalPrice", price, "guidedCheckoutFinalMargin", 0,
+                "planUpdatePopupMessageTitle", "Remove " + Json.str(plan, "name") + " from your cart?", "isPreBookingRequiredForItem", false);
+    }
+
     static JsonObject resellingProduct(StubServer s, JsonObject p) {
         JsonObject product = CatalogueRoutes.product(s, p, null);
         return Json.obj("id", Json.str(p, "id"), "productId", Json.str(p, "id"), "productTitle", Json.str(p, "title"),
@@ -332,7 +358,7 @@ final class CartRoutes {
                 "originalSellerName", Json.str(p, "supplier"));
     }
 
-    /** products, shipping, discount (coupon), wallet (money used), payable (reseller), margin, customerPays (COD amount). */
+    /** products, shipping, plan (the membership in the cart), discount (coupon), wallet (money used), payable (reseller), margin, customerPays (COD amount). */
     static JsonObject totals(Store store, Store.User user) {
         long products = 0;
         long shipping = 0;
@@ -351,9 +377,10 @@ final class CartRoutes {
         } else {
             user.coupon = null;
         }
-        long wallet = user.useWallet ? Math.max(0, Math.min(user.profile.get("walletBalance").getAsLong(), products + shipping - discount)) : 0;
-        long payable = products + shipping - discount - wallet;
-        return Json.obj("products", products, "shipping", shipping, "discount", discount, "wallet", wallet, "payable", payable,
+        long plan = user.cartPlan == null ? 0 : EngageRoutes.plan(store, user.cartPlan).get("salePrice").getAsLong();
+        long wallet = user.useWallet ? Math.max(0, Math.min(user.profile.get("walletBalance").getAsLong(), products + shipping + plan - discount)) : 0;
+        long payable = products + shipping + plan - discount - wallet;
+        return Json.obj("products", products, "shipping", shipping, "plan", plan, "discount", discount, "wallet", wallet, "payable", payable,
                 "margin", margin, "customerPays", payable + margin);
     }
 

@@ -196,7 +196,7 @@ final class EngageRoutes {
             List<JsonObject> filters = new ArrayList<>();
             for (String key : List.of("ALL", "CREDIT", "DEBIT")) filters.add(Json.obj("key", key, "value", key.charAt(0) + key.substring(1).toLowerCase(Locale.ROOT)));
             return Json.ok(Json.obj("apiName", "wallet", "walletSummary", Json.obj("totalAmount", balance, "totalAmountSpent", spent,
-                            "offerText", "Platinum members save more on every order", "purchaseButtonText", "Buy Platinum", "redirectUrl", "/platinum"),
+                            "offerText", "Platinum members save more on every order", "purchaseButtonText", "Buy Platinum", "redirectUrl", LoginRoutes.PLATINUM_PAGE),
                     "walletTransactionsList", CatalogueRoutes.page(list, r.num("pageNo", 1)), "userWishListCount", user.wishlist.size(),
                     "termAndCondition", List.of("Wallet money can be used on your own orders", "Wallet money can't be moved to a bank account"),
                     "filterObj", filters, "faqUrl", "/faq/wallet",
@@ -557,6 +557,13 @@ final class EngageRoutes {
             boolean known = false;
             for (JsonElement e : store.list("plans")) known |= Json.str(e.getAsJsonObject(), "id").equals(String.valueOf(r.num("planId", -1)));
             if (!known) throw new Refusal(404, "Plan not found");
+            // Paytm's stand-in answers unpaid, as every gateway here does.
+            if ("PAYTM_PG".equals(Json.str(r.body, "mode", ""))) {
+                long purchaseId = store.nextId();
+                return Json.ok(Json.obj("paymentMode", "PAYTM_PG", "purchaseId", purchaseId, "cartPurchaseFailed", false, "gatewayOption", Json.obj(
+                        "ORDER_ID", "SP" + purchaseId, "TXN_TOKEN", "T" + purchaseId, "TXN_AMOUNT", Json.str(plan(store, r.num("planId", -1)), "salePrice"),
+                        "MID", "STUBSERVER", "HOST", s.base() + "paytm", "CALLBACK_URL", s.base() + "paytm/callback", "CUST_ID", String.valueOf(purchaseId))));
+            }
             return Json.ok(Json.obj("paymentMode", Json.str(r.body, "mode", "ONLINE"), "cartPurchaseFailed", true,
                     "gatewayFailed", "Payment was not received", "message", "Payment was not received"));
         });
@@ -595,6 +602,9 @@ final class EngageRoutes {
                     "planName", Json.str(plan, "name"), "duration", plan.get("duration") + " days", "subscriptionText", Json.str(plan, "benefits"),
                     "subscriptionCaption", "Membership", "subscriptionAmount", CatalogueRoutes.rupees(price), "amount", CatalogueRoutes.rupees(price),
                     "walletAmount", CatalogueRoutes.rupees(fromWallet), "payableAmount", CatalogueRoutes.rupees(price - fromWallet), "payableAmountWithoutWallet", price,
+                    "subscriptionHeader", Json.obj("amount", price, "amountText", CatalogueRoutes.rupees(price), "caption", Json.str(plan, "name")),
+                    "walletHeader", fromWallet == 0 ? null : Json.obj("amount", fromWallet, "amountText", "-" + CatalogueRoutes.rupees(fromWallet), "caption", "Wallet money used"),
+                    "payableHeader", Json.obj("amount", price - fromWallet, "amountText", CatalogueRoutes.rupees(price - fromWallet), "caption", "Amount payable"),
                     "selectedBenefit", Json.str(plan, "benefits"), "onlineDiscountMsg", "", "buttonText", "Pay " + CatalogueRoutes.rupees(price - fromWallet))));
         });
         s.on("checkout/addSubscriptionToCart", r -> {
@@ -675,7 +685,7 @@ final class EngageRoutes {
         return Json.obj("result", "success", "isEncrypted", false, "gamificationBonus", false, "referralSummary", summary);
     }
 
-    private static JsonObject plan(Store store, long id) {
+    static JsonObject plan(Store store, long id) {
         for (JsonElement e : store.list("plans")) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
         throw new Refusal(404, "Plan not found");
     }

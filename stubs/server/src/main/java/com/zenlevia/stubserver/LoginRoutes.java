@@ -14,6 +14,8 @@ import java.util.UUID;
 
 final class LoginRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The site's Platinum membership page (the app logs a Platinum page view for "/membership" pages). */
+    static final String PLATINUM_PAGE = "/membership";
 
     private LoginRoutes() {
     }
@@ -125,6 +127,10 @@ final class LoginRoutes {
     static JsonObject config(StubServer s) {
         return Json.obj("IMAGE_URL", "127.0.0.1:" + s.port() + "/static/img", "enableTruecaller", false,
                 "forceUpdate", false, "hideWallet", false, "adsOfflineTTLInMin", 0, "pdpAdsTimeoutInMillis", 0,
-                "appLocalizationDisabled", true, "INHOUSE_ANALYTICS_START_TIME", -1, "checkPriceDiscountCount", 0);
+                "appLocalizationDisabled", true, "INHOUSE_ANALYTICS_START_TIME", -1, "checkPriceDiscountCount", 0,
+                // Platinum on Top Picks: variant T1 shows its button on every visit (interval 0); nobody is a member.
+                "newAbTesting", Json.obj("BiggerBetterPlatinumPhase1V1", "T1"),
+                "platinumInfo", Json.obj("interval", 0, "showPlatinumWidget", true, "isPlatinumUser", false,
+                        "buyPlatinumLink", PLATINUM_PAGE, "navTextEnglish", "Become a Platinum member", "navTextHindi", "Become a Platinum member"));
     }
 }

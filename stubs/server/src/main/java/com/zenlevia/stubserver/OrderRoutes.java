@@ -271,7 +271,7 @@ final class OrderRoutes {
                         "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
                         "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(o)),
                 "shipmentJson", shipped(status) ? Json.obj("courierTracking", awb(o)) : null,
-                "priceJson", Json.obj("price", o.get("price"), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
+                "priceJson", Json.obj("price", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
                         "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));
     }
