@@ -543,7 +543,8 @@ final class EngageRoutes {
             List<JsonObject> plans = new ArrayList<>();
             for (JsonElement e : store.list("plans")) {
                 JsonObject plan = e.getAsJsonObject();
-                plans.add(Json.obj("id", plan.get("id"), "name", Json.str(plan, "name"), "duration", plan.get("duration"), "basePrice", plan.get("basePrice"),
+                // The app shows the duration in months.
+                plans.add(Json.obj("id", plan.get("id"), "name", Json.str(plan, "name"), "duration", Math.round(plan.get("duration").getAsLong() / 30.0), "basePrice", plan.get("basePrice"),
                         "salePrice", plan.get("salePrice"), "benefits", Json.str(plan, "benefits"), "captionText", plan.get("duration") + " days",
                         "packageType", "PLATINUM", "status", 1, "success", true, "minAppVersion", 0,
                         "offerText1", "Save " + CatalogueRoutes.rupees(plan.get("basePrice").getAsLong() - plan.get("salePrice").getAsLong())));
