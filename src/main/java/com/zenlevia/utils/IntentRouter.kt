@@ -68,6 +68,7 @@ import com.zenlevia.features.search.fragment.SearchResultFragment
 import com.zenlevia.features.share.fragment.InstagramShareFragment
 import com.zenlevia.features.subscription.fragment.SubscriptionDetailsFragment
 import com.zenlevia.features.toppicks.fragment.GreetingListFragment
+import com.zenlevia.features.toppicks.fragment.LanguageSelectionFragment
 import com.zenlevia.features.toppicks.fragment.TrendingProductListFragment
 import com.zenlevia.features.video.fragment.VideoListFragment
 import com.zenlevia.features.video.fragment.VideoPlayerFragment
@@ -119,6 +120,8 @@ object IntentRouter {
     private const val EARNINGS = 140
     private const val SURVEY = 141
     private const val PLATINUM_SAVINGS = 142
+    // Top Picks' language item opens it (BaseMenuFragment.languageChangeClick).
+    const val LANGUAGE_SELECTION = 143
 
     fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
@@ -182,6 +185,7 @@ object IntentRouter {
         EARNINGS -> EarningFragment()
         SURVEY -> SurveyFragment.newInstance()
         PLATINUM_SAVINGS -> PlatinumPurchaseListFragment.create()
+        LANGUAGE_SELECTION -> LanguageSelectionFragment()
         else -> throw IllegalArgumentException("No screen for fragId $fragId")
     }
 

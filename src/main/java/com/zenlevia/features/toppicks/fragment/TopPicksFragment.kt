@@ -1,23 +1,31 @@
 package com.zenlevia.features.toppicks.fragment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.adapter.LoadMoreListener
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.base.fragment.SearchExtentFragment
+import com.zenlevia.base.receiver.FiltersReceiver
+import com.zenlevia.base.receiver.RefreshPageReceiver
+import com.zenlevia.base.receiver.UpdatePreviousPageReceiver
 import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.TopPicksBinding
 import com.zenlevia.features.collections.CollectionsStore
 import com.zenlevia.features.collections.adapter.CollectionsFeedAdapter
+import com.zenlevia.features.filters.FiltersBottomSheetDialog
 import com.zenlevia.features.filters.QuickFilterHandler
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.share.fragment.ShareProcessingFragment
@@ -33,6 +41,7 @@ import com.zenlevia.models.network.banner.LanguageBanner
 import com.zenlevia.models.network.banner.ShimmerView
 import com.zenlevia.models.network.collection.QuickFilter
 import com.zenlevia.models.network.collection.RecentlyViewedCollectionData
+import com.zenlevia.models.network.collection.SearchRequest
 import com.zenlevia.models.network.collection.TopPickFeedWidgetsData
 import com.zenlevia.models.network.collection.TopPicksFeedRequest
 import com.zenlevia.models.network.login.TooltipWidget
@@ -68,6 +77,60 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
 
     override fun getMenuResource(): Int = R.menu.home_menu
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        mHasOptionsMenu = true
+        super.onCreate(savedInstanceState)
+        activity?.let {
+            // Registered in onCreate and unregistered in onDestroy, as the Earn tab does: the flash
+            // sale asks for the refresh from its own screen above home.
+            LocalBroadcastManager.getInstance(it).run {
+                registerReceiver(filtersReceiver, FiltersReceiver.buildActionFilter("toppicks"))
+                registerReceiver(refreshPageReceiver, RefreshPageReceiver.buildActionFilter("RefreshPage_Top_picks"))
+                registerReceiver(previousPageReceiver, UpdatePreviousPageReceiver.buildActionFilter("update_previous_page"))
+            }
+        }
+    }
+
+    /** Top Picks' own items: language unless localization is disabled, referral while a redirection is stored, filter. */
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        languageChangeItem?.isVisible = !AppPreferences.getInstance().getBoolean("pref_app_localization_disabled")
+        referralRupeeItem?.isVisible = AppPreferences.getInstance().getString("menuReferralRedirection").isNotEmpty()
+        menu.findItem(R.id.filter_button)?.isVisible = true
+    }
+
+    override fun languageChangeClick() {
+        activity?.let {
+            it.startActivity(IntentRouter.getStandardIntent(it, IntentRouter.LANGUAGE_SELECTION, Bundle().apply { putString("coming_from", "Top Picks") }))
+        }
+    }
+
+    /** The filter sheet on the feed's filters; its "toppicks" broadcast reloads the feed. */
+    override fun viewFilter() {
+        FiltersBottomSheetDialog.newInstance(SearchRequest(1, isTopPicks = true, filters = request.filters), "Top Picks", "")
+            .show(childFragmentManager, FiltersBottomSheetDialog.tag())
+    }
+
+    private val filtersReceiver = object : FiltersReceiver() {
+        override fun onFiltersChanged(action: String, getSearchRequest: SearchRequest) {
+            request = request.copy(filters = getSearchRequest.filters ?: HashMap())
+            requestPage(1)
+        }
+
+        override fun onQuickFilterNoChange() {
+            quickFilterHandler.clearSelection()
+        }
+    }
+
+    private val refreshPageReceiver = object : RefreshPageReceiver() {
+        override fun onRefreshPage(intent: Intent?) = requestPage(1)
+    }
+
+    // The popups over home ask the screen beneath to refresh when they close.
+    private val previousPageReceiver = object : UpdatePreviousPageReceiver() {
+        override fun onPreviousPageUpdate(intent: Intent?) = requestPage(1)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TopPicksBinding.inflate(inflater, container, false)
         adapter = CollectionsFeedAdapter(this, viewModel.buildShimmerList(inflater.context, 0), "Top Picks",
@@ -98,6 +161,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setToolBar(binding.searchBar.toolbar)
         observeFeed()
         observeRecentlyViewed()
         // The tooltip button's click event (accountSource) goes to the server only while observed.
@@ -282,5 +346,16 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         searchTextTimer?.cancel()
         if (::adapter.isInitialized) adapter.cancelAllCountDowns()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        activity?.let {
+            LocalBroadcastManager.getInstance(it).run {
+                unregisterReceiver(filtersReceiver)
+                unregisterReceiver(refreshPageReceiver)
+                unregisterReceiver(previousPageReceiver)
+            }
+        }
+        super.onDestroy()
     }
 }

@@ -125,6 +125,6 @@ final class LoginRoutes {
     static JsonObject config(StubServer s) {
         return Json.obj("IMAGE_URL", "127.0.0.1:" + s.port() + "/static/img", "enableTruecaller", false,
                 "forceUpdate", false, "hideWallet", false, "adsOfflineTTLInMin", 0, "pdpAdsTimeoutInMillis", 0,
-                "appLocalizationDisabled", true, "INHOUSE_ANALYTICS_START_TIME", -1, "checkPriceDiscountCount", 0);
+                "appLocalizationDisabled", false, "INHOUSE_ANALYTICS_START_TIME", -1, "checkPriceDiscountCount", 0);
     }
 }

@@ -1,0 +1,53 @@
+package com.zenlevia.features.home
+
+import com.zenlevia.features.home.activity.HomeActivity
+import com.zenlevia.features.home.activity.StandardActivity
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
+import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.AppPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Top Picks' toolbar menu: its language item and its filter item, on a tall phone screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class TopPicksJobsTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.stop()
+
+    @Test
+    fun theLanguageItemOpensTheLanguageScreenWhereHindiTakesEffectAndHomeReopens() {
+        val home = session.home(0)
+        tapText(home.window.decorView, "Hindi")
+        val language = session.start(generateSequence { shadowOf(home).nextStartedActivity }
+            .last { it.component?.className == StandardActivity::class.java.name })
+        tap(language, "selectHindi")
+        assertEquals("hi", AppPreferences.getInstance().getString("language_selected"))
+        assertEquals(HomeActivity::class.java.name, shadowOf(language).nextStartedActivity.component?.className)
+        waitFor("the server's language") { session.state().getAsJsonObject("profile").get("language")?.asString == "hi_IN" }
+    }
+
+    @Test
+    fun aPriceFilterFromTheMenuNarrowsTheHomeFeed() {
+        val home = session.home(0)
+        // The feed's kurtis, and (among the bottom widgets' best rated) the cushion covers once more.
+        val count = { title: String -> texts(home).lines().count { it == title } }
+        waitFor("the feed", home) { count("Cotton Kurtis") == 1 && count("Cushion Covers") == 2 }
+        tapText(home.window.decorView, "Filter")
+        tapText(dialog(), "Price")
+        tapText(dialog(), "Rs 0 to 300")
+        tapText(dialog(), "Apply")
+        waitFor("only the cushion covers in the feed", home) { count("Cotton Kurtis") == 0 && count("Cushion Covers") == 2 }
+    }
+}
