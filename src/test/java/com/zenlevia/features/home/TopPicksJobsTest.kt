@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Top Picks' toolbar menu: its language item and its filter item, on a tall phone screen. */
+/** Top Picks' toolbar menu: its language item and its filter item, on a tall phone screen (the feed lays out only the rows it shows). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h3000dp")
 class TopPicksJobsTest {
     private val session = StubSession()
 
