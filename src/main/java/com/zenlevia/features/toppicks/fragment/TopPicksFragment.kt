@@ -249,7 +249,8 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
                     }
                     Status.SUCCESS -> {
                         viewModel.refreshing = false
-                        (result.data as? CommonCollectionData)?.let { showPage(it) }
+                        // The stored page 1 shows again whenever its table changes: once the next page is asked, that is stale.
+                        (result.data as? CommonCollectionData)?.takeIf { it.pageNo == request.pageNo }?.let { showPage(it) }
                     }
                     else -> {}
                 }
