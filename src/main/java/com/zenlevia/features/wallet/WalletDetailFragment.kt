@@ -341,6 +341,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                         binding.transactionList.visibility = View.GONE
                         binding.progressBar.visibility = View.GONE
                         binding.statusText.visibility = View.VISIBLE
+                        showSelectedFilter()
                     } else
                         binding.progressBar.visibility = View.GONE
                 } ?: kotlin.run {

@@ -4,12 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
 import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import com.zenlevia.models.Status
 import com.zenlevia.features.myshop.fragment.EarningDetailFragment
-import com.zenlevia.features.myshop.fragment.SettingsFragment
-import com.zenlevia.features.myshop.viewmodels.ShopViewModel
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
@@ -20,12 +18,14 @@ import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** My Shop's jobs, each from where the program opens it, against the stand-in server. */
 // A tall phone: the order page and the shop's grids fit on one screen.
@@ -39,12 +39,12 @@ class MyShopJobsTest {
 
     private fun shop() = session.state().getAsJsonObject("shop")
 
-    /** The settings screen's form (its layout's views have no ids). */
-    private fun settingsForm(settings: FragmentActivity) =
-        (settings.supportFragmentManager.fragments.first { it is SettingsFragment } as SettingsFragment).binding
-
-    /** A person's pause before tapping a view found through its binding (the click debounce). */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+    /** Settings, as the Account tab's "Shop Settings" row opens it. */
+    private fun openSettings(): Activity {
+        val home = session.home(4)
+        tapText(home.window.decorView, "Shop Settings")
+        return session.next(home)
+    }
 
     @Test
     fun theMyShopTabOpensTheShopWithItsStores() {
@@ -71,9 +71,15 @@ class MyShopJobsTest {
     fun theShopUrlIsChangedFromTheShopEditor() {
         val editor = openShopEditor()
         tap(editor, "editShopUrl")
+        assertEquals("asha-fashion", (find(dialog(), "myShopName") as TextView).text.toString())
+        type(dialog(), "myShopName", "a!")
+        tap(dialog(), "proceedUpdate")
+        waitFor("the refusal shown") { ShadowToast.getTextOfLatestToast() == "Use 3 to 30 letters, digits or hyphens" }
         type(dialog(), "myShopName", "asha-styles")
         tap(dialog(), "proceedUpdate")
         waitFor("new url on the server") { shop().get("shopUrl").asString == "asha-styles" }
+        tap(editor, "editShopUrl")
+        assertEquals("asha-styles", (find(dialog(), "myShopName") as TextView).text.toString())
     }
 
     /** The shop editor, as the My Shop tab's edit button opens it. */
@@ -85,11 +91,19 @@ class MyShopJobsTest {
 
     @Test
     fun aProductsCustomerPriceIsSetFromTheShopsProductList() {
-        val products = session.open(77, Bundle().apply { putLong("collection_id", 101) })
+        val home = session.home(2)
+        tapText(home.window.decorView, "Men's Shirts")
+        val store = session.next(home)
+        // The store's 20% on the collection's lowest price, ₹399.
+        waitFor("the collection's card", store) { texts(store).contains("Customer price: \u20b9478") }
+        tapText(store.window.decorView, "Casual Shirts")
+        val products = session.next(store)
+        waitFor("the products", products) { texts(products).contains("White Linen Shirt") }
         tap(products, "editImage")
-        type(dialog(), "customerPrice", "549")
+        type(dialog(), "customerPrice", "649")
         tap(dialog(), "submit")
-        waitFor("margin 150 on the server") { session.state().getAsJsonObject("shopProducts").get("1001")?.asLong == 150L }
+        waitFor("margin 150 on the server") { session.state().getAsJsonObject("shopProducts").get("1008")?.asLong == 150L }
+        waitFor("the new price in the list", products) { texts(products).contains("Customer price: \u20b9649") }
     }
 
     @Test
@@ -98,11 +112,6 @@ class MyShopJobsTest {
         waitFor("account menu") { texts(home).contains("My Orders") && texts(home).contains("Asha Fashion") }
     }
 
-    @Test
-    fun settingsShowTheRegisteredEmail() {
-        val settings = session.open("settings")
-        waitFor("email") { texts(settings).contains("asha@example.com") }
-    }
 
     @Test
     fun myOrdersListsTheOrders() {
@@ -160,30 +169,29 @@ class MyShopJobsTest {
 
     @Test
     fun bankDetailsAreSavedWithTheOtpSentToThePhone() {
-        val settings = session.open("bankDetail") as FragmentActivity
-        waitFor("settings") { settings.supportFragmentManager.fragments.any { it is SettingsFragment } }
-        val form = settingsForm(settings)
-        // The saved details' load opens the empty form in edit mode, which blanks the account fields.
-        val fragment = settings.supportFragmentManager.fragments.first { it is SettingsFragment } as SettingsFragment
-        val shop = ViewModelProvider(fragment, fragment.viewModelFactory).get(ShopViewModel::class.java)
-        waitFor("bank details loaded") { shop.shopIdResult.value.let { it != null && it.status != Status.LOADING } }
-        waitFor("bank form") { form.bankDetailSaveTV.isShown }
-        form.thirdInput.setText("123456789012")
-        form.fourthInput.setText("123456789012")
-        form.secondInput.setText("Asha Verma")
-        form.firstInput.setText("HDFC0001234")
-        pause()
-        form.bankDetailSaveTV.performClick()
+        val settings = openSettings()
+        tapText(settings.window.decorView, "Bank details")
+        // The empty form opens for editing once the saved details are asked for (editing blanks the account fields).
+        waitFor("bank form", settings) { find(settings, "bankDetailSaveTV") != null }
+        type(settings.window.decorView, "accountNumberET", "123456789012")
+        type(settings.window.decorView, "confirmAccountNumberET", "123456789012")
+        type(settings.window.decorView, "accountNameET", "Asha Verma")
+        type(settings.window.decorView, "accountIfscET", "HDFC0001234")
+        tap(settings, "bankDetailSaveTV")
         waitFor("OTP sent") { session.otp() != null }
         type(dialog(), "et_enter_otp", session.otp()!!)
         waitFor("account on the server") { session.state().get("bankDetails")?.asJsonObject?.get("accountNo")?.asString == "123456789012" }
+        waitFor("saved details shown", settings) { find(settings, "bankDetailEditTV") != null }
     }
 
     @Test
-    fun payoutsListTheMarginPaidForDeliveredOrders() {
+    fun payoutsListTheMarginPaidForDeliveredOrdersOnce() {
         val earnings = session.open("earnings")
         tap(earnings, "totalSeeDetailsTV")
         waitFor("payout", earnings) { texts(earnings).contains("Margin payout") }
+        // Binding the last row asks for more only while pages remain.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, texts(earnings).split("\n").count { it == "Margin payout" })
     }
 
     @Test
@@ -220,6 +228,7 @@ class MyShopJobsTest {
         tap(stores, "remove")
         tap(dialog(), "yesBTN")
         waitFor("store gone from the server") { session.state().getAsJsonObject("shopStores").size() == 0 }
+        waitFor("the spinner gone and the store to add again", stores) { find(stores, "indeterminateBar") == null && find(stores, "remove") == null }
     }
 
     @Test
@@ -230,24 +239,30 @@ class MyShopJobsTest {
         tapText(earnings.window.decorView, "Margin \u20b9" + shipped.get("margin").asLong)
         waitFor("earning details", earnings) { earnings.supportFragmentManager.fragments.any { it is EarningDetailFragment } }
         assertTrue(texts(earnings).contains(shipped.get("id").asString))
+        earnings.onBackPressed()
+        waitFor("the payments again", earnings) { texts(earnings).contains("Margin \u20b9" + shipped.get("margin").asLong) }
+        earnings.onBackPressed()
+        waitFor("the margin summary again", earnings) { find(earnings, "nextSeeDetailsTV") != null }
     }
 
     @Test
     fun customersWhatsAppChatIsTurnedOffFromTheShopHeader() {
         val home = session.home(2)
+        waitFor("chat on", home) { (find(home, "switchAllowWhatsapp") as SwitchCompat?)?.isChecked == true }
         tap(home, "switchAllowWhatsapp")
         waitFor("chat off on the server") { !shop().get("chatStatus").asBoolean }
+        val again = session.home(2)
+        waitFor("chat shown off", again) { (find(again, "switchAllowWhatsapp") as SwitchCompat?)?.isChecked == false }
     }
 
     @Test
     fun theRegisteredEmailIsChangedInSettings() {
-        val settings = session.open("emailUpdate") as FragmentActivity
-        waitFor("email", settings) { texts(settings).contains("asha@example.com") }
-        val form = settingsForm(settings)
-        form.tilEmail.performClick()
-        form.tietEmail.setText("asha.verma@example.com")
-        pause()
-        form.tvUpdateEmail.performClick()
+        val settings = openSettings()
+        waitFor("email", settings) { texts(settings).contains("Registered email: asha@example.com") }
+        tapText(settings.window.decorView, "Email")
+        type(settings.window.decorView, "tiet_email", "asha.verma@example.com")
+        tap(settings, "tv_update_email")
         waitFor("new email on the server") { session.state().getAsJsonObject("profile").get("email").asString == "asha.verma@example.com" }
+        waitFor("new email shown", settings) { texts(settings).contains("Registered email: asha.verma@example.com") }
     }
 }

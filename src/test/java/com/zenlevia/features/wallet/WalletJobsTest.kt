@@ -2,14 +2,18 @@ package com.zenlevia.features.wallet
 
 import android.util.Base64
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.base.viewmodel.DigitalPaymentViewModel
 import com.zenlevia.models.entity.myshop.WalletTransactionsList
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.fragment
+import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.IntentRouter
@@ -64,6 +68,23 @@ class WalletJobsTest {
         assertEquals(listOf(before - 1 to 2), inserted)
         assertEquals(listOf(1, 2), vm.walletTransactions.subList(before - 1, before + 1).map { it.id })
         assertEquals(true, vm.isEarnMoreLast())
+    }
+
+    @Test
+    fun aWalletFilterShowsItsLabel() {
+        val activity = session.open("wallet")
+        waitFor("the transactions") { texts(activity).contains("Welcome bonus") }
+        tap(activity, "txtFilter")
+        tapText(dialog(), "Debit")
+        waitFor("the filter's label") { (find(activity, "txtSelectedFilter") as TextView?)?.text?.toString() == "Debit" }
+    }
+
+    @Test
+    fun mobileRechargeIsReachedFromTheWalletsCard() {
+        val activity = session.open("wallet")
+        tapText(activity.window.decorView, "Recharge your mobile")
+        val page = fragment<DisplayHtmlFragment>(session.next(activity))
+        assertEquals("/mobile-recharge?activeStep=1", page.arguments?.getString("link"))
     }
 
     @Test

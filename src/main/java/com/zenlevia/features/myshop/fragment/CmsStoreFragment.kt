@@ -197,16 +197,12 @@ class CmsStoreFragment : BaseFragment(), CollectionItemListener {
                                     viewModel.shopNameRequired = false
                                     activity?.run {
                                         try {
-                                            // A server message is only shown as a toast; without one the progress is hidden and the selection reset
-                                            it.data?.run {
-                                                message?.run {
-                                                    AlertUtils.showShortToast(context, this)
-                                                    return@run
-                                                }
-                                            } ?: run {
-                                                (this as BaseActivity).hideProgressBar2()
-                                                clearSelectedMargin()
-                                            }
+                                            // The progress ends either way; a server message (the store was not
+                                            // removed) is shown as a toast, without one the selection is reset
+                                            (this as BaseActivity).hideProgressBar2()
+                                            it.data?.message?.let { message ->
+                                                AlertUtils.showShortToast(context, message)
+                                            } ?: clearSelectedMargin()
                                         } catch (e: Exception) {
                                             LogUtils.logError(e)
                                         }

@@ -77,7 +77,8 @@ class EarningFragment : BaseFragment() {
         return getString(R.string.my_margin)
     }
 
-    inner class SummaryPagerAdapter(fragment: BaseFragment) : FragmentStateAdapter(fragment) {
+    // Tied to the view's lifecycle: the pager is rebuilt with the view when the screen comes back.
+    inner class SummaryPagerAdapter(fragment: BaseFragment) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
         /**
          * The pager always holds a single summary page.
          */

@@ -72,8 +72,8 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
         // Blocks overlapping page requests until renderReport clears the flag.
         if (loadingMore) return
         loadingMore = true
-        if (totalPages >= pageNumber) {
-            // Pre-increments, so with pageNumber 2 this asks for page 3.
+        if (totalPages > pageNumber) {
+            // Pre-increments, so with pageNumber 2 of 3 this asks for page 3.
             viewModel.requestPaymentReport(PaymentReportRequest(++pageNumber, monthYear))
         }
     }
@@ -179,6 +179,12 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
         // The report container stays hidden until the first result is rendered.
         binding.container.visibility = View.GONE
         binding.list.layoutManager = LinearLayoutManager(requireContext())
+        // Back from a payout's details the view is new but the fragment keeps its list.
+        adapter?.let {
+            binding.bonusText.visibility = View.GONE
+            binding.container.visibility = View.VISIBLE
+            binding.list.adapter = it
+        }
         updateTitle()
         populateMonths()
 

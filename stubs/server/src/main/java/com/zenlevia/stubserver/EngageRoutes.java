@@ -189,7 +189,7 @@ final class EngageRoutes {
             String filter = Json.str(r.body, "filter", "ALL");
             List<JsonObject> list = user.walletTransactions.stream().filter(t -> "ALL".equals(filter) || filter.equals(Json.str(t, "type")))
                     .map(t -> Json.obj("viewType", 1, "id", t.get("id"),
-                    "transactionType", Json.str(t, "type"), "transactionAmount", CatalogueRoutes.rupees(t.get("amount").getAsLong()),
+                    "transactionType", Json.str(t, "type"), "transactionAmount", String.valueOf(t.get("amount").getAsLong()),
                     "transactionMessage", Json.str(t, "message"), "createdAt", Json.str(t, "createdAt"),
                     "colorCode", "CREDIT".equals(Json.str(t, "type")) ? "#2E7D32" : "#C62828")).collect(Collectors.toList());
             long spent = user.walletTransactions.stream().filter(t -> "DEBIT".equals(Json.str(t, "type"))).mapToLong(t -> t.get("amount").getAsLong()).sum();
@@ -201,7 +201,10 @@ final class EngageRoutes {
                     "termAndCondition", List.of("Wallet money can be used on your own orders", "Wallet money can't be moved to a bank account"),
                     "filterObj", filters, "faqUrl", "/faq/wallet",
                     "cards", List.of(Json.obj("header", "Refer and earn", "descText", "Get " + CatalogueRoutes.rupees(REFERRER_BONUS) + " for each friend who joins",
-                            "image", s.image("referral"), "redirectUrl", "rewardzone"))));
+                            "image", s.image("referral"), "redirectUrl", "rewardzone"),
+                            // The app's mobile recharge page, whose payment step opens the app's digital payment screen.
+                            Json.obj("header", "Recharge your mobile", "descText", "Pay for a prepaid recharge in the app",
+                            "image", s.image("recharge"), "redirectUrl", "/mobile-recharge?activeStep=1"))));
         };
         s.on("walletearningcards", wallet);
         s.on("user/wallettransactions", wallet);
@@ -228,8 +231,8 @@ final class EngageRoutes {
             long margin = orders.stream().mapToLong(o -> o.get("margin").getAsLong()).sum();
             JsonObject data = Json.obj("apiName", r.path, "appPaymentCycleText", current ? "Current cycle" : "Paid", "status", true,
                     "startDate", Json.str(r.body, "fromDate"), "endDate", Json.str(r.body, "toDate", LocalDate.now().toString()),
-                    "marginEarned", CatalogueRoutes.rupees(margin), "totalMoneyEarned", CatalogueRoutes.rupees(margin), "incentivesEarned", CatalogueRoutes.rupees(0),
-                    "referralEarned", CatalogueRoutes.rupees(0), "ordersJSON", Json.obj("currentPage", r.num("pageNo", 1), "status", true,
+                    "marginEarned", String.valueOf(margin), "totalMoneyEarned", String.valueOf(margin), "incentivesEarned", "0",
+                    "referralEarned", "0", "ordersJSON", Json.obj("currentPage", r.num("pageNo", 1), "status", true,
                             "totalPages", (orders.size() + CatalogueRoutes.PAGE - 1) / CatalogueRoutes.PAGE,
                             "result", CatalogueRoutes.page(orders, r.num("pageNo", 1)).stream().map(o -> {
                                 // An order of the cycle as the payment list reads it (OrderDetails), with what it earned.
@@ -245,9 +248,12 @@ final class EngageRoutes {
             Store.User user = r.user();
             long paid = earned(user, "DELIVERED");
             List<JsonObject> transactions = paid == 0 ? List.of() : List.of(Json.obj("appPaymentCycleText", "Margin payout",
-                    "appPaymentReleaseText", "Paid to your bank account", "appTransactionIdText", "Transaction id", "totalAmount", CatalogueRoutes.rupees(paid),
-                    "transactionNumber", "TXN" + user.id, "paymentDate", LocalDate.now().toString()));
-            return Json.ok(Json.obj("apiName", "allpayments", "currentPage", 1, "status", true, "totalPages", 1, "transactions", transactions,
+                    "appPaymentReleaseText", "Paid to your bank account", "appTransactionIdText", "Transaction id", "totalAmount", String.valueOf(paid),
+                    "transactionNumber", "TXN" + user.id, "paymentDate", LocalDate.now().toString(),
+                    "fromDate", LocalDate.now().withDayOfMonth(1).toString(), "toDate", LocalDate.now().toString()));
+            // A page past the last has no rows.
+            long pageNo = r.num("pageNo", 1);
+            return Json.ok(Json.obj("apiName", "allpayments", "currentPage", pageNo, "status", true, "totalPages", 1, "transactions", CatalogueRoutes.page(transactions, pageNo),
                     "transactionsCountPerPage", CatalogueRoutes.PAGE));
         });
         // Rewards

@@ -270,7 +270,7 @@ final class OrderRoutes {
                         "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status, "productTitle", Json.str(o, "productTitle"),
                         "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
                         "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(o)),
-                "shipmentJson", shipped(status) ? Json.obj("courierTracking", awb(o)) : null,
+                "shipmentJson", shipped(status) ? Json.obj("courierTracking", awb(o), "courierCompany", "Stand-in Express") : null,
                 "priceJson", Json.obj("price", o.get("price"), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
                         "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));

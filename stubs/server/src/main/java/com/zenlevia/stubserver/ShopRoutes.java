@@ -14,8 +14,11 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 final class ShopRoutes {
-    static final long DEFAULT_MARGIN = 100;
-    static final long MAX_MARGIN = 500;
+    /** A store's or collection's margin: a percent of each product's price, as the app's margin sheets show it. */
+    static final long DEFAULT_MARGIN = 15;
+    static final long MAX_MARGIN = 100;
+    /** A product's own margin, in rupees (the customer price less the product price). */
+    static final long MAX_PRODUCT_MARGIN = 500;
 
     private ShopRoutes() {
     }
@@ -45,13 +48,14 @@ final class ShopRoutes {
             Store.User user = shop(r);
             long metaId = r.num("metaId", -1);
             if (!store.categories.containsKey(metaId)) throw new Refusal(404, "Store not found");
-            user.shopStores.put(metaId, margin(r.num("margin", DEFAULT_MARGIN)));
+            user.shopStores.put(metaId, percent(r.num("margin", DEFAULT_MARGIN)));
             return copied(user);
         });
         s.on("store/deletestorestoshop", r -> {
             Store.User user = shop(r);
             if (user.shopStores.remove(r.num("metaId", -1)) == null) throw new Refusal(404, "This store is not in your shop");
-            return Json.obj("result", "success", "isEncrypted", false, "message", "Store removed", "data", manage(s, user));
+            // No message: the app shows a message as the reason the store stayed.
+            return Json.obj("result", "success", "isEncrypted", false, "data", manage(s, user));
         });
         s.on("store/onstorescreationsuccess", r -> {
             Store.User user = shop(r);
@@ -72,13 +76,13 @@ final class ShopRoutes {
             Store.User user = shop(r);
             long id = r.num("collectionId", -1);
             if (!store.collections.containsKey(id)) throw new Refusal(404, "Collection not found");
-            long margin = margin(r.num("margin", DEFAULT_MARGIN));
+            long margin = percent(r.num("margin", DEFAULT_MARGIN));
             for (JsonObject p : store.products.values()) {
-                if (p.get("collectionId").getAsLong() == id) checkMrp(p, margin);
+                if (p.get("collectionId").getAsLong() == id) checkMrp(p, marginFor(p, margin));
             }
             user.shopCollections.put(id, margin);
             for (JsonObject p : store.products.values()) {
-                if (p.get("collectionId").getAsLong() == id) user.shopProducts.put(p.get("id").getAsLong(), margin);
+                if (p.get("collectionId").getAsLong() == id) user.shopProducts.put(p.get("id").getAsLong(), marginFor(p, margin));
             }
             return copied(user);
         });
@@ -113,11 +117,12 @@ final class ShopRoutes {
         s.on("shop/updateshopurl", r -> {
             Store.User user = shop(r);
             String wanted = Json.str(r.body, "shopUrl", "").trim().toLowerCase(Locale.ROOT);
-            if (!wanted.matches("[a-z0-9-]{3,30}")) throw new Refusal(400, "Use 3 to 30 letters, digits or hyphens");
-            if (!uniqueUrl(store, user, wanted).equals(wanted)) throw new Refusal(400, "This shop URL is taken");
+            // A refused URL comes back with its reason and no data: the app shows it and keeps the dialog open.
+            if (!wanted.matches("[a-z0-9-]{3,30}")) return Json.obj("result", "failure", "isEncrypted", false, "message", "Use 3 to 30 letters, digits or hyphens");
+            if (!uniqueUrl(store, user, wanted).equals(wanted)) return Json.obj("result", "failure", "isEncrypted", false, "message", "This shop URL is taken");
             user.shop.addProperty("shopUrl", wanted);
             user.profile.addProperty("shopUrl", wanted);
-            return Json.obj("result", "success", "isEncrypted", false, "message", "Shop URL updated", "data", Json.obj("shopURLFull", url(s, user)));
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Shop URL updated", "data", Json.obj("shopURLFull", url(s, user) + "/"));
         });
         s.on("shop/updateshopsettings", r -> {
             Store.User user = shop(r);
@@ -148,20 +153,21 @@ final class ShopRoutes {
             long buyerPrice = r.num("buyerPrice", -1);
             long margin = buyerPrice - p.get("price").getAsLong();
             if (margin < 0) throw new Refusal(400, "Price can't be less than " + CatalogueRoutes.rupees(p.get("price").getAsLong()));
-            checkMrp(p, margin(margin));
+            checkMrp(p, productMargin(margin));
             user.shopProducts.put(p.get("id").getAsLong(), margin);
             return Json.obj("result", "success", "isEncrypted", false, "newBuyerPrice", buyerPrice,
                     "whatsAppShareText", Json.str(p, "title") + " for just " + CatalogueRoutes.rupees(buyerPrice), "data", Json.obj());
         });
         s.on("product/mrpmargincheck", r -> {
             JsonObject p = store.product(r.num("productId", -1));
-            return Json.obj("result", "success", "isEncrypted", false, "productId", p.get("id"), "data", mrpCheck(List.of(p), r.num("margin", 0)));
+            return Json.obj("result", "success", "isEncrypted", false, "productId", p.get("id"), "data", mrpCheck(List.of(p), q -> r.num("margin", 0)));
         });
         s.on("collection/mrpmargincheck", r -> {
             long id = r.num("collectionId", -1);
             List<JsonObject> products = store.products.values().stream().filter(p -> p.get("collectionId").getAsLong() == id).collect(Collectors.toList());
             if (products.isEmpty()) throw new Refusal(404, "Collection not found");
-            return Json.obj("result", "success", "isEncrypted", false, "productId", 0, "data", mrpCheck(products, r.num("margin", 0)));
+            long margin = r.num("margin", 0);
+            return Json.obj("result", "success", "isEncrypted", false, "productId", 0, "data", mrpCheck(products, p -> marginFor(p, margin)));
         });
         // Sharing: a shared collection or product goes into the shop at the margin it was shared with.
         s.on("collection/sharepreview", r -> {
@@ -173,20 +179,21 @@ final class ShopRoutes {
             long margin = user.shopCollections.getOrDefault(id, DEFAULT_MARGIN);
             List<String> urls = store.products.values().stream().filter(p -> p.get("collectionId").getAsLong() == id)
                     .map(p -> s.image("product-" + Json.str(p, "id") + "-1")).collect(Collectors.toList());
-            return Json.ok(Json.obj("collectionId", id, "title", Json.str(col, "title"), "margin", margin, "minPrice", model.get("minPrice").getAsLong() + margin,
+            long min = model.get("minPrice").getAsLong();
+            return Json.ok(Json.obj("collectionId", id, "title", Json.str(col, "title"), "margin", margin, "minPrice", min,
                     "productCount", urls.size(), "poster", model.get("poster"), "productUrls", urls,
-                    "shareText", Json.str(col, "title") + " from " + CatalogueRoutes.rupees(model.get("minPrice").getAsLong() + margin)));
+                    "shareText", Json.str(col, "title") + " from " + CatalogueRoutes.rupees(min + min * margin / 100)));
         });
         s.on("collection/shareurl", r -> {
             Store.User user = r.user();
             long id = r.num("collectionId", -1);
             JsonObject col = store.collections.get(id);
             if (col == null) throw new Refusal(404, "Collection not found");
-            long margin = margin(r.num("margin", DEFAULT_MARGIN));
+            long margin = percent(r.num("margin", DEFAULT_MARGIN));
             if (user.shop != null) {
                 user.shopCollections.put(id, margin);
                 store.products.values().stream().filter(p -> p.get("collectionId").getAsLong() == id)
-                        .forEach(p -> user.shopProducts.put(p.get("id").getAsLong(), margin));
+                        .forEach(p -> user.shopProducts.put(p.get("id").getAsLong(), marginFor(p, margin)));
             }
             String link = user.shop == null ? s.base() + "collection/" + id + "?margin=" + margin : url(s, user) + "/collection/" + id;
             return Json.obj("result", "success", "isEncrypted", false, "shareUrlData", Json.obj("collectionId", id, "source", Json.str(r.body, "source", ""),
@@ -197,10 +204,10 @@ final class ShopRoutes {
             Store.User user = r.user();
             JsonObject p = store.product(r.num("productId", -1));
             long price = p.get("price").getAsLong();
-            long sharePrice = r.num("sharePrice", price + user.shopProducts.getOrDefault(p.get("id").getAsLong(), DEFAULT_MARGIN));
+            long sharePrice = r.num("sharePrice", price + user.shopProducts.getOrDefault(p.get("id").getAsLong(), marginFor(p, DEFAULT_MARGIN)));
             long margin = sharePrice - price;
             if (margin < 0) throw new Refusal(400, "Price can't be less than " + CatalogueRoutes.rupees(price));
-            checkMrp(p, margin(margin));
+            checkMrp(p, productMargin(margin));
             if (user.shop != null) user.shopProducts.put(p.get("id").getAsLong(), margin);
             String link = (user.shop == null ? s.base() : url(s, user) + "/") + "product/" + Json.str(p, "id");
             String text = Json.str(p, "title") + " for " + CatalogueRoutes.rupees(sharePrice) + " - " + link;
@@ -262,7 +269,7 @@ final class ShopRoutes {
             long id = Long.parseLong(e.getKey());
             user.shopCollections.put(id, e.getValue().getAsLong());
             store.products.values().stream().filter(p -> p.get("collectionId").getAsLong() == id)
-                    .forEach(p -> user.shopProducts.put(p.get("id").getAsLong(), e.getValue().getAsLong()));
+                    .forEach(p -> user.shopProducts.put(p.get("id").getAsLong(), marginFor(p, e.getValue().getAsLong())));
         });
     }
 
@@ -279,9 +286,19 @@ final class ShopRoutes {
         return user;
     }
 
-    private static long margin(long margin) {
-        if (margin < 0 || margin > MAX_MARGIN) throw new Refusal(400, "Margin must be between \u20b90 and " + CatalogueRoutes.rupees(MAX_MARGIN));
+    private static long percent(long margin) {
+        if (margin < 0 || margin > MAX_MARGIN) throw new Refusal(400, "Margin must be between 0% and " + MAX_MARGIN + "%");
         return margin;
+    }
+
+    private static long productMargin(long margin) {
+        if (margin < 0 || margin > MAX_PRODUCT_MARGIN) throw new Refusal(400, "Margin must be between \u20b90 and " + CatalogueRoutes.rupees(MAX_PRODUCT_MARGIN));
+        return margin;
+    }
+
+    /** The rupees a margin of [percent] adds to the product's price, as the app marks prices up (whole rupees, rounded down). */
+    static long marginFor(JsonObject p, long percent) {
+        return p.get("price").getAsLong() * percent / 100;
     }
 
     private static void checkMrp(JsonObject p, long margin) {
@@ -290,9 +307,9 @@ final class ShopRoutes {
         }
     }
 
-    private static JsonObject mrpCheck(List<JsonObject> products, long margin) {
+    private static JsonObject mrpCheck(List<JsonObject> products, java.util.function.ToLongFunction<JsonObject> margin) {
         for (JsonObject p : products) {
-            if (p.get("price").getAsLong() + margin > p.get("mrp").getAsLong()) {
+            if (p.get("price").getAsLong() + margin.applyAsLong(p) > p.get("mrp").getAsLong()) {
                 return Json.obj("status", "FAILURE", "message", "Selling price of " + Json.str(p, "title") + " goes above its MRP "
                         + CatalogueRoutes.rupees(p.get("mrp").getAsLong()));
             }
@@ -316,14 +333,15 @@ final class ShopRoutes {
             boolean in = user.shopStores.containsKey(id);
             long count = s.store.products.values().stream().filter(p -> p.get("categoryId").getAsLong() == id).count();
             long margin = user.shopStores.getOrDefault(id, DEFAULT_MARGIN);
+            // editMarginText is the format the app fills with the margin ("15%").
             JsonObject item = Json.obj("id", id, "objectId", id, "objectType", Json.str(c, "name"), "sectionId", 1, "bannerUrl", s.image("store-" + id),
-                    "totalProducts", count + " products", "margin", margin, "marginInfo", "Margin " + CatalogueRoutes.rupees(margin),
-                    "editMarginText", "Edit margin", "selected", in);
+                    "totalProducts", String.valueOf(count), "margin", margin, "marginInfo", "Customers pay each product's price plus this margin",
+                    "editMarginText", "Margin: %s", "selected", in);
             (in ? active : others).add(item);
             if (in) {
                 banners.add(Json.obj("id", id, "objectId", id, "objectType", Json.str(c, "name"), "bannerUrl", s.image("store-" + id), "bannerName", Json.str(c, "name"),
                         "appRedirectUrl", "", "sectionId", 1, "tileType", 1, "maxColumn", 2, "shape", "square", "sortOrder", id, "status", "ACTIVE",
-                        "totalProducts", String.valueOf(count)));
+                        "totalProducts", String.valueOf(count), "margin", margin, "editMarginText", "Margin: %s"));
             }
         }
         return Json.obj("title", "Manage shop", "CollectionTitle", "Collections in your shop", "shop", user.shop == null ? null : shopJson(s, user),
@@ -359,15 +377,38 @@ final class ShopRoutes {
         JsonObject myShop = Json.obj("status", user.shop == null ? "NOT_CREATED" : "ACTIVE", "shopSettingsJson", user.shop == null ? null : settings(s, user));
         long products = user.shopProducts.size();
         JsonObject data = Json.obj("collectionCount", cols.size(), "productCount", products, "pageNo", pageNo, "timeInMillis", System.currentTimeMillis(),
-                "collectionList", CatalogueRoutes.page(cols, pageNo).stream().map(c -> CatalogueRoutes.group(s, c, user, null)).collect(Collectors.toList()),
+                "collectionList", CatalogueRoutes.page(cols, pageNo).stream().map(c -> shopCollection(s, c, user)).collect(Collectors.toList()),
                 "categoryFilter", filter, "myShop", myShop, "emptyText", "Add collections to your shop to see them here",
                 "collectionTitle", "My shop collections");
         return Json.ok(Json.obj("mySharedCollection", data, "myShop", myShop, "margin", DEFAULT_MARGIN, "categoryFilter", filter));
     }
 
-    /** A product of the shop: the price a customer may be asked lies between the reseller price and the MRP. */
+    /**
+     * A collection of the shop as its cards read it: opened by sharedId, with its margin (a percent: its own,
+     * else its store's) and its lowest price before and after that margin, without "\u20b9" (the app adds it).
+     */
+    private static JsonObject shopCollection(StubServer s, JsonObject col, Store.User user) {
+        JsonObject group = CatalogueRoutes.group(s, col, user, null);
+        JsonObject model = group.getAsJsonObject("collection");
+        long id = col.get("id").getAsLong(), min = model.get("minPrice").getAsLong();
+        long margin = user.shopCollections.getOrDefault(id, user.shopStores.getOrDefault(col.get("categoryId").getAsLong(), DEFAULT_MARGIN));
+        model.addProperty("sharedId", id);
+        model.addProperty("margin", margin);
+        model.addProperty("shareResellerPrice", String.valueOf(min));
+        model.addProperty("sharePrice", String.valueOf(min + min * margin / 100));
+        return group;
+    }
+
+    /**
+     * A product of the shop: the price a customer may be asked lies between the reseller price and the MRP; the
+     * customer price (sharePrice) carries the product's own margin, else its store's.
+     */
     private static JsonObject shopProduct(StubServer s, JsonObject p, Store.User user) {
         JsonObject product = CatalogueRoutes.product(s, p, user);
+        long id = p.get("id").getAsLong(), store = p.get("categoryId").getAsLong();
+        if (!user.shopProducts.containsKey(id) && user.shopStores.containsKey(store)) {
+            product.addProperty("sharePrice", p.get("price").getAsLong() + marginFor(p, user.shopStores.get(store)));
+        }
         product.add("shareResellerPrice", p.get("price"));
         product.add("shareMaxPrice", p.get("mrp"));
         return product;
@@ -376,8 +417,9 @@ final class ShopRoutes {
     static JsonObject shopJson(StubServer s, Store.User user) {
         JsonObject shop = user.shop;
         String picture = Json.str(shop, "picture", s.image("shop-" + user.id));
-        return Json.obj("id", shop.get("id"), "shopName", Json.str(shop, "shopName"), "storeName", Json.str(shop, "shopName"),
-                "shopDescription", Json.str(shop, "shopDescription"), "shopURL", Json.str(shop, "shopUrl"), "shopURLFull", url(s, user),
+        // storeName is the URL's own part, between domainUrl and the closing "/" of shopURLFull (the URL dialog edits it).
+        return Json.obj("id", shop.get("id"), "shopName", Json.str(shop, "shopName"), "storeName", Json.str(shop, "shopUrl"),
+                "shopDescription", Json.str(shop, "shopDescription"), "shopURL", Json.str(shop, "shopUrl"), "shopURLFull", url(s, user) + "/",
                 "domainUrl", s.base() + "shop/", "shopMobile", user.mobile, "whatsApp", user.mobile, "isEncrypted", false,
                 "shopCoverPicURL80", picture, "fbPageShare", url(s, user), "walletBalance", user.profile.get("walletBalance"),
                 "isStoreCreatedAndHasProducts", !user.shopStores.isEmpty() || !user.shopProducts.isEmpty(),
