@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.startup.AppInitializer;
 
 
@@ -66,18 +65,12 @@ public class BindingLayoutsTest {
         CartHeaderItemBinding header = address.cartHeader;
         assertNotNull(header);
         assertSame(((AddAddressBinding) address).innerLayout, header.getRoot().getParent());
-        assertSame(header, DataBindingUtil.bind(header.getRoot()));
         assertEquals(R.id.btn_useCurrentLocation, address.btnUseCurrentLocation.getId());
         assertEquals(R.id.customerEditEmail, address.customerEditEmail.getId());
     }
 
     @Test
-    public void attachedLayoutIsFoundByItsTagAndAnotherLayoutsRootIsRefused() {
-        FrameLayout parent = new FrameLayout(inflater.getContext());
-        HomeActivityBinding attached = DataBindingUtil.inflate(inflater, R.layout.activity_home, parent, true);
-        assertSame(parent.getChildAt(0), attached.getRoot());
-        assertSame(attached, DataBindingUtil.bind(attached.getRoot()));
-
+    public void anotherLayoutsRootIsRefused() {
         // A binding refuses the root of another layout, and a root without a tag.
         View dialogRoot = new FrameLayout(inflater.getContext());
         dialogRoot.setTag("layout/dialog_info_0");

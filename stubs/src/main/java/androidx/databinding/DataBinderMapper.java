@@ -12,7 +12,4 @@ public abstract class DataBinderMapper {
 
     /** The binding of a merge layout whose inflated roots are views, or null. */
     public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
-
-    /** The layout id for a root tag "layout/<name>_0", or 0 if the tag names no binding layout. */
-    public abstract int getLayoutId(String tag);
 }

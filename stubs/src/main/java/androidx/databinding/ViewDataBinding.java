@@ -3,7 +3,7 @@
 // slots (the root at 0, views tagged "binding_N", views whose id the binding lists, and the roots of
 // included layouts, whose bindings the app's DataBinderMapperImpl creates); executePendingBindings
 // runs executeBindings when the binding is pending. An included layout's root is known by its tag
-// "layout/<layout name>_N", as DataBindingUtil.bind(View) knows a binding layout's root.
+// "layout/<layout name>_N".
 package androidx.databinding;
 
 import android.os.Handler;

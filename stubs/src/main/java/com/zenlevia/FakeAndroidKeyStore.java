@@ -1,3 +1,5 @@
+// Stand-in for the phone's key store (Android's "AndroidKeyStore" security provider), which the JVM
+// that Robolectric runs on lacks: AES keys kept in memory.
 package com.zenlevia;
 
 import java.io.InputStream;

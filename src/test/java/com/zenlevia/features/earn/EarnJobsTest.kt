@@ -2,11 +2,11 @@ package com.zenlevia.features.earn
 
 import android.view.MotionEvent
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.customviews.ScratchImageView
 import com.zenlevia.databinding.WeeklyEarningGoalBinding
+import com.zenlevia.databinding.WeeklyTargetBinding
 import com.zenlevia.features.resellerDashboard.fragment.WeeklyEarningGoalFragment
 import com.zenlevia.features.scratch.AccountScratchFragment
 import com.zenlevia.features.scratch.ScratchListFragment
@@ -45,7 +45,7 @@ class EarnJobsTest {
     @Test
     fun weeklyGoalShowsEstimatesAndSetsTheTarget() {
         val activity = session.open("WeeklyEarningTarget")
-        val view = DataBindingUtil.bind<WeeklyEarningGoalBinding>(fragment<WeeklyEarningGoalFragment>(activity).requireView())!!
+        val view: WeeklyEarningGoalBinding = WeeklyTargetBinding(null, fragment<WeeklyEarningGoalFragment>(activity).requireView())
         waitFor("the estimates") { view.endLabel.text.isNotEmpty() }
         view.slider.value = 500f
         // ₹500 of margin at 20% is ₹2,500 of sales, in the 10% slab: ₹499 × 30% an order gives 3.3 orders,

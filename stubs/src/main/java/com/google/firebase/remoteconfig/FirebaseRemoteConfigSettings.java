@@ -1,16 +1,10 @@
 // Stand-in for com.google.firebase:firebase-config's FirebaseRemoteConfigSettings (not served by
-// any registry).
+// any registry). Nothing is fetched (see FirebaseRemoteConfig), so the built settings keep no
+// value; the builder keeps the interval the app sets.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-    private final long minimumFetchIntervalInSeconds;
-
-    private FirebaseRemoteConfigSettings(Builder builder) {
-        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
-    }
-
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalInSeconds;
+    private FirebaseRemoteConfigSettings() {
     }
 
     public static class Builder {
@@ -25,7 +19,7 @@ public class FirebaseRemoteConfigSettings {
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(this);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }
