@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 final class CartRoutes {
@@ -23,6 +24,8 @@ final class CartRoutes {
         Store store = s.store;
         // What each cash on delivery payment placed, by payment id, for the thank-you page.
         Map<String, JsonObject> placed = new HashMap<>();
+        // The purchases waiting on Paytm, by purchase id, with their user.
+        Map<Long, Store.User> waiting = new ConcurrentHashMap<>();
         StubServer.Route cart = r -> {
             Store.User user = r.user();
             String coupon = Json.str(r.body, "couponName");
@@ -131,7 +134,11 @@ final class CartRoutes {
             user.coupon = null;
             return cart(s, r, user, "Coupon removed");
         });
-        s.on("payment/unblockwallet", r -> Json.obj("result", "success", "isEncrypted", false, "message", "Wallet amount released"));
+        // A purchase whose payment failed lets go of the wallet money it would spend (spent only when an order is placed).
+        s.on("payment/unblockwallet", r -> {
+            if (!waiting.remove(r.num("purchaseId", -1), r.user())) throw new Refusal(404, "Purchase not found");
+            return Json.obj("result", "success", "isEncrypted", false, "message", "Wallet amount released");
+        });
         // Addresses
         s.on("checkout/addaddress", r -> {
             Store.User user = r.user();
@@ -210,6 +217,7 @@ final class CartRoutes {
                 // wallet (CUST_ID is the purchase) and offers the other gateways.
                 codCheck(store, user);
                 long purchaseId = store.nextId();
+                waiting.put(purchaseId, user);
                 String amount = String.valueOf(totals(store, user).get("customerPays").getAsLong());
                 return Json.ok(Json.obj("paymentMode", mode, "purchaseId", purchaseId, "cartPurchaseFailed", false,
                         "gatewayOption", Json.obj("ORDER_ID", "PG" + purchaseId, "TXN_TOKEN", "T" + purchaseId, "TXN_AMOUNT", amount,

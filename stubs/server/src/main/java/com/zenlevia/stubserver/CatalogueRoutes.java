@@ -46,13 +46,6 @@ final class CatalogueRoutes {
             }
             return reply;
         });
-        // Closed tooltips and category navigation taps, kept as sent.
-        StubServer.Route event = r -> {
-            store.events.add(Json.obj("path", r.path, "body", r.body));
-            return Json.obj("result", "success", "isEncrypted", false);
-        };
-        s.on("feed/widgetCloseEvent", event);
-        s.on("home/onClickCategoryNavigationRedirect", event);
         s.on("catalog/category/collectionlist", r -> collectionList(s, r, null));
         s.on("catalog/metacollection/collectionlist", r -> collectionList(s, r, Json.str(r.body, "metaCollectionId")));
         s.on("appsearch/es/search", r -> collectionList(s, r, null));
@@ -271,8 +264,14 @@ final class CatalogueRoutes {
                     System.currentTimeMillis(), "data", Json.obj("chart", chart));
         });
         // One supplier sells each product here, so there are no other sellers.
-        s.on("product/othersellers", r -> Json.ok(Json.obj("otherSellerProductsSize", List.of())));
-        s.on("product/othersellersizes", r -> Json.ok(Json.obj("otherSellerProductsSize", List.of(), "animationRotation", 0)));
+        s.on("product/othersellers", r -> {
+            store.product(r.num("productId", -1));
+            return Json.ok(Json.obj("otherSellerProductsSize", List.of()));
+        });
+        s.on("product/othersellersizes", r -> {
+            store.product(r.num("productId", -1));
+            return Json.ok(Json.obj("otherSellerProductsSize", List.of(), "animationRotation", 0));
+        });
         s.on("feed/getappbannersforuser", r -> Json.ok(Json.obj("banners", banners(s), "categoryNavigationData", store.categories.values().stream()
                 .map(c -> link("category", c.get("id").getAsLong(), c.get("id").getAsLong(), Json.str(c, "name"))).collect(Collectors.toList()))));
         s.on("feed/stores", r -> {

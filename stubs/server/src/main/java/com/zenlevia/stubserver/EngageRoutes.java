@@ -217,8 +217,7 @@ final class EngageRoutes {
                     "ordersPlaced", !user.orders.isEmpty(), "bankAccount", user.bankDetails != null, "popUpForPayment", false, "status", true,
                     "earningMessage", "Upcoming margin " + CatalogueRoutes.rupees(upcoming),
                     "bankAccountMessage", user.bankDetails == null ? "Add a bank account to receive your margin" : null,
-                    "TotalAmountBankDetailMsg", user.bankDetails == null ? "Paid once you add a bank account"
-                            : "Paid to account " + Json.str(user.bankDetails, "accountNo").replaceAll(".(?=.{4})", "X")));
+                    "TotalAmountBankDetailMsg", paidTo(user)));
         });
         StubServer.Route payments = r -> {
             Store.User user = r.user();
@@ -245,7 +244,7 @@ final class EngageRoutes {
             Store.User user = r.user();
             long paid = earned(user, "DELIVERED");
             List<JsonObject> transactions = paid == 0 ? List.of() : List.of(Json.obj("appPaymentCycleText", "Margin payout",
-                    "appPaymentReleaseText", "Paid to your bank account", "appTransactionIdText", "Transaction id", "totalAmount", CatalogueRoutes.rupees(paid),
+                    "appPaymentReleaseText", paidTo(user), "appTransactionIdText", "Transaction id", "totalAmount", CatalogueRoutes.rupees(paid),
                     "transactionNumber", "TXN" + user.id, "paymentDate", LocalDate.now().toString()));
             return Json.ok(Json.obj("apiName", "allpayments", "currentPage", 1, "status", true, "totalPages", 1, "transactions", transactions,
                     "transactionsCountPerPage", CatalogueRoutes.PAGE));
@@ -798,6 +797,12 @@ final class EngageRoutes {
                     "color", day.equals(LocalDate.now()) ? "#1565C0" : "#90CAF9"));
         }
         return Json.obj("dailyTargetSummary", List.of(Json.obj("title", "This week", "infoText", "Margin by day", "graphDetailsList", days)));
+    }
+
+    /** Where the user's margin is paid: the bank account, its number masked but for the last four digits. */
+    private static String paidTo(Store.User user) {
+        return user.bankDetails == null ? "Paid once you add a bank account"
+                : "Paid to account " + Json.str(user.bankDetails, "accountNo").replaceAll(".(?=.{4})", "X");
     }
 
     private static long earned(Store.User user, String status) {

@@ -37,12 +37,8 @@ final class OrderRoutes {
                     "orders", CatalogueRoutes.page(found, pageNo).stream().map(o -> listed(s, o)).collect(Collectors.toList())));
         });
         s.on("order/singleorder", r -> details(s, r, order(r.user(), r.num("orderId", -1))));
-        // The reseller confirms a placed order, or turns it down (cancelled, stock and wallet given back).
-        s.on("acceptorder", r -> {
-            JsonObject order = placed(r.user(), r.num("orderId", -1));
-            order.addProperty("accepted", true);
-            return details(s, r, order);
-        });
+        // The reseller confirms a placed order (it stays open, to be shipped), or turns it down (cancelled, stock and wallet given back).
+        s.on("acceptorder", r -> details(s, r, placed(r.user(), r.num("orderId", -1))));
         s.on("rejectorder", r -> {
             JsonObject order = placed(r.user(), r.num("orderId", -1));
             order.addProperty("status", "CANCELLED");
