@@ -22,12 +22,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Sends the phone's contacts to phonebook/sync. It runs for users in the "contact_sync_ab" remote
  * config group, at most once per "contact_sync_time_interval" hours; without the READ_CONTACTS
- * permission it first asks through ContactAccessDialog.
+ * permission it first asks through ContactAccessDialog, once on each screen that calls it (a home
+ * screen that replaces another asks again).
  */
 object ContactSyncManager {
 
     private const val LAST_SYNC = "contact_sync_last_time"
 
+    /** True while the contacts are being sent. */
     private var inProgress = false
 
     fun syncContacts(context: Context) {
@@ -38,8 +40,7 @@ object ContactSyncManager {
         val activity = context as? BaseActivity ?: return
         if (hasPermission(activity)) {
             loadContacts(activity)
-        } else {
-            inProgress = true
+        } else if (activity.supportFragmentManager.findFragmentByTag(ContactAccessDialog.TAG) == null) {
             ContactAccessDialog.newInstance().show(activity.supportFragmentManager, ContactAccessDialog.TAG)
         }
     }

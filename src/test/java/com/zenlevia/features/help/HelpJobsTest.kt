@@ -12,6 +12,9 @@ import android.provider.MediaStore
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.zenlevia.R
 import com.zenlevia.features.contactAccess.ContactAccessDialog
 import com.zenlevia.features.help.fragment.CancellationBankDetailsFragment
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
@@ -89,8 +92,12 @@ class HelpJobsTest {
 
     @Test
     fun homeAsksForTheContactsAndSendsThemOnceAllowed() {
-        AppPreferences.getInstance().putString("true", "contact_sync_ab")
+        // What the launcher copies from Remote Config (on a phone with Play services), whose defaults put the user in the contact sync.
+        val remoteConfig = Firebase.remoteConfig.apply { setDefaultsAsync(R.xml.remote_config_defaults) }
+        AppPreferences.getInstance().putString(remoteConfig.getString("contact_sync_ab"), "contact_sync_ab")
         Robolectric.buildContentProvider(PhoneData::class.java).create(ContactsContract.AUTHORITY)
+        // A first login's home screen gives way to another (app start's localization switch), which asks too.
+        session.home(0)
         val home = session.home(0) as FragmentActivity
         waitFor("contact access") { home.supportFragmentManager.findFragmentByTag(ContactAccessDialog.TAG) != null }
         tapText(dialog(), "Allow access")

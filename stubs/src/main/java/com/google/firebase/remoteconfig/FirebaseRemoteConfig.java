@@ -1,14 +1,15 @@
 // Stand-in for com.google.firebase:firebase-config (not served by any registry): serves the values
 // of the app's defaults XML (<defaultsMap><entry><key/><value/></entry>…). The remote config server
-// can't be had, so a fetch activates nothing and the defaults stay.
+// can't be had, so a fetch activates nothing and the defaults stay. The app has no Firebase project
+// settings (FirebaseApp is never set up), so the defaults are read through the running application.
 package com.google.firebase.remoteconfig;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -28,7 +29,7 @@ public class FirebaseRemoteConfig {
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new FirebaseRemoteConfig(FirebaseApp.getInstance().getApplicationContext());
+            instance = new FirebaseRemoteConfig(ActivityThread.currentApplication());
         }
         return instance;
     }
