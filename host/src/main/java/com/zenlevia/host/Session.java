@@ -2,16 +2,32 @@ package com.zenlevia.host;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
+import androidx.viewpager.widget.ViewPager;
 import com.facebook.internal.FacebookInitProvider;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.zenlevia.provider.EmojiCompatInitializer;
 import java.io.BufferedReader;
 import java.time.Duration;
@@ -19,6 +35,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +45,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,10 +59,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Prints the visible views' ids and texts and takes commands from standard input.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = Session.PlayServices.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class Session {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private int toastsShown;
+    private ShadowActivity.PermissionsRequest permissionAsked;
 
     /** The phone's key store, as the tests install it: Robolectric's sandbox doesn't see the one Start installs. */
     @BeforeClass
@@ -63,19 +87,27 @@ public class Session {
         // What the phone's providers start (Robolectric starts none): emoji support and Facebook's SDK.
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer.class);
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zenlevia.FacebookInitProvider");
+        Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         screens.push(Robolectric.buildActivity(Class.forName("com.zenlevia.features.launcher.AppLauncherActivity").asSubclass(Activity.class)).setup());
         settle();
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: show | tap <id or text> | type <id> <text> | back | shot <file.png> | quit");
+        System.out.println("commands: show | tap <id or text> | type <id> <text> | scroll <id or text> [up] | back | shot <file.png> | quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
             try {
                 switch (words[0]) {
                     case "quit": return;
                     case "show": break;
-                    case "tap": clickable(find(line.trim().substring(4).trim())).performClick(); break;
-                    case "type": ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "tap": tap(find(line.trim().substring(4).trim())); break;
+                    case "type": {
+                        // Touching a field focuses it first.
+                        EditText field = (EditText) find(words[1]);
+                        field.requestFocus();
+                        field.setText(words.length > 2 ? words[2] : "");
+                        break;
+                    }
+                    case "scroll": scroll(line.trim().substring(6).trim()); break;
                     case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
                     case "shot": shot(words[1]); break;
                     default: System.out.println("unknown command: " + words[0]); continue;
@@ -97,6 +129,8 @@ public class Session {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(top()).getNextStartedActivity();
+            // The phone's permission prompt (answered below, in answerPermissions).
+            if (started != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) continue;
             if (started != null && started.getComponent() == null) {
                 // Another app's screen (Google's phone number picker ...): none is installed here.
                 System.out.println("(no app on this phone for " + started.getAction() + ")");
@@ -108,19 +142,39 @@ public class Session {
                 continue;
             }
             while (screens.size() > 1 && top().isFinishing()) screens.pop().pause().stop().destroy();
+            answerPermissions();
             Thread.sleep(100);
             // The phone's clock moves on as real time does (debounced taps, timers, delays).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    /** The dialog or bottom sheet showing over the screen, if any. */
+    /** A permission the app asks for is allowed, as a person tapping "Allow" would, and the app is told. */
+    private void answerPermissions() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null || asked == permissionAsked) return;
+        permissionAsked = asked;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length]; // each PERMISSION_GRANTED (0)
+        for (String name : asked.requestedPermissions) System.out.println("(permission asked: " + name + ": allowed)");
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    /** The dialog or bottom sheet showing over the screen, if any: the screen's last shown that still shows. */
     private Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == top())) return dialog;
+        }
+        return null;
     }
 
     private void show() {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            System.out.println("Toast: \"" + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsShown)), "text") + "\"");
+        }
         System.out.println("== " + top().getClass().getSimpleName());
         print(top().getWindow().getDecorView(), "");
         if (dialog() != null) {
@@ -171,9 +225,34 @@ public class Session {
         return null;
     }
 
-    private View clickable(View view) {
+    /** Clicks the view or its nearest clickable parent; a row of a list (a list dialog's) is clicked as its item. */
+    private void tap(View view) {
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AbsListView) {
+                AbsListView list = (AbsListView) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        return view;
+        view.performClick();
+    }
+
+    /** Scrolls the scrollable view found by key, or the one it lies in, by its height down (or up). */
+    private void scroll(String key) {
+        boolean up = key.endsWith(" up");
+        View view = find(up ? key.substring(0, key.length() - 3).trim() : key);
+        while (!(view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollVertically()
+                || view instanceof ScrollView || view instanceof NestedScrollView || view instanceof ViewPager)) {
+            if (!(view.getParent() instanceof View)) throw new IllegalArgumentException("nothing to scroll at " + key);
+            view = (View) view.getParent();
+        }
+        if (view instanceof ViewPager) {
+            ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + (up ? -1 : 1));
+        } else {
+            view.scrollBy(0, up ? -view.getHeight() : view.getHeight());
+        }
     }
 
     private void shot(String file) throws Exception {
@@ -184,5 +263,43 @@ public class Session {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + file);
+    }
+
+    /** The phone's Google Play services (Robolectric has none): there, as on the phones the app is for. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /** The phone's address book (Robolectric has none): two contacts with their numbers. */
+    public static class AddressBook extends ContentProvider {
+        private static final String[][] CONTACTS = {{"Ravi Kumar", "+91 98765 00001"}, {"Meena Shah", "+91 98765 00002"}};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] contact : CONTACTS) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    row[i] = Phone.DISPLAY_NAME.equals(projection[i]) ? contact[0] : Phone.NUMBER.equals(projection[i]) ? contact[1] : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
