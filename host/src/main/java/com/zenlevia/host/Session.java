@@ -138,6 +138,8 @@ public class Session {
             }
             if (started != null) {
                 Class<? extends Activity> next = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+                // A new task (Home after the login, a restart) ends the screens under it, as the phone does.
+                if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!screens.isEmpty()) screens.pop().pause().stop().destroy();
                 screens.push(Robolectric.buildActivity(next, started).setup());
                 continue;
             }
