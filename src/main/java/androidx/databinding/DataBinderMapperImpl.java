@@ -11,9 +11,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     Object tag = view.getTag();
-    if (tag == null) {
-      throw new RuntimeException("view must have a tag");
-    }
+    // A layout that is not a binding layout (a ViewStub's plain layout) has no binding.
     switch (layoutId) {
       case R.layout.account_row_item: if ("layout/account_row_item_0".equals(tag)) return new AccountRowBinding(component, view); break;
       case R.layout.activity_demo: if ("layout/activity_demo_0".equals(tag)) return new DemoViewBinding(component, view); break;
@@ -412,6 +410,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.wallet_detail_fragment: if ("layout/wallet_detail_fragment_0".equals(tag)) return new CollapsingToolbarContentBinding(component, view); break;
       case R.layout.whatsapp_share_button: if ("layout/whatsapp_share_button_0".equals(tag)) return new WhatsAppIconBinding(component, view); break;
       default: return null;
+    }
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
     }
     throw new IllegalArgumentException("The tag for layout " + view.getResources().getResourceEntryName(layoutId)
         + " is invalid. Received: " + tag);

@@ -296,7 +296,8 @@ object IntentRouter {
             "collection", "similarproducts" -> COLLECTION_LIST.also {
                 args.putLong("objectId", objectId ?: 0L)
                 args.putString("objectType", objectType)
-                args.putString("categoryId", categoryId?.toString())
+                // A categoryId of 0 names none (CollectionsListFragment then reads objectId).
+                args.putString("categoryId", categoryId?.takeIf { it > 0 }?.toString())
                 args.putString("productId", productId?.toString())
                 args.putString("sort_by", sortBy)
                 args.putString("title", title)
@@ -314,9 +315,11 @@ object IntentRouter {
             "platinumsavings" -> PLATINUM_SAVINGS
             else -> null
         }
-        // openPushFragment shows the screen in the activity's own fragment stack.
-        if (openPushFragment && fragId != null && activity is BaseActivity) {
-            activity.showFragment(getFragment(fragId).apply { arguments = args }, fragId.toString())
+        // openPushFragment shows the screen in the activity's own fragment stack when that activity
+        // holds the screen's injector (maybeInject injects it only then); else StandardActivity shows it.
+        val fragment = if (openPushFragment && fragId != null && activity is BaseActivity) getFragment(fragId).apply { arguments = args } else null
+        if (fragment != null && (activity as BaseActivity).androidInjector.maybeInject(fragment)) {
+            activity.showFragment(fragment, fragId.toString())
             return
         }
         activity.startActivity(if (fragId == null) getHomeIntent(activity, 0) else getStandardIntent(activity, fragId, args))

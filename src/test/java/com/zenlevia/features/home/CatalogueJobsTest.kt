@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.zenlevia.features.collections.fragment.CollectionsListFragment
 import com.zenlevia.features.productcategory.fragment.CategoryFragment
 import com.zenlevia.features.productdetails.fragment.ProductImageFragment
 import com.zenlevia.features.search.fragment.SearchFragment
@@ -121,12 +122,40 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun aCategoryTabShowsItsCollectionsAndATileOpensThatCollectionsList() {
+    fun aCategoryTabShowsItsCollectionsATileOpensThatCollectionsListAndItsCardTheProductPage() {
         val home = session.home(1)
         tapText(root(home), "Sarees")
         tapText(root(home), "Silk Sarees")
         val list = session.next(home)
         waitFor("collection list") { texts(list).contains("Silk Sarees") }
+        tapOn(root(list), "item_header")
+        val pdp = session.next(list)
+        waitFor("the card's product at its price", pdp) { texts(pdp).contains("Teal Art Silk Saree") && "\u20B9749" in texts(pdp).lines() }
+    }
+
+    /** Taps the view [id] under [root] as a finger does: its nearest clickable parent takes it. */
+    private fun tapOn(root: View, id: String) {
+        waitFor(id) { find(root, id) != null }
+        var v = find(root, id)!!
+        while (!v.isClickable) v = v.parent as View
+        tap(v)
+    }
+
+    @Test
+    fun aFeedBannerOpensItsCollection() {
+        val home = session.home(0)
+        tapOn(root(home), "feedBannerIV")
+        val list = session.next(home)
+        waitFor("the banner's collection", list) { texts(list).contains("Festive Kurtis") }
+    }
+
+    @Test
+    fun aCategorySectionsViewAllOpensItsCollectionsOverCategories() {
+        val home = session.home(1)
+        tap(home, "viewAll")
+        val list = session.next(home)
+        waitFor("the category's collections", list) { shown<CollectionsListFragment>(list) && texts(list).contains("Cotton Kurtis") && texts(list).contains("Festive Kurtis") }
+        waitFor("categories under it") { shown<CategoryFragment>(home) }
     }
 
     @Test
@@ -282,14 +311,14 @@ class CatalogueJobsTest {
     fun theProductPageShowsTheSizeChart() {
         val pdp = link("collectionProduct", 101, null, 1001)
         tap(pdp, "sizeChatTV")
-        waitFor("size chart") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("Chest (in)") } == true }
+        waitFor("size chart") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).let { t -> t.contains("Chest (in)") && t.contains("Size chart for Blue Floral Cotton Kurti") } } == true }
     }
 
     @Test
     fun theProductPageShowsItsPriceBreakdown() {
         val pdp = link("collectionProduct", 101, null, 1001)
         tap(pdp, "priceInfo")
-        waitFor("price details") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("You pay") } == true }
+        waitFor("price details") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).let { t -> t.contains("You pay") && t.contains("MRP") } } == true }
     }
 
     @Test
@@ -345,13 +374,16 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun theHomeFeedsTooltipShowsAndItsButtonClosesIt() {
+    fun theHomeFeedsTooltipsCloseInTurnFromTheirButtons() {
         val feed = tooltipFeed()
         tapText(root(feed), "Got it")
         waitFor("the click at the server") { session.server.received("feed/widgetCloseEvent").any { it.contains("shareTip") } }
-        val again = session.home(0)
-        waitFor("the next tooltip", again) { texts(again).contains("Your wallet money comes off at checkout") }
-        assertFalse(texts(again).contains("Share a collection and add your margin"))
+        // A quick filter reloads the feed: the next tooltip shows in the same row, and its button closes it.
+        tapText(root(feed), "COD")
+        waitFor("the next tooltip", feed) { texts(feed).contains("Your wallet money comes off at checkout") }
+        assertFalse(texts(feed).contains("Share a collection and add your margin"))
+        tapText(root(feed), "OK")
+        waitFor("its click at the server") { session.server.received("feed/widgetCloseEvent").any { it.contains("walletTip") } }
     }
 
     @Test

@@ -34,6 +34,8 @@ import com.zenlevia.databinding.ToppicksTooltipBinding
 import com.zenlevia.databinding.VideoFeedItemBinding
 import com.zenlevia.databinding.WatchAllVideoFeedBinding
 import com.zenlevia.features.analytics.AnalyticUtils
+import com.zenlevia.features.inhouseanalytics.PairExtensions
+import com.zenlevia.features.inhouseanalytics.ReferralWidgetHelper
 import com.zenlevia.features.collections.viewmodels.CollectionViewModel
 import com.zenlevia.features.deals.adapter.DealSubCategoryAdapter
 import com.zenlevia.features.filters.QuickFilterHandler
@@ -65,6 +67,8 @@ import com.zenlevia.models.network.deal.DealCategorySection
 import com.zenlevia.models.network.deal.DealWidgetTileData
 import com.zenlevia.models.network.newuserstore.SeeAllNewStore
 import com.zenlevia.models.network.subscription.PlatinumInvoice
+import com.zenlevia.utils.AlertUtils
+import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import java.util.Locale
@@ -186,6 +190,7 @@ class CollectionsFeedAdapter(
                 collection?.let {
                     holder.collectionRowItem.bindCollection(it, deleteListener != null, collectionTypeOrDefault,
                         holder.deletedText, holder.outOfStockText, getCountDownTimers())
+                    holder.collectionRowItem.setDebouncedClickListener { _ -> openCollection(holder.itemView, it, holder.bindingAdapterPosition) }
                     holder.collectionRowItem.binding.whatsApp.setDebouncedClickListener { _ ->
                         shareListener?.onShareCollection(it, null)
                     }
@@ -282,6 +287,23 @@ class CollectionsFeedAdapter(
     fun applyCountDownMap(countDownMap: SparseArrayCompat<CountDownTimer>) {
         cancelCountDowns(countDownMap)
         notifyDataSetChanged()
+    }
+
+    /** A card's tap opens its product page, as CollectionAdapter's cards do; a deleted collection shows its toast. */
+    private fun openCollection(view: View, collection: CollectionDataModel, position: Int) {
+        val activity = AppViewUtils.getActivityFromView(view) ?: return
+        if (collection.isCollectionDeleted == 1) {
+            collection.toastText?.let { AlertUtils.showShortToast(view.context, it) }
+            return
+        }
+        collection.referralWidget?.let { ReferralWidgetHelper.saveCurrentReferralWidget(it) }
+        val referralWidget = ReferralWidgetHelper.resolveWidget()
+        val rating = collection.rating ?: 0f
+        AnalyticUtils.getInstance().trackCollectionClick(activity, position, collection.id, PairExtensions.second(referralWidget),
+            PairExtensions.first(referralWidget), if (rating == 0f) "None" else if (collection.isSupplierRating) "Supplier" else "Product",
+            rating, collection.adid, null, null)
+        IntentRouter.openDeepLink(activity, "collectionProduct", collection.id, collection.title, collection.productId,
+            collectionTypeOrDefault, isSoldOut = collection.isSoldOut ?: false)
     }
 
     fun handleRewardBannerClick(activity: Activity, banner: RewardsZoneBanner, position: Int, screenName: String, categoryName: String) {

@@ -29,6 +29,8 @@ class TooltipBinder(private val view: View,
                 AppViewUtils.getActivityFromView(view)?.let { activity ->
                     AnalyticUtils.getInstance().trackTypedEvent(activity, "${banner.toolTipType}_Viewed","","",0, "VIEW")
                     binding.tvTooltipButton.setDebouncedClickListener {
+                        // The binding is made once per row; the button acts on the row's current tooltip.
+                        val banner = adapter.getItemAt(holder.bindingAdapterPosition) as? LanguageBanner ?: return@setDebouncedClickListener
                             // Only an explicit sendEvent of true posts the click request; nothing
                             // is posted when the view model or its source is null.
                             if (banner.widgetAttributes?.sendEvent == true) {

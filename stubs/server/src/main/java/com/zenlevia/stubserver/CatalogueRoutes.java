@@ -134,7 +134,8 @@ final class CatalogueRoutes {
             JsonObject category = store.categories.get(selected);
             JsonObject section = Json.obj("name", category == null ? "" : Json.str(category, "name"), "tiles", tiles,
                     "all", Json.obj("imageUrl", s.image("category-" + selected), "name", "All",
-                            "navigationData", link("category", selected, selected, category == null ? "" : Json.str(category, "name"))));
+                            "navigationData", link("collection", selected, selected, category == null ? "" : Json.str(category, "name"))));
+            section.getAsJsonObject("all").getAsJsonObject("navigationData").addProperty("objectType", "category");
             return Json.ok(Json.obj("apiName", "categoryList", "showMore", false, "showViewAll", true, "leftTab", tabs,
                     "sections", List.of(section), "banners", banners(s), "timeInMillis", System.currentTimeMillis()));
         });
@@ -167,8 +168,16 @@ final class CatalogueRoutes {
             return Json.ok(Json.obj("title", "Similar collections", "hideWidget", groups.isEmpty(), "collectionsList", groups,
                     "widgetCollections", groups, "widgetAfterTiles", 4, "enableViewSimilarOnAd", false));
         });
-        // Sponsored collections: those of the category the user looks at or bought from, or matching the search, less the one on screen
-        s.on("ads/list", r -> Json.ok(Json.obj("collections", ads(s, r, Json.str(r.body, "categoryId"), Json.str(r.body, "searchQuery"), null))));
+        // Sponsored collections: those of the category the user looks at or bought from, or matching the search, less the one on screen.
+        // A collection list's (a category's, or a collection's for a tile or banner) are those it doesn't show, its categories' first.
+        s.on("ads/list", r -> {
+            List<JsonObject> listed = products(store, new JsonObject(), Json.str(r.body, "categoryId", Json.str(r.body, "metaCollectionId")));
+            Set<String> shown = listed.stream().map(p -> Json.str(p, "collectionId")).collect(Collectors.toSet());
+            Set<String> categories = listed.stream().map(p -> Json.str(p, "categoryId")).collect(Collectors.toSet());
+            List<JsonObject> others = store.collections.values().stream().filter(c -> !shown.contains(Json.str(c, "id")))
+                    .sorted(Comparator.comparing(c -> !categories.contains(Json.str(c, "categoryId")))).collect(Collectors.toList());
+            return Json.ok(Json.obj("collections", page(others, r.num("pageNo", 1)).stream().map(c -> sponsored(group(s, c, r.userOrNull(), null))).collect(Collectors.toList())));
+        });
         StubServer.Route bought = r -> {
             List<JsonObject> groups = new ArrayList<>();
             for (String id : r.q("purchasePids", "").split(",")) {
@@ -379,6 +388,8 @@ final class CatalogueRoutes {
         JsonObject data = Json.obj("pageNo", pageNo, "sortBy", sort, "sortByName", sortName(sort), "collections", groups,
                 "sorts", sorts(), "filters", filterSections(store, r.body), "openFilters", quickFilters(r.body),
                 "showFilters", true, "categoryName", categoryObject == null ? null : Json.str(categoryObject, "name"),
+                // Running positions (1-based, over the pages) where the list's sponsored collections go.
+                "adsCollectionSlots", List.of(2, 7, 12, 17),
                 "title", Json.str(r.body, "q"), "timeInMillis", System.currentTimeMillis(), "noResultsCase", cols.isEmpty(),
                 "enableSimilarProducts", true);
         return Json.ok(data);
@@ -584,7 +595,15 @@ final class CatalogueRoutes {
         List<JsonObject> cols = s.store.collections.values().stream().filter(c -> c != shown)
                 .filter(c -> category == null || category.isEmpty() || category.equals(Json.str(c, "categoryId")))
                 .filter(c -> q.isEmpty() || Json.str(c, "title").toLowerCase(Locale.ROOT).contains(q)).collect(Collectors.toList());
-        return page(cols, r.num("pageNo", 1)).stream().map(c -> group(s, c, r.userOrNull(), null)).collect(Collectors.toList());
+        return page(cols, r.num("pageNo", 1)).stream().map(c -> sponsored(group(s, c, r.userOrNull(), null))).collect(Collectors.toList());
+    }
+
+    /** A collection group marked as an ad (its tile shows the label; a list keeps it over the same collection's own tile). */
+    private static JsonObject sponsored(JsonObject group) {
+        JsonObject collection = group.getAsJsonObject("collection");
+        collection.addProperty("adsLabel", "Ad");
+        collection.addProperty("adid", "ad-" + Json.str(collection, "id"));
+        return group;
     }
 
     private static JsonObject adWidget(Req r, List<JsonObject> groups) {
@@ -606,7 +625,7 @@ final class CatalogueRoutes {
                 "title", Json.str(col, "title"), "description", Json.str(col, "description"), "type", "collection",
                 "productCount", items.size(), "categoryId", col.get("categoryId"), "categoryName", Json.str(category, "name"),
                 "poster", s.image("collection-" + id), "imageUrl", s.image("collection-" + id), "posterAspectRatio", "1:1",
-                "minPrice", min, "salePrice", String.valueOf(mrp), "resellerPrice", String.valueOf(min), "sharePrice", rupees(min),
+                "minPrice", min, "salePrice", String.valueOf(mrp), "resellerPrice", String.valueOf(min), "sharePrice", String.valueOf(min),
                 "discountPercentage", mrp == 0 ? "0" : String.valueOf(100 - 100 * min / mrp),
                 "rating", Math.round(rating * 10) / 10.0, "numberOfRatings", items.stream().mapToLong(p -> p.get("ratings").getAsLong()).sum(),
                 "isCodAvailable", items.stream().anyMatch(p -> p.get("cod").getAsBoolean()), "isSoldOut", items.stream().noneMatch(CatalogueRoutes::inStock),
@@ -644,7 +663,7 @@ final class CatalogueRoutes {
                 "copyProductDescription", Json.str(p, "description"), "productImageURL", image, "productImageURL300", image,
                 "productImageURL80", image, "productImageURL50", image, "productImageShareURL", image, "thumbnails", thumbnails,
                 "mrp", mrp, "resellerPrice", price, "originalResellerPrice", price, "sellingPrice", price, "buyerPrice", price + margin,
-                "originalBuyerPrice", price, "displayResellerPrice", rupees(price), "displayBuyerPrice", rupees(price + margin),
+                "originalBuyerPrice", price, "displayResellerPrice", String.valueOf(price), "displayBuyerPrice", rupees(price + margin),
                 "displaySellingPrice", rupees(price), "sharePrice", price + margin, "resellerCommision", margin,
                 "shippingCharges", p.get("shipping"), "shippingText", p.get("shipping").getAsLong() == 0 ? "Free shipping" : "Shipping " + rupees(p.get("shipping").getAsLong()),
                 "rating", p.get("rating"), "numberOfRatings", p.get("ratings"), "supplierRating", p.get("rating"),
@@ -694,7 +713,7 @@ final class CatalogueRoutes {
         for (JsonElement e : s.store.list("banners")) {
             JsonObject b = e.getAsJsonObject();
             banners.add(Json.obj("id", b.get("id"), "bannerName", Json.str(b, "name"), "imageUrl", s.image("banner-" + Json.str(b, "id")),
-                    "objectId", b.get("collectionId"), "objectType", "collection", "type", "collection", "sortOrder", b.get("id")));
+                    "url", "collection", "objectId", b.get("collectionId"), "objectType", "collection", "type", "collection", "sortOrder", b.get("id")));
         }
         return banners;
     }

@@ -14,6 +14,8 @@ import java.util.UUID;
 
 final class LoginRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
+    // The screens that show sponsored collections: a category's and a meta collection's lists.
+    private static final List<String> AD_REAL_ESTATES = List.of("CategoryFeed", "MetaFeed");
 
     private LoginRoutes() {
     }
@@ -25,7 +27,7 @@ final class LoginRoutes {
             if (key != null && !key.isEmpty()) store.deviceKeys.put(r.deviceId(), key);
             return Json.obj("result", "success", "isEncrypted", false, "apiName", "getonappopen_api",
                     "cachingDurationInHours", 4, "requestsEncryptionKey", s.crypto.publicKey(),
-                    "adEnabledRealEstates", List.of(), "config", config(s), "topPicksWidget", topPicksWidget(store));
+                    "adEnabledRealEstates", AD_REAL_ESTATES, "config", config(s), "topPicksWidget", topPicksWidget(store));
         });
         s.on("applaunch", r -> Json.obj("isEncrypted", false, "config", config(s),
                 "data", Json.obj("blacklistedEvents", List.of(), "emulatorDetectedMessage", "")));
@@ -108,7 +110,7 @@ final class LoginRoutes {
         profile.addProperty("shopUrl", user.shop == null ? "" : Json.str(user.shop, "shopUrl", ""));
         profile.addProperty("isGrSupplier", false);
         JsonObject data = Json.obj("user", profile, "config", config(s), "storeNotCreated", user.shop == null,
-                "adEnabledRealEstates", List.of());
+                "adEnabledRealEstates", AD_REAL_ESTATES);
         JsonObject reply = Json.obj("result", "success", "redirect", "HOME", "isEncrypted", false,
                 "sessionType", sessionType, "requestsEncryptionKey", s.crypto.publicKey(), "data", data);
         return Crypto.sealField(reply, "data", "encryptedData", r.appKey());
