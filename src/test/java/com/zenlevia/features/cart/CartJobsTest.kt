@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The cart's jobs, each from the screen the program opens for it against the stand-in server. */
 // A tall phone: the payment screen's rows (options with their logos, coupons) fit on one screen.
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     private val session = StubSession()

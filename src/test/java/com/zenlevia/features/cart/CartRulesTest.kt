@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The rules the cart's jobs rest on: prices and totals with margins, margin bounds, address and coupon checks. */
 // A tall phone: the payment screen's rows (options with their logos, coupons) fit on one screen.
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner::class)
 class CartRulesTest {
     private val session = StubSession()

@@ -35,6 +35,7 @@ class FeedRulesTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the second collection's card lies under the first
     fun theTopDealPageShownOnlineIsKeptForTheOfflineFallback() {
         val deals = dealPage() as BaseActivity
         waitFor("deal collections") { texts(deals).contains("Silk Sarees") }

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The earn tab and what it leads to: targets, performance, weekly bonus, scratch cards, rewards, leaderboard. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp") // the tab's rows lie one under another: the later ones below a small screen
 class EarnJobsTest {
     private val session = StubSession()
 

@@ -110,6 +110,7 @@ class HelpJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the albums lie under the photo grid
     fun complaintPhotosArePickedFromThePhonesAlbums() {
         Robolectric.buildContentProvider(PhoneData::class.java).create(MediaStore.AUTHORITY)
         val albums = session.open(30, Bundle().apply { putInt("max_number_to_select", 4) })

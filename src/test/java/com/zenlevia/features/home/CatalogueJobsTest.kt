@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog
  * on a tall phone screen (the lists lay out only the rows the screen shows).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h4000dp")
 class CatalogueJobsTest {
     private val session = StubSession()
 

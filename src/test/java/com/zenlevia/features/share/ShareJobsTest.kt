@@ -187,6 +187,7 @@ class ShareJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the shirts' card lies under the others
     fun aCollectionIsSharedToTelegramWithItsImagesAndCaption() {
         install("org.telegram.messenger", "org.telegram.ui.LaunchActivity", Intent.ACTION_SEND_MULTIPLE, "image/*")
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
