@@ -3272,6 +3272,7 @@ public abstract class DaggerAppComponent {
                     .put(SearchFragment.class, () -> new SearchSubcomponentBuilder(appComponent, this))
                     .put(SearchResultFragment.class, () -> new SearchResultSubcomponentBuilder(appComponent, this))
                     .put(CollectionsListFragment.class, () -> new CollectionsListSubcomponentBuilder(appComponent, this))
+                    .put(com.zenlevia.features.collections.fragment.SupplierCollectionsFragment.class, () -> instance -> fragment -> SearchExtentFragmentMembersInjector.setViewModelFactory((com.zenlevia.base.fragment.SearchExtentFragment) fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponent).get()))
                     .put(DealPageFragment.class, () -> instance -> (AndroidInjector<Object>) (AndroidInjector<?>) new DealPageComponentImpl(appComponent, this, (DealPageFragment) instance))
                     .put(DealCollectionsListFragment.class, () -> new DealCollectionsListSubcomponentBuilder(appComponent, this))
                     .put(ProductSizeSelectBottomSheet.class, () -> instance -> new ProductSizeSelectComponentImpl(appComponent, (ProductSizeSelectBottomSheet) instance))

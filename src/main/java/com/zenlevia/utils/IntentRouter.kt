@@ -21,6 +21,7 @@ import com.zenlevia.features.cart.fragment.CouponsFragment
 import com.zenlevia.features.cart.fragment.PaymentSuccessFragment
 import com.zenlevia.features.cart.fragment.SubscriptionPaymentFragment
 import com.zenlevia.features.collections.fragment.CollectionsListFragment
+import com.zenlevia.features.collections.fragment.SupplierCollectionsFragment
 import com.zenlevia.features.deals.fragment.DealCollectionsListFragment
 import com.zenlevia.features.deals.fragment.DealPageFragment
 import com.zenlevia.features.flashsale.fragment.FlashSaleFragment
@@ -124,6 +125,7 @@ object IntentRouter {
         2 -> VideoPlayerFragment()
         3 -> VideoListFragment()
         5 -> SearchResultFragment()
+        6 -> SupplierCollectionsFragment()
         7 -> ReviewFragment()
         12 -> InstagramShareFragment()
         16 -> OrderHistoryDetailsFragment()
@@ -291,6 +293,8 @@ object IntentRouter {
             "rewardhistory" -> REWARD_HISTORY
             "rewardhva" -> REWARD_HVA.also { args.putString("HVA_TYPE", type) }
             "notification_inbox" -> NOTIFICATION_INBOX
+            // Order help; objectType holds its ContactUsCommonData (DisplayHtmlFragment's inApp/openLink).
+            "customercarecontactus" -> 27.also { args.putString("contactUsData", objectType) }
             "earningperformance" -> EARNING_PERFORMANCE
             "earningcompletionanimation" -> EARNING_COMPLETION
             "collection", "similarproducts" -> COLLECTION_LIST.also {

@@ -64,6 +64,9 @@ class HelpJobsTest {
         waitFor("care page", care) { texts(care).contains("order #$orderId") }
         tap(care, "callMe")
         waitFor("request registered") { texts(care).contains("registered") }
+        // A second request for the order says it is already received.
+        tap(care, "callMe")
+        waitFor("request already received") { texts(dialog()).contains("We have your request") }
         assertEquals(listOf(orderId), session.complaints().map { it.get("orderId").asString })
     }
 

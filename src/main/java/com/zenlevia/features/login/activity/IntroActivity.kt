@@ -9,6 +9,7 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.crypt.AppEncryptionGenerator
 import com.zenlevia.databinding.IntroActivityBinding
 import com.zenlevia.features.launcher.viewmodels.LauncherViewModel
+import com.zenlevia.features.login.fragment.DeleteAccountRequestSuccessBottomSheet
 import com.zenlevia.utils.AppPreferences
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,13 @@ class IntroActivity : BaseActivity() {
         binding.appCompatTextView3.setOnClickListener { startLogin("hi") }
         binding.linearLayoutCompat2.setOnClickListener {
             startLogin(AppPreferences.getInstance().getString("language_selected").ifEmpty { "en" })
+        }
+        // After an account deletion request (BaseActivity.handleAccountDeletion) its details come
+        // under "DATA": the sheet that tells of it shows over this screen.
+        if (savedInstanceState == null) {
+            intent.getStringExtra("DATA")?.let {
+                DeleteAccountRequestSuccessBottomSheet.create(it).show(supportFragmentManager, DeleteAccountRequestSuccessBottomSheet::class.java.simpleName)
+            }
         }
     }
 

@@ -80,16 +80,16 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 	lateinit var binding: FragmentOrderHistoryDetailsBinding
 	/**
-	 * On an order update it posts true to errorLiveData. That observer then reloads this screen;
-	 * onOrderCancelled does nothing here.
+	 * Registered for "cancel_order_update" (OrderCancelReasonFragment's cancel): it posts true to
+	 * errorLiveData. That observer then reloads this screen and the order list.
 	 */
 	private val orderUpdateReceiver: OrderUpdateReceiver = object : OrderUpdateReceiver() {
 		override fun onOrderUpdated() {
-			viewModel.errorLiveData.postValue(true)
+
 		}
 
 		override fun onOrderCancelled() {
-
+			viewModel.errorLiveData.postValue(true)
 		}
 	}
 	private var solutionDialog: MyOrdersCustomerSolutionDialogFragment? = null
@@ -129,7 +129,11 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		// onAttach has already copied "order_id" into the view model. Bundle.getLong returns 0
 		// when the key is missing, so 0 here means no order to fetch and the JSON argument is used
 		// instead.
-		if (viewModel.orderId == 0L) {
+		if (viewModel.orderId != 0L && viewModel.pageIndex > 0) {
+			// A view made again (back from a screen over this one) stays hidden until it is bound:
+			// the order is fetched again, in its present state.
+			viewModel.orderHistoryTrigger.postValue(OrderDetailsHistoryRequest(viewModel.orderId))
+		} else if (viewModel.orderId == 0L) {
 			arguments?.let { bnd ->
 				bnd.getString("earning_details")?.let { orderString ->
 					JsonUtils.fromJson(orderString, OrderDetails::class.java, "")?.let {

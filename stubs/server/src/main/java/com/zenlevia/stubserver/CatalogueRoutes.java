@@ -476,6 +476,8 @@ final class CatalogueRoutes {
                 }); break;
                 case "COD": ok = p.get("cod").getAsBoolean(); break;
                 case "Rating": ok = values.stream().anyMatch(v -> p.get("rating").getAsDouble() >= Double.parseDouble(v)); break;
+                // One supplier's products (route 6, a supplier's collections; no filter sheet offers it).
+                case "Supplier": ok = values.contains(Json.str(p, "supplierId")); break;
                 default: ok = true;
             }
             if (!ok) return false;

@@ -165,15 +165,18 @@ final class EngageRoutes {
                 Instant when = Instant.now().minus(n.get("daysAgo").getAsLong(), ChronoUnit.DAYS);
                 items.add(Json.obj("id", n.get("id"), "notificationId", n.get("id"), "name", Json.str(n, "title"), "message", Json.str(n, "message"),
                         "displayDateTimeStamp", when.toEpochMilli(), "displayDate", INBOX_DATE.format(when), "source", "APP", "notificationCreated", 1,
-                        "imageUrl", s.image("notification-" + Json.str(n, "id"))));
+                        "imageUrl", s.image("notification-" + Json.str(n, "id")), "redirectUrl", Json.str(n, "redirectUrl"), "objectId", n.get("objectId")));
             }
             for (JsonObject o : orders ? user.orders : List.<JsonObject>of()) {
                 Instant when = Instant.ofEpochMilli(o.get("createdAt").getAsLong());
                 String name = "Order #" + Json.str(o, "id") + " " + Json.str(o, "status").toLowerCase(Locale.ROOT).replace('_', ' ');
-                // The order tab shows messagesWithHtml (HTML) on each row.
-                items.add(Json.obj("id", o.get("id"), "name", name, "messagesWithHtml", "<b>" + name + "</b>: " + Json.str(o, "productTitle"),
+                // The order tab shows messagesWithHtml as given (plain text); a row opens order help
+                // (route 27), whose deep link carries its ContactUsCommonData in objectType.
+                items.add(Json.obj("id", o.get("id"), "name", name, "messagesWithHtml", name + ": " + Json.str(o, "productTitle"),
                         "message", Json.str(o, "productTitle"), "displayDateTimeStamp", when.toEpochMilli(), "displayDate", INBOX_DATE.format(when),
-                        "source", "ORDER", "notificationCreated", 1, "objectId", o.get("id"), "objectType", "order",
+                        "source", "ORDER", "notificationCreated", 1, "objectId", o.get("id"), "redirectUrl", "customerCareContactUs",
+                        "objectType", Json.obj("isInstantCall", false, "disableInstantCallButton", false, "appHeader", "Order help",
+                                "title", "Order help", "orderType", "OrderDetails").toString(),
                         "imageUrl", s.image("product-" + Json.str(o, "productId") + "-1")));
             }
             items.sort((a, b) -> Long.compare(b.get("displayDateTimeStamp").getAsLong(), a.get("displayDateTimeStamp").getAsLong()));
@@ -639,6 +642,7 @@ final class EngageRoutes {
     private static JsonObject care(Store.User user, String orderId, String path) {
         JsonObject call = pendingCall(user, orderId);
         return Json.ok(Json.obj("apiName", path, "isEnabled", call == null, "hideButton", false, "status", call == null ? "OPEN" : "SCHEDULED",
+                "mainHeader", "Talk to customer care", "mainFooter", "We call you back within 24 hours",
                 "bodyMessage", "Our team can call you about " + (orderId == null ? "your orders" : "order #" + orderId),
                 "callScheduledMessage", call == null ? null : "Request #" + Json.str(call, "id") + " registered; our team will call you",
                 "popupMessage", call == null ? null : Json.obj("requestAlreadyReceivedMessage", "We have your request; our team will call you soon"),

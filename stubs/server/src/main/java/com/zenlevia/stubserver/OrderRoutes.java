@@ -205,7 +205,7 @@ final class OrderRoutes {
         return Json.obj("id", store.nextId(), "productId", p.get("id"), "productTitle", Json.str(p, "title"), "variantId", variantId,
                 "size", size == null ? "" : Json.str(size, "label"), "quantity", quantity, "price", p.get("price").getAsLong() * quantity,
                 "shipping", p.get("shipping"), "margin", margin * quantity, "status", status, "createdAt", when.toEpochMilli(),
-                "supplier", Json.str(p, "supplier"), "address", address, "paymentMode", paymentMode);
+                "supplier", Json.str(p, "supplier"), "supplierId", p.get("supplierId"), "address", address, "paymentMode", paymentMode);
     }
 
     /** Gives back (+1) or takes (-1) the order's quantity to its size's stock. */
@@ -240,7 +240,7 @@ final class OrderRoutes {
                 "margin", o.get("margin"), "marginText", "Margin " + CatalogueRoutes.rupees(o.get("margin").getAsLong()),
                 "orderPlacedOn", DATE.format(when), "displayDate", DATE.format(when), "displayDateText", "Ordered on " + DATE.format(when),
                 "orderStatus", status, "newOrderStatus", status, "fulfillmentStatus", status, "orderType", "SELF",
-                "paymentType", Json.str(o, "paymentMode"), "supplierName", Json.str(o, "supplier"), "supplierUserId", 0, "userType", 0,
+                "paymentType", Json.str(o, "paymentMode"), "supplierName", Json.str(o, "supplier"), "supplierUserId", o.get("supplierId"), "userType", 0,
                 "isFinalStatus", List.of("DELIVERED", "CANCELLED").contains(status), "orderStatusColor", color(status));
     }
 
@@ -263,14 +263,20 @@ final class OrderRoutes {
                         "title", "PLACED".equals(status) ? null : "Only orders not yet shipped can be cancelled"),
                 "returnErrorInfo", Json.obj("button", "DELIVERED".equals(status) && returnable ? "enabled" : "disabled", "header", "Return",
                         "title", "DELIVERED".equals(status) && returnable ? null : "Only delivered, returnable orders can be returned"),
+                // The supplier's name links to route 6, that supplier's collections.
+                "supplierJSON", Json.obj("supplierName", Json.str(o, "supplier"), "supplierUserId", o.get("supplierId")),
                 "buyerJson", Json.obj("buyerName", Json.str(address, "name", ""), "email", Json.str(address, "email", ""),
                         "phoneNumber", Json.str(address, "mobile", ""), "shippingAddress", Json.str(address, "fullAddress", "")),
                 "order", Json.obj("id", o.get("id"), "orderId", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
                         "orderPlacedOn", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "deliveredDate", "",
                         "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status, "productTitle", Json.str(o, "productTitle"),
+                        "paymentType", Json.str(o, "paymentMode"), "paymentTypeDisplayText", "COD".equals(Json.str(o, "paymentMode")) ? "Cash on delivery" : "Paid online",
                         "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
                         "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(o)),
                 "shipmentJson", shipped(status) ? Json.obj("courierTracking", awb(o)) : null,
+                // The courier's scans, which order help (route 27) shows the order's steps for.
+                "grTrackingJson", shipped(status) ? Json.obj("currentCity", Json.str(address, "city", ""), "status", status,
+                        "updatedTime", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "scans", scans(o)) : null,
                 "priceJson", Json.obj("price", o.get("price"), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
                         "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));
@@ -302,6 +308,19 @@ final class OrderRoutes {
         steps.add(step("Shipped", shipped(status), placed + day, scans.isEmpty() ? null : Json.obj("awbNo", awb(o), "trackingScans", scans)));
         steps.add(step("Delivered", delivered, placed + 4 * day, null));
         return steps;
+    }
+
+    private static List<JsonObject> scans(JsonObject o) {
+        List<JsonObject> scans = new ArrayList<>();
+        for (JsonObject step : lifecycle(o)) {
+            if (!step.get("trackingInfo").isJsonObject()) continue;
+            for (JsonElement e : step.getAsJsonObject("trackingInfo").getAsJsonArray("trackingScans")) {
+                JsonObject scan = e.getAsJsonObject();
+                scans.add(Json.obj("msg", Json.str(scan, "header") + ": " + Json.str(scan, "footer"),
+                        "date", DATE.format(Instant.ofEpochMilli(scan.get("updatedOn").getAsLong())), "color", "#2E7D32"));
+            }
+        }
+        return scans;
     }
 
     private static JsonObject step(String name, boolean reached, long when, JsonObject tracking) {

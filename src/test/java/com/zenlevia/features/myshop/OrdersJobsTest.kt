@@ -1,0 +1,119 @@
+package com.zenlevia.features.myshop
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.google.android.material.tabs.TabLayout
+import com.zenlevia.FakeAndroidKeyStore
+import com.zenlevia.features.login.activity.IntroActivity
+import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
+import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
+import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** My orders and their help: return, cancel, order tracking from the inbox, a supplier's collections, and the account-deletion sheet. */
+// A tall phone: the order page fits on one screen.
+@Config(qualifiers = "h1000dp")
+@RunWith(RobolectricTestRunner::class)
+class OrdersJobsTest {
+    private val session = StubSession()
+
+    @After
+    fun stop() = session.stop()
+
+    private fun order(productId: Long) = session.orders().first { it.get("productId").asLong == productId }
+
+    /** The order page of the data set's order of [productId], as the order list opens it. */
+    private fun details(productId: Long): Activity {
+        val details = session.open(16, Bundle().apply { putLong("order_id", order(productId).get("id").asLong) })
+        waitFor("order", details) { texts(details).contains(order(productId).get("productTitle").asString) }
+        return details
+    }
+
+    @Test
+    fun aDeliveredOrdersReturnIsRequestedFromItsPage() {
+        val details = details(1006)
+        tapText(details.window.decorView, "Return")
+        tapText(dialog(), "Size does not fit")
+        tap(dialog(), "txtNext")
+        waitFor("return requested") { order(1006).get("status").asString == "RETURN_REQUESTED" }
+    }
+
+    @Test
+    fun afterACancelWithAReasonTheOrderPageAndTheListShowItCancelled() {
+        val orders = session.open("myOrders")
+        tapText(orders.window.decorView, "Blue Floral Cotton Kurti")
+        val details = session.next(orders)
+        tapText(details.window.decorView, "Cancel order")
+        tap(dialog(), "android:id/button1")
+        tapText(details.window.decorView, "Customer changed mind")
+        tap(details, "cancelOrder")
+        waitFor("the order cancelled", details) { texts(details).contains("Cancelled") }
+        details.onBackPressed()
+        waitFor("the order page again", details) { texts(details).contains("Blue Floral Cotton Kurti") && texts(details).contains("Cancelled") }
+        waitFor("the list", orders) { texts(orders).contains("CANCELLED") }
+    }
+
+    @Test
+    fun anOrderRowOfTheInboxOpensOrderHelpWhereTheOrderShowsItsSteps() {
+        val inbox = session.open("notification_inbox")
+        (find(inbox.window.decorView, "tabLayout") as TabLayout).getTabAt(1)!!.select()
+        waitFor("order updates", inbox) { texts(inbox).contains("Order #") }
+        tapText(inbox.window.decorView, texts(inbox).lines().first { it.startsWith("Order #") })
+        val help = session.next(inbox)
+        tapText(help.window.decorView, "Maroon Embroidered Kurti")
+        waitFor("the order's steps", help) { texts(help).contains("Ordered") && texts(help).contains("Order ID: ${order(1004).get("id").asString}") }
+    }
+
+    @Test
+    fun aSuppliersNameOnAnOrderOpensItsCollectionsAndBackReturnsToTheOrder() {
+        val details = details(1004)
+        tapText(details.window.decorView, "Jaipur Prints")
+        val supplier = session.next(details)
+        waitFor("the supplier's collections", supplier) { texts(supplier).contains("Cotton Kurtis") && texts(supplier).contains("Festive Kurtis") }
+        assertFalse(texts(supplier).contains("Silk Sarees"))
+        supplier.onBackPressed()
+        assertTrue(supplier.isFinishing)
+    }
+
+    @Test
+    fun anAccountDeletionAnswerEndsOnTheIntroWithItsSheet() {
+        val page = session.open("/delete-account")
+        waitFor("page") { find(page, "webContentView") != null }
+        val web = find(page, "webContentView") as WebView
+        val url = Uri.parse("https://www.storefront.example/inApp/logout?title=Deletion%20requested&message=Your%20account%20goes%20in%2030%20days")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = url
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val intro = session.next(page)
+        assertEquals(IntroActivity::class.java, intro.javaClass)
+        waitFor("the sheet") { texts(dialog()).contains("Deletion requested") && texts(dialog()).contains("Your account goes in 30 days") }
+    }
+
+    companion object {
+        /** AppPreferences' encrypted stores need a key store before the application starts. */
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = FakeAndroidKeyStore.install()
+    }
+}
