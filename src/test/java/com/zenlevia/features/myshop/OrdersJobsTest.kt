@@ -57,7 +57,7 @@ class OrdersJobsTest {
     @Test
     fun afterACancelWithAReasonTheOrderPageAndTheListShowItCancelled() {
         val orders = session.open("myOrders")
-        tapText(orders.window.decorView, "Blue Floral Cotton Kurti")
+        tapText(orders.window.decorView, "Checked Cotton Shirt")
         val details = session.next(orders)
         tapText(details.window.decorView, "Cancel order")
         tap(dialog(), "android:id/button1")
@@ -65,7 +65,7 @@ class OrdersJobsTest {
         tap(details, "cancelOrder")
         waitFor("the order cancelled", details) { texts(details).contains("Cancelled") }
         details.onBackPressed()
-        waitFor("the order page again", details) { texts(details).contains("Blue Floral Cotton Kurti") && texts(details).contains("Cancelled") }
+        waitFor("the order page again", details) { texts(details).contains("Checked Cotton Shirt") && texts(details).contains("Cancelled") }
         waitFor("the list", orders) { texts(orders).contains("CANCELLED") }
     }
 

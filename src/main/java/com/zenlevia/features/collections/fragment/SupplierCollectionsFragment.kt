@@ -28,6 +28,12 @@ class SupplierCollectionsFragment : SearchExtentFragment() {
 
     private val viewModel by viewModels<ProductDetailsViewModel> { viewModelFactory }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The action bar shows the supplier's name.
+        mHasOptionsMenu = true
+        super.onCreate(savedInstanceState)
+    }
+
     override fun getPageTitle(): String = arguments?.getString("categoryName") ?: ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
