@@ -24,6 +24,7 @@ import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.JsonUtils
@@ -83,6 +84,14 @@ class HelpJobsTest {
         (find(dialog(), "checkboxReason") as CheckBox).isChecked = true
         tap(dialog(), "submitTV")
         waitFor("bank details") { help.supportFragmentManager.fragments.any { it is CancellationBankDetailsFragment } }
+        // A new account, confirmed with the OTP sent to the phone, requests the return with it.
+        tap(dialog(), "addressParent")
+        for ((field, text) in listOf("accountNameET" to "Asha Verma", "accountNumberET" to "123456789012",
+                "ReAccountNumberET" to "123456789012", "accountIfscET" to "HDFC0001234", "bankNameET" to "HDFC Bank")) type(dialog(), field, text)
+        tap(dialog(), "nextStep")
+        waitFor("OTP sent") { find(dialog(), "et_enter_otp") != null && session.otp() != null }
+        type(dialog(), "et_enter_otp", session.otp()!!)
+        waitFor("return requested") { session.orders().any { it.get("status").asString == "RETURN_REQUESTED" && it.get("refundAccount")?.asString == "XXXX9012" } }
     }
 
     @Test

@@ -81,14 +81,7 @@ final class OrderRoutes {
         });
         s.on("mypurchases/returnorder", r -> {
             JsonObject order = order(r.user(), r.num("orderId", -1));
-            if (!"DELIVERED".equals(Json.str(order, "status"))) throw new Refusal(400, "Only delivered orders can be returned");
-            if (!store.product(order.get("productId").getAsLong()).get("returnable").getAsBoolean()) throw new Refusal(400, "This product cannot be returned");
-            int reason = (int) r.num("returnReason", 0);
-            if (reason < 1 || reason > store.list("returnReasons").size()) throw new Refusal(400, "Please choose a reason");
-            long ticket = store.nextId();
-            order.addProperty("status", "RETURN_REQUESTED");
-            order.addProperty("returnReason", reason);
-            order.addProperty("returnedTicket", ticket);
+            long ticket = requestReturn(store, order, (int) r.num("returnReason", 0));
             JsonObject reply = details(s, r, order);
             // HelpApi reads this path as CancelOrderResponse: its fields ride along in data.
             if (reply.has("data")) {
@@ -202,6 +195,18 @@ final class OrderRoutes {
                 "size", size == null ? "" : Json.str(size, "label"), "quantity", quantity, "price", p.get("price").getAsLong() * quantity,
                 "shipping", p.get("shipping"), "margin", margin * quantity, "status", status, "createdAt", when.toEpochMilli(),
                 "supplier", Json.str(p, "supplier"), "supplierId", p.get("supplierId"), "address", address, "paymentMode", paymentMode);
+    }
+
+    /** Marks a delivered, returnable order as return requested for the reason; the return's ticket. */
+    static long requestReturn(Store store, JsonObject order, int reason) {
+        if (!"DELIVERED".equals(Json.str(order, "status"))) throw new Refusal(400, "Only delivered orders can be returned");
+        if (!store.product(order.get("productId").getAsLong()).get("returnable").getAsBoolean()) throw new Refusal(400, "This product cannot be returned");
+        if (reason < 1 || reason > store.list("returnReasons").size()) throw new Refusal(400, "Please choose a reason");
+        long ticket = store.nextId();
+        order.addProperty("status", "RETURN_REQUESTED");
+        order.addProperty("returnReason", reason);
+        order.addProperty("returnedTicket", ticket);
+        return ticket;
     }
 
     /** Gives back (+1) or takes (-1) the order's quantity to its size's stock. */

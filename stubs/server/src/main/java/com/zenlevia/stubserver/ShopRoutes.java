@@ -246,6 +246,8 @@ final class ShopRoutes {
             JsonObject order = OrderRoutes.order(user, r.num("orderId", -1));
             String account = Json.str(r.body, "accountNo", "");
             if (!account.matches("\\d{9,18}")) throw new Refusal(400, "Enter a valid account number");
+            // A cash order's return asks for the refund account with its reason: the return is requested with it.
+            if ("DELIVERED".equals(Json.str(order, "status"))) OrderRoutes.requestReturn(store, order, (int) r.num("returnReason", 0));
             order.addProperty("refundAccount", "XXXX" + account.substring(account.length() - 4));
             return Json.ok(Json.obj("status", true, "isNonCod", false, "ticket", store.nextId(),
                     "message", "Refund for order #" + Json.str(order, "id") + " will go to account " + Json.str(order, "refundAccount")));
