@@ -1,59 +1,90 @@
 package com.zenlevia.features.earn
 
+import android.app.Activity
 import android.view.MotionEvent
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.customviews.ScratchImageView
 import com.zenlevia.databinding.WeeklyEarningGoalBinding
 import com.zenlevia.features.resellerDashboard.fragment.WeeklyEarningGoalFragment
 import com.zenlevia.features.scratch.AccountScratchFragment
 import com.zenlevia.features.scratch.ScratchListFragment
+import com.zenlevia.features.survey.SurveyFragment
 import com.zenlevia.models.entity.ScratchResponseList
+import com.zenlevia.models.network.earn.Suggestion
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.fragment
-import com.zenlevia.stubserver.StubSession.Companion.idle
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
-import com.zenlevia.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The earn tab and what it leads to: targets, performance, weekly bonus, scratch cards, rewards, leaderboard. */
+/** The earn tab and what it leads to: targets, performance, suggestions, scratch cards, rewards. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the tab's rows on one screen
 class EarnJobsTest {
-    private val session = StubSession()
+    /** The signed-in user's phone: the data set's user unless a test picks another before the session starts. */
+    private var mobile: String? = null
+    private val session by lazy { StubSession(mobile) }
 
     @After
     fun stop() = session.stop()
 
-    @Test
-    fun earnTabShowsTheUsersEarningsAndScratchCards() {
+    /** The earn tab as home's bottom bar opens it, once its sections are in. */
+    private fun earnTab(): Activity {
         val home = session.home(3)
-        waitFor("the earn sections") { texts(home).contains("Your earnings") }
-        waitFor("the scratch row") { texts(home).contains("Scratch and earn") }
+        waitFor("the earn sections", home) { texts(home).contains("Your earnings") }
+        return home
+    }
+
+    /** Swipes the suggestions to the one whose button reads [button], taps it and waits for [shows] on the screen it opens. */
+    private fun suggestion(home: Activity, button: String, shows: String): Activity {
+        waitFor("the suggestions", home) { (find(home, "vp_suggestions") as? ViewPager2)?.adapter != null }
+        val pager = find(home, "vp_suggestions") as ViewPager2
+        val adapter = pager.adapter as BaseListAdapter
+        pager.setCurrentItem((0 until adapter.itemCount).first { (adapter.getItemAt(it) as Suggestion).buttonCTA == button }, false)
+        tapText(home.window.decorView, button)
+        val screen = session.next(home)
+        waitFor(shows, screen) { texts(screen).contains(shows) }
+        return screen
     }
 
     @Test
-    fun weeklyGoalShowsEstimatesAndSetsTheTarget() {
-        val activity = session.open("WeeklyEarningTarget")
-        val view = DataBindingUtil.bind<WeeklyEarningGoalBinding>(fragment<WeeklyEarningGoalFragment>(activity).requireView())!!
+    fun earnTabShowsTheUsersEarningsAndScratchCards() {
+        val home = earnTab()
+        waitFor("the scratch row") { texts(home).contains("Scratch and earn") && texts(home).contains("Scratched 0 of ") }
+    }
+
+    @Test
+    fun weeklyGoalIsSetFromTheEarnTab() {
+        val home = earnTab()
+        tap(home, "tv_set_target_btn")
+        val goal = session.next(home)
+        val view = DataBindingUtil.bind<WeeklyEarningGoalBinding>(fragment<WeeklyEarningGoalFragment>(goal).requireView())!!
         waitFor("the estimates") { view.endLabel.text.isNotEmpty() }
         view.slider.value = 500f
         // ₹500 of margin at 20% is ₹2,500 of sales, in the 10% slab: ₹499 × 30% an order gives 3.3 orders,
         // 33 shares at 10% and 66 visits at 50%; the bonus pays ₹250 of it.
         assertEquals(listOf("66", "33", "3", "₹ 250"), listOf(view.hintLabel, view.amountLabel, view.endLabel, view.percentLabel).map { it.text.toString() })
         tap(view.btnConfirm)
-        waitFor("the target to be set") { AppPreferences.getInstance().getBoolean("refresh_get_layout_for_earn") }
+        waitFor("the target to be set") { goal.isFinishing }
         assertEquals(500, session.state().getAsJsonObject("profile").get("weeklyTarget").asInt)
+        // The tab now tracks the week against the target.
+        val again = session.home(3)
+        waitFor("the weekly summary", again) { texts(again).contains("This week's margin") && texts(again).contains("/₹500") }
     }
 
     @Test
@@ -63,20 +94,42 @@ class EarnJobsTest {
     }
 
     @Test
-    fun weeklyBonusShowsThisWeeksSlabsAndTotals() {
-        val activity = session.open("weeklybonus")
-        waitFor("the current week") { texts(activity).contains("This week's bonus") }
-        waitFor("the totals") { texts(activity).contains("Total bonus earned") }
+    fun suggestionsLeadToWeeklyBonusLeaderboardRewardsAndSurvey() {
+        val home = earnTab()
+        val bonus = suggestion(home, "Weekly bonus", "This week's bonus")
+        waitFor("the totals", bonus) { texts(bonus).contains("Total bonus earned") }
+        suggestion(home, "Leaderboard", "Asha Verma")
+        val rewards = suggestion(home, "Rewards", "Sell 5 products this week")
+        tap(rewards, "rightButtonLayout")
+        val history = session.next(rewards)
+        waitFor("the history", history) { texts(history).contains("First order bonus") }
+        val page = suggestion(home, "Feedback", "")
+        waitFor("the survey") { runCatching { fragment<SurveyFragment>(page) }.isSuccess }
+        val survey = fragment<SurveyFragment>(page)
+        tap(survey.binding.happyIconTV)
+        waitFor("the answer sent") { session.server.received("contactus/satsurveysubmit") == listOf("""{"resolvedOption":1,"surveyId":0}""") }
     }
 
     @Test
-    fun scratchingTheDeliveredOrdersCardWinsItAndPaytmRedeemsIt() {
-        val activity = session.open("scratchcards")
-        val cards = find(fragment<ScratchListFragment>(activity).view, RecyclerView::class.java).first()
+    fun rewardsZoneOfAUserWithoutOrdersShowsNothingClaimed() {
+        mobile = "9123400000"
+        val rewards = suggestion(earnTab(), "Rewards", "Sell 5 products this week")
+        assertTrue(texts(rewards), texts(rewards).contains("First order bonus") && texts(rewards).contains("₹0"))
+        tap(rewards, "rightButtonLayout")
+        val history = session.next(rewards)
+        waitFor("the history", history) { texts(history).contains("No rewards yet") }
+        assertFalse(texts(history).contains("First order bonus"))
+    }
+
+    @Test
+    fun aDeliveredOrdersCardIsScratchedFromTheEarnTabAndPaytmRedeemsIt() {
+        val home = earnTab()
+        waitFor("the cards") { find(home, "scratchList") != null }
+        val cards = find(home, "scratchList") as RecyclerView
         fun card(i: Int) = (cards.adapter as? BaseListAdapter)?.getItemAt(cards.getChildAdapterPosition(cards.getChildAt(i))) as? ScratchResponseList
-        waitFor("the cards") { (0 until cards.childCount).any { card(it)?.scratchEnabled == true } }
+        waitFor("a card to scratch") { (0 until cards.childCount).any { card(it)?.scratchEnabled == true } }
         tap(cards.getChildAt((0 until cards.childCount).first { card(it)?.scratchEnabled == true }))
-        val dialog = fragment<AccountScratchFragment>(activity)
+        val dialog = fragment<AccountScratchFragment>(home)
         val coin = find(dialog.view, ScratchImageView::class.java).first()
         waitFor("the card laid out") { coin.width > 0 }
         for (y in 0..coin.height step coin.height / 10) {
@@ -87,20 +140,9 @@ class EarnJobsTest {
         find(dialog(), EditText::class.java).first().setText("9123456789")
         tap(dialog(), "paytmSubmit")
         waitFor("the reward paid to Paytm") { session.state().getAsJsonObject("scratchedCards").toString().contains("9123456789") }
-    }
-
-    @Test
-    fun rewardZoneListsRewardsAndOpensTheHistory() {
-        val activity = session.open("rewardzone")
-        waitFor("the rewards") { texts(activity).contains("Sell 5 products this week") }
-        tap(activity, "rightButtonLayout")
-        val history = session.next(activity)
-        waitFor("the history") { texts(history).contains("First order bonus") }
-    }
-
-    @Test
-    fun leaderboardShowsTheUsersRank() {
-        val activity = session.open("leaderboard", 7L)
-        waitFor("the ranks") { texts(activity).contains("Asha Verma") }
+        // "See all cards" opens the cards' own list.
+        tapText(home.window.decorView, "See all cards")
+        val list = session.next(home)
+        waitFor("the list") { runCatching { fragment<ScratchListFragment>(list) }.isSuccess }
     }
 }

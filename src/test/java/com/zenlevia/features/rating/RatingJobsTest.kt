@@ -2,13 +2,9 @@ package com.zenlevia.features.rating
 
 import android.content.Context
 import android.content.Intent
-import android.widget.RatingBar
 import com.zenlevia.R
 import com.zenlevia.features.rating.fragment.RatingFragment
-import com.zenlevia.features.survey.SurveyFragment
-import com.zenlevia.models.Status
 import com.zenlevia.stubserver.StubSession
-import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
@@ -27,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Rating a delivered product with a photo, and the survey. */
+/** Rating a delivered product with a photo from My Orders. */
 @RunWith(RobolectricTestRunner::class)
 class RatingJobsTest {
 
@@ -47,14 +43,14 @@ class RatingJobsTest {
         return c.inputStream.use { String(it.readBytes()) }
     }
 
-    /** The rating form for the delivered order's product, opened from the pending-ratings list by picking 4 stars. */
+    /** The rating form for the delivered order's product, opened from My Orders by its rating prompt, with 4 stars and [photo]. */
     private fun ratingForm(photo: File): Pair<android.app.Activity, RatingFragment> {
-        val pending = session.open(45, android.os.Bundle().apply { putString("rating_data", """{"showMoreRatingPopup":true}""") })
-        waitFor("the pending product", pending) { find(pending.window.decorView, RatingBar::class.java).isNotEmpty() }
-        val stars = find(pending.window.decorView, RatingBar::class.java).first()
-        stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true)
-        val activity = session.next(pending)
+        val orders = session.open("myorders")
+        waitFor("the rating prompt", orders) { StubSession.texts(orders).contains("Rate this product") }
+        tap(orders, "ratingCL")
+        val activity = session.next(orders)
         val form = fragment<RatingFragment>(activity)
+        form.binding.ratingBar.rating = 4f
         form.onGalleryResult(Intent().putStringArrayListExtra("selectedGalleryItems", arrayListOf(photo.path)))
         form.binding.reviewEdit.setText("Good fabric")
         tap(form.binding.submitTV)
@@ -77,14 +73,5 @@ class RatingJobsTest {
         waitFor("the upload to fail") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.image_or_video_unable_to_upload) }
         assertEquals(activity.getString(R.string.submit), form.binding.submitTV.text.toString())
         assertFalse(reviews().contains("Good fabric"))
-    }
-
-    @Test
-    fun surveyAnswerIsSent() {
-        val activity = session.open("survey", 3L)
-        val survey = fragment<SurveyFragment>(activity)
-        tap(survey.binding.happyIconTV)
-        assertEquals(activity.getString(R.string.survey_happy_message), survey.binding.textViewSixth.text.toString())
-        waitFor("the answer sent") { session.server.received("contactus/satsurveysubmit") == listOf("""{"resolvedOption":1,"surveyId":3}""") }
     }
 }

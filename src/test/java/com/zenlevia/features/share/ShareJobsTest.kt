@@ -44,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
@@ -78,6 +79,17 @@ class ShareJobsTest {
         assertEquals(3, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.distinct().size)
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.contains("Blue Floral Cotton Kurti"))
+    }
+
+    @Test
+    fun aProductIsSharedToWhatsAppFromSearchResults() {
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "video/*")
+        val results = session.open(5, Bundle().apply { putString("search_query", "kurti") })
+        tap(results, "productRL")
+        tap(results, "whatsAppShareLL")
+        waitFor("WhatsApp") { shadowOf(results).peekNextStartedActivity()?.`package` == "com.whatsapp" }
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertTrue(clip.toString(), clip.contains("Kurti"))
     }
 
     @Test
@@ -177,8 +189,14 @@ class ShareJobsTest {
     }
 
     @Test
-    fun aVideosProductGoesIntoTheCartInTheSizePicked() {
-        val (activity, _) = videoPage()
+    @Config(qualifiers = "h2000dp") // the feed's video row on the first screen
+    fun theFeedsVideoRowOpensThePlayerAndItsProductGoesIntoTheCart() {
+        ShadowStatFs.registerStats(app.cacheDir, 1_000_000, 500_000, 500_000)
+        val home = session.home(0)
+        waitFor("the video row") { find(home, "videoThumbnail") != null }
+        tap(find(home, "videoThumbnail")!!.parent as View)
+        val activity = session.next(home)
+        waitFor("the video page") { runCatching { fragment<VideoPlayerFragment>(activity) }.isSuccess }
         tapText(activity.window.decorView, "Add to cart")
         tapText(dialog(), "M")
         tap(dialog(), "buyNowLL")
@@ -196,7 +214,7 @@ class ShareJobsTest {
         waitFor("the collections") { texts(list).contains("Casual Shirts") }
         val row = find(list.window.decorView, CollectionRowItem::class.java).first { texts(it).contains("Casual Shirts") }
         tap(find(row, "whatsApp")!!)
-        tapText(dialog(), "TELEGRAM")
+        tapText(dialog(), "Telegram")
         waitFor("Telegram") { shadowOf(list).peekNextStartedActivity()?.`package` == "org.telegram.messenger" }
         val sent = shadowOf(list).nextStartedActivity
         // Casual Shirts holds two products: one image each, and the collection's description as the caption.

@@ -86,22 +86,19 @@ class SuggestionsAdapter (private val fragment: BaseFragment, private val items:
 
 
     inner class SuggestionViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        // The button click is wired once, for the item bound when the binding is first created
+        // The button click is wired once; it follows the suggestion the page shows when tapped
+        // (the pager reuses its holders for other pages).
         val binding: SuggestionsItemBinding by lazy {
             val itemBinding = SuggestionsItemBinding.bind(itemView)
-            // adapterPosition is read once, on first access of binding. If that entry is not a
-            // Suggestion, this holder never gets a click listener.
-            val item: Suggestion? = (getItemAt(adapterPosition) as? Suggestion)
-            if (item != null) {
-                AppViewUtils.getActivityFromView(itemView)?.let { activity ->
-                    itemBinding.tvSuggestionButton.setDebouncedClickListener{
-                        val buttonRedirection = item.buttonRedirection
-                        // A null or empty buttonRedirection makes the tap do nothing.
-                        if(buttonRedirection?.isNotEmpty() == true){
-                            // This needs the host activity to be a BaseActivity. Any other
-                            // activity fails the cast when the button is tapped.
-                            IntentRouter.openDeepLink((activity as BaseActivity),buttonRedirection,item.objectId,item.objectType)
-                        }
+            AppViewUtils.getActivityFromView(itemView)?.let { activity ->
+                itemBinding.tvSuggestionButton.setDebouncedClickListener{
+                    val item = getItemAt(bindingAdapterPosition) as? Suggestion ?: return@setDebouncedClickListener
+                    val buttonRedirection = item.buttonRedirection
+                    // A null or empty buttonRedirection makes the tap do nothing.
+                    if(buttonRedirection?.isNotEmpty() == true){
+                        // This needs the host activity to be a BaseActivity. Any other
+                        // activity fails the cast when the button is tapped.
+                        IntentRouter.openDeepLink((activity as BaseActivity),buttonRedirection,item.objectId,item.objectType)
                     }
                 }
             }

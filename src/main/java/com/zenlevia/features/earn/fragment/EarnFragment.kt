@@ -1,6 +1,7 @@
 package com.zenlevia.features.earn.fragment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -92,9 +93,6 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                         items.add(WeeklySummaryAdapterData())
                         if (!viewModel.componentMap.containsKey("weeklyTargetSummary"))
                             viewModel.componentMap["weeklyTargetSummary"] = items.size - 1
-                        // Auto play is requested only when the layout holds this component alone.
-                        // With two or more components, false is posted.
-                        viewModel.autoPlayTrigger.postValue(data.components!!.size <= 1)
                     }
 
                     "setTargetComponent" -> {
@@ -104,6 +102,11 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                     }
                 }
             }
+            // Every layout starts the summary chain (weekly, then daily, then suggestions), also one
+            // without a weeklyTargetSummary row (a user with no target yet: its suggestions still
+            // load). Auto play is requested only when the layout holds one component alone; with
+            // two or more, false is posted.
+            viewModel.autoPlayTrigger.postValue(data.components!!.size <= 1)
             // On a repeat layout load the adapter already has rows, so the new component rows are
             // placed first and the old list's tail is appended after them. The tail starts at
             // index max1 + 1 when the refresh flag was set, otherwise at index 1. Example:
@@ -579,6 +582,11 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
         // The adapter must already be attached by applyEarnData; the cast to EarnAdapter throws on
         // null.
         viewModel.updateScratchCard(binding.earnList.adapter as EarnAdapter, applyData)
+        // The card opened last (webUrl, its id) gets its refreshed state on its details page, as
+        // the scratch card list sends it.
+        applyData.scratchCardList?.firstOrNull { it.id == viewModel.webUrl }?.let { card ->
+            activity?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("scratch_details_page").putExtra("scratch_item", JsonUtils.toJson(card))) }
+        }
     }
 
     fun applyVideoList(applyData: VideoListData) {

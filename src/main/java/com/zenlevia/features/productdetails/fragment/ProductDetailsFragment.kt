@@ -812,7 +812,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
             pdpViewModel.onMissingSizeClick(activity, adapter)
         }
 
-        pdpViewModel.scrollPositionLiveData.observe(this) {
+        // The rating block's tap (RatingBinder) posts here: the page scrolls to its ratings.
+        pdpViewModel.productDataLiveData.observe(this) {
             // Positions of 0 or less are not scrolled to.
             if(pdpViewModel.scrollPosition > 0) {
                 binding.productList.scrollToPosition(pdpViewModel.scrollPosition)

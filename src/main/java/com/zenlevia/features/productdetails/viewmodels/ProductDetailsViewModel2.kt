@@ -156,7 +156,6 @@ class ProductDetailsViewModel2(
     var scrollPosition = 0
 
     // Events the product page reacts to.
-    val scrollPositionLiveData = MutableLiveData<Int>()
     val selectedProductIdLiveData = MutableLiveData<Long>()
     val wishListClickLiveData = MutableLiveData<Boolean>()
     // The product whose wishlist feedback came back, and the product id asked for next.

@@ -27,6 +27,7 @@ import com.zenlevia.features.share.fragment.ShareProcessingFragment
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.collection.CollectionGroup
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
+import com.zenlevia.models.entity.product.Product
 import com.zenlevia.models.local.product.ProductCollection
 import com.zenlevia.models.local.search.FilterOptions
 import com.zenlevia.models.local.search.ImageSearchRequest
@@ -46,7 +47,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * tab, paged, with sort and filters.
  */
 class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, CollectionsFeedAdapter.CollectionShareListener,
-    QuickFilterHandler.QuickFilterCallback {
+    QuickFilterHandler.QuickFilterCallback, ProductAdapter.ProductItemListener {
 
     private lateinit var binding: SearchResultsFragmentBinding
     private val mSearchViewModel: SearchViewModel by viewModels { viewModelFactory }
@@ -71,6 +72,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
     private var loading = false
     private val failedNetworkApiList2 = ArrayList<MutableLiveData<Any>>()
     private var selectedCollection: CollectionDataModel? = null
+    private var selectedProduct: Product? = null
     private var shareAction: ShareAction? = null
 
     override fun getMenuResource(): Int = R.menu.home_menu
@@ -204,6 +206,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
             val adapter = productAdapter ?: (activity as? BaseActivity)?.let {
                 ProductAdapter(this, ArrayList(), "Search Result", it.inHouseAnalyticsSecondaryViewModel).also { a ->
                     a.loadMoreListener = this
+                    a.actionListener = this
                     a.searchKeyword = searchQuery
                     productAdapter = a
                 }
@@ -228,17 +231,27 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
     override fun onShareCollection(collectionDataModel: CollectionDataModel, shareAction: ShareAction?) {
         this.shareAction = shareAction
         selectedCollection = collectionDataModel
+        selectedProduct = null
+        activity?.let { act ->
+            if (AppViewUtils.checkForReadWritePermission(act)) proceedWithPermission() else askStoragePermission()
+        }
+    }
+
+    /** A product row's share (its WhatsApp button) on the products tab. */
+    override fun onProductShare(product: Product, shareAction: ShareAction) {
+        this.shareAction = shareAction
+        selectedProduct = product
+        selectedCollection = null
         activity?.let { act ->
             if (AppViewUtils.checkForReadWritePermission(act)) proceedWithPermission() else askStoragePermission()
         }
     }
 
     override fun proceedWithPermission() {
-        selectedCollection?.let { model ->
-            val fragment = ShareProcessingFragment.newCollectionInstance(model, shareAction)
-            fragment.title = getAnalyticsSource()
-            BaseFragment.findFragmentHost(activity)?.showFragment(fragment, fragment.javaClass.simpleName)
-        }
+        val fragment = selectedProduct?.let { ShareProcessingFragment.newProductInstance(it, shareAction) }
+            ?: selectedCollection?.let { ShareProcessingFragment.newCollectionInstance(it, shareAction) } ?: return
+        fragment.title = getAnalyticsSource()
+        BaseFragment.findFragmentHost(activity)?.showFragment(fragment, fragment.javaClass.simpleName)
     }
 
     fun getBinding40(): SearchResultsFragmentBinding = binding

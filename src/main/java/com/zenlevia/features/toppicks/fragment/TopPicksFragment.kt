@@ -26,6 +26,7 @@ import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.collection.CollectionGroup
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
+import com.zenlevia.models.local.BlankRequest
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.network.collection.CommonCollectionData
 import com.zenlevia.models.network.banner.BannerData
@@ -123,13 +124,20 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
     // The rows of the server's feed widgets (feed/widgetsTop, feed/widgetsBottom), kept for each first page.
     private var topWidgets: List<Any> = emptyList()
     private var bottomWidgets: List<Any> = emptyList()
+    // The feed's video row (video/widgets): its videos and "watch all", under the top widgets.
+    private var videoWidgets: List<Any> = emptyList()
 
-    /** Loads the top and bottom feed widgets (page 1); each shows once it arrives. */
+    /** Loads the top and bottom feed widgets (page 1) and the video widgets; each shows once it arrives. */
     private fun observeWidgets() {
         viewModel.tileResult.observe(viewLifecycleOwner, Observer { showWidgets(it, top = true) })
         viewModel.storeResult.observe(viewLifecycleOwner, Observer { showWidgets(it, top = false) })
+        viewModel.blankResult.observe(viewLifecycleOwner, Observer { resource ->
+            val widgets = resource?.data?.data?.widgets ?: return@Observer
+            if (resource.status == Status.SUCCESS) replaceWidgets { videoWidgets = widgets }
+        })
         viewModel.tileSource.postValue(1)
         viewModel.storeSource.postValue(1)
+        viewModel.blankRequestTrigger.postValue(BlankRequest())
     }
 
     /** Shows a loaded widget set's rows: its flash sale and reward zone banners, then its itemList grouped as the feed's is. */
@@ -142,11 +150,16 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         val groups = ArrayList<Any>()
         data.itemList?.let { viewModel.groupCollectionData(requireContext(), it, rows, groups) }
         rows.addAll(groups)
+        replaceWidgets { if (top) topWidgets = rows else bottomWidgets = rows }
+    }
+
+    /** Takes the widget rows shown out of the feed, lets [update] set them anew, and places them again. */
+    private fun replaceWidgets(update: () -> Unit) {
         // The rows shown before go (by identity: a widget collection may equal a feed one).
         val items = adapter.getItems()
-        val shown = topWidgets + bottomWidgets
+        val shown = topWidgets + videoWidgets + bottomWidgets
         items.removeAll { row -> shown.any { it === row } }
-        if (top) topWidgets = rows else bottomWidgets = rows
+        update()
         // While the shimmer shows, the feed's first page places them (showPage).
         if (items.none { it is ShimmerView }) {
             placeWidgets(items)
@@ -155,11 +168,11 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
     }
 
     /**
-     * The top widgets' rows go under the banner, the tooltip and recently viewed, above the feed's collections;
-     * the bottom widgets' rows after the collections shown.
+     * The top widgets' rows (then the video row) go under the banner, the tooltip and recently viewed, above the
+     * feed's collections; the bottom widgets' rows after the collections shown.
      */
     private fun placeWidgets(items: MutableList<in Any>) {
-        items.addAll(items.takeWhile { it is BannerData || it is LanguageBanner || it is RecentlyViewedCollectionData }.size, topWidgets)
+        items.addAll(items.takeWhile { it is BannerData || it is LanguageBanner || it is RecentlyViewedCollectionData }.size, topWidgets + videoWidgets)
         items.addAll(bottomWidgets)
     }
 

@@ -104,11 +104,7 @@ final class EngageRoutes {
             return Json.ok(Json.obj("pageNo", r.num("pageNo", 1), "reviewVideoImages", CatalogueRoutes.page(images, r.num("pageNo", 1))));
         });
         // Videos (placeholder poster images; the files are StubServer's static/video/ID.mp4)
-        StubServer.Route playlist = r -> {
-            List<JsonObject> videos = new ArrayList<>();
-            for (JsonElement e : store.list("videos")) videos.add(video(s, e.getAsJsonObject()));
-            return Json.ok(Json.obj("title", "Learn to earn", "seeAllText", "See all", "videos", CatalogueRoutes.page(videos, r.num("pageNo", 1))));
-        };
+        StubServer.Route playlist = r -> Json.ok(learnToEarn(s, r.num("pageNo", 1), r.q("videoId"), r.q("type")));
         s.on("video/playlist", playlist);
         s.on("earnsection/learntoearn/playlist", playlist);
         s.on("video/details", r -> Json.ok(Json.obj("videoDetails", video(s, video(store, r.q("videoId"))))));
@@ -146,12 +142,11 @@ final class EngageRoutes {
             return Json.obj("result", "success", "isEncrypted", false, "data", Json.obj("videoDetails", video(s, v)));
         });
         s.on("video/widgets", r -> {
+            // The feed's video row: one widget a video, then "watch all" from the first video
             List<JsonObject> widgets = new ArrayList<>();
-            for (JsonElement e : store.list("videos")) {
-                JsonObject v = e.getAsJsonObject();
-                widgets.add(Json.obj("video", video(s, v), "watchAll", Json.obj("thumbnail", s.image("video-" + Json.str(v, "id")),
-                        "videoId", v.get("id"), "text", "Watch all")));
-            }
+            for (JsonElement e : store.list("videos")) widgets.add(Json.obj("video", video(s, e.getAsJsonObject())));
+            JsonObject first = store.list("videos").get(0).getAsJsonObject();
+            widgets.add(Json.obj("watchAll", Json.obj("thumbnail", s.image("video-" + Json.str(first, "id")), "videoId", first.get("id"), "text", "Watch all videos")));
             return Json.obj("api", "video/widgets", "result", "success", "isEncrypted", false, "data", Json.obj("widgets", widgets));
         });
         // Notifications
@@ -189,7 +184,7 @@ final class EngageRoutes {
             String filter = Json.str(r.body, "filter", "ALL");
             List<JsonObject> list = user.walletTransactions.stream().filter(t -> "ALL".equals(filter) || filter.equals(Json.str(t, "type")))
                     .map(t -> Json.obj("viewType", 1, "id", t.get("id"),
-                    "transactionType", Json.str(t, "type"), "transactionAmount", CatalogueRoutes.rupees(t.get("amount").getAsLong()),
+                    "transactionType", Json.str(t, "type"), "transactionAmount", String.valueOf(t.get("amount").getAsLong()),
                     "transactionMessage", Json.str(t, "message"), "createdAt", Json.str(t, "createdAt"),
                     "colorCode", "CREDIT".equals(Json.str(t, "type")) ? "#2E7D32" : "#C62828")).collect(Collectors.toList());
             long spent = user.walletTransactions.stream().filter(t -> "DEBIT".equals(Json.str(t, "type"))).mapToLong(t -> t.get("amount").getAsLong()).sum();
@@ -228,8 +223,8 @@ final class EngageRoutes {
             long margin = orders.stream().mapToLong(o -> o.get("margin").getAsLong()).sum();
             JsonObject data = Json.obj("apiName", r.path, "appPaymentCycleText", current ? "Current cycle" : "Paid", "status", true,
                     "startDate", Json.str(r.body, "fromDate"), "endDate", Json.str(r.body, "toDate", LocalDate.now().toString()),
-                    "marginEarned", CatalogueRoutes.rupees(margin), "totalMoneyEarned", CatalogueRoutes.rupees(margin), "incentivesEarned", CatalogueRoutes.rupees(0),
-                    "referralEarned", CatalogueRoutes.rupees(0), "ordersJSON", Json.obj("currentPage", r.num("pageNo", 1), "status", true,
+                    "marginEarned", String.valueOf(margin), "totalMoneyEarned", String.valueOf(margin), "incentivesEarned", "0",
+                    "referralEarned", "0", "ordersJSON", Json.obj("currentPage", r.num("pageNo", 1), "status", true,
                             "totalPages", (orders.size() + CatalogueRoutes.PAGE - 1) / CatalogueRoutes.PAGE,
                             "result", CatalogueRoutes.page(orders, r.num("pageNo", 1)).stream().map(o -> {
                                 // An order of the cycle as the payment list reads it (OrderDetails), with what it earned.
@@ -245,18 +240,18 @@ final class EngageRoutes {
             Store.User user = r.user();
             long paid = earned(user, "DELIVERED");
             List<JsonObject> transactions = paid == 0 ? List.of() : List.of(Json.obj("appPaymentCycleText", "Margin payout",
-                    "appPaymentReleaseText", "Paid to your bank account", "appTransactionIdText", "Transaction id", "totalAmount", CatalogueRoutes.rupees(paid),
+                    "appPaymentReleaseText", "Paid to your bank account", "appTransactionIdText", "Transaction id", "totalAmount", String.valueOf(paid),
                     "transactionNumber", "TXN" + user.id, "paymentDate", LocalDate.now().toString()));
             return Json.ok(Json.obj("apiName", "allpayments", "currentPage", 1, "status", true, "totalPages", 1, "transactions", transactions,
                     "transactionsCountPerPage", CatalogueRoutes.PAGE));
         });
-        // Rewards
+        // Rewards: a reward is claimed once the user's sold products reach its target
         s.on("gamification/rewards/rewardsHistory", r -> {
-            r.user();
+            Store.User user = r.user();
             List<JsonObject> history = new ArrayList<>();
             for (JsonElement e : store.list("rewards")) {
                 JsonObject reward = e.getAsJsonObject();
-                if (!"CLAIMED".equals(Json.str(reward, "status"))) continue;
+                if (!claimed(user, reward)) continue;
                 history.add(Json.obj("id", Json.str(reward, "id"), "title", Json.str(reward, "title"), "moneyEarned", CatalogueRoutes.rupees(reward.get("amount").getAsLong()),
                         "isDeposited", true, "subText", "Added to your wallet"));
             }
@@ -265,12 +260,12 @@ final class EngageRoutes {
         s.on("gamification/rewards/rewardsZone", r -> {
             Store.User user = r.user();
             long total = 0;
-            for (JsonElement e : store.list("rewards")) if ("CLAIMED".equals(Json.str(e.getAsJsonObject(), "status"))) total += e.getAsJsonObject().get("amount").getAsLong();
+            for (JsonElement e : store.list("rewards")) if (claimed(user, e.getAsJsonObject())) total += e.getAsJsonObject().get("amount").getAsLong();
             long sold = sold(user);
             List<JsonObject> ways = new ArrayList<>();
             for (JsonElement e : store.list("rewards")) {
                 JsonObject reward = e.getAsJsonObject();
-                if ("ACTIVE".equals(Json.str(reward, "status"))) {
+                if (!claimed(user, reward)) {
                     ways.add(Json.obj("title", Json.str(reward, "title"), "amount", CatalogueRoutes.rupees(reward.get("amount").getAsLong()),
                             "subText", "Sold " + Math.min(sold, reward.get("target").getAsLong()) + " of " + reward.get("target").getAsLong(),
                             "buttonText", "Know more", "redirectUrl", "rewardhva", "type", Json.str(reward, "id")));
@@ -330,11 +325,11 @@ final class EngageRoutes {
             Store.User user = r.user();
             long sold = sold(user);
             JsonObject earnings = Json.obj("title", "Your earnings", "addBank", user.bankDetails == null, "addBankText", "Add bank details",
-                    "shareText", "Share products to earn more", "widgets", List.of(
+                    "navigationData", Json.obj("path", "bankDetail"), "shareText", "Share products to earn more", "widgets", List.of(
                             Json.obj("title", "Margin earned", "count", CatalogueRoutes.rupees(earned(user, "DELIVERED"))),
                             Json.obj("title", "Products sold", "count", String.valueOf(sold))));
             return Json.ok(Json.obj("headerTitle", "Earn", "sections", List.of(Json.obj("expanded", true, "earnings", earnings),
-                    scratchAndEarn(s, user), Json.obj("refer_and_earn", referAndEarn(s, user)))));
+                    scratchAndEarn(s, user), Json.obj("learn_to_earn_more", learnToEarn(s, 1, null, null)), Json.obj("refer_and_earn", referAndEarn(s, user)))));
         });
         s.on("referAndEarnData", r -> Json.ok(referAndEarn(s, r.user())));
         s.on("personalization/feed/leaderboard", r -> {
@@ -443,7 +438,7 @@ final class EngageRoutes {
             Store.User user = r.user();
             List<JsonObject> tips = new ArrayList<>();
             if (user.shop == null) tips.add(suggestion("Create your shop and share it with customers", "Create shop", "oneclickshop"));
-            if (user.bankDetails == null) tips.add(suggestion("Add bank details to receive your margin", "Add bank", "bankdetail"));
+            if (user.bankDetails == null) tips.add(suggestion("Add bank details to receive your margin", "Add bank", "bankDetail"));
             if (!user.profile.has("weeklyTarget")) tips.add(suggestion("Set a weekly earning target", "Set target", "weeklyearningtarget"));
             if (user.cart.size() > 0) tips.add(suggestion(user.cart.size() + " products wait in your cart", "Go to cart", "cart"));
             tips.add(suggestion("Sales this week: " + CatalogueRoutes.rupees(weekSum(user, 0, null, "price")), "Weekly bonus", "weeklybonus"));
@@ -680,6 +675,10 @@ final class EngageRoutes {
         throw new Refusal(404, "Plan not found");
     }
 
+    private static boolean claimed(Store.User user, JsonObject reward) {
+        return sold(user) >= reward.get("target").getAsLong();
+    }
+
     private static long sold(Store.User user) {
         return user.orders.stream().filter(o -> !"CANCELLED".equals(Json.str(o, "status"))).mapToLong(o -> o.get("quantity").getAsLong()).sum();
     }
@@ -728,9 +727,26 @@ final class EngageRoutes {
     private static JsonObject scratchAndEarn(StubServer s, Store.User user) {
         List<JsonObject> cards = scratchCards(s, user);
         return Json.obj("expanded", true, "scratch_and_earn", Json.obj("title", "Scratch and earn", "scratchAndEarnText", "A card for every order",
+                "winCupTextPrefix", "Scratched ", "winCupTextSuffix", cards.stream().filter(c -> c.get("scratched").getAsBoolean()).count() + " of " + cards.size() + " cards",
+                "winCupImage", s.image("trophy"), "iInfoImage", s.image("info"),
                 "scratchCardEarnings", List.of(Json.obj("amount", CatalogueRoutes.rupees(won(cards)), "text", "Won so far"),
                         Json.obj("amount", String.valueOf(cards.stream().filter(c -> c.get("scratchEnabled").getAsBoolean()).count()), "text", "Ready to scratch")),
                 "seeAllCards", Json.obj("title", "See all cards", "redirectUrl", "scratchcards"), "scratchCardList", cards));
+    }
+
+    /**
+     * A page of the videos (the earn tab's "learn to earn" and the player's playlist): the video
+     * [videoId] first ("include"), or left out ("exclude": the player shows it already).
+     */
+    private static JsonObject learnToEarn(StubServer s, long pageNo, String videoId, String type) {
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonElement e : s.store.list("videos")) {
+            JsonObject v = video(s, e.getAsJsonObject());
+            if (!Json.str(v, "videoId").equals(videoId)) videos.add(v);
+            else if ("include".equals(type)) videos.add(0, v);
+            else if (!"exclude".equals(type)) videos.add(v);
+        }
+        return Json.obj("title", "Learn to earn", "seeAllText", "See all", "videos", CatalogueRoutes.page(videos, pageNo));
     }
 
     private static JsonObject referAndEarn(StubServer s, Store.User user) {

@@ -4,6 +4,7 @@
 // reasons offered, accept or reject by the reseller, referred users' orders, complaints and tracking.
 package com.zenlevia.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
@@ -34,7 +35,11 @@ final class OrderRoutes {
                     .collect(Collectors.toList());
             long pageNo = r.num("pageNo", 1);
             return Json.ok(Json.obj("pageNo", pageNo, "statusList", STATUSES, "orderTypeList", List.of("ALL"),
-                    "orders", CatalogueRoutes.page(found, pageNo).stream().map(o -> listed(s, o)).collect(Collectors.toList())));
+                    "orders", CatalogueRoutes.page(found, pageNo).stream().map(o -> {
+                        JsonObject row = listed(s, o);
+                        row.add("loginUserRating", userRating(s, user, o));
+                        return row;
+                    }).collect(Collectors.toList())));
         });
         s.on("order/singleorder", r -> details(s, r, order(r.user(), r.num("orderId", -1))));
         // The reseller confirms a placed order, or turns it down (cancelled, stock and wallet given back).
@@ -242,6 +247,19 @@ final class OrderRoutes {
                 "orderStatus", status, "newOrderStatus", status, "fulfillmentStatus", status, "orderType", "SELF",
                 "paymentType", Json.str(o, "paymentMode"), "supplierName", Json.str(o, "supplier"), "supplierUserId", 0, "userType", 0,
                 "isFinalStatus", List.of("DELIVERED", "CANCELLED").contains(status), "orderStatusColor", color(status));
+    }
+
+    /** A delivered order's rating by its user: the prompt to rate it, or the rating given (null before delivery). */
+    private static JsonObject userRating(StubServer s, Store.User user, JsonObject o) {
+        if (!"DELIVERED".equals(Json.str(o, "status"))) return null;
+        JsonObject given = s.store.ratings.stream().filter(x -> user.id.equals(Json.str(x, "userId")) && x.get("productId").equals(o.get("productId"))
+                && Json.str(x, "purchaseId", "").equals(Json.str(o, "purchaseId"))).findFirst().orElse(null);
+        JsonArray images = given == null ? null : given.getAsJsonArray("images");
+        return Json.obj("showGiveRating", given == null, "editable", true, "purchaseId", o.get("purchaseId"),
+                "gamificationText", "Rate and write a review", "gamificationTextDisplayText", "Rate this product", "ratingText", "Rate this product",
+                "rating", given == null ? null : Json.obj("id", given.get("id"), "rating", (long) given.get("rating").getAsFloat(),
+                        "review", Json.str(given, "review"), "displayDate", Json.str(given, "date")),
+                "ratingImage", images == null || images.size() == 0 ? null : Json.obj("url", images.get(0).getAsString()));
     }
 
     /** An OrderDetails entry, as the order page and the help pages read it. */
