@@ -196,7 +196,10 @@ final class EngageRoutes {
                     "termAndCondition", List.of("Wallet money can be used on your own orders", "Wallet money can't be moved to a bank account"),
                     "filterObj", filters, "faqUrl", "/faq/wallet",
                     "cards", List.of(Json.obj("header", "Refer and earn", "descText", "Get " + CatalogueRoutes.rupees(REFERRER_BONUS) + " for each friend who joins",
-                            "image", s.image("referral"), "redirectUrl", "rewardzone"))));
+                            "image", s.image("referral"), "redirectUrl", "rewardzone"),
+                            // The app's mobile recharge page, whose payment step opens the app's digital payment screen.
+                            Json.obj("header", "Recharge your mobile", "descText", "Pay for a prepaid recharge in the app",
+                            "image", s.image("recharge"), "redirectUrl", "/mobile-recharge?activeStep=1"))));
         };
         s.on("walletearningcards", wallet);
         s.on("user/wallettransactions", wallet);
@@ -241,8 +244,11 @@ final class EngageRoutes {
             long paid = earned(user, "DELIVERED");
             List<JsonObject> transactions = paid == 0 ? List.of() : List.of(Json.obj("appPaymentCycleText", "Margin payout",
                     "appPaymentReleaseText", "Paid to your bank account", "appTransactionIdText", "Transaction id", "totalAmount", String.valueOf(paid),
-                    "transactionNumber", "TXN" + user.id, "paymentDate", LocalDate.now().toString()));
-            return Json.ok(Json.obj("apiName", "allpayments", "currentPage", 1, "status", true, "totalPages", 1, "transactions", transactions,
+                    "transactionNumber", "TXN" + user.id, "paymentDate", LocalDate.now().toString(),
+                    "fromDate", LocalDate.now().withDayOfMonth(1).toString(), "toDate", LocalDate.now().toString()));
+            // A page past the last has no rows.
+            long pageNo = r.num("pageNo", 1);
+            return Json.ok(Json.obj("apiName", "allpayments", "currentPage", pageNo, "status", true, "totalPages", 1, "transactions", CatalogueRoutes.page(transactions, pageNo),
                     "transactionsCountPerPage", CatalogueRoutes.PAGE));
         });
         // Rewards: a reward is claimed once the user's sold products reach its target
