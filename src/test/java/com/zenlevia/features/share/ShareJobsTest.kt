@@ -85,6 +85,7 @@ class ShareJobsTest {
     fun aProductIsSharedToWhatsAppFromSearchResults() {
         install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "video/*")
         val results = session.open(5, Bundle().apply { putString("search_query", "kurti") })
+        waitFor("the collections found", results) { texts(results).contains("Cotton Kurtis") }
         tap(results, "productRL")
         tap(results, "whatsAppShareLL")
         waitFor("WhatsApp") { shadowOf(results).peekNextStartedActivity()?.`package` == "com.whatsapp" }
