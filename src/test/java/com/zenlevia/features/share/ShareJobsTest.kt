@@ -37,6 +37,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -222,6 +223,10 @@ class ShareJobsTest {
         assertEquals(images.map { it.first }, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(images.all { it.second.toByteArray().take(2) == listOf(0xFF.toByte(), 0xD8.toByte()) }) // JPEG
         assertEquals("Cotton shirts for everyday wear", sent.getStringExtra(Intent.EXTRA_TEXT))
+        // The share-link popup that follows the share (it takes no back or outside tap) closes from its close button.
+        waitFor("the share-link popup") { texts(dialog()).contains("Share description and link") }
+        tap(dialog(), "cancelButton")
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
