@@ -68,6 +68,7 @@ import com.zenlevia.features.search.fragment.SearchResultFragment
 import com.zenlevia.features.share.fragment.InstagramShareFragment
 import com.zenlevia.features.subscription.fragment.SubscriptionDetailsFragment
 import com.zenlevia.features.toppicks.fragment.GreetingListFragment
+import com.zenlevia.features.toppicks.fragment.LanguageSelectionFragment
 import com.zenlevia.features.toppicks.fragment.TrendingProductListFragment
 import com.zenlevia.features.video.fragment.VideoListFragment
 import com.zenlevia.features.video.fragment.VideoPlayerFragment
@@ -119,6 +120,8 @@ object IntentRouter {
     private const val EARNINGS = 140
     private const val SURVEY = 141
     private const val PLATINUM_SAVINGS = 142
+    // Top Picks' language item opens it (BaseMenuFragment.languageChangeClick).
+    const val LANGUAGE_SELECTION = 143
 
     fun getFragment(fragId: Int): BaseFragment = when (fragId) {
         2 -> VideoPlayerFragment()
@@ -182,6 +185,7 @@ object IntentRouter {
         EARNINGS -> EarningFragment()
         SURVEY -> SurveyFragment.newInstance()
         PLATINUM_SAVINGS -> PlatinumPurchaseListFragment.create()
+        LANGUAGE_SELECTION -> LanguageSelectionFragment()
         else -> throw IllegalArgumentException("No screen for fragId $fragId")
     }
 
@@ -296,7 +300,8 @@ object IntentRouter {
             "collection", "similarproducts" -> COLLECTION_LIST.also {
                 args.putLong("objectId", objectId ?: 0L)
                 args.putString("objectType", objectType)
-                args.putString("categoryId", categoryId?.toString())
+                // A categoryId of 0 names none (CollectionsListFragment then reads objectId).
+                args.putString("categoryId", categoryId?.takeIf { it > 0 }?.toString())
                 args.putString("productId", productId?.toString())
                 args.putString("sort_by", sortBy)
                 args.putString("title", title)
@@ -314,9 +319,11 @@ object IntentRouter {
             "platinumsavings" -> PLATINUM_SAVINGS
             else -> null
         }
-        // openPushFragment shows the screen in the activity's own fragment stack.
-        if (openPushFragment && fragId != null && activity is BaseActivity) {
-            activity.showFragment(getFragment(fragId).apply { arguments = args }, fragId.toString())
+        // openPushFragment shows the screen in the activity's own fragment stack when that activity
+        // holds the screen's injector (maybeInject injects it only then); else StandardActivity shows it.
+        val fragment = if (openPushFragment && fragId != null && activity is BaseActivity) getFragment(fragId).apply { arguments = args } else null
+        if (fragment != null && (activity as BaseActivity).androidInjector.maybeInject(fragment)) {
+            activity.showFragment(fragment, fragId.toString())
             return
         }
         activity.startActivity(if (fragId == null) getHomeIntent(activity, 0) else getStandardIntent(activity, fragId, args))

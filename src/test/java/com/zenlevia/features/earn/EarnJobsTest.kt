@@ -3,12 +3,12 @@ package com.zenlevia.features.earn
 import android.app.Activity
 import android.view.MotionEvent
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zenlevia.base.adapter.BaseListAdapter
 import com.zenlevia.customviews.ScratchImageView
 import com.zenlevia.databinding.WeeklyEarningGoalBinding
+import com.zenlevia.databinding.WeeklyTargetBinding
 import com.zenlevia.features.resellerDashboard.fragment.WeeklyEarningGoalFragment
 import com.zenlevia.features.scratch.AccountScratchFragment
 import com.zenlevia.features.scratch.ScratchListFragment
@@ -73,7 +73,7 @@ class EarnJobsTest {
         val home = earnTab()
         tap(home, "tv_set_target_btn")
         val goal = session.next(home)
-        val view = DataBindingUtil.bind<WeeklyEarningGoalBinding>(fragment<WeeklyEarningGoalFragment>(goal).requireView())!!
+        val view: WeeklyEarningGoalBinding = WeeklyTargetBinding(null, fragment<WeeklyEarningGoalFragment>(goal).requireView())
         waitFor("the estimates") { view.endLabel.text.isNotEmpty() }
         view.slider.value = 500f
         // ₹500 of margin at 20% is ₹2,500 of sales, in the 10% slab: ₹499 × 30% an order gives 3.3 orders,

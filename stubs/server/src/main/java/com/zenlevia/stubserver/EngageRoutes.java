@@ -191,7 +191,7 @@ final class EngageRoutes {
             List<JsonObject> filters = new ArrayList<>();
             for (String key : List.of("ALL", "CREDIT", "DEBIT")) filters.add(Json.obj("key", key, "value", key.charAt(0) + key.substring(1).toLowerCase(Locale.ROOT)));
             return Json.ok(Json.obj("apiName", "wallet", "walletSummary", Json.obj("totalAmount", balance, "totalAmountSpent", spent,
-                            "offerText", "Platinum members save more on every order", "purchaseButtonText", "Buy Platinum", "redirectUrl", "/platinum"),
+                            "offerText", "Platinum members save more on every order", "purchaseButtonText", "Buy Platinum", "redirectUrl", LoginRoutes.PLATINUM_PAGE),
                     "walletTransactionsList", CatalogueRoutes.page(list, r.num("pageNo", 1)), "userWishListCount", user.wishlist.size(),
                     "termAndCondition", List.of("Wallet money can be used on your own orders", "Wallet money can't be moved to a bank account"),
                     "filterObj", filters, "faqUrl", "/faq/wallet",
@@ -215,8 +215,7 @@ final class EngageRoutes {
                     "ordersPlaced", !user.orders.isEmpty(), "bankAccount", user.bankDetails != null, "popUpForPayment", false, "status", true,
                     "earningMessage", "Upcoming margin " + CatalogueRoutes.rupees(upcoming),
                     "bankAccountMessage", user.bankDetails == null ? "Add a bank account to receive your margin" : null,
-                    "TotalAmountBankDetailMsg", user.bankDetails == null ? "Paid once you add a bank account"
-                            : "Paid to account " + Json.str(user.bankDetails, "accountNo").replaceAll(".(?=.{4})", "X")));
+                    "TotalAmountBankDetailMsg", paidTo(user)));
         });
         StubServer.Route payments = r -> {
             Store.User user = r.user();
@@ -243,7 +242,7 @@ final class EngageRoutes {
             Store.User user = r.user();
             long paid = earned(user, "DELIVERED");
             List<JsonObject> transactions = paid == 0 ? List.of() : List.of(Json.obj("appPaymentCycleText", "Margin payout",
-                    "appPaymentReleaseText", "Paid to your bank account", "appTransactionIdText", "Transaction id", "totalAmount", String.valueOf(paid),
+                    "appPaymentReleaseText", paidTo(user), "appTransactionIdText", "Transaction id", "totalAmount", String.valueOf(paid),
                     "transactionNumber", "TXN" + user.id, "paymentDate", LocalDate.now().toString(),
                     "fromDate", LocalDate.now().withDayOfMonth(1).toString(), "toDate", LocalDate.now().toString()));
             // A page past the last has no rows.
@@ -544,7 +543,8 @@ final class EngageRoutes {
             List<JsonObject> plans = new ArrayList<>();
             for (JsonElement e : store.list("plans")) {
                 JsonObject plan = e.getAsJsonObject();
-                plans.add(Json.obj("id", plan.get("id"), "name", Json.str(plan, "name"), "duration", plan.get("duration"), "basePrice", plan.get("basePrice"),
+                // The app shows the duration in months.
+                plans.add(Json.obj("id", plan.get("id"), "name", Json.str(plan, "name"), "duration", Math.round(plan.get("duration").getAsLong() / 30.0), "basePrice", plan.get("basePrice"),
                         "salePrice", plan.get("salePrice"), "benefits", Json.str(plan, "benefits"), "captionText", plan.get("duration") + " days",
                         "packageType", "PLATINUM", "status", 1, "success", true, "minAppVersion", 0,
                         "offerText1", "Save " + CatalogueRoutes.rupees(plan.get("basePrice").getAsLong() - plan.get("salePrice").getAsLong())));
@@ -558,6 +558,13 @@ final class EngageRoutes {
             boolean known = false;
             for (JsonElement e : store.list("plans")) known |= Json.str(e.getAsJsonObject(), "id").equals(String.valueOf(r.num("planId", -1)));
             if (!known) throw new Refusal(404, "Plan not found");
+            // Paytm's stand-in answers unpaid, as every gateway here does.
+            if ("PAYTM_PG".equals(Json.str(r.body, "mode", ""))) {
+                long purchaseId = store.nextId();
+                return Json.ok(Json.obj("paymentMode", "PAYTM_PG", "purchaseId", purchaseId, "cartPurchaseFailed", false, "gatewayOption", Json.obj(
+                        "ORDER_ID", "SP" + purchaseId, "TXN_TOKEN", "T" + purchaseId, "TXN_AMOUNT", Json.str(plan(store, r.num("planId", -1)), "salePrice"),
+                        "MID", "STUBSERVER", "HOST", s.base() + "paytm", "CALLBACK_URL", s.base() + "paytm/callback", "CUST_ID", String.valueOf(purchaseId))));
+            }
             return Json.ok(Json.obj("paymentMode", Json.str(r.body, "mode", "ONLINE"), "cartPurchaseFailed", true,
                     "gatewayFailed", "Payment was not received", "message", "Payment was not received"));
         });
@@ -596,6 +603,9 @@ final class EngageRoutes {
                     "planName", Json.str(plan, "name"), "duration", plan.get("duration") + " days", "subscriptionText", Json.str(plan, "benefits"),
                     "subscriptionCaption", "Membership", "subscriptionAmount", CatalogueRoutes.rupees(price), "amount", CatalogueRoutes.rupees(price),
                     "walletAmount", CatalogueRoutes.rupees(fromWallet), "payableAmount", CatalogueRoutes.rupees(price - fromWallet), "payableAmountWithoutWallet", price,
+                    "subscriptionHeader", Json.obj("amount", price, "amountText", CatalogueRoutes.rupees(price), "caption", Json.str(plan, "name")),
+                    "walletHeader", fromWallet == 0 ? null : Json.obj("amount", fromWallet, "amountText", "-" + CatalogueRoutes.rupees(fromWallet), "caption", "Wallet money used"),
+                    "payableHeader", Json.obj("amount", price - fromWallet, "amountText", CatalogueRoutes.rupees(price - fromWallet), "caption", "Amount payable"),
                     "selectedBenefit", Json.str(plan, "benefits"), "onlineDiscountMsg", "", "buttonText", "Pay " + CatalogueRoutes.rupees(price - fromWallet))));
         });
         s.on("checkout/addSubscriptionToCart", r -> {
@@ -676,7 +686,7 @@ final class EngageRoutes {
         return Json.obj("result", "success", "isEncrypted", false, "gamificationBonus", false, "referralSummary", summary);
     }
 
-    private static JsonObject plan(Store store, long id) {
+    static JsonObject plan(Store store, long id) {
         for (JsonElement e : store.list("plans")) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
         throw new Refusal(404, "Plan not found");
     }
@@ -820,6 +830,12 @@ final class EngageRoutes {
                     "color", day.equals(LocalDate.now()) ? "#1565C0" : "#90CAF9"));
         }
         return Json.obj("dailyTargetSummary", List.of(Json.obj("title", "This week", "infoText", "Margin by day", "graphDetailsList", days)));
+    }
+
+    /** Where the user's margin is paid: the bank account, its number masked but for the last four digits. */
+    private static String paidTo(Store.User user) {
+        return user.bankDetails == null ? "Paid once you add a bank account"
+                : "Paid to account " + Json.str(user.bankDetails, "accountNo").replaceAll(".(?=.{4})", "X");
     }
 
     private static long earned(Store.User user, String status) {

@@ -42,12 +42,8 @@ final class OrderRoutes {
                     }).collect(Collectors.toList())));
         });
         s.on("order/singleorder", r -> details(s, r, order(r.user(), r.num("orderId", -1))));
-        // The reseller confirms a placed order, or turns it down (cancelled, stock and wallet given back).
-        s.on("acceptorder", r -> {
-            JsonObject order = placed(r.user(), r.num("orderId", -1));
-            order.addProperty("accepted", true);
-            return details(s, r, order);
-        });
+        // The reseller confirms a placed order (it stays open, to be shipped), or turns it down (cancelled, stock and wallet given back).
+        s.on("acceptorder", r -> details(s, r, placed(r.user(), r.num("orderId", -1))));
         s.on("rejectorder", r -> {
             JsonObject order = placed(r.user(), r.num("orderId", -1));
             order.addProperty("status", "CANCELLED");
@@ -289,7 +285,7 @@ final class OrderRoutes {
                         "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
                         "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(o)),
                 "shipmentJson", shipped(status) ? Json.obj("courierTracking", awb(o), "courierCompany", "Stand-in Express") : null,
-                "priceJson", Json.obj("price", o.get("price"), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
+                "priceJson", Json.obj("price", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
                         "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));
     }
