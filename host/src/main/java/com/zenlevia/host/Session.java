@@ -25,6 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -241,17 +242,19 @@ public class Session {
         view.performClick();
     }
 
-    /** Scrolls the scrollable view found by key, or the one it lies in, by its height down (or up). */
+    /** Scrolls the scrollable view found by key, or the one it lies in, by its height down (or up); a pager by a page. */
     private void scroll(String key) {
         boolean up = key.endsWith(" up");
         View view = find(up ? key.substring(0, key.length() - 3).trim() : key);
         while (!(view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollVertically()
-                || view instanceof ScrollView || view instanceof NestedScrollView || view instanceof ViewPager)) {
+                || view instanceof ScrollView || view instanceof NestedScrollView || view instanceof ViewPager || view instanceof ViewPager2)) {
             if (!(view.getParent() instanceof View)) throw new IllegalArgumentException("nothing to scroll at " + key);
             view = (View) view.getParent();
         }
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + (up ? -1 : 1));
+        } else if (view instanceof ViewPager2) {
+            ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + (up ? -1 : 1));
         } else {
             view.scrollBy(0, up ? -view.getHeight() : view.getHeight());
         }
