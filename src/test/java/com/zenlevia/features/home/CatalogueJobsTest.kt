@@ -154,7 +154,7 @@ class CatalogueJobsTest {
         val home = session.home(1)
         tap(home, "viewAll")
         val list = session.next(home)
-        waitFor("the category's collections", list) { shown<CollectionsListFragment>(list) && texts(list).contains("Cotton Kurtis") && texts(list).contains("Festive Kurtis") }
+        waitFor("the category's collections under its name", list) { shown<CollectionsListFragment>(list) && texts(list).contains("Cotton Kurtis") && texts(list).contains("Festive Kurtis") && "Kurtis" in texts(list).lines() }
         waitFor("categories under it") { shown<CategoryFragment>(home) }
     }
 

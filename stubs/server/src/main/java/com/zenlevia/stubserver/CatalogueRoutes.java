@@ -128,7 +128,8 @@ final class CatalogueRoutes {
             JsonObject section = Json.obj("name", category == null ? "" : Json.str(category, "name"), "tiles", tiles,
                     "all", Json.obj("imageUrl", s.image("category-" + selected), "name", "All",
                             "navigationData", link("collection", selected, selected, category == null ? "" : Json.str(category, "name"))));
-            section.getAsJsonObject("all").getAsJsonObject("navigationData").addProperty("objectType", "category");
+            // The list that "View all" opens takes no title or category id from its caller: its objectType is its title.
+            section.getAsJsonObject("all").getAsJsonObject("navigationData").addProperty("objectType", Json.str(section, "name"));
             return Json.ok(Json.obj("apiName", "categoryList", "showMore", false, "showViewAll", true, "leftTab", tabs,
                     "sections", List.of(section), "banners", banners(s), "timeInMillis", System.currentTimeMillis()));
         });
