@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -25,6 +26,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -92,7 +94,7 @@ public class Session {
         settle();
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: show | tap <id or text> | type <id> <text> | scroll <id or text> [up] | back | shot <file.png> | quit");
+        System.out.println("commands: show | tap <id or text> | type <id> <text> | scroll <id or text> [up] | swipe <id or text> | back | shot <file.png> | quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
             try {
@@ -108,6 +110,7 @@ public class Session {
                         break;
                     }
                     case "scroll": scroll(line.trim().substring(6).trim()); break;
+                    case "swipe": swipe(find(line.trim().substring(5).trim())); break;
                     case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
                     case "shot": shot(words[1]); break;
                     default: System.out.println("unknown command: " + words[0]); continue;
@@ -246,14 +249,25 @@ public class Session {
         boolean up = key.endsWith(" up");
         View view = find(up ? key.substring(0, key.length() - 3).trim() : key);
         while (!(view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollVertically()
-                || view instanceof ScrollView || view instanceof NestedScrollView || view instanceof ViewPager)) {
+                || view instanceof ScrollView || view instanceof NestedScrollView || view instanceof ViewPager || view instanceof ViewPager2)) {
             if (!(view.getParent() instanceof View)) throw new IllegalArgumentException("nothing to scroll at " + key);
             view = (View) view.getParent();
         }
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + (up ? -1 : 1));
+        } else if (view instanceof ViewPager2) {
+            ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + (up ? -1 : 1));
         } else {
             view.scrollBy(0, up ? -view.getHeight() : view.getHeight());
+        }
+    }
+
+    /** Draws a finger across the view from left to right, row under row, as a person rubs a scratch card. */
+    private void swipe(View view) {
+        for (int y = 0; y <= view.getHeight(); y += Math.max(1, view.getHeight() / 10)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, view.getWidth(), y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, view.getWidth(), y, 0));
         }
     }
 
