@@ -99,7 +99,8 @@ class EarnJobsTest {
         val bonus = suggestion(home, "Weekly bonus", "This week's bonus")
         waitFor("the totals", bonus) { texts(bonus).contains("Total bonus earned") }
         suggestion(home, "Leaderboard", "Asha Verma")
-        val rewards = suggestion(home, "Rewards", "Sell 5 products this week")
+        // The data set's user has sold 6 products: both rewards (targets 1 and 5) are claimed.
+        val rewards = suggestion(home, "Rewards", "₹150")
         tap(rewards, "rightButtonLayout")
         val history = session.next(rewards)
         waitFor("the history", history) { texts(history).contains("First order bonus") }

@@ -196,7 +196,9 @@ class ShareJobsTest {
         ShadowStatFs.registerStats(app.cacheDir, 1_000_000, 500_000, 500_000)
         val home = session.home(0)
         waitFor("the video row") { find(home, "videoThumbnail") != null }
-        tap(find(home, "videoThumbnail")!!.parent as View)
+        var row = find(home, "videoThumbnail")!!
+        while (!row.isClickable) row = row.parent as View
+        tap(row)
         val activity = session.next(home)
         waitFor("the video page") { runCatching { fragment<VideoPlayerFragment>(activity) }.isSuccess }
         tapText(activity.window.decorView, "Add to cart")
