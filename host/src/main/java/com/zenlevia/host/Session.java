@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -93,7 +94,7 @@ public class Session {
         settle();
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: show | tap <id or text> | type <id> <text> | scroll <id or text> [up] | back | shot <file.png> | quit");
+        System.out.println("commands: show | tap <id or text> | type <id> <text> | scroll <id or text> [up] | swipe <id or text> | back | shot <file.png> | quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
             try {
@@ -109,6 +110,7 @@ public class Session {
                         break;
                     }
                     case "scroll": scroll(line.trim().substring(6).trim()); break;
+                    case "swipe": swipe(find(line.trim().substring(5).trim())); break;
                     case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
                     case "shot": shot(words[1]); break;
                     default: System.out.println("unknown command: " + words[0]); continue;
@@ -257,6 +259,15 @@ public class Session {
             ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + (up ? -1 : 1));
         } else {
             view.scrollBy(0, up ? -view.getHeight() : view.getHeight());
+        }
+    }
+
+    /** Draws a finger across the view from left to right, row under row, as a person rubs a scratch card. */
+    private void swipe(View view) {
+        for (int y = 0; y <= view.getHeight(); y += Math.max(1, view.getHeight() / 10)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, view.getWidth(), y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, view.getWidth(), y, 0));
         }
     }
 
