@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -109,7 +110,7 @@ public class Session {
                         break;
                     }
                     case "scroll": scroll(line.trim().substring(6).trim()); break;
-                    case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
+                    case "back": back(); break;
                     case "shot": shot(words[1]); break;
                     default: System.out.println("unknown command: " + words[0]); continue;
                 }
@@ -118,6 +119,15 @@ public class Session {
             }
             settle();
             show();
+        }
+    }
+
+    /** The back key, pressed and let go, on the dialog over the screen or else the screen: an open search box closes first, as on a phone. */
+    private void back() {
+        Dialog dialog = dialog();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            (dialog != null ? dialog.getWindow() : top().getWindow()).getDecorView().dispatchKeyEvent(key);
         }
     }
 
