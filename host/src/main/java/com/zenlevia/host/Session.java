@@ -140,6 +140,10 @@ public class Session {
                 Class<? extends Activity> next = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
                 // A new task (Home after the login, a restart) ends the screens under it, as the phone does.
                 if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!screens.isEmpty()) screens.pop().pause().stop().destroy();
+                // Clear-top ends the screens down to the last one of its kind and that one too, which starts again (no single-top).
+                if ((started.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) == Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        && screens.stream().anyMatch(s -> s.get().getClass() == next))
+                    while (true) { boolean last = top().getClass() == next; screens.pop().pause().stop().destroy(); if (last) break; }
                 screens.push(Robolectric.buildActivity(next, started).setup());
                 continue;
             }

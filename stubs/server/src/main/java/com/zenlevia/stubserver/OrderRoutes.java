@@ -87,15 +87,12 @@ final class OrderRoutes {
         s.on("mypurchases/returnorder", r -> {
             JsonObject order = order(r.user(), r.num("orderId", -1));
             long ticket = requestReturn(store, order, (int) r.num("returnReason", 0));
-            JsonObject reply = details(s, r, order);
-            // HelpApi reads this path as CancelOrderResponse: its fields ride along in data.
-            if (reply.has("data")) {
-                JsonObject data = reply.getAsJsonObject("data");
-                data.addProperty("status", true);
-                data.addProperty("ticket", ticket);
-                data.addProperty("message", "Return requested for order #" + Json.str(order, "id"));
-            }
-            return reply;
+            // HelpApi reads this path as CancelOrderResponse (its fields ride along in data), OrderApi as the order
+            // page: neither decrypts it, so it goes in the clear.
+            JsonObject data = detailsData(s, order);
+            data.addProperty("ticket", ticket);
+            data.addProperty("message", "Return requested for order #" + Json.str(order, "id"));
+            return Json.ok(data);
         });
         s.on("mypurchases/exchangecheck", r -> {
             JsonObject order = order(r.user(), r.num("orderId", -1));
@@ -155,7 +152,7 @@ final class OrderRoutes {
             Store.User user = r.user();
             long pageNo = r.num("pageNo", 1);
             List<JsonObject> orders = CatalogueRoutes.page(user.orders, pageNo).stream().map(o -> detail(s, o)).collect(Collectors.toList());
-            return Json.ok(Json.obj("apiName", "orderDetailsV2", "appHeader", "Which order do you need help with?", "maxOrdersPerPage",
+            return Json.ok(Json.obj("apiName", "orderDetailsV2", "appHeader", "Which order do you need help with?", "actionName", "Cancel or return", "maxOrdersPerPage",
                     CatalogueRoutes.PAGE, "orders", orders, "ordersCount", user.orders.size(), "result", "success",
                     "totalPages", (user.orders.size() + CatalogueRoutes.PAGE - 1) / CatalogueRoutes.PAGE));
         });
@@ -288,7 +285,7 @@ final class OrderRoutes {
                         "phoneNumber", Json.str(address, "mobile", ""), "shippingAddress", Json.str(address, "fullAddress", "")),
                 "order", Json.obj("id", o.get("id"), "orderId", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
                         "orderPlacedOn", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "deliveredDate", "",
-                        "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status, "productTitle", Json.str(o, "productTitle"),
+                        "quantity", o.get("quantity"), "size", Json.str(o, "size"), "orderStatus", status, "productTitle", Json.str(o, "productTitle"),
                         "paymentType", Json.str(o, "paymentMode"), "paymentTypeDisplayText", "COD".equals(Json.str(o, "paymentMode")) ? "Cash on delivery" : "Paid online",
                         "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
                         "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(o)),
@@ -348,9 +345,12 @@ final class OrderRoutes {
     }
 
     private static JsonObject details(StubServer s, Req r, JsonObject o) {
-        JsonObject data = Json.obj("orderId", o.get("id"), "maxOrdersPerPage", 1, "orders", List.of(detail(s, o)), "status", true,
+        return Crypto.sealField(Json.ok(detailsData(s, o)), "data", "encryptedData", r.appKey());
+    }
+
+    private static JsonObject detailsData(StubServer s, JsonObject o) {
+        return Json.obj("orderId", o.get("id"), "maxOrdersPerPage", 1, "orders", List.of(detail(s, o)), "status", true,
                 "statusList", STATUSES, "cancellationWarningText", "PLACED".equals(Json.str(o, "status")) ? "Cancelling will stop the delivery" : null);
-        return Crypto.sealField(Json.ok(data), "data", "encryptedData", r.appKey());
     }
 
     private static List<JsonObject> reasons(Store store, String list, boolean withImages) {
