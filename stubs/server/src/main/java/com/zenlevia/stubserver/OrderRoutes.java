@@ -4,6 +4,7 @@
 // reasons offered, accept or reject by the reseller, referred users' orders, complaints and tracking.
 package com.zenlevia.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
@@ -34,7 +35,11 @@ final class OrderRoutes {
                     .collect(Collectors.toList());
             long pageNo = r.num("pageNo", 1);
             return Json.ok(Json.obj("pageNo", pageNo, "statusList", STATUSES, "orderTypeList", List.of("ALL"),
-                    "orders", CatalogueRoutes.page(found, pageNo).stream().map(o -> listed(s, o)).collect(Collectors.toList())));
+                    "orders", CatalogueRoutes.page(found, pageNo).stream().map(o -> {
+                        JsonObject row = listed(s, o);
+                        row.add("loginUserRating", userRating(s, user, o));
+                        return row;
+                    }).collect(Collectors.toList())));
         });
         s.on("order/singleorder", r -> details(s, r, order(r.user(), r.num("orderId", -1))));
         // The reseller confirms a placed order (it stays open, to be shipped), or turns it down (cancelled, stock and wallet given back).
@@ -81,14 +86,7 @@ final class OrderRoutes {
         });
         s.on("mypurchases/returnorder", r -> {
             JsonObject order = order(r.user(), r.num("orderId", -1));
-            if (!"DELIVERED".equals(Json.str(order, "status"))) throw new Refusal(400, "Only delivered orders can be returned");
-            if (!store.product(order.get("productId").getAsLong()).get("returnable").getAsBoolean()) throw new Refusal(400, "This product cannot be returned");
-            int reason = (int) r.num("returnReason", 0);
-            if (reason < 1 || reason > store.list("returnReasons").size()) throw new Refusal(400, "Please choose a reason");
-            long ticket = store.nextId();
-            order.addProperty("status", "RETURN_REQUESTED");
-            order.addProperty("returnReason", reason);
-            order.addProperty("returnedTicket", ticket);
+            long ticket = requestReturn(store, order, (int) r.num("returnReason", 0));
             JsonObject reply = details(s, r, order);
             // HelpApi reads this path as CancelOrderResponse: its fields ride along in data.
             if (reply.has("data")) {
@@ -201,7 +199,19 @@ final class OrderRoutes {
         return Json.obj("id", store.nextId(), "productId", p.get("id"), "productTitle", Json.str(p, "title"), "variantId", variantId,
                 "size", size == null ? "" : Json.str(size, "label"), "quantity", quantity, "price", p.get("price").getAsLong() * quantity,
                 "shipping", p.get("shipping"), "margin", margin * quantity, "status", status, "createdAt", when.toEpochMilli(),
-                "supplier", Json.str(p, "supplier"), "address", address, "paymentMode", paymentMode);
+                "supplier", Json.str(p, "supplier"), "supplierId", p.get("supplierId"), "address", address, "paymentMode", paymentMode);
+    }
+
+    /** Marks a delivered, returnable order as return requested for the reason; the return's ticket. */
+    static long requestReturn(Store store, JsonObject order, int reason) {
+        if (!"DELIVERED".equals(Json.str(order, "status"))) throw new Refusal(400, "Only delivered orders can be returned");
+        if (!store.product(order.get("productId").getAsLong()).get("returnable").getAsBoolean()) throw new Refusal(400, "This product cannot be returned");
+        if (reason < 1 || reason > store.list("returnReasons").size()) throw new Refusal(400, "Please choose a reason");
+        long ticket = store.nextId();
+        order.addProperty("status", "RETURN_REQUESTED");
+        order.addProperty("returnReason", reason);
+        order.addProperty("returnedTicket", ticket);
+        return ticket;
     }
 
     /** Gives back (+1) or takes (-1) the order's quantity to its size's stock. */
@@ -236,8 +246,21 @@ final class OrderRoutes {
                 "margin", o.get("margin"), "marginText", "Margin " + CatalogueRoutes.rupees(o.get("margin").getAsLong()),
                 "orderPlacedOn", DATE.format(when), "displayDate", DATE.format(when), "displayDateText", "Ordered on " + DATE.format(when),
                 "orderStatus", status, "newOrderStatus", status, "fulfillmentStatus", status, "orderType", "SELF",
-                "paymentType", Json.str(o, "paymentMode"), "supplierName", Json.str(o, "supplier"), "supplierUserId", 0, "userType", 0,
+                "paymentType", Json.str(o, "paymentMode"), "supplierName", Json.str(o, "supplier"), "supplierUserId", o.get("supplierId"), "userType", 0,
                 "isFinalStatus", List.of("DELIVERED", "CANCELLED").contains(status), "orderStatusColor", color(status));
+    }
+
+    /** A delivered order's rating by its user: the prompt to rate it, or the rating given (null before delivery). */
+    private static JsonObject userRating(StubServer s, Store.User user, JsonObject o) {
+        if (!"DELIVERED".equals(Json.str(o, "status"))) return null;
+        JsonObject given = s.store.ratings.stream().filter(x -> user.id.equals(Json.str(x, "userId")) && x.get("productId").equals(o.get("productId"))
+                && Json.str(x, "purchaseId", "").equals(Json.str(o, "purchaseId"))).findFirst().orElse(null);
+        JsonArray images = given == null ? null : given.getAsJsonArray("images");
+        return Json.obj("showGiveRating", given == null, "editable", true, "purchaseId", o.get("purchaseId"),
+                "gamificationText", "Rate and write a review", "gamificationTextDisplayText", "Rate this product", "ratingText", "Rate this product",
+                "rating", given == null ? null : Json.obj("id", given.get("id"), "rating", (long) given.get("rating").getAsFloat(),
+                        "review", Json.str(given, "review"), "displayDate", Json.str(given, "date")),
+                "ratingImage", images == null || images.size() == 0 ? null : Json.obj("url", images.get(0).getAsString()));
     }
 
     /** An OrderDetails entry, as the order page and the help pages read it. */
@@ -259,14 +282,20 @@ final class OrderRoutes {
                         "title", "PLACED".equals(status) ? null : "Only orders not yet shipped can be cancelled"),
                 "returnErrorInfo", Json.obj("button", "DELIVERED".equals(status) && returnable ? "enabled" : "disabled", "header", "Return",
                         "title", "DELIVERED".equals(status) && returnable ? null : "Only delivered, returnable orders can be returned"),
+                // The supplier's name links to route 6, that supplier's collections.
+                "supplierJSON", Json.obj("supplierName", Json.str(o, "supplier"), "supplierUserId", o.get("supplierId")),
                 "buyerJson", Json.obj("buyerName", Json.str(address, "name", ""), "email", Json.str(address, "email", ""),
                         "phoneNumber", Json.str(address, "mobile", ""), "shippingAddress", Json.str(address, "fullAddress", "")),
                 "order", Json.obj("id", o.get("id"), "orderId", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
                         "orderPlacedOn", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "deliveredDate", "",
                         "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status, "productTitle", Json.str(o, "productTitle"),
+                        "paymentType", Json.str(o, "paymentMode"), "paymentTypeDisplayText", "COD".equals(Json.str(o, "paymentMode")) ? "Cash on delivery" : "Paid online",
                         "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
                         "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(o)),
                 "shipmentJson", shipped(status) ? Json.obj("courierTracking", awb(o), "courierCompany", "Stand-in Express") : null,
+                // The courier's scans, which order help (route 27) shows the order's steps for.
+                "grTrackingJson", shipped(status) ? Json.obj("currentCity", Json.str(address, "city", ""), "status", status,
+                        "updatedTime", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "scans", scans(o)) : null,
                 "priceJson", Json.obj("price", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
                         "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));
@@ -298,6 +327,19 @@ final class OrderRoutes {
         steps.add(step("Shipped", shipped(status), placed + day, scans.isEmpty() ? null : Json.obj("awbNo", awb(o), "trackingScans", scans)));
         steps.add(step("Delivered", delivered, placed + 4 * day, null));
         return steps;
+    }
+
+    private static List<JsonObject> scans(JsonObject o) {
+        List<JsonObject> scans = new ArrayList<>();
+        for (JsonObject step : lifecycle(o)) {
+            if (!step.get("trackingInfo").isJsonObject()) continue;
+            for (JsonElement e : step.getAsJsonObject("trackingInfo").getAsJsonArray("trackingScans")) {
+                JsonObject scan = e.getAsJsonObject();
+                scans.add(Json.obj("msg", Json.str(scan, "header") + ": " + Json.str(scan, "footer"),
+                        "date", DATE.format(Instant.ofEpochMilli(scan.get("updatedOn").getAsLong())), "color", "#2E7D32"));
+            }
+        }
+        return scans;
     }
 
     private static JsonObject step(String name, boolean reached, long when, JsonObject tracking) {
