@@ -288,7 +288,7 @@ final class OrderRoutes {
                         "phoneNumber", Json.str(address, "mobile", ""), "shippingAddress", Json.str(address, "fullAddress", "")),
                 "order", Json.obj("id", o.get("id"), "orderId", o.get("id"), "purchaseId", o.get("purchaseId"), "productId", o.get("productId"),
                         "orderPlacedOn", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "deliveredDate", "",
-                        "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status, "productTitle", Json.str(o, "productTitle"),
+                        "quantity", o.get("quantity"), "size", Json.str(o, "size"), "status", status, "orderStatus", status, "productTitle", Json.str(o, "productTitle"),
                         "paymentType", Json.str(o, "paymentMode"), "paymentTypeDisplayText", "COD".equals(Json.str(o, "paymentMode")) ? "Cash on delivery" : "Paid online",
                         "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
                         "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(o)),
