@@ -9493,6 +9493,8 @@ public abstract class DaggerAppComponent {
           .put(ShareAppFragment.class, () -> instance -> new ShareAppComponentImpl(appComponentImpl, (ShareAppFragment) instance))
           .put(MarketPlaceVideoFragment.class, () -> instance -> new MarketPlaceVideoInjector(appComponentImpl, (MarketPlaceVideoFragment) instance))
           .put(DownloadImageFragment.class, () -> instance -> new DownloadImageComponentImpl(appComponentImpl, (DownloadImageFragment) instance))
+          // the Platinum tab's (variant T3) web page pushes the recharge payment here; its injector reads no activity component
+          .put(DigitalPaymentFragment.class, () -> instance -> new DigitalPaymentComponentImpl(appComponentImpl, null, (DigitalPaymentFragment) instance))
           // help
           .put(DisplayHtmlFragment.class, () -> new DisplayHtmlInjectorFactory(appComponentImpl))
           .build();

@@ -17,6 +17,8 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AbsSeekBar;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -101,8 +103,11 @@ public class Session {
                     case "show": break;
                     case "tap": tap(find(line.trim().substring(4).trim())); break;
                     case "type": {
-                        // Touching a field focuses it first.
-                        EditText field = (EditText) find(words[1]);
+                        // A seek bar is dragged to the number typed.
+                        if (find(words[1]) instanceof AbsSeekBar) { ((AbsSeekBar) find(words[1])).setProgress(Integer.parseInt(words[2])); break; }
+                        // Touching a field focuses it first; a text view that takes typing (an inputType) is a field too.
+                        TextView field = (TextView) find(words[1]);
+                        if (!field.onCheckIsTextEditor()) throw new IllegalArgumentException("not a field " + words[1]);
                         field.requestFocus();
                         field.setText(words.length > 2 ? words[2] : "");
                         break;
@@ -190,9 +195,11 @@ public class Session {
         // Ids made at run time (View.generateViewId) name no resource.
         String id = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? null : name(view.getId());
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        // A switch or check box shows whether it is on.
+        String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [on]" : " [off]") : "";
         if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) text = "(" + ((EditText) view).getHint() + ")";
         if (id != null || (text != null && !text.isEmpty())) {
-            System.out.println(indent + view.getClass().getSimpleName() + (id != null ? " #" + id : "") + (text != null ? " \"" + text + "\"" : ""));
+            System.out.println(indent + view.getClass().getSimpleName() + (id != null ? " #" + id : "") + (text != null ? " \"" + text + "\"" : "") + state);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");

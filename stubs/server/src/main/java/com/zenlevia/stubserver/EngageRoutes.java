@@ -194,7 +194,8 @@ final class EngageRoutes {
             List<JsonObject> filters = new ArrayList<>();
             for (String key : List.of("ALL", "CREDIT", "DEBIT")) filters.add(Json.obj("key", key, "value", key.charAt(0) + key.substring(1).toLowerCase(Locale.ROOT)));
             return Json.ok(Json.obj("apiName", "wallet", "walletSummary", Json.obj("totalAmount", balance, "totalAmountSpent", spent,
-                            "offerText", "Platinum members save more on every order", "purchaseButtonText", "Buy Platinum", "redirectUrl", LoginRoutes.PLATINUM_PAGE),
+                            "offerText", "Platinum members save more on every order", "purchaseButtonText", "Buy Platinum",
+                            "expiringMsg", "No wallet money expires this month", "platinumPurchaseMsg", "Platinum members pay more of each order from the wallet", "redirectUrl", LoginRoutes.PLATINUM_PAGE),
                     "walletTransactionsList", CatalogueRoutes.page(list, r.num("pageNo", 1)), "userWishListCount", user.wishlist.size(),
                     "termAndCondition", List.of("Wallet money can be used on your own orders", "Wallet money can't be moved to a bank account"),
                     "filterObj", filters, "faqUrl", "/faq/wallet",
@@ -218,7 +219,11 @@ final class EngageRoutes {
                     "ordersPlaced", !user.orders.isEmpty(), "bankAccount", user.bankDetails != null, "popUpForPayment", false, "status", true,
                     "earningMessage", "Upcoming margin " + CatalogueRoutes.rupees(upcoming),
                     "bankAccountMessage", user.bankDetails == null ? "Add a bank account to receive your margin" : null,
-                    "TotalAmountBankDetailMsg", paidTo(user)));
+                    "TotalAmountBankDetailMsg", paidTo(user),
+                    // The summary's labels, which the screen takes from the answer.
+                    "appPaymentReleaseText", "Paid on " + today.plusMonths(1).withDayOfMonth(5), "appSeeDetailsText", "Margin earned this cycle",
+                    "appTotalMoneyPaidText", "Total margin", "appCycleWiseText", "Cycle wise payments",
+                    "appGRWalletText", "Wallet", "appWalletBalanceText", "Wallet balance"));
         });
         StubServer.Route payments = r -> {
             Store.User user = r.user();
@@ -227,6 +232,7 @@ final class EngageRoutes {
                     : "DELIVERED".equals(Json.str(o, "status"))).collect(Collectors.toList());
             long margin = orders.stream().mapToLong(o -> o.get("margin").getAsLong()).sum();
             JsonObject data = Json.obj("apiName", r.path, "appPaymentCycleText", current ? "Current cycle" : "Paid", "status", true,
+                    "appPaymentDateText", current ? "Paid 7 days after delivery" : "Paid to your bank account",
                     "startDate", Json.str(r.body, "fromDate"), "endDate", Json.str(r.body, "toDate", LocalDate.now().toString()),
                     "marginEarned", String.valueOf(margin), "totalMoneyEarned", String.valueOf(margin), "incentivesEarned", "0",
                     "referralEarned", "0", "ordersJSON", Json.obj("currentPage", r.num("pageNo", 1), "status", true,
@@ -234,7 +240,10 @@ final class EngageRoutes {
                             "result", CatalogueRoutes.page(orders, r.num("pageNo", 1)).stream().map(o -> {
                                 // An order of the cycle as the payment list reads it (OrderDetails), with what it earned.
                                 JsonObject row = OrderRoutes.detail(s, o);
-                                row.add("earningsJson", Json.obj("earningListText", "Margin " + CatalogueRoutes.rupees(o.get("margin").getAsLong())));
+                                row.add("earningsJson", Json.obj("earningListText", "Margin " + CatalogueRoutes.rupees(o.get("margin").getAsLong()),
+                                        "earningsTitle", "Margin earned", "moneyEarned", o.get("margin").getAsDouble(), "gst", 0.0, "pgCharges", 0.0));
+                                row.add("transactionJson", current ? Json.obj("paymentStatus", "PENDING", "paymentText", "Paid 7 days after delivery")
+                                        : Json.obj("paymentStatus", "DONE", "paymentText", "Paid to your bank account", "bankTransactionNumber", "UTR" + Json.str(o, "id")));
                                 return row;
                             }).collect(Collectors.toList())));
             return Crypto.sealField(Json.ok(data), "data", "encryptedData", r.appKey());
