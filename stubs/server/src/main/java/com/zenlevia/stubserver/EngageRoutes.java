@@ -232,7 +232,7 @@ final class EngageRoutes {
                     : "DELIVERED".equals(Json.str(o, "status"))).collect(Collectors.toList());
             long margin = orders.stream().mapToLong(o -> o.get("margin").getAsLong()).sum();
             JsonObject data = Json.obj("apiName", r.path, "appPaymentCycleText", current ? "Current cycle" : "Paid", "status", true,
-                    "appPaymentDateText", current ? "Paid 7 days after delivery" : "Paid to your bank account",
+                    "appPaymentDateText", current ? "Paid 7 days after delivery" : paidTo(user),
                     "startDate", Json.str(r.body, "fromDate"), "endDate", Json.str(r.body, "toDate", LocalDate.now().toString()),
                     "marginEarned", String.valueOf(margin), "totalMoneyEarned", String.valueOf(margin), "incentivesEarned", "0",
                     "referralEarned", "0", "ordersJSON", Json.obj("currentPage", r.num("pageNo", 1), "status", true,
@@ -242,8 +242,9 @@ final class EngageRoutes {
                                 JsonObject row = OrderRoutes.detail(s, o);
                                 row.add("earningsJson", Json.obj("earningListText", "Margin " + CatalogueRoutes.rupees(o.get("margin").getAsLong()),
                                         "earningsTitle", "Margin earned", "moneyEarned", o.get("margin").getAsDouble(), "gst", 0.0, "pgCharges", 0.0));
-                                row.add("transactionJson", current ? Json.obj("paymentStatus", "PENDING", "paymentText", "Paid 7 days after delivery")
-                                        : Json.obj("paymentStatus", "DONE", "paymentText", "Paid to your bank account", "bankTransactionNumber", "UTR" + Json.str(o, "id")));
+                                boolean paid = !current && user.bankDetails != null;
+                                row.add("transactionJson", Json.obj("paymentStatus", paid ? "DONE" : "PENDING", "paymentText", current ? "Paid 7 days after delivery" : paidTo(user),
+                                        "bankTransactionNumber", paid ? "UTR" + Json.str(o, "id") : null));
                                 return row;
                             }).collect(Collectors.toList())));
             return Crypto.sealField(Json.ok(data), "data", "encryptedData", r.appKey());
