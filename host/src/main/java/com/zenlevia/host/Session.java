@@ -133,6 +133,13 @@ public class Session {
         }
     }
 
+    /** Ends the top screen: a running one pauses and stops first. */
+    private void end(boolean running) {
+        ActivityController<? extends Activity> screen = screens.pop();
+        if (running) screen.pause().stop();
+        screen.destroy();
+    }
+
     private Activity top() {
         return screens.peek().get();
     }
@@ -151,16 +158,24 @@ public class Session {
             }
             if (started != null) {
                 Class<? extends Activity> next = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+                // Only the top screen runs; those under it were stopped when it came.
+                boolean running = true;
                 // A new task (Home after the login, a restart) ends the screens under it, as the phone does.
-                if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!screens.isEmpty()) screens.pop().pause().stop().destroy();
+                if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!screens.isEmpty()) { end(running); running = false; }
                 // Clear-top ends the screens down to the last one of its kind and that one too, which starts again (no single-top).
                 if ((started.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) == Intent.FLAG_ACTIVITY_CLEAR_TOP
                         && screens.stream().anyMatch(s -> s.get().getClass() == next))
-                    while (true) { boolean last = top().getClass() == next; screens.pop().pause().stop().destroy(); if (last) break; }
+                    while (true) { boolean last = top().getClass() == next; end(running); running = false; if (last) break; }
+                // The screen under goes to the background (onPause, onStop) as on a phone, or ends if it is finishing.
+                if (!screens.isEmpty() && top().isFinishing()) end(running);
+                else if (!screens.isEmpty() && running) screens.peek().pause().stop();
                 screens.push(Robolectric.buildActivity(next, started).setup());
                 continue;
             }
-            while (screens.size() > 1 && top().isFinishing()) screens.pop().pause().stop().destroy();
+            boolean ended = false;
+            while (screens.size() > 1 && top().isFinishing()) { end(!ended); ended = true; }
+            // The screen under comes back to the front (onRestart, onStart, onResume), as on a phone.
+            if (ended) screens.peek().restart().resume();
             answerPermissions();
             Thread.sleep(100);
             // The phone's clock moves on as real time does (debounced taps, timers, delays).
