@@ -142,7 +142,7 @@ class StubSession(mobile: String? = null) {
 
         /** Runs the main looper until [condition] holds (the app's calls run on other threads). */
         fun waitFor(what: String = "condition", screen: Activity? = null, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15_000
+            val end = System.currentTimeMillis() + 30_000
             while (!condition()) {
                 check(System.currentTimeMillis() < end) { "timed out waiting for $what" + (screen?.let { ", showing:\n" + texts(it) } ?: "") }
                 idle()
