@@ -10,10 +10,15 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
+import android.content.ContentUris;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,12 +40,19 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.zenlevia.provider.EmojiCompatInitializer;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +80,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class Session {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** The request code each screen was started with (-1: started for no result). */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int toastsShown;
     private ShadowActivity.PermissionsRequest permissionAsked;
 
@@ -93,7 +107,9 @@ public class Session {
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(EmojiCompatInitializer.class);
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zenlevia.FacebookInitProvider");
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
         screens.push(Robolectric.buildActivity(Class.forName("com.zenlevia.features.launcher.AppLauncherActivity").asSubclass(Activity.class)).setup());
+        requestCodes.put(top(), -1);
         settle();
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -143,6 +159,7 @@ public class Session {
         ActivityController<? extends Activity> screen = screens.pop();
         if (running) screen.pause().stop();
         screen.destroy();
+        requestCodes.remove(screen.get());
     }
 
     private Activity top() {
@@ -153,7 +170,8 @@ public class Session {
     private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(top()).getNextStartedActivity();
+            ShadowActivity.IntentForResult asked = shadowOf(top()).getNextStartedActivityForResult();
+            Intent started = asked == null ? null : asked.intent;
             // The phone's permission prompt (answered below, in answerPermissions).
             if (started != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) continue;
             if (started != null && started.getComponent() == null) {
@@ -175,12 +193,20 @@ public class Session {
                 if (!screens.isEmpty() && top().isFinishing()) end(running);
                 else if (!screens.isEmpty() && running) screens.peek().pause().stop();
                 screens.push(Robolectric.buildActivity(next, started).setup());
+                requestCodes.put(top(), asked.requestCode);
                 continue;
             }
             boolean ended = false;
-            while (screens.size() > 1 && top().isFinishing()) { end(!ended); ended = true; }
-            // The screen under comes back to the front (onRestart, onStart, onResume), as on a phone.
-            if (ended) screens.peek().restart().resume();
+            Activity result = null;
+            int requestCode = -1;
+            while (screens.size() > 1 && top().isFinishing()) { result = top(); requestCode = requestCodes.get(result); end(!ended); ended = true; }
+            // The screen under comes back to the front (onRestart, onStart, onResume), as on a phone,
+            // given the result of the one that ended if it started it for one.
+            if (ended) {
+                screens.peek().restart();
+                if (requestCode >= 0) shadowOf(top()).callOnActivityResult(requestCode, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+                screens.peek().resume();
+            }
             answerPermissions();
             Thread.sleep(100);
             // The phone's clock moves on as real time does (debounced taps, timers, delays).
@@ -351,6 +377,98 @@ public class Session {
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /**
+     * The phone's photos (Robolectric has no media store): three small solid-colour pictures in two
+     * folders, written at start, and what the app saves there. Answers a collection's query
+     * (images or video) with the columns asked for, newest first, keeping the rows that a selection
+     * of "column = ?" and "column <= ?" terms, joined by "and", lets through.
+     */
+    public static class Photos extends ContentProvider {
+        private static final Pattern TERM = Pattern.compile("(\\w+)\\s*(<=|==|=)\\s*\\?");
+        /** Each row: its collection ("images" or "video") and its file. */
+        private final List<Object[]> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            Object[][] pictures = {{Environment.DIRECTORY_DCIM + "/Camera", "IMG_0001.png", Color.rgb(200, 60, 60)},
+                {Environment.DIRECTORY_DCIM + "/Camera", "IMG_0002.png", Color.rgb(60, 140, 200)},
+                {Environment.DIRECTORY_PICTURES + "/Screenshots", "Screenshot_0001.png", Color.rgb(90, 170, 80)}};
+            for (int i = 0; i < pictures.length; i++) {
+                File file = new File(new File(Environment.getExternalStorageDirectory(), (String) pictures[i][0]), (String) pictures[i][1]);
+                file.getParentFile().mkdirs();
+                Bitmap bitmap = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor((Integer) pictures[i][2]);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                file.setLastModified(System.currentTimeMillis() - 60_000L * (i + 1));
+                rows.add(new Object[] {"images", file});
+            }
+            return true;
+        }
+
+        /** A column's value for a row, as the media store gives it. */
+        private Object value(Object[] row, String column) {
+            File file = (File) row[1];
+            switch (column) {
+                case MediaStore.MediaColumns._ID: return rows.indexOf(row) + 1L;
+                case MediaStore.MediaColumns.DATA: return file.getPath();
+                case MediaStore.MediaColumns.DISPLAY_NAME: return file.getName();
+                case MediaStore.MediaColumns.BUCKET_ID: return String.valueOf(file.getParent().toLowerCase().hashCode());
+                case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME: return file.getParentFile().getName();
+                case MediaStore.MediaColumns.SIZE: return file.length();
+                case MediaStore.MediaColumns.DATE_MODIFIED: return file.lastModified() / 1000;
+                default: return null;
+            }
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            List<Object[]> found = new ArrayList<>();
+            for (Object[] row : rows) if (row[0].equals(uri.getPathSegments().get(1)) && matches(row, selection, args)) found.add(row);
+            found.sort((a, b) -> Long.compare(((File) b[1]).lastModified(), ((File) a[1]).lastModified()));
+            for (Object[] row : found) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) values[i] = value(row, projection[i]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        private boolean matches(Object[] row, String selection, String[] args) {
+            Matcher term = TERM.matcher(selection == null ? "" : selection);
+            for (int arg = 0; term.find(); arg++) {
+                Object value = value(row, term.group(1));
+                boolean holds = term.group(2).equals("<=") ? value instanceof Long && (Long) value <= Long.parseLong(args[arg])
+                        : String.valueOf(value).equals(args[arg]);
+                if (!holds) return false;
+            }
+            return true;
+        }
+
+        /** A saved picture or video: its file is the relative path and name given, in the phone's storage. */
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File folder = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            rows.add(new Object[] {uri.getPathSegments().get(1), new File(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))});
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = (File) rows.get((int) ContentUris.parseId(uri) - 1)[1];
+            file.getParentFile().mkdirs();
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override public String getType(Uri uri) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
