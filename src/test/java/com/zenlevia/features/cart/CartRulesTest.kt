@@ -88,6 +88,22 @@ class CartRulesTest {
     }
 
     @Test
+    fun aRaisedQuantityShowsInTheCartAfterBackAndInThePaymentTotal() {
+        val cart = session.openCart()
+        tap(cart, "increaseCount")
+        waitFor("quantity 2 on the server") { session.state().getAsJsonArray("cart")[0].asJsonObject.get("quantity").asInt == 2 }
+        tap(cart, "proceed")
+        waitFor("address list") { texts(cart).contains("Ravi Kumar") }
+        cart.onBackPressed()
+        waitFor("the cart again") { (find(cart, "currentQuantity") as android.widget.TextView?)?.text == "2" }
+        tap(cart, "proceed")
+        waitFor("address list") { texts(cart).contains("Ravi Kumar") }
+        tap(cart, "proceed")
+        val total = "\u20b9 %,d".format(session.totals().get("customerPays").asLong)
+        waitFor("payment total $total") { texts(cart).contains("Cash on Delivery") && texts(cart).contains(total) }
+    }
+
+    @Test
     fun anUnpaidPaytmPaymentOffersTheOtherGatewaysAndCashOnDeliveryThenPlacesTheOrder() {
         val payment = session.openPayment()
         val viewModel = ViewModelProvider(payment as androidx.activity.ComponentActivity)[CartViewModel::class.java]

@@ -73,6 +73,8 @@ class CartPaymentFragment : MakePaymentFragment() {
                 LogUtils.logError(e)
             }
         })
+        // The cart as it is now: a line's quantity or size changed since the cart screen's last reply.
+        cartViewModel.requestCartWithGateway(cartViewModel.selectedPaymentOption?.gateway ?: cartViewModel.defaultGateway, true, 1)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1006,6 +1006,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         // Cancels the adapter's deal timers and the ads timeout with the view; the view-model-scoped
         // job would otherwise keep running.
         cartAdapter?.cancelAllCountDowns()
+        cartAdapter = null
         adsTimeOutJob?.cancel()
         super.onDestroyView()
     }
@@ -1163,6 +1164,8 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateTitle()
+        // Back from the address screen the view is made again: the cart loads again into it.
+        if (cartViewModel.shoppingCartData != null) requestCart()
     }
 
     override fun getPageTitle(): String {
