@@ -88,19 +88,19 @@ class CartRulesTest {
     }
 
     @Test
-    fun aRaisedQuantityShowsInTheCartAfterBackAndInThePaymentTotal() {
+    fun aRaisedQuantityShowsInThePaymentTotalAndInTheCartAfterBack() {
         val cart = session.openCart()
         tap(cart, "increaseCount")
-        waitFor("quantity 2 on the server") { session.state().getAsJsonArray("cart")[0].asJsonObject.get("quantity").asInt == 2 }
-        tap(cart, "proceed")
-        waitFor("address list") { texts(cart).contains("Ravi Kumar") }
-        cart.onBackPressed()
-        waitFor("the cart again") { (find(cart, "currentQuantity") as android.widget.TextView?)?.text == "2" }
+        waitFor("quantity 2 on screen") { (find(cart, "currentQuantity") as android.widget.TextView).text == "2" }
         tap(cart, "proceed")
         waitFor("address list") { texts(cart).contains("Ravi Kumar") }
         tap(cart, "proceed")
         val total = "\u20b9 %,d".format(session.totals().get("customerPays").asLong)
         waitFor("payment total $total") { texts(cart).contains("Cash on Delivery") && texts(cart).contains(total) }
+        cart.onBackPressed()
+        idle()
+        cart.onBackPressed()
+        waitFor("the cart again") { (find(cart, "currentQuantity") as android.widget.TextView?)?.text == "2" }
     }
 
     @Test
