@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -93,7 +95,7 @@ public class Session {
         settle();
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: show | tap <id or text> | type <id> <text> | scroll <id or text> [up] | back | shot <file.png> | quit");
+        System.out.println("commands: show | tap <id or text> | type <id> <text> | scroll <id or text> [up] | swipe <id or text> | back | shot <file.png> | quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
             try {
@@ -109,7 +111,8 @@ public class Session {
                         break;
                     }
                     case "scroll": scroll(line.trim().substring(6).trim()); break;
-                    case "back": if (dialog() != null) dialog().onBackPressed(); else top().onBackPressed(); break;
+                    case "back": back(); break;
+                    case "swipe": swipe(find(line.trim().substring(5).trim())); break;
                     case "shot": shot(words[1]); break;
                     default: System.out.println("unknown command: " + words[0]); continue;
                 }
@@ -118,6 +121,15 @@ public class Session {
             }
             settle();
             show();
+        }
+    }
+
+    /** The back key, pressed and let go, on the dialog over the screen or else the screen: an open search box closes first, as on a phone. */
+    private void back() {
+        Dialog dialog = dialog();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            (dialog != null ? dialog.getWindow() : top().getWindow()).getDecorView().dispatchKeyEvent(key);
         }
     }
 
@@ -141,6 +153,10 @@ public class Session {
                 Class<? extends Activity> next = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
                 // A new task (Home after the login, a restart) ends the screens under it, as the phone does.
                 if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!screens.isEmpty()) screens.pop().pause().stop().destroy();
+                // Clear-top ends the screens down to the last one of its kind and that one too, which starts again (no single-top).
+                if ((started.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) == Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        && screens.stream().anyMatch(s -> s.get().getClass() == next))
+                    while (true) { boolean last = top().getClass() == next; screens.pop().pause().stop().destroy(); if (last) break; }
                 screens.push(Robolectric.buildActivity(next, started).setup());
                 continue;
             }
@@ -257,6 +273,15 @@ public class Session {
             ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + (up ? -1 : 1));
         } else {
             view.scrollBy(0, up ? -view.getHeight() : view.getHeight());
+        }
+    }
+
+    /** Draws a finger across the view from left to right, row under row, as a person rubs a scratch card. */
+    private void swipe(View view) {
+        for (int y = 0; y <= view.getHeight(); y += Math.max(1, view.getHeight() / 10)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, view.getWidth(), y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, view.getWidth(), y, 0));
         }
     }
 
