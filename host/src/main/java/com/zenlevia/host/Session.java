@@ -2,10 +2,12 @@ package com.zenlevia.host;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -108,6 +110,15 @@ public class Session {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zenlevia.FacebookInitProvider");
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
+        // WhatsApp, which the app shares products, collections and videos to: its contact picker takes what is sent.
+        ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(whatsApp);
+        for (String action : new String[] {Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE}) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            for (String type : new String[] {"text/plain", "image/*", "video/*"}) filter.addDataType(type);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(whatsApp, filter);
+        }
         screens.push(Robolectric.buildActivity(Class.forName("com.zenlevia.features.launcher.AppLauncherActivity").asSubclass(Activity.class)).setup());
         requestCodes.put(top(), -1);
         settle();
@@ -175,8 +186,9 @@ public class Session {
             // The phone's permission prompt (answered below, in answerPermissions).
             if (started != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) continue;
             if (started != null && started.getComponent() == null) {
-                // Another app's screen (Google's phone number picker ...): none is installed here.
-                System.out.println("(no app on this phone for " + started.getAction() + ")");
+                // Another app's screen: WhatsApp takes what is shared to it; no other is installed here (Google's phone number picker ...).
+                System.out.println("com.whatsapp".equals(started.getPackage()) ? "(sent to WhatsApp: " + started.getType() + " " + started.getStringExtra(Intent.EXTRA_TEXT) + ")"
+                        : "(no app on this phone for " + started.getAction() + ")");
                 continue;
             }
             if (started != null) {
