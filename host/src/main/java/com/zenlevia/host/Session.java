@@ -69,6 +69,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -112,12 +113,13 @@ public class Session {
         Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
         // WhatsApp, which the app shares products, collections and videos to: its contact picker takes what is sent.
         ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(whatsApp);
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(whatsApp);
         for (String action : new String[] {Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE}) {
             IntentFilter filter = new IntentFilter(action);
             filter.addCategory(Intent.CATEGORY_DEFAULT);
             for (String type : new String[] {"text/plain", "image/*", "video/*"}) filter.addDataType(type);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(whatsApp, filter);
+            apps.addIntentFilterForActivity(whatsApp, filter);
         }
         screens.push(Robolectric.buildActivity(Class.forName("com.zenlevia.features.launcher.AppLauncherActivity").asSubclass(Activity.class)).setup());
         requestCodes.put(top(), -1);
@@ -134,9 +136,10 @@ public class Session {
                     case "tap": tap(find(line.trim().substring(4).trim())); break;
                     case "type": {
                         // A seek bar is dragged to the number typed.
-                        if (find(words[1]) instanceof AbsSeekBar) { ((AbsSeekBar) find(words[1])).setProgress(Integer.parseInt(words[2])); break; }
+                        View target = find(words[1]);
+                        if (target instanceof AbsSeekBar) { ((AbsSeekBar) target).setProgress(Integer.parseInt(words[2])); break; }
                         // Touching a field focuses it first; a text view that takes typing (an inputType) is a field too.
-                        TextView field = (TextView) find(words[1]);
+                        TextView field = (TextView) target;
                         if (!field.onCheckIsTextEditor()) throw new IllegalArgumentException("not a field " + words[1]);
                         field.requestFocus();
                         field.setText(words.length > 2 ? words[2] : "");
