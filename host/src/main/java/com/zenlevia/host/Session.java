@@ -80,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = Session.PlayServices.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Session {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** The request code each screen was started with (-1: started for no result). */
@@ -96,6 +96,9 @@ public class Session {
 
     @Test
     public void run() throws Exception {
+        // Frames come as the phone's clock moves on (settle), not one after another at once: the launcher keeps
+        // its splash screen while it shows and asks for a frame on every frame.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         String server = System.getProperty("zenlevia.server");
         // The override URLs the debug screen (UpdateSignInFragment) stores, set as it sets them.
         Object companion = Class.forName("com.zenlevia.utils.AppPreferences").getField("Companion").get(null);
