@@ -79,7 +79,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Prints the visible views' ids and texts and takes commands from standard input.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = Session.PlayServices.class)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp", shadows = Session.PlayServices.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Session {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
