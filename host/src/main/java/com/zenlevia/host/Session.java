@@ -25,6 +25,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AbsSeekBar;
 import android.widget.CompoundButton;
@@ -46,11 +48,16 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.time.Duration;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -87,6 +94,9 @@ public class Session {
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int toastsShown;
     private ShadowActivity.PermissionsRequest permissionAsked;
+    /** The web view last shown, whose page's links tap follows. */
+    private WebView webView;
+    private static final Pattern LINK = Pattern.compile("<a\\s[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>", Pattern.DOTALL);
 
     /** The phone's key store, as the tests install it: Robolectric's sandbox doesn't see the one Start installs. */
     @BeforeClass
@@ -136,7 +146,14 @@ public class Session {
                 switch (words[0]) {
                     case "quit": return;
                     case "show": break;
-                    case "tap": tap(find(line.trim().substring(4).trim())); break;
+                    case "tap": {
+                        // A link of the page the web view shows, else a view.
+                        String key = line.trim().substring(4).trim(), link = null;
+                        if (webView != null) for (Map.Entry<String, String> a : links(page(webView)).entrySet()) if (link == null && a.getKey().equalsIgnoreCase(key)) link = a.getValue();
+                        if (link != null) tapLink(webView, URI.create(shadowOf(webView).getLastLoadedUrl()).resolve(link).toString());
+                        else tap(find(key));
+                        break;
+                    }
                     case "type": {
                         // A seek bar is dragged to the number typed.
                         View target = find(words[1]);
@@ -259,6 +276,7 @@ public class Session {
             System.out.println("Toast: \"" + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsShown)), "text") + "\"");
         }
         System.out.println("== " + top().getClass().getSimpleName());
+        webView = null;
         print(top().getWindow().getDecorView(), "");
         if (dialog() != null) {
             System.out.println("-- over it: " + dialog().getClass().getSimpleName());
@@ -276,6 +294,13 @@ public class Session {
         if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) text = "(" + ((EditText) view).getHint() + ")";
         if (id != null || (text != null && !text.isEmpty())) {
             System.out.println(indent + view.getClass().getSimpleName() + (id != null ? " #" + id : "") + (text != null ? " \"" + text + "\"" : "") + state);
+        }
+        // A web view shows the page it loaded: its words, then its links'.
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            webView = (WebView) view;
+            String html = page(webView);
+            System.out.println(indent + "  page \"" + LINK.matcher(html).replaceAll(" ").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim() + "\"");
+            for (String words : links(html).keySet()) System.out.println(indent + "  link \"" + words + "\"");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
@@ -324,6 +349,35 @@ public class Session {
         view.performClick();
     }
 
+    /** The page a web view loaded, fetched from the server over plain HTTP (Robolectric's web view loads nothing). */
+    private static String page(WebView web) {
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl().replaceFirst("^https:", "http:")).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "(not loaded: " + e + ")";
+        }
+    }
+
+    /** A page's links: each one's words and address, in order. */
+    private static Map<String, String> links(String html) {
+        Map<String, String> links = new LinkedHashMap<>();
+        for (Matcher a = LINK.matcher(html); a.find(); ) links.put(a.group(2).replaceAll("<[^>]*>", "").trim(), a.group(1).replace("&amp;", "&"));
+        return links;
+    }
+
+    /** A tap on a link: the web view hands it to its client, as a phone's does, and loads it if the client leaves it. */
+    private static void tapLink(WebView web, String link) {
+        WebResourceRequest tap = new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(link); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tap)) web.loadUrl(link);
+    }
+
     /** Scrolls the scrollable view found by key, or the one it lies in, by its height down (or up); a pager by a page. */
     private void scroll(String key) {
         boolean up = key.endsWith(" up");
@@ -351,10 +405,19 @@ public class Session {
         }
     }
 
+    /** Saves a picture of the screen, with the dialog over it if one shows. */
     private void shot(String file) throws Exception {
         View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // A dialog or sheet over the screen: the screen dimmed behind it, the dialog where its window lies (centred by default).
+        if (dialog() != null) {
+            View over = dialog().getWindow().getDecorView();
+            canvas.drawColor(Color.argb(153, 0, 0, 0));
+            canvas.translate((root.getWidth() - over.getWidth()) / 2f, (root.getHeight() - over.getHeight()) / 2f);
+            over.draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -83,6 +83,12 @@ final class LoginRoutes {
             store.sessions.remove(String.valueOf(r.header("token")));
             return Json.obj("result", "success", "message", "Logged out");
         });
+        // The site's account deletion page (the Account tab's last row): its links are the app's own, which the web
+        // page hands to the app (DisplayHtmlFragment routes inApp/logout to the intro with this title and message).
+        s.on("delete-account", r -> "<html><body><h1>Delete your account</h1><p>Your shop, orders, earnings and wallet money go with it.</p>"
+                + "<a href=\"https://www.storefront.example/inApp/logout?title=Account%20deletion%20requested&amp;message="
+                + "Your%20account%20and%20its%20data%20will%20be%20deleted%20within%2030%20days\">Request deletion</a> "
+                + "<a href=\"https://www.storefront.example/inApp/backPress\">Keep my account</a></body></html>");
         s.on("registrationtoken", r -> {
             Store.User user = r.userOrNull();
             if (user != null) user.profile.addProperty("registrationToken", Json.str(r.body, "registrationToken", Json.str(r.body, "token", "")));

@@ -23,7 +23,7 @@ import javax.imageio.ImageIO;
 
 public final class StubServer {
 
-    /** One endpoint: the reply (a JSON tree, or raw bytes) for a request. */
+    /** One endpoint: the reply (a JSON tree, a web page's HTML, or raw bytes) for a request. */
     interface Route {
         Object answer(Req request) throws Exception;
     }
@@ -126,6 +126,10 @@ public final class StubServer {
         if (reply instanceof byte[]) {
             bytes = (byte[]) reply;
             exchange.getResponseHeaders().set("Content-Type", exchange.getRequestURI().getPath().endsWith(".mp4") ? "video/mp4" : "image/png");
+        } else if (reply instanceof String) {
+            // A web page of the site.
+            bytes = ((String) reply).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         } else {
             bytes = Json.tree(reply).toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
