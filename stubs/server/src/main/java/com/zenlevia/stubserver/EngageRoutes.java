@@ -564,6 +564,18 @@ final class EngageRoutes {
             }
             return Json.ok(Json.obj("apiName", "getplan", "plans", plans));
         });
+        // The site's Platinum page (LoginRoutes.PLATINUM_PAGE: Top Picks' Platinum button, the wallet's "Buy Platinum"): each
+        // plan's link is the app's own (DisplayHtmlFragment routes membership/payment to the plan's payment screen).
+        s.on("membership", r -> {
+            StringBuilder page = new StringBuilder("<html><body><h1>Platinum membership</h1>");
+            for (JsonElement e : store.list("plans")) {
+                JsonObject plan = e.getAsJsonObject();
+                page.append("<p>").append(Json.str(plan, "benefits")).append(", ").append(plan.get("duration")).append(" days for ")
+                        .append(CatalogueRoutes.rupees(plan.get("salePrice").getAsLong())).append("</p><a href=\"https://www.storefront.example/membership/payment?planId=")
+                        .append(plan.get("id")).append("\">").append(Json.str(plan, "name")).append("</a>");
+            }
+            return page.append("</body></html>").toString();
+        });
         s.on("subscription/tandc", r -> Json.ok(Json.obj("apiName", "tandc", "tAndC", List.of(Json.obj("title", "Membership terms",
                 "termList", List.of("The membership starts when the payment is received", "Benefits apply to orders placed while the membership lasts"))))));
         s.on("subscription/createpurchase", r -> {
