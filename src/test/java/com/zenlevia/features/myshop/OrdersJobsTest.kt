@@ -27,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** My orders and their help: return, cancel, order tracking from the inbox, a supplier's collections, and the account-deletion sheet. */
-// A tall phone: the order page fits on one screen.
-@Config(qualifiers = "h1000dp")
+// A tall phone: the order page, and the order list with all its rows, fit on one screen.
+@Config(qualifiers = "h2400dp")
 @RunWith(RobolectricTestRunner::class)
 class OrdersJobsTest {
     private val session = StubSession()
