@@ -58,6 +58,8 @@ class MyShopJobsTest {
         session = StubSession("9000000001")
         val home = session.home(2)
         tapText(home.window.decorView, "Create shop")
+        // The switch shows the chat state the new shop gets.
+        assertTrue((find(dialog(), "switchAllowWhatsapp") as SwitchCompat).isChecked)
         type(dialog(), "shopNameET", "Meera Styles")
         tap(dialog(), "continueShop")
         waitFor("shop on the server") { session.state().get("shop")?.isJsonObject == true }
@@ -65,6 +67,13 @@ class MyShopJobsTest {
         waitFor("dashboard started") { shadowOf(home).peekNextStartedActivity() != null }
         val dashboard = session.next(home)
         waitFor("shop dashboard", dashboard) { texts(dashboard).contains("\"Meera Styles\"") }
+        // The empty shop's Store button opens the stores to add.
+        tapText(dashboard.window.decorView, "Manage shop")
+        val manage = session.next(dashboard)
+        waitFor("the empty shop", manage) { texts(manage).contains("Your shop has no products yet") }
+        tapText(manage.window.decorView, "Store")
+        val stores = session.next(manage)
+        waitFor("stores", stores) { texts(stores).contains("Home Decor") }
     }
 
     @Test
@@ -204,6 +213,7 @@ class MyShopJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1400dp") // the shop's collections below its header, stores and filters
     fun aCollectionIsDeletedFromTheShop() {
         val home = session.home(2)
         waitFor("shop collections", home) { texts(home).contains("Cotton Kurtis") }

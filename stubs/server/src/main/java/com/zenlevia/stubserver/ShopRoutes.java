@@ -33,7 +33,7 @@ final class ShopRoutes {
             if (name.length() < 3 || name.length() > 40) throw new Refusal(400, "Shop name must be 3 to 40 characters");
             boolean created = user.shop == null;
             if (created) {
-                user.shop = Json.obj("id", store.nextId(), "shopDescription", "", "shareSettings", 1, "chatStatus", true,
+                user.shop = Json.obj("id", store.nextId(), "shopDescription", "", "shareSettings", 1, "chatStatus", !"false".equals(Json.str(user.profile, "chatStatus")),
                         "shopUrl", uniqueUrl(store, user, slug(name)));
             }
             user.shop.addProperty("shopName", name);
@@ -141,9 +141,10 @@ final class ShopRoutes {
             return Json.ok(Json.obj("shop", shopJson(s, user)));
         });
         s.on("myshop/whatsappchatavailability", r -> {
-            Store.User user = shop(r);
+            Store.User user = r.user();
             boolean on = Json.bool(r.body, "chatStatus");
-            user.shop.addProperty("chatStatus", on);
+            // Before the shop exists (its creation dialog's switch) the choice is kept for the shop to come.
+            (user.shop != null ? user.shop : user.profile).addProperty("chatStatus", on);
             return Json.obj("result", "success", "isEncrypted", false, "message", on ? "Customers can chat with you on WhatsApp" : "WhatsApp chat turned off");
         });
         s.on("editbuyerprice", r -> {
@@ -380,7 +381,8 @@ final class ShopRoutes {
         JsonObject data = Json.obj("collectionCount", cols.size(), "productCount", products, "pageNo", pageNo, "timeInMillis", System.currentTimeMillis(),
                 "collectionList", CatalogueRoutes.page(cols, pageNo).stream().map(c -> shopCollection(s, c, user)).collect(Collectors.toList()),
                 "categoryFilter", filter, "myShop", myShop, "emptyText", "Add collections to your shop to see them here",
-                "collectionTitle", "My shop collections");
+                "collectionTitle", "My shop collections", "storeButtonText", "Store", "storeButtonRedirect", "storeMspShop",
+                "emptyStoreText", "Your shop has no products yet", "emptyCollectionText", "Add a store or a collection to show its products here");
         return Json.ok(Json.obj("mySharedCollection", data, "myShop", myShop, "margin", DEFAULT_MARGIN, "categoryFilter", filter));
     }
 
@@ -435,7 +437,7 @@ final class ShopRoutes {
     }
 
     private static JsonObject chat(Store.User user) {
-        boolean on = user.shop != null && Json.bool(user.shop, "chatStatus");
+        boolean on = !"false".equals(Json.str(user.shop != null ? user.shop : user.profile, "chatStatus"));
         return Json.obj("title", "Let customers chat with you on WhatsApp", "type", "WHATSAPP", "chatStatus", on, "isEnable", user.shop != null);
     }
 
