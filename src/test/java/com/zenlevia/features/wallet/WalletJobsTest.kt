@@ -1,12 +1,9 @@
 package com.zenlevia.features.wallet
 
-import android.util.Base64
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.base.fragment.DisplayHtmlFragment
-import com.zenlevia.base.viewmodel.DigitalPaymentViewModel
 import com.zenlevia.models.entity.myshop.WalletTransactionsList
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
@@ -16,17 +13,14 @@ import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
-import com.zenlevia.utils.IntentRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Platinum subscription page, the wallet and a mobile recharge paid from the web page. */
+/** The Platinum subscription page, the wallet and a mobile recharge paid from the site's page. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h1000dp") // the wallet's rows below its header, on one screen
 class WalletJobsTest {
@@ -80,26 +74,20 @@ class WalletJobsTest {
     }
 
     @Test
-    fun mobileRechargeIsReachedFromTheWalletsCard() {
+    fun mobileRechargeFromTheWalletsCardComesBackUnpaid() {
         val activity = session.open("wallet")
         tapText(activity.window.decorView, "Recharge your mobile")
         val page = fragment<DisplayHtmlFragment>(session.next(activity))
         assertEquals("/mobile-recharge?activeStep=1", page.arguments?.getString("link"))
-    }
-
-    @Test
-    fun rechargeFromTheWebPageComesBackUnpaid() {
-        val from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-        IntentRouter.openHtmlPage("Recharge", "/recharge", from)
-        val activity = session.next(from) as androidx.fragment.app.FragmentActivity
-        val page = fragment<DisplayHtmlFragment>(activity)
+        // The site's page (served by the stand-in server; Robolectric's web view loads nothing): its pay link, tapped.
         val web = find(page.view, WebView::class.java).first()
-        val message = Base64.encodeToString("Recharge failed".toByteArray(), Base64.NO_WRAP)
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web,
-            "https://app.storefront.example/digital/payment?orderId=R1&paymentMode=PAYTM_PG&redirectUrl=$message")
-        val shared = ViewModelProvider(activity).get(DigitalPaymentViewModel::class.java)
-        waitFor("the payment result") { shared.result.value != null }
-        assertNotEquals("SUCCESS", shared.reference)
+        val html = java.net.URL(shadowOf(web).lastLoadedUrl).readText()
+        val link = Regex("href=\"([^\"]*digital/payment[^\"]*)\"").find(html)!!.groupValues[1].replace("&amp;", "&")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link)
+        // The payment screen comes back over the page's view, made again, which loads the status page.
+        fun shown() = find(page.view, WebView::class.java).firstOrNull()?.let { shadowOf(it).lastLoadedUrl } ?: ""
+        waitFor("the status page") { shown().contains("mobile-recharge-status") }
+        assertEquals(true, shown().contains("payment_status=CANCEL"))
     }
 
 }

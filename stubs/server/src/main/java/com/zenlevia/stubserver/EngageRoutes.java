@@ -8,6 +8,7 @@ package com.zenlevia.stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -207,6 +208,15 @@ final class EngageRoutes {
         };
         s.on("walletearningcards", wallet);
         s.on("user/wallettransactions", wallet);
+        // The site's mobile recharge page (the wallet's card): its pay link is the app's own digital/payment, which
+        // DisplayHtmlFragment hands to the digital payment screen, and whose redirectUrl (Base64) is the status page it loads after.
+        s.on("mobile-recharge", r -> {
+            String order = "R" + store.nextId(), status = java.util.Base64.getEncoder().encodeToString(("/mobile-recharge-status?orderId=" + order).getBytes(StandardCharsets.UTF_8));
+            return "<html><body><h1>Mobile recharge</h1><p>Pay for a prepaid recharge of your mobile</p><a href=\"https://www.storefront.example/digital/payment?orderId="
+                    + order + "&amp;paymentMode=PAYTM_PG&amp;redirectUrl=" + java.net.URLEncoder.encode(status, StandardCharsets.UTF_8) + "\">Pay with Paytm</a></body></html>";
+        });
+        s.on("mobile-recharge-status", r -> "<html><body><h1>" + ("SUCCESS".equals(r.q("payment_status")) ? "Recharge done" : "Recharge not paid") + "</h1><p>Order "
+                + r.q("orderId") + ", payment " + r.q("payment_status", "not received") + "</p><a href=\"https://www.storefront.example/inApp/backPress\">Back to the wallet</a></body></html>");
         s.on("myearnings/earningsummary/v2", r -> {
             Store.User user = r.user();
             long earned = earned(user, "DELIVERED");
