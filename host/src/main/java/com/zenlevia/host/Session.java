@@ -265,9 +265,15 @@ public class Session {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == top())) return dialog;
+            if (dialog.isShowing() && (owner(dialog.getContext()) == null || owner(dialog.getContext()) == top())) return dialog;
         }
         return null;
+    }
+
+    /** The screen a dialog was made on: it shows over that screen's window alone, as on a phone. */
+    private static Activity owner(Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private void show() {
