@@ -94,8 +94,9 @@ public class Session {
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int toastsShown;
     private ShadowActivity.PermissionsRequest permissionAsked;
-    /** The web view last shown, whose page's links tap follows. */
+    /** The web view last shown, and its page's links as shown (words to address), which tap follows. */
     private WebView webView;
+    private Map<String, String> pageLinks = Map.of();
     private static final Pattern LINK = Pattern.compile("<a\\s[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>", Pattern.DOTALL);
 
     /** The phone's key store, as the tests install it: Robolectric's sandbox doesn't see the one Start installs. */
@@ -149,7 +150,7 @@ public class Session {
                     case "tap": {
                         // A link of the page the web view shows, else a view.
                         String key = line.trim().substring(4).trim(), link = null;
-                        if (webView != null) for (Map.Entry<String, String> a : links(page(webView)).entrySet()) if (link == null && a.getKey().equalsIgnoreCase(key)) link = a.getValue();
+                        for (Map.Entry<String, String> a : pageLinks.entrySet()) if (link == null && a.getKey().equalsIgnoreCase(key)) link = a.getValue();
                         if (link != null) tapLink(webView, URI.create(shadowOf(webView).getLastLoadedUrl()).resolve(link).toString());
                         else tap(find(key));
                         break;
@@ -265,7 +266,8 @@ public class Session {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing() && (owner(dialog.getContext()) == null || owner(dialog.getContext()) == top())) return dialog;
+            Activity owner = owner(dialog.getContext());
+            if (dialog.isShowing() && (owner == null || owner == top())) return dialog;
         }
         return null;
     }
@@ -283,6 +285,7 @@ public class Session {
         }
         System.out.println("== " + top().getClass().getSimpleName());
         webView = null;
+        pageLinks = Map.of();
         print(top().getWindow().getDecorView(), "");
         if (dialog() != null) {
             System.out.println("-- over it: " + dialog().getClass().getSimpleName());
@@ -305,8 +308,9 @@ public class Session {
         if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
             webView = (WebView) view;
             String html = page(webView);
+            pageLinks = links(html);
             System.out.println(indent + "  page \"" + LINK.matcher(html).replaceAll(" ").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim() + "\"");
-            for (String words : links(html).keySet()) System.out.println(indent + "  link \"" + words + "\"");
+            for (String words : pageLinks.keySet()) System.out.println(indent + "  link \"" + words + "\"");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");

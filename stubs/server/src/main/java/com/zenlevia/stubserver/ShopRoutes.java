@@ -33,7 +33,7 @@ final class ShopRoutes {
             if (name.length() < 3 || name.length() > 40) throw new Refusal(400, "Shop name must be 3 to 40 characters");
             boolean created = user.shop == null;
             if (created) {
-                user.shop = Json.obj("id", store.nextId(), "shopDescription", "", "shareSettings", 1, "chatStatus", !"false".equals(Json.str(user.profile, "chatStatus")),
+                user.shop = Json.obj("id", store.nextId(), "shopDescription", "", "shareSettings", 1, "chatStatus", chatOn(user),
                         "shopUrl", uniqueUrl(store, user, slug(name)));
             }
             user.shop.addProperty("shopName", name);
@@ -438,8 +438,12 @@ final class ShopRoutes {
     }
 
     private static JsonObject chat(Store.User user) {
-        boolean on = !"false".equals(Json.str(user.shop != null ? user.shop : user.profile, "chatStatus"));
-        return Json.obj("title", "Let customers chat with you on WhatsApp", "type", "WHATSAPP", "chatStatus", on, "isEnable", user.shop != null);
+        return Json.obj("title", "Let customers chat with you on WhatsApp", "type", "WHATSAPP", "chatStatus", chatOn(user), "isEnable", user.shop != null);
+    }
+
+    /** Whether customers may chat on WhatsApp: the shop's setting, or before the shop exists the choice kept for it (on unless turned off). */
+    private static boolean chatOn(Store.User user) {
+        return !"false".equals(Json.str(user.shop != null ? user.shop : user.profile, "chatStatus"));
     }
 
     private static String url(StubServer s, Store.User user) {
