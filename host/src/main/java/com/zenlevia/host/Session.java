@@ -42,6 +42,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.material.slider.Slider;
 import com.zenlevia.provider.EmojiCompatInitializer;
 import java.io.BufferedReader;
 import java.io.File;
@@ -156,9 +157,10 @@ public class Session {
                         break;
                     }
                     case "type": {
-                        // A seek bar is dragged to the number typed.
+                        // A seek bar or a slider is dragged to the number typed.
                         View target = find(words[1]);
                         if (target instanceof AbsSeekBar) { ((AbsSeekBar) target).setProgress(Integer.parseInt(words[2])); break; }
+                        if (target instanceof Slider) { ((Slider) target).setValue(Float.parseFloat(words[2])); break; }
                         // Touching a field focuses it first; a text view that takes typing (an inputType) is a field too.
                         TextView field = (TextView) target;
                         if (!field.onCheckIsTextEditor()) throw new IllegalArgumentException("not a field " + words[1]);
@@ -356,6 +358,8 @@ public class Session {
             }
         }
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        // A person's tap on a disabled view does nothing.
+        if (!view.isEnabled()) { System.out.println("(" + (view.getId() != View.NO_ID ? "#" + name(view.getId()) : view.getClass().getSimpleName()) + " is disabled)"); return; }
         view.performClick();
     }
 
