@@ -365,7 +365,9 @@ public class Session {
 
     /** The page a web view loaded, fetched from the server over plain HTTP (Robolectric's web view loads nothing). */
     private static String page(WebView web) {
-        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl().replaceFirst("^https:", "http:")).openStream()) {
+        // The site's own pages (shop.example) come from the stand-in server, as if the phone's name lookup pointed the site here.
+        String url = shadowOf(web).getLastLoadedUrl().replaceFirst("^https:", "http:").replaceFirst("^http://([a-z]+\\.)?shop\\.example/", System.getProperty("zenlevia.server") + "/");
+        try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return "(not loaded: " + e + ")";

@@ -89,6 +89,11 @@ final class LoginRoutes {
                 + "<a href=\"https://www.storefront.example/inApp/logout?title=Account%20deletion%20requested&amp;message="
                 + "Your%20account%20and%20its%20data%20will%20be%20deleted%20within%2030%20days\">Request deletion</a> "
                 + "<a href=\"https://www.storefront.example/inApp/backPress\">Keep my account</a></body></html>");
+        // The site's FAQ page (the help screen's first tab).
+        s.on("faq-new", r -> "<html><body><h1>Frequently asked questions</h1><h2>How do I earn?</h2><p>Share products with your customers"
+                + " at your own price; the margin over the product's price is yours once the order is delivered.</p><h2>When is my margin paid?</h2>"
+                + "<p>Margins go to your bank account after the return window closes.</p><h2>Can my customer return a product?</h2>"
+                + "<p>Yes, a delivered product can be returned from My Orders within its return window.</p></body></html>");
         s.on("registrationtoken", r -> {
             Store.User user = r.userOrNull();
             if (user != null) user.profile.addProperty("registrationToken", Json.str(r.body, "registrationToken", Json.str(r.body, "token", "")));
