@@ -288,6 +288,8 @@ object IntentRouter {
             "cmsdashboard" -> CMS_DASHBOARD
             // The account tab's menu rows (myShopMenuList); the wallet (route 28) is the menu's wallet icon.
             "myorders" -> MY_ORDERS
+            // The help screen (FAQ and contact us), which StandardActivity opens as the "help" module.
+            "help" -> 82
             "earnings" -> EARNINGS
             "wishlist" -> WISHLIST
             "mysharedcollection" -> SHARED_COLLECTIONS
@@ -297,8 +299,8 @@ object IntentRouter {
             "rewardhistory" -> REWARD_HISTORY
             "rewardhva" -> REWARD_HVA.also { args.putString("HVA_TYPE", type) }
             "notification_inbox" -> NOTIFICATION_INBOX
-            // Order help; objectType holds its ContactUsCommonData (DisplayHtmlFragment's inApp/openLink).
-            "customercarecontactus" -> 27.also { args.putString("contactUsData", objectType) }
+            // Order help; objectType holds its ContactUsCommonData (DisplayHtmlFragment's inApp/openLink), objectId the order it opens, if any.
+            "customercarecontactus" -> 27.also { args.putString("contactUsData", objectType); args.putString("order_id", objectId?.toString()) }
             "earningperformance" -> EARNING_PERFORMANCE
             "earningcompletionanimation" -> EARNING_COMPLETION
             "collection", "similarproducts" -> COLLECTION_LIST.also {
@@ -319,7 +321,8 @@ object IntentRouter {
             }
             "weeklybonus" -> WEEKLY_BONUS
             "wallet" -> 28
-            "survey" -> SURVEY.also { args.putInt("surveyId", (objectId ?: 0L).toInt()) }
+            // objectType holds the survey's question.
+            "survey" -> SURVEY.also { args.putInt("surveyId", (objectId ?: 0L).toInt()); args.putString("message", objectType) }
             "platinumsavings" -> PLATINUM_SAVINGS
             else -> null
         }

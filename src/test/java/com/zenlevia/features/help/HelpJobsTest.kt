@@ -56,7 +56,8 @@ class HelpJobsTest {
 
     @Test
     fun theHelpModuleOpensOnItsFaqPage() {
-        val help = session.open(82, null)
+        // The account menu's help row.
+        val help = session.open("help")
         waitFor("FAQ page", help) { (find(help, "webContentView") as? WebView)?.let { shadowOf(it).lastLoadedUrl }?.contains("/faq-new") == true }
         assertTrue(texts(help).contains("FAQ"))
     }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.zenlevia.FakeAndroidKeyStore
 import com.zenlevia.features.login.activity.IntroActivity
@@ -55,6 +56,16 @@ class OrdersJobsTest {
     }
 
     @Test
+    fun aStatusChipNarrowsTheListToItsStatus() {
+        val orders = session.open("myOrders")
+        waitFor("the list", orders) { texts(orders).contains("Checked Cotton Shirt") }
+        tap(find(orders.window.decorView, Chip::class.java).first { it.text == "DELIVERED" })
+        waitFor("the delivered orders alone", orders) {
+            texts(orders).contains(order(1006).get("productTitle").asString) && !texts(orders).contains("Checked Cotton Shirt")
+        }
+    }
+
+    @Test
     fun afterACancelWithAReasonTheOrderPageAndTheListShowItCancelled() {
         val orders = session.open("myOrders")
         tapText(orders.window.decorView, "Checked Cotton Shirt")
@@ -70,14 +81,14 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun anOrderRowOfTheInboxOpensOrderHelpWhereTheOrderShowsItsSteps() {
+    fun anOrderRowOfTheInboxOpensThatOrdersHelp() {
         val inbox = session.open("notification_inbox")
         (find(inbox.window.decorView, "tabLayout") as TabLayout).getTabAt(1)!!.select()
         waitFor("order updates", inbox) { texts(inbox).contains("Order #") }
-        tapText(inbox.window.decorView, texts(inbox).lines().first { it.startsWith("Order #") })
+        val row = texts(inbox).lines().first { it.startsWith("Order #") }
+        tapText(inbox.window.decorView, row)
         val help = session.next(inbox)
-        tapText(help.window.decorView, "Maroon Embroidered Kurti")
-        waitFor("the order's steps", help) { texts(help).contains("Ordered") && texts(help).contains("Order ID: ${order(1004).get("id").asString}") }
+        waitFor("the order's help", help) { texts(help).contains("Are you concerned about this") && texts(help).contains("Order ID: ${row.removePrefix("Order #").substringBefore(' ')}") }
     }
 
     @Test

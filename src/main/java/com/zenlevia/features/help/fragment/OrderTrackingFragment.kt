@@ -20,6 +20,7 @@ import com.zenlevia.features.help.adapter.OrderContactAdapter
 import com.zenlevia.features.help.viewmodels.HelpViewModel
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
+import com.zenlevia.models.entity.myshop.OrderDetails
 import com.zenlevia.models.entity.myshop.OrderTrackingData
 import com.zenlevia.models.local.help.OrderTrackingRequest
 import com.zenlevia.utils.AppInfo
@@ -46,6 +47,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
     private lateinit var mOrdersList: ArrayList<Any>
     private var adapter: OrderContactAdapter? = null
     private var contactUs: ContactUsCommonData? = null
+    private var orderId: String? = null
 
     override fun onAttach(context: Context) {
         // Injection runs first because viewModelFactory must be set before the ViewModel is
@@ -57,6 +59,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
         mOrdersList = arrayListOf()
 
         this@OrderTrackingFragment.mHasOptionsMenu = true
+        orderId = arguments?.getString("order_id")
         arguments?.getString("contactUsData")?.let {
             (JsonUtils.fromJson(it, ContactUsCommonData::class.java, "") as ContactUsCommonData?)?.let { t ->
                 contactUs = t
@@ -183,6 +186,12 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
             adapter = contactUs?.let { OrderContactAdapter(dataList = mOrdersList, contactUsCommonData = it, orderTracking = response) }
             adapter?.setLoadMoreListener(this@OrderTrackingFragment)
             binding.trackingList.adapter = adapter
+            // The order a link names (an inbox row's) opens its own help, as a tap on its row does.
+            (mOrdersList.firstOrNull { it is OrderDetails && it.id == orderId } as OrderDetails?)?.let { order ->
+                val fragment = OrderTrackingDetailsFragment.newInstance()
+                fragment.arguments = Bundle().apply { putString("contactUsData", JsonUtils.toJson(contactUs?.copy(appHeader = response.appHeader, orderDetails = order, orderTrackingData = response))) }
+                BaseFragment.findFragmentHost(requireActivity() as BaseActivity)?.replaceFragment(fragment, OrderTrackingDetailsFragment::class.java.simpleName)
+            }
         }
         // For example, with totalPages 3 a response for page 1 reopens paging, while the response
         // for page 3 leaves it closed.

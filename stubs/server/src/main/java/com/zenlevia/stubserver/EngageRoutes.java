@@ -473,7 +473,9 @@ final class EngageRoutes {
             tips.add(suggestion("Your rank among resellers this week", "Leaderboard", "leaderboard"));
             tips.add(suggestion("Rewards you can earn", "Rewards", "rewardzone"));
             tips.add(suggestion("Wallet balance: " + CatalogueRoutes.rupees(user.profile.get("walletBalance").getAsLong()), "Wallet", "wallet"));
-            tips.add(suggestion("Tell us how the app works for you", "Feedback", "survey"));
+            // The survey's link carries its question (objectType).
+            tips.add(Json.obj("suggestionText", "Tell us how the app works for you", "buttonCTA", "Feedback", "buttonRedirection", "survey",
+                    "objectType", "Does the app help you sell to your customers?"));
             return Json.ok(Json.obj("suggestions", tips));
         });
         // The earn page's (and the earnings dashboard's) parts, in order: a target until one is set, then its summaries

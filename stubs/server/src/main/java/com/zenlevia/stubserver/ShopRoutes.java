@@ -68,6 +68,7 @@ final class ShopRoutes {
             List<JsonObject> menu = List.of(CatalogueRoutes.link("myOrders", 0, 0, "My Orders"), CatalogueRoutes.link("earnings", 0, 0, "My Earnings"),
                     CatalogueRoutes.link("wishlist", 0, 0, "Wishlist"),
                     CatalogueRoutes.link("mySharedCollection", 0, 0, "Shared Collections"), CatalogueRoutes.link("settings", 0, 0, "Shop Settings"),
+                    CatalogueRoutes.link("help", 0, 0, "Help"),
                     CatalogueRoutes.link(s.base() + "delete-account", 0, 0, "Delete account"));
             return Json.ok(Json.obj("shop", user.shop == null ? null : shopJson(s, user), "isOneClickShopCreated", user.shop != null,
                     "myShopMenuList", menu, "header", user.shop == null ? "Create your online shop" : Json.str(user.shop, "shopName")));
