@@ -78,6 +78,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,8 @@ public class Session {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.zenlevia.FacebookInitProvider");
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
+        // The phone's disk (Robolectric's has no blocks): the video player sizes its HTTP cache from it.
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getCacheDir(), 1_000_000, 500_000, 500_000);
         // WhatsApp, which the app shares products, collections and videos to: its contact picker takes what is sent.
         ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
         ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());

@@ -210,8 +210,8 @@ class ShareJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the shirts' card lies under the others
-    fun aCollectionIsSharedToTelegramWithItsImagesAndCaption() {
-        install("org.telegram.messenger", "org.telegram.ui.LaunchActivity", Intent.ACTION_SEND_MULTIPLE, "image/*")
+    fun aCollectionCardsWhatsAppIconSendsItsImagesAndCaptionToWhatsApp() {
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "image/*")
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         IntentRouter.openDeepLink(from, "collection", 0, "category", 3)
         val list = session.next(from)
@@ -219,13 +219,13 @@ class ShareJobsTest {
         waitFor("the collections") { texts(list).contains("Casual Shirts") }
         val row = find(list.window.decorView, CollectionRowItem::class.java).first { texts(it).contains("Casual Shirts") }
         tap(find(row, "whatsApp")!!)
-        tapText(dialog(), "Telegram")
-        waitFor("Telegram") { shadowOf(list).peekNextStartedActivity()?.`package` == "org.telegram.messenger" }
+        waitFor("WhatsApp") { shadowOf(list).peekNextStartedActivity()?.`package` == "com.whatsapp" }
         val sent = shadowOf(list).nextStartedActivity
-        // Casual Shirts holds two products: one image each, and the collection's description as the caption.
+        // Casual Shirts holds two products: one image each; the caption (its price and delivery) waits on the clipboard.
         assertEquals(images.map { it.first }, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(images.all { it.second.toByteArray().take(2) == listOf(0xFF.toByte(), 0xD8.toByte()) }) // JPEG
-        assertEquals("Cotton shirts for everyday wear", sent.getStringExtra(Intent.EXTRA_TEXT))
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith("Casual Shirts from ₹") && clip.contains("*Delivery* : "))
         // The share-link popup that follows the share (it takes no back or outside tap) closes from its close button.
         waitFor("the share-link popup") { texts(dialog()).contains("Share description and link") }
         tap(dialog(), "cancelButton")
@@ -251,8 +251,8 @@ class ShareJobsTest {
         fun caption(action: ShareAction) = ShareHelper.buildShareMessage(activity,
             SocialSharingContent("COLLECTION", action, mCollectionPreview = preview, mShareUrlData = url).apply { linkShare = true })
         val whatsApp = caption(ShareAction.WHATS_APP)
-        assertTrue(whatsApp, whatsApp.startsWith("New kurtis") && whatsApp.contains("*Label delivery* : 3 days"))
+        assertTrue(whatsApp, whatsApp.startsWith("New kurtis") && whatsApp.contains("*Delivery* : 3 days"))
         val messenger = caption(ShareAction.FACEBOOK_MESSENGER)
-        assertTrue(messenger, messenger.indexOf("https://s.example/c/1") < messenger.indexOf("New kurtis") && messenger.contains("\nLabel delivery : 3 days"))
+        assertTrue(messenger, messenger.indexOf("https://s.example/c/1") < messenger.indexOf("New kurtis") && messenger.contains("\nDelivery : 3 days"))
     }
 }

@@ -192,7 +192,7 @@ class CollectionsFeedAdapter(
                         holder.deletedText, holder.outOfStockText, getCountDownTimers())
                     holder.collectionRowItem.setDebouncedClickListener { _ -> openCollection(holder.itemView, it, holder.bindingAdapterPosition) }
                     holder.collectionRowItem.binding.whatsApp.setDebouncedClickListener { _ ->
-                        shareListener?.onShareCollection(it, null)
+                        shareListener?.onShareCollection(it, ShareAction.WHATS_APP)
                     }
                     if (deleteListener != null) {
                         holder.collectionRowItem.binding.delete.setDebouncedClickListener { _ ->

@@ -1259,7 +1259,7 @@ object ShareHelper {
             if (files.size > 0) {
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, files)
                 intent.action = Intent.ACTION_SEND_MULTIPLE
-                intent.type = "video/*"
+                intent.type = "*/*"
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             } else {
                 intent.action = Intent.ACTION_SEND

@@ -666,7 +666,7 @@ final class CatalogueRoutes {
                 "productImageURL80", image, "productImageURL50", image, "productImageShareURL", image, "thumbnails", thumbnails,
                 "mrp", mrp, "resellerPrice", price, "originalResellerPrice", price, "sellingPrice", price, "buyerPrice", price + margin,
                 "originalBuyerPrice", price, "displayResellerPrice", String.valueOf(price), "displayBuyerPrice", rupees(price + margin),
-                "displaySellingPrice", rupees(price), "sharePrice", price + margin, "resellerCommision", margin,
+                "displaySellingPrice", rupees(price), "sharePrice", price + margin, "shareResellerPrice", price, "resellerCommision", margin,
                 "shippingCharges", p.get("shipping"), "shippingText", p.get("shipping").getAsLong() == 0 ? "Free shipping" : "Shipping " + rupees(p.get("shipping").getAsLong()),
                 "rating", p.get("rating"), "numberOfRatings", p.get("ratings"), "supplierRating", p.get("rating"),
                 "codAvailable", p.get("cod"), "isReturnableProduct", p.get("returnable"),

@@ -199,7 +199,7 @@ final class ShopRoutes {
             String link = user.shop == null ? s.base() + "collection/" + id + "?margin=" + margin : url(s, user) + "/collection/" + id;
             return Json.obj("result", "success", "isEncrypted", false, "shareUrlData", Json.obj("collectionId", id, "source", Json.str(r.body, "source", ""),
                     "result", "success", "shareUrl", link, "url", link, "shopUrl", user.shop == null ? null : url(s, user),
-                    "defaultText", Json.str(col, "title") + " - " + link, "description", Json.str(col, "description")));
+                    "defaultText", Json.str(col, "title") + " - " + link));
         });
         s.on("reseller/shareproduct", r -> {
             Store.User user = r.user();
@@ -214,7 +214,10 @@ final class ShopRoutes {
             String text = Json.str(p, "title") + " for " + CatalogueRoutes.rupees(sharePrice) + " - " + link;
             return Json.obj("result", "success", "isEncrypted", false, "productId", p.get("id"), "source", Json.str(r.body, "source", ""),
                     "resellerPrice", CatalogueRoutes.rupees(price), "shareproductData", Json.obj("productId", p.get("id"), "result", "success",
-                            "resellid", store.nextId(), "url", link, "shareText", text, "defaultText", text, "shopUrl", user.shop == null ? null : url(s, user)));
+                            "resellid", store.nextId(), "url", link, "shareText", text, "defaultText", text, "shopUrl", user.shop == null ? null : url(s, user),
+                            // The caption's parts: the sizes, and the description with the price the customer pays.
+                            "shareData", Json.obj("price", sharePrice, "productDescription", Json.str(p, "description") + "\nPrice: " + CatalogueRoutes.rupees(sharePrice),
+                                    "dimensions", p.getAsJsonArray("sizes").asList().stream().map(e -> Json.obj("label", Json.str(e.getAsJsonObject(), "label"))).collect(Collectors.toList()))));
         });
         s.on("store/mystorecollectionsharedlist", r -> shared(s, r, true));
         s.on("product/notifiyforinstock", r -> {
@@ -424,7 +427,7 @@ final class ShopRoutes {
         // storeName is the URL's own part, between domainUrl and the closing "/" of shopURLFull (the URL dialog edits it).
         return Json.obj("id", shop.get("id"), "shopName", Json.str(shop, "shopName"), "storeName", Json.str(shop, "shopUrl"),
                 "shopDescription", Json.str(shop, "shopDescription"), "shopURL", Json.str(shop, "shopUrl"), "shopURLFull", url(s, user) + "/",
-                "domainUrl", s.base() + "shop/", "shopMobile", user.mobile, "whatsApp", user.mobile, "isEncrypted", false,
+                "domainUrl", s.base() + "shop/", "shopMobile", user.mobile, "whatsApp", "Shop at " + Json.str(shop, "shopName") + ": " + url(s, user), "isEncrypted", false,
                 "shopCoverPicURL80", picture, "fbPageShare", url(s, user), "walletBalance", user.profile.get("walletBalance"),
                 "isStoreCreatedAndHasProducts", !user.shopStores.isEmpty() || !user.shopProducts.isEmpty(),
                 "owner", Json.obj("fullName", Json.str(user.profile, "fullName"), "mobile", user.mobile),
