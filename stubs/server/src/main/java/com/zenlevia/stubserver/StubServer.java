@@ -152,7 +152,7 @@ public final class StubServer {
         }
         if (name.startsWith("video/") && name.endsWith(".mp4")) {
             String id = name.substring("video/".length(), name.length() - ".mp4".length());
-            return Mp4.of(picture("img/video-" + id + ".png", "jpg"), EngageRoutes.video(store, id).get("durationSec").getAsLong());
+            return Mp4.of(picture("img/video-" + id + ".png", "jpg"), Json.str(EngageRoutes.video(store, id), "title"), EngageRoutes.video(store, id).get("durationSec").getAsLong());
         }
         if (!name.startsWith("img/")) throw new Refusal(404, "No such file");
         return picture(name, "png");
