@@ -64,8 +64,19 @@ class StartPathTest {
             for (key in listOf("debug_first_install_url", "dw_dynamic_url", "api_dynamic_url")) {
                 AppPreferences.getInstance().putRememberedString(url, key)
             }
-            // The RSA keys IntroActivity makes before login.
-            kotlinx.coroutines.runBlocking { com.zenlevia.base.crypt.AppEncryptionGenerator.generateKeysIfMissing(null) }
+            // The server still holds this phone's key from before a logout, which cleared the app's keys.
+            val stale = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair().public.encoded
+            (java.net.URL("$url/appstart").openConnection() as java.net.HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("deviceid", com.zenlevia.utils.AppInfo.deviceId)
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.write("{\"appPublicEncryptionKey\":\"${java.util.Base64.getEncoder().encodeToString(stale)}\"}".toByteArray())
+                assertEquals(200, responseCode)
+            }
+            // The intro makes the app's new keys, and its app start sends them: the login answer is sealed with them.
+            Robolectric.buildActivity(IntroActivity::class.java).setup()
+            waitFor { AppPreferences.getInstance().getString("encrypt_public_key").isNotEmpty() }
             val activity = Robolectric.buildActivity(InHousePhoneAuthActivity::class.java).setup().get()
             val viewModel = ViewModelProvider(activity).get(LoginViewModel::class.java)
             viewModel.loginStatus.value = "9876543210"

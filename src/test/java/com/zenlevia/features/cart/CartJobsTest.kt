@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.zenlevia.features.cart.adapter.CartAdapter2
 import com.zenlevia.features.cart.viewmodels.CartViewModel
-import com.zenlevia.features.cart.viewmodels.CartViewModel2
 import com.zenlevia.features.toppicks.fragment.SubscriptionPlanFragment
 import com.zenlevia.models.Status
 import com.zenlevia.models.network.cart.SavedForLater
@@ -33,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The cart's jobs, each from the screen the program opens for it against the stand-in server. */
 // A tall phone: the payment screen's rows (options with their logos, coupons) fit on one screen.
@@ -96,6 +96,17 @@ class CartJobsTest {
     }
 
     @Test
+    fun aRefusedCouponSaysWhy() {
+        val payment = session.openPayment()
+        tap(payment, "moreOffer")
+        val coupons = session.next(payment)
+        waitFor("coupon list") { texts(coupons).contains("FIRST50") }
+        (find(coupons, "searchView") as EditText).setText("BOGUS")
+        tap(coupons, "applyCoupon")
+        waitFor("the server's reason") { ShadowToast.getTextOfLatestToast() == "Coupon BOGUS is not valid" }
+    }
+
+    @Test
     fun homesPlatinumButtonLeadsToAPlansPaymentWhichAnswersUnpaid() {
         // The app start's answer stores the Platinum info and variant; the next home shows the button.
         session.home(0)
@@ -107,8 +118,8 @@ class CartJobsTest {
         val payment = session.next(home)
         waitFor("plan summary and its price", payment) { texts(payment).contains("Platinum 3 months") && texts(payment).contains("\u20b9499") }
         tap(payment, "tvProceed")
-        val checkout = ViewModelProvider(payment as androidx.activity.ComponentActivity)[CartViewModel2::class.java]
-        waitFor("Paytm's unpaid answer") { checkout.walletUnblockRequested }
+        assertFalse(texts(payment).contains("Renew plan"))
+        waitFor("Paytm's unpaid answer, said on the screen") { texts(payment).contains("Payment transaction failed") }
         // Paid, the thank-you page would replace the payment screen.
         assertFalse(payment.isFinishing)
     }
@@ -179,6 +190,7 @@ class CartJobsTest {
         type(list.window.decorView, "editHouseAddress", "7 Hawa Mahal Road")
         tap(list, "save")
         waitFor("address changed on the server") { session.state().getAsJsonArray("addresses").let { it.size() == 1 && it.toString().contains("7 Hawa Mahal Road") } }
+        waitFor("the list shows it", list) { find(list, "save") == null && texts(list).contains("7 Hawa Mahal Road") }
     }
 
     @Test

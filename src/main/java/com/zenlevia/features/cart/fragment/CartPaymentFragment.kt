@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.zenlevia.R
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.hide
 import com.zenlevia.base.extension.setDebouncedClickListener
@@ -20,7 +21,9 @@ import com.zenlevia.models.Status
 import com.zenlevia.models.local.cart.SelectAddressRequest
 import com.zenlevia.models.network.cart.CartResponseV2
 import com.zenlevia.models.network.cart.ShoppingCartDataV2
+import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.LogUtils
+import com.zenlevia.utils.ValidationHelper
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -63,7 +66,13 @@ class CartPaymentFragment : MakePaymentFragment() {
                 val resource = it as Resource<*>
                 when (resource.status) {
                     Status.LOADING -> (activity as BaseActivity).showProgressBar2()
-                    Status.ERROR -> (activity as BaseActivity).hideProgressBar2()
+                    Status.ERROR -> {
+                        (activity as BaseActivity).hideProgressBar2()
+                        // A refused coupon says why, in the server's words.
+                        val errorMessage = resource.errorEnvelope?.status_message
+                        AlertUtils.showShortToast(context, if (ValidationHelper.isDisplayableError(errorMessage, resource.errorEnvelope?.status_code))
+                            "$errorMessage" else getString(R.string.taking_unusually_long_time))
+                    }
                     Status.SUCCESS -> {
                         (activity as BaseActivity).hideProgressBar2()
                         (resource.data as? CartResponseV2)?.data?.let { showCart(it) }

@@ -110,6 +110,15 @@ class SubscriptionPaymentFragment : MakePaymentFragment(),
     }
 
     /**
+     * A payment that isn't made (failed or cancelled) is told on this screen until the next
+     * proceed.
+     */
+    override fun showPaymentMessage(message: String, status: String?) {
+        errorSnackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_INDEFINITE)
+        errorSnackbar.show()
+    }
+
+    /**
      * The title becomes "<pay>: <amount>" only when the method carries amountText. The total is
      * then reset from the payable header.
      */

@@ -30,6 +30,10 @@ class IntroActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = viewBinding as IntroActivityBinding
         binding.progressBar.visibility = View.VISIBLE
+        // New keys (after a logout cleared the old ones) reach the server through app start, as
+        // home sends it, so the login answer is sealed with them.
+        launcherViewModel.deviceInfoSource.observe(this) { }
+        launcherViewModel.fetchStatus.observe(this) { launcherViewModel.updateDeviceInfo(this) }
         lifecycleScope.launch {
             AppEncryptionGenerator.generateKeysIfMissing(launcherViewModel)
             binding.progressBar.visibility = View.GONE

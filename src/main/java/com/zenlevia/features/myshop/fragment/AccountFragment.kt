@@ -195,6 +195,7 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
                 isVisible = !hideWalletICon
                 actionView?.let {
                     walletBalanceTV = it.findViewById(R.id.walletAmountTV)
+                    walletBalanceTV.text = String.format(getString(R.string.rupeePrice), AppPreferences.getInstance().getLong("user_wallet_amount"))
                     val walletImgTV = it.findViewById<AppTextView>(R.id.myWalletIcon)
                     val walletRl = it.findViewById<RelativeLayout>(R.id.walletDetailsRL)
                     // Both the container and the amount are hidden so nothing of the wallet shows
@@ -358,9 +359,9 @@ class AccountFragment : BaseMenuFragment(), AlertUtils.FeedbackCallback {
 
         accountData.shop?.let {
             val walletAmount = String.format(requireContext().getString(R.string.rupeePrice), it.walletBalance)
-            // Relies on onCreateOptionsMenu having assigned walletBalanceTV. If it has not, the
-            // lateinit throws and the observer's catch logs the exception.
-            walletBalanceTV.text = walletAmount
+            // Before the menu is built there is no walletBalanceTV yet: onCreateOptionsMenu then
+            // shows the balance saved below.
+            if (this::walletBalanceTV.isInitialized) walletBalanceTV.text = walletAmount
             it.owner?.also { owner ->
                 ownerName = owner.fullName
                 // An encrypted mobile is decrypted in viewModelScope. The title is refreshed at

@@ -232,7 +232,12 @@ final class ShopRoutes {
         });
         s.on("purchase/savebankdetail", r -> {
             Store.User user = r.user();
-            otp(store, user, Json.str(r.body, "otp"));
+            // A wrong OTP is answered as BankDetailsOtpBottomSheet reads it: its message, and the sheet stays open.
+            try {
+                otp(store, user, Json.str(r.body, "otp"));
+            } catch (Refusal wrong) {
+                return Json.obj("result", "failure", "isEncrypted", false, "message", wrong.getMessage());
+            }
             String account = Json.str(r.body, "accountNumber", "");
             String ifsc = Json.str(r.body, "ifscCode", "").toUpperCase(Locale.ROOT);
             if (!account.matches("\\d{9,18}")) throw new Refusal(400, "Enter a valid account number");
