@@ -124,12 +124,21 @@ class CollectionMarginBottomSheet : BottomSheetDialogFragment() {
         binding.title.text = collection.title ?: ""
         binding.marginMessage.text = collection.editMarginText ?: ""
         binding.margin.text = "$margin%"
+        // The collection's starting price, the customer's price with the margin on it, and the margin.
+        val startPrice = collection.minPrice ?: 0L
+        val showPrices = {
+            binding.startPrice.text = getString(R.string.rupeePrice, "$startPrice")
+            binding.customerPrice.text = getString(R.string.rupeePrice, "${startPrice + startPrice * margin / 100}")
+            binding.marginPrice.text = getString(R.string.rupeePrice, "${startPrice * margin / 100}")
+        }
+        showPrices()
         binding.marginSeekBar.progress = margin
         binding.submit.isEnabled = false
         binding.marginSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 margin = progress
                 binding.margin.text = "$progress%"
+                showPrices()
                 binding.error.visibility = View.GONE
                 binding.submit.isEnabled = true
             }
