@@ -432,6 +432,7 @@ class AccountScratchFragment : DialogFragment() {
                 binding.textFour.visibility = View.VISIBLE
                 binding.layoutRoot.visibility = View.VISIBLE
                 binding.textThree.text = String.format(Locale.US, "%s", data.headerText)
+                binding.textFour.text = String.format(Locale.US, "%s", data.text)
 
                 // timer is an absolute epoch time in ms, not a duration. With timer = now + 90000,
                 // the countdown runs 90 s and ticks every second. A timer already in the past

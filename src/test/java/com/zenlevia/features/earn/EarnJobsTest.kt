@@ -91,16 +91,24 @@ class EarnJobsTest {
     fun earningPerformanceShowsThisAndLastWeek() {
         val activity = session.open("EarningPerformance")
         waitFor("the performance summary") { texts(activity).contains("Margin") }
+        waitFor("the past 4 weeks' graph") { (find(activity.window.decorView, "vp_graphs") as? ViewPager2)?.adapter?.itemCount == 1 }
     }
 
     @Test
     fun suggestionsLeadToWeeklyBonusLeaderboardRewardsAndSurvey() {
         val home = earnTab()
         val bonus = suggestion(home, "Weekly bonus", "This week's bonus")
-        waitFor("the totals", bonus) { texts(bonus).contains("Total bonus earned") }
-        suggestion(home, "Leaderboard", "Asha Verma")
-        // The data set's user has sold 6 products: both rewards (targets 1 and 5) are claimed.
-        val rewards = suggestion(home, "Rewards", "₹150")
+        // Each slab shows its bonus.
+        waitFor("the totals and slabs", bonus) { texts(bonus).contains("Total bonus earned") && texts(bonus).contains("₹100 bonus") }
+        val board = suggestion(home, "Leaderboard", "Asha Verma")
+        // The last rank shown asks for the next page, which is empty: the board shows once.
+        val end = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < end) StubSession.idle().also { Thread.sleep(50) }
+        assertEquals(1, texts(board).split("\n").count { it == "This week's top resellers" })
+        // The data set's user has sold 6 products, at most 4 of them this week: the first order bonus (target 1) is
+        // claimed, the weekly one (5 this week) is still to earn.
+        val rewards = suggestion(home, "Rewards", "Sell 5 products this week")
+        assertTrue(texts(rewards), texts(rewards).contains("₹50\n"))
         tap(rewards, "rightButtonLayout")
         val history = session.next(rewards)
         waitFor("the history", history) { texts(history).contains("First order bonus") }
@@ -129,6 +137,13 @@ class EarnJobsTest {
         val cards = find(home, "scratchList") as RecyclerView
         fun card(i: Int) = (cards.adapter as? BaseListAdapter)?.getItemAt(cards.getChildAdapterPosition(cards.getChildAt(i))) as? ScratchResponseList
         waitFor("a card to scratch") { (0 until cards.childCount).any { card(it)?.scratchEnabled == true } }
+        // A shipped order's card is locked: it says when it opens and shows no reward.
+        tap(cards.getChildAt((0 until cards.childCount).first { card(it)?.locked == true }))
+        val locked = fragment<AccountScratchFragment>(home)
+        assertTrue(texts(locked.requireView()), texts(locked.requireView()).contains("Opens when the order is delivered"))
+        assertFalse(texts(locked.requireView()).contains("Won message"))
+        locked.dismiss()
+        StubSession.idle()
         tap(cards.getChildAt((0 until cards.childCount).first { card(it)?.scratchEnabled == true }))
         val dialog = fragment<AccountScratchFragment>(home)
         val coin = find(dialog.view, ScratchImageView::class.java).first()

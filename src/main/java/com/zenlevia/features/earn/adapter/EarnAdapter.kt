@@ -292,7 +292,8 @@ class EarnAdapter(
                                 }
                                 val mLeftRightSpacing = holder.binding.winnersList.context.resources.getDimensionPixelSize(R.dimen.margin_padding_10)
                                 val mTopBottomSpacing = holder.binding.winnersList.context.resources.getDimensionPixelSize(R.dimen.margin_padding_12)
-                                holder.binding.winnersList.addItemDecoration(GridCustomItemDecoration(mLeftRightSpacing,mTopBottomSpacing))
+                                if (holder.binding.winnersList.itemDecorationCount == 0)
+                                    holder.binding.winnersList.addItemDecoration(GridCustomItemDecoration(mLeftRightSpacing,mTopBottomSpacing))
                                 // videos must be a non-null ArrayList for this cast. Each video
                                 // binds as an OtherWaysToEarnViewHolder in the nested list.
                                 holder.binding.winnersList.adapter = EarnAdapter(fragment, group.videos as ArrayList<Any>, viewModel, analyticsViewModel)

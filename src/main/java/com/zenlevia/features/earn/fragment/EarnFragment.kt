@@ -73,14 +73,17 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
     fun processLayout(data: EarnSectionGetLayoutData) {
         val items = arrayListOf<Any?>()
         if (!data.components.isNullOrEmpty()) {
+            // The old layout's last component row, before the map is filled for the new layout
+            val max1 = viewModel.componentMap.maxByOrNull { it.value }?.value ?: 0
+            viewModel.componentMap.clear()
             data.components?.forEach {
                 when (it.componentName) {
                     "suggestions" -> {
                         items.add(SuggestionsAdapterData())
                         // componentMap keeps the index of the first row added for each component
-                        // and is never overwritten here. Its indices are positions in the new
-                        // list, counted before the old tail is appended. The result observers use
-                        // these indices to swap in or remove the matching row.
+                        // of this layout. Its indices are positions in the new list, counted
+                        // before the old tail is appended. The result observers use these indices
+                        // to swap in or remove the matching row.
                         if (!viewModel.componentMap.containsKey("suggestions"))
                             viewModel.componentMap["suggestions"] = items.size - 1
                     }
@@ -109,13 +112,12 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
             viewModel.autoPlayTrigger.postValue(data.components!!.size <= 1)
             // On a repeat layout load the adapter already has rows, so the new component rows are
             // placed first and the old list's tail is appended after them. The tail starts at
-            // index max1 + 1 when the refresh flag was set, otherwise at index 1. Example:
-            // componentMap {suggestions=0, dailyTargetSummary=1, weeklyTargetSummary=2} with 6 old
+            // index max1 + 1 when the refresh flag was set, otherwise at index 1. Example: the old
+            // layout's componentMap {suggestions=0, dailyTargetSummary=1, weeklyTargetSummary=2} with 6 old
             // rows and the flag set gives max1 = 2, so old rows 3..5 follow the 3 new rows. With
             // the flag clear, old rows 1..5 follow. subList throws IndexOutOfBoundsException if
             // the start index is greater than itemCount.
             if (adapter.itemCount > 0) {
-                val max1 = viewModel.componentMap.maxByOrNull { it.value }?.value ?: 0
                 val shouldShow = AppPreferences.getInstance().getBoolean("refresh_get_layout_for_earn")
                 // The flag is cleared right after it is read, so only the first layout load after
                 // onResume sees it as set.

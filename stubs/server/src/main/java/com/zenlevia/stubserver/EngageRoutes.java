@@ -289,10 +289,10 @@ final class EngageRoutes {
             Store.User user = r.user();
             long total = 0;
             for (JsonElement e : store.list("rewards")) if (claimed(user, e.getAsJsonObject())) total += e.getAsJsonObject().get("amount").getAsLong();
-            long sold = sold(user);
             List<JsonObject> ways = new ArrayList<>();
             for (JsonElement e : store.list("rewards")) {
                 JsonObject reward = e.getAsJsonObject();
+                long sold = sold(user, reward);
                 if (!claimed(user, reward)) {
                     ways.add(Json.obj("title", Json.str(reward, "title"), "amount", CatalogueRoutes.rupees(reward.get("amount").getAsLong()),
                             "subText", "Sold " + Math.min(sold, reward.get("target").getAsLong()) + " of " + reward.get("target").getAsLong(),
@@ -317,13 +317,13 @@ final class EngageRoutes {
             for (JsonElement e : store.list("rewards")) {
                 if (reward == null || Json.str(e.getAsJsonObject(), "id").equals(r.q("type"))) reward = e.getAsJsonObject();
             }
-            long sold = sold(user), target = reward.get("target").getAsLong();
+            long sold = sold(user, reward), target = reward.get("target").getAsLong();
             return Json.ok(Json.obj("title", Json.str(reward, "title"), "sections", List.of(Json.obj(
                     "hvaDetail", Json.obj("title", Json.str(reward, "title"), "subText", "Win " + CatalogueRoutes.rupees(reward.get("amount").getAsLong())),
                     "progressBarData", Json.obj("title", "Your progress", "progressCount", Math.min(sold, target) + "/" + target,
                             "progressPercent", (int) (100 * Math.min(sold, target) / target), "subText", sold >= target ? "Done!" : (target - sold) + " more to go"),
                     "progressData", List.of(Json.obj("count", sold, "title", "Products sold")),
-                    "howToEarn", "Sell " + target + " products: each product of an order that is not cancelled counts"))));
+                    "howToEarn", "Sell " + target + " products" + (reward.has("weekly") ? " this week" : "") + ": each product of an order that is not cancelled counts"))));
         });
         // Scratch cards: one for each order that is not cancelled, opened once it is delivered
         s.on("v2/scratchcard/lists", r -> {
@@ -370,7 +370,9 @@ final class EngageRoutes {
                 rows.add(Json.obj("rank", String.valueOf(i + 1), "name", name.isEmpty() ? "Reseller " + users.get(i).id : name));
             }
             String rank = String.valueOf(users.indexOf(me) + 1);
-            return Json.ok(Json.obj("api", "leaderboard", "leaderboard", rows, "leaderboardDetails", Json.obj("currentPosition", rank, "rank", rank,
+            // A page of ranks: the first, or the one after the page that holds the rank the app reached; the header only on the first
+            long reached = Json.num(r.body, "rank", 0);
+            return Json.ok(Json.obj("api", "leaderboard", "leaderboard", CatalogueRoutes.page(rows, reached == 0 ? 1 : (reached - 1) / CatalogueRoutes.PAGE + 2), "leaderboardDetails", reached > 0 ? null : Json.obj("currentPosition", rank, "rank", rank,
                     "currentUserName", Json.str(me.profile, "fullName", ""), "name", Json.str(me.profile, "fullName", ""), "header", "This week's top resellers",
                     "message", "Rank by margin earned this week: " + CatalogueRoutes.rupees(weekMargin(me, 0, null)),
                     "updateTime", System.currentTimeMillis(), "winners", rows.subList(0, Math.min(3, rows.size())))));
@@ -510,9 +512,9 @@ final class EngageRoutes {
             }
             List<JsonObject> steps = new ArrayList<>();
             for (JsonElement e : store.list("weeklyBonusSlabs")) {
-                long from = e.getAsJsonObject().get("from").getAsLong();
-                steps.add(Json.obj("amount", CatalogueRoutes.rupees(from), "bonus_message", CatalogueRoutes.rupees(e.getAsJsonObject().get("bonus").getAsLong()) + " bonus",
-                        "step_message", sales >= from ? "Reached" : CatalogueRoutes.rupees(from - sales) + " to go"));
+                long from = e.getAsJsonObject().get("from").getAsLong(), bonus = e.getAsJsonObject().get("bonus").getAsLong();
+                steps.add(Json.obj("amount", CatalogueRoutes.rupees(from), "bonus_message", CatalogueRoutes.rupees(bonus) + " bonus", "bonus_percent", (from == 0 ? 0 : bonus * 100 / from) + "%",
+                        "step_message", sales >= from ? "Reached" : CatalogueRoutes.rupees(from - sales) + " to go", "step_message_bg_color_code", sales >= from ? "#C8E6C9" : "#FFE0B2"));
             }
             LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
             return Json.ok(Json.obj("weekly_bonus_current_earnings", Json.obj("bonus_title", "This week's bonus", "bonus_amount", CatalogueRoutes.rupees(bonus(store, sales)),
@@ -550,7 +552,16 @@ final class EngageRoutes {
                     "orders", Json.obj("maxOrdersPerPage", week.size(), "orders", week.stream().map(o -> OrderRoutes.detail(s, o)).collect(Collectors.toList()))));
         });
         s.on("gamification/resellerDashboard/getDailyTargetSummary", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), null))));
-        s.on("gamification/resellerDashboard/getEstimatedEarnings", r -> Json.ok(Json.obj("graphDataList", daily(r.user(), List.of("PLACED", "SHIPPED")))));
+        // The performance graph: the margin of each of the past 4 weeks, this one last, keyed "12 Jan to 18 Jan"
+        s.on("gamification/resellerDashboard/getEstimatedEarnings", r -> {
+            DateTimeFormatter day = DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH);
+            List<JsonObject> weeks = new ArrayList<>();
+            for (int week = 3; week >= 0; week--) {
+                LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(week);
+                weeks.add(Json.obj("key", day.format(monday) + " to " + day.format(monday.plusDays(6)), "value", weekMargin(r.user(), week, null), "color", week == 0 ? "#1565C0" : "#90CAF9"));
+            }
+            return Json.ok(Json.obj("graphDataList", Json.obj("weeklyTargetSummary", List.of(Json.obj("title", "Past 4 weeks", "infoText", "Margin by week", "graphDetailsList", weeks)))));
+        });
         s.on("gamification/resellerDashboard/getTotalEstimatedEarning", r -> {
             Store.User user = r.user();
             long thisWeek = weekMargin(user, 0, null);
@@ -727,8 +738,24 @@ final class EngageRoutes {
         throw new Refusal(404, "Plan not found");
     }
 
+    /** Pays each reward the user's sold products reached into the wallet, once (a weekly one once a week). */
+    static void payRewards(Store store, Store.User user) {
+        for (JsonElement e : store.list("rewards")) {
+            JsonObject reward = e.getAsJsonObject();
+            String message = Json.str(reward, "title") + (reward.has("weekly") ? ", week of " + DATE.format(LocalDate.now().with(java.time.DayOfWeek.MONDAY)) : "");
+            if (claimed(user, reward) && user.walletTransactions.stream().noneMatch(t -> message.equals(Json.str(t, "message")))) {
+                credit(store, user, reward.get("amount").getAsLong(), message);
+            }
+        }
+    }
+
     private static boolean claimed(Store.User user, JsonObject reward) {
-        return sold(user) >= reward.get("target").getAsLong();
+        return sold(user, reward) >= reward.get("target").getAsLong();
+    }
+
+    /** The products that count towards a reward: this week's for a weekly one, else all. */
+    private static long sold(Store.User user, JsonObject reward) {
+        return reward.has("weekly") ? weekSum(user, 0, null, "quantity") : sold(user);
     }
 
     private static long sold(Store.User user) {
@@ -746,7 +773,7 @@ final class EngageRoutes {
             // Rewards of PAYTM_MIN or more are paid to a Paytm number (type BANK), smaller ones to the wallet.
             boolean bank = value >= PAYTM_MIN;
             boolean unpaid = "".equals(to);
-            cards.add(Json.obj("id", id, "value", value, "amount", CatalogueRoutes.rupees(value), "headerText", "Order #" + Json.str(o, "id"),
+            cards.add(Json.obj("id", id, "value", value, "amount", CatalogueRoutes.rupees(value), "headerText", "Order #" + Json.str(o, "purchaseId"),
                     "text", to != null ? "You won " + CatalogueRoutes.rupees(value) : locked ? "Opens when the order is delivered" : "Scratch to win",
                     "description", Json.str(o, "productTitle"), "locked", locked, "scratched", to != null, "expired", false, "scratchEnabled", !locked && to == null,
                     "instantRewardPaytmNumber", to == null || unpaid || "WALLET".equals(to) ? null : to, "type", bank ? "BANK" : "CASH",
@@ -809,7 +836,11 @@ final class EngageRoutes {
 
     /** The data set user's wallet history: the welcome credit behind the balance. */
     static void seed(Store store, Store.User user) {
-        long balance = user.profile.get("walletBalance").getAsLong();
+        long total = user.profile.get("walletBalance").getAsLong();
+        payRewards(store, user);
+        // The data set's balance holds the rewards its orders reached; the rest was a welcome bonus
+        long balance = 2 * total - user.profile.get("walletBalance").getAsLong();
+        user.profile.addProperty("walletBalance", total);
         if (balance > 0) {
             user.walletTransactions.add(Json.obj("id", store.nextId(), "type", "CREDIT", "amount", balance, "message", "Welcome bonus",
                     "createdAt", DATE.format(Instant.now().minus(30, ChronoUnit.DAYS))));
@@ -906,7 +937,7 @@ final class EngageRoutes {
                 "reviewerName", Json.str(x, "name"), "rating", x.get("rating"), "reviewWithEmoji", Json.str(x, "review"), "createdDate", Json.str(x, "date"),
                 "productId", x.get("productId"), "productName", Json.str(store.product(x.get("productId").getAsLong()), "title"),
                 "purchaseId", x.get("purchaseId"), "likeCount", x.get("likes"), "helpAction", user != null && user.likedRatings.contains(x.get("id").getAsLong()) ? 1 : 0,
-                "videoImageList", x.has("images") ? x.get("images") : null, "isFromSupplier", false, "isReadMore", Json.str(x, "review").length() > 120))
+                "videoImageList", x.has("images") ? x.getAsJsonArray("images").asList().stream().map(url -> Json.obj("thumbnail", url.getAsString())).collect(Collectors.toList()) : null, "isFromSupplier", false, "isReadMore", Json.str(x, "review").length() > 120))
                 .collect(Collectors.toList());
         int[] stars = new int[6];
         found.forEach(x -> stars[Math.max(1, Math.min(5, Math.round(x.get("rating").getAsFloat())))]++);

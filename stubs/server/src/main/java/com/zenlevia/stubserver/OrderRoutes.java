@@ -173,6 +173,7 @@ final class OrderRoutes {
             user.orders.add(0, order);
             restock(s.store, order, -1);
         }
+        EngageRoutes.payRewards(s.store, user);
         return purchaseId;
     }
 
