@@ -21,10 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Rating a delivered product with a photo from My Orders. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp") // the product page's reviews on one screen
 class RatingJobsTest {
 
     private val session = StubSession()
@@ -65,6 +67,9 @@ class RatingJobsTest {
         val reviews = reviews()
         assertTrue(reviews, reviews.contains("Good fabric") && reviews.contains("/public/test/"))
         assertTrue(activity.isFinishing)
+        // The product page lists the review that has a photo.
+        val page = session.open("productdetail", 1004L)
+        waitFor("the review on the product page", page) { StubSession.texts(page).contains("Good fabric") }
     }
 
     @Test

@@ -280,8 +280,9 @@ final class EngageRoutes {
             for (JsonElement e : store.list("rewards")) {
                 JsonObject reward = e.getAsJsonObject();
                 if (!claimed(user, reward)) continue;
+                JsonObject paid = user.walletTransactions.stream().filter(t -> paidFor(reward).equals(Json.str(t, "message"))).findFirst().orElse(null);
                 history.add(Json.obj("id", Json.str(reward, "id"), "title", Json.str(reward, "title"), "moneyEarned", CatalogueRoutes.rupees(reward.get("amount").getAsLong()),
-                        "isDeposited", true, "subText", "Added to your wallet"));
+                        "isDeposited", true, "subText", "Added to your wallet", "rewardDate", paid == null ? null : Json.str(paid, "createdAt")));
             }
             return Json.ok(Json.obj("title", "Reward history", "pageSize", CatalogueRoutes.PAGE, "history", history, "emptyTitleText", "No rewards yet"));
         });
@@ -742,11 +743,15 @@ final class EngageRoutes {
     static void payRewards(Store store, Store.User user) {
         for (JsonElement e : store.list("rewards")) {
             JsonObject reward = e.getAsJsonObject();
-            String message = Json.str(reward, "title") + (reward.has("weekly") ? ", week of " + DATE.format(LocalDate.now().with(java.time.DayOfWeek.MONDAY)) : "");
-            if (claimed(user, reward) && user.walletTransactions.stream().noneMatch(t -> message.equals(Json.str(t, "message")))) {
-                credit(store, user, reward.get("amount").getAsLong(), message);
+            if (claimed(user, reward) && user.walletTransactions.stream().noneMatch(t -> paidFor(reward).equals(Json.str(t, "message")))) {
+                credit(store, user, reward.get("amount").getAsLong(), paidFor(reward));
             }
         }
+    }
+
+    /** The wallet credit's message of a reward (a weekly one's names its week). */
+    private static String paidFor(JsonObject reward) {
+        return Json.str(reward, "title") + (reward.has("weekly") ? ", week of " + DATE.format(LocalDate.now().with(java.time.DayOfWeek.MONDAY)) : "");
     }
 
     private static boolean claimed(Store.User user, JsonObject reward) {
@@ -834,7 +839,7 @@ final class EngageRoutes {
                 "shareText", Json.str(summary, "myReferralShareText"), "seeDetails", Json.obj("title", "See details"));
     }
 
-    /** The data set user's wallet history: the welcome credit behind the balance. */
+    /** The data set user's wallet history: the rewards its orders reached and the welcome credit behind the balance. */
     static void seed(Store store, Store.User user) {
         long total = user.profile.get("walletBalance").getAsLong();
         payRewards(store, user);
