@@ -143,7 +143,7 @@ class MyShopJobsTest {
     @Test
     fun earningsShowTheMarginEarnedThisCycle() {
         val earnings = session.open("earnings")
-        waitFor("earned this cycle") { texts(earnings).contains("\u20b9100.0") }
+        waitFor("earned this cycle") { texts(earnings).contains("\u20b9270.0") }
     }
 
     @Test

@@ -219,12 +219,13 @@ final class EngageRoutes {
                 + r.q("orderId") + ", payment " + r.q("payment_status", "not received") + "</p><a href=\"https://www.storefront.example/inApp/backPress\">Back to the wallet</a></body></html>");
         s.on("myearnings/earningsummary/v2", r -> {
             Store.User user = r.user();
+            // Delivered orders' margins are paid (getpaymentsprevious); this cycle's are those not yet paid (getpaymentscurrent).
             long earned = earned(user, "DELIVERED");
             long upcoming = earned(user, "PLACED") + earned(user, "SHIPPED");
             LocalDate today = LocalDate.now();
             return Json.ok(Json.obj("apiName", "earningsummary", "startDate", today.withDayOfMonth(1).toString(), "endDate", today.toString(),
                     "payoutDate", today.plusMonths(1).withDayOfMonth(5).toString(), "paymentText", "Margins are paid 7 days after delivery",
-                    "moneyEarnedThisCycle", (double) earned, "totalMoneyEarned", (double) (earned + upcoming), "totalMoneyEarnedTillDate", (double) earned,
+                    "moneyEarnedThisCycle", (double) upcoming, "totalMoneyEarned", (double) (earned + upcoming), "totalMoneyEarnedTillDate", (double) earned,
                     "walletEarnings", user.profile.get("walletBalance").getAsDouble(), "hasWalletEarnings", user.profile.get("walletBalance").getAsLong() > 0,
                     "ordersPlaced", !user.orders.isEmpty(), "bankAccount", user.bankDetails != null, "popUpForPayment", false, "status", true,
                     "earningMessage", "Upcoming margin " + CatalogueRoutes.rupees(upcoming),
