@@ -183,6 +183,8 @@ class FilterRepository(val service: FiltersApi,
                         data.collectionList?.let {
                             it.forEach { collectionGroup ->
                                 collectionGroup.collection?.apiReceiveTime = SystemClock.elapsedRealtime()
+                                // The flash sale banner's countdown (saleTime, in s) runs from when it arrived, on the wall clock.
+                                collectionGroup.productFeatures?.forEach { feature -> feature.flashSaleBanner?.apiReceiveTime = System.currentTimeMillis() }
                                 val expiryTime = collectionGroup.collection?.saleExpiresOn?.toLong() ?: return@forEach
                                 collectionGroup.collection?.saleExpiresOn = System.currentTimeMillis() + expiryTime
                             }

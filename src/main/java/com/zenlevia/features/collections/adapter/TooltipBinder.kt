@@ -60,6 +60,8 @@ class TooltipBinder(private val view: View,
                                 if (tooltipData != null && banner.toolTipType!=null) {
                                     AppPreferences.getInstance().putString(tooltipData,banner.toolTipType!!)
                                 }
+                                // A closed tooltip leaves the feed at once.
+                                if (closeOnClick) adapter.removeItem(holder.bindingAdapterPosition)
 
                             }
                         if ((banner.widgetAttributes?.redirectUrl?.isEmpty()) == false) { // robustly, even if value is null

@@ -339,6 +339,10 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         binding.pdpCta.addToCartLL.setDebouncedClickListener {
             activity?.let { pdpViewModel.handleAddToCartClick(it as BaseActivity, false) }
         }
+        // The binding names the column's "Buy now" text messageText.
+        binding.pdpCta.messageText.setDebouncedClickListener {
+            activity?.let { pdpViewModel.handleAddToCartClick(it as BaseActivity, true) }
+        }
     }
 
     /**
@@ -1192,6 +1196,8 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         binding.productList.layoutManager = layoutManager
+        // A page that comes back (after a share) shows the product it had loaded, in the kept adapter.
+        productDetailsViewModel.collectionProductData?.let { binding.productList.adapter = adapter; handleCollectionProducts(it) }
         binding.productList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

@@ -152,7 +152,8 @@ class ProductDetailsViewModel2(
     var isSizeChartLoading = false
     // The first delivery promise replaces its placeholder row when it arrives after the rows; a product switch turns this off.
     var refreshDeliveryWidget = true
-    var pavPage = 1
+    // The last PAV page asked; fetchPavWidget asks the next, so the first is page 1.
+    var pavPage = 0
     var scrollPosition = 0
 
     // Events the product page reacts to.

@@ -190,8 +190,10 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
     private var bottomWidgets: List<Any> = emptyList()
     // The feed's video row (video/widgets): its videos and "watch all", under the top widgets.
     private var videoWidgets: List<Any> = emptyList()
+    // The deal widget's rows (feed/deal/dealWidget): each campaign's header, tiles and "view all", under the video row.
+    private var dealWidgets: List<Any> = emptyList()
 
-    /** Loads the top and bottom feed widgets (page 1) and the video widgets; each shows once it arrives. */
+    /** Loads the top and bottom feed widgets (page 1), the video widgets and the deal widget; each shows once it arrives. */
     private fun observeWidgets() {
         viewModel.tileResult.observe(viewLifecycleOwner, Observer { showWidgets(it, top = true) })
         viewModel.storeResult.observe(viewLifecycleOwner, Observer { showWidgets(it, top = false) })
@@ -199,9 +201,15 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
             val widgets = resource?.data?.data?.widgets ?: return@Observer
             if (resource.status == Status.SUCCESS) replaceWidgets { videoWidgets = widgets }
         })
+        viewModel.bannerResult.observe(viewLifecycleOwner, Observer { resource ->
+            val data = resource?.data ?: return@Observer
+            if (resource.status == Status.SUCCESS && data.isDealUnavailable != true)
+                replaceWidgets { dealWidgets = data.campaigns.orEmpty().flatMap { viewModel.buildDealWidgetList(it, false) } }
+        })
         viewModel.tileSource.postValue(1)
         viewModel.storeSource.postValue(1)
         viewModel.blankRequestTrigger.postValue(BlankRequest())
+        viewModel.bannerSource.postValue(1)
     }
 
     /** Shows a loaded widget set's rows: its flash sale and reward zone banners, then its itemList grouped as the feed's is. */
@@ -221,7 +229,7 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
     private fun replaceWidgets(update: () -> Unit) {
         // The rows shown before go (by identity: a widget collection may equal a feed one).
         val items = adapter.getItems()
-        val shown = topWidgets + videoWidgets + bottomWidgets
+        val shown = topWidgets + videoWidgets + dealWidgets + bottomWidgets
         items.removeAll { row -> shown.any { it === row } }
         update()
         // While the shimmer shows, the feed's first page places them (showPage).
@@ -232,11 +240,11 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
     }
 
     /**
-     * The top widgets' rows (then the video row) go under the banner, the tooltip and recently viewed, above the
+     * The top widgets' rows (then the video row and the deal widget) go under the banner, the tooltip and recently viewed, above the
      * feed's collections; the bottom widgets' rows after the collections shown.
      */
     private fun placeWidgets(items: MutableList<in Any>) {
-        items.addAll(items.takeWhile { it is BannerData || it is LanguageBanner || it is RecentlyViewedCollectionData }.size, topWidgets + videoWidgets)
+        items.addAll(items.takeWhile { it is BannerData || it is LanguageBanner || it is RecentlyViewedCollectionData }.size, topWidgets + videoWidgets + dealWidgets)
         items.addAll(bottomWidgets)
     }
 
@@ -278,6 +286,8 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         val tiles = ArrayList<Any>()
         data.collectionList?.let { viewModel.groupCollectionData(requireContext(), it, feed, tiles) }
         feed.addAll(tiles)
+        // Filters that match nothing: a "no results" row, so the bottom widgets after it don't pass for results.
+        if (data.noResultsCase == true) feed.add("noResults")
         viewModel.hasNextPage = tiles.isNotEmpty()
         if (request.pageNo == 1) {
             recentlyViewed?.let { feed.add(0, it) }

@@ -158,7 +158,8 @@ final class CatalogueRoutes {
             List<JsonObject> others = store.collections.values().stream()
                     .filter(c -> col == null || c.get("categoryId").equals(col.get("categoryId")) && c != col)
                     .collect(Collectors.toList());
-            List<JsonObject> groups = others.stream().map(c -> group(s, c, r.userOrNull(), null)).collect(Collectors.toList());
+            // A page at a time (pageNo): the widget asks for the next page as it scrolls.
+            List<JsonObject> groups = page(others, r.num("pageNo", 1)).stream().map(c -> group(s, c, r.userOrNull(), null)).collect(Collectors.toList());
             return Json.ok(Json.obj("title", "Similar collections", "hideWidget", groups.isEmpty(), "collectionsList", groups,
                     "widgetCollections", groups, "widgetAfterTiles", 4, "enableViewSimilarOnAd", false));
         });
@@ -352,10 +353,11 @@ final class CatalogueRoutes {
         s.on("sale/flash", r -> {
             JsonObject deal = store.data.getAsJsonObject("deal");
             long now = System.currentTimeMillis();
-            List<JsonObject> products = deals(store).stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList());
+            // The sale's products come a page at a time (pageNo); the sale itself is on while it has any.
+            List<JsonObject> products = page(deals(store), r.num("pageNo", 1)).stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList());
             JsonObject sale = Json.obj("saleId", 1, "saleName", Json.str(deal, "title"), "startsAt", now - 86_400_000L,
                     "endsAt", now + deal.get("endsInDays").getAsLong() * 86_400_000L, "status", "ACTIVE", "isCollectionSale", false, "products", products);
-            return Json.ok(Json.obj("totalFlashSales", products.isEmpty() ? 0 : 1, "flashSaleList", products.isEmpty() ? List.of() : List.of(sale)));
+            return Json.ok(Json.obj("totalFlashSales", deals(store).isEmpty() ? 0 : 1, "flashSaleList", deals(store).isEmpty() ? List.of() : List.of(sale)));
         });
         s.on("feed/getkeepsearchingfor", r -> {
             Store.User user = r.userOrNull();

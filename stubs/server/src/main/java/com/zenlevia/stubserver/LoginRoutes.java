@@ -136,6 +136,8 @@ final class LoginRoutes {
         return Json.obj("IMAGE_URL", "127.0.0.1:" + s.port() + "/static/img", "enableTruecaller", false,
                 "forceUpdate", false, "hideWallet", false, "adsOfflineTTLInMin", 0, "pdpAdsTimeoutInMillis", 0,
                 "appLocalizationDisabled", false, "INHOUSE_ANALYTICS_START_TIME", -1, "checkPriceDiscountCount", 0,
+                // The deal page is the menu's referral link (Top Picks) and the product page's deal icon (is_deal_on).
+                "menuReferralRedirection", "dealPage", "iconUrl", s.image("deal"),
                 // Platinum on Top Picks: variant T1 shows its button on every visit (interval 0); nobody is a member.
                 "newAbTesting", Json.obj("BiggerBetterPlatinumPhase1V1", "T1"),
                 "platinumInfo", Json.obj("interval", 0, "showPlatinumWidget", true, "isPlatinumUser", false,
