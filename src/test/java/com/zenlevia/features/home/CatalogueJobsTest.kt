@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.zenlevia.features.collections.fragment.CollectionsListFragment
 import com.zenlevia.features.productcategory.fragment.CategoryFragment
+import com.zenlevia.features.productdetails.fragment.ProductDetailsFragment
 import com.zenlevia.features.productdetails.fragment.ProductImageFragment
 import com.zenlevia.features.search.fragment.SearchFragment
 import com.zenlevia.features.toppicks.fragment.TopPicksFragment
@@ -281,6 +282,36 @@ class CatalogueJobsTest {
     }
 
     @Test
+    fun theProductPageShowsItsProductAgainWhenItsViewIsMadeAnew() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
+        // As when a share's screen replaces the page and then closes: the view goes, the page and its data stay.
+        val fm = (pdp as FragmentActivity).supportFragmentManager
+        val page = fm.fragments.first { it is ProductDetailsFragment }
+        fm.beginTransaction().detach(page).commitNow()
+        fm.beginTransaction().attach(page).commitNow()
+        waitFor("product again", pdp) { texts(pdp).contains("Blue Floral Cotton Kurti") }
+    }
+
+    @Test
+    fun theProductPagesBuyNowTakesTheChosenSizeToTheAddress() {
+        val pdp = link("collectionProduct", 101, null, 1001)
+        tapText(root(pdp), "M")
+        tap(pdp, "buyNowText")
+        waitFor("M in the cart") { session.state().getAsJsonArray("cart").toString().contains("1001-M") }
+        waitFor("the address screen") { shadowOf(pdp).peekNextStartedActivity() != null }
+    }
+
+    @Test
+    fun theProductPageShowsSimilarCollectionsAsCardsAndNoOfferToUnlock() {
+        val pdp = link("collectionProduct", 102, null, 1004)
+        waitFor("similar collections' cards", pdp) {
+            texts(pdp).contains("Similar collections") && ((find(pdp, "collectionList") as? androidx.recyclerview.widget.RecyclerView)?.childCount ?: 0) > 0
+        }
+        assertFalse(texts(pdp).contains("Unlock"))
+    }
+
+    @Test
     fun theProductPageChecksDeliveryToAPinCode() {
         val pdp = link("collectionProduct", 101, null, 1001)
         type(root(pdp), "enterPinCode", "110001")
@@ -378,6 +409,7 @@ class CatalogueJobsTest {
         val feed = tooltipFeed()
         tapText(root(feed), "Got it")
         waitFor("the click at the server") { session.server.received("feed/widgetCloseEvent").any { it.contains("shareTip") } }
+        waitFor("the tooltip closed at once", feed) { !texts(feed).contains("Share a collection and add your margin") }
         // A quick filter reloads the feed: the next tooltip shows in the same row, and its button closes it.
         tapText(root(feed), "COD")
         waitFor("the next tooltip", feed) { texts(feed).contains("Your wallet money comes off at checkout") }

@@ -50,4 +50,26 @@ class TopPicksJobsTest {
         tapText(dialog(), "Apply")
         waitFor("only the cushion covers in the feed", home) { count("Cotton Kurtis") == 0 && count("Cushion Covers") == 2 }
     }
+
+    @Test
+    fun filtersThatMatchNothingShowANoResultsRow() {
+        val home = session.home(0)
+        waitFor("the feed", home) { texts(home).contains("Cotton Kurtis") }
+        tapText(home.window.decorView, "Filter")
+        tapText(dialog(), "Category")
+        tapText(dialog(), "Sarees")
+        tapText(dialog(), "Price")
+        tapText(dialog(), "Rs 0 to 300")
+        tapText(dialog(), "Apply")
+        waitFor("no results", home) { texts(home).contains("No results") }
+    }
+
+    @Test
+    fun theFlashSaleBannerCountsDownAndTheDealWidgetsViewAllOpensTheDealPage() {
+        val home = session.home(0)
+        waitFor("the sale's countdown", home) { texts(home).let { it.contains("Ends in") && Regex("""\dd \d\d:\d\d:\d\d""").containsMatchIn(it) } }
+        tapText(home.window.decorView, "View all")
+        val deals = session.start(generateSequence { shadowOf(home).nextStartedActivity }.last())
+        waitFor("deal collections") { texts(deals).contains("Silk Sarees") }
+    }
 }
