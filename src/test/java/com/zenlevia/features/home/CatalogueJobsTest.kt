@@ -304,6 +304,8 @@ class CatalogueJobsTest {
 
     @Test
     fun theProductPageShowsSimilarCollectionsAsCardsAndNoOfferToUnlock() {
+        // The widgets a login enables (its config's enableWidgets).
+        AppPreferences.getInstance().putString("PAV", "enable_widgets")
         val pdp = link("collectionProduct", 102, null, 1004)
         waitFor("similar collections' cards", pdp) {
             texts(pdp).contains("Similar collections") && ((find(pdp, "collectionList") as? androidx.recyclerview.widget.RecyclerView)?.childCount ?: 0) > 0
