@@ -56,7 +56,7 @@ class TopPicksJobsTest {
     @Test
     fun filtersThatMatchNothingShowANoResultsRow() {
         val home = session.home(0)
-        waitFor("the feed", home) { texts(home).contains("Cotton Kurtis") }
+        waitFor("the feed", home) { texts(home).contains("Ends in") }
         tapText(home.window.decorView, "Filter")
         tapText(dialog(), "Category")
         tapText(dialog(), "Sarees")
