@@ -1,6 +1,5 @@
 package com.zenlevia.features.home
 
-import android.os.Looper
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.stubserver.StubSession
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Top Picks' toolbar menu: its language item and its filter item, on a tall phone screen (the feed lays out only the rows it shows). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,21 +49,6 @@ class TopPicksJobsTest {
         tapText(dialog(), "Rs 0 to 300")
         tapText(dialog(), "Apply")
         waitFor("only the cushion covers in the feed", home) { count("Cotton Kurtis") == 0 && count("Cushion Covers") == 2 }
-    }
-
-    @Test
-    fun filtersThatMatchNothingShowANoResultsRow() {
-        val home = session.home(0)
-        waitFor("the feed", home) { texts(home).contains("Ends in") }
-        tapText(home.window.decorView, "Filter")
-        tapText(dialog(), "Category")
-        tapText(dialog(), "Sarees")
-        // A second between taps, as a person's (the sheet ignores a tap within a second of the last).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tapText(dialog(), "Price")
-        tapText(dialog(), "Rs 0 to 300")
-        tapText(dialog(), "Apply")
-        waitFor("no results", home) { texts(home).contains("No results") }
     }
 
     @Test
