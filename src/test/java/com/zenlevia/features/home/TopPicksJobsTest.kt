@@ -50,4 +50,13 @@ class TopPicksJobsTest {
         tapText(dialog(), "Apply")
         waitFor("only the cushion covers in the feed", home) { count("Cotton Kurtis") == 0 && count("Cushion Covers") == 2 }
     }
+
+    @Test
+    fun theFlashSaleBannerCountsDownAndTheDealWidgetsViewAllOpensTheDealPage() {
+        val home = session.home(0)
+        waitFor("the sale's countdown", home) { texts(home).let { it.contains("Ends in") && Regex("""\dd \d\d:\d\d:\d\d""").containsMatchIn(it) } }
+        tapText(home.window.decorView, "View all")
+        val deals = session.start(generateSequence { shadowOf(home).nextStartedActivity }.last())
+        waitFor("deal collections") { texts(deals).contains("Silk Sarees") }
+    }
 }
