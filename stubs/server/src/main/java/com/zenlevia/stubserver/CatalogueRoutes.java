@@ -699,7 +699,8 @@ final class CatalogueRoutes {
 
     private static JsonObject campaign(StubServer s, String type, List<JsonObject> products) {
         JsonObject deal = s.store.data.getAsJsonObject("deal");
-        long ends = System.currentTimeMillis() + deal.get("endsInDays").getAsLong() * 86_400_000L;
+        // A deal tile's saleExpiresOn is the time left: the app adds the time it received it (CollectionRepository).
+        long ends = deal.get("endsInDays").getAsLong() * 86_400_000L;
         List<JsonObject> tiles = new ArrayList<>();
         for (JsonObject p : products) {
             tiles.add(Json.obj("name", Json.str(p, "title"), "imageUrl", s.image("product-" + Json.str(p, "id") + "-1"), "productId", Json.str(p, "id"),
