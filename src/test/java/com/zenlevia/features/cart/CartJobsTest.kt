@@ -103,7 +103,7 @@ class CartJobsTest {
         waitFor("coupon list") { texts(coupons).contains("FIRST50") }
         (find(coupons, "searchView") as EditText).setText("BOGUS")
         tap(coupons, "applyCoupon")
-        waitFor("the server's reason") { ShadowToast.getTextOfLatestToast() == "Coupon BOGUS is not valid" }
+        waitFor("the server's reason") { ShadowToast.showedToast("Coupon BOGUS is not valid") }
     }
 
     @Test

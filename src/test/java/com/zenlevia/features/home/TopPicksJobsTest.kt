@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** Top Picks' toolbar menu: its language item and its filter item, on a tall phone screen (the feed lays out only the rows it shows). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "h4000dp")
 class TopPicksJobsTest {
     private val session = StubSession()
 

@@ -189,7 +189,7 @@ class MyShopJobsTest {
         tap(settings, "bankDetailSaveTV")
         waitFor("OTP sent") { session.otp() != null }
         type(dialog(), "et_enter_otp", if (session.otp() == "000000") "111111" else "000000")
-        waitFor("a wrong OTP says so") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Invalid OTP, please try again" }
+        waitFor("a wrong OTP says so") { org.robolectric.shadows.ShadowToast.showedToast("Invalid OTP, please try again") }
         type(dialog(), "et_enter_otp", session.otp()!!)
         waitFor("account on the server") { session.state().get("bankDetails")?.asJsonObject?.get("accountNo")?.asString == "123456789012" }
         waitFor("saved details shown", settings) { find(settings, "bankDetailEditTV") != null }

@@ -52,6 +52,7 @@ import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
+import com.zenlevia.models.network.deal.DealWidgetTileData
 
 /**
  * Home tab 0: the top picks feed, paged, with quick filters and a search bar whose hint rotates
@@ -145,9 +146,10 @@ class TopPicksFragment : SearchExtentFragment(), LoadMoreListener,
         }
         val layoutManager = GridLayoutManager(inflater.context, 2)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            // Collection tiles sit two to a row; every other row takes the full width.
-            override fun getSpanSize(position: Int): Int =
-                if ((adapter.getItemAt(position) as? CollectionGroup)?.collection != null) 1 else 2
+            // Collection and deal tiles sit two to a row; every other row takes the full width.
+            override fun getSpanSize(position: Int): Int = adapter.getItemAt(position).let {
+                if ((it as? CollectionGroup)?.collection != null || it is DealWidgetTileData) 1 else 2
+            }
         }
         binding.picksList.layoutManager = layoutManager
         binding.picksList.adapter = adapter
