@@ -86,24 +86,24 @@ class CartJobsTest {
 
     @Test
     fun aCouponFromTheCouponsScreenIsAppliedToTheCart() {
-        val payment = session.openPayment()
-        tap(payment, "moreOffer")
-        val coupons = session.next(payment)
-        waitFor("coupon list") { texts(coupons).contains("FIRST50") }
-        (find(coupons, "searchView") as EditText).setText("FIRST50")
-        tap(coupons, "applyCoupon")
+        applyOnTheCouponsScreen("FIRST50")
         waitFor("coupon on the server") { session.state().get("coupon")?.asString == "FIRST50" }
     }
 
     @Test
     fun aRefusedCouponSaysWhy() {
+        applyOnTheCouponsScreen("BOGUS")
+        waitFor("the server's reason") { ShadowToast.showedToast("Coupon BOGUS is not valid") }
+    }
+
+    /** Types [code] on the payment's coupons screen and applies it. */
+    private fun applyOnTheCouponsScreen(code: String) {
         val payment = session.openPayment()
         tap(payment, "moreOffer")
         val coupons = session.next(payment)
         waitFor("coupon list") { texts(coupons).contains("FIRST50") }
-        (find(coupons, "searchView") as EditText).setText("BOGUS")
+        (find(coupons, "searchView") as EditText).setText(code)
         tap(coupons, "applyCoupon")
-        waitFor("the server's reason") { ShadowToast.showedToast("Coupon BOGUS is not valid") }
     }
 
     @Test

@@ -127,9 +127,10 @@ class CollectionMarginBottomSheet : BottomSheetDialogFragment() {
         // The collection's starting price, the customer's price with the margin on it, and the margin.
         val startPrice = collection.minPrice ?: 0L
         val showPrices = {
+            val marginAmount = startPrice * margin / 100
             binding.startPrice.text = getString(R.string.rupeePrice, "$startPrice")
-            binding.customerPrice.text = getString(R.string.rupeePrice, "${startPrice + startPrice * margin / 100}")
-            binding.marginPrice.text = getString(R.string.rupeePrice, "${startPrice * margin / 100}")
+            binding.customerPrice.text = getString(R.string.rupeePrice, "${startPrice + marginAmount}")
+            binding.marginPrice.text = getString(R.string.rupeePrice, "$marginAmount")
         }
         showPrices()
         binding.marginSeekBar.progress = margin

@@ -45,6 +45,7 @@ import com.zenlevia.models.network.collection.RecentlyViewedCollectionData
 import com.zenlevia.models.network.collection.SearchRequest
 import com.zenlevia.models.network.collection.TopPickFeedWidgetsData
 import com.zenlevia.models.network.collection.TopPicksFeedRequest
+import com.zenlevia.models.network.deal.DealWidgetTileData
 import com.zenlevia.models.network.login.TooltipWidget
 import com.zenlevia.models.network.login.TopPicksWidget
 import com.zenlevia.utils.AppPreferences
@@ -52,7 +53,6 @@ import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
-import com.zenlevia.models.network.deal.DealWidgetTileData
 
 /**
  * Home tab 0: the top picks feed, paged, with quick filters and a search bar whose hint rotates

@@ -354,10 +354,11 @@ final class CatalogueRoutes {
             JsonObject deal = store.data.getAsJsonObject("deal");
             long now = System.currentTimeMillis();
             // The sale's products come a page at a time (pageNo); the sale itself is on while it has any.
-            List<JsonObject> products = page(deals(store), r.num("pageNo", 1)).stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList());
+            List<JsonObject> onSale = deals(store);
+            List<JsonObject> products = page(onSale, r.num("pageNo", 1)).stream().map(p -> product(s, p, r.userOrNull())).collect(Collectors.toList());
             JsonObject sale = Json.obj("saleId", 1, "saleName", Json.str(deal, "title"), "startsAt", now - 86_400_000L,
                     "endsAt", now + deal.get("endsInDays").getAsLong() * 86_400_000L, "status", "ACTIVE", "isCollectionSale", false, "products", products);
-            return Json.ok(Json.obj("totalFlashSales", deals(store).isEmpty() ? 0 : 1, "flashSaleList", deals(store).isEmpty() ? List.of() : List.of(sale)));
+            return Json.ok(Json.obj("totalFlashSales", onSale.isEmpty() ? 0 : 1, "flashSaleList", onSale.isEmpty() ? List.of() : List.of(sale)));
         });
         s.on("feed/getkeepsearchingfor", r -> {
             Store.User user = r.userOrNull();
