@@ -25,6 +25,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.AbsListView;
@@ -144,7 +146,7 @@ public class Session {
         settle();
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: show | tap <id or text> | type <id> <text> | scroll <id or text> [up] | swipe <id or text> | back | shot <file.png> | quit");
+        System.out.println("commands: show | tap <id or text> | type <id> <text> | action <id> | scroll <id or text> [up] | swipe <id or text> | back | shot <file.png> | quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
             try {
@@ -169,6 +171,15 @@ public class Session {
                         if (!field.onCheckIsTextEditor()) throw new IllegalArgumentException("not a field " + words[1]);
                         field.requestFocus();
                         field.setText(words.length > 2 ? words[2] : "");
+                        break;
+                    }
+                    case "action": {
+                        // The keyboard's action key (search, done, next), sent as a phone's keyboard sends it: to the field's input connection.
+                        EditorInfo editor = new EditorInfo();
+                        View field = find(words[1]);
+                        InputConnection connection = field.onCreateInputConnection(editor);
+                        if (connection == null) throw new IllegalArgumentException("not a field " + words[1]);
+                        connection.performEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
                         break;
                     }
                     case "scroll": scroll(line.trim().substring(6).trim()); break;
