@@ -100,6 +100,10 @@ class EarnJobsTest {
         val bonus = suggestion(home, "Weekly bonus", "This week's bonus")
         // Each slab shows its bonus.
         waitFor("the totals and slabs", bonus) { texts(bonus).contains("Total bonus earned") && texts(bonus).contains("₹100 bonus") }
+        // Its FAQ entry's picture opens the picture screen.
+        tapText(bonus.window.decorView, "How the weekly bonus works")
+        val picture = session.next(bonus)
+        waitFor("the picture") { find(picture.window.decorView, "bannerImage") != null }
         val board = suggestion(home, "Leaderboard", "Asha Verma")
         // The last rank shown asks for the next page, which is empty: the board shows once.
         val end = System.currentTimeMillis() + 2000

@@ -11,7 +11,9 @@ import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.zenlevia.R
@@ -60,6 +62,25 @@ class HelpJobsTest {
         val help = session.open("help")
         waitFor("FAQ page", help) { (find(help, "webContentView") as? WebView)?.let { shadowOf(it).lastLoadedUrl }?.contains("/faq-new") == true }
         assertTrue(texts(help).contains("FAQ"))
+    }
+
+    @Test
+    fun contactUsQuestionsOpenTheirAnswersAndThePinCodeCheck() {
+        val help = session.open("help")
+        tapText(help.window.decorView, "Contact us")
+        tapText(help.window.decorView, "How do I earn margin?")
+        val answer = session.next(help)
+        waitFor("the answer page", answer) { (find(answer, "webContentView") as? WebView)?.let { shadowOf(it).lastLoadedUrl }?.contains("/faq-answer?id=1") == true }
+        // The next question, in the list that holds the first.
+        val first = find(help.window.decorView, TextView::class.java).first { it.text == "How do I earn margin?" }
+        generateSequence(first.parent) { it.parent }.filterIsInstance<RecyclerView>().first().scrollToPosition(1)
+        tapText(help.window.decorView, "When will my order be delivered?")
+        val check = session.next(help)
+        for ((pin, says) in listOf("110001" to "Delivery by ", "123456" to "Delivery is not available at 123456")) {
+            type(check.window.decorView, "editPincode", pin)
+            tap(check, "submitTV")
+            waitFor(says, check) { texts(check).contains(says) }
+        }
     }
 
     @Test

@@ -67,6 +67,9 @@ class RatingJobsTest {
         val reviews = reviews()
         assertTrue(reviews, reviews.contains("Good fabric") && reviews.contains("/public/test/"))
         assertTrue(activity.isFinishing)
+        // The thank-you page asks to rate the other delivered order.
+        val thanks = session.next(activity)
+        waitFor("the unrated order", thanks) { StubSession.texts(thanks).contains("Red Banarasi Silk Saree") }
         // The product page lists the review that has a photo.
         val page = session.open("productdetail", 1004L)
         waitFor("the review on the product page", page) { StubSession.texts(page).contains("Good fabric") }

@@ -67,9 +67,8 @@ final class EngageRoutes {
         });
         s.on("rating/pendingproductrating", r -> {
             Store.User user = r.user();
-            List<JsonObject> pending = user.orders.stream().filter(o -> "DELIVERED".equals(Json.str(o, "status")))
-                    .filter(o -> store.ratings.stream().noneMatch(x -> user.id.equals(Json.str(x, "userId")) && Json.str(x, "purchaseId", "").equals(Json.str(o, "purchaseId"))
-                            && x.get("productId").equals(o.get("productId"))))
+            // A page of them, as the list asks for more while it scrolls.
+            List<JsonObject> pending = CatalogueRoutes.page(unrated(store, user), r.num("pageNo", 1)).stream()
                     .map(o -> Json.obj("id", o.get("id"), "productId", o.get("productId"), "purchaseId", o.get("purchaseId"), "userId", Long.parseLong(user.id),
                             "productTitle", Json.str(o, "productTitle"), "productImage", s.image("product-" + Json.str(o, "productId") + "-1"),
                             "orderDate", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong()))))
@@ -384,11 +383,21 @@ final class EngageRoutes {
             List<JsonObject> questions = new ArrayList<>();
             for (JsonElement e : store.list("faq")) {
                 JsonObject q = e.getAsJsonObject();
-                questions.add(Json.obj("question", Json.str(q, "question"), "appHeader", Json.str(q, "answer"), "orderType", "GENERAL",
-                        "imageAlt", Json.str(q, "question"), "imageSrcSet", s.image("faq-" + Json.str(q, "id")), "img", s.image("faq-" + Json.str(q, "id"))));
+                // A question opens its answer: the site's answer page under the question as its title, or (orderType
+                // serviceablityCheck) the app's pin code check.
+                questions.add(Json.obj("question", Json.str(q, "question"), "appHeader", Json.str(q, "question"), "orderType", Json.str(q, "orderType", "GENERAL"),
+                        "redirectUrl", "https://shop.example/faq-answer?id=" + Json.str(q, "id"), "imageAlt", Json.str(q, "question"), "imageSrcSet", s.image("faq-" + Json.str(q, "id")), "img", s.image("faq-" + Json.str(q, "id"))));
             }
             return Json.ok(Json.obj("apiName", "contactus", "timeInMillis", System.currentTimeMillis(), "callBackMessage", "We will call you back",
                     "globalQuestion", "What do you need help with?", "workingHours", "10 AM to 7 PM", "isInstantCall", false, "questions", questions));
+        });
+        // The site's page of a contact-us question's answer.
+        s.on("faq-answer", r -> {
+            for (JsonElement e : store.list("faq")) {
+                JsonObject q = e.getAsJsonObject();
+                if (Json.str(q, "id").equals(r.q("id"))) return "<html><body><h1>" + Json.str(q, "question") + "</h1><p>" + Json.str(q, "answer") + "</p></body></html>";
+            }
+            throw new Refusal(404, "No such question");
         });
         // Customer care: callcustomercare tells the screen whether a call may be requested (not while
         // one is pending for the same order); createuserrequest registers the request.
@@ -523,7 +532,10 @@ final class EngageRoutes {
             LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
             return Json.ok(Json.obj("weekly_bonus_current_earnings", Json.obj("bonus_title", "This week's bonus", "bonus_amount", CatalogueRoutes.rupees(bonus(store, sales)),
                     "bonus_week", DATE.format(monday) + " - " + DATE.format(monday.plusDays(6)), "bonus_heading", "Sales this week: " + CatalogueRoutes.rupees(sales),
-                    "weekly_sales_target", Json.obj("header_title_left", "Weekly sales", "header_title_right", "Bonus", "sales_target_list", steps))));
+                    "weekly_sales_target", Json.obj("header_title_left", "Weekly sales", "header_title_right", "Bonus", "sales_target_list", steps),
+                    // Its FAQ entry links to a picture of the slabs, which the app opens in its picture screen.
+                    "faqs_info", Json.obj("title", "How the weekly bonus works", "faq_list", "The bonus is a share of the week's sales, by slab",
+                            "image_url", s.image("weekly-bonus-faq")))));
         });
         // Incentives: this week's sales against the weekly bonus slabs
         s.on("incentives/dashboardtrackers/2", r -> {
@@ -956,6 +968,14 @@ final class EngageRoutes {
                 "productRatings", list, "ratingCount", counts, "collectionRating", Json.obj("reviewList", list, "ratingCount", counts)));
     }
 
+    /** The user's delivered orders that they have not rated. */
+    private static List<JsonObject> unrated(Store store, Store.User user) {
+        return user.orders.stream().filter(o -> "DELIVERED".equals(Json.str(o, "status")))
+                .filter(o -> store.ratings.stream().noneMatch(x -> user.id.equals(Json.str(x, "userId")) && Json.str(x, "purchaseId", "").equals(Json.str(o, "purchaseId"))
+                        && x.get("productId").equals(o.get("productId"))))
+                .collect(Collectors.toList());
+    }
+
     /** Adds or edits the user's rating of a product from one of their delivered purchases. */
     private static JsonObject rate(StubServer s, Req r) {
         Store store = s.store;
@@ -980,7 +1000,7 @@ final class EngageRoutes {
         rating.addProperty("date", LocalDate.now().toString());
         if (r.body.has("images") && r.body.get("images").isJsonArray()) rating.add("images", r.body.get("images"));
         return Json.obj("thankYouHeading", "Thank you!", "thankYouMessage", "Your rating helps other resellers", "thankYouImage", s.image("thanks"),
-                "gamificationBonus", false, "showMoreRatingPopup", false, "productRating", Json.obj("id", rating.get("id"), "rating", stars,
+                "gamificationBonus", false, "showMoreRatingPopup", !unrated(store, user).isEmpty(), "productRating", Json.obj("id", rating.get("id"), "rating", stars,
                         "reviewerName", Json.str(rating, "name"), "reviewWithEmoji", Json.str(rating, "review"), "productId", product, "likeCount", rating.get("likes"),
                         "isFromSupplier", false, "isReadMore", false));
     }

@@ -47,6 +47,7 @@ final class OrderRoutes {
         s.on("rejectorder", r -> {
             JsonObject order = placed(r.user(), r.num("orderId", -1));
             order.addProperty("status", "CANCELLED");
+            order.addProperty("cancelledAt", System.currentTimeMillis());
             restock(store, order, 1);
             EngageRoutes.credit(store, r.user(), Json.num(order, "walletUsed", 0), "Refund for cancelled order #" + Json.str(order, "id"));
             return details(s, r, order);
@@ -76,6 +77,7 @@ final class OrderRoutes {
             // -1: the help screen's plain cancel, which gives no reason.
             if (reason != -1 && (reason < 1 || reason > store.list("cancelReasons").size())) throw new Refusal(400, "Please choose a reason");
             order.addProperty("status", "CANCELLED");
+            order.addProperty("cancelledAt", System.currentTimeMillis());
             order.addProperty("cancelReason", reason);
             long ticket = store.nextId();
             order.addProperty("cancelledTicket", ticket);
@@ -315,7 +317,7 @@ final class OrderRoutes {
         List<JsonObject> steps = new ArrayList<>();
         steps.add(step("Ordered", true, placed, null));
         if ("CANCELLED".equals(status)) {
-            steps.add(step("Cancelled", true, placed, null));
+            steps.add(step("Cancelled", true, Json.num(o, "cancelledAt", placed), null));
             return steps;
         }
         boolean delivered = !List.of("PLACED", "SHIPPED").contains(status);
