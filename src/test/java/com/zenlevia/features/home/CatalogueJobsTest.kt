@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.features.collections.fragment.CollectionsListFragment
 import com.zenlevia.features.productcategory.fragment.CategoryFragment
 import com.zenlevia.features.productdetails.fragment.ProductDetailsFragment
@@ -33,6 +34,7 @@ import com.zenlevia.features.toppicks.fragment.TopPicksFragment
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.fragments
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
@@ -42,6 +44,7 @@ import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -303,14 +306,21 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun theProductPageShowsSimilarCollectionsAsCardsAndNoOfferToUnlock() {
+    fun theProductPageShowsSimilarCollectionsAsCards() {
         // The widgets a login enables (its config's enableWidgets).
         AppPreferences.getInstance().putString("PAV", "enable_widgets")
         val pdp = link("collectionProduct", 102, null, 1004)
         waitFor("similar collections' cards", pdp) {
             texts(pdp).contains("Similar collections") && ((find(pdp, "collectionList") as? androidx.recyclerview.widget.RecyclerView)?.childCount ?: 0) > 0
         }
-        assertFalse(texts(pdp).contains("Unlock"))
+    }
+
+    @Test
+    fun theProductPageOffersTheMemberPriceWhoseUnlockOpensThePlatinumPage() {
+        val pdp = link("collectionProduct", 301, null, 1009)
+        waitFor("the member price", pdp) { texts(pdp).contains("₹380 for Platinum members") && texts(pdp).contains("Unlock") }
+        tapText(root(pdp), "Unlock")
+        assertEquals("/membership", fragment<DisplayHtmlFragment>(session.next(pdp)).arguments?.getString("link"))
     }
 
     @Test

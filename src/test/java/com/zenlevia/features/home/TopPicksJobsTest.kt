@@ -1,9 +1,11 @@
 package com.zenlevia.features.home
 
+import com.zenlevia.features.deals.customviews.DealTimerItem
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
+import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
@@ -49,6 +51,15 @@ class TopPicksJobsTest {
         tapText(dialog(), "Rs 0 to 300")
         tapText(dialog(), "Apply")
         waitFor("only the cushion covers in the feed", home) { count("Cotton Kurtis") == 0 && count("Cushion Covers") == 2 }
+    }
+
+    @Test
+    fun aDealTileOpensItsProductPage() {
+        val home = session.home(0)
+        waitFor("the deal tiles", home) { find(home.window.decorView, DealTimerItem::class.java).isNotEmpty() }
+        tap(find(home.window.decorView, DealTimerItem::class.java).first())
+        val pdp = session.start(generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == StandardActivity::class.java.name })
+        waitFor("the first deal's product", pdp) { texts(pdp).contains("Red Banarasi Silk Saree") }
     }
 
     @Test

@@ -208,19 +208,24 @@ class ShareJobsTest {
         assertEquals("1001-M", session.state().getAsJsonArray("cart")[0].asJsonObject.get("variantId").asString)
     }
 
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the shirts' card lies under the others
-    fun aCollectionCardsWhatsAppIconSendsItsImagesAndCaptionToWhatsApp() {
+    /** The Casual Shirts card's WhatsApp icon, tapped on its category's collection list: the list, and what WhatsApp is started with. */
+    private fun shareCasualShirtsToWhatsApp(): Pair<Activity, Intent> {
         install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "image/*")
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         IntentRouter.openDeepLink(from, "collection", 0, "category", 3)
         val list = session.next(from)
-        val images = (1..2).map { galleryFile(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it) }
         waitFor("the collections") { texts(list).contains("Casual Shirts") }
         val row = find(list.window.decorView, CollectionRowItem::class.java).first { texts(it).contains("Casual Shirts") }
         tap(find(row, "whatsApp")!!)
         waitFor("WhatsApp") { shadowOf(list).peekNextStartedActivity()?.`package` == "com.whatsapp" }
-        val sent = shadowOf(list).nextStartedActivity
+        return list to shadowOf(list).nextStartedActivity
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the shirts' card lies under the others
+    fun aCollectionCardsWhatsAppIconSendsItsImagesAndCaptionToWhatsApp() {
+        val images = (1..2).map { galleryFile(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it) }
+        val (_, sent) = shareCasualShirtsToWhatsApp()
         // Casual Shirts holds two products: one image each; the caption (its price and delivery) waits on the clipboard.
         assertEquals(images.map { it.first }, sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(images.all { it.second.toByteArray().take(2) == listOf(0xFF.toByte(), 0xD8.toByte()) }) // JPEG
@@ -230,6 +235,20 @@ class ShareJobsTest {
         waitFor("the share-link popup") { texts(dialog()).contains("Share description and link") }
         tap(dialog(), "cancelButton")
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    fun theShareLinkPopupsMarginSheetSendsThePriceAtTheMarginChosen() {
+        val (list, _) = shareCasualShirtsToWhatsApp()
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND, "text/plain")
+        tapText(dialog(), "Share description and link")
+        (find(dialog(), "seekbar_Default") as android.widget.SeekBar).progress = 25
+        tapText(dialog(), "Share the description with the link")
+        waitFor("WhatsApp") { shadowOf(list).peekNextStartedActivity()?.`package` == "com.whatsapp" }
+        // ₹399 and 25% on it.
+        val text = shadowOf(list).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Casual Shirts from ₹498"))
     }
 
     @Test

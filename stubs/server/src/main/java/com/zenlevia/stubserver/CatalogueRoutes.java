@@ -225,7 +225,8 @@ final class CatalogueRoutes {
             for (JsonObject c : store.categories.values()) {
                 int id = c.get("id").getAsInt();
                 banners.add(Json.obj("imageLink", s.image("category-" + id), "displayNumber", banners.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", "category"));
-                open.add(Json.obj("title", Json.str(c, "name"), "displayNumber", open.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", "category",
+                // NewuserStoreFragment names a group (its header and its "see all" row's title) by its objectType.
+                open.add(Json.obj("title", Json.str(c, "name"), "displayNumber", open.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", Json.str(c, "name"),
                         "collectionList", store.collections.values().stream().filter(col -> col.get("categoryId").getAsInt() == id)
                                 .map(col -> group(s, col, r.userOrNull(), null)).collect(Collectors.toList())));
             }
@@ -631,7 +632,7 @@ final class CatalogueRoutes {
                 "productCount", items.size(), "categoryId", col.get("categoryId"), "categoryName", Json.str(category, "name"),
                 "poster", s.image("collection-" + id), "imageUrl", s.image("collection-" + id), "posterAspectRatio", "1:1",
                 "minPrice", min, "salePrice", String.valueOf(mrp), "resellerPrice", String.valueOf(min), "sharePrice", String.valueOf(min),
-                "discountPercentage", mrp == 0 ? "0" : String.valueOf(100 - 100 * min / mrp),
+                "discountPercentage", mrp == 0 ? "0" : String.valueOf(100 * (mrp - min) / mrp),
                 "rating", Math.round(rating * 10) / 10.0, "numberOfRatings", items.stream().mapToLong(p -> p.get("ratings").getAsLong()).sum(),
                 "isCodAvailable", items.stream().anyMatch(p -> p.get("cod").getAsBoolean()), "isSoldOut", items.stream().noneMatch(CatalogueRoutes::inStock),
                 "shippingCharges", cheapest == null ? 0 : cheapest.get("shipping").getAsLong(),
@@ -681,6 +682,9 @@ final class CatalogueRoutes {
                 "shopName", user != null && user.shop != null ? Json.str(user.shop, "shopName") : null,
                 // A product sold under its MRP has a price breakdown to check (product/priceDetail).
                 "checkPriceDiscount", mrp > price,
+                // Nobody here is a Platinum member: the member price is offered, and its Unlock opens the Platinum page.
+                "memberPriceText", rupees(price - price * s.store.data.get("memberDiscount").getAsLong() / 100) + " for Platinum members",
+                "memberPriceRedirectUrl", LoginRoutes.PLATINUM_PAGE,
                 "isBestReselling", false, "isGAssured", false, "isPlProduct", false, "isSupplierRating", false, "isDeal", false);
     }
 
@@ -695,7 +699,7 @@ final class CatalogueRoutes {
     }
 
     private static long discount(JsonObject p) {
-        return 100 - 100 * p.get("price").getAsLong() / p.get("mrp").getAsLong();
+        return 100 * (p.get("mrp").getAsLong() - p.get("price").getAsLong()) / p.get("mrp").getAsLong();
     }
 
     private static JsonObject campaign(StubServer s, String type, List<JsonObject> products) {
@@ -710,8 +714,9 @@ final class CatalogueRoutes {
                     "type", "product", "campaignId", Json.str(deal, "campaignId"), "isTrendingProductWidget", "TRENDING".equals(type),
                     "positionCount", tiles.size() + 1));
         }
+        // The app copies the campaign's type onto each tile; DealWidgetClickHandler opens a "collection" tile's product.
         return Json.obj("campaignId", Json.str(deal, "campaignId"), "title", "DEAL".equals(type) ? Json.str(deal, "title") : "Trending now",
-                "type", type, "viewAllText", "View all", "noOfElementsInRow", 3, "tiles", tiles);
+                "type", "collection", "viewAllText", "View all", "noOfElementsInRow", 3, "tiles", tiles);
     }
 
     static List<JsonObject> banners(StubServer s) {

@@ -181,10 +181,8 @@ final class ShopRoutes {
             long margin = user.shopCollections.getOrDefault(id, DEFAULT_MARGIN);
             List<String> urls = store.products.values().stream().filter(p -> p.get("collectionId").getAsLong() == id)
                     .map(p -> s.image("product-" + Json.str(p, "id") + "-1")).collect(Collectors.toList());
-            long min = model.get("minPrice").getAsLong();
-            return Json.ok(Json.obj("collectionId", id, "title", Json.str(col, "title"), "margin", margin, "minPrice", min,
-                    "productCount", urls.size(), "poster", model.get("poster"), "productUrls", urls,
-                    "shareText", Json.str(col, "title") + " from " + CatalogueRoutes.rupees(min + min * margin / 100)));
+            return Json.ok(Json.obj("collectionId", id, "title", Json.str(col, "title"), "margin", margin, "minPrice", model.get("minPrice"),
+                    "productCount", urls.size(), "poster", model.get("poster"), "productUrls", urls, "shareText", shareText(s, col, user, margin)));
         });
         s.on("collection/shareurl", r -> {
             Store.User user = r.user();
@@ -198,7 +196,13 @@ final class ShopRoutes {
                         .forEach(p -> user.shopProducts.put(p.get("id").getAsLong(), marginFor(p, margin)));
             }
             String link = user.shop == null ? s.base() + "collection/" + id + "?margin=" + margin : url(s, user) + "/collection/" + id;
+            // The app shares a description whole, in place of the preview's text (fetched before this margin was sent):
+            // the price at this margin, the delivery and, for a link share, the link; chat apps take "*" as bold.
+            String bold = List.of("WHATS_APP", "WHATS_APP_BUSINESS", "TELEGRAM").contains(Json.str(r.body, "source", "")) ? "*" : "";
+            String description = shareText(s, col, user, margin) + "\n\n" + bold + "Delivery" + bold + " : 5-7 business days\n\n"
+                    + ("link".equals(Json.str(r.body, "shareType", "")) ? bold + "Check it out" + bold + ": " + link : "Message me for more details");
             return Json.obj("result", "success", "isEncrypted", false, "shareUrlData", Json.obj("collectionId", id, "source", Json.str(r.body, "source", ""),
+                    "description", description,
                     "result", "success", "shareUrl", link, "url", link, "shopUrl", user.shop == null ? null : url(s, user),
                     "defaultText", Json.str(col, "title") + " - " + link));
         });
@@ -296,6 +300,12 @@ final class ShopRoutes {
         Store.User user = r.user();
         if (user.shop == null) throw new Refusal(400, "Create your shop first");
         return user;
+    }
+
+    /** A collection's share text: its lowest price at the margin. */
+    private static String shareText(StubServer s, JsonObject col, Store.User user, long margin) {
+        long min = CatalogueRoutes.group(s, col, user, null).getAsJsonObject("collection").get("minPrice").getAsLong();
+        return Json.str(col, "title") + " from " + CatalogueRoutes.rupees(min + min * margin / 100);
     }
 
     private static long percent(long margin) {
