@@ -309,9 +309,9 @@ final class EngageRoutes {
             Store.User user = r.user();
             List<JsonObject> invoices = user.walletTransactions.stream().filter(t -> "CREDIT".equals(Json.str(t, "type")) && !Json.bool(t, "referral"))
                     .map(t -> Json.obj("id", Json.str(t, "id"), "title", Json.str(t, "message"), "subText", CatalogueRoutes.rupees(t.get("amount").getAsLong())
-                            + " on " + Json.str(t, "createdAt"), "invoiceUrl", s.image("invoice-" + Json.str(t, "id")), "buttonText", "Download"))
+                            + " on " + Json.str(t, "createdAt"), "invoiceUrl", s.image("invoice-" + Json.str(t, "id"))))
                     .collect(Collectors.toList());
-            return Json.ok(Json.obj("title", "Reward invoices", "pageSize", CatalogueRoutes.PAGE, "invoices", invoices, "emptyTitleText", "No invoices yet"));
+            return Json.ok(Json.obj("title", "Reward invoices", "pageSize", CatalogueRoutes.PAGE, "buttonText", "Download", "invoices", invoices, "emptyTitleText", "No invoices yet"));
         });
         s.on("gamification/rewards/rewardDetails", r -> {
             Store.User user = r.user();
