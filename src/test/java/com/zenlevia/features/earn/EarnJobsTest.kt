@@ -26,6 +26,7 @@ import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +113,8 @@ class EarnJobsTest {
         tap(rewards, "rightButtonLayout")
         val history = session.next(rewards)
         waitFor("the history", history) { texts(history).contains("First order bonus") }
+        // The empty state stays hidden under the rows.
+        assertNull(find(history, "noDataSubText"))
         val page = suggestion(home, "Feedback", "")
         waitFor("the survey") { runCatching { fragment<SurveyFragment>(page) }.isSuccess }
         val survey = fragment<SurveyFragment>(page)

@@ -43,6 +43,7 @@ import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -211,6 +212,8 @@ class CatalogueJobsTest {
     fun sortingSearchResultsByPriceLowToHighPutsTheCheapestFirst() {
         val results = session.open(5, Bundle().apply { putString("search_query", "shirt") })
         waitFor("most popular first", results) { shownBefore(results, "Formal Shirts", "Casual Shirts") }
+        // No "No results" block with its reload button lies over the results.
+        assertNull(find(results, "reload"))
         tap(results, "sortBar")
         tapText(root(results), "Price: Low to High")
         tap(results, "applyTV")

@@ -2,6 +2,7 @@ package com.zenlevia.features.rating
 
 import android.content.Context
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
 import com.zenlevia.features.rating.fragment.RatingFragment
 import com.zenlevia.stubserver.StubSession
@@ -70,6 +71,7 @@ class RatingJobsTest {
         // The product page lists the review that has a photo.
         val page = session.open("productdetail", 1004L)
         waitFor("the review on the product page", page) { StubSession.texts(page).contains("Good fabric") }
+        waitFor("the review's photo", page) { ((StubSession.find(page, "reviewImageList") as? RecyclerView)?.childCount ?: 0) > 0 }
     }
 
     @Test
