@@ -888,15 +888,16 @@ object AlertUtils {
             }
 
 
-            // This tile shares straight to WhatsApp in its tagged language and records the pending
-            // link dialog before leaving.
+            // This tile shares straight to WhatsApp in its tagged language and, when tapped on the
+            // shown dialog, records the pending link dialog before leaving; the click made below
+            // for variant "a" or an SR summary is that dialog's one return and records none.
             linkShareParent.setDebouncedClickListener {
                 val languageTag = it.tag as String
                 //GA for startWhatsAppShareAction
                 AnalyticUtils.getInstance().trackGaEvent(activity, "Share Link_${languageTag}_Start WhatsApp Share Action")
                 socialSharingContent.shareAction = ShareAction.WHATS_APP
                 socialSharingContent.overrideLanguage = languageTag
-                AppPreferences.getInstance().putBoolean(true, "link_dialog")
+                AppPreferences.getInstance().putBoolean(dialog.isShowing, "link_dialog")
                 AppPreferences.getInstance().putString(StringUtils.getTimestamp(5), "link_dialog_timestamp")
                 AppPreferences.getInstance().putString(JsonUtils.toJson(socialSharingContent)!!, "link_dialog_details")
                 ShareHelper.shareToWhatsApp(activity, arrayListOf(), ShareHelper.buildShareMessage(activity, socialSharingContent),

@@ -119,7 +119,8 @@ class CatalogueJobsTest {
     @Test
     fun theNewUserStoreShowsItsCollections() {
         val store = link("newUserStore")
-        waitFor("store collections") { texts(store).contains("Cotton Kurtis") }
+        // A category's section: its header, its collections and its see-all row, both named after it.
+        waitFor("store collections under their header", store) { texts(store).let { it.contains("Cotton Kurtis") && it.lines().count { l -> l == "Kurtis" } == 2 } }
     }
 
     @Test

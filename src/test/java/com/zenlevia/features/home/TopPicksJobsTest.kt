@@ -54,7 +54,7 @@ class TopPicksJobsTest {
     @Test
     fun theFlashSaleBannerCountsDownAndTheDealWidgetsViewAllOpensTheDealPage() {
         val home = session.home(0)
-        waitFor("the sale's countdown", home) { texts(home).let { it.contains("Ends in") && Regex("""\dd \d\d:\d\d:\d\d""").containsMatchIn(it) } }
+        waitFor("the sale's countdown and the deal widget's header", home) { texts(home).let { it.contains("Ends in") && Regex("""\dd \d\d:\d\d:\d\d""").containsMatchIn(it) && it.contains("Festive deals") } }
         tapText(home.window.decorView, "View all")
         val deals = session.start(generateSequence { shadowOf(home).nextStartedActivity }.last())
         waitFor("deal collections") { texts(deals).contains("Silk Sarees") }

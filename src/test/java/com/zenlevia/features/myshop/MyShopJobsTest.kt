@@ -53,6 +53,17 @@ class MyShopJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
+    fun theShopKeepsItsTitleAndCollectionsAfterACollectionIsShared() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val home = session.home(2)
+        tapText(home.window.decorView, "Share collection")
+        dialog()
+        waitFor("the shop's title and collections", home) { texts(home).let { it.contains("Manage shop") && it.contains("Share collection") } }
+    }
+
+    @Test
     fun aResellerWithoutAShopCreatesOneInOneClick() {
         session.stop()
         session = StubSession("9000000001")

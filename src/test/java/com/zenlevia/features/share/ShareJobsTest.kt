@@ -32,6 +32,7 @@ import com.zenlevia.models.entity.share.CollectionPreView
 import com.zenlevia.models.entity.share.ShareUrlData
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
+import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -92,6 +93,27 @@ class ShareJobsTest {
         waitFor("WhatsApp") { shadowOf(results).peekNextStartedActivity()?.`package` == "com.whatsapp" }
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.toString(), clip.contains("Kurti"))
+    }
+
+    @Test
+    fun aGreetingCardIsSharedToWhatsAppFromTheGreetingsPage() {
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND, "text/plain")
+        val greetings = session.open("greeting_list")
+        tap(greetings, "whatsAppShareLL")
+        tapText(dialog(), "WhatsApp")
+        waitFor("WhatsApp") { shadowOf(greetings).peekNextStartedActivity()?.`package` == "com.whatsapp" }
+    }
+
+    @Test
+    fun withImageOnlyTheLinkFollowsTheShareOnceAndLaterScreensSendNothing() {
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "video/*")
+        AppPreferences.getInstance().putString("a", "share_type_abc")
+        val product = session.open("productdetail", 1001L)
+        tap(product, "whatsAppShare")
+        waitFor("the images to WhatsApp") { shadowOf(product).peekNextStartedActivity()?.`package` == "com.whatsapp" }
+        // Back from WhatsApp, the next screen shown sends the link; the one after sends nothing.
+        assertEquals("com.whatsapp", shadowOf(session.open("cart")).nextStartedActivity?.`package`)
+        assertEquals(null, shadowOf(session.open("cart")).nextStartedActivity)
     }
 
     @Test

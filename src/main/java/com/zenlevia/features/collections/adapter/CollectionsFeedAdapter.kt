@@ -18,11 +18,13 @@ import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.base.fragment.BaseFragment
 import com.zenlevia.customviews.AutoScrollBannerController
 import com.zenlevia.customviews.CollectionRowItem
+import com.zenlevia.customviews.GreetingQuotesAdapterItem
 import com.zenlevia.databinding.DealWidgetFooterBinding
 import com.zenlevia.databinding.FeatureCategoryHeaderBinding
 import com.zenlevia.databinding.ImageAndTextBinding
 import com.zenlevia.databinding.ItemCollectionWidgetBinding
 import com.zenlevia.databinding.ItemDealCategoryBinding
+import com.zenlevia.databinding.ItemDealWidgetHeaderBinding
 import com.zenlevia.databinding.ItemHomeFeedBannerListBinding
 import com.zenlevia.databinding.RecentlyViewedBinding
 import com.zenlevia.models.network.collection.RecentlyViewedCollectionData
@@ -40,17 +42,20 @@ import com.zenlevia.features.collections.viewmodels.CollectionViewModel
 import com.zenlevia.features.deals.adapter.DealSubCategoryAdapter
 import com.zenlevia.features.filters.QuickFilterHandler
 import com.zenlevia.features.inhouseanalytics.viewmodel.ReferralWidgetViewModel
+import com.zenlevia.features.newuserstore.adapter.NewUserBannerAdapter
 import com.zenlevia.features.toppicks.adapter.BannerPagerAdapter
 import com.zenlevia.features.toppicks.viewmodel.TopPicksViewModel
 import com.zenlevia.models.entity.banner.Banner
 import com.zenlevia.models.entity.categorycollection.SearchResultsType
 import com.zenlevia.models.entity.collection.CollectionGroup
+import com.zenlevia.models.entity.collection.DailyGreetingsList
 import com.zenlevia.models.entity.collection.FeatureCategoryHeader
 import com.zenlevia.models.entity.collection.FlashSaleBanner
 import com.zenlevia.models.entity.collection.ProductFeaturesList
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
 import com.zenlevia.models.entity.product.Product
 import com.zenlevia.models.local.deal.DealWidgetFooter
+import com.zenlevia.models.local.deal.DealWidgetTileHeader
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.subscription.SubscriptionCategoryFilter
 import com.zenlevia.models.local.subscription.SubscriptionPostPurchaseData
@@ -65,7 +70,9 @@ import com.zenlevia.models.network.collection.TitleSection
 import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
 import com.zenlevia.models.network.deal.DealCategorySection
 import com.zenlevia.models.network.deal.DealWidgetTileData
+import com.zenlevia.models.network.newuserstore.BANNER_META_LIST
 import com.zenlevia.models.network.newuserstore.SeeAllNewStore
+import com.zenlevia.models.network.newuserstore.StoreHeader
 import com.zenlevia.models.network.subscription.PlatinumInvoice
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppViewUtils
@@ -130,10 +137,11 @@ class CollectionsFeedAdapter(
             is CollectionDataModel -> R.layout.collection_row_item
             is ShimmerView -> R.layout.collection_row_item_shimmer
             is BannerData -> R.layout.marketing_banner
-            is TitleSection, is FeatureCategoryHeader -> R.layout.item_feature_category_header
+            is TitleSection, is FeatureCategoryHeader, is StoreHeader -> R.layout.item_feature_category_header
             is FilterHeader -> FILTER_HEADER
             is SubscriptionCategoryFilter -> R.layout.item_quick_filter
             is SearchResultsType -> R.layout.item_more_results
+            is DealWidgetTileHeader -> R.layout.item_deal_widget_header
             is DealWidgetTileData -> R.layout.image_and_text
             is DealWidgetFooter -> R.layout.item_deal_widget_footer
             is DealCategorySection -> R.layout.item_deal_category
@@ -144,9 +152,10 @@ class CollectionsFeedAdapter(
             is VideoWidgetGroup -> if (item.watchAll != null) R.layout.item_watch_all_video_feed else R.layout.item_video_feed
             is FlashSaleBanner -> R.layout.item_timer_feed_banner
             is SeeAllNewStore -> R.layout.item_header_title
+            is DailyGreetingsList -> R.layout.greetings_quotes_adapter
             is SubscriptionPostPurchaseData -> R.layout.item_platinum_post_purchase
             is PlatinumInvoice -> R.layout.item_platinum_download_invoice
-            is ProductFeaturesList -> R.layout.item_home_feed_banner_list
+            is ProductFeaturesList, is BANNER_META_LIST -> R.layout.item_home_feed_banner_list
             is String -> R.layout.item_no_results
             else -> R.layout.item_blank_row
         }
@@ -164,6 +173,7 @@ class CollectionsFeedAdapter(
             R.layout.item_quick_filter -> QuickFilterViewHolder(view)
             R.layout.item_more_results -> MoreResultsViewHolder(view)
             R.layout.item_no_results -> NoResultsViewHolder(view)
+            R.layout.item_deal_widget_header -> DealWidgetHeaderViewHolder(view)
             R.layout.image_and_text -> DealWidgetTileViewHolder(view, this)
             R.layout.item_deal_widget_footer -> DealWidgetFooterViewHolder(view, this)
             R.layout.item_deal_category -> DealCategoryViewHolder(view, this)
@@ -175,6 +185,7 @@ class CollectionsFeedAdapter(
             R.layout.item_watch_all_video_feed -> WatchAllViewHolder(view, this)
             R.layout.item_timer_feed_banner -> FlashSaleViewHolder(view, this)
             R.layout.item_header_title -> SeeAllViewHolder(view, this)
+            R.layout.greetings_quotes_adapter -> GreetingQuotesAdapterItem.ViewHolder(view)
             R.layout.item_platinum_post_purchase -> PlatinumPostPurchaseViewHolder(view, this)
             R.layout.item_platinum_download_invoice -> PlatinumInvoiceViewHolder(view, this)
             R.layout.item_home_feed_banner_list -> HomeFeedBannerListViewHolder(view)
@@ -206,10 +217,15 @@ class CollectionsFeedAdapter(
             is BannerViewHolder -> (item as BannerData).banners?.let {
                 if (holder.timer == null) holder.bindBanners(context, it, collectionTypeOrDefault, getCountDownTimers())
             }
-            is FeatureCategoryHeaderViewHolder -> holder.binding.headerText.text = when (item) {
-                is TitleSection -> item.title
-                is FeatureCategoryHeader -> item.header
-                else -> ""
+            is FeatureCategoryHeaderViewHolder -> {
+                holder.binding.headerText.text = when (item) {
+                    is TitleSection -> item.title
+                    is FeatureCategoryHeader -> item.header
+                    is StoreHeader -> item.title
+                    else -> ""
+                }
+                // A store's header opens nothing: its section ends in its own see-all row.
+                holder.binding.seeAll.visibility = if (item is StoreHeader) View.GONE else View.VISIBLE
             }
             is FilterHeaderViewHolder -> holder.bind(item as FilterHeader)
             is QuickFilterViewHolder -> {
@@ -219,6 +235,11 @@ class CollectionsFeedAdapter(
             is MoreResultsViewHolder -> holder.offerMessage.text = (item as SearchResultsType).message
             is NoResultsViewHolder -> holder.itemView.setDebouncedClickListener {
                 collectionsViewModel?.messages?.postValue(item)
+            }
+            is DealWidgetHeaderViewHolder -> (item as DealWidgetTileHeader).let {
+                // The binding's subtitleText is the dealTitle view and its titleText dealRefreshesIn.
+                holder.binding.subtitleText.text = it.title
+                holder.binding.titleText.text = it.dealRefreshTime
             }
             is DealWidgetTileViewHolder -> holder.bind(item as DealWidgetTileData)
             is DealWidgetFooterViewHolder -> holder.binding.labelText.text = (item as DealWidgetFooter).viewAllText
@@ -248,9 +269,14 @@ class CollectionsFeedAdapter(
             is WatchAllViewHolder -> holder.binding.titleText.text = (item as VideoWidgetGroup).watchAll?.text
             is FlashSaleViewHolder -> holder.bind(item as FlashSaleBanner)
             is SeeAllViewHolder -> holder.title.text = (item as SeeAllNewStore).title
+            is GreetingQuotesAdapterItem.ViewHolder -> holder.item.bindGreetings(item as DailyGreetingsList, gaCategoryName, inHouseAnalyticsSecondaryViewModel)
             is PlatinumInvoiceViewHolder -> holder.binding.textViewFirst.text = (item as PlatinumInvoice).invoiceGenerationDate
             is PlatinumPostPurchaseViewHolder -> holder.binding.postPurchaseTitle.text = (item as SubscriptionPostPurchaseData).title
-            is HomeFeedBannerListViewHolder -> (item as ProductFeaturesList).let {
+            is HomeFeedBannerListViewHolder -> if (item is BANNER_META_LIST) {
+                // The new-user store's other stores, a banner each, side by side.
+                holder.binding.bannerList.layoutManager = LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
+                holder.binding.bannerList.adapter = NewUserBannerAdapter(item.BANNER_META)
+            } else (item as ProductFeaturesList).let {
                 holder.binding.header.text = it.header
                 inHouseAnalyticsSecondaryViewModel?.let { vm -> holder.binding.bannerList.adapter = HomeFeedAdapter(ArrayList(it.list), vm) }
             }
@@ -404,6 +430,10 @@ class CollectionsFeedAdapter(
                 binding.text.text = data.dealLabel
             }
         }
+    }
+
+    class DealWidgetHeaderViewHolder(view: View) : BaseViewHolder(view) {
+        val binding: ItemDealWidgetHeaderBinding by lazy(PlatinumBindingFactory(view))
     }
 
     class DealWidgetFooterViewHolder(view: View, adapter: CollectionsFeedAdapter) : BaseViewHolder(view) {

@@ -218,14 +218,15 @@ final class CatalogueRoutes {
                     "shareVideoTitle", Json.str(video, "title"), "thumbnailUrl", s.image("video-" + Json.str(video, "id")), "downloadDisplay", true, "autoPlay", false,
                     "shareMarketDescription", user.shop == null ? "Create your shop to share it" : "Share your shop " + Json.str(user.shop, "shopUrl")));
         });
-        // The new user's store: a banner and the collections of each category
+        // The new user's store: a banner and the collections of each category; a section's objectType
+        // titles its header, its see-all row and the list that row opens (NewuserStoreFragment)
         s.on("metacollection/metaStore", r -> {
             List<JsonObject> banners = new ArrayList<>();
             List<JsonObject> open = new ArrayList<>();
             for (JsonObject c : store.categories.values()) {
                 int id = c.get("id").getAsInt();
                 banners.add(Json.obj("imageLink", s.image("category-" + id), "displayNumber", banners.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", "category"));
-                open.add(Json.obj("title", Json.str(c, "name"), "displayNumber", open.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", "category",
+                open.add(Json.obj("title", Json.str(c, "name"), "displayNumber", open.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", Json.str(c, "name"),
                         "collectionList", store.collections.values().stream().filter(col -> col.get("categoryId").getAsInt() == id)
                                 .map(col -> group(s, col, r.userOrNull(), null)).collect(Collectors.toList())));
             }
@@ -711,7 +712,7 @@ final class CatalogueRoutes {
                     "positionCount", tiles.size() + 1));
         }
         return Json.obj("campaignId", Json.str(deal, "campaignId"), "title", "DEAL".equals(type) ? Json.str(deal, "title") : "Trending now",
-                "type", type, "viewAllText", "View all", "noOfElementsInRow", 3, "tiles", tiles);
+                "dealRefreshTime", "Refreshes in " + deal.get("endsInDays").getAsLong() + " days", "type", type, "viewAllText", "View all", "noOfElementsInRow", 3, "tiles", tiles);
     }
 
     static List<JsonObject> banners(StubServer s) {
