@@ -19,6 +19,7 @@ import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
@@ -82,6 +83,22 @@ class CartJobsTest {
         assertEquals("PLACED", orders[0].asJsonObject.get("status").asString)
         assertTrue(session.state().getAsJsonArray("cart").isEmpty)
         waitFor("order text") { texts(thanks).contains("is placed") }
+    }
+
+    @Test
+    fun anUnpaidPaytmPaymentOffersTheRetrySheetWhosePlaceOrderPlacesTheOrder() {
+        val payment = session.openPayment()
+        val cart = ViewModelProvider(payment as androidx.activity.ComponentActivity)[CartViewModel::class.java]
+        tapText(payment.window.decorView, "Paytm")
+        waitFor("Paytm chosen") { cart.selectedPaymentOption?.gateway == "PAYTM_PG" }
+        tap(payment, "proceed")
+        val sheet = dialog()
+        tapText(sheet, "Cash on Delivery")
+        waitFor("the sheet ready again") { find(sheet, "proceedCartLayout")?.isSelected == true }
+        // Place order (the sheet's title says it too), as a finger on it reaches the row it lies in.
+        tap(generateSequence(find(sheet, "placeOrder")) { it.parent as? View }.first { it.isClickable })
+        waitFor("the order placed") { shadowOf(payment).peekNextStartedActivity() != null }
+        assertTrue(session.state().getAsJsonArray("cart").isEmpty)
     }
 
     @Test
