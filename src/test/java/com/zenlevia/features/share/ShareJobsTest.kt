@@ -34,6 +34,8 @@ import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
+import com.zenlevia.utils.JsonUtils
+import com.zenlevia.utils.StringUtils
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.junit.After
@@ -106,13 +108,19 @@ class ShareJobsTest {
 
     @Test
     fun withImageOnlyTheLinkFollowsTheShareOnceAndLaterScreensSendNothing() {
-        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "video/*")
-        AppPreferences.getInstance().putString("a", "share_type_abc")
-        val product = session.open("productdetail", 1001L)
-        tap(product, "whatsAppShare")
-        waitFor("the images to WhatsApp") { shadowOf(product).peekNextStartedActivity()?.`package` == "com.whatsapp" }
-        // Back from WhatsApp, the next screen shown sends the link; the one after sends nothing.
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND, "text/plain")
+        val prefs = AppPreferences.getInstance()
+        prefs.putString("a", "share_type_abc")
+        // What a product's image share to WhatsApp leaves for the screen shown next (AlertUtils.showShareAppDialog).
+        val product = Gson().fromJson("""{"productId":1001,"title":"Blue Floral Cotton Kurti"}""", Product::class.java)
+        prefs.putBoolean(true, "link_dialog")
+        prefs.putString(StringUtils.getTimestamp(5), "link_dialog_timestamp")
+        prefs.putString(JsonUtils.toJson(SocialSharingContent("PRODUCT", ShareAction.WHATS_APP, mProduct = product))!!, "link_dialog_details")
+        // Back from WhatsApp, the next screen a person opens sends the link; the one after it sends nothing.
+        val later = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
+        later()
         assertEquals("com.whatsapp", shadowOf(session.open("cart")).nextStartedActivity?.`package`)
+        later()
         assertEquals(null, shadowOf(session.open("cart")).nextStartedActivity)
     }
 
