@@ -273,8 +273,7 @@ class CollectionsFeedAdapter(
             is PlatinumInvoiceViewHolder -> holder.binding.textViewFirst.text = (item as PlatinumInvoice).invoiceGenerationDate
             is PlatinumPostPurchaseViewHolder -> holder.binding.postPurchaseTitle.text = (item as SubscriptionPostPurchaseData).title
             is HomeFeedBannerListViewHolder -> if (item is BANNER_META_LIST) {
-                // The new-user store's other stores, a banner each, side by side.
-                holder.binding.bannerList.layoutManager = LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
+                // The new-user store's other stores, a banner each, side by side (the layout's list is horizontal).
                 holder.binding.bannerList.adapter = NewUserBannerAdapter(item.BANNER_META)
             } else (item as ProductFeaturesList).let {
                 holder.binding.header.text = it.header
