@@ -1,11 +1,9 @@
 package com.zenlevia.features.home
 
-import com.zenlevia.features.deals.customviews.DealTimerItem
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
-import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
@@ -56,8 +54,9 @@ class TopPicksJobsTest {
     @Test
     fun aDealTileOpensItsProductPage() {
         val home = session.home(0)
-        waitFor("the deal tiles", home) { find(home.window.decorView, DealTimerItem::class.java).isNotEmpty() }
-        tap(find(home.window.decorView, DealTimerItem::class.java).first())
+        // A tile shows its product's name, price, MRP and deal label.
+        waitFor("the deal tiles", home) { texts(home).let { it.contains("Red Banarasi Silk Saree") && it.contains("₹1199") && it.contains("₹2999") && it.contains("60% off") } }
+        tapText(home.window.decorView, "Red Banarasi Silk Saree")
         val pdp = session.start(generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == StandardActivity::class.java.name })
         waitFor("the first deal's product", pdp) { texts(pdp).contains("Red Banarasi Silk Saree") }
     }

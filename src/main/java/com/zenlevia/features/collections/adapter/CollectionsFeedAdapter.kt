@@ -2,6 +2,7 @@ package com.zenlevia.features.collections.adapter
 
 import android.app.Activity
 import android.graphics.Color
+import android.graphics.Paint
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
@@ -21,10 +22,10 @@ import com.zenlevia.customviews.CollectionRowItem
 import com.zenlevia.customviews.GreetingQuotesAdapterItem
 import com.zenlevia.databinding.DealWidgetFooterBinding
 import com.zenlevia.databinding.FeatureCategoryHeaderBinding
-import com.zenlevia.databinding.ImageAndTextBinding
 import com.zenlevia.databinding.ItemCollectionWidgetBinding
 import com.zenlevia.databinding.ItemDealCategoryBinding
 import com.zenlevia.databinding.ItemDealWidgetHeaderBinding
+import com.zenlevia.databinding.ItemDealWidgetTileBinding
 import com.zenlevia.databinding.ItemHomeFeedBannerListBinding
 import com.zenlevia.databinding.RecentlyViewedBinding
 import com.zenlevia.models.network.collection.RecentlyViewedCollectionData
@@ -142,7 +143,7 @@ class CollectionsFeedAdapter(
             is SubscriptionCategoryFilter -> R.layout.item_quick_filter
             is SearchResultsType -> R.layout.item_more_results
             is DealWidgetTileHeader -> R.layout.item_deal_widget_header
-            is DealWidgetTileData -> R.layout.image_and_text
+            is DealWidgetTileData -> R.layout.item_deal_widget_tile
             is DealWidgetFooter -> R.layout.item_deal_widget_footer
             is DealCategorySection -> R.layout.item_deal_category
             is CollectionWidgetData -> R.layout.item_collection_widget
@@ -174,7 +175,7 @@ class CollectionsFeedAdapter(
             R.layout.item_more_results -> MoreResultsViewHolder(view)
             R.layout.item_no_results -> NoResultsViewHolder(view)
             R.layout.item_deal_widget_header -> DealWidgetHeaderViewHolder(view)
-            R.layout.image_and_text -> DealWidgetTileViewHolder(view, this)
+            R.layout.item_deal_widget_tile -> DealWidgetTileViewHolder(view, this)
             R.layout.item_deal_widget_footer -> DealWidgetFooterViewHolder(view, this)
             R.layout.item_deal_category -> DealCategoryViewHolder(view, this)
             R.layout.item_collection_widget -> CollectionWidgetViewHolder(view, this)
@@ -411,7 +412,7 @@ class CollectionsFeedAdapter(
     }
 
     class DealWidgetTileViewHolder(view: View, private val adapter: CollectionsFeedAdapter) : BaseViewHolder(view) {
-        val binding: ImageAndTextBinding = ImageAndTextBinding.bind(view)
+        val binding: ItemDealWidgetTileBinding = ItemDealWidgetTileBinding.bind(view)
         var timer: CountDownTimer? = null
 
         init {
@@ -419,14 +420,20 @@ class CollectionsFeedAdapter(
         }
 
         fun bind(data: DealWidgetTileData) {
-            ImageLoader.getInstance().loadImage(data.imageUrl, binding.dealLightStrike)
+            // The binding's fields hold the views DealCollectionItemBinding gives them: badgeIcon is collectionIV,
+            // titleText imageLabel, discountText name, ratingText price and priceText mrp.
+            ImageLoader.getInstance().loadImage(data.imageUrl, binding.badgeIcon)
+            binding.titleText.text = data.dealLabel
+            binding.discountText.text = data.name
+            binding.ratingText.text = itemView.context.getString(R.string.rupeePrice, data.resellerPrice)
+            binding.priceText.text = itemView.context.getString(R.string.rupeePrice, data.mrp)
+            binding.priceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             timer?.cancel()
             val left = (data.saleExpiresOn ?: 0L) - System.currentTimeMillis()
+            binding.dealSection.root.visibility = if (left > 0) View.VISIBLE else View.GONE
             if (left > 0) {
-                timer = DealCountdownTimer(left, 1000, binding, this, adapter).start()
+                timer = DealCountdownTimer(left, 1000, binding.dealSection, this, adapter).start()
                 adapter.getCountDownTimers().put(bindingAdapterPosition, timer)
-            } else {
-                binding.text.text = data.dealLabel
             }
         }
     }
