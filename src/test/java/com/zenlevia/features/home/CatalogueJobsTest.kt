@@ -22,6 +22,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.zenlevia.base.fragment.DisplayHtmlFragment
@@ -29,6 +30,7 @@ import com.zenlevia.features.collections.fragment.CollectionsListFragment
 import com.zenlevia.features.productcategory.fragment.CategoryFragment
 import com.zenlevia.features.productdetails.fragment.ProductDetailsFragment
 import com.zenlevia.features.productdetails.fragment.ProductImageFragment
+import com.zenlevia.features.productlist.adapter.ProductAdapter
 import com.zenlevia.features.search.fragment.SearchFragment
 import com.zenlevia.features.toppicks.fragment.TopPicksFragment
 import com.zenlevia.stubserver.StubSession
@@ -179,6 +181,14 @@ class CatalogueJobsTest {
         tapText(root(search), "Silk Sarees")
         val results = session.next(search)
         waitFor("results") { texts(results).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun aSearchThatMatchesNothingSaysNoResultsOnBothTabs() {
+        val results = session.open(5, Bundle().apply { putString("search_query", "xyzq") })
+        waitFor("no collections", results) { texts(results).contains("No results") }
+        tapText(root(results), "Product")
+        waitFor("no products", results) { (find(results, "recyclerView") as? RecyclerView)?.adapter is ProductAdapter && texts(results).contains("No results") }
     }
 
     @Test

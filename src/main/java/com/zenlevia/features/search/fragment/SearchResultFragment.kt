@@ -198,7 +198,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
         noResultsCase = data.noResultsCase ?: false
         val rows = ArrayList<Any?>()
         if (searchTab == 1) data.collectionResults?.let { rows.addAll(it) } else data.productResults?.let { rows.addAll(it) }
-        if (pageNo == 1 && rows.isEmpty()) rows.add("noCollection")
+        if (pageNo == 1 && rows.isEmpty()) rows.add(if (searchTab == 1) "noCollection" else "emptyResults")
         if (searchTab == 1) {
             binding.recyclerView.adapter = collectionAdapter
             if (pageNo == 1) collectionAdapter.replaceItems(rows) else collectionAdapter.addAndUpdate(rows)
