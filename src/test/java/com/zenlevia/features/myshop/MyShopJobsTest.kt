@@ -1,6 +1,9 @@
 package com.zenlevia.features.myshop
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import android.widget.SeekBar
@@ -78,6 +81,16 @@ class MyShopJobsTest {
         waitFor("dashboard started") { shadowOf(home).peekNextStartedActivity() != null }
         val dashboard = session.next(home)
         waitFor("shop dashboard", dashboard) { texts(dashboard).contains("\"Meera Styles\"") }
+        // Its first WhatsApp share asks for storage and, once allowed, sends the shop.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val whatsApp = ComponentName("com.whatsapp", "com.whatsapp.ContactPicker")
+        shadowOf(app.packageManager).addActivityIfNotPresent(whatsApp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(whatsApp, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+        tap(dashboard, "whatsAppShare")
+        val asked = shadowOf(dashboard).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        waitFor("WhatsApp") { generateSequence { shadowOf(dashboard).nextStartedActivity }.any { it.`package` == "com.whatsapp" } }
         // The empty shop's Store button opens the stores to add.
         tapText(dashboard.window.decorView, "Manage shop")
         val manage = session.next(dashboard)

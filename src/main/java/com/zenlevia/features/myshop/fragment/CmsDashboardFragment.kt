@@ -79,6 +79,14 @@ class CmsDashboardFragment : BaseFragment() {
         }
     }
 
+    override fun proceedWithPermission() {
+        // The shop share MyShopViewModel3 parked while storage was asked for.
+        if (getActivity() != null && viewModel.selectedShop != null) {
+            viewModel.shareShop(requireActivity(), "1st Time Shop Share",
+                viewModel.selectedShop!!, viewModel.pendingShareAction, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel)
+        }
+    }
+
     private fun showDashboard(data: com.zenlevia.models.local.myshop.DashboardShopMspData) {
         binding.contentLayout.visibility = View.VISIBLE
         binding.emptyText.visibility = View.GONE
