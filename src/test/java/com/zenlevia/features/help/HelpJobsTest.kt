@@ -34,6 +34,7 @@ import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -99,6 +100,7 @@ class HelpJobsTest {
     @Test
     fun aDeliveredCashOrdersReturnAsksForTheRefundAccount() {
         val help = session.open(27, contactUs()) as FragmentActivity
+        waitFor("the orders one under another", help) { texts(help).contains("Red Banarasi Silk Saree") }
         tapText(help.window.decorView, "DELIVERED")
         tap(help, "actionCV")
         waitFor("return reasons") { ShadowDialog.getLatestDialog() != null }
@@ -149,6 +151,7 @@ class HelpJobsTest {
         Robolectric.buildContentProvider(PhoneData::class.java).create(MediaStore.AUTHORITY)
         val albums = session.open(30, Bundle().apply { putInt("max_number_to_select", 4) })
         waitFor("albums", albums) { texts(albums).contains("All\n1\nCamera\n1") }
+        assertFalse(texts(albums).contains("Empty list"))
         tapText(albums.window.decorView, "Camera")
         val gallery = shadowOf(albums).nextStartedActivity
         assertEquals(31, gallery.getIntExtra("fragId", 0))

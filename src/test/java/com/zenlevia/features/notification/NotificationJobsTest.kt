@@ -47,10 +47,11 @@ class NotificationJobsTest {
     @Test
     fun theInboxListsCollectionUpdatesAndOrderUpdatesOnTheirTabs() {
         val inbox = session.open("notification_inbox")
-        waitFor("collection updates", inbox) { texts(inbox).contains("Festive sale is live") }
+        // Rows lie one under another.
+        waitFor("collection updates", inbox) { texts(inbox).contains("Festive sale is live") && texts(inbox).contains("New here? Start with our picks") }
         assertTrue(!texts(inbox).contains("Order #"))
         (find(inbox.window.decorView, "tabLayout") as TabLayout).getTabAt(1)!!.select()
-        waitFor("order updates", inbox) { texts(inbox).contains("Order #") }
+        waitFor("order updates", inbox) { texts(inbox).lines().count { it.startsWith("Order #") } > 1 }
     }
 
     @Test
