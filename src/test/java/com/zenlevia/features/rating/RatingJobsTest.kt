@@ -55,6 +55,7 @@ class RatingJobsTest {
         val form = fragment<RatingFragment>(activity)
         form.binding.ratingBar.rating = 4f
         form.onGalleryResult(Intent().putStringArrayListExtra("selectedGalleryItems", arrayListOf(photo.path)))
+        waitFor("the photo and the tile to add another") { form.binding.imageList.childCount == 2 }
         form.binding.reviewEdit.setText("Good fabric")
         tap(form.binding.submitTV)
         return activity to form
@@ -75,6 +76,10 @@ class RatingJobsTest {
         val page = session.open("productdetail", 1004L)
         waitFor("the review on the product page", page) { StubSession.texts(page).contains("Good fabric") }
         waitFor("the review's photo", page) { ((StubSession.find(page, "reviewImageList") as? RecyclerView)?.childCount ?: 0) > 0 }
+        // The rated order shows its rating and no longer asks for one.
+        val orders = session.open("myorders")
+        waitFor("the rated order", orders) { StubSession.texts(orders).contains("Edit") }
+        assertFalse(StubSession.texts(orders).contains(app.getString(R.string.write_review)))
     }
 
     @Test
