@@ -122,6 +122,7 @@ class EarnJobsTest {
         val page = suggestion(home, "Feedback", "")
         waitFor("the survey") { runCatching { fragment<SurveyFragment>(page) }.isSuccess }
         val survey = fragment<SurveyFragment>(page)
+        assertEquals("", survey.binding.textViewSixth.text.toString())
         tap(survey.binding.happyIconTV)
         waitFor("the answer sent") { session.server.received("contactus/satsurveysubmit") == listOf("""{"resolvedOption":1,"surveyId":0}""") }
     }

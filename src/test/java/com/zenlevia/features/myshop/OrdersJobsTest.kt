@@ -8,6 +8,7 @@ import android.webkit.WebView
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.zenlevia.FakeAndroidKeyStore
+import com.zenlevia.R
 import com.zenlevia.features.login.activity.IntroActivity
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
@@ -89,6 +90,8 @@ class OrdersJobsTest {
         tapText(inbox.window.decorView, row)
         val help = session.next(inbox)
         waitFor("the order's help", help) { texts(help).contains("Are you concerned about this") && texts(help).contains("Order ID: ${row.removePrefix("Order #").substringBefore(' ')}") }
+        tapText(help.window.decorView, "Cancel or return")
+        assertTrue(texts(dialog()).contains(help.getString(R.string.cancel_order_question)))
     }
 
     @Test
