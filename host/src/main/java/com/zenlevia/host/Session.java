@@ -31,6 +31,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AbsSeekBar;
+import android.widget.RatingBar;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -164,6 +165,7 @@ public class Session {
                     case "type": {
                         // A seek bar or a slider is dragged to the number typed.
                         View target = find(words[1]);
+                        if (target instanceof RatingBar) { ((RatingBar) target).setRating(Float.parseFloat(words[2])); break; }
                         if (target instanceof AbsSeekBar) { ((AbsSeekBar) target).setProgress(Integer.parseInt(words[2])); break; }
                         if (target instanceof Slider) { ((Slider) target).setValue(Float.parseFloat(words[2])); break; }
                         // Touching a field focuses it first; a text view that takes typing (an inputType) is a field too.
