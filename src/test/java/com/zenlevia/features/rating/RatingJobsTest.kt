@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
+import com.zenlevia.WebServiceUrl
 import com.zenlevia.features.rating.fragment.RatingFragment
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.fragment
@@ -14,6 +15,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,6 +69,8 @@ class RatingJobsTest {
         waitFor("the result page") { shadowOf(activity).peekNextStartedActivity() != null }
         val reviews = reviews()
         assertTrue(reviews, reviews.contains("Good fabric") && reviews.contains("/public/test/"))
+        // The storage put the photo on the server, which serves it where the product page loads it.
+        assertArrayEquals(photo.readBytes(), URL(WebServiceUrl.baseUrl + Regex("/public/test/[^\"]+").find(reviews)!!.value).readBytes())
         assertTrue(activity.isFinishing)
         // The thank-you page asks to rate the other delivered order.
         val thanks = session.next(activity)

@@ -31,6 +31,7 @@ final class Store {
     final Map<String, User> sessions = new ConcurrentHashMap<>();
     final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     final Map<String, String> deviceKeys = new ConcurrentHashMap<>();
+    /** Files the app sent: multipart files by id, the storage's by public/KEY. */
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** Analytics and tracking batches the app posts, kept as sent. */
     final List<JsonObject> events = new ArrayList<>();

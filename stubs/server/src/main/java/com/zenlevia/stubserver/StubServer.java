@@ -99,12 +99,14 @@ public final class StubServer {
             Route route = routes.get(path);
             // The app's base URLs may carry a prefix ("api/" and the like): drop leading segments
             // until a path is known.
-            while (route == null && path.contains("/") && !path.startsWith("static/")) {
+            while (route == null && path.contains("/") && !path.startsWith("static/") && !path.startsWith("public/")) {
                 path = path.substring(path.indexOf('/') + 1);
                 route = routes.get(path);
             }
             if (path.startsWith("static/")) {
                 reply = file(path.substring("static/".length()));
+            } else if (path.startsWith("public/")) {
+                reply = stored(exchange, path);
             } else if (route == null) {
                 throw new Refusal(404, "Unknown path " + exchange.getRequestURI().getPath());
             } else {
@@ -156,6 +158,17 @@ public final class StubServer {
         }
         if (!name.startsWith("img/")) throw new Refusal(404, "No such file");
         return picture(name, "png");
+    }
+
+    /** public/KEY: the file the app's storage (the S3 stand-in) put there, kept as sent. */
+    private byte[] stored(HttpExchange exchange, String path) throws IOException {
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            store.uploads.put(path, exchange.getRequestBody().readAllBytes());
+            return new byte[0];
+        }
+        byte[] bytes = store.uploads.get(path);
+        if (bytes == null) throw new Refusal(404, "No such file");
+        return bytes;
     }
 
     private static byte[] picture(String name, String format) throws IOException {
