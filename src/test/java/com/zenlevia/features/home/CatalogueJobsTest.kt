@@ -47,6 +47,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -125,6 +126,10 @@ class CatalogueJobsTest {
         val store = link("newUserStore")
         // A category's section: its header, its collections and its see-all row, both named after it.
         waitFor("store collections under their header", store) { texts(store).let { it.contains("Cotton Kurtis") && it.lines().count { l -> l == "Kurtis" } == 2 } }
+        // The first of its other stores' banners opens that category's list, titled with its name.
+        tapOn(root(store), "badge_image")
+        val list = session.next(store)
+        waitFor("the list titled Kurtis", list) { "Kurtis" in texts(list).lines() }
     }
 
     @Test
@@ -228,6 +233,8 @@ class CatalogueJobsTest {
     fun theGreetingsScreenShowsTheDaysGreetingsAndTheShopsCollections() {
         val greetings = link("greeting_list")
         waitFor("greetings", greetings) { texts(greetings).contains("Silk Sarees") }
+        // The day's card and, under "Other quotes", the others.
+        assertTrue(texts(greetings).lines().count { it == "WhatsApp share" } > 1)
     }
 
     @Test

@@ -99,11 +99,14 @@ class ShareJobsTest {
 
     @Test
     fun aGreetingCardIsSharedToWhatsAppFromTheGreetingsPage() {
-        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND, "text/plain")
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "image/*")
         val greetings = session.open("greeting_list")
         tap(greetings, "whatsAppShareLL")
         tapText(dialog(), "WhatsApp")
         waitFor("WhatsApp") { shadowOf(greetings).peekNextStartedActivity()?.`package` == "com.whatsapp" }
+        // The card's picture and the shop's full link.
+        val sent = shadowOf(greetings).peekNextStartedActivity()
+        assertTrue(sent.hasExtra(Intent.EXTRA_STREAM) && sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/shop/asha-fashion/"))
     }
 
     @Test

@@ -208,9 +208,10 @@ final class CatalogueRoutes {
                     p.get("shipping").getAsLong() == 0 ? "Free delivery" : "Shipping Rs " + p.get("shipping").getAsLong(),
                     "serviceabilityMessage", p.get("cod").getAsBoolean() ? "Cash on delivery available" : "Prepaid only"));
         });
-        // Greetings for the time of day, signed with the user's shop, beside the shop's collections
-        s.on("greetings/list", r -> greetings(s, r.user(), null, "true".equals(r.q("seeAllOtherGreetings"))));
-        s.on("greetings/share", r -> greetings(s, r.user(), r.q("greetingId", ""), false));
+        // Greetings for the time of day and the other quotes, signed with the user's shop, beside the
+        // shop's collections; a share answers the chosen card with its picture and the shop's link
+        s.on("greetings/list", r -> greetings(s, r.user(), null));
+        s.on("greetings/share", r -> greetings(s, r.user(), r.q("greetingId", "")));
         s.on("share/marketplace", r -> {
             Store.User user = r.user();
             JsonObject video = store.list("videos").get(0).getAsJsonObject();
@@ -225,7 +226,7 @@ final class CatalogueRoutes {
             List<JsonObject> open = new ArrayList<>();
             for (JsonObject c : store.categories.values()) {
                 int id = c.get("id").getAsInt();
-                banners.add(Json.obj("imageLink", s.image("category-" + id), "displayNumber", banners.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", "category"));
+                banners.add(Json.obj("imageLink", s.image("category-" + id), "displayNumber", banners.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", Json.str(c, "name")));
                 open.add(Json.obj("title", Json.str(c, "name"), "displayNumber", open.size() + 1, "appRedirectUrl", "collection", "objectId", id, "objectType", Json.str(c, "name"),
                         "collectionList", store.collections.values().stream().filter(col -> col.get("categoryId").getAsInt() == id)
                                 .map(col -> group(s, col, r.userOrNull(), null)).collect(Collectors.toList())));
@@ -581,18 +582,18 @@ final class CatalogueRoutes {
         return items.subList(from, Math.min(items.size(), from + PAGE));
     }
 
-    /** A CollectionGroup: {collection: CollectionDataModel} for a collection, priced from its (matching) products. */
-    private static JsonObject greetings(StubServer s, Store.User user, String chosen, boolean all) {
+    private static JsonObject greetings(StubServer s, Store.User user, String chosen) {
         int hour = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Kolkata")).getHour();
         String now = hour < 5 ? "night" : hour < 12 ? "morning" : hour < 17 ? "afternoon" : hour < 21 ? "evening" : "night";
         String from = user.shop != null ? Json.str(user.shop, "shopName") : Json.str(user.profile, "fullName", "");
         List<JsonObject> daily = new ArrayList<>(), other = new ArrayList<>();
         for (String slot : List.of("morning", "afternoon", "evening", "night")) {
             JsonObject greeting = Json.obj("id", slot, "timeSlot", slot, "language", "en", "text", "Good " + slot + " from " + from, "greetingImage", s.image("greeting-" + slot));
-            if (slot.equals(now) || slot.equals(chosen)) daily.add(0, greeting); else if (all) other.add(greeting);
+            if (slot.equals(chosen)) daily.add(0, greeting); else if (slot.equals(now)) daily.add(greeting); else other.add(greeting);
         }
-        String shopUrl = user.shop == null ? "" : " " + Json.str(user.shop, "shopUrl");
-        return Json.ok(Json.obj("greeting", daily.get(0), "shareText", Json.str(daily.get(0), "text") + shopUrl, "dailyGreetings", daily, "otherGreetings", other,
+        String shopUrl = user.shop == null ? "" : " " + Json.str(ShopRoutes.shopJson(s, user), "shopURLFull");
+        return Json.ok(Json.obj("greeting", daily.get(0), "shareText", Json.str(daily.get(0), "text") + shopUrl, "shareImageUrl", Json.str(daily.get(0), "greetingImage"),
+                "dailyGreetings", daily, "otherGreetings", other,
                 "collectionList", user.shopCollections.keySet().stream().map(s.store.collections::get).map(c -> group(s, c, user, null)).collect(Collectors.toList())));
     }
 
@@ -618,6 +619,7 @@ final class CatalogueRoutes {
                 "productId", r.q("productId", ""), "lastUpdatedOn", System.currentTimeMillis()));
     }
 
+    /** A CollectionGroup: {collection: CollectionDataModel} for a collection, priced from its (matching) products. */
     static JsonObject group(StubServer s, JsonObject col, Store.User user, List<JsonObject> matching) {
         long id = col.get("id").getAsLong();
         List<JsonObject> items = matching != null ? matching : s.store.products.values().stream()
