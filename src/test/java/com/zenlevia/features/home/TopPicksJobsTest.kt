@@ -55,7 +55,7 @@ class TopPicksJobsTest {
     fun aDealTileOpensItsProductPage() {
         val home = session.home(0)
         // A tile shows its product's name, price, MRP and deal label.
-        waitFor("the deal tiles", home) { texts(home).let { it.contains("Red Banarasi Silk Saree") && it.contains("₹1199") && it.contains("₹2999") && it.contains("60% off") } }
+        waitFor("the deal tiles", home) { texts(home).let { it.contains("Red Banarasi Silk Saree") && it.contains("₹1199") && it.contains("₹2999") && !it.contains("₹₹") && it.contains("60% off") } }
         tapText(home.window.decorView, "Red Banarasi Silk Saree")
         val pdp = session.start(generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == StandardActivity::class.java.name })
         waitFor("the first deal's product", pdp) { texts(pdp).contains("Red Banarasi Silk Saree") }

@@ -711,7 +711,7 @@ final class CatalogueRoutes {
         List<JsonObject> tiles = new ArrayList<>();
         for (JsonObject p : products) {
             tiles.add(Json.obj("name", Json.str(p, "title"), "imageUrl", s.image("product-" + Json.str(p, "id") + "-1"), "productId", Json.str(p, "id"),
-                    "collectionId", Json.str(p, "collectionId"), "resellerPrice", rupees(p.get("price").getAsLong()), "mrp", rupees(p.get("mrp").getAsLong()),
+                    "collectionId", Json.str(p, "collectionId"), "resellerPrice", Json.str(p, "price"), "mrp", Json.str(p, "mrp"),
                     "dealLabel", discount(p) + "% off", "categoryIds", List.of(Json.str(p, "categoryId")), "saleExpiresOn", "DEAL".equals(type) ? ends : null,
                     "type", "product", "campaignId", Json.str(deal, "campaignId"), "isTrendingProductWidget", "TRENDING".equals(type),
                     "positionCount", tiles.size() + 1));
