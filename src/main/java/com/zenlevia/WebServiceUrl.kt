@@ -43,7 +43,7 @@ class WebServiceUrl {
         fun getImageFaceViewUrl(): String {
             return ((if (AppPreferences.getInstance()
                             .getString("IMAGE_FACE_VIEW_URL").length > 0)
-                (if ("https://app.shop.example".equals(appUrl, false))
+                (if ("https://app.shop.example".equals(getWebBaseUrl(), false))
                     AppPreferences.getInstance()
                             .getString("IMAGE_FACE_VIEW_URL")
                 else

@@ -99,12 +99,15 @@ public final class StubServer {
             Route route = routes.get(path);
             // The app's base URLs may carry a prefix ("api/" and the like): drop leading segments
             // until a path is known.
-            while (route == null && path.contains("/") && !path.startsWith("static/") && !path.startsWith("public/")) {
+            while (route == null && path.contains("/") && !path.startsWith("static/") && !path.startsWith("public/") && !path.startsWith("images/")) {
                 path = path.substring(path.indexOf('/') + 1);
                 route = routes.get(path);
             }
             if (path.startsWith("static/")) {
                 reply = file(path.substring("static/".length()));
+            } else if (path.startsWith("images/")) {
+                // The app's own pictures (images/…, after its API base): a placeholder, as static/img gives.
+                reply = picture(path, "png");
             } else if (path.startsWith("public/")) {
                 reply = stored(exchange, path);
             } else if (route == null) {
