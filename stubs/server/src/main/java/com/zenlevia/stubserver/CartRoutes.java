@@ -305,7 +305,9 @@ final class CartRoutes {
                 "totalFinalPriceValue", totals.get("payable"), "summaryHeading", "Price details", "cartItems", lines,
                 "cartSummaryItems", summary, "yourPayablePrice", totals.get("payable"), "totalCustomerPrice", totals.get("customerPays"),
                 "couponDiscountText", totals.get("discount").getAsLong() > 0 ? "You saved " + CatalogueRoutes.rupees(totals.get("discount").getAsLong()) : null,
-                "emptyCartImage", lines.isEmpty() ? s.image("empty-cart") : null, "askResellerName", false, "askResellerEmail", false, "addUserMarginInputToYouPay", true);
+                "emptyCartImage", lines.isEmpty() ? s.image("empty-cart") : null,
+                // The empty cart's "Shop now" opens the feed (the home screen's first tab).
+                "navigationData", lines.isEmpty() ? CatalogueRoutes.link("home", 0, 0, "Shop now") : null, "askResellerName", false, "askResellerEmail", false, "addUserMarginInputToYouPay", true);
         boolean paytm = !cod || "PAYTM_PG".equals(Json.str(r.body, "mode"));
         List<JsonObject> methods = List.of(
                 Json.obj("displayText", "Cash on Delivery", "gateway", "COD", "image", s.image("cod"), "isSelected", !paytm, "isDisable", !cod,

@@ -163,15 +163,20 @@ final class OrderRoutes {
     /** Places one order per cart line under one purchase id; returns the purchase id. */
     static long place(StubServer s, Store.User user, JsonObject address, String paymentMode, JsonObject totals) {
         long purchaseId = s.store.nextId();
-        long discount = totals.get("discount").getAsLong() + totals.get("wallet").getAsLong();
+        long wallet = totals.get("wallet").getAsLong(), discount = totals.get("discount").getAsLong() + wallet;
         long products = Math.max(1, totals.get("products").getAsLong());
+        // Each order takes its price's share of the discount and the wallet, rounded down; the last takes what is left.
+        long discountLeft = discount, walletLeft = wallet;
         for (Store.CartItem item : user.cart) {
             JsonObject p = s.store.product(item.productId);
             long price = p.get("price").getAsLong() * item.quantity;
+            boolean last = item == user.cart.get(user.cart.size() - 1);
             JsonObject order = newOrder(s.store, p, item.variantId, item.quantity, item.margin, "PLACED", Instant.now(), address, paymentMode);
             order.addProperty("purchaseId", purchaseId);
-            order.addProperty("discount", discount * price / products);
-            order.addProperty("walletUsed", totals.get("wallet").getAsLong() * price / products);
+            order.addProperty("discount", last ? discountLeft : discount * price / products);
+            order.addProperty("walletUsed", last ? walletLeft : wallet * price / products);
+            discountLeft -= order.get("discount").getAsLong();
+            walletLeft -= order.get("walletUsed").getAsLong();
             user.orders.add(0, order);
             restock(s.store, order, -1);
         }
@@ -281,7 +286,7 @@ final class OrderRoutes {
                 "cancelErrorInfo", Json.obj("button", "PLACED".equals(status) ? "enabled" : "disabled", "header", "Cancel order",
                         "title", "PLACED".equals(status) ? null : "Only orders not yet shipped can be cancelled"),
                 "returnErrorInfo", Json.obj("button", "DELIVERED".equals(status) && returnable ? "enabled" : "disabled", "header", "Return",
-                        "title", "DELIVERED".equals(status) && returnable ? null : "Only delivered, returnable orders can be returned"),
+                        "title", "DELIVERED".equals(status) && returnable ? "Choose a reason for the return" : "Only delivered, returnable orders can be returned"),
                 // The supplier's name links to route 6, that supplier's collections.
                 "supplierJSON", Json.obj("supplierName", Json.str(o, "supplier"), "supplierUserId", o.get("supplierId")),
                 "buyerJson", Json.obj("buyerName", Json.str(address, "name", ""), "email", Json.str(address, "email", ""),
@@ -297,7 +302,7 @@ final class OrderRoutes {
                 "grTrackingJson", shipped(status) ? Json.obj("currentCity", Json.str(address, "city", ""), "status", status,
                         "updatedTime", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "scans", scans(o)) : null,
                 "priceJson", Json.obj("price", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
-                        "walletDiscount", 0, "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong(),
+                        "walletDiscount", Json.num(o, "walletUsed", 0), "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong() + Json.num(o, "walletUsed", 0),
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));
     }
 

@@ -189,8 +189,10 @@ final class ShopRoutes {
             long id = r.num("collectionId", -1);
             JsonObject col = store.collections.get(id);
             if (col == null) throw new Refusal(404, "Collection not found");
-            long margin = percent(r.num("margin", DEFAULT_MARGIN));
-            if (user.shop != null) {
+            // An image share sends its share type (0 or 10) as margin: the collection keeps its margin; the margin sheet's share sets it.
+            boolean image = "image".equals(Json.str(r.body, "shareType", ""));
+            long margin = image ? shopMargin(user, col) : percent(r.num("margin", DEFAULT_MARGIN));
+            if (user.shop != null && !image) {
                 user.shopCollections.put(id, margin);
                 store.products.values().stream().filter(p -> p.get("collectionId").getAsLong() == id)
                         .forEach(p -> user.shopProducts.put(p.get("id").getAsLong(), marginFor(p, margin)));
@@ -257,10 +259,17 @@ final class ShopRoutes {
         });
         s.on("mypurchases/refundbankdetail", r -> {
             Store.User user = r.user();
-            otp(store, user, Json.str(r.body, "otp"));
+            // The saved account (bankId) or one an earlier refund went to (refundBankId) is known; a new one is confirmed by OTP.
+            JsonObject known = user.bankDetails != null && Json.str(user.bankDetails, "id").equals(Json.str(r.body, "bankId")) ? user.bankDetails
+                    : refundAccounts(user, "").stream().filter(a -> Json.str(a, "refundBankId").equals(Json.str(r.body, "refundBankId"))).findFirst().orElse(null);
+            if (known == null) otp(store, user, Json.str(r.body, "otp"));
             JsonObject order = OrderRoutes.order(user, r.num("orderId", -1));
-            String account = Json.str(r.body, "accountNo", "");
+            String account = known != null ? Json.str(known, "accountNo") : Json.str(r.body, "accountNo", "");
             if (!account.matches("\\d{9,18}")) throw new Refusal(400, "Enter a valid account number");
+            if (known != user.bankDetails) {
+                order.add("refundBank", known != null ? known : Json.obj("refundBankId", store.nextId(), "accountNo", account,
+                        "bankName", Json.str(r.body, "bankName"), "branchIfscCode", Json.str(r.body, "ifscCode"), "userNameInBank", Json.str(r.body, "accountHolderName")));
+            }
             // A cash order's return asks for the refund account with its reason: the return is requested with it.
             if ("DELIVERED".equals(Json.str(order, "status"))) OrderRoutes.requestReturn(store, order, (int) r.num("returnReason", 0));
             order.addProperty("refundAccount", "XXXX" + account.substring(account.length() - 4));
@@ -269,8 +278,17 @@ final class ShopRoutes {
         });
         s.on("return/showbankdetail", r -> {
             Store.User user = r.user();
-            return Json.ok(user.bankDetails == null ? null : user.bankDetails);
+            String search = r.q("searchText", "");
+            JsonObject data = Json.obj("searchText", search, "selfBankAccount", user.bankDetails, "endBuyersAccountList", refundAccounts(user, search));
+            return Crypto.sealField(Json.ok(data), "data", "encryptedData", r.appKey());
         });
+    }
+
+    /** The accounts earlier refunds went to, other than the user's own, once each; those whose name or number holds [search]. */
+    private static List<JsonObject> refundAccounts(Store.User user, String search) {
+        return new ArrayList<>(user.orders.stream().map(o -> o.getAsJsonObject("refundBank")).filter(a -> a != null)
+                .filter(a -> (Json.str(a, "userNameInBank") + " " + Json.str(a, "accountNo")).toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT)))
+                .collect(Collectors.toMap(a -> Json.str(a, "accountNo"), a -> a, (a, b) -> a, java.util.LinkedHashMap::new)).values());
     }
 
     /** The data set user's shop. */
@@ -414,12 +432,17 @@ final class ShopRoutes {
         JsonObject group = CatalogueRoutes.group(s, col, user, null);
         JsonObject model = group.getAsJsonObject("collection");
         long id = col.get("id").getAsLong(), min = model.get("minPrice").getAsLong();
-        long margin = user.shopCollections.getOrDefault(id, user.shopStores.getOrDefault(col.get("categoryId").getAsLong(), DEFAULT_MARGIN));
+        long margin = shopMargin(user, col);
         model.addProperty("sharedId", id);
         model.addProperty("margin", margin);
         model.addProperty("shareResellerPrice", String.valueOf(min));
         model.addProperty("sharePrice", String.valueOf(min + min * margin / 100));
         return group;
+    }
+
+    /** A collection's margin in the shop: its own, else its store's. */
+    private static long shopMargin(Store.User user, JsonObject col) {
+        return user.shopCollections.getOrDefault(col.get("id").getAsLong(), user.shopStores.getOrDefault(col.get("categoryId").getAsLong(), DEFAULT_MARGIN));
     }
 
     /**
