@@ -56,6 +56,15 @@ class CartJobsTest {
     }
 
     @Test
+    fun theEmptyCartsShopNowOpensTheFeed() {
+        val cart = session.open("cart")
+        waitFor("empty cart", cart) { texts(cart).contains("Shop now") }
+        tap(cart, "shopNow")
+        waitFor("home opened") { shadowOf(cart).peekNextStartedActivity() != null }
+        assertEquals(com.zenlevia.features.home.activity.HomeActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun aNewAddressIsSavedToTheAddressBook() {
         val form = session.open("addAddress")
         fun type(id: String, text: String) {

@@ -96,8 +96,8 @@ class HelpJobsTest {
         assertEquals(listOf(orderId), session.complaints().map { it.get("orderId").asString })
     }
 
-    @Test
-    fun aDeliveredCashOrdersReturnAsksForTheRefundAccount() {
+    /** Order help's return of the delivered cash order, with a reason: the refund account sheet. */
+    private fun refundSheet() {
         val help = session.open(27, contactUs()) as FragmentActivity
         tapText(help.window.decorView, "DELIVERED")
         tap(help, "actionCV")
@@ -106,6 +106,29 @@ class HelpJobsTest {
         (find(dialog(), "checkboxReason") as CheckBox).isChecked = true
         tap(dialog(), "submitTV")
         waitFor("bank details") { help.supportFragmentManager.fragments.any { it is CancellationBankDetailsFragment } }
+    }
+
+    @Test
+    fun theSavedBankAccountFillsTheRefundSheetAndTakesTheRefund() {
+        val settings = session.open("settings")
+        tapText(settings.window.decorView, "Bank details")
+        waitFor("bank form", settings) { find(settings, "bankDetailSaveTV") != null }
+        for ((field, text) in listOf("accountNumberET" to "123456789012", "confirmAccountNumberET" to "123456789012",
+                "accountNameET" to "Asha Verma", "accountIfscET" to "HDFC0001234")) type(settings.window.decorView, field, text)
+        tap(settings, "bankDetailSaveTV")
+        waitFor("OTP sent") { session.otp() != null }
+        type(dialog(), "et_enter_otp", session.otp()!!)
+        waitFor("account saved") { session.state().has("bankDetails") }
+        refundSheet()
+        waitFor("the saved account") { texts(dialog()).contains("123456789012") && texts(dialog()).contains("HDFC0001234") }
+        // A saved account needs no second OTP.
+        tap(dialog(), "nextStep")
+        waitFor("return requested") { session.orders().any { it.get("refundAccount")?.asString == "XXXX9012" } }
+    }
+
+    @Test
+    fun aDeliveredCashOrdersReturnAsksForTheRefundAccount() {
+        refundSheet()
         // A new account, confirmed with the OTP sent to the phone, requests the return with it.
         tap(dialog(), "addressParent")
         for ((field, text) in listOf("accountNameET" to "Asha Verma", "accountNumberET" to "123456789012",

@@ -50,9 +50,22 @@ class OrdersJobsTest {
     fun aDeliveredOrdersReturnIsRequestedFromItsPage() {
         val details = details(1006)
         tapText(details.window.decorView, "Return")
+        assertTrue(texts(dialog()).contains("Choose a reason for the return"))
         tapText(dialog(), "Size does not fit")
         tap(dialog(), "txtNext")
         waitFor("return requested") { order(1006).get("status").asString == "RETURN_REQUESTED" }
+    }
+
+    @Test
+    fun aCartsOrdersShareItsWalletMoneyToTheRupeeAndShowTheirPart() {
+        val wallet = session.state().getAsJsonObject("profile").get("walletBalance").asLong
+        session.addToCart(1001)
+        session.addToCart(1002)
+        session.placeOrder(1004)
+        val placed = session.orders().filter { it.get("purchaseId") == order(1004).get("purchaseId") }
+        assertEquals(wallet, placed.sumOf { it.get("walletUsed").asLong })
+        val details = details(1004)
+        waitFor("the wallet row", details) { texts(details).contains("- ₹ ${order(1004).get("walletUsed").asLong}") }
     }
 
     @Test

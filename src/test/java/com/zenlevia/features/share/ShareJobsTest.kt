@@ -261,6 +261,8 @@ class ShareJobsTest {
         assertTrue(images.all { it.second.toByteArray().take(2) == listOf(0xFF.toByte(), 0xD8.toByte()) }) // JPEG
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.startsWith("Casual Shirts from ₹") && clip.contains("*Delivery* : "))
+        // An image share sends its share type as margin: the shop keeps the collection at its store's margin.
+        assertFalse(session.state().getAsJsonObject("shopCollections").has("301"))
         // The share-link popup that follows the share (it takes no back or outside tap) closes from its close button.
         waitFor("the share-link popup") { texts(dialog()).contains("Share description and link") }
         tap(dialog(), "cancelButton")
