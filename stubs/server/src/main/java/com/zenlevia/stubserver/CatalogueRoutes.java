@@ -591,7 +591,7 @@ final class CatalogueRoutes {
             JsonObject greeting = Json.obj("id", slot, "timeSlot", slot, "language", "en", "text", "Good " + slot + " from " + from, "greetingImage", s.image("greeting-" + slot));
             if (slot.equals(chosen)) daily.add(0, greeting); else if (slot.equals(now)) daily.add(greeting); else other.add(greeting);
         }
-        String shopUrl = user.shop == null ? "" : " " + Json.str(ShopRoutes.shopJson(s, user), "shopURLFull");
+        String shopUrl = user.shop == null ? "" : " " + ShopRoutes.url(s, user) + "/";
         return Json.ok(Json.obj("greeting", daily.get(0), "shareText", Json.str(daily.get(0), "text") + shopUrl, "shareImageUrl", Json.str(daily.get(0), "greetingImage"),
                 "dailyGreetings", daily, "otherGreetings", other,
                 "collectionList", user.shopCollections.keySet().stream().map(s.store.collections::get).map(c -> group(s, c, user, null)).collect(Collectors.toList())));

@@ -488,7 +488,7 @@ final class ShopRoutes {
         return !"false".equals(Json.str(user.shop != null ? user.shop : user.profile, "chatStatus"));
     }
 
-    private static String url(StubServer s, Store.User user) {
+    static String url(StubServer s, Store.User user) {
         return s.base() + "shop/" + Json.str(user.shop, "shopUrl");
     }
 
