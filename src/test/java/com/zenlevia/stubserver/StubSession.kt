@@ -1,6 +1,9 @@
 package com.zenlevia.stubserver
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -15,6 +18,7 @@ import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import java.util.UUID
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -136,6 +140,14 @@ class StubSession(mobile: String? = null) {
 
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Lets the phone know an app that takes shares of [type] (the share helpers look for it). */
+        fun install(app: String, activity: String, action: String, type: String) {
+            val component = ComponentName(app, activity)
+            val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            packages.addActivityIfNotPresent(component)
+            packages.addIntentFilterForActivity(component, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType(type) })
+        }
 
         /** A person's pause before a tap (the app's click debounce ignores taps within a second). */
         private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_100))

@@ -1,9 +1,7 @@
 package com.zenlevia.features.myshop
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
 import android.widget.SeekBar
@@ -14,6 +12,7 @@ import com.zenlevia.features.myshop.fragment.EarningDetailFragment
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.install
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
@@ -82,13 +81,10 @@ class MyShopJobsTest {
         val dashboard = session.next(home)
         waitFor("shop dashboard", dashboard) { texts(dashboard).contains("\"Meera Styles\"") }
         // Its first WhatsApp share asks for storage and, once allowed, sends the shop.
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val whatsApp = ComponentName("com.whatsapp", "com.whatsapp.ContactPicker")
-        shadowOf(app.packageManager).addActivityIfNotPresent(whatsApp)
-        shadowOf(app.packageManager).addIntentFilterForActivity(whatsApp, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND, "text/plain")
         tap(dashboard, "whatsAppShare")
         val asked = shadowOf(dashboard).lastRequestedPermission
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        shadowOf(dashboard.application).grantPermissions(*asked.requestedPermissions)
         dashboard.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         waitFor("WhatsApp") { generateSequence { shadowOf(dashboard).nextStartedActivity }.any { it.`package` == "com.whatsapp" } }
         // The empty shop's Store button opens the stores to add.

@@ -2,10 +2,8 @@ package com.zenlevia.features.share
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -19,6 +17,7 @@ import com.zenlevia.customviews.CollectionRowItem
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.install
 import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
@@ -72,10 +71,7 @@ class ShareJobsTest {
 
     @Test
     fun productSharedToWhatsAppWithItsImagesAndCaption() {
-        val whatsApp = ComponentName("com.whatsapp", "com.whatsapp.ContactPicker")
-        shadowOf(app.packageManager).addActivityIfNotPresent(whatsApp)
-        shadowOf(app.packageManager).addIntentFilterForActivity(whatsApp,
-            IntentFilter(Intent.ACTION_SEND_MULTIPLE).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("video/*") })
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "video/*")
         val activity = session.open("productdetail", 1001L)
         StubSession.tap(activity, "whatsAppShare")
         waitFor("WhatsApp") { shadowOf(activity).peekNextStartedActivity()?.`package` == "com.whatsapp" }
@@ -135,14 +131,6 @@ class ShareJobsTest {
         StubSession.idle()
         waitFor("the download") { dialog.binding.subtitleText.text == activity.getString(R.string.download_successful) }
         assertEquals("3 / 3", dialog.binding.footerText.text.toString())
-    }
-
-    /** Lets the phone know an app that takes shares of [type] (the share helpers look for it). */
-    private fun install(app: String, activity: String, action: String, type: String) {
-        val component = ComponentName(app, activity)
-        shadowOf(this.app.packageManager).addActivityIfNotPresent(component)
-        shadowOf(this.app.packageManager).addIntentFilterForActivity(component,
-            IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType(type) })
     }
 
     /** The earn section's first video in the feed, as its row opens it, once its details are in. */
