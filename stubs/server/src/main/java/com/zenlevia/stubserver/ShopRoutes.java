@@ -266,7 +266,7 @@ final class ShopRoutes {
             JsonObject order = OrderRoutes.order(user, r.num("orderId", -1));
             String account = known != null ? Json.str(known, "accountNo") : Json.str(r.body, "accountNo", "");
             if (!account.matches("\\d{9,18}")) throw new Refusal(400, "Enter a valid account number");
-            if (known != user.bankDetails) {
+            if (known == null || known != user.bankDetails) {
                 order.add("refundBank", known != null ? known : Json.obj("refundBankId", store.nextId(), "accountNo", account,
                         "bankName", Json.str(r.body, "bankName"), "branchIfscCode", Json.str(r.body, "ifscCode"), "userNameInBank", Json.str(r.body, "accountHolderName")));
             }
