@@ -1,5 +1,7 @@
 package com.zenlevia.features.rating
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
@@ -7,8 +9,10 @@ import com.zenlevia.R
 import com.zenlevia.WebServiceUrl
 import com.zenlevia.features.rating.fragment.RatingFragment
 import com.zenlevia.stubserver.StubSession
+import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.tap
+import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import java.io.File
@@ -27,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Rating a delivered product with a photo from My Orders. */
+/** Rating a delivered product with photos from My Orders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp") // the product page's reviews on one screen
 class RatingJobsTest {
@@ -48,28 +52,35 @@ class RatingJobsTest {
         return c.inputStream.use { String(it.readBytes()) }
     }
 
-    /** The rating form for the delivered order's product, opened from My Orders by its rating prompt, with 4 stars and [photo]. */
-    private fun ratingForm(photo: File): Pair<android.app.Activity, RatingFragment> {
+    /** The rating form for the delivered order's product, opened from My Orders by its rating prompt, with 4 stars and [photos], each picked in its own turn of the photo picker. */
+    private fun ratingForm(vararg photos: File): Pair<Activity, RatingFragment> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val orders = session.open("myorders")
         waitFor("the rating prompt", orders) { StubSession.texts(orders).contains("Rate this product") }
         tap(orders, "ratingCL")
         val activity = session.next(orders)
         val form = fragment<RatingFragment>(activity)
         form.binding.ratingBar.rating = 4f
-        form.onGalleryResult(Intent().putStringArrayListExtra("selectedGalleryItems", arrayListOf(photo.path)))
-        waitFor("the photo and the tile to add another") { form.binding.imageList.childCount == 2 }
+        photos.forEachIndexed { picked, photo ->
+            // The first pick starts from the form's tile, the next from the tile after the photos.
+            if (picked == 0) tap(form.binding.imageSelect) else tapText(form.binding.imageList, app.getString(R.string.add_photo))
+            tap(dialog(), "photo")
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("selectedGalleryItems", arrayListOf(photo.path)))
+            waitFor("the photos and the tile to add another") { form.binding.imageList.childCount == picked + 2 }
+        }
         form.binding.reviewEdit.setText("Good fabric")
         tap(form.binding.submitTV)
         return activity to form
     }
 
     @Test
-    fun ratingWithAPhotoUploadsItThenPostsTheReview() {
+    fun ratingWithTwoPickedPhotosUploadsThemThenPostsTheReview() {
         val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        val (activity, _) = ratingForm(photo)
+        val (activity, _) = ratingForm(photo, File(app.cacheDir, "back.jpg").apply { writeBytes(ByteArray(1024)) })
         waitFor("the result page") { shadowOf(activity).peekNextStartedActivity() != null }
         val reviews = reviews()
-        assertTrue(reviews, reviews.contains("Good fabric") && reviews.contains("/public/test/"))
+        assertTrue(reviews, reviews.contains("Good fabric") && Regex("/public/test/[^\"]+").findAll(reviews).map { it.value }.toSet().size == 2)
         // The storage put the photo on the server, which serves it where the product page loads it.
         assertArrayEquals(photo.readBytes(), URL(WebServiceUrl.baseUrl + Regex("/public/test/[^\"]+").find(reviews)!!.value).readBytes())
         assertTrue(activity.isFinishing)

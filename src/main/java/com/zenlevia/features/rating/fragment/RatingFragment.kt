@@ -566,7 +566,7 @@ class RatingFragment : BaseFragment() {
     fun addImagesToAdapter(imageUriList: ArrayList<Any>) {
         adapter?.also { adapter ->
             // The last item is the "add media" placeholder
-            adapter.getItems().removeAt(adapter.getItemCount() - 1)
+            adapter.removeItem(adapter.getItemCount() - 1)
             if (adapter.getItemCount() + imageUriList.size < 5) {
                 imageUriList.add(getString(R.string.image_select))
             } else {
