@@ -117,7 +117,7 @@ class StartPathTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + com.zenlevia.stubserver.StubSession.WAIT_MILLIS
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             idle()

@@ -30,7 +30,6 @@ import retrofit2.http.GET
 import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,7 +79,7 @@ class ApiTest {
         val live = api().ping()
         var result: ApiResponse<Map<String, String>>? = null
         live.observeForever { result = it }
-        val deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(10)
+        val deadline = System.currentTimeMillis() + com.zenlevia.stubserver.StubSession.WAIT_MILLIS
         while (result == null && System.currentTimeMillis() < deadline) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -152,9 +152,12 @@ class StubSession(mobile: String? = null) {
         /** A person's pause before a tap (the app's click debounce ignores taps within a second). */
         private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_100))
 
+        /** How long a wait gives the app's threads and the server: room for a busy machine (two loaded cores waited 2 s at most). */
+        const val WAIT_MILLIS = 60_000L
+
         /** Runs the main looper until [condition] holds (the app's calls run on other threads). */
         fun waitFor(what: String = "condition", screen: Activity? = null, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 30_000
+            val end = System.currentTimeMillis() + WAIT_MILLIS
             while (!condition()) {
                 check(System.currentTimeMillis() < end) { "timed out waiting for $what" + (screen?.let { ", showing:\n" + texts(it) } ?: "") }
                 idle()

@@ -67,7 +67,7 @@ class PopupJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h3000dp")
+    @Config(qualifiers = "h4000dp") // the bottom widgets under all of the feed's rows, on one screen (at 3000dp they sometimes lay below it)
     fun theFeedWidgetsShowOnHomeAndThePopupSentWithThemShowsAtOnce() {
         session.runPopUp("""{"id":"3","imageUrl":"","title":"Festive week","description":"Kurtis from 199","buttonText":"Shop now"}""")
         val home = session.home(0)
