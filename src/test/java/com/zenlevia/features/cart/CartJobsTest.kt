@@ -104,10 +104,13 @@ class CartJobsTest {
         val sheet = dialog()
         tapText(sheet, "Cash on Delivery")
         waitFor("the sheet ready again") { find(sheet, "proceedCartLayout")?.isSelected == true }
+        // The cart answer now says why the payment failed, over the options.
+        waitFor("the failure's banner") { texts(sheet).contains("Payment failed\nPaytm did not receive your payment of") }
         // Place order (the sheet's title says it too), as a finger on it reaches the row it lies in.
         tap(generateSequence(find(sheet, "placeOrder")) { it.parent as? View }.first { it.isClickable })
         waitFor("the order placed") { shadowOf(payment).peekNextStartedActivity() != null }
         assertTrue(session.state().getAsJsonArray("cart").isEmpty)
+        assertFalse("a paid cart no longer says the payment failed", session.state().has("paymentFailed"))
     }
 
     @Test

@@ -134,9 +134,14 @@ final class CartRoutes {
             user.coupon = null;
             return cart(s, r, user, "Coupon removed");
         });
-        // A purchase whose payment failed lets go of the wallet money it would spend (spent only when an order is placed).
+        // A purchase whose payment failed lets go of the wallet money it would spend (spent only when an order is placed);
+        // the cart says why until it is paid.
         s.on("payment/unblockwallet", r -> {
-            if (!waiting.remove(r.num("purchaseId", -1), r.user())) throw new Refusal(404, "Purchase not found");
+            long purchaseId = r.num("purchaseId", -1);
+            if (!waiting.remove(purchaseId, r.user())) throw new Refusal(404, "Purchase not found");
+            r.user().paymentFailed = new String[] {"Payment failed", "Paytm did not receive your payment of "
+                    + CatalogueRoutes.rupees(totals(store, r.user()).get("customerPays").getAsLong()) + " for purchase #" + purchaseId
+                    + ". Pay again or choose another payment method."};
             return Json.obj("result", "success", "isEncrypted", false, "message", "Wallet amount released");
         });
         // Addresses
@@ -249,6 +254,7 @@ final class CartRoutes {
             EngageRoutes.debit(store, user, totals.get("wallet").getAsLong(), "Used on order #" + purchaseId);
             user.cart.clear();
             user.coupon = null;
+            user.paymentFailed = null;
             r.reply("cartitemcount", "0");
             JsonObject data = Json.obj("purchaseId", purchaseId, "paymentId", "COD-" + purchaseId, "amount", amount, "status", "PLACED",
                     "successMsg", "Order placed", "orderText", "Your order #" + purchaseId + " is placed",
@@ -317,7 +323,8 @@ final class CartRoutes {
         r.reply("cartitemcount", String.valueOf(count));
         JsonObject data = Json.obj("shoppingCart", shoppingCart, "grCoupons", coupons(store, user), "savedForLater", saved(s, user, 1),
                 "paymentMethods", Json.obj("heading", "Payment method", "items", methods), "addressExist", !user.addresses.isEmpty(),
-                "preBookingRequired", false);
+                "preBookingRequired", false, "paymentFailedStatus", user.paymentFailed == null ? null : user.paymentFailed[0],
+                "paymentFailedMessage", user.paymentFailed == null ? null : user.paymentFailed[1]);
         return Json.obj("result", "success", "isEncrypted", false, "message", message, "data", data);
     }
 
