@@ -102,10 +102,10 @@ class CartJobsTest {
         waitFor("Paytm chosen") { cart.selectedPaymentOption?.gateway == "PAYTM_PG" }
         tap(payment, "proceed")
         val sheet = dialog()
+        // The cart asked after the failure says why the payment failed, over the options.
+        waitFor("the failure's banner") { texts(sheet).contains("Payment failed\nPaytm did not receive your payment of") }
         tapText(sheet, "Cash on Delivery")
         waitFor("the sheet ready again") { find(sheet, "proceedCartLayout")?.isSelected == true }
-        // The cart answer now says why the payment failed, over the options.
-        waitFor("the failure's banner") { texts(sheet).contains("Payment failed\nPaytm did not receive your payment of") }
         // Place order (the sheet's title says it too), as a finger on it reaches the row it lies in.
         tap(generateSequence(find(sheet, "placeOrder")) { it.parent as? View }.first { it.isClickable })
         waitFor("the order placed") { shadowOf(payment).peekNextStartedActivity() != null }

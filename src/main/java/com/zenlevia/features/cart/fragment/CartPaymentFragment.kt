@@ -51,6 +51,7 @@ class CartPaymentFragment : MakePaymentFragment() {
     private lateinit var binding: CartPreviewFragmentBinding
     private var cartAdapter: CartAdapter? = null
     private var totalAmount = 0L
+    private var retryAfterFailure = false
 
     // The coupons screen (route 80, from the cart's coupon row) sends the code it applies; the cart
     // is asked again with it.
@@ -115,16 +116,17 @@ class CartPaymentFragment : MakePaymentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A failed payment unblocks the wallet and offers the retry sheet, whose choice comes back
-        // as a gateway (errorLiveData for cash on delivery, secondaryLiveData for the others).
+        // A failed payment unblocks the wallet, then the cart asked again (with the failure's banner)
+        // offers the retry sheet, whose choice comes back as a gateway (errorLiveData for cash on
+        // delivery, secondaryLiveData for the others).
         viewModel.paymentCartMessage.observe(viewLifecycleOwner) { message ->
+            retryAfterFailure = true
             viewModel.walletUnblockLiveData.postValue(message.walletRequest)
-            val margins = cartViewModel.shoppingCartData?.shoppingCart?.cartItems?.sumOf { it.guidedCheckoutFinalMargin ?: 0L } ?: 0L
-            RetryPaymentBottomDialogFragment.newInstance(
-                cartViewModel.shoppingCartData, cartViewModel.selectedProducts, margins, false
-            ).show(childFragmentManager, RetryPaymentBottomDialogFragment::class.java.simpleName)
         }
-        viewModel.walletUnblockResult.observe(viewLifecycleOwner) { }
+        viewModel.walletUnblockResult.observe(viewLifecycleOwner) { result ->
+            if (retryAfterFailure && result?.status != Status.LOADING)
+                cartViewModel.requestCartWithGateway(cartViewModel.selectedPaymentOption?.gateway ?: cartViewModel.defaultGateway, true, 1)
+        }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { gateway ->
             (gateway as? String)?.let { proceedWithGateway(it) }
         }
@@ -151,5 +153,11 @@ class CartPaymentFragment : MakePaymentFragment() {
         cartAdapter = CartAdapter(rows, cartViewModel, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
             checkoutFlow = true, displayMode = 1)
         binding.cartRV.adapter = cartAdapter
+        if (retryAfterFailure) {
+            retryAfterFailure = false
+            val lineMargins = cart.shoppingCart?.cartItems?.sumOf { it.guidedCheckoutFinalMargin ?: 0L } ?: 0L
+            RetryPaymentBottomDialogFragment.newInstance(cart, cartViewModel.selectedProducts, lineMargins, false)
+                .show(childFragmentManager, RetryPaymentBottomDialogFragment::class.java.simpleName)
+        }
     }
 }
