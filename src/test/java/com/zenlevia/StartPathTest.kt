@@ -77,6 +77,8 @@ class StartPathTest {
             // The intro makes the app's new keys, and its app start sends them: the login answer is sealed with them.
             Robolectric.buildActivity(IntroActivity::class.java).setup()
             waitFor { AppPreferences.getInstance().getString("encrypt_public_key").isNotEmpty() }
+            // and the server has them once the app start's answer (with the server's own key) is kept.
+            waitFor { AppPreferences.getInstance().getString("public_encryption_Key_values").isNotEmpty() }
             val activity = Robolectric.buildActivity(InHousePhoneAuthActivity::class.java).setup().get()
             val viewModel = ViewModelProvider(activity).get(LoginViewModel::class.java)
             viewModel.loginStatus.value = "9876543210"
