@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Paint
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -289,13 +290,21 @@ class CatalogueJobsTest {
     fun theProductPageShowsTheProductAndAddsTheChosenSizeToTheCart() {
         val pdp = link("collectionProduct", 101, null, 1001)
         waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
+        // Sold at 399 under its MRP of 899: the MRP struck, and 55% off (rounded down, as on the collection cards).
+        waitFor("the struck MRP and the % off", pdp) { (find(pdp, "mrpPriceTV") as? TextView)?.text?.toString() == "₹899" }
+        assertStruck(find(pdp, "mrpPriceTV"))
+        assertEquals("55% off", (find(pdp, "discountPercentage") as TextView).text.toString())
         pause()
         tap(pdp, "addToCartLL")
+        assertEquals("₹899", (find(StubSession.dialog(), "originalPrice") as TextView).text.toString())
+        assertStruck(find(StubSession.dialog(), "originalPrice"))
         tapText(StubSession.dialog(), "M")
         pause()
         tap(StubSession.dialog(), "buyNowLL")
         waitFor("in the cart") { session.state().getAsJsonArray("cart").size() == 1 }
     }
+
+    private fun assertStruck(view: View?) = assertTrue((view as TextView).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
 
     @Test
     fun aSizeChosenOnTheProductPageGoesToTheCart() {

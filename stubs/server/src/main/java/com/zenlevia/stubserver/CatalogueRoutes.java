@@ -666,6 +666,9 @@ final class CatalogueRoutes {
         }
         String image = s.image("product-" + id + "-1");
         long margin = user != null && user.shopProducts.containsKey(id) ? user.shopProducts.get(id) : 0;
+        // Sold under its MRP: the page and the size sheet strike the MRP (a bare amount, they add the ₹) and the page
+        // says the percentage off, rounded down as on the collection cards.
+        String struckMrp = mrp > price ? String.valueOf(mrp) : null;
         return Json.obj("id", id, "productId", id, "collectionId", p.get("collectionId"), "productTitle", Json.str(p, "title"),
                 "concatTitle", Json.str(p, "title"), "productDescription", Json.str(p, "description"),
                 "copyProductDescription", Json.str(p, "description"), "productImageURL", image, "productImageURL300", image,
@@ -684,6 +687,8 @@ final class CatalogueRoutes {
                 "shopName", user != null && user.shop != null ? Json.str(user.shop, "shopName") : null,
                 // A product sold under its MRP has a price breakdown to check (product/priceDetail).
                 "checkPriceDiscount", mrp > price,
+                "saleDisplayBuyerPrice", struckMrp, "saleBuyerPrice", struckMrp,
+                "saleResellerPriceDiscountPercentage", struckMrp == null ? null : String.valueOf(discount(p)),
                 // Nobody here is a Platinum member: the member price is offered, and its Unlock opens the Platinum page.
                 "memberPriceText", rupees(price - price * s.store.data.get("memberDiscount").getAsLong() / 100) + " for Platinum members",
                 "memberPriceRedirectUrl", LoginRoutes.PLATINUM_PAGE,
