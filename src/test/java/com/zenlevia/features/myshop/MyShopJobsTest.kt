@@ -125,9 +125,12 @@ class MyShopJobsTest {
         val store = session.next(home)
         // The store's 20% on the collection's lowest price, ₹399.
         waitFor("the collection's card", store) { texts(store).contains("Customer price: \u20b9478") }
+        assertTrue(texts(store).lines().contains("Delete"))
         tapText(store.window.decorView, "Casual Shirts")
         val products = session.next(store)
         waitFor("the products", products) { texts(products).contains("White Linen Shirt") }
+        // The store's own header (Update its margin, Delete it) is not the products page's.
+        assertTrue(!texts(products).lines().contains("Delete"))
         tap(products, "editImage")
         type(dialog(), "customerPrice", "649")
         tap(dialog(), "submit")
