@@ -50,6 +50,8 @@ class OrdersJobsTest {
     @Test
     fun aDeliveredOrdersReturnIsRequestedFromItsPage() {
         val details = details(1006)
+        // The shipment block, which this page doesn't fill, stays hidden (it showed empty labels).
+        assertEquals(null, find(details.window.decorView, "includedActions"))
         tapText(details.window.decorView, "Return")
         assertTrue(texts(dialog()).contains("Choose a reason for the return"))
         tapText(dialog(), "Size does not fit")
