@@ -52,6 +52,8 @@ class OrdersJobsTest {
         val details = details(1006)
         // The shipment block, which this page doesn't fill, stays hidden (it showed empty labels).
         assertEquals(null, find(details.window.decorView, "includedActions"))
+        // Its title names the order (a second "Order ID" without the number had taken the string's place).
+        assertTrue(texts(details).contains("Order ID: ${order(1006).get("id").asLong}"))
         tapText(details.window.decorView, "Return")
         assertTrue(texts(dialog()).contains("Choose a reason for the return"))
         tapText(dialog(), "Size does not fit")
