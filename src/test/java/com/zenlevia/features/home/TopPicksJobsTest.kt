@@ -1,5 +1,7 @@
 package com.zenlevia.features.home
 
+import android.view.View
+import com.zenlevia.R
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.stubserver.StubSession
@@ -11,6 +13,7 @@ import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,6 +68,8 @@ class TopPicksJobsTest {
     fun theFlashSaleBannerCountsDownAndTheDealWidgetsViewAllOpensTheDealPage() {
         val home = session.home(0)
         waitFor("the sale's countdown and the deal widget's header", home) { texts(home).let { it.contains("Ends in") && Regex("""\dd \d\d:\d\d:\d\d""").containsMatchIn(it) && it.contains("Festive deals") } }
+        // The banner's platinum texts, which a flash sale never fills, lie hidden under their group.
+        assertFalse(home.findViewById<View>(R.id.platinumTitle)!!.isShown)
         tapText(home.window.decorView, "View all")
         val deals = session.start(generateSequence { shadowOf(home).nextStartedActivity }.last())
         waitFor("deal collections") { texts(deals).contains("Silk Sarees") }
