@@ -83,7 +83,7 @@ class RatingJobsTest {
         assertTrue(reviews, reviews.contains("Good fabric") && Regex("/public/test/[^\"]+").findAll(reviews).map { it.value }.toSet().size == 2)
         // The storage put the photo on the server, which serves it where the product page loads it.
         assertArrayEquals(photo.readBytes(), URL(WebServiceUrl.baseUrl + Regex("/public/test/[^\"]+").find(reviews)!!.value).readBytes())
-        assertTrue(activity.isFinishing)
+        waitFor("the form closed") { activity.isFinishing }
         // The thank-you page asks to rate the other delivered order.
         val thanks = session.next(activity)
         waitFor("the unrated order", thanks) { StubSession.texts(thanks).contains("Red Banarasi Silk Saree") }
