@@ -11,6 +11,7 @@ import com.zenlevia.features.login.activity.IntroActivity
 import com.zenlevia.features.login.viewmodels.LoginViewModel
 import com.zenlevia.provider.EmojiCompatInitializer
 import com.zenlevia.stubserver.StubServer
+import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -115,15 +116,6 @@ class StartPathTest {
             assertEquals("utm_source=friend", org.json.JSONObject(session.server.received("install/referral")[0]).getString("referrerUrl"))
         } finally {
             session.stop()
-        }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + com.zenlevia.stubserver.StubSession.WAIT_MILLIS
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(50)
         }
     }
 }

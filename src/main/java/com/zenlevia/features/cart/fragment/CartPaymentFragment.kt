@@ -145,9 +145,8 @@ class CartPaymentFragment : MakePaymentFragment() {
         totalAmount = cart.shoppingCart?.totalFinalPriceValue ?: 0L
         binding.noResultReload.root.hide()
         // The total as the cart shows it: with the lines' margins when the customer pays them.
-        val margins = if (cart.shoppingCart?.addUserMarginInputToYouPay == true) {
-            cart.shoppingCart?.cartItems?.sumOf { it.guidedCheckoutFinalMargin ?: 0L } ?: 0L
-        } else 0L
+        val lineMargins = cart.shoppingCart?.cartItems?.sumOf { it.guidedCheckoutFinalMargin ?: 0L } ?: 0L
+        val margins = if (cart.shoppingCart?.addUserMarginInputToYouPay == true) lineMargins else 0L
         binding.discountText.text = String.format(Locale.getDefault(), "\u20b9 %s", NumberFormat.getNumberInstance(Locale.US).format(totalAmount + margins))
         val rows = ArrayList<Any?>(cartViewModel.buildCartItems(cart, false))
         cartAdapter = CartAdapter(rows, cartViewModel, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
@@ -155,7 +154,6 @@ class CartPaymentFragment : MakePaymentFragment() {
         binding.cartRV.adapter = cartAdapter
         if (retryAfterFailure) {
             retryAfterFailure = false
-            val lineMargins = cart.shoppingCart?.cartItems?.sumOf { it.guidedCheckoutFinalMargin ?: 0L } ?: 0L
             RetryPaymentBottomDialogFragment.newInstance(cart, cartViewModel.selectedProducts, lineMargins, false)
                 .show(childFragmentManager, RetryPaymentBottomDialogFragment::class.java.simpleName)
         }

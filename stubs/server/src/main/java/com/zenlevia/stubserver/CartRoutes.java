@@ -139,9 +139,9 @@ final class CartRoutes {
         s.on("payment/unblockwallet", r -> {
             long purchaseId = r.num("purchaseId", -1);
             if (!waiting.remove(purchaseId, r.user())) throw new Refusal(404, "Purchase not found");
-            r.user().paymentFailed = new String[] {"Payment failed", "Paytm did not receive your payment of "
+            r.user().paymentFailed = "Paytm did not receive your payment of "
                     + CatalogueRoutes.rupees(totals(store, r.user()).get("customerPays").getAsLong()) + " for purchase #" + purchaseId
-                    + ". Pay again or choose another payment method."};
+                    + ". Pay again or choose another payment method.";
             return Json.obj("result", "success", "isEncrypted", false, "message", "Wallet amount released");
         });
         // Addresses
@@ -323,8 +323,8 @@ final class CartRoutes {
         r.reply("cartitemcount", String.valueOf(count));
         JsonObject data = Json.obj("shoppingCart", shoppingCart, "grCoupons", coupons(store, user), "savedForLater", saved(s, user, 1),
                 "paymentMethods", Json.obj("heading", "Payment method", "items", methods), "addressExist", !user.addresses.isEmpty(),
-                "preBookingRequired", false, "paymentFailedStatus", user.paymentFailed == null ? null : user.paymentFailed[0],
-                "paymentFailedMessage", user.paymentFailed == null ? null : user.paymentFailed[1]);
+                "preBookingRequired", false, "paymentFailedStatus", user.paymentFailed == null ? null : "Payment failed",
+                "paymentFailedMessage", user.paymentFailed);
         return Json.obj("result", "success", "isEncrypted", false, "message", message, "data", data);
     }
 

@@ -74,8 +74,8 @@ final class Store {
         boolean scratchReminder;
         /** The membership plan the user put in the cart, or null. */
         Long cartPlan;
-        /** The cart's last unpaid online payment, status then message (the retry sheet's banner), until the cart is paid; else null. */
-        String[] paymentFailed;
+        /** Why the cart's last online payment went unpaid (the retry sheet's banner), until the cart is paid; else null. */
+        String paymentFailed;
 
         User(String id, String mobile, JsonObject profile) {
             this.id = id;
