@@ -52,6 +52,8 @@ class OrdersJobsTest {
         val details = details(1006)
         // The shipment block, which this page doesn't fill, stays hidden (it showed empty labels).
         assertEquals(null, find(details.window.decorView, "includedActions"))
+        // Paid without the wallet: walletGroup hides the wallet row (it showed "Wallet Info" with no amount).
+        assertEquals(null, find(details.window.decorView, "walletMessageTV"))
         // Its title names the order (a second "Order ID" without the number had taken the string's place).
         assertTrue(texts(details).contains("Order ID: ${order(1006).get("id").asLong}"))
         tapText(details.window.decorView, "Return")
