@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
 import com.zenlevia.WebServiceUrl
@@ -91,6 +92,11 @@ class RatingJobsTest {
         val page = session.open("productdetail", 1004L)
         waitFor("the review on the product page", page) { StubSession.texts(page).contains("Good fabric") }
         waitFor("the review's photo", page) { ((StubSession.find(page, "reviewImageList") as? RecyclerView)?.childCount ?: 0) > 0 }
+        // Its photo opens the viewer (the screens started before it aside), which shows the review's text in the text's own view.
+        shadowOf(page).clearNextStartedActivities()
+        tap((StubSession.find(page, "reviewImageList") as RecyclerView).getChildAt(0))
+        val viewer = session.next(page)
+        waitFor("the review in the viewer", viewer) { (StubSession.find(viewer, "reviewTV") as? TextView)?.text.toString() == "Good fabric" }
         // The rated order shows its rating and no longer asks for one.
         val orders = session.open("myorders")
         waitFor("the rated order", orders) { StubSession.texts(orders).contains("Edit") }

@@ -51,8 +51,10 @@ class ReviewImageDetailsItemFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ReviewImageDetailsItemBinding.inflate(inflater, container, false)
+        // ReviewItemBinding fills the fields in its ids' order, so a field is the view of another name:
+        // imageBottom is productIV, likeCount userNameTV, description timestamp, title reviewTV, date thumbUpCount, likeIcon userIV.
         reviewImage?.let { image ->
-            ImageLoader.getInstance().loadImage(image.thumbnail, binding.thumbnail)
+            ImageLoader.getInstance().loadImage(image.thumbnail, binding.imageBottom)
             val videoUrl = image._480pUrl ?: image._240pUrl ?: image._600pUrl ?: image._720pUrl
             if (!image.videoId.isNullOrEmpty() && videoUrl != null) {
                 binding.videoPlayer.visibility = View.VISIBLE
@@ -64,14 +66,13 @@ class ReviewImageDetailsItemFragment : BaseFragment() {
             }
         }
         (reviewImage?.productRating ?: reviewList)?.let { review ->
-            binding.title.text = review.reviewerName
+            binding.likeCount.text = review.reviewerName
             binding.subtitle.text = review.subText
-            binding.date.text = review.createdDate
-            binding.description.text = review.reviewWithEmoji
+            binding.description.text = review.createdDate
+            binding.title.text = review.reviewWithEmoji
             binding.ratingBar.rating = review.rating
-            binding.likeCount.text = review.likeCount.toString()
-            binding.badge.visibility = if (review.isFromSupplier) View.VISIBLE else View.GONE
-            ImageLoader.getInstance().loadImage(review.reviewerImage, binding.avatar)
+            binding.date.text = review.likeCount.toString()
+            ImageLoader.getInstance().loadImage(review.reviewerImage, binding.likeIcon)
         }
         return binding.root
     }
