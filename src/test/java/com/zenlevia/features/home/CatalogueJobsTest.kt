@@ -294,6 +294,8 @@ class CatalogueJobsTest {
         waitFor("the struck MRP and the % off", pdp) { (find(pdp, "mrpPriceTV") as? TextView)?.text?.toString() == "₹899" }
         assertStruck(find(pdp, "mrpPriceTV"))
         assertEquals("55% off", (find(pdp, "discountPercentage") as TextView).text.toString())
+        // The collection's tiles draw each product's picture inside its square, not under it.
+        waitFor("the tiles' pictures in their squares", pdp) { (find(pdp, "productsList") as? RecyclerView)?.getChildAt(0)?.let { find(it, "productIV")!!.height > 0 && find(it, "productIV")!!.bottom < find(it, "selected")!!.bottom } == true }
         pause()
         tap(pdp, "addToCartLL")
         assertEquals("₹899", (find(StubSession.dialog(), "originalPrice") as TextView).text.toString())
