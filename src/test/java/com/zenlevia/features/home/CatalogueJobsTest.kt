@@ -215,6 +215,8 @@ class CatalogueJobsTest {
     private fun pickPriceRange(screen: Activity, range: String) {
         tap(screen, "chipFilter")
         tapText(dialog(), "Price")
+        // With no next-day filter from the server, its switch hides with its row.
+        assertNull(find(dialog(), "toggleNDD"))
         tapText(dialog(), range)
         tapText(dialog(), "Apply")
     }
@@ -359,6 +361,8 @@ class CatalogueJobsTest {
         type(root(pdp), "enterPinCode", "110001")
         tap(pdp, "checkPinCode")
         waitFor("delivery date") { texts(pdp).contains("Delivery by") }
+        // 110001 takes three days, counted from India's date, not the machine's.
+        assertTrue(texts(pdp).contains("Delivery by " + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(3).format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale.ENGLISH))))
     }
 
     @Test
