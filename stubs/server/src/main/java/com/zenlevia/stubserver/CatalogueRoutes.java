@@ -237,7 +237,7 @@ final class CatalogueRoutes {
             String pin = Json.str(r.body, "pincode", "");
             JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
             if (place == null) throw new Refusal(400, "Delivery is not available at " + pin);
-            LocalDate day = LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(place.get("days").getAsLong());
+            LocalDate day = deliveryDay(place);
             JsonObject dates = new JsonObject();
             for (String id : Json.str(r.body, "productIds", "").split(",")) {
                 if (!id.isBlank()) dates.add(id.trim(), Json.obj("edpDate", deliveryDate(place), "edpEpoch", day.atStartOfDay(java.time.ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()));
@@ -744,8 +744,13 @@ final class CatalogueRoutes {
         return "\u20b9" + amount;
     }
 
+    /** The day an order to the place arrives, counted from India's date. */
+    static LocalDate deliveryDay(JsonObject place) {
+        return LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(place.get("days").getAsLong());
+    }
+
     static String deliveryDate(JsonObject place) {
-        return LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(place.get("days").getAsLong()).format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.ENGLISH));
+        return deliveryDay(place).format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.ENGLISH));
     }
 
     private static String slug(String name) {
