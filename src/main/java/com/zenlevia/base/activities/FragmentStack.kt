@@ -1,11 +1,13 @@
 package com.zenlevia.base.activities
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import com.zenlevia.base.fragment.BaseFragment
 
 /**
- * The BaseFragments of one container: pushFragment adds to the back stack, replaceFragment swaps
- * the top. After each change the top fragment is told it is visible and the others hidden.
+ * The BaseFragments of one container: pushFragment adds to the back stack over the top one, which
+ * keeps its view, hidden and paused until Back shows it again; replaceFragment swaps the top. After
+ * each change the top fragment is told it is visible and the others hidden.
  */
 class FragmentStack(private val activity: FragmentActivity, private val containerId: Int) {
 
@@ -14,8 +16,9 @@ class FragmentStack(private val activity: FragmentActivity, private val containe
     }
 
     fun pushFragment(fragment: BaseFragment, tag: String) {
-        activity.supportFragmentManager.beginTransaction()
-            .replace(containerId, fragment, tag)
+        val transaction = activity.supportFragmentManager.beginTransaction()
+        getTopFragment()?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
+        transaction.add(containerId, fragment, tag)
             .addToBackStack(tag)
             .commit()
     }
