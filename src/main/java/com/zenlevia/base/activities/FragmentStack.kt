@@ -6,7 +6,7 @@ import com.zenlevia.base.fragment.BaseFragment
 
 /**
  * The BaseFragments of one container: pushFragment adds to the back stack over the top one, which
- * keeps its view, hidden and stopped until Back shows it again; replaceFragment swaps the top. After
+ * keeps its view, hidden and paused until Back shows it again; replaceFragment swaps the top. After
  * each change the top fragment is told it is visible and the others hidden.
  */
 class FragmentStack(private val activity: FragmentActivity, private val containerId: Int) {
@@ -17,7 +17,7 @@ class FragmentStack(private val activity: FragmentActivity, private val containe
 
     fun pushFragment(fragment: BaseFragment, tag: String) {
         val transaction = activity.supportFragmentManager.beginTransaction()
-        getTopFragment()?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.CREATED) }
+        getTopFragment()?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         transaction.add(containerId, fragment, tag)
             .addToBackStack(tag)
             .commit()

@@ -98,6 +98,8 @@ class CartJobsTest {
     fun anUnpaidPaytmPaymentOffersTheRetrySheetWhosePlaceOrderPlacesTheOrder() {
         val payment = session.openPayment()
         val cart = ViewModelProvider(payment as androidx.activity.ComponentActivity)[CartViewModel::class.java]
+        // A tap while the cart loads is ignored, as on the phone: the screen under this one, the cart, still takes its replies.
+        waitFor("the cart loaded") { !cart.pendingUpdate }
         tapText(payment.window.decorView, "Paytm")
         waitFor("Paytm chosen") { cart.selectedPaymentOption?.gateway == "PAYTM_PG" }
         tap(payment, "proceed")

@@ -107,6 +107,8 @@ class CartRulesTest {
     fun anUnpaidPaytmPaymentOffersTheOtherGatewaysAndCashOnDeliveryThenPlacesTheOrder() {
         val payment = session.openPayment()
         val viewModel = ViewModelProvider(payment as androidx.activity.ComponentActivity)[CartViewModel::class.java]
+        // A tap while the cart loads is ignored, as on the phone: the screen under this one, the cart, still takes its replies.
+        waitFor("the cart loaded") { !viewModel.pendingUpdate }
         tapText(payment.window.decorView, "Paytm")
         waitFor("Paytm chosen") { viewModel.selectedPaymentOption?.gateway == "PAYTM_PG" }
         tap(payment, "proceed")

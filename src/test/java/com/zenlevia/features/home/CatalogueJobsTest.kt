@@ -319,18 +319,6 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun theProductPageShowsItsProductAgainWhenItsViewIsMadeAnew() {
-        val pdp = link("collectionProduct", 101, null, 1001)
-        waitFor("product") { texts(pdp).contains("Blue Floral Cotton Kurti") }
-        // As when a share's screen replaces the page and then closes: the view goes, the page and its data stay.
-        val fm = (pdp as FragmentActivity).supportFragmentManager
-        val page = fm.fragments.first { it is ProductDetailsFragment }
-        fm.beginTransaction().detach(page).commitNow()
-        fm.beginTransaction().attach(page).commitNow()
-        waitFor("product again", pdp) { texts(pdp).contains("Blue Floral Cotton Kurti") }
-    }
-
-    @Test
     fun theProductPagesBuyNowTakesTheChosenSizeToTheAddress() {
         val pdp = link("collectionProduct", 101, null, 1001)
         tapText(root(pdp), "M")

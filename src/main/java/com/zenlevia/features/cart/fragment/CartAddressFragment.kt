@@ -225,8 +225,6 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         binding = FragmentCartAddressBinding.inflate(inflater, container, false)
-        // A view made again (back from the add form or payment) shows the kept adapter's rows.
-        binding.addressList.adapter = adapter
         applyArguments()
         if (!viewModel.addressTag.isNullOrEmpty()) {
             binding.message.show()

@@ -1164,8 +1164,6 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateTitle()
-        // Back from the address screen the view is made again: the cart loads again into it.
-        if (cartViewModel.shoppingCartData != null) requestCart()
     }
 
     override fun getPageTitle(): String {

@@ -449,8 +449,6 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
         layoutManager =
             GridLayoutManager(context, 12)
         binding.recyclerView.layoutManager = layoutManager
-        // A list that comes back (after a share) shows the rows it had loaded.
-        binding.recyclerView.adapter = adapter
 
         binding.recyclerView.attachScrollTracker(
             "COLLECTION_LIST",

@@ -130,8 +130,6 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.trackingList.layoutManager = LinearLayoutManager(requireContext())
-        // A view made again (back from an order's help) shows the orders already listed.
-        binding.trackingList.adapter = adapter
         updateTitle()
     }
 

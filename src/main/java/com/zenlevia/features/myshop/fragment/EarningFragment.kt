@@ -77,8 +77,7 @@ class EarningFragment : BaseFragment() {
         return getString(R.string.my_margin)
     }
 
-    // Tied to the view's lifecycle: the pager is rebuilt with the view when the screen comes back.
-    inner class SummaryPagerAdapter(fragment: BaseFragment) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
+    inner class SummaryPagerAdapter(fragment: BaseFragment) : FragmentStateAdapter(fragment) {
         /**
          * The pager always holds a single summary page.
          */

@@ -155,8 +155,6 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
         super.onViewCreated(view, savedInstanceState)
         AppViewUtils.setLqFontText(binding.arrowTV1.context, R.string.icon_right_open_big, R.color.greyDark500, binding.arrowTV1)
         binding.progressLayout.visibility = View.GONE
-        // Back to this page its view is new: the summary loaded before is shown again.
-        viewModel.earningSummary.value?.takeIf { it.status == Status.SUCCESS }?.data?.let { bindEarningSummary(it) }
     }
 
     private fun bindPaymentDates(earningSummary: EarningSummaryData) {

@@ -533,13 +533,6 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateTitle()
-        // A view made again (after a share replaced this page) shows the kept adapter's rows, the
-        // shop's title and its share buttons.
-        (shopViewModel.storeCountResult.value?.data as ManageShopMspResponse?)?.data?.takeIf { adapter != null }?.let {
-            binding.itemsList.adapter = adapter
-            binding.infoSection.toolbar.title = it.title
-            it.shop?.let(::bindShopShareActions)
-        }
 
         var gridLayoutManager = binding.itemsList.layoutManager
         gridLayoutManager = gridLayoutManager as GridLayoutManager

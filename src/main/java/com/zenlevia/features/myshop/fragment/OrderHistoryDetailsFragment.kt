@@ -129,11 +129,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		// onAttach has already copied "order_id" into the view model. Bundle.getLong returns 0
 		// when the key is missing, so 0 here means no order to fetch and the JSON argument is used
 		// instead.
-		if (viewModel.orderId != 0L && viewModel.pageIndex > 0) {
-			// A view made again (back from a screen over this one) stays hidden until it is bound:
-			// the order is fetched again, in its present state.
-			viewModel.orderHistoryTrigger.postValue(OrderDetailsHistoryRequest(viewModel.orderId))
-		} else if (viewModel.orderId == 0L) {
+		if (viewModel.orderId == 0L) {
 			arguments?.let { bnd ->
 				bnd.getString("earning_details")?.let { orderString ->
 					JsonUtils.fromJson(orderString, OrderDetails::class.java, "")?.let {
@@ -1016,6 +1012,11 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 	override fun onResume() {
 		super.onResume()
+		// Back on top (a cancel's reasons or another screen over it ended): the order is fetched
+		// again, in its present state.
+		if (viewModel.orderId != 0L && viewModel.pageIndex > 0) {
+			viewModel.orderHistoryTrigger.postValue(OrderDetailsHistoryRequest(viewModel.orderId))
+		}
 		activity?.let {
 			AnalyticUtils.getInstance().trackScreenLanded(it,
 					"Order_History_Details_On_Screen_Landed")

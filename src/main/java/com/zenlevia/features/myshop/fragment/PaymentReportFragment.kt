@@ -179,12 +179,6 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
         // The report container stays hidden until the first result is rendered.
         binding.container.visibility = View.GONE
         binding.list.layoutManager = LinearLayoutManager(requireContext())
-        // Back from a payout's details the view is new but the fragment keeps its list.
-        adapter?.let {
-            binding.bonusText.visibility = View.GONE
-            binding.container.visibility = View.VISIBLE
-            binding.list.adapter = it
-        }
         updateTitle()
         populateMonths()
 

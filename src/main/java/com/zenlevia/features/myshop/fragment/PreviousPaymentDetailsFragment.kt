@@ -148,11 +148,6 @@ class PreviousPaymentDetailsFragment : BaseMenuFragment(), LoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.list.layoutManager = LinearLayoutManager(requireContext())
-        // Back from a payment's details the view is new but the fragment keeps its list.
-        adapter?.let {
-            binding.bonusText.visibility = View.GONE
-            binding.list.adapter = it
-        }
         updateTitle()
     }
 

@@ -1196,8 +1196,6 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         }
 
         binding.productList.layoutManager = layoutManager
-        // A page that comes back (after a share) shows the product it had loaded, in the kept adapter.
-        productDetailsViewModel.collectionProductData?.let { binding.productList.adapter = adapter; handleCollectionProducts(it) }
         binding.productList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

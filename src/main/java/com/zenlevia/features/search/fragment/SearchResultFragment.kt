@@ -97,8 +97,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SearchResultsFragmentBinding.inflate(inflater, container, false)
-        // Kept with its rows while the sort screen is over the results.
-        if (!::collectionAdapter.isInitialized) collectionAdapter = CollectionsFeedAdapter(this, arrayListOf(ShimmerView("Tile"), ShimmerView("Tile")), "Search Result",
+        collectionAdapter = CollectionsFeedAdapter(this, arrayListOf(ShimmerView("Tile"), ShimmerView("Tile")), "Search Result",
             inHouseAnalyticsSecondaryViewModel = (activity as? BaseActivity)?.inHouseAnalyticsSecondaryViewModel).apply {
             loadMoreHelper = this@SearchResultFragment
             shareListener = this@SearchResultFragment
@@ -127,8 +126,6 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
         mSearchViewModel.helperResults.observe(viewLifecycleOwner, ProductCollectionObserver(requireContext(), this))
         mSearchViewModel.helperResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
         mSearchViewModel.imageSearchResults.observe(viewLifecycleOwner, Observer { if (it?.status == Status.SUCCESS) showResults(it.data) })
-        // Back from the sort screen the view is made again; the search already made stands.
-        if (searchHelperDetails != null || mSearchViewModel.imageSearchRequest.value != null) return
         searchQuery?.let { query ->
             searchHelperDetails = SearchHelperDetails(pageNo, sortKey, query, documentType = "collections",
                 inStockOnly = isIncludeFilters(), noResultsCase = noResultsCase)
@@ -191,7 +188,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
 
     private fun showResults(result: ProductCollection?) {
         val data = result ?: return
-        // A page asked for before the last one (delivered again when the view is made anew) is not shown.
+        // A page asked for before the last one is not shown.
         if (data.pageNo != pageNo) return
         loading = false
         token = data.token ?: token
