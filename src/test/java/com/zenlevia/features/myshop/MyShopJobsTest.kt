@@ -193,6 +193,12 @@ class MyShopJobsTest {
         tapText(home.window.decorView, "Men's Shirts")
         val store = session.next(home)
         waitFor("the store's collections", store) { texts(store).contains("Casual Shirts") }
+        // A share opens its processing screen over the store; when it closes the store shows its collections again.
+        shadowOf(store.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        tapText(store.window.decorView, "Share collection")
+        waitFor("the share sheet, and the store's collections under it", store) {
+            texts(dialog()).contains("WhatsApp") && texts(store).let { it.contains("Casual Shirts") && it.lines().contains("Delete") }
+        }
         tap(store, "editImage")
         (find(dialog(), "marginSeekBar") as SeekBar).progress = 30
         tap(dialog(), "submit")
