@@ -97,6 +97,8 @@ class RatingJobsTest {
         tap((StubSession.find(page, "reviewImageList") as RecyclerView).getChildAt(0))
         val viewer = session.next(page)
         waitFor("the review in the viewer", viewer) { (StubSession.find(viewer, "reviewTV") as? TextView)?.text.toString() == "Good fabric" }
+        // Its photo fills the page's upper half (it was a 120dp thumbnail).
+        waitFor("the photo over the upper half", viewer) { StubSession.find(viewer, "productIV")!!.height > viewer.window.decorView.height / 3 }
         // The rated order shows its rating and no longer asks for one.
         val orders = session.open("myorders")
         waitFor("the rated order", orders) { StubSession.texts(orders).contains("Edit") }
