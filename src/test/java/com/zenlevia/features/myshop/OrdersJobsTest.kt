@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.zenlevia.FakeAndroidKeyStore
@@ -27,6 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** My orders and their help: return, cancel, order tracking from the inbox, a supplier's collections, and the account-deletion sheet. */
 // A tall phone: the order page, and the order list with all its rows, fit on one screen.
@@ -54,6 +59,8 @@ class OrdersJobsTest {
         assertEquals(null, find(details.window.decorView, "includedActions"))
         // Paid without the wallet: walletGroup hides the wallet row (it showed "Wallet Info" with no amount).
         assertEquals(null, find(details.window.decorView, "walletMessageTV"))
+        // No margin on it: the margin row hides (it showed its star alone).
+        assertEquals(null, find(details.window.decorView, "marginEarnedLL"))
         // Its title names the order (a second "Order ID" without the number had taken the string's place).
         assertTrue(texts(details).contains("Order ID: ${order(1006).get("id").asLong}"))
         tapText(details.window.decorView, "Return")
@@ -73,6 +80,11 @@ class OrdersJobsTest {
         assertEquals(wallet, placed.sumOf { it.get("walletUsed").asLong })
         val details = details(1004)
         waitFor("the wallet row", details) { texts(details).contains("- ₹ ${order(1004).get("walletUsed").asLong}") }
+        // An order of it with shipping: its order total adds the shipping to the product amount (it showed the product amount
+        // alone), and it is delivered in the data set address's two days (302001) from India's date, as the pin check says.
+        val kurti = details(1001)
+        assertEquals("₹ ${399 + 49}", (find(kurti, "lFinalAmountTV") as TextView).text.toString())
+        assertTrue(texts(kurti).contains(LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(2).format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US))))
     }
 
     @Test

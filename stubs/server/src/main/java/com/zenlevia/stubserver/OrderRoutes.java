@@ -17,7 +17,8 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 
 final class OrderRoutes {
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH).withZone(ZoneId.of("Asia/Kolkata"));
+    private static final ZoneId INDIA = ZoneId.of("Asia/Kolkata");
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH).withZone(INDIA);
     private static final List<String> STATUSES = List.of("ALL", "PLACED", "SHIPPED", "DELIVERED", "CANCELLED", "RETURN_REQUESTED");
 
     private OrderRoutes() {
@@ -273,7 +274,7 @@ final class OrderRoutes {
         String status = Json.str(o, "status");
         JsonObject address = o.getAsJsonObject("address");
         long paid = paid(o);
-        long margin = o.get("margin").getAsLong();
+        long margin = o.get("margin").getAsLong(), coupon = o.get("discount").getAsLong() - Json.num(o, "walletUsed", 0);
         boolean returnable = s.store.product(o.get("productId").getAsLong()).get("returnable").getAsBoolean();
         return Json.obj("id", Json.str(o, "id"), "orderId", Json.str(o, "id"), "productTitle", Json.str(o, "productTitle"),
                 "imgUrl", s.image("product-" + Json.str(o, "productId") + "-1"), "size", Json.str(o, "size"),
@@ -296,13 +297,16 @@ final class OrderRoutes {
                         "quantity", o.get("quantity"), "size", Json.str(o, "size"), "orderStatus", status, "productTitle", Json.str(o, "productTitle"),
                         "paymentType", Json.str(o, "paymentMode"), "paymentTypeDisplayText", "COD".equals(Json.str(o, "paymentMode")) ? "Cash on delivery" : "Paid online",
                         "productImageUrl", s.image("product-" + o.get("productId") + "-1"),
-                        "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(o)),
+                        "productPrice", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "lifecycle", lifecycle(s.store, o),
+                        "marginMyOrderText", margin > 0 ? "Margin " + CatalogueRoutes.rupees(margin) : ""),
                 "shipmentJson", shipped(status) ? Json.obj("courierTracking", awb(o), "courierCompany", "Stand-in Express") : null,
                 // The courier's scans, which order help (route 27) shows the order's steps for.
                 "grTrackingJson", shipped(status) ? Json.obj("currentCity", Json.str(address, "city", ""), "status", status,
-                        "updatedTime", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "scans", scans(o)) : null,
+                        "updatedTime", DATE.format(Instant.ofEpochMilli(o.get("createdAt").getAsLong())), "scans", scans(s.store, o)) : null,
                 "priceJson", Json.obj("price", o.get("price").getAsLong() / o.get("quantity").getAsLong(), "codCharge", 0, "shippingCharge", String.valueOf(o.get("shipping").getAsLong()),
-                        "walletDiscount", Json.num(o, "walletUsed", 0), "priceAfterPromotionDiscount", o.get("price").getAsLong() - o.get("discount").getAsLong() + Json.num(o, "walletUsed", 0),
+                        "walletDiscount", Json.num(o, "walletUsed", 0), "priceAfterPromotionDiscount", paid + Json.num(o, "walletUsed", 0),
+                        // A coupon's share is a row of its own, above the order total (the product amount, less it, plus the charges).
+                        "promotions", coupon > 0 ? List.of(Json.obj("text", "Coupon discount", "amount", coupon)) : null,
                         "margin", margin, "youPaid", paid, "finalPrice", paid + margin));
     }
 
@@ -315,9 +319,12 @@ final class OrderRoutes {
     }
 
     /** The order's steps (OrderStatus): placed, then cancelled, or shipped (with the courier's scans) and delivered. */
-    private static List<JsonObject> lifecycle(JsonObject o) {
+    private static List<JsonObject> lifecycle(Store store, JsonObject o) {
         String status = Json.str(o, "status");
         long placed = o.get("createdAt").getAsLong(), day = 86_400_000L;
+        // Delivered on the day the pin check gives, its days counted from India's date of the order (at noon there, a date in any zone a phone is likely set to).
+        JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(Json.str(o.getAsJsonObject("address"), "pincode"));
+        long delivery = Instant.ofEpochMilli(placed).atZone(INDIA).toLocalDate().plusDays(place.get("days").getAsLong()).atTime(12, 0).atZone(INDIA).toInstant().toEpochMilli();
         String address = Json.str(o.getAsJsonObject("address"), "city", "");
         List<JsonObject> steps = new ArrayList<>();
         steps.add(step("Ordered", true, placed, null));
@@ -328,15 +335,15 @@ final class OrderRoutes {
         boolean delivered = !List.of("PLACED", "SHIPPED").contains(status);
         List<JsonObject> scans = new ArrayList<>();
         if (shipped(status)) scans.add(Json.obj("header", "Shipped from " + Json.str(o, "supplier"), "footer", "Picked up by the courier", "updatedOn", placed + day));
-        if (delivered) scans.add(0, Json.obj("header", "Delivered", "footer", "Delivered in " + address, "updatedOn", placed + 4 * day));
+        if (delivered) scans.add(0, Json.obj("header", "Delivered", "footer", "Delivered in " + address, "updatedOn", delivery));
         steps.add(step("Shipped", shipped(status), placed + day, scans.isEmpty() ? null : Json.obj("awbNo", awb(o), "trackingScans", scans)));
-        steps.add(step("Delivered", delivered, placed + 4 * day, null));
+        steps.add(step("Delivered", delivered, delivery, null));
         return steps;
     }
 
-    private static List<JsonObject> scans(JsonObject o) {
+    private static List<JsonObject> scans(Store store, JsonObject o) {
         List<JsonObject> scans = new ArrayList<>();
-        for (JsonObject step : lifecycle(o)) {
+        for (JsonObject step : lifecycle(store, o)) {
             if (!step.get("trackingInfo").isJsonObject()) continue;
             for (JsonElement e : step.getAsJsonObject("trackingInfo").getAsJsonArray("trackingScans")) {
                 JsonObject scan = e.getAsJsonObject();
