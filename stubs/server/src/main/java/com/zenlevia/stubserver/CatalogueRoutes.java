@@ -237,7 +237,7 @@ final class CatalogueRoutes {
             String pin = Json.str(r.body, "pincode", "");
             JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(pin);
             if (place == null) throw new Refusal(400, "Delivery is not available at " + pin);
-            LocalDate day = deliveryDay(place);
+            LocalDate day = deliveryDay(place, today());
             JsonObject dates = new JsonObject();
             for (String id : Json.str(r.body, "productIds", "").split(",")) {
                 if (!id.isBlank()) dates.add(id.trim(), Json.obj("edpDate", deliveryDate(place), "edpEpoch", day.atStartOfDay(java.time.ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli()));
@@ -745,12 +745,18 @@ final class CatalogueRoutes {
     }
 
     /** The day an order to the place arrives, counted from India's date. */
-    static LocalDate deliveryDay(JsonObject place) {
-        return LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(place.get("days").getAsLong());
+    /** India's date, which the app's dates are reckoned in. */
+    static LocalDate today() {
+        return LocalDate.now(java.time.ZoneId.of("Asia/Kolkata"));
+    }
+
+    /** The day the pin check gives for an order made on India's date [from]: that date plus the place's days. */
+    static LocalDate deliveryDay(JsonObject place, LocalDate from) {
+        return from.plusDays(place.get("days").getAsLong());
     }
 
     static String deliveryDate(JsonObject place) {
-        return deliveryDay(place).format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.ENGLISH));
+        return deliveryDay(place, today()).format(DateTimeFormatter.ofPattern("EEE, d MMM", Locale.ENGLISH));
     }
 
     private static String slug(String name) {

@@ -221,7 +221,7 @@ final class EngageRoutes {
             // Delivered orders' margins are paid (getpaymentsprevious); this cycle's are those not yet paid (getpaymentscurrent).
             long earned = earned(user, "DELIVERED");
             long upcoming = earned(user, "PLACED") + earned(user, "SHIPPED");
-            LocalDate today = LocalDate.now(ZoneId.of("Asia/Kolkata"));
+            LocalDate today = CatalogueRoutes.today();
             return Json.ok(Json.obj("apiName", "earningsummary", "startDate", today.withDayOfMonth(1).toString(), "endDate", today.toString(),
                     "payoutDate", today.plusMonths(1).withDayOfMonth(5).toString(), "paymentText", "Margins are paid 7 days after delivery",
                     "moneyEarnedThisCycle", (double) upcoming, "totalMoneyEarned", (double) (earned + upcoming), "totalMoneyEarnedTillDate", (double) earned,
@@ -243,7 +243,7 @@ final class EngageRoutes {
             long margin = orders.stream().mapToLong(o -> o.get("margin").getAsLong()).sum();
             JsonObject data = Json.obj("apiName", r.path, "appPaymentCycleText", current ? "Current cycle" : "Paid", "status", true,
                     "appPaymentDateText", current ? "Paid 7 days after delivery" : paidTo(user),
-                    "startDate", Json.str(r.body, "fromDate"), "endDate", Json.str(r.body, "toDate", LocalDate.now(ZoneId.of("Asia/Kolkata")).toString()),
+                    "startDate", Json.str(r.body, "fromDate"), "endDate", Json.str(r.body, "toDate", CatalogueRoutes.today().toString()),
                     "marginEarned", String.valueOf(margin), "totalMoneyEarned", String.valueOf(margin), "incentivesEarned", "0",
                     "referralEarned", "0", "ordersJSON", Json.obj("currentPage", r.num("pageNo", 1), "status", true,
                             "totalPages", (orders.size() + CatalogueRoutes.PAGE - 1) / CatalogueRoutes.PAGE,
@@ -266,8 +266,8 @@ final class EngageRoutes {
             long paid = earned(user, "DELIVERED");
             List<JsonObject> transactions = paid == 0 ? List.of() : List.of(Json.obj("appPaymentCycleText", "Margin payout",
                     "appPaymentReleaseText", paidTo(user), "appTransactionIdText", "Transaction id", "totalAmount", String.valueOf(paid),
-                    "transactionNumber", "TXN" + user.id, "paymentDate", LocalDate.now(ZoneId.of("Asia/Kolkata")).toString(),
-                    "fromDate", LocalDate.now(ZoneId.of("Asia/Kolkata")).withDayOfMonth(1).toString(), "toDate", LocalDate.now(ZoneId.of("Asia/Kolkata")).toString()));
+                    "transactionNumber", "TXN" + user.id, "paymentDate", CatalogueRoutes.today().toString(),
+                    "fromDate", CatalogueRoutes.today().withDayOfMonth(1).toString(), "toDate", CatalogueRoutes.today().toString()));
             // A page past the last has no rows.
             long pageNo = r.num("pageNo", 1);
             return Json.ok(Json.obj("apiName", "allpayments", "currentPage", pageNo, "status", true, "totalPages", 1, "transactions", CatalogueRoutes.page(transactions, pageNo),
@@ -468,7 +468,7 @@ final class EngageRoutes {
             boolean next = "true".equals(r.q("isnextweek"));
             long earned = next ? 0 : weekMargin(user, 0, null);
             long target = Json.num(user.profile, "weeklyTarget", 0);
-            LocalDate monday = LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY);
+            LocalDate monday = CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY);
             return Json.ok(Json.obj("currentEarning", earned, "currentTarget", target, "isWeeklyTargetAchieved", target > 0 && earned >= target,
                     "status", target == 0 ? "NOT_SET" : earned >= target ? "ACHIEVED" : "IN_PROGRESS",
                     "pacingText", target == 0 ? "Set a weekly target" : earned >= target ? "Target achieved!" : CatalogueRoutes.rupees(target - earned) + " to go",
@@ -516,7 +516,7 @@ final class EngageRoutes {
                 for (int week = 1; week <= 12; week++) {
                     long weekSales = weekSum(user, week, null, "price");
                     if (weekSales == 0) continue;
-                    LocalDate monday = LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY).minusWeeks(week);
+                    LocalDate monday = CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY).minusWeeks(week);
                     past.add(Json.obj("past_bonus_week", DATE.format(monday) + " - " + DATE.format(monday.plusDays(6)), "sale_value_text", "Sales",
                             "sale_value_amount", CatalogueRoutes.rupees(weekSales), "bonus_amount", CatalogueRoutes.rupees(bonus(store, weekSales)),
                             "status", bonus(store, weekSales) > 0 ? "PAID" : "NO_BONUS", "bonus_message", bonus(store, weekSales) > 0 ? "Bonus paid" : "No bonus this week"));
@@ -529,7 +529,7 @@ final class EngageRoutes {
                 steps.add(Json.obj("amount", CatalogueRoutes.rupees(from), "bonus_message", CatalogueRoutes.rupees(bonus) + " bonus", "bonus_percent", (from == 0 ? 0 : bonus * 100 / from) + "%",
                         "step_message", sales >= from ? "Reached" : CatalogueRoutes.rupees(from - sales) + " to go", "step_message_bg_color_code", sales >= from ? "#C8E6C9" : "#FFE0B2"));
             }
-            LocalDate monday = LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY);
+            LocalDate monday = CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY);
             return Json.ok(Json.obj("weekly_bonus_current_earnings", Json.obj("bonus_title", "This week's bonus", "bonus_amount", CatalogueRoutes.rupees(bonus(store, sales)),
                     "bonus_week", DATE.format(monday) + " - " + DATE.format(monday.plusDays(6)), "bonus_heading", "Sales this week: " + CatalogueRoutes.rupees(sales),
                     "weekly_sales_target", Json.obj("header_title_left", "Weekly sales", "header_title_right", "Bonus", "sales_target_list", steps),
@@ -541,7 +541,7 @@ final class EngageRoutes {
         s.on("incentives/dashboardtrackers/2", r -> {
             Store.User user = r.user();
             long sales = weekSum(user, 0, null, "price"), delivered = weekSum(user, 0, List.of("DELIVERED"), "price");
-            LocalDate monday = LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY);
+            LocalDate monday = CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY);
             List<JsonObject> slabs = new ArrayList<>();
             long top = 0;
             for (JsonElement e : store.list("weeklyBonusSlabs")) {
@@ -559,10 +559,10 @@ final class EngageRoutes {
         s.on("incentives/getincentivesorder", r -> {
             Store.User user = r.user();
             List<JsonObject> week = user.orders.stream().filter(o -> !"CANCELLED".equals(Json.str(o, "status")) && !Instant.ofEpochMilli(o.get("createdAt").getAsLong())
-                    .atZone(ZoneId.of("Asia/Kolkata")).toLocalDate().isBefore(LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY))).collect(Collectors.toList());
+                    .atZone(ZoneId.of("Asia/Kolkata")).toLocalDate().isBefore(CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY))).collect(Collectors.toList());
             long delivered = week.stream().filter(o -> "DELIVERED".equals(Json.str(o, "status"))).count();
             return Json.ok(Json.obj("apiName", "getincentivesorder", "incentiveId", r.num("incentiveId", 0), "incentives", Json.obj("headingText", "This week's orders",
-                    "startDate", DATE.format(LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY)), "endDate", DATE.format(LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.SUNDAY)),
+                    "startDate", DATE.format(CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY)), "endDate", DATE.format(CatalogueRoutes.today().with(java.time.DayOfWeek.SUNDAY)),
                     "totalOrdersDelivered", delivered, "totalOrdersEligible", week.size(), "totalOrdersPending", week.size() - delivered, "totalOrdersRefund", 0,
                     "totalOrdersValue", week.stream().mapToLong(o -> o.get("price").getAsLong()).sum()),
                     "orders", Json.obj("maxOrdersPerPage", week.size(), "orders", week.stream().map(o -> OrderRoutes.detail(s, o)).collect(Collectors.toList()))));
@@ -573,7 +573,7 @@ final class EngageRoutes {
             DateTimeFormatter day = DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH);
             List<JsonObject> weeks = new ArrayList<>();
             for (int week = 3; week >= 0; week--) {
-                LocalDate monday = LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY).minusWeeks(week);
+                LocalDate monday = CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY).minusWeeks(week);
                 weeks.add(Json.obj("key", day.format(monday) + " to " + day.format(monday.plusDays(6)), "value", weekMargin(r.user(), week, null), "color", week == 0 ? "#1565C0" : "#90CAF9"));
             }
             return Json.ok(Json.obj("graphDataList", Json.obj("weeklyTargetSummary", List.of(Json.obj("title", "Past 4 weeks", "infoText", "Margin by week", "graphDetailsList", weeks)))));
@@ -766,7 +766,7 @@ final class EngageRoutes {
 
     /** The wallet credit's message of a reward (a weekly one's names its week). */
     private static String paidFor(JsonObject reward) {
-        return Json.str(reward, "title") + (reward.has("weekly") ? ", week of " + DATE.format(LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY)) : "");
+        return Json.str(reward, "title") + (reward.has("weekly") ? ", week of " + DATE.format(CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY)) : "");
     }
 
     private static boolean claimed(Store.User user, JsonObject reward) {
@@ -892,7 +892,7 @@ final class EngageRoutes {
     }
 
     private static long weekSum(Store.User user, int weeksAgo, List<String> statuses, String key) {
-        LocalDate monday = LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY).minusWeeks(weeksAgo);
+        LocalDate monday = CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY).minusWeeks(weeksAgo);
         return user.orders.stream().filter(o -> counts(o, statuses)).filter(o -> {
             LocalDate day = Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(ZoneId.of("Asia/Kolkata")).toLocalDate();
             return !day.isBefore(monday) && day.isBefore(monday.plusWeeks(1));
@@ -906,7 +906,7 @@ final class EngageRoutes {
 
     /** This week's margin day by day, as the dashboard graph reads it. */
     private static JsonObject daily(Store.User user, List<String> statuses) {
-        LocalDate monday = LocalDate.now(ZoneId.of("Asia/Kolkata")).with(java.time.DayOfWeek.MONDAY);
+        LocalDate monday = CatalogueRoutes.today().with(java.time.DayOfWeek.MONDAY);
         List<JsonObject> days = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             LocalDate day = monday.plusDays(i);
@@ -914,7 +914,7 @@ final class EngageRoutes {
                     .filter(o -> Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(ZoneId.of("Asia/Kolkata")).toLocalDate().equals(day))
                     .mapToLong(o -> o.get("margin").getAsLong()).sum();
             days.add(Json.obj("key", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH), "value", margin,
-                    "color", day.equals(LocalDate.now(ZoneId.of("Asia/Kolkata"))) ? "#1565C0" : "#90CAF9"));
+                    "color", day.equals(CatalogueRoutes.today()) ? "#1565C0" : "#90CAF9"));
         }
         return Json.obj("dailyTargetSummary", List.of(Json.obj("title", "This week", "infoText", "Margin by day", "graphDetailsList", days)));
     }
@@ -997,7 +997,7 @@ final class EngageRoutes {
         rating.addProperty("name", Json.str(r.body, "reviewerName", Json.str(user.profile, "fullName", "")));
         rating.addProperty("rating", stars);
         rating.addProperty("review", Json.str(r.body, "review", ""));
-        rating.addProperty("date", LocalDate.now(ZoneId.of("Asia/Kolkata")).toString());
+        rating.addProperty("date", CatalogueRoutes.today().toString());
         if (r.body.has("images") && r.body.get("images").isJsonArray()) rating.add("images", r.body.get("images"));
         return Json.obj("thankYouHeading", "Thank you!", "thankYouMessage", "Your rating helps other resellers", "thankYouImage", s.image("thanks"),
                 "gamificationBonus", false, "showMoreRatingPopup", !unrated(store, user).isEmpty(), "productRating", Json.obj("id", rating.get("id"), "rating", stars,

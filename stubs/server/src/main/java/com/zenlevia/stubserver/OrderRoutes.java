@@ -324,7 +324,7 @@ final class OrderRoutes {
         long placed = o.get("createdAt").getAsLong(), day = 86_400_000L;
         // Delivered on the day the pin check gives, its days counted from India's date of the order (at noon there, a date in any zone a phone is likely set to).
         JsonObject place = store.data.getAsJsonObject("pincodes").getAsJsonObject(Json.str(o.getAsJsonObject("address"), "pincode"));
-        long delivery = Instant.ofEpochMilli(placed).atZone(INDIA).toLocalDate().plusDays(place.get("days").getAsLong()).atTime(12, 0).atZone(INDIA).toInstant().toEpochMilli();
+        long delivery = CatalogueRoutes.deliveryDay(place, Instant.ofEpochMilli(placed).atZone(INDIA).toLocalDate()).atTime(12, 0).atZone(INDIA).toInstant().toEpochMilli();
         String address = Json.str(o.getAsJsonObject("address"), "city", "");
         List<JsonObject> steps = new ArrayList<>();
         steps.add(step("Ordered", true, placed, null));
