@@ -68,12 +68,13 @@ class CmsDashboardFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateTitle()
-        // Any value triggers the dashboard request.
-        viewModel.countSource.postValue(1)
     }
 
     override fun onResume() {
         super.onResume()
+        // Any value triggers the dashboard request; asked each time the page is on top again, so a
+        // shop URL changed over it shows on Back.
+        viewModel.countSource.postValue(1)
         activity?.let {
             AnalyticUtils.getInstance().trackScreenLanded(it, "CMS_Dashboard_On_Screen_Landed")
         }
