@@ -85,6 +85,9 @@ class CartJobsTest {
     @Test
     fun cashOnDeliveryPlacesTheOrderAndTheThankYouPageShowsIt() {
         val payment = session.openPayment()
+        tap(payment, "increaseCount")
+        // + on the payment screen's row: it asks for the cart again and shows the total for two (2 × ₹399 + ₹49 shipping − ₹150 wallet).
+        waitFor("the payment screen's total for two", payment) { (find(payment, "totalCartPrice") as TextView?)?.text == "\u20b9 697" }
         tap(payment, "proceed")
         waitFor("thank-you page opened") { shadowOf(payment).peekNextStartedActivity() != null }
         val thanks = session.next(payment)

@@ -52,6 +52,9 @@ class CartPaymentFragment : MakePaymentFragment() {
     private var cartAdapter: CartAdapter? = null
     private var totalAmount = 0L
     private var retryAfterFailure = false
+    // Answers count only after a LOADING this screen saw: LiveData hands a new observer its last value.
+    private var isLoading = false
+    private var isUpdating = false
 
     // The coupons screen (route 80, from the cart's coupon row) sends the code it applies; the cart
     // is asked again with it.
@@ -66,15 +69,20 @@ class CartPaymentFragment : MakePaymentFragment() {
             try {
                 val resource = it as Resource<*>
                 when (resource.status) {
-                    Status.LOADING -> (activity as BaseActivity).showProgressBar2()
-                    Status.ERROR -> {
+                    Status.LOADING -> {
+                        isLoading = true
+                        (activity as BaseActivity).showProgressBar2()
+                    }
+                    Status.ERROR -> if (isLoading) {
+                        isLoading = false
                         (activity as BaseActivity).hideProgressBar2()
                         // A refused coupon says why, in the server's words.
                         val errorMessage = resource.errorEnvelope?.status_message
                         AlertUtils.showShortToast(context, if (ValidationHelper.isDisplayableError(errorMessage, resource.errorEnvelope?.status_code))
                             "$errorMessage" else getString(R.string.taking_unusually_long_time))
                     }
-                    Status.SUCCESS -> {
+                    Status.SUCCESS -> if (isLoading) {
+                        isLoading = false
                         (activity as BaseActivity).hideProgressBar2()
                         (resource.data as? CartResponseV2)?.data?.let { showCart(it) }
                     }
@@ -83,6 +91,16 @@ class CartPaymentFragment : MakePaymentFragment() {
                 LogUtils.logError(e)
             }
         })
+        // A row's quantity, size or delete changed the cart: it is asked again with this screen's gateway.
+        listOf(cartViewModel.updateQuantityResult, cartViewModel.updateSizeResult, cartViewModel.deleteItemResult).forEach { result ->
+            result.observe(this) {
+                if (it?.status == Status.LOADING) isUpdating = true
+                else if (isUpdating && it?.status == Status.SUCCESS) {
+                    isUpdating = false
+                    cartViewModel.requestCartWithGateway(cartViewModel.selectedPaymentOption?.gateway ?: cartViewModel.defaultGateway, true, 1)
+                }
+            }
+        }
         // The cart as it is now: a line's quantity or size changed since the cart screen's last reply.
         cartViewModel.requestCartWithGateway(cartViewModel.selectedPaymentOption?.gateway ?: cartViewModel.defaultGateway, true, 1)
     }
