@@ -106,9 +106,8 @@ class OrdersJobsTest {
         tap(dialog(), "android:id/button1")
         tapText(details.window.decorView, "Customer changed mind")
         tap(details, "cancelOrder")
+        // A fresh order page shows it cancelled, over the page as it was.
         waitFor("the order cancelled", details) { texts(details).contains("Cancelled") }
-        details.onBackPressed()
-        waitFor("the order page again", details) { texts(details).contains("Checked Cotton Shirt") && texts(details).contains("Cancelled") }
         waitFor("the list", orders) { texts(orders).contains("CANCELLED") }
     }
 

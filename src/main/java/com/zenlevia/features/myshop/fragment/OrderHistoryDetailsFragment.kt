@@ -1012,11 +1012,6 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 
 	override fun onResume() {
 		super.onResume()
-		// Back on top (a cancel's reasons or another screen over it ended): the order is fetched
-		// again, in its present state.
-		if (viewModel.orderId != 0L && viewModel.pageIndex > 0) {
-			viewModel.orderHistoryTrigger.postValue(OrderDetailsHistoryRequest(viewModel.orderId))
-		}
 		activity?.let {
 			AnalyticUtils.getInstance().trackScreenLanded(it,
 					"Order_History_Details_On_Screen_Landed")

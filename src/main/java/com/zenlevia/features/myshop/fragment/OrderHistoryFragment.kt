@@ -753,7 +753,9 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         if (pageNumber == 1) showProgressBar()
         // This blocks onLoadMore until a response with orders arrives.
         fetchPending = true
-        viewModel.orderHistoryRequest.postValue(mOrderHistoryRequest)
+        // Set at once, so that switchMap drops a pending answer to the previous request (say the
+        // next page of the list that a chip tap just reset) instead of drawing it after the reset.
+        viewModel.orderHistoryRequest.value = mOrderHistoryRequest
     }
 
     /**
