@@ -39,6 +39,8 @@ abstract class BaseFragment : Fragment() {
     val failedNetworkApiList = arrayListOf<MutableLiveData<Any>>()
     var mHasOptionsMenu: Boolean = false
     private var mVisible: Boolean = false
+    // The page's own toolbar, set again when it is on top again (FragmentStack's Back) after a page over it took the action bar.
+    private var ownToolbar: (() -> Unit)? = null
     private var mResumed: Boolean = false
     private var hasNetworkFailed: Boolean = false
     var collectionToolTipShown: Boolean = false
@@ -151,6 +153,7 @@ abstract class BaseFragment : Fragment() {
 
     fun onVisibleToUser() {
         mVisible = true
+        ownToolbar?.invoke()
         LogUtils.logTaggedWarning(TAG, "onVisibleToUser")
     }
 
@@ -328,6 +331,7 @@ abstract class BaseFragment : Fragment() {
             isCollapsible?.run { toolbar.setCollapsible(this) }
             mainActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             titleId?.run { mainActivity.supportActionBar?.setTitle(this) }
+            ownToolbar = { setCollapsibleToolbar(collapsingToolbarLayout, toolbar, null, isCollapsible); mainActivity.supportActionBar?.show() }
             Unit
         } ?: LogUtils.logErrorWithMessage(
             "Activity Not Attached",
