@@ -97,12 +97,12 @@ class CartPaymentFragment : MakePaymentFragment() {
                 if (it?.status == Status.LOADING) isUpdating = true
                 else if (isUpdating && it?.status == Status.SUCCESS) {
                     isUpdating = false
-                    cartViewModel.requestCartWithGateway(cartViewModel.selectedPaymentOption?.gateway ?: cartViewModel.defaultGateway, true, 1)
+                    requestCart()
                 }
             }
         }
         // The cart as it is now: a line's quantity or size changed since the cart screen's last reply.
-        cartViewModel.requestCartWithGateway(cartViewModel.selectedPaymentOption?.gateway ?: cartViewModel.defaultGateway, true, 1)
+        requestCart()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -132,6 +132,9 @@ class CartPaymentFragment : MakePaymentFragment() {
         }
     }
 
+    /** Asks for the cart with the chosen gateway (the cart's default until one is chosen). */
+    private fun requestCart() = cartViewModel.requestCartWithGateway(cartViewModel.selectedPaymentOption?.gateway ?: cartViewModel.defaultGateway, true, 1)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A failed payment unblocks the wallet, then the cart asked again (with the failure's banner)
@@ -143,7 +146,7 @@ class CartPaymentFragment : MakePaymentFragment() {
         }
         viewModel.walletUnblockResult.observe(viewLifecycleOwner) { result ->
             if (retryAfterFailure && result?.status != Status.LOADING)
-                cartViewModel.requestCartWithGateway(cartViewModel.selectedPaymentOption?.gateway ?: cartViewModel.defaultGateway, true, 1)
+                requestCart()
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { gateway ->
             (gateway as? String)?.let { proceedWithGateway(it) }

@@ -224,7 +224,7 @@ final class CartRoutes {
             if ("PAYTM_PG".equals(mode)) {
                 // The purchase waits on Paytm, whose stand-in answers unpaid: the app then releases the
                 // wallet (CUST_ID is the purchase) and offers the other gateways.
-                codCheck(store, user, false);
+                checkPurchase(store, user, false);
                 long purchaseId = store.nextId();
                 waiting.put(purchaseId, user);
                 String amount = String.valueOf(totals(store, user).get("customerPays").getAsLong());
@@ -237,7 +237,7 @@ final class CartRoutes {
                         "gatewayFailed", "Online payment is not available", "message", "Online payment is not available, please choose cash on delivery"));
             }
             if (user.cartPlan != null) throw new Refusal(400, "Platinum membership can't be paid on delivery");
-            codCheck(store, user, true);
+            checkPurchase(store, user, true);
             return Json.ok(Json.obj("paymentMode", "COD", "cartPurchaseFailed", false, "message", "Placing your order"));
         });
         s.on("payment/authorisecod", r -> {
@@ -246,7 +246,7 @@ final class CartRoutes {
             if (addressId != null && addressId.matches("\\d+") && user.addresses.stream().anyMatch(a -> Json.str(a, "id").equals(addressId))) {
                 user.selectedAddressId = Long.parseLong(addressId);
             }
-            codCheck(store, user, true);
+            checkPurchase(store, user, true);
             JsonObject totals = totals(store, user);
             JsonObject address = address(user, user.selectedAddressId);
             long purchaseId = OrderRoutes.place(s, user, address, "COD", totals);
@@ -459,8 +459,8 @@ final class CartRoutes {
         return p.get("price").getAsLong();
     }
 
-    /** What a purchase needs; paid on delivery ({@code cod}), also that each product takes cash on delivery. */
-    private static void codCheck(Store store, Store.User user, boolean cod) {
+    /** What a purchase needs: a cart, an address, stock; paid on delivery ({@code cod}), also that each product takes cash on delivery. */
+    private static void checkPurchase(Store store, Store.User user, boolean cod) {
         if (user.cart.isEmpty()) throw new Refusal(400, "Your cart is empty");
         if (user.selectedAddressId == 0) throw new Refusal(400, "Please select a delivery address");
         for (Store.CartItem item : user.cart) {
