@@ -334,7 +334,7 @@ final class CatalogueRoutes {
                     .collect(Collectors.toList());
             long pageNo = r.num("pageNo", 1);
             return Json.ok(Json.obj("apiName", r.path, "title", Json.str(deal, "title"), "campaignTitle", Json.str(deal, "title"), "result", "success",
-                    "pageNo", pageNo, "isDealUnavailable", found.isEmpty(), "collectionsList", page(groups, pageNo),
+                    "pageNo", pageNo, "isDealUnavailable", deals(store).isEmpty(), "collectionsList", page(groups, pageNo),
                     "openFilters", quickFilters(r.body), "filters", filterSections(store, r.body), "categoryIdsHashCode", categories.hashCode()));
         };
         s.on("feed/deal/dealFeed", dealFeed);
@@ -520,7 +520,7 @@ final class CatalogueRoutes {
         return Math.abs(rgb[0] - (other >> 16 & 0xff)) + Math.abs(rgb[1] - (other >> 8 & 0xff)) + Math.abs(rgb[2] - (other & 0xff));
     }
 
-    private static List<String> sizes(JsonObject p) {
+    static List<String> sizes(JsonObject p) {
         List<String> labels = new ArrayList<>();
         for (JsonElement s : p.getAsJsonArray("sizes")) {
             if (s.getAsJsonObject().get("stock").getAsInt() > 0) labels.add(Json.str(s.getAsJsonObject(), "label"));

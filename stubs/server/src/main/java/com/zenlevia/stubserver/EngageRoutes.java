@@ -582,10 +582,11 @@ final class EngageRoutes {
             Store.User user = r.user();
             long thisWeek = weekMargin(user, 0, null);
             long lastWeek = weekMargin(user, 1, null);
-            return Json.ok(Json.obj("isPlatinumUser", false, "title", "Estimated earnings this week", "totalEarnings", thisWeek,
+            long bonus = bonus(store, weekSum(user, 0, null, "price"));
+            return Json.ok(Json.obj("isPlatinumUser", false, "title", "Estimated earnings this week", "totalEarnings", thisWeek + bonus,
                     "totalEstimatedEarningsComponents", List.of(Json.obj("title", "Margin", "thisWeekPerformance", CatalogueRoutes.rupees(thisWeek),
                             "lastWeekPerformance", CatalogueRoutes.rupees(lastWeek), "ratio", lastWeek == 0 ? "-" : (100 * thisWeek / lastWeek) + "%"),
-                    Json.obj("title", "Weekly bonus", "thisWeekPerformance", CatalogueRoutes.rupees(bonus(store, weekSum(user, 0, null, "price"))),
+                    Json.obj("title", "Weekly bonus", "thisWeekPerformance", CatalogueRoutes.rupees(bonus),
                             "lastWeekPerformance", CatalogueRoutes.rupees(bonus(store, weekSum(user, 1, null, "price"))), "ratio", "-"))));
         });
         // Membership plans: shown, never paid for here (the payment answers unpaid).

@@ -212,11 +212,14 @@ final class ShopRoutes {
             Store.User user = r.user();
             JsonObject p = store.product(r.num("productId", -1));
             long price = p.get("price").getAsLong();
-            long sharePrice = r.num("sharePrice", price + user.shopProducts.getOrDefault(p.get("id").getAsLong(), marginFor(p, DEFAULT_MARGIN)));
+            // An image share sends the product's price raised by a tenth: the caption keeps the shop's margin, and nothing is stored.
+            boolean image = "image".equals(Json.str(r.body, "shareType", ""));
+            long shopPrice = price + user.shopProducts.getOrDefault(p.get("id").getAsLong(), marginFor(p, user.shopStores.getOrDefault(p.get("categoryId").getAsLong(), DEFAULT_MARGIN)));
+            long sharePrice = image ? shopPrice : r.num("sharePrice", shopPrice);
             long margin = sharePrice - price;
             if (margin < 0) throw new Refusal(400, "Price can't be less than " + CatalogueRoutes.rupees(price));
             checkMrp(p, productMargin(margin));
-            if (user.shop != null) user.shopProducts.put(p.get("id").getAsLong(), margin);
+            if (user.shop != null && !image) user.shopProducts.put(p.get("id").getAsLong(), margin);
             String link = (user.shop == null ? s.base() : url(s, user) + "/") + "product/" + Json.str(p, "id");
             String text = Json.str(p, "title") + " for " + CatalogueRoutes.rupees(sharePrice) + " - " + link;
             return Json.obj("result", "success", "isEncrypted", false, "productId", p.get("id"), "source", Json.str(r.body, "source", ""),
@@ -224,7 +227,7 @@ final class ShopRoutes {
                             "resellid", store.nextId(), "url", link, "shareText", text, "defaultText", text, "shopUrl", user.shop == null ? null : url(s, user),
                             // The caption's parts: the sizes, and the description with the price the customer pays.
                             "shareData", Json.obj("price", sharePrice, "productDescription", Json.str(p, "description") + "\nPrice: " + CatalogueRoutes.rupees(sharePrice),
-                                    "dimensions", p.getAsJsonArray("sizes").asList().stream().map(e -> Json.obj("label", Json.str(e.getAsJsonObject(), "label"))).collect(Collectors.toList()))));
+                                    "dimensions", CatalogueRoutes.sizes(p).stream().map(label -> Json.obj("label", label)).collect(Collectors.toList()))));
         });
         s.on("store/mystorecollectionsharedlist", r -> shared(s, r, true));
         s.on("product/notifiyforinstock", r -> {
