@@ -46,6 +46,8 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector, BaseFragm
 
     lateinit var viewBinding: ViewBinding
     var fragmentNavigator: FragmentStack? = null
+    // The activity's own toolbar (setupToolbar), given back to a page pushed over one whose toolbar took the action bar.
+    var ownToolbar: (() -> Unit)? = null
     private var bottomNavigation: AppBottomNavigation? = null
 
     val activityHelper: ImageSelector by lazy { ImageSelector(this) }

@@ -17,7 +17,11 @@ class FragmentStack(private val activity: FragmentActivity, private val containe
 
     fun pushFragment(fragment: BaseFragment, tag: String) {
         val transaction = activity.supportFragmentManager.beginTransaction()
-        getTopFragment()?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
+        getTopFragment()?.let {
+            // A page whose own toolbar took the action bar gives the activity's own toolbar back to the page over it.
+            if (it.ownToolbar != null) (activity as? BaseActivity)?.ownToolbar?.invoke()
+            transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED)
+        }
         transaction.add(containerId, fragment, tag)
             .addToBackStack(tag)
             .commit()

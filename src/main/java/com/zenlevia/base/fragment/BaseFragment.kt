@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment() {
     var mHasOptionsMenu: Boolean = false
     private var mVisible: Boolean = false
     // The page's own toolbar, set again when it is on top again (FragmentStack's Back) after a page over it took the action bar.
-    private var ownToolbar: (() -> Unit)? = null
+    internal var ownToolbar: (() -> Unit)? = null
     private var mResumed: Boolean = false
     private var hasNetworkFailed: Boolean = false
     var collectionToolTipShown: Boolean = false
