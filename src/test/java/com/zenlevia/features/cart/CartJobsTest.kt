@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.zenlevia.features.cart.adapter.CartAdapter2
 import com.zenlevia.features.cart.viewmodels.CartViewModel
+import com.zenlevia.features.cart.viewmodels.CartViewModel2
 import com.zenlevia.features.toppicks.fragment.SubscriptionPlanFragment
 import com.zenlevia.models.Status
 import com.zenlevia.models.network.cart.SavedForLater
@@ -101,14 +102,32 @@ class CartJobsTest {
     fun anUnpaidPaytmPaymentOffersTheRetrySheetWhosePlaceOrderPlacesTheOrder() {
         val payment = session.openPayment()
         val cart = ViewModelProvider(payment as androidx.activity.ComponentActivity)[CartViewModel::class.java]
-        // A tap while the cart loads is ignored, as on the phone: the screen under this one, the cart, still takes its replies.
-        waitFor("the cart loaded") { !cart.pendingUpdate }
-        tapText(payment.window.decorView, "Paytm")
-        waitFor("Paytm chosen") { cart.selectedPaymentOption?.gateway == "PAYTM_PG" }
+        fun payByPaytm(): View {
+            // A tap while the cart loads is ignored, as on the phone: the screen under this one, the cart, still takes its replies.
+            waitFor("the cart loaded") { !cart.pendingUpdate }
+            tapText(payment.window.decorView, "Paytm")
+            waitFor("Paytm chosen") { cart.selectedPaymentOption?.gateway == "PAYTM_PG" }
+            tap(payment, "proceed")
+            val sheet = dialog()
+            // The cart asked after the failure says why the payment failed, over the options.
+            waitFor("the failure's banner") { texts(sheet).contains("Payment failed\nPaytm did not receive your payment of") }
+            return sheet
+        }
+        // Paytm again from the retry sheet (unpaid again), then Back to the address list and Proceed.
+        val first = payByPaytm()
+        val failure = session.state().get("paymentFailed").asString
+        tapText(first, "Paytm")
+        waitFor("the sheet ready again") { find(first, "proceedCartLayout")?.isSelected == true }
+        tap(first, "proceedCartLayout")
+        waitFor("the second failure") { session.state().get("paymentFailed").asString != failure }
+        // A purchase starts by selecting the order's address again (a new request to the activity's checkout model).
+        val checkout = ViewModelProvider(payment)[CartViewModel2::class.java]
+        val lastSelection = checkout.selectAddressLiveData.value
+        payment.onBackPressed()
         tap(payment, "proceed")
-        val sheet = dialog()
-        // The cart asked after the failure says why the payment failed, over the options.
-        waitFor("the failure's banner") { texts(sheet).contains("Payment failed\nPaytm did not receive your payment of") }
+        waitFor("payment options") { texts(payment).contains("Cash on Delivery") }
+        assertTrue("reopening the payment screen starts no purchase", lastSelection === checkout.selectAddressLiveData.value)
+        val sheet = payByPaytm()
         tapText(sheet, "Cash on Delivery")
         waitFor("the sheet ready again") { find(sheet, "proceedCartLayout")?.isSelected == true }
         // Place order (the sheet's title says it too), as a finger on it reaches the row it lies in.

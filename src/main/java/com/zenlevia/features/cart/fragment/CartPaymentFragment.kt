@@ -55,6 +55,9 @@ class CartPaymentFragment : MakePaymentFragment() {
     // Answers count only after a LOADING this screen saw: LiveData hands a new observer its last value.
     private var isLoading = false
     private var isUpdating = false
+    // A failure counts only while this screen's own payment is pending, a gateway only while its retry sheet is.
+    private var paymentPending = false
+    private var retrySheetShown = false
 
     // The coupons screen (route 80, from the cart's coupon row) sends the code it applies; the cart
     // is asked again with it.
@@ -118,6 +121,7 @@ class CartPaymentFragment : MakePaymentFragment() {
      * then asks for the gateway's redirect.
      */
     private fun proceedWithGateway(gateway: String) {
+        paymentPending = true
         viewModel.selectedPaymentMode = gateway
         viewModel.cartTotal = totalAmount
         setPurchaseItems(cartViewModel.shoppingCartData?.shoppingCart?.cartItems
@@ -141,6 +145,8 @@ class CartPaymentFragment : MakePaymentFragment() {
         // offers the retry sheet, whose choice comes back as a gateway (errorLiveData for cash on
         // delivery, secondaryLiveData for the others).
         viewModel.paymentCartMessage.observe(viewLifecycleOwner) { message ->
+            if (!paymentPending) return@observe
+            paymentPending = false
             retryAfterFailure = true
             viewModel.walletUnblockLiveData.postValue(message.walletRequest)
         }
@@ -149,10 +155,10 @@ class CartPaymentFragment : MakePaymentFragment() {
                 requestCart()
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { gateway ->
-            (gateway as? String)?.let { proceedWithGateway(it) }
+            if (retrySheetShown) (gateway as? String)?.let { retrySheetShown = false; proceedWithGateway(it) }
         }
         viewModel.secondaryLiveData.observe(viewLifecycleOwner) {
-            if (viewModel.couponInput.isNotEmpty()) proceedWithGateway(viewModel.couponInput)
+            if (retrySheetShown && viewModel.couponInput.isNotEmpty()) { retrySheetShown = false; proceedWithGateway(viewModel.couponInput) }
         }
     }
 
@@ -169,12 +175,15 @@ class CartPaymentFragment : MakePaymentFragment() {
         val lineMargins = cart.shoppingCart?.cartItems?.sumOf { it.guidedCheckoutFinalMargin ?: 0L } ?: 0L
         val margins = if (cart.shoppingCart?.addUserMarginInputToYouPay == true) lineMargins else 0L
         binding.discountText.text = String.format(Locale.getDefault(), "\u20b9 %s", NumberFormat.getNumberInstance(Locale.US).format(totalAmount + margins))
+        // The summary row's margin block (SummaryDetailsItem) shows these margins, as the cart screen sets them.
+        cartViewModel.lastRequestTime = margins
         val rows = ArrayList<Any?>(cartViewModel.buildCartItems(cart, false))
         cartAdapter = CartAdapter(rows, cartViewModel, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
             checkoutFlow = true, displayMode = 1)
         binding.cartRV.adapter = cartAdapter
         if (retryAfterFailure) {
             retryAfterFailure = false
+            retrySheetShown = true
             RetryPaymentBottomDialogFragment.newInstance(cart, cartViewModel.selectedProducts, lineMargins, false)
                 .show(childFragmentManager, RetryPaymentBottomDialogFragment::class.java.simpleName)
         }
