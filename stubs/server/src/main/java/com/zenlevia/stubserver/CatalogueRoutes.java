@@ -326,7 +326,8 @@ final class CatalogueRoutes {
             List<String> categories = new ArrayList<>();
             if (r.body.has("categoryIds") && r.body.get("categoryIds").isJsonArray()) r.body.getAsJsonArray("categoryIds").forEach(c -> categories.add(c.getAsString()));
             List<JsonObject> matching = products(store, r.body, null);
-            List<JsonObject> found = deals(store).stream().filter(matching::contains)
+            List<JsonObject> dealProducts = deals(store);
+            List<JsonObject> found = dealProducts.stream().filter(matching::contains)
                     .filter(p -> categories.isEmpty() || categories.contains(Json.str(p, "categoryId"))).collect(Collectors.toList());
             Map<Long, List<JsonObject>> byCollection = found.stream().collect(Collectors.groupingBy(p -> p.get("collectionId").getAsLong()));
             Store.User user = r.userOrNull();
@@ -334,7 +335,7 @@ final class CatalogueRoutes {
                     .collect(Collectors.toList());
             long pageNo = r.num("pageNo", 1);
             return Json.ok(Json.obj("apiName", r.path, "title", Json.str(deal, "title"), "campaignTitle", Json.str(deal, "title"), "result", "success",
-                    "pageNo", pageNo, "isDealUnavailable", deals(store).isEmpty(), "collectionsList", page(groups, pageNo),
+                    "pageNo", pageNo, "isDealUnavailable", dealProducts.isEmpty(), "collectionsList", page(groups, pageNo),
                     "openFilters", quickFilters(r.body), "filters", filterSections(store, r.body), "categoryIdsHashCode", categories.hashCode()));
         };
         s.on("feed/deal/dealFeed", dealFeed);
