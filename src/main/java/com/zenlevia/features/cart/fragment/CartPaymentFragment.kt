@@ -19,6 +19,7 @@ import com.zenlevia.features.cart.viewmodels.CartViewModel
 import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
 import com.zenlevia.models.local.cart.SelectAddressRequest
+import com.zenlevia.models.network.cart.CartItems
 import com.zenlevia.models.network.cart.CartResponseV2
 import com.zenlevia.models.network.cart.ShoppingCartDataV2
 import com.zenlevia.utils.AlertUtils
@@ -177,7 +178,9 @@ class CartPaymentFragment : MakePaymentFragment() {
         binding.discountText.text = String.format(Locale.getDefault(), "\u20b9 %s", NumberFormat.getNumberInstance(Locale.US).format(totalAmount + margins))
         // The summary row's margin block (SummaryDetailsItem) shows these margins, as the cart screen sets them.
         cartViewModel.lastRequestTime = margins
-        val rows = ArrayList<Any?>(cartViewModel.buildCartItems(cart, false))
+        // A line's margin is set on the cart step, whose Continue sends it: the rows here show the
+        // lines without the margin box (copies, as the cart step's rows hold the same lines).
+        val rows = ArrayList<Any?>(cartViewModel.buildCartItems(cart, false).map { if (it is CartItems) it.copy(marginObj = null) else it })
         cartAdapter = CartAdapter(rows, cartViewModel, (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel,
             checkoutFlow = true, displayMode = 1)
         binding.cartRV.adapter = cartAdapter
