@@ -79,7 +79,9 @@ class RatingJobsTest {
     fun ratingWithTwoPickedPhotosUploadsThemThenPostsTheReview() {
         val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         val (activity, _) = ratingForm(photo, File(app.cacheDir, "back.jpg").apply { writeBytes(ByteArray(1024)) })
-        waitFor("the result page") { shadowOf(activity).peekNextStartedActivity() != null }
+        // The result page is route 45, started once the server took the review; the picker's starts (route 30) stay
+        // queued under it, as nextStartedActivityForResult takes them only from the for-result list.
+        waitFor("the result page") { shadowOf(activity).peekNextStartedActivity()?.getIntExtra("fragId", 0) == 45 }
         val reviews = reviews()
         assertTrue(reviews, reviews.contains("Good fabric") && Regex("/public/test/[^\"]+").findAll(reviews).map { it.value }.toSet().size == 2)
         // The storage put the photo on the server, which serves it where the product page loads it.
