@@ -666,7 +666,9 @@ final class CatalogueRoutes {
             thumbnails.add(Json.obj("imageUrl", url, "imageUrl400X400", url, "origin80ImageUrl", url, "productImageURL50", url));
         }
         String image = s.image("product-" + id + "-1");
-        long margin = user != null && user.shopProducts.containsKey(id) ? user.shopProducts.get(id) : 0;
+        // The shop's price: the product's own margin, else its store's.
+        long store = p.get("categoryId").getAsLong();
+        long margin = user == null ? 0 : user.shopProducts.getOrDefault(id, user.shopStores.containsKey(store) ? ShopRoutes.marginFor(p, user.shopStores.get(store)) : 0);
         // Sold under its MRP: the page and the size sheet strike the MRP (a bare amount, they add the ₹) and the page
         // says the percentage off, rounded down as on the collection cards.
         String struckMrp = mrp > price ? String.valueOf(mrp) : null;
@@ -684,7 +686,7 @@ final class CatalogueRoutes {
                 "size-set", sizes, "showsizechart", p.getAsJsonArray("sizes").size() > 1, "availableQty", available, "currentInventory", available,
                 "status", available > 0 ? "ACTIVE" : "SOLD_OUT", "categoryId", p.get("categoryId"), "categoryName", Json.str(category, "name"),
                 "originalSellerName", Json.str(p, "supplier"), "createdAt", Json.str(p, "createdAt"), "productSlug", slug(Json.str(p, "title")),
-                "isWishlisted", user != null && user.wishlist.contains(id), "alreadyCopiedProduct", margin > 0 || user != null && user.shopProducts.containsKey(id),
+                "isWishlisted", user != null && user.wishlist.contains(id), "alreadyCopiedProduct", user != null && (user.shopProducts.containsKey(id) || user.shopStores.containsKey(store)),
                 "shopName", user != null && user.shop != null ? Json.str(user.shop, "shopName") : null,
                 // A product sold under its MRP has a price breakdown to check (product/priceDetail).
                 "checkPriceDiscount", mrp > price,

@@ -450,14 +450,10 @@ final class ShopRoutes {
 
     /**
      * A product of the shop: the price a customer may be asked lies between the reseller price and the MRP; the
-     * customer price (sharePrice) carries the product's own margin, else its store's.
+     * customer price (sharePrice) carries the product's own margin, else its store's (CatalogueRoutes.product).
      */
     private static JsonObject shopProduct(StubServer s, JsonObject p, Store.User user) {
         JsonObject product = CatalogueRoutes.product(s, p, user);
-        long id = p.get("id").getAsLong(), store = p.get("categoryId").getAsLong();
-        if (!user.shopProducts.containsKey(id) && user.shopStores.containsKey(store)) {
-            product.addProperty("sharePrice", p.get("price").getAsLong() + marginFor(p, user.shopStores.get(store)));
-        }
         product.add("shareResellerPrice", p.get("price"));
         product.add("shareMaxPrice", p.get("mrp"));
         return product;
