@@ -178,7 +178,7 @@ final class ShopRoutes {
             JsonObject col = store.collections.get(id);
             if (col == null) throw new Refusal(404, "Collection not found");
             JsonObject model = CatalogueRoutes.group(s, col, user, null).getAsJsonObject("collection");
-            long margin = user.shopCollections.getOrDefault(id, DEFAULT_MARGIN);
+            long margin = shopMargin(user, col);
             List<String> urls = store.products.values().stream().filter(p -> p.get("collectionId").getAsLong() == id)
                     .map(p -> s.image("product-" + Json.str(p, "id") + "-1")).collect(Collectors.toList());
             return Json.ok(Json.obj("collectionId", id, "title", Json.str(col, "title"), "margin", margin, "minPrice", model.get("minPrice"),
