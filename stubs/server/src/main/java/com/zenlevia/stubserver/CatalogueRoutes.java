@@ -668,7 +668,7 @@ final class CatalogueRoutes {
         String image = s.image("product-" + id + "-1");
         // The shop's price: the product's own margin, else its store's.
         long store = p.get("categoryId").getAsLong();
-        long margin = user == null ? 0 : user.shopProducts.getOrDefault(id, user.shopStores.containsKey(store) ? ShopRoutes.marginFor(p, user.shopStores.get(store)) : 0);
+        long margin = user == null ? 0 : ShopRoutes.shopProductMargin(user, p, 0);
         // Sold under its MRP: the page and the size sheet strike the MRP (a bare amount, they add the ₹) and the page
         // says the percentage off, rounded down as on the collection cards.
         String struckMrp = mrp > price ? String.valueOf(mrp) : null;

@@ -214,7 +214,7 @@ final class ShopRoutes {
             long price = p.get("price").getAsLong();
             // An image share sends the product's price raised by a tenth: the caption keeps the shop's margin, and nothing is stored.
             boolean image = "image".equals(Json.str(r.body, "shareType", ""));
-            long shopPrice = price + user.shopProducts.getOrDefault(p.get("id").getAsLong(), marginFor(p, user.shopStores.getOrDefault(p.get("categoryId").getAsLong(), DEFAULT_MARGIN)));
+            long shopPrice = price + shopProductMargin(user, p, DEFAULT_MARGIN);
             long sharePrice = image ? shopPrice : r.num("sharePrice", shopPrice);
             long margin = sharePrice - price;
             if (margin < 0) throw new Refusal(400, "Price can't be less than " + CatalogueRoutes.rupees(price));
@@ -446,6 +446,11 @@ final class ShopRoutes {
     /** A collection's margin in the shop: its own, else its store's. */
     private static long shopMargin(Store.User user, JsonObject col) {
         return user.shopCollections.getOrDefault(col.get("id").getAsLong(), user.shopStores.getOrDefault(col.get("categoryId").getAsLong(), DEFAULT_MARGIN));
+    }
+
+    /** A product's margin in the shop: its own, else its store's percentage, else [percent] of its price. */
+    static long shopProductMargin(Store.User user, JsonObject p, long percent) {
+        return user.shopProducts.getOrDefault(p.get("id").getAsLong(), marginFor(p, user.shopStores.getOrDefault(p.get("categoryId").getAsLong(), percent)));
     }
 
     /**
