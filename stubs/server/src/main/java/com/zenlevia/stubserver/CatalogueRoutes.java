@@ -47,7 +47,15 @@ final class CatalogueRoutes {
             return reply;
         });
         s.on("catalog/category/collectionlist", r -> collectionList(s, r, null));
-        s.on("catalog/metacollection/collectionlist", r -> collectionList(s, r, Json.str(r.body, "metaCollectionId")));
+        s.on("catalog/metacollection/collectionlist", r -> {
+            // A store's collections. My Shop's preview of a store reads each one's lowest price (a bare amount) as the shop's collections carry it.
+            JsonObject reply = collectionList(s, r, Json.str(r.body, "metaCollectionId"));
+            reply.getAsJsonObject("data").getAsJsonArray("collections").forEach(g -> {
+                JsonObject collection = g.getAsJsonObject().getAsJsonObject("collection");
+                collection.add("shareResellerPrice", collection.get("resellerPrice"));
+            });
+            return reply;
+        });
         s.on("appsearch/es/search", r -> collectionList(s, r, null));
         s.on("catalog/similarproducts", r -> {
             JsonObject col = store.collections.get(r.num("collectionId", -1));
