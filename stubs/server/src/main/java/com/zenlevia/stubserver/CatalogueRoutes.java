@@ -679,6 +679,8 @@ final class CatalogueRoutes {
                 "mrp", mrp, "resellerPrice", price, "originalResellerPrice", price, "sellingPrice", price, "buyerPrice", price + margin,
                 "originalBuyerPrice", price, "displayResellerPrice", String.valueOf(price), "displayBuyerPrice", rupees(price + margin),
                 "displaySellingPrice", rupees(price), "sharePrice", price + margin, "shareResellerPrice", price, "resellerCommision", margin,
+                // The share and margin sheets take any customer price from the reseller price up to the MRP (ShopRoutes.checkMrp).
+                "shareMaxPrice", mrp,
                 "shippingCharges", p.get("shipping"), "shippingText", p.get("shipping").getAsLong() == 0 ? "Free shipping" : "Shipping " + rupees(p.get("shipping").getAsLong()),
                 "rating", p.get("rating"), "numberOfRatings", p.get("ratings"), "supplierRating", p.get("rating"),
                 "codAvailable", p.get("cod"), "isReturnableProduct", p.get("returnable"),

@@ -17,8 +17,6 @@ final class ShopRoutes {
     /** A store's or collection's margin: a percent of each product's price, as the app's margin sheets show it. */
     static final long DEFAULT_MARGIN = 15;
     static final long MAX_MARGIN = 100;
-    /** A product's own margin, in rupees (the customer price less the product price). */
-    static final long MAX_PRODUCT_MARGIN = 500;
 
     private ShopRoutes() {
     }
@@ -100,7 +98,7 @@ final class ShopRoutes {
             long pageNo = r.num("pageNo", 1);
             return Json.obj("result", "success", "isEncrypted", false, "collectionsSharedId", id, "pageNo", pageNo,
                     "data", Json.obj("collection", CatalogueRoutes.group(s, col, user, products), "products",
-                            CatalogueRoutes.page(products, pageNo).stream().map(p -> shopProduct(s, p, user)).collect(Collectors.toList())));
+                            CatalogueRoutes.page(products, pageNo).stream().map(p -> CatalogueRoutes.product(s, p, user)).collect(Collectors.toList())));
         });
         s.on("myshop/deleteproduct", r -> {
             Store.User user = shop(r);
@@ -155,7 +153,7 @@ final class ShopRoutes {
             long buyerPrice = r.num("buyerPrice", -1);
             long margin = buyerPrice - p.get("price").getAsLong();
             if (margin < 0) throw new Refusal(400, "Price can't be less than " + CatalogueRoutes.rupees(p.get("price").getAsLong()));
-            checkMrp(p, productMargin(margin));
+            checkMrp(p, margin);
             user.shopProducts.put(p.get("id").getAsLong(), margin);
             return Json.obj("result", "success", "isEncrypted", false, "newBuyerPrice", buyerPrice,
                     "whatsAppShareText", Json.str(p, "title") + " for just " + CatalogueRoutes.rupees(buyerPrice), "data", Json.obj());
@@ -218,7 +216,7 @@ final class ShopRoutes {
             long sharePrice = image ? shopPrice : r.num("sharePrice", shopPrice);
             long margin = sharePrice - price;
             if (margin < 0) throw new Refusal(400, "Price can't be less than " + CatalogueRoutes.rupees(price));
-            checkMrp(p, productMargin(margin));
+            checkMrp(p, margin);
             if (user.shop != null && !image) user.shopProducts.put(p.get("id").getAsLong(), margin);
             String link = (user.shop == null ? s.base() : url(s, user) + "/") + "product/" + Json.str(p, "id");
             String text = Json.str(p, "title") + " for " + CatalogueRoutes.rupees(sharePrice) + " - " + link;
@@ -334,11 +332,6 @@ final class ShopRoutes {
         return margin;
     }
 
-    private static long productMargin(long margin) {
-        if (margin < 0 || margin > MAX_PRODUCT_MARGIN) throw new Refusal(400, "Margin must be between \u20b90 and " + CatalogueRoutes.rupees(MAX_PRODUCT_MARGIN));
-        return margin;
-    }
-
     /** The rupees a margin of [percent] adds to the product's price, as the app marks prices up (whole rupees, rounded down). */
     static long marginFor(JsonObject p, long percent) {
         return p.get("price").getAsLong() * percent / 100;
@@ -451,17 +444,6 @@ final class ShopRoutes {
     /** A product's margin in the shop: its own, else its store's percentage, else [percent] of its price. */
     static long shopProductMargin(Store.User user, JsonObject p, long percent) {
         return user.shopProducts.getOrDefault(p.get("id").getAsLong(), marginFor(p, user.shopStores.getOrDefault(p.get("categoryId").getAsLong(), percent)));
-    }
-
-    /**
-     * A product of the shop: the price a customer may be asked lies between the reseller price and the MRP; the
-     * customer price (sharePrice) carries the product's own margin, else its store's (CatalogueRoutes.product).
-     */
-    private static JsonObject shopProduct(StubServer s, JsonObject p, Store.User user) {
-        JsonObject product = CatalogueRoutes.product(s, p, user);
-        product.add("shareResellerPrice", p.get("price"));
-        product.add("shareMaxPrice", p.get("mrp"));
-        return product;
     }
 
     static JsonObject shopJson(StubServer s, Store.User user) {
