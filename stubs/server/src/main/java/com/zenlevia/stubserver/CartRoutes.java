@@ -335,7 +335,8 @@ final class CartRoutes {
         JsonObject margin = Json.obj("margin", String.valueOf(item.margin * item.quantity), "maxMarginAmount", max, "minMarginAmount", 0,
                 "title", "Your margin", "rupeeImage", s.image("rupee"), "expandable", false,
                 "errorMarginMessage", "Margin must be between \u20b90 and " + CatalogueRoutes.rupees(max),
-                "customerPriceText", "Customer price " + CatalogueRoutes.rupees((price + item.margin) * item.quantity));
+                "customerPriceText", "Customer price " + CatalogueRoutes.rupees((price + item.margin) * item.quantity),
+                "messageToShow", "Tap the arrow to add your margin");
         return Json.obj("id", item.id, "quantity", item.quantity, "availableQuantity", size == null ? 0 : size.get("stock"),
                 "variantId", item.variantId, "variantLabel", size == null ? "" : Json.str(size, "label"), "isCodAvailable", p.get("cod"),
                 "showSavedForLater", true, "showNotifyMe", false, "status", "ACTIVE", "itemType", "PRODUCT",
