@@ -336,7 +336,9 @@ final class CartRoutes {
                 "title", "Your margin", "rupeeImage", s.image("rupee"), "expandable", false,
                 "errorMarginMessage", "Margin must be between \u20b90 and " + CatalogueRoutes.rupees(max),
                 "customerPriceText", "Customer price " + CatalogueRoutes.rupees((price + item.margin) * item.quantity),
-                "messageToShow", "Tap the arrow to add your margin");
+                "messageToShow", "Tap the arrow to add your margin", "marginTitle", "Your margin: \u20b9%d",
+                "guidedCheckoutMarginText", "Add your margin", "guidedCheckoutMarginSubText", "It is added to the price your customer pays",
+                "guidedCheckoutCustomerPriceText", "Customer pays");
         return Json.obj("id", item.id, "quantity", item.quantity, "availableQuantity", size == null ? 0 : size.get("stock"),
                 "variantId", item.variantId, "variantLabel", size == null ? "" : Json.str(size, "label"), "isCodAvailable", p.get("cod"),
                 "showSavedForLater", true, "showNotifyMe", false, "status", "ACTIVE", "itemType", "PRODUCT",
