@@ -47,15 +47,7 @@ final class CatalogueRoutes {
             return reply;
         });
         s.on("catalog/category/collectionlist", r -> collectionList(s, r, null));
-        s.on("catalog/metacollection/collectionlist", r -> {
-            // A store's collections. My Shop's preview of a store reads each one's lowest price (a bare amount) as the shop's collections carry it.
-            JsonObject reply = collectionList(s, r, Json.str(r.body, "metaCollectionId"));
-            reply.getAsJsonObject("data").getAsJsonArray("collections").forEach(g -> {
-                JsonObject collection = g.getAsJsonObject().getAsJsonObject("collection");
-                collection.add("shareResellerPrice", collection.get("resellerPrice"));
-            });
-            return reply;
-        });
+        s.on("catalog/metacollection/collectionlist", r -> collectionList(s, r, Json.str(r.body, "metaCollectionId")));
         s.on("appsearch/es/search", r -> collectionList(s, r, null));
         s.on("catalog/similarproducts", r -> {
             JsonObject col = store.collections.get(r.num("collectionId", -1));
@@ -642,7 +634,7 @@ final class CatalogueRoutes {
                 "title", Json.str(col, "title"), "description", Json.str(col, "description"), "type", "collection",
                 "productCount", items.size(), "categoryId", col.get("categoryId"), "categoryName", Json.str(category, "name"),
                 "poster", s.image("collection-" + id), "imageUrl", s.image("collection-" + id), "posterAspectRatio", "1:1",
-                "minPrice", min, "salePrice", String.valueOf(mrp), "resellerPrice", String.valueOf(min), "sharePrice", String.valueOf(min),
+                "minPrice", min, "salePrice", String.valueOf(mrp), "resellerPrice", String.valueOf(min), "shareResellerPrice", String.valueOf(min), "sharePrice", String.valueOf(min),
                 "discountPercentage", mrp == 0 ? "0" : String.valueOf(100 * (mrp - min) / mrp),
                 "rating", Math.round(rating * 10) / 10.0, "numberOfRatings", items.stream().mapToLong(p -> p.get("ratings").getAsLong()).sum(),
                 "isCodAvailable", items.stream().anyMatch(p -> p.get("cod").getAsBoolean()), "isSoldOut", items.stream().noneMatch(CatalogueRoutes::inStock),

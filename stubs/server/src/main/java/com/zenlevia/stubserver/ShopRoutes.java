@@ -431,7 +431,6 @@ final class ShopRoutes {
         long margin = shopMargin(user, col);
         model.addProperty("sharedId", id);
         model.addProperty("margin", margin);
-        model.addProperty("shareResellerPrice", String.valueOf(min));
         model.addProperty("sharePrice", String.valueOf(min + min * margin / 100));
         return group;
     }
