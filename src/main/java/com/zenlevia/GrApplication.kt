@@ -72,15 +72,14 @@ class GrApplication : SplitCompatApplication(), WorkerInjectorBinder, HasAndroid
      * Called prior to onCreate
      */
     override fun attachBaseContext(context: Context?) {
-        super.attachBaseContext(context)
-        MultiDex.install(context)
-        SplitCompat.install(this)
         // The context may be null, so each step is skipped when it is. A fontScale of 1.0 ignores
         // the user's text size setting.
         val configuration = context?.resources?.configuration
         configuration?.fontScale = 1.0f
         configuration?.setLocale(Locale.US)
-        configuration?.let { createConfigurationContext(it) }
+        super.attachBaseContext(configuration?.let { context.createConfigurationContext(it) } ?: context)
+        MultiDex.install(context)
+        SplitCompat.install(this)
     }
 
     /**
