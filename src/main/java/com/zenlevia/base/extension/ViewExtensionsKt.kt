@@ -107,7 +107,7 @@ fun AppTextView.setExpandableText(isReadMore: Boolean, messageText: String, maxL
     }
 
     val moreText = context.getString(if (!isReadMore) R.string.read_more else R.string.read_less)
-    val appendStr = messageText.substring(0, if (isReadMore) messageText.length - 1 else maxLength) + "... " + moreText
+    val appendStr = messageText.substring(0, if (isReadMore) messageText.length else maxLength) + "... " + moreText
     val str: Spannable = SpannableString.valueOf(appendStr)
     // The span covers only the trailing link text, so only that part is clickable.
     str.setSpan(
