@@ -197,8 +197,8 @@ abstract class BaseFragment : Fragment() {
             pref.getBoolean("force_logout") -> forceLogout(IntroActivity::class.java, "API 401 response")
             pref.getBoolean("link_dialog") -> {
                 val timestamp = pref.getString("link_dialog_timestamp")
-                // With an empty or expired timestamp nothing is cleared, so this branch is taken
-                // again on every resume and baseMandatoryPopUps is skipped.
+                // With an empty or expired timestamp the stored share is discarded without a
+                // dialog.
                 if (timestamp.isNotEmpty() && !StringUtils.isTimestampExpired(timestamp)) {
                     val jsonValue = pref.getString("link_dialog_details")
                     // Details, timestamp and flag are cleared before parsing, so the share dialog
@@ -214,6 +214,10 @@ abstract class BaseFragment : Fragment() {
                             (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                         )
                     }
+                } else {
+                    pref.putString("", "link_dialog_details")
+                    pref.putString("", "link_dialog_timestamp")
+                    pref.putBoolean(false, "link_dialog")
                 }
             }
             else -> {
