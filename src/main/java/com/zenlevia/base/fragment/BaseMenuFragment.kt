@@ -407,7 +407,7 @@ abstract class BaseMenuFragment : BaseFragment(), SearchView.OnQueryTextListener
         if (result.resultCode == Activity.RESULT_OK) {
             val matches = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             // Only the first returned match is searched.
-            val query = matches?.get(0)
+            val query = matches?.firstOrNull() ?: return
             activity?.let {
                 AnalyticUtils.getInstance().trackVoiceSearchTerm(it, query)
             }
