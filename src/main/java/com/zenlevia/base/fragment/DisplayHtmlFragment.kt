@@ -172,7 +172,7 @@ open
                                 url = null
 
                             if (url == null) {
-                                url = appendUrlParams("/mobile-recharge-status?orderId=${viewModel.orderId}")
+                                url = appendUrlParams(resolveUrl("/mobile-recharge-status?orderId=${viewModel.orderId}"))
                             }
                             url = "$url&payment_status=${viewModel.reference}"
                             loadUrlWithParams(resolveUrl(url), webContentView)
@@ -216,7 +216,7 @@ open
 
                 if (urll.startsWith("http:")) {
                     LogUtils.logErrorWithMessage("CLEARTEXT Message", "Replaced Http to Https in URL: ${urll.substringBefore("?")}", Throwable("CLEARTEXT Message"))
-                    link = urll.replace("http", "https")
+                    link = urll.replaceFirst("http:", "https:")
                 }
             }
         }
@@ -347,7 +347,7 @@ open
             LogUtils.logMessage("Sub Url Call $url")
             val host = extractHost(url)
 
-            if (host == null || !host.endsWith("storefront.example", true)) {
+            if (host == null || !(host.equals("storefront.example", true) || host.endsWith(".storefront.example", true))) {
                 return
             } else if (url.contains("/user/wallet")) {
 
@@ -520,8 +520,8 @@ open
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            // Only failures on the app's own host show the error view and are logged
-            request?.let { it ->
+            // Only main-frame failures on the app's own host show the error view and are logged
+            request?.takeIf { it.isForMainFrame }?.let { it ->
                 extractHost(it.url.toString())?.let {
                     if (it.endsWith("storefront.example", true)) {
                         webContentView.hide()
