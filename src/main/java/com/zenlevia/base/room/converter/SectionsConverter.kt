@@ -13,7 +13,7 @@ class SectionsConverter {
     @TypeConverter
     fun fromString(value: String): ArrayList<Sections> {
         val listType = object : TypeToken<ArrayList<Sections>>() {}.type
-        return Gson().fromJson(value, listType)
+        return Gson().fromJson(value, listType) ?: ArrayList()
     }
 
     @TypeConverter
