@@ -14,6 +14,6 @@ class StringArrayListConverter {
     @TypeConverter
     fun fromString(s: String?): ArrayList<String> {
         val listType = object : TypeToken<ArrayList<String>>() {}.type
-        return Gson().fromJson(s, listType)
+        return Gson().fromJson<ArrayList<String>>(s, listType) ?: ArrayList()
     }
 }
