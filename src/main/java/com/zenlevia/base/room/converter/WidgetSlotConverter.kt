@@ -11,7 +11,7 @@ open class WidgetSlotConverter {
         // The anonymous TypeToken subclass keeps the WidgetSlot element type, so Gson builds
         // WidgetSlot objects, not maps.
         val itemType = object : TypeToken<ArrayList<WidgetSlot>>() {}.type
-        return Gson().fromJson(value, itemType)
+        return Gson().fromJson<ArrayList<WidgetSlot>>(value, itemType) ?: ArrayList()
     }
 
     @TypeConverter
