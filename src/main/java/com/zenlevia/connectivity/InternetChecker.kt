@@ -15,8 +15,7 @@ object InternetChecker {
             val socket: Socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
             // Port 53 is DNS over TCP. The 1500 ms timeout bounds the wait; a timeout or refusal
             // throws IOException, which yields false.
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
-            socket.close()
+            socket.use { it.connect(InetSocketAddress("8.8.8.8", 53), 1500) }
             Timber.tag(NetworkLiveDataConstants.TAG).d("PING success.")
             true
         } catch (e: IOException) {
