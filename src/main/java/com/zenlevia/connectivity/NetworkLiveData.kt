@@ -29,6 +29,8 @@ class NetworkLiveData (application: Application): LiveData<Boolean>() {
     override fun onActive() {
         // A fresh callback is built on each activation, so onInactive unregisters the same
         // instance registered here.
+        synchronized(availableNetworks) { availableNetworks.clear() }
+        updateConnectedState()
         networkCallback = createNetworkCallback()
         networkRequest = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -39,7 +41,7 @@ class NetworkLiveData (application: Application): LiveData<Boolean>() {
     private fun updateConnectedState() {
         // postValue is used because onLost calls this from the connectivity callback thread, not
         // the main thread.
-        postValue(availableNetworks.size > 0)
+        postValue(synchronized(availableNetworks) { availableNetworks.size > 0 })
     }
 
     private fun createNetworkCallback() = object : ConnectivityManager.NetworkCallback (){
@@ -64,7 +66,9 @@ class NetworkLiveData (application: Application): LiveData<Boolean>() {
                         withContext(Dispatchers.Main) {
                             Timber.tag(NetworkLiveDataConstants.TAG)
                                 .d("onAvailable: adding network. ${network}")
-                            availableNetworks.add(network)
+                            synchronized(availableNetworks) {
+                                if (connectivityManager.getNetworkCapabilities(network) != null) availableNetworks.add(network)
+                            }
                             updateConnectedState()
                         }
                     }
@@ -77,7 +81,7 @@ class NetworkLiveData (application: Application): LiveData<Boolean>() {
             Timber.tag(NetworkLiveDataConstants.TAG).d("onLost: $network")
             // Removing a network that never passed the check is a no-op, but the state is still
             // re-posted.
-            availableNetworks.remove(network)
+            synchronized(availableNetworks) { availableNetworks.remove(network) }
             updateConnectedState()
         }
     }
