@@ -98,6 +98,7 @@ class AccountRowItem : ConstraintLayout {
  }
 
  fun bindToggleRow(data: DeepLink,viewModel: EditShopUrlViewModel) {
+  binding.root.setOnClickListener(null)
 
   binding.nameTV.hide()
   binding.countTV.hide()
@@ -111,8 +112,9 @@ class AccountRowItem : ConstraintLayout {
    binding.iconImage.hide()
   }
    binding.switchAllowWhatsapp.setText(data.title)
-   // A null chatStatus shows the switch off. This is set before this bind's listener is attached,
-   // so it does not post a toggle request.
+   binding.switchAllowWhatsapp.setOnCheckedChangeListener(null)
+   // A null chatStatus shows the switch off. Any earlier listener is cleared and this is set before
+   // this bind's listener is attached, so it does not post a toggle request.
    binding.switchAllowWhatsapp.isChecked = (data.chatStatus ?: false)
    binding.switchAllowWhatsapp.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener() { compoundButton, isChecked ->
     onWhatsAppToggled(viewModel, compoundButton,isChecked)
