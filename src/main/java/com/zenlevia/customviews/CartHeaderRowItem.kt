@@ -18,6 +18,11 @@ class CartHeaderRowItem {
             // override this baseline.
             binding.first.show()
             binding.second.show()
+            binding.firstLine.show()
+            binding.firstImage.show()
+            binding.cart.show()
+            (binding.second.tag as? CharSequence)?.let { binding.second.text = it }
+            (binding.labelText2.tag as? CharSequence)?.let { binding.labelText2.text = it }
 
             binding.cart.setTextColor(ContextCompat.getColor(binding.cart.context, R.color.color_9397A2))
             binding.titleText.setTextColor(ContextCompat.getColor(binding.titleText.context, R.color.color_9397A2))
@@ -38,6 +43,8 @@ class CartHeaderRowItem {
                 binding.firstLine.hide()
                 binding.firstImage.hide()
                 binding.cart.hide()
+                if (binding.second.tag == null) binding.second.tag = binding.second.text
+                if (binding.labelText2.tag == null) binding.labelText2.tag = binding.labelText2.text
                 binding.second.text = binding.second.context.getString(R.string.one)
                 binding.labelText2.text = binding.labelText2.context.getString(R.string.two)
 
