@@ -64,6 +64,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
      * Until bindCartItem resolves it, banner and popup analytics receive this default pair.
      */
     var referralKeys: Pair<String, String?> = Pair("", "")
+    private var marginWatcher: TextWatcher? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -282,6 +283,10 @@ class CartItemV2RowItem : LinearLayoutCompat {
             binding.productImageShadow.hide()
             binding.marginLayout.hide()
             binding.returnLayout.hide()
+            countDownTimer?.cancel()
+            binding.dealTimer.root.hide()
+            binding.dealPercentOff.hide()
+            binding.llcDeliveryMessage.hide()
 
         } else {
             data.resellingProduct?.apply {
@@ -350,9 +355,13 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.dealTimer.root.show()
                     startDealTimer(binding.dealTimer, diff, viewModel, countDownMap)
                 } else {
+                    countDownTimer?.cancel()
                     binding.dealTimer.root.hide()
                 }
-            } ?: binding.dealTimer.root.hide()
+            } ?: run {
+                countDownTimer?.cancel()
+                binding.dealTimer.root.hide()
+            }
             data.saleDiscountPercentage?.let {
                 binding.dealPercentOff.show()
                 binding.dealPercentOff.text = it
@@ -369,11 +378,11 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     StringUtils.fromHtml(guidedCheckoutCustomerPriceSubText ?: "")
                 binding.error.text = StringUtils.fromHtml(errorMarginMessage)
                 binding.error.hide()
-                // The tag ties the field to this item's id. Each bind adds another TextWatcher and
-                // never removes the old ones, so every watcher checks this tag against its own
-                // item's id and only the current item's watcher acts.
+                // The tag ties the field to this item's id. Each bind replaces the previous
+                // TextWatcher, and the watcher checks this tag against its own item's id so only
+                // the current item's watcher acts.
                 binding.customerPrice.tag = data.id
-                binding.customerPrice.setText(data.guidedCheckoutFinalMargin.toString())
+                binding.customerPrice.setText(data.guidedCheckoutFinalMargin?.toString() ?: "")
                 binding.earningPrice.text =
                     "\u20B9 ${viewModel.calculateFinalPrice(data)}"
                 binding.oldPriceText.text =
@@ -436,7 +445,8 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     viewModel.selectedItemId = data.id ?: ""
                     viewModel.marginClickLiveData.postValue(Pair(data, expandable))
                 }
-                binding.customerPrice.addTextChangedListener(object : TextWatcher {
+                marginWatcher?.let { binding.customerPrice.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         s?.let {
                             // The focus check stops programmatic setText calls, such as the one
@@ -464,7 +474,9 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     ) {
                     }
 
-                })
+                }
+                marginWatcher = watcher
+                binding.customerPrice.addTextChangedListener(watcher)
             } ?: binding.marginLayout.hide()
             // The status decides which controls show. size_unavailable and sold_out hide the
             // quantity controls. sold_out also hides the price and greys the image.
