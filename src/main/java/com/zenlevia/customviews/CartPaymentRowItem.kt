@@ -78,7 +78,7 @@ class CartPaymentRowItem @JvmOverloads constructor(
                     // E.g. totalCodCharges 49 gives "(COD Charges: ₹ 49/- extra)"; zero is
                     // replaced by a green "(FREE COD)" instead.
                     val message = if (shoppingList != null) {
-                        var msg = "(COD Charges: ₹ " + shoppingList.totalCodCharges + "/- extra)"
+                        var msg = if (shoppingList.totalCodCharges != null) "(COD Charges: ₹ " + shoppingList.totalCodCharges + "/- extra)" else ""
                         if (shoppingList.totalCodCharges != null && shoppingList.totalCodCharges?.toInt() == 0) {
                             msg = "<font color='#55CD6C'>(FREE COD)</font>"
                         }
