@@ -127,8 +127,9 @@ class CircularImageView : AppCompatImageView {
     }
 
     /**
-     * A BitmapDrawable gives back its own bitmap. A ColorDrawable has no intrinsic size, so it is
-     * painted into a tiny bitmap that the shader stretches over the circle. Any other drawable is
+     * A BitmapDrawable gives back its own bitmap. A ColorDrawable, or any drawable without an
+     * intrinsic size, is painted into a tiny bitmap that the shader stretches over the circle.
+     * Any other drawable is
      * drawn at its intrinsic size. Running out of memory yields null.
      */
     private fun toBitmap(drawable: Drawable?): Bitmap? {
@@ -143,7 +144,7 @@ class CircularImageView : AppCompatImageView {
         try {
             var bitmap: Bitmap?
 
-            if (drawable is ColorDrawable) {
+            if (drawable is ColorDrawable || drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0) {
                 bitmap = Bitmap.createBitmap(DRAWABLE_SIZE, DRAWABLE_SIZE, BITMAP_CONFIG)
             } else {
                 bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight,
