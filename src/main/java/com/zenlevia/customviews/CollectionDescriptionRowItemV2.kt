@@ -39,7 +39,7 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
             mCollectionDataModel?.let {
 
                 it.title?.let { title ->
-                    binding.titleTV.visibility = View.GONE
+                    binding.titleTV.visibility = View.VISIBLE
                     binding.titleTV.text = StringUtils.fromHtml(title)
                 } ?: kotlin.run {
                     binding.titleTV.visibility = View.GONE
@@ -49,8 +49,9 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
                 it.description?.let { desc ->
                     if (desc.isNotEmpty()) {
                         binding.catalogueDetailsTV.visibility = View.VISIBLE
-                        binding.catalogueDetailsTV.visibility = View.VISIBLE
-                        binding.catalogueDetailsTV.text =StringUtils.fromHtml(descriptions)
+                        binding.catalogueDesc.visibility = View.VISIBLE
+                        binding.greyLine1.visibility = View.VISIBLE
+                        binding.catalogueDetailsTV.text =StringUtils.fromHtml(desc)
                     } else {
                         binding.catalogueDetailsTV.visibility = View.GONE
                         binding.catalogueDesc.visibility = View.GONE
@@ -75,7 +76,7 @@ class CollectionDescriptionRowItemV2 @JvmOverloads constructor(
                         }
                         // Title and description as plain text, with the HTML breaks and bold ends stripped
                         val copyDescription: String =
-                            it.title + "\n\n" + "${(it.description)?.replace("<br>", "\n")?.replace("</b>", "")}"
+                            (it.title ?: "") + "\n\n" + ((it.description)?.replace("<br>", "\n")?.replace("</b>", "") ?: "")
                         AppViewUtils.copyToClipBoard(
                             binding.copyDESCRL.context,
                             copyDescription,
