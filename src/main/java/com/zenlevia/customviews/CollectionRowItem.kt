@@ -123,6 +123,7 @@ class CollectionRowItem @JvmOverloads constructor(
                 binding.dealTimer.root.hide()
                 binding.trendingBanner.root.hide()
                 binding.whatsApp.makeInvisible()
+                binding.dealPercentOff.hide()
                 binding.dealPrice.makeInvisible()
                 binding.playIcon.hide()
                 binding.ratingLayout.makeInvisible()
@@ -143,6 +144,7 @@ class CollectionRowItem @JvmOverloads constructor(
                         if (!StringUtils.isNullOrEmpty(data.showText)) data.showText
                         else outOfStockText
                     binding.whatsApp.makeInvisible()
+                    binding.dealPercentOff.hide()
                     binding.playIcon.hide()
                     binding.nddTv.hide()
                     binding.dealInsideTV.hide()
