@@ -50,6 +50,7 @@ class CollectionV2HeaderView @JvmOverloads constructor(
             }
             else -> {
                 binding.titleTV.visibility = View.GONE
+                binding.titleParent.visibility = View.VISIBLE
                 if (data.isGAssured) {
                     binding.assuredImage.visibility = View.VISIBLE
                     ImageLoader.getInstance().loadImage(data.gAssuredIcon, binding.assuredImage)
