@@ -32,8 +32,8 @@ class FreeProductsItem : LinearLayoutCompat {
         // shown; otherwise originalPrice keeps its previous state.
         if (dealProducts.saleBuyerPrice?.let { StringUtils.isNullOrEmpty(it.trim()) } == false) {
             context?.let {
-                // Assigning the flags replaces all existing paint flags with strike-through alone.
-                binding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Adds strike-through to the existing paint flags.
+                binding.originalPrice.paintFlags = binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.originalPrice.text = String.format(context.resources.getString(R.string.rupeePrice), dealProducts.saleBuyerPrice)
                 binding.originalPrice.visibility = View.VISIBLE
             }
