@@ -50,9 +50,8 @@ class GroupBuyItem @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.dealPrice.text = String.format(context.getString(R.string.rupeePrice), groupBy.dealPrice)
         }
         if (!StringUtils.isNullOrEmpty(groupBy.sellingPrice)) {
-            // Plain assignment replaces every other paint flag on the view with strike-through
-            // alone.
-            binding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through while keeping the view's other paint flags.
+            binding.originalPrice.paintFlags = binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.originalPrice.text = String.format(context.getString(R.string.rupeePrice), groupBy.sellingPrice)
         }
         if (!StringUtils.isNullOrEmpty(groupBy.dealGamifytext)) {
