@@ -117,6 +117,7 @@ class LeaderBoardRankRow @JvmOverloads constructor(
             }
             if (it.body.title.size > 1) findViewById<AppTextView>(R.id.cashBack).apply {
                 text = it.body.title[1]
+                visibility = View.VISIBLE
             } else findViewById<AppTextView>(R.id.cashBack).apply {
                 visibility = View.GONE
             }
