@@ -93,9 +93,10 @@ class LeaderBoardRankRowHome : LinearLayoutCompat {
             if (currentUser.body.title.size > 0)
                 findViewById<AppTextView>(R.id.userName).text = currentUser.body.title[0]
 
-            if (currentUser.body.title.size > 1)
+            if (currentUser.body.title.size > 1) {
                 findViewById<AppTextView>(R.id.cashBack).text = currentUser.body.title[1]
-            else
+                findViewById<AppTextView>(R.id.cashBack).visibility = View.VISIBLE
+            } else
                 findViewById<AppTextView>(R.id.cashBack).visibility = View.GONE
 
             if (currentUser.body.title.size > 2) {
