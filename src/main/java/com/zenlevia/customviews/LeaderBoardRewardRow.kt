@@ -42,7 +42,7 @@ class LeaderBoardRewardRow : LinearLayoutCompat {
     fun bindDetails(leaderRewardsSection: LeaderRewardsSection, isCollapsed: Boolean) {
         try {
             leaderRewardsSection.run {
-                binding.titleName.text = String.format(Locale.US, title)
+                binding.titleName.text = String.format(Locale.US, "%s", title)
                 // tableHeader needs at least four entries; with fewer, indexing throws and the
                 // rest of the binding is skipped.
                 binding.rankTitle.text = String.format(Locale.US, "%s", tableHeader[0])
@@ -100,9 +100,10 @@ class LeaderBoardRewardRow : LinearLayoutCompat {
                 binding.monthlyBonusListPlatinum.adapter =
                     RankListAdapter(platinumReward, R.color.blue_3853a1)
 
-                binding.messegeReward.text = String.format(Locale.US, footer)
+                binding.messegeReward.text = String.format(Locale.US, "%s", footer)
 
                 if (isCollapsed) {
+                    expanded = false
                     binding.rankTable.visibility = View.GONE
                     binding.messegeReward.visibility = View.GONE
                     binding.expandIcon.setImageResource(R.drawable.md_icon_down)
@@ -111,6 +112,7 @@ class LeaderBoardRewardRow : LinearLayoutCompat {
                     // table.
                     expanded = true
                     binding.rankTable.visibility = View.VISIBLE
+                    binding.messegeReward.visibility = View.VISIBLE
                     binding.expandIcon.setImageResource(R.drawable.md_icon_up)
                 }
 
