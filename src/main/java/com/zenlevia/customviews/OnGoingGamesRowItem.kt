@@ -71,7 +71,7 @@ class OnGoingGamesRowItem : ConstraintLayout {
                 // coloured.
                 moreToGo.text = StringUtils.fromHtml("<font color=#e9706f>₹${data.priceDroppedByAmount}" +
                         "</font> cut, <font color=#e9706f>₹${data.remPriceDroppedByAmount}" +
-                        "<font color=#e9706f> to go")
+                        "</font> to go")
 
                 invite.text = String.format(Locale.US, "Invite %s Friends", data.maxInviteRequired)
                 priceDroppedAmount.text = String.format(Locale.US, "₹%s", data.sellingPrice)
