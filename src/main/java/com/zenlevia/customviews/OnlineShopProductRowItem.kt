@@ -42,6 +42,7 @@ class OnlineShopProductRowItem @JvmOverloads constructor(context: Context, attrs
             // product stock-notify state.
             binding.textViewThird.visibility = View.GONE
             binding.textViewFifth.visibility = View.GONE
+            binding.textViewFourth.visibility = View.GONE
 
 
             if (showCustomerPrice) {
@@ -99,6 +100,7 @@ class OnlineShopProductRowItem @JvmOverloads constructor(context: Context, attrs
             binding.textViewSecond.text = context.getString(R.string.product_price_rupee, it.shareResellerPrice.toString())
             binding.textViewThird.visibility = View.GONE
             binding.textViewFifth.visibility = View.GONE
+            binding.textViewFourth.visibility = View.GONE
 
 
             if (showCustomerPrice) {
