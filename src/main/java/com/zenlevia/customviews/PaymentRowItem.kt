@@ -29,10 +29,12 @@ class PaymentRowItem : LinearLayoutCompat {
         binding.ivSpikes.visibility = if (data.spikeGone) GONE else VISIBLE
         binding.paymentTitle.text = data.heading
         val items = data.items
-        // When items is null, the adapter is left untouched, so a row bound again keeps the
-        // earlier method's list.
+        // When items is null, the adapter is cleared, so a row bound again shows no list from
+        // an earlier method.
         if (items != null) {
             binding.paymentList.adapter = CartAdapter(items, viewModel, referralViewModel, false, isInHouse, sourceType)
+        } else {
+            binding.paymentList.adapter = null
         }
     }
 }
