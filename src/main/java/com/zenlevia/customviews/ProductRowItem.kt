@@ -251,6 +251,9 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                             AnalyticUtils.getInstance().trackActivityWithCleverTap(activity, "BetterRatedNudge")
                         }
                     }
+                } else {
+                    binding.otherRatingLayout.setOnClickListener(null)
+                    binding.otherRatingLayout.isClickable = false
                 }
             } else {
                 binding.otherRatingLayout.hide()
@@ -262,12 +265,14 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                 // percent_off instead.
                 !StringUtils.isBlankText(data.userSpecificDiscountText) -> {
 
+                    binding.discountPercentageParent.show()
                     binding.discountSymbol.show()
                     binding.discountPercentage.show()
                     binding.discountPercentage.text = data.userSpecificDiscountText
                 }
                 !StringUtils.isBlankText(data.saleResellerPriceDiscountPercentage) -> {
 
+                    binding.discountPercentageParent.show()
                     binding.discountSymbol.hide()
                     binding.discountPercentage.show()
                     binding.discountPercentage.text =
@@ -375,6 +380,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                     binding.dotLL.show()
                     binding.currentIndex.text = String.format(context.resources.getString(R.string.image_count_text), 1, size)
                     binding.productVP.adapter = ProductImagePagerAdapter2(this, mProduct, this@ProductRowItem, screenName)
+                    binding.productVP.clearOnPageChangeListeners()
                     binding.productVP.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
@@ -537,6 +543,10 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                             binding.productDescIconTV.hide()
                         }
                     }
+                } else {
+                    binding.productDescMainLL.visibility = View.GONE
+                    binding.productDetail.hide()
+                    binding.copyDESCRL.hide()
                 }
                 val text = data.memberPriceText ?: ""
                 val redirectionURL = data.memberPriceRedirectUrl
