@@ -181,6 +181,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                         StringUtils.formatTitle(it)))
             }
 
+            binding.priceTV.visibility = View.GONE
             mProduct.displayResellerPrice?.let {
                 if (!StringUtils.isNullOrEmpty(it.trim())) {
                     binding.priceTV.text = String.format(context.resources
@@ -195,6 +196,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 binding.productDetailsMainLL.visibility = VISIBLE
                 binding.productDetailMain.visibility = GONE
             }
+            binding.discountPercentage.visibility = View.GONE
             mProduct.saleResellerPriceDiscountPercentage?.let {
                 if (!StringUtils.isNullOrEmpty(data.saleResellerPriceDiscountPercentage)) {
                     binding.discountPercentage.visibility = View.VISIBLE
@@ -223,6 +225,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
                     binding.rating.text = String.format(Locale.US, "%s", rating.toString())
 
+                    binding.ratingCount.text = ""
                     mProduct.numberOfRatings?.let {
                         // The count is passed both as the plural quantity and as the format
                         // argument.
@@ -251,6 +254,9 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             }
 
             // Attributes are only shown when a description is present, even an empty one.
+            binding.productDescMainLL.visibility = View.GONE
+            binding.productDetailsLL.visibility = View.GONE
+            binding.productDetailRV.visibility = View.GONE
             if ((mProduct.productDescription != null)) {
                 mProduct.productDescription?.let {
                     if (it.length > 0) {
@@ -352,6 +358,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
                 binding.productVP.adapter = ProductThumbnailAdapter(images, mProduct, this, screenName, position)
 
+                    binding.productVP.clearOnPageChangeListeners()
                     binding.productVP.addOnPageChangeListener(PageChangeListener(images, this, screenName, position))
                 isSetup = true
             } else {
