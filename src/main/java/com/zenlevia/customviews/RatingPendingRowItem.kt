@@ -30,6 +30,7 @@ class RatingPendingRowItem : ConstraintLayout {
     fun bindPendingRating(item: PendingRating) {
         ImageLoader.getInstance().loadImage(item.productImage, binding.productIV)
         binding.titleText.text = StringUtils.fromHtml(StringUtils.normalize(item.productTitle))
+        binding.ratingBar.rating = 0f
         // The listener is replaced on every bind, so a reused row acts only for its current item.
         binding.ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, fromUser ->
             if (fromUser) {
