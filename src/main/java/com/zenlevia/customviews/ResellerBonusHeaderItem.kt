@@ -79,6 +79,7 @@ class ResellerBonusHeaderItem @JvmOverloads constructor(
                 // were.
                 transactions.showTransactions?.let { shw ->
                     if (shw) {
+                        binding.leftLayout.visibility = View.VISIBLE
                         transactions.amountEarned?.let { am ->
                             val amt = am.toInt()
                             binding.contentLayout.visibility = View.VISIBLE
