@@ -48,7 +48,7 @@ class ResellerEarningDetailItem @JvmOverloads constructor(
             binding.valueOneText.text = this.mOrderDetails.order.productTitle
             binding.labelOneText.text = context.getString(R.string.customer, this.mOrderDetails.buyerJson.buyerName)
             val supplier = this.mOrderDetails.supplierJSON
-            if (!StringUtils.isNotNullOrEmpty(supplier?.supplierName)) {
+            if (StringUtils.isNotNullOrEmpty(supplier?.supplierName)) {
                 binding.statusText.text = context.getString(R.string.supplier, supplier?.supplierName.toString())
                 binding.statusText.visibility = View.VISIBLE
             } else {
