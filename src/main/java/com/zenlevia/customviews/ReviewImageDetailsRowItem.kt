@@ -48,7 +48,7 @@ class ReviewImageDetailsRowItem(context: Context, attrs: AttributeSet?,
 		if (content.length > 200) {
 			// Collapsed shows the first 200 characters, then "... Read More". For example, a
 			// 250-character text shows 200 characters plus the suffix.
-			val temp = content.substring(0, if (isReadMore) content.length - 1 else 200) +
+			val temp = content.substring(0, if (isReadMore) content.length else 200) +
 					Html.fromHtml("... ") + if (isReadMore) "Read Less" else "Read More"
 			val text = Html.fromHtml(temp).toString()
 			val string = SpannableString(text)
@@ -104,7 +104,8 @@ class ReviewImageDetailsRowItem(context: Context, attrs: AttributeSet?,
 						binding.reviewTV.visibility = View.VISIBLE
 						binding.reviewTV.text =
 								StringUtils.decodeEmoji(reviewList.reviewWithEmoji.toString())
-						bindTruncatedText(binding.reviewTV, item.isReadMore, reviewList.reviewWithEmoji!!)
+						bindTruncatedText(binding.reviewTV, item.isReadMore,
+								StringUtils.decodeEmoji(reviewList.reviewWithEmoji.toString()).toString())
 					} else {
 						binding.reviewTV.visibility = View.GONE
 					}
