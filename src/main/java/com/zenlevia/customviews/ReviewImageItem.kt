@@ -10,8 +10,8 @@ import com.zenlevia.utils.ImageLoader
 import com.zenlevia.models.entity.rating.ReviewImage
 
 /**
- * Grid cell showing one review image. When url300x300 is null nothing is loaded, so a recycled
- * cell keeps its previous image.
+ * Grid cell showing one review image. When url300x300 is null nothing is loaded and the image is
+ * cleared, so a recycled cell does not keep its previous image.
  */
 class ReviewImageItem(context: Context, attrs: AttributeSet?,
                       defStyleAttr: Int) :
@@ -32,6 +32,7 @@ class ReviewImageItem(context: Context, attrs: AttributeSet?,
 					ImageLoader.getInstance()
 							.loadImage(it, binding.productIV)
 				}
+				?: binding.productIV.setImageDrawable(null)
 	}
 
 }
