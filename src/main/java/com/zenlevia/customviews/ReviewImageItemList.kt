@@ -71,8 +71,8 @@ class ReviewImageItemList(context: Context, attrs: AttributeSet?,
 						imageList.addAll(reviewImageList)
 						collectionRating.reviewList?.let {
 							// The name comes from the first review only; an empty, non-null
-							// reviewList throws IndexOutOfBoundsException.
-							productName = it[0]?.productName ?: ""
+							// reviewList leaves it blank.
+							productName = it.firstOrNull()?.productName ?: ""
 						}
 						val adapter = CollectionImageAdapter(imageList, productName)
 						view.adapter = adapter
