@@ -90,7 +90,7 @@ open class ReviewRatingDetailsRootWidget : LinearLayoutCompat {
                         }
                         // The product name is taken from the first review. A null reviewList gives
                         // an empty name.
-                        val obtainName = rating.reviewList?.get(0)?.productName
+                        val obtainName = rating.reviewList?.firstOrNull()?.productName
 
 
                         val collectionImageAdapter = CollectionImageAdapter(list, obtainName ?: "")
