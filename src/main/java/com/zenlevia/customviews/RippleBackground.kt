@@ -106,6 +106,19 @@ class RippleBackground : RelativeLayout {
         animatorSet.playTogether(animatorList)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        for (rippleView in ripples) {
+            rippleView.visibility = View.VISIBLE
+        }
+        animatorSet.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSet.cancel()
+        super.onDetachedFromWindow()
+    }
+
     inner class RippleCircleView(context: Context) : View(context) {
         init {
             // The scale and alpha animators never change visibility.
