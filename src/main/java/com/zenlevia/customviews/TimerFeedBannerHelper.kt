@@ -90,6 +90,7 @@ object TimerFeedBannerHelper {
      * header text.
      */
     private fun startCountDown(view: AppTextView, expiryTime: String?, map: SparseArrayCompat<CountDownTimer>) {
+        map.get(view.hashCode())?.cancel()
         val date: Date = DateUtils.parseDateTime(expiryTime) ?: return
         // The prefix is captured once, so each tick rewrites "prefix + countdown" instead of
         // appending to the previous tick's text.
@@ -120,7 +121,7 @@ object TimerFeedBannerHelper {
         }
         countDownTimer.start()
         // Keyed by the view's hash code, so a rebind of the same view replaces the map entry. This
-        // method does not cancel a timer it replaces.
+        // method cancels a timer it replaces before starting the new one.
         map.put(view.hashCode(), countDownTimer)
     }
 
