@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.ViewConfiguration;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -21,6 +22,9 @@ public class TouchImageViewJava extends AppCompatImageView {
     private float zoom = 1f;
     private float lastX;
     private float lastY;
+    private float downX;
+    private float downY;
+    private final int touchSlop;
     private ScaleType fittedScaleType;
     private final Matrix baseMatrix = new Matrix();
     private final Matrix zoomMatrix = new Matrix();
@@ -36,6 +40,7 @@ public class TouchImageViewJava extends AppCompatImageView {
 
     public TouchImageViewJava(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
@@ -88,16 +93,31 @@ public class TouchImageViewJava extends AppCompatImageView {
             return super.onTouchEvent(event);
         }
         scaleDetector.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE && zoom > 1f && !scaleDetector.isInProgress()) {
             zoomMatrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
             setImageMatrix(zoomMatrix);
         }
-        lastX = event.getX();
-        lastY = event.getY();
+        int index = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+        lastX = event.getX(index);
+        lastY = event.getY(index);
         if (zoom > 1f) {
             getParent().requestDisallowInterceptTouchEvent(true);
-            return true;
         }
-        return super.onTouchEvent(event);
+        // A pinch, or a drag of the grown image, is no tap: the base handler gets a cancel instead,
+        // so no click follows it.
+        if (event.getPointerCount() > 1 || scaleDetector.isInProgress()
+                || (zoom > 1f && Math.hypot(event.getX() - downX, event.getY() - downY) > touchSlop)) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+        } else {
+            super.onTouchEvent(event);
+        }
+        return true;
     }
 }
