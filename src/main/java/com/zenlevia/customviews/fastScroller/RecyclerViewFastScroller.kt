@@ -76,8 +76,8 @@ class RecyclerViewFastScroller @JvmOverloads constructor(context: Context?, attr
                                 val alphabetListAdapter = binding.alphabetList.adapter
                                 if (alphabetListAdapter is AlphabetAdapter) {
                                     val alphabetItem = alphabetListAdapter.alphabets[position]
-                                    // Only letters already marked selected trigger a scroll.
-                                    if (alphabetItem.isSelected) {
+                                    // Letters already marked selected do not trigger another scroll.
+                                    if (!alphabetItem.isSelected) {
                                         scrollToPosition(alphabetItem.position, alphabetItem.letter ?: "")
                                     }
                                 }
