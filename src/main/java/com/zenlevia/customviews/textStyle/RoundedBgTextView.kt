@@ -41,9 +41,11 @@ class RoundedBgTextView @JvmOverloads constructor(
      */
     override fun onDraw(canvas: Canvas) {
         if (text is Spanned && layout != null) {
+            val saveCount = canvas.save()
             canvas.translate(totalPaddingLeft.toFloat(), totalPaddingTop.toFloat())
             val text = text as Spanned
             textRoundedBgHelper.drawSpans(canvas, text, layout)
+            canvas.restoreToCount(saveCount)
         }
         super.onDraw(canvas)
     }
