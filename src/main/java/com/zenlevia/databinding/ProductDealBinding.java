@@ -103,7 +103,7 @@ public class ProductDealBinding extends ProductDetailsPriceBinding {
         this.boundView0.setTag(null);
         boundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.boundView1.setTag(null);
-        setContainedBinding(this.includedItem);
+        setContainedBinding(this.dealTimer);
         setRootTag(root);
         invalidateAll();
 
@@ -121,7 +121,7 @@ public class ProductDealBinding extends ProductDetailsPriceBinding {
         if (this.includedItem.hasPendingBindings()) {
             return true;
         }
-        if (this.includedItem.hasPendingBindings()) {
+        if (this.dealTimer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class ProductDealBinding extends ProductDetailsPriceBinding {
         // This binding's own flags are cleared first. Then each include executes its pending
         // bindings.
         ViewDataBinding.executeBindingsOn(this.includedItem);
-        ViewDataBinding.executeBindingsOn(this.includedItem);
+        ViewDataBinding.executeBindingsOn(this.dealTimer);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ProductDealBinding extends ProductDetailsPriceBinding {
         }
         // The includes are invalidated too, so a full refresh reaches every nested view.
         this.includedItem.invalidateAll();
-        this.includedItem.invalidateAll();
+        this.dealTimer.invalidateAll();
         requestRebind();
     }
 
