@@ -68,9 +68,8 @@ public class SeeAllHeaderBinding extends ReviewImageListBinding {
                 (ConstraintLayout) bindings[4]);
         this.mDirtyFlags = -1;
 
-        // seeAllCardsLayout is read after super() has run, so the superclass must already have stored
-        // bindings[0] there.
-        seeAllCardsLayout.setTag(null);
+        // The root view is read from bindings[0] after super() has run.
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
 
         setRootTag(root);
         // Called last, after every field is set, so the binding starts with mDirtyFlags at 1.
