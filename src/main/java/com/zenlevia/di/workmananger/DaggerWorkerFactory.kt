@@ -36,6 +36,9 @@ class DaggerWorkerFactory() : WorkerFactory() {
                 "$workerClassName $workerParameters", e
             )
             null
+        } catch (e: Exception) {
+            LogUtils.logError(e)
+            null
         }
 
 
