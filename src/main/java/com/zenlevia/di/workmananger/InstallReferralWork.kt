@@ -57,7 +57,7 @@ class InstallReferralWork(private val appContext: Context, workerParams: WorkerP
                     LogUtils.logErrorWithMessage(
                         "Install Referrer Catch",
                         "Referrer Url: $referrerUrl, Referrer Click Time:$referrerClickTime, App Install Time:$appInstallTime",
-                        Throwable("Install Referrer Catch")
+                        ex
                     )
                 }
 
