@@ -396,7 +396,7 @@ class AdsRepository(val adsService: AdsApi, val adsDao: AdsCollectionDao,
                 items.data?.let { data ->
                     data.pageNo = requestData.pageNo
                     data.collectionsList?.forEach { collectionData ->
-                        collectionData.collection?.apiReceiveTime = System.currentTimeMillis()
+                        collectionData.collection?.apiReceiveTime = SystemClock.elapsedRealtime()
                         collectionData.collection?.saleExpiresOn?.toLong()?.let {
                             collectionData.collection?.saleExpiresOn = System.currentTimeMillis() + it
                         }
