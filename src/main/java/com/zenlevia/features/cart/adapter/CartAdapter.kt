@@ -434,9 +434,11 @@ class CartAdapter(
             binding.insideList.show()
             binding.platinumNudgeTV.hide()
             binding.bodyText.text = StringUtils.fromHtml(data.key.toString())
-            // The discount checkbox is configured only when showCheckBox is non-null. Binding also
+            // The discount checkbox is configured only when showCheckBox is non-null, and hidden
+            // otherwise. Binding also
             // writes the current tick state into preferences through bindKeyValue, so the stored
             // flags follow the server's isCheckBoxTick each time the row is shown.
+            binding.cbDiscount.setOnCheckedChangeListener(null)
             if (data.showCheckBox != null) {
                 binding.cbDiscount.visibility = if (data.showCheckBox!!) View.VISIBLE else View.GONE
                 binding.cbDiscount.isChecked = data.isCheckBoxTick == true
@@ -449,6 +451,8 @@ class CartAdapter(
                         checked)
                 }
 
+            } else {
+                binding.cbDiscount.hide()
             }
 
 
@@ -466,6 +470,7 @@ class CartAdapter(
             if (!data.totalDiscountList.isNullOrEmpty()) {
                 binding.expandableView.show()
                 binding.expandableView.rotation = 180f
+                binding.insideList.adapter = null
                 // flag holds the expanded state for this bind only. The arrow at 180 degrees marks
                 // collapsed and 0 marks expanded.
                 var flag = false
