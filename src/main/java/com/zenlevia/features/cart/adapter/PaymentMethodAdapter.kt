@@ -70,6 +70,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
         lateinit var paymentMethod: PaymentMethod
         fun bind(paymentMethod: PaymentMethod) {
             this.paymentMethod = paymentMethod
+            binding.llPaymentModes.removeAllViews()
             paymentMethod.displayImageList?.let { images ->
                 with(binding.llPaymentModes) {
                     // Holders are recycled, so logos from an earlier bind are removed before new
@@ -104,6 +105,7 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
             binding.root.setClickListener {
                 // Select this method and deselect the previously selected one
                 if (selectedPosition != adapterPosition && !paymentMethod.isRecommended) {
+                    selectedPosition = selectedPosition ?: paymentMethods.indexOfFirst { it.isRecommended }.takeIf { it >= 0 }
                     toggleRecommended(adapterPosition)
                     // The old selectedPosition is read before it is overwritten below. When it is
                     // null, as on the first pick, this call does nothing.
