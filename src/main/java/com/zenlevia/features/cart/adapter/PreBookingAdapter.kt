@@ -49,10 +49,13 @@ class PreBookingAdapter(data: ArrayList<*>) :
             binding.run {
                 // Shows the discount price, falling back to the strike price when it is null.
                 preBookingTitle.text = data.discountPrice ?: data.strikeProductPrice
-                // Without a reselling product, the image and the second text line are not set.
+                // Without a reselling product, the image and the second text line are cleared.
                 data.resellingProduct?.let {
                     ImageLoader.getInstance().loadImage(it.productImageURL, preBookingIcon)
                     productTitle.text = it.productTitle
+                } ?: run {
+                    preBookingIcon.setImageDrawable(null)
+                    productTitle.text = ""
                 }
             }
         }
