@@ -147,8 +147,9 @@ class AddressSuggestionBottomDialogFragement: BottomSheetDialogFragment() {
         viewModel.addressImprovement = null
         (activity as? BaseActivity)?.hideKeyboard(binding.root)
         // Dismisses synchronously before the close event is tracked.
+        val host = activity
         dismissNow()
-        activity?.let {
+        host?.let {
             AnalyticUtils.getInstance()
                 .trackAddressSuggestionClose(it, "Add Address")
         }
