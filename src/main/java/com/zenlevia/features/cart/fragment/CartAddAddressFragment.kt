@@ -685,9 +685,8 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                                             showErrorCode
                                         )
                                         if (show)
-                                            // The toast shows the whole resource's string form,
-                                            // not just its message.
-                                            AlertUtils.showShortToast(context, "$it")
+                                            // The toast shows the server's status message.
+                                            AlertUtils.showShortToast(context, "$status")
                                         else
                                             AlertUtils.showShortToast(
                                                 context,
