@@ -137,13 +137,19 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
                                     }
                                     (it.data as? AddressResponseV2)?.let {
                                         showAddressResponse(it)
-                                        // isLoading is cleared only when a page actually returned
-                                        // addresses. After an empty page or an error it stays
+                                        // isLoading is cleared when a page actually returned
+                                        // addresses. After an empty page it stays
                                         // true, so onLoadMore stops asking for more pages until
                                         // a later page brings addresses.
                                         if ((it.data?.addresses?.size ?: 0) > 0) {
                                             isLoading = false
                                         }
+                                    }
+                                    // A later page that fails goes back to the previous page
+                                    // number so that scrolling can request it again.
+                                    if (it.status == Status.ERROR && (addressRequest?.pageNo ?: 0) > 1) {
+                                        addressRequest?.let { request -> request.pageNo = request.pageNo - 1 }
+                                        isLoading = false
                                     }
                                 }
                             }
