@@ -909,11 +909,13 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                         // A null guidedCheckoutFinalMargin counts as 0.
                         if (finalMargin < item.marginObj?.minMarginAmount!!) {
                             item.marginObj?.expandable = true
+                            cartAdapter?.notifyItemChanged(item.adapterPosition)
                             binding.cartRV.scrollToPosition(item.adapterPosition)
                             return@setDebouncedClickListener
                         }
                         if (finalMargin > item.marginObj?.maxMarginAmount!!) {
                             item.marginObj?.expandable = true
+                            cartAdapter?.notifyItemChanged(item.adapterPosition)
                             binding.cartRV.scrollToPosition(item.adapterPosition)
                             return@setDebouncedClickListener
                         }
@@ -1344,7 +1346,8 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
     }
 
     private fun showCart(data: ShoppingCartDataV2?) {
-        if (!adsViewModel.isInitialized) {
+        if (checkoutWidgetEnabled && !adsViewModel.isInitialized) {
+            adsTimeOutJob?.cancel()
             adsTimeOutJob = startAdsTimeoutJob()
         }
         binding.dataLayout.show()
