@@ -434,7 +434,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
         val itemList = arrayListOf<Any?>()
         // Starts the ads timeout only until the first ads page is handled. A second call replaces
         // the stored job reference.
-        if (!adsViewModel.isInitialized) {
+        if (hasTypWidget && !adsViewModel.isInitialized) {
             mAdsTimeOutJob = startAdsTimeout()
         }
         if (paymentSucceeded) {
@@ -703,7 +703,7 @@ class PaymentSuccessFragment : CheckoutFragment(), AlertUtils.FeedbackCallback, 
     }
 
     override fun onDestroy() {
-        val adapter: Any? = binding.recyclerView.adapter
+        val adapter: Any? = if (this::binding.isInitialized) binding.recyclerView.adapter else null
         // Stops the adapter's running countdowns.
         if (adapter is CartPaymentSuccessAdapter) adapter.cancelAllCountDowns()
         // The job runs in the view model's scope and is cancelled here so it cannot touch the
