@@ -19,7 +19,7 @@ class SizeChartClickListener(
             items.resellingProduct?.let {
                 viewModel.getRemoveItemLiveData().postValue(SizeChartRequest(it.productId?.toLong()!!))
             }
-            AnalyticUtils.getInstance().trackSizeChartClick(activity, "$$sizeChartSource" + "_SIZE_CHART", sizeChartSource, items.resellingProduct?.productId?.toLong())
+            AnalyticUtils.getInstance().trackSizeChartClick(activity, "$sizeChartSource" + "_SIZE_CHART", sizeChartSource, items.resellingProduct?.productId?.toLong())
         } catch (e: Exception){
             LogUtils.logTimberError(viewModel::class.java.simpleName, "deleteDialog", e)
         }
