@@ -1086,7 +1086,7 @@ class CollectionDetailsFragment : SearchExtentFragment(), CollectionAdapterListe
         }
         // An id that is not in the list falls back to the first product.
         if (product == null) {
-            collectionViewModel.getCollectionProductData()?.products?.let { products ->
+            collectionViewModel.getCollectionProductData()?.products?.takeIf { it.isNotEmpty() }?.let { products ->
                 product = products[0]
                 productDetailsViewModel.setProductId(products[0].productId)
                 selectedProductPosition = 0
