@@ -130,7 +130,7 @@ class CollectionAdapter(
                 if (binding.addToCartBtn.visibility == View.GONE && tileAttributes?.showButton == true){
                     binding.addToCartBtn.show()
                 }
-                if (binding.ratingTotalCount.isVisible && (tileAttributes?.hideRating == true)) {
+                if (tileAttributes?.hideRating == true) {
                   binding.ratingTotalCount.hide()
                 } else {
                     // isInvisible keeps the count's layout space. It hides the count for supplier
