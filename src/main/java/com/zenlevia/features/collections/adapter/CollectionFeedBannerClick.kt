@@ -113,7 +113,7 @@ class CollectionFeedBannerClick(
                             adapter.collectionTypeOrDefault,
                             holder.bindingAdapterPosition,
                             holder.bindingAdapterPosition,
-                            it.objectType,
+                            it.bannerName,
                             it.objectType,
                             it.appRedirectUrl,
                             it.objectId,
