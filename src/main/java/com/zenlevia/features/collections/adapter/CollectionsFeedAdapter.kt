@@ -216,7 +216,7 @@ class CollectionsFeedAdapter(
             }
             is FeedBannerViewHolder -> ImageLoader.getInstance().loadImage((item as CollectionGroup).feedBanner?.imageUrl, holder.itemView.findViewById(R.id.feedBannerIV))
             is BannerViewHolder -> (item as BannerData).banners?.let {
-                if (holder.timer == null) holder.bindBanners(context, it, collectionTypeOrDefault, getCountDownTimers())
+                holder.bindBanners(context, it, collectionTypeOrDefault, getCountDownTimers())
             }
             is FeatureCategoryHeaderViewHolder -> {
                 holder.binding.headerText.text = when (item) {
@@ -353,6 +353,8 @@ class CollectionsFeedAdapter(
         private val pager: androidx.viewpager2.widget.ViewPager2 = view.findViewById(R.id.bannerPager)
 
         fun bindBanners(fragment: BaseFragment, banners: ArrayList<Banner>, screenName: String, countDownTimers: SparseArrayCompat<CountDownTimer>) {
+            timer?.cancel()
+            timer = null
             pager.adapter = BannerPagerAdapter(fragment, banners, bindingAdapterPosition, screenName)
             if (banners.size > 1) {
                 timer = object : CountDownTimer(Long.MAX_VALUE, 4000) {
