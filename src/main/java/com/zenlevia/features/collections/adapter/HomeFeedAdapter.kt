@@ -150,6 +150,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
         // row bound by ItemViewHolder.
         return when (getItemAt(position)) {
             is CategoryFilter -> R.layout.item_selected_category
+            is Banner -> R.layout.item_grid_feed_banner
             is DailyGreetings -> R.layout.item_grid_feed_banner
             is ProductFeatures -> R.layout.item_home_feed_product_featurs
             is UserRevampImage -> R.layout.item_first_order_share_user
