@@ -52,8 +52,8 @@ class RecentlyViewedAdapter(data: ArrayList<Any>,
                     imageLabel.text = data.label
                 }
 
-                // isDeal is nullable. When it is null, neither branch runs, and the MRP and strike
-                // views stay as the last bind left them.
+                // isDeal is nullable. When it is null, the MRP and strike views are hidden as for
+                // a non-deal item.
                 if (data.isDeal == true) {
                     mrp.show()
                     mrp.text = data.mrpPrice.toString()
@@ -61,7 +61,7 @@ class RecentlyViewedAdapter(data: ArrayList<Any>,
                     // strike-through to them.
                     mrp.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     dealLightStrike.show()
-                } else if (data.isDeal == false) {
+                } else {
                     mrp.hide()
                     dealLightStrike.hide()
                 }
