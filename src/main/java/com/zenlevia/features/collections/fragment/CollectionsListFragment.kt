@@ -402,6 +402,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
     ): View? {
         binding = CollectionFragmentBinding.inflate(inflater, container, false)
         // Registered here and unregistered in onDestroy.
+        unregisterFiltersReceiver()
         registerFiltersReceiver()
         quickFilterHandler.bind(binding.filterLayout, "COLLECTION_LIST", this)
         binding.filterLayout.sortingCollectionLL.show()
@@ -790,7 +791,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     this.loadMoreHelper = this@CollectionsListFragment
                     this.shareListener = this@CollectionsListFragment
                     this.quickFilterCallback = this@CollectionsListFragment
-                    this.carouselScreenName = carouselScreenName
+                    this.carouselScreenName = this@CollectionsListFragment.carouselScreenName
                     this.sourceScreen = "COLLECTION_LIST"
                 }
             binding.recyclerView.adapter = adapter
@@ -906,7 +907,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                     categoryName = this.screenTitle,
                     inHouseAnalyticsSecondaryViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 ).apply {
-                    this.carouselScreenName = carouselScreenName
+                    this.carouselScreenName = this@CollectionsListFragment.carouselScreenName
                     this.sourceScreen = "COLLECTION_LIST"
                 }
             this.adapter!!.collectionsViewModel = collectionViewModel
