@@ -661,8 +661,8 @@ class CollectionRepository(
 
             override fun loadEmptySource(): LiveData<ReviewDetails?> {
                 // The cached rating lookup is keyed by collectionId, falling back to productId and
-                // then 0, plus the page number.
-                val data = ratingDao.getByIdAndPage(requestData.collectionId ?: (requestData.productId ?: 0), requestData.pageNo)
+                // then 0 when collectionId is 0 or null, plus the page number.
+                val data = ratingDao.getByIdAndPage(requestData.collectionId?.takeIf { it != 0L } ?: (requestData.productId ?: 0), requestData.pageNo)
                 return data?.let { MutableLiveData<ReviewDetails?>(it) } ?: AbsentLiveData.create()
             }
 
@@ -688,9 +688,9 @@ class CollectionRepository(
                 // restart from the first one.
                 if (requestData.pageNo == 1) {
                     // The delete key is collectionId ?: productId ?: 0, the same key that
-                    // loadEmptySource reads with. Unlike the stored id above, a collectionId of 0
-                    // is used as is here.
-                    val id = requestData.collectionId ?: requestData.productId ?: 0
+                    // loadEmptySource reads with. As in the stored id above, a collectionId of 0
+                    // falls back to productId.
+                    val id = requestData.collectionId?.takeIf { it != 0L } ?: requestData.productId ?: 0
                     ratingDao.deleteById(id)
                 }
 
