@@ -247,6 +247,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
                                     if(feedRetryCount < 2 && (data.data == null
                                                 || data.data!!.result.equals("failed", ignoreCase = true))){
                                         feedRetryCount++
+                                        dealFeedRequest.retryCount = feedRetryCount
                                         viewModel.feedRequest.postValue(dealFeedRequest)
                                     } else {
                                         feedRetryCount = 0
@@ -519,6 +520,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
         val cachedIds = cachedIdToIndex.filterKeys { it != null }
 
         val effectiveGroups = if (cachedIds.isEmpty() || collectionGroups.isEmpty()) {
+            if (collectionGroups.isNotEmpty()) cachedCollectionGroups = ArrayList(collectionGroups)
             collectionGroups
         } else {
             val filtered = collectionGroups.filterNot { group ->
