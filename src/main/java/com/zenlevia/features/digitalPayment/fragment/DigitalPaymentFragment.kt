@@ -130,8 +130,10 @@ class DigitalPaymentFragment: MakePaymentFragment() {
 
         // Observers above must already be registered; orderId and requestId come from the
         // activity-scoped model, so they must be set before this fragment attaches.
-        digitalPaymentViewModel.requestTrigger.postValue(
-            DigitalPaymentRedirectRequest(baseViewModel.orderId, baseViewModel.requestId))
+        if (digitalPaymentViewModel.requestTrigger.value == null) {
+            digitalPaymentViewModel.requestTrigger.postValue(
+                DigitalPaymentRedirectRequest(baseViewModel.orderId, baseViewModel.requestId))
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
