@@ -57,6 +57,7 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.UrlCallback {
     lateinit var binding: DownloadImageBinding
     private var imageUrls: List<String>? = null
     private var isStarted: Boolean = false
+    private var urlsReadyWhileStopped: Boolean = false
     private var itemId: Long = 0L
     private var itemType: String = ""
     private var price: Int = 0
@@ -79,7 +80,7 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.UrlCallback {
     override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
         @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
         // The layout swap runs only between onStart and onStop. A completion that arrives while
-        // stopped leaves the progress layout on screen.
+        // stopped is applied at the next onStart.
         if (isStarted) {
             binding.subtitleText.text = String.format(
                 Locale.getDefault(),
@@ -87,6 +88,8 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.UrlCallback {
             )
             binding.firstLayout.visibility = View.GONE
             binding.secondLayout.visibility = View.VISIBLE
+        } else {
+            urlsReadyWhileStopped = true
         }
     }
 
@@ -190,6 +193,10 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.UrlCallback {
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Lets onUrlsReady touch the views only while the dialog is started.
         isStarted = true
+        if (urlsReadyWhileStopped) {
+            urlsReadyWhileStopped = false
+            onUrlsReady(ArrayList<Uri>())
+        }
     }
 
     override fun onStop() {
