@@ -47,10 +47,14 @@ object DynamicModuleManager {
             DOWNLOADING -> reportStatus("Downloading $moduleNames")
 
             CANCELED -> {
+                (activity as? BaseActivity)?.hideProgressBar2()
                 unregisterListener()
             }
 
-            FAILED -> unregisterListener()
+            FAILED -> {
+                (activity as? BaseActivity)?.hideProgressBar2()
+                unregisterListener()
+            }
             INSTALLED -> onModuleInstalled(moduleNames, !multipleModules)
         }
     }
@@ -118,6 +122,7 @@ object DynamicModuleManager {
         activity = fragmentActivity
         // A new manager is created on every attach, and the listener is registered on that
         // instance.
+        if (::manager.isInitialized) manager.unregisterListener(stateListener)
         manager = SplitInstallManagerFactory.create(fragmentActivity)
         manager.registerListener(stateListener)
         return this
