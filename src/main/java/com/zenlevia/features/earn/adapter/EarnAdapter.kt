@@ -316,9 +316,10 @@ class EarnAdapter(
                                         holder.binding.tabLayout.visibility = View.GONE
                                     else {
                                         holder.binding.tabLayout.visibility = View.VISIBLE
-                                        TabLayoutMediator(holder.binding.tabLayout, holder.binding.storyPager,
+                                        holder.tabMediator?.detach()
+                                        holder.tabMediator = TabLayoutMediator(holder.binding.tabLayout, holder.binding.storyPager,
                                             TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
-                                        ).attach()
+                                        ).also { it.attach() }
                                     }
                                 }
                             }
@@ -532,10 +533,10 @@ class EarnAdapter(
                                 val list = data?.graphDataList?.dailyTargetSummaryList
                                 if (list != null) {
                                     val tabTitleList = ArrayList<String>()
-                                    // Titles that are null are skipped, so tabTitleList lines up
-                                    // with the pages only when every entry has a title.
-                                    list.mapNotNullTo(tabTitleList) {
-                                        it.title
+                                    // A null title becomes an empty label, so tabTitleList has
+                                    // one entry per page.
+                                    list.mapTo(tabTitleList) {
+                                        it.title ?: ""
                                     }
 
                                     val adapter = EarnGraphAdapter(fragment, list as ArrayList<Any>, viewModel)
@@ -631,6 +632,7 @@ class EarnAdapter(
 
     inner class StoryByResellerViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val binding: StoryByResellerBinding by lazy(StoryPagerBindingFactory(itemView))
+        var tabMediator: TabLayoutMediator? = null
     }
 
     inner class LearnToEarnViewHolder(itemView: View) : BaseViewHolder(itemView) {
