@@ -39,9 +39,8 @@ class SuggestionsAdapter (private val fragment: BaseFragment, private val items:
                 if(suggestionObject.buttonCTA != null && suggestionObject.buttonCTA!!.isNotEmpty()){
                     holder.binding.clSuggestionsButton.show()
                     holder.binding.tvSuggestionButton.text=suggestionObject.buttonCTA
-                    // A null buttonIcon leaves ivButtonIcon's visibility as it was. Only an empty
-                    // string hides it.
-                    suggestionObject.buttonIcon?.let {
+                    // A null or empty buttonIcon hides ivButtonIcon.
+                    (suggestionObject.buttonIcon ?: "").let {
                         if(it.isNotEmpty()){
                             holder.binding.ivButtonIcon.show()
                             ImageLoader.getInstance().loadImage(it, holder.binding.ivButtonIcon)
