@@ -368,10 +368,11 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                             }
                             Status.ERROR -> {
                                 // On error the placeholder row at the recorded index is removed,
-                                // with no type check.
+                                // with no type check, and the later recorded indices shift down.
                                 viewModel.componentMap["weeklyTargetSummary"]?.let { index ->
                                     adapter.getItems().removeAt(index)
                                     adapter.notifyItemRemoved(index)
+                                    shiftComponentIndices("weeklyTargetSummary", index)
                                 }
                                 (activity as? BaseActivity)?.hideProgressBar2()
                             }
@@ -411,6 +412,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                 viewModel.componentMap["dailyTargetSummary"]?.let { index ->
                                     adapter.getItems().removeAt(index)
                                     adapter.notifyItemRemoved(index)
+                                    shiftComponentIndices("dailyTargetSummary", index)
                                 }
                                 (activity as? BaseActivity)?.hideProgressBar2()
                             }
@@ -448,6 +450,7 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
                                 viewModel.componentMap["suggestions"]?.let { index ->
                                     adapter.getItems().removeAt(index)
                                     adapter.notifyItemRemoved(index)
+                                    shiftComponentIndices("suggestions", index)
                                 }
                                 (activity as? BaseActivity)?.hideProgressBar2()
                             }
@@ -594,6 +597,12 @@ class EarnFragment : SearchExtentFragment(), ScratchCardAdapter.OnScratchCardCli
     fun applyVideoList(applyData: VideoListData) {
         // Same precondition as applyScratchAndEarn: the list adapter must be set.
         viewModel.updateVideoSection(binding.earnList.adapter as EarnAdapter, applyData)
+    }
+
+    // Drops the entry of a removed row and moves the indices of later rows down by one.
+    private fun shiftComponentIndices(key: String, index: Int) {
+        viewModel.componentMap.remove(key)
+        viewModel.componentMap.entries.forEach { if (it.value > index) it.setValue(it.value - 1) }
     }
 
     override fun getMenuResource(): Int {
