@@ -79,7 +79,7 @@ class ResellerStoryFragment: BaseFragment(){
             binding.timeText.text=it.text
             // The container background must be a GradientDrawable, and color must be a string that
             // Color.parseColor accepts. Otherwise this throws.
-            val gradientDrawable = binding.storyContainer.background as GradientDrawable
+            val gradientDrawable = binding.storyContainer.background.mutate() as GradientDrawable
             gradientDrawable.setColor(Color.parseColor(it.color))
 
         }
