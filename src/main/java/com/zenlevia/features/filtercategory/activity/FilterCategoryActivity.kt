@@ -339,7 +339,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
     /**
      * Builds three structures for CategoryExpandableAdapter: one group per top facet, one child
      * list per group, and a map from each child to its grandchildren. An entry without childFacets
-     * adds a group but no child list or map.
+     * adds a group with an empty child list and map.
      */
     private fun renderProductResponse(response: Resource<*>?) {
         response?.let {
@@ -375,7 +375,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                             }
                             facet2List.add(facet2Child)
                             facet3List.add(map)
-                        }
+                        } ?: run { facet2List.add(ArrayList()); facet3List.add(map) }
                     }
                     // this is passed twice: once as the context and once as the
                     // ParentCategoryMapper that receives picks.
@@ -428,7 +428,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                     }
                     facet2List.add(facet2Child)
                     facet3List.add(map)
-                }
+                } ?: run { facet2List.add(ArrayList()); facet3List.add(map) }
             }
             LogUtils.logMessage(facet1List.toArray().toString())
             LogUtils.logMessage(facet2List.toArray().toString())
@@ -573,7 +573,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                                         }
                                         facet2List.add(facet2Child)
                                         facet3List.add(map)
-                                    }
+                                    } ?: run { facet2List.add(ArrayList()); facet3List.add(map) }
                                 }
                                 val mapper = JsonUtils
                                 LogUtils.logMessage(mapper.toJson(facet1List).toString())
@@ -663,7 +663,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
                                     }
                                     facet2List.add(facet2Child)
                                     facet3List.add(map)
-                                }
+                                } ?: run { facet2List.add(ArrayList()); facet3List.add(map) }
                             }
                             LogUtils.logMessage(facet1List.toArray().toString())
                             LogUtils.logMessage(facet2List.toArray().toString())
