@@ -65,7 +65,7 @@ class CategoryExpandableAdapter constructor(val context: Context, private val to
                 val name = header[groupPosition].categoryName
                 // Case-insensitive match: an "all" entry is reported to categoryTalkBack at once
                 // and is not tracked as the open group.
-                if (!name.toLowerCase(Locale.getDefault()).contains("all") ) {
+                if (!Regex("\\ball\\b").containsMatchIn(name.toLowerCase(Locale.getDefault())) ) {
                     if (groupPosition != previousItem)
                         secondLevelELV.collapseGroup(previousItem)
                     previousItem = groupPosition
