@@ -99,7 +99,7 @@ class ChildFacetViewHolder(
                 }
 
             } else {
-                facetValue.childFacets?.let { children ->
+                facetValue.childFacets?.also { children ->
                     if (children.isNotEmpty()) {
                         facetValue.isExpand = true
                         adapter.notifyItemChanged(adapterPosition)
@@ -132,7 +132,7 @@ class ChildFacetViewHolder(
 
                     }
                 } ?: run {
-                    // Runs whenever the block above yields null, including when no activity was found
+                    // Runs when the row has no childFacets list
                     facetValue.isSelected = !facetValue.isSelected
                     adapter.notifyItemChanged(adapterPosition)
                     adapter.refreshParent()
