@@ -290,7 +290,9 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
             // selectedFilters gets a copy of the restored entries, while searchRequest.filters
             // keeps the restored map. The two stay separate until the next updateFilter or
             // toggleNddFilter assigns selectedFilters back.
-            selectedFilters.putAll(it.filters as Map<String, ArrayList<String>>)
+            (it.filters as Map<String, ArrayList<String>>?)?.let { restored ->
+                selectedFilters.putAll(restored)
+            }
 
             requestString = filterRequestStr
         }
