@@ -87,8 +87,8 @@ class QuickFilterHandler {
                     }
                 }
                 // Any chip's checked change lands here. This includes changes made from code, so
-                // clearSelection() raises suppressListener first to skip exactly one callback. The
-                // flag stays raised until some chip's checked state next changes.
+                // clearSelection() raises suppressListener before it unchecks a chip, to skip
+                // exactly that callback.
                 chip.setOnCheckedChangeListener { _, isChecked ->
                     if (suppressListener) {
                         suppressListener = false
@@ -275,8 +275,8 @@ class QuickFilterHandler {
     }
 
     fun clearSelection() {
-        // The flag is raised before the uncheck so this change is not reported to the callback.
-        suppressListener = true
+        // The flag is raised before an actual uncheck so this change is not reported to the callback.
+        suppressListener = selectedChip?.isChecked == true
         selectedChip?.isChecked = false
         selectedChip?.isCloseIconVisible = false
     }
