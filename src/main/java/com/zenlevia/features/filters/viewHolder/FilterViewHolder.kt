@@ -83,6 +83,7 @@ class FilterViewHolder(
                     // hidden only for exactly "toggle".
                     if(selectionType.contains("toggle")) {
                         visibility = View.VISIBLE
+                        setOnCheckedChangeListener(null)
                         when {
                             filter.selectionState == "selected" -> isChecked = true
                             filter.selectionState == "not_selected" -> isChecked = false
