@@ -116,13 +116,12 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
                                     (requireActivity() as BaseActivity).hideProgressBar2()
                                     // Each bind call gets the whole upcoming list, not just
                                     // `data`, because the bind functions filter by saleId
-                                    // themselves. With several sales, the bind runs once per sale
-                                    // over the same list.
+                                    // themselves. Only the sale matching saleId triggers a bind.
                                     it.data?.upcomingFlashSales?.let { upcomingFlashSales ->
                                         upcomingFlashSales.forEach { data ->
-                                            if (data.collections != null) {
+                                            if (data.flashSaleId == saleId && data.collections != null) {
                                                 bindCollectionSales(upcomingFlashSales)
-                                            } else if (data.products != null) {
+                                            } else if (data.flashSaleId == saleId && data.products != null) {
                                                 bindProductSales(upcomingFlashSales)
                                             }
 
@@ -152,10 +151,14 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
                                     }
                                 }
                             }
-                            // Hides the progress bar only. isLoadingMore and pageNumber are left
-                            // unchanged.
+                            // Hides the progress bar. A failed page request also rolls back
+                            // pageNumber and clears isLoadingMore so the page can be asked again.
                             Status.ERROR -> {
                                 isLoading = false
+                                if (isLoadingMore) {
+                                    isLoadingMore = false
+                                    pageNumber--
+                                }
                                 (requireActivity() as BaseActivity).hideProgressBar2()
                             }
                             else -> {
@@ -188,8 +191,8 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
     }
 
     /**
-     * isLoadingMore is cleared only when a bind receives at least one item. An empty page or an
-     * ERROR leaves it set, and later load-more calls return here.
+     * isLoadingMore is cleared when a bind receives at least one item or a page request fails. An
+     * empty page leaves it set, and later load-more calls return here.
      */
     override fun onLoadMore(tabName: String?) {
         if (isLoadingMore) {
@@ -417,6 +420,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
 
     override fun onShareCollection(collectionDataModel: CollectionDataModel, action: ShareAction?) {
         this.mSharedCollectionDataModel = collectionDataModel
+        this.sharedProduct = null
         this.shareAction = action
         activity?.let {
             if (AppViewUtils.checkForReadWritePermission(it)) {
@@ -439,9 +443,9 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
     }
 
     override fun proceedWithPermission() {
-        // Collection sharing is chosen whenever a collection adapter exists. This relies on
-        // onShareCollection having already set mSharedCollectionDataModel.
-        if (collectionAdapter != null) {
+        // Collection sharing is chosen when a collection adapter exists and the last share
+        // request, set through onShareCollection, was for a collection.
+        if (collectionAdapter != null && sharedProduct == null && ::mSharedCollectionDataModel.isInitialized) {
             val shareProcessingFragment = ShareProcessingFragment.newCollectionInstance(mSharedCollectionDataModel, shareAction)
             shareProcessingFragment.title = "SALE"
             val host = findFragmentHost(activity)
