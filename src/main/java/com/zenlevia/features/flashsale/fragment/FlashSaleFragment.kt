@@ -257,7 +257,7 @@ class FlashSaleFragment : BaseFragment() {
             // for current time
             val now = Calendar.getInstance()
 
-            val monthname = SimpleDateFormat("MMM", Locale.ENGLISH).format(now.time)
+            val monthname = SimpleDateFormat("MMM", Locale.ENGLISH).format(startCal.time)
             // The status match ignores case, so "active" and "Active" both show the live label.
             return if (sale.status.equals("ACTIVE",true)) {
                 listOf(
