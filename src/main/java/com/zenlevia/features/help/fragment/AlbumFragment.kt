@@ -190,8 +190,9 @@ class AlbumFragment : BaseFragment() {
             val selection = MediaStore.Images.Media.SIZE + " <= ?"
             val selectionArgs = arrayOf(size.toString())
 
+            var cursor: Cursor? = null
             try {
-                val cursor: Cursor? = requireActivity().contentResolver.query(
+                cursor = requireActivity().contentResolver.query(
                     imageUri, columns, selection, selectionArgs,
                     if (isVideo) videoSortOrder else imageSortOrder
                 )
@@ -233,6 +234,8 @@ class AlbumFragment : BaseFragment() {
                 }
             } catch (e: Exception) {
                 LogUtils.logErrorWithMessage(javaClass.simpleName, "getImageFolder", e)
+            } finally {
+                cursor?.close()
             }
             // "All" always comes before the individual folders.
             ArrayList<Album>().apply {
