@@ -500,7 +500,7 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
                         setColor(ContextCompat.getColor(addressParent.context, R.color.color_f9fcfe))
                     }
                     selectedOption = 3
-                    backIcon.setImageResource(R.drawable.app_logo)
+                    backIcon.setImageResource(R.drawable.ic_radio_marked)
                     extraGroup.visibility = View.GONE
                     extraInput.visibility = View.GONE
                     leftSection.visibility = View.GONE
