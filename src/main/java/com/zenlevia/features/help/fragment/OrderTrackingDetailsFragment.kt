@@ -40,6 +40,7 @@ import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.StringUtils
+import com.zenlevia.utils.ValidationHelper
 import com.zenlevia.utils.LogUtils.logError
 import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
@@ -225,7 +226,12 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                 isReturnOrderLoading = true
               }
               Status.ERROR -> {
-
+                if (isReturnOrderLoading) {
+                  isReturnOrderLoading = false
+                  val errorMessage = resource.errorEnvelope?.status_message
+                  AlertUtils.showShortToast(context, if (ValidationHelper.isDisplayableError(errorMessage, resource.errorEnvelope?.status_code))
+                    "$errorMessage" else getString(R.string.taking_unusually_long_time))
+                }
               }
               Status.SUCCESS -> {
                 if (isReturnOrderLoading) {
@@ -300,7 +306,12 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
               }
               Status.ERROR -> {
                 (requireActivity() as BaseActivity).hideProgressBar2()
-
+                if (isCancelOrderLoading) {
+                  isCancelOrderLoading = false
+                  val errorMessage = resource.errorEnvelope?.status_message
+                  AlertUtils.showShortToast(context, if (ValidationHelper.isDisplayableError(errorMessage, resource.errorEnvelope?.status_code))
+                    "$errorMessage" else getString(R.string.taking_unusually_long_time))
+                }
               }
               Status.SUCCESS -> {
                 if (isCancelOrderLoading) {
