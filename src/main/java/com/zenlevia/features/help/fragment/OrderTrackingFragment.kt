@@ -79,6 +79,8 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
                                 (requireActivity() as BaseActivity).apply {
                                     hideProgressBar2()
                                 }
+                                page--
+                                loadComplete = false
                             }
                             Status.SUCCESS -> {
                                 // A SUCCESS is handled only after a LOADING was seen, so a result
@@ -134,8 +136,8 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
     }
 
     override fun onLoadMore(s: String?) {
-        // loadComplete blocks further requests while one is in flight. Only showOrders reopens it,
-        // when more pages remain.
+        // loadComplete blocks further requests while one is in flight. showOrders reopens it when
+        // more pages remain, and a failed request reopens it for the same page.
         if(loadComplete) {
             return
         }
