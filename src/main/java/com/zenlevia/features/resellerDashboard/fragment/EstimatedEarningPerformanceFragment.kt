@@ -152,7 +152,7 @@ class EstimatedEarningPerformanceFragment : BaseFragment() {
             // the pager as it was.
             this.dailyTargetSummary?.takeIf { it.isNotEmpty() }?.apply {
                 val tabNames = arrayListOf<String>()
-                this.forEach { item -> item.title?.let { tabNames.add(it) } }
+                this.forEach { item -> tabNames.add(item.title ?: "") }
                 binding.viewPager.adapter = DailyTargetGraphAdapter(this@EstimatedEarningPerformanceFragment, this as ArrayList<DailyTargetSummary>, viewModel)
                 TabLayoutMediator(binding.tabLayout, binding.viewPager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                     configureTabText(tabNames, tab, position)
