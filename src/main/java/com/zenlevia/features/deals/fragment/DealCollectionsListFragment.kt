@@ -175,6 +175,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
         binding = CollectionFragmentBinding.inflate(inflater, container, false)
         // The receiver is registered per view creation and unregistered in onDestroy or once a
         // page arrives without quick filters.
+        unregisterFiltersReceiver()
         registerFiltersReceiver()
         quickFilterHandler.bind(binding.filterLayout, "dealCategoryFeed", this)
         setupRecyclerView()
