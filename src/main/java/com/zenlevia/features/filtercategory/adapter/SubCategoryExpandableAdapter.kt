@@ -118,7 +118,7 @@ class SubCategoryExpandableAdapter constructor(val context: Context,
             val name = getGroup(groupPosition).toString()
             // Same case-insensitive "all" test used by the parent list's expand listener. Such
             // rows show no arrow.
-            if (name.toLowerCase(Locale.getDefault()).contains("all") ) {
+            if (Regex("\\ball\\b").containsMatchIn(name.toLowerCase(Locale.getDefault())) ) {
                 arrowTextView?.visibility = View.GONE
             }else{
                 arrowTextView?.visibility = View.VISIBLE
