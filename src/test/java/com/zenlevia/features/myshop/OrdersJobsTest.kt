@@ -28,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -122,6 +124,13 @@ class OrdersJobsTest {
         waitFor("the order's help", help) { texts(help).contains("Are you concerned about this") && texts(help).contains("Order ID: ${row.removePrefix("Order #").substringBefore(' ')}") }
         tapText(help.window.decorView, "Cancel or return")
         assertTrue(texts(dialog()).contains(help.getString(R.string.cancel_order_question)))
+        // Cancelled, its help left as it was, the order's second cancel tells the server's refusal.
+        tap(dialog(), "yesBTN")
+        waitFor("the order cancelled") { texts(dialog()).contains("is cancelled") }
+        ShadowDialog.getLatestDialog().cancel()
+        tapText(help.window.decorView, "Cancel or return")
+        tap(dialog(), "yesBTN")
+        waitFor("the refusal told") { ShadowToast.getTextOfLatestToast() == "This order can no longer be cancelled" }
     }
 
     @Test
