@@ -11,7 +11,7 @@ import com.zenlevia.models.entity.share.ProductShareData
  */
 class ProductShareDataConverter {
     @TypeConverter
-    fun fromString(value: String): ProductShareData {
+    fun fromString(value: String): ProductShareData? {
         val listType = object : TypeToken<ProductShareData>() {}.type
         return Gson().fromJson(value, listType)
     }
