@@ -11,7 +11,7 @@ import com.zenlevia.models.entity.rating.RatingHeaderCounts
  */
 class RatingHeaderCountsConverter {
     @TypeConverter
-    fun fromString(value: String): RatingHeaderCounts {
+    fun fromString(value: String): RatingHeaderCounts? {
         val listType = object : TypeToken<RatingHeaderCounts>() {}.type
         return Gson().fromJson(value, listType)
     }
