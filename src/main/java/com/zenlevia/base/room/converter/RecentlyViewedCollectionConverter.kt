@@ -7,7 +7,7 @@ import com.zenlevia.models.network.collection.RecentlyViewedCollection
 
 class RecentlyViewedCollectionConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<RecentlyViewedCollection> {
+    fun fromString(value: String): ArrayList<RecentlyViewedCollection>? {
         val listType = object : TypeToken<ArrayList<RecentlyViewedCollection>>() {}.type
         return Gson().fromJson(value, listType)
     }
