@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.rating.ReviewList
 
 class ReviewListConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<ReviewList> {
+    fun fromString(value: String): ArrayList<ReviewList>? {
         // The element type here is ReviewList itself, so the column holds a JSON array of
         // ReviewList objects.
         val listType = object : TypeToken<ArrayList<ReviewList>>() {}.type
