@@ -7,7 +7,7 @@ import com.zenlevia.models.entity.categorycollection.RootCategory
 
 class RootCategoryConverter {
     @TypeConverter
-    fun fromString(value: String): ArrayList<RootCategory> {
+    fun fromString(value: String): ArrayList<RootCategory>? {
         // The TypeToken subclass keeps ArrayList<RootCategory> at runtime; without it Gson would
         // return maps instead of RootCategory items.
         val listType = object : TypeToken<ArrayList<RootCategory>>() {}.type
