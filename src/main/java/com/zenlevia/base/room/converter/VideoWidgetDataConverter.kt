@@ -8,7 +8,7 @@ import com.zenlevia.models.network.banner.VideoWidgetData
 open class VideoWidgetDataConverter {
 
     @TypeConverter
-    fun deserialize(value: String): VideoWidgetData {
+    fun deserialize(value: String): VideoWidgetData? {
         val listType = object : TypeToken<VideoWidgetData>() {}.type
         return Gson().fromJson<VideoWidgetData>(value, listType)
     }
