@@ -1,8 +1,13 @@
 package com.zenlevia.customviews
 
 import android.os.SystemClock
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
+import androidx.startup.AppInitializer
+import com.zenlevia.R
+import com.zenlevia.base.extension.setExpandableText
+import com.zenlevia.provider.EmojiCompatInitializer
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -102,5 +107,15 @@ class CustomViewRulesTest {
         assertEquals(emptyList<String>(), codes)
         field.append("6")
         assertEquals(listOf("123456"), codes)
+    }
+
+    @Test
+    fun anExpandedMessageShowsWholeBeforeItsReadLessLink() {
+        // AppTextView reads EmojiCompat, which the app's startup initializer sets up.
+        AppInitializer.getInstance(context).initializeComponent(EmojiCompatInitializer::class.java)
+        val view = AppTextView(context)
+        val message = "a".repeat(200) + "z"
+        view.setExpandableText(true, message, 200, object : ClickableSpan() { override fun onClick(widget: View) {} })
+        assertEquals(message + "... " + context.getString(R.string.read_less), view.text.toString())
     }
 }
