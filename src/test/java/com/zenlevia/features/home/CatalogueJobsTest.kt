@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.speech.RecognizerIntent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.zenlevia.base.fragment.BaseMenuFragment
 import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.features.collections.fragment.CollectionsListFragment
 import com.zenlevia.features.productcategory.fragment.CategoryFragment
@@ -187,6 +189,16 @@ class CatalogueJobsTest {
         tapText(root(search), "Silk Sarees")
         val results = session.next(search)
         waitFor("results") { texts(results).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun aVoiceSearchThatHeardNothingStaysOnTheSearch() {
+        val search = session.open(94, Bundle().apply { putBoolean("isSearchAsActivity", true) }) as FragmentActivity
+        fragments(search.supportFragmentManager.fragments).filterIsInstance<BaseMenuFragment>().first().displaySpeechRecognizer()
+        val asked = shadowOf(search).nextStartedActivityForResult
+        shadowOf(search).clearNextStartedActivities()
+        shadowOf(search).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf()))
+        assertNull(shadowOf(search).nextStartedActivity)
     }
 
     @Test
