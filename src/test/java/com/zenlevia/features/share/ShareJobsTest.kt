@@ -124,6 +124,15 @@ class ShareJobsTest {
     }
 
     @Test
+    fun anExpiredLinkShareIsDroppedByTheNextScreen() {
+        val prefs = AppPreferences.getInstance()
+        prefs.putBoolean(true, "link_dialog")
+        prefs.putString(StringUtils.getTimestamp(-1), "link_dialog_timestamp")
+        session.open("cart")
+        assertFalse(prefs.getBoolean("link_dialog"))
+    }
+
+    @Test
     fun productImagesDownloadWithProgress() {
         val activity = session.open("productdetail", 1001L) as com.zenlevia.base.activities.BaseActivity
         val dialog = DownloadImageFragment.newInstance(1001L, "product", 399, 0, null, false)
