@@ -170,6 +170,11 @@ class CartJobsTest {
         tap(dialog(), "subscriptionContinue")
         val payment = session.next(home)
         waitFor("plan summary and its price", payment) { texts(payment).contains("Platinum 3 months") && texts(payment).contains("\u20b9499") }
+        // Picking another option unmarks the one the server marked: one option shows its pay button.
+        val options = find(payment, "rvPaymentOptions") as RecyclerView
+        tap(options.getChildAt(1))
+        assertEquals(1, find(payment.window.decorView, TextView::class.java).count { it.id == com.zenlevia.R.id.tvProceed && it.isShown })
+        tap(options.getChildAt(0))
         tap(payment, "tvProceed")
         assertFalse(texts(payment).contains("Renew plan"))
         waitFor("Paytm's unpaid answer, said on the screen") { texts(payment).contains("Payment transaction failed") }
