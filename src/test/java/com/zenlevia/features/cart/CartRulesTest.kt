@@ -57,6 +57,7 @@ class CartRulesTest {
         tap(cart, "proceed")
         idle()
         assertTrue(line.marginObj!!.expandable)
+        assertTrue("the line's margin section shows", find(cart, "marginGroup") != null)
         assertFalse(texts(cart).contains("Ravi Kumar"))
     }
 
