@@ -99,8 +99,9 @@ class AutoFillAddressBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun closeSheet() {
         (this.activity as? BaseActivity)?.hideKeyboard(binding.root)
+        val host = this.activity
         dismissNow()
-        this.activity?.let {
+        host?.let {
             AnalyticUtils.getInstance().trackLocationBottomsheetClose(it, "Add Address")
         }
     }
