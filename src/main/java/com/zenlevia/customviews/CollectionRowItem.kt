@@ -195,7 +195,7 @@ class CollectionRowItem @JvmOverloads constructor(
             with(binding.originalPrice) {
                 val sellPrice = String.format(context.getString(R.string.rupeePrice), sellingPrice)
                 this.show()
-                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = sellPrice
             }
         } else {
