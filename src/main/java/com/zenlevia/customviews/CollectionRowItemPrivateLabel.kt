@@ -69,7 +69,7 @@ class CollectionRowItemPrivateLabel : RelativeLayout {
             }
             if (!StringUtils.isNullOrEmpty(originalPriceL)) {
                 binding.originalPrice.visibility = View.VISIBLE
-                binding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.originalPrice.paintFlags = binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 val originalPrice = context.getString(R.string.rupeePrice).format(originalPriceL)
                 binding.originalPrice.text = originalPrice
             } else {
