@@ -83,7 +83,7 @@ class CollectionRowItemV3 : LinearLayoutCompat {
 
             if (!StringUtils.isNullOrEmpty(salePrice)) {
                 binding.originalPrice.visibility = View.VISIBLE
-                binding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.originalPrice.paintFlags = binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.originalPrice.text = String.format(context.getString(R.string.rupeePrice), salePrice)
             } else {
                 binding.originalPrice.visibility = View.GONE
