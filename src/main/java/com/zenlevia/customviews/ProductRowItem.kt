@@ -200,7 +200,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                         binding.priceLabelTV.show()
                         binding.priceLabelTV.text = data.grPriceLabel
                         binding.priceTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_size_18))
-                        binding.titleText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                        binding.titleText.setPaintFlags(binding.titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
 
                     } else {
                         binding.amazonPriceGroup.hide()
@@ -344,7 +344,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                 binding.mrpPriceTV.show()
                 val priceText = String.format(context.getString(R.string.rupeePrice), price)
                 binding.mrpPriceTV.text = priceText
-                binding.mrpPriceTV.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                binding.mrpPriceTV.setPaintFlags(binding.mrpPriceTV.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
             } else {
                 binding.mrpPriceTV.hide()
             }
