@@ -314,14 +314,13 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             }
 
             // Struck-through MRP. For example, "499" is formatted through rupeePrice.
-            // setPaintFlags replaces all paint flags with strike-through only.
             var priceText: String = data.saleDisplayBuyerPrice ?: ""
             binding.mrpPriceTV.visibility = View.GONE
             if (!StringUtils.isNullOrEmpty(priceText.trim())) {
                 binding.mrpPriceTV.visibility = View.VISIBLE
                 priceText = String.format(context.getString(R.string.rupeePrice), priceText)
                 binding.mrpPriceTV.text = priceText
-                binding.mrpPriceTV.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                binding.mrpPriceTV.setPaintFlags(binding.mrpPriceTV.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
             } else
                 binding.mrpPriceTV.visibility = View.GONE
 
