@@ -536,7 +536,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
         product.saleBuyerPrice?.let {
             if(!StringUtils.isNullOrEmpty(it.trim())) {
                 context?.let { context ->
-                    binding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                    binding.originalPrice.setPaintFlags(binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
                     binding.originalPrice.text = context.resources.getString(R.string.rupeePrice, it)
                     binding.originalPrice.show()
                 }
