@@ -356,6 +356,7 @@ class CollectionRowItem @JvmOverloads constructor(
      * trending tag, deal timer, deal label, next-day dispatch.
      */
     private fun bindDeal(model: CollectionDataModel, countDownTimerArray: SparseArrayCompat<CountDownTimer>, uiAttributes: CollectionTileUIAttributes?) {
+        timer?.cancel()
         binding.dealTimer.root.hide()
         binding.trendingBanner.root.hide()
         binding.dealInsideTV.hide()
