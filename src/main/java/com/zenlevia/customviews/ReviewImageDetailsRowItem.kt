@@ -88,6 +88,7 @@ class ReviewImageDetailsRowItem(context: Context, attrs: AttributeSet?,
 					ImageLoader.getInstance()
 							.loadImage(it, binding.productIV)
 				}
+				?: binding.productIV.setImageDrawable(null)
 		// The review section is shown only when reviewList is non-null; otherwise it keeps
 		// whatever visibility a recycled row had.
 		binding.productDescriptionCL.visibility = View.GONE
