@@ -1,9 +1,15 @@
 package com.zenlevia.customviews
 
+import android.app.Activity
+import android.graphics.Matrix
+import android.graphics.drawable.GradientDrawable
+import android.os.Looper
 import android.os.SystemClock
 import android.text.style.ClickableSpan
+import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 import androidx.startup.AppInitializer
 import com.zenlevia.R
 import com.zenlevia.base.extension.setExpandableText
@@ -12,7 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class CustomViewRulesTest {
@@ -31,6 +40,16 @@ class CustomViewRulesTest {
     private fun touch(view: View, action: Int, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
         val event = MotionEvent.obtain(now, now, action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /** One event of fingers at [xs] (in order of their ids), all at y 500. */
+    private fun fingers(view: View, action: Int, vararg xs: Float) {
+        val now = SystemClock.uptimeMillis()
+        val properties = Array(xs.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(xs.size) { MotionEvent.PointerCoords().apply { x = xs[it]; y = 500f } }
+        val event = MotionEvent.obtain(now, now, action, xs.size, properties, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
         view.dispatchTouchEvent(event)
         event.recycle()
     }
@@ -117,5 +136,41 @@ class CustomViewRulesTest {
         val message = "a".repeat(200) + "z"
         view.setExpandableText(true, message, 200, object : ClickableSpan() { override fun onClick(widget: View) {} })
         assertEquals(message + "... " + context.getString(R.string.read_less), view.text.toString())
+    }
+
+    @Test
+    fun circularImageTakesAShapeWithoutASize() {
+        val image = laidOut(CircularImageView(context), 100, 100)
+        image.setImageDrawable(GradientDrawable())
+        assertEquals(true, image.drawable is GradientDrawable)
+    }
+
+    @Test
+    @Config(qualifiers = "w1000dp-h1000dp")
+    fun zoomImageGrowsUnderAPinchAndATapOnItClicksButADragDoesNot() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val image = TouchImageViewJava(activity).apply { setImageDrawable(GradientDrawable().apply { setSize(1000, 1000) }) }
+        val frame = FrameLayout(activity).apply { addView(image, 1000, 1000) }
+        activity.setContentView(frame)
+        laidOut(frame, 1000, 1000)
+        // Two fingers spread from 200 to 600 px apart, on a picture with no click listener: it grows by half.
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        fingers(frame, MotionEvent.ACTION_DOWN, 400f)
+        fingers(frame, MotionEvent.ACTION_POINTER_DOWN or second, 400f, 600f)
+        fingers(frame, MotionEvent.ACTION_MOVE, 300f, 700f)
+        fingers(frame, MotionEvent.ACTION_MOVE, 200f, 800f)
+        fingers(frame, MotionEvent.ACTION_POINTER_UP or second, 200f, 800f)
+        fingers(frame, MotionEvent.ACTION_UP, 200f)
+        val matrix = FloatArray(9).also { image.imageMatrix.getValues(it) }
+        assertEquals(1.5f, matrix[Matrix.MSCALE_X], 0.01f)
+        var clicks = 0
+        image.setOnClickListener { clicks++ }
+        fingers(frame, MotionEvent.ACTION_DOWN, 500f)
+        fingers(frame, MotionEvent.ACTION_UP, 500f)
+        fingers(frame, MotionEvent.ACTION_DOWN, 500f)
+        fingers(frame, MotionEvent.ACTION_MOVE, 700f)
+        fingers(frame, MotionEvent.ACTION_UP, 700f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, clicks)
     }
 }
