@@ -8,7 +8,10 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.features.myshop.fragment.EarningDetailFragment
+import com.zenlevia.features.myshop.fragment.ResellerBonusFragment
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
@@ -284,6 +287,19 @@ class MyShopJobsTest {
         waitFor("the payments again", earnings) { texts(earnings).contains("Margin \u20b9" + shipped.get("margin").asLong) }
         earnings.onBackPressed()
         waitFor("the margin summary again", earnings) { find(earnings, "nextSeeDetailsTV") != null }
+    }
+
+    @Test
+    fun aBonusesOrdersNameTheirSupplier() {
+        session.placeOrder(1001)
+        val supplier = session.orders()[0].get("supplier").asString
+        val earnings = session.open("earnings") as BaseActivity
+        // As a bonus row of the previous payments opens it.
+        earnings.replaceFragment(ResellerBonusFragment.newInstance(1), ResellerBonusFragment::class.java.simpleName)
+        waitFor("the week's orders", earnings) { ((find(earnings, "listRV") as? RecyclerView)?.adapter?.itemCount ?: 0) > 1 }
+        // The first order follows the bonus's header.
+        (find(earnings, "listRV") as RecyclerView).scrollToPosition(1)
+        waitFor("its supplier", earnings) { texts(earnings).contains("Supplier: $supplier") }
     }
 
     @Test
