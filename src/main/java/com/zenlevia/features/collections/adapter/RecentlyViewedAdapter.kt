@@ -57,9 +57,7 @@ class RecentlyViewedAdapter(data: ArrayList<Any>,
                 if (data.isDeal == true) {
                     mrp.show()
                     mrp.text = data.mrpPrice.toString()
-                    // This assignment replaces every existing paint flag instead of adding
-                    // strike-through to them.
-                    mrp.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mrp.paintFlags = mrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     dealLightStrike.show()
                 } else {
                     mrp.hide()
