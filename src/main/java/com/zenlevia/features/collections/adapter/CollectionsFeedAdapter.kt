@@ -429,7 +429,7 @@ class CollectionsFeedAdapter(
             binding.discountText.text = data.name
             binding.ratingText.text = itemView.context.getString(R.string.rupeePrice, data.resellerPrice)
             binding.priceText.text = itemView.context.getString(R.string.rupeePrice, data.mrp)
-            binding.priceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.priceText.paintFlags = binding.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             timer?.cancel()
             val left = (data.saleExpiresOn ?: 0L) - System.currentTimeMillis()
             binding.dealSection.root.visibility = if (left > 0) View.VISIBLE else View.GONE
