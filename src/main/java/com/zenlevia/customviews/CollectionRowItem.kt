@@ -2,7 +2,6 @@ package com.zenlevia.customviews
 
 import android.content.Context
 import android.content.res.ColorStateList
-import android.graphics.Paint
 import android.os.Build
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -195,7 +194,7 @@ class CollectionRowItem @JvmOverloads constructor(
             with(binding.originalPrice) {
                 val sellPrice = String.format(context.getString(R.string.rupeePrice), sellingPrice)
                 this.show()
-                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                StringUtils.applyStrikeThrough(this)
                 text = sellPrice
             }
         } else {

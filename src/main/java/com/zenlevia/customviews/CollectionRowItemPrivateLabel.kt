@@ -1,7 +1,6 @@
 package com.zenlevia.customviews
 
 import android.content.Context
-import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
@@ -69,7 +68,7 @@ class CollectionRowItemPrivateLabel : RelativeLayout {
             }
             if (!StringUtils.isNullOrEmpty(originalPriceL)) {
                 binding.originalPrice.visibility = View.VISIBLE
-                binding.originalPrice.paintFlags = binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                StringUtils.applyStrikeThrough(binding.originalPrice)
                 val originalPrice = context.getString(R.string.rupeePrice).format(originalPriceL)
                 binding.originalPrice.text = originalPrice
             } else {

@@ -2,7 +2,6 @@ package com.zenlevia.customviews
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
@@ -83,7 +82,7 @@ class CollectionRowItemV3 : LinearLayoutCompat {
 
             if (!StringUtils.isNullOrEmpty(salePrice)) {
                 binding.originalPrice.visibility = View.VISIBLE
-                binding.originalPrice.paintFlags = binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                StringUtils.applyStrikeThrough(binding.originalPrice)
                 binding.originalPrice.text = String.format(context.getString(R.string.rupeePrice), salePrice)
             } else {
                 binding.originalPrice.visibility = View.GONE

@@ -1,7 +1,6 @@
 package com.zenlevia.customviews
 
 import android.content.Context
-import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
@@ -32,8 +31,7 @@ class FreeProductsItem : LinearLayoutCompat {
         // shown; otherwise originalPrice keeps its previous state.
         if (dealProducts.saleBuyerPrice?.let { StringUtils.isNullOrEmpty(it.trim()) } == false) {
             context?.let {
-                // Adds strike-through to the existing paint flags.
-                binding.originalPrice.paintFlags = binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                StringUtils.applyStrikeThrough(binding.originalPrice)
                 binding.originalPrice.text = String.format(context.resources.getString(R.string.rupeePrice), dealProducts.saleBuyerPrice)
                 binding.originalPrice.visibility = View.VISIBLE
             }

@@ -1,7 +1,6 @@
 package com.zenlevia.customviews
 
 import android.content.Context
-import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
@@ -50,8 +49,7 @@ class GroupBuyItem @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.dealPrice.text = String.format(context.getString(R.string.rupeePrice), groupBy.dealPrice)
         }
         if (!StringUtils.isNullOrEmpty(groupBy.sellingPrice)) {
-            // Adds strike-through while keeping the view's other paint flags.
-            binding.originalPrice.paintFlags = binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            StringUtils.applyStrikeThrough(binding.originalPrice)
             binding.originalPrice.text = String.format(context.getString(R.string.rupeePrice), groupBy.sellingPrice)
         }
         if (!StringUtils.isNullOrEmpty(groupBy.dealGamifytext)) {

@@ -3,7 +3,6 @@ package com.zenlevia.customviews
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
-import android.graphics.Paint
 import android.os.Bundle
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -200,7 +199,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                         binding.priceLabelTV.show()
                         binding.priceLabelTV.text = data.grPriceLabel
                         binding.priceTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_size_18))
-                        binding.titleText.setPaintFlags(binding.titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+                        StringUtils.applyStrikeThrough(binding.titleText)
 
                     } else {
                         binding.amazonPriceGroup.hide()
@@ -344,7 +343,7 @@ class ProductRowItem  @JvmOverloads constructor(context: Context, attrs: Attribu
                 binding.mrpPriceTV.show()
                 val priceText = String.format(context.getString(R.string.rupeePrice), price)
                 binding.mrpPriceTV.text = priceText
-                binding.mrpPriceTV.setPaintFlags(binding.mrpPriceTV.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+                StringUtils.applyStrikeThrough(binding.mrpPriceTV)
             } else {
                 binding.mrpPriceTV.hide()
             }

@@ -1,7 +1,6 @@
 package com.zenlevia.customviews
 
 import android.content.Context
-import android.graphics.Paint
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
@@ -320,7 +319,7 @@ class ProductRowItemV3(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                 binding.mrpPriceTV.visibility = View.VISIBLE
                 priceText = String.format(context.getString(R.string.rupeePrice), priceText)
                 binding.mrpPriceTV.text = priceText
-                binding.mrpPriceTV.setPaintFlags(binding.mrpPriceTV.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+                StringUtils.applyStrikeThrough(binding.mrpPriceTV)
             } else
                 binding.mrpPriceTV.visibility = View.GONE
 

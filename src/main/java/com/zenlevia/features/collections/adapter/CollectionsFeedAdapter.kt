@@ -2,7 +2,6 @@ package com.zenlevia.features.collections.adapter
 
 import android.app.Activity
 import android.graphics.Color
-import android.graphics.Paint
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
@@ -79,6 +78,7 @@ import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
+import com.zenlevia.utils.StringUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -429,7 +429,7 @@ class CollectionsFeedAdapter(
             binding.discountText.text = data.name
             binding.ratingText.text = itemView.context.getString(R.string.rupeePrice, data.resellerPrice)
             binding.priceText.text = itemView.context.getString(R.string.rupeePrice, data.mrp)
-            binding.priceText.paintFlags = binding.priceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            StringUtils.applyStrikeThrough(binding.priceText)
             timer?.cancel()
             val left = (data.saleExpiresOn ?: 0L) - System.currentTimeMillis()
             binding.dealSection.root.visibility = if (left > 0) View.VISIBLE else View.GONE

@@ -1,7 +1,6 @@
 package com.zenlevia.features.collections.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,7 +56,7 @@ class RecentlyViewedAdapter(data: ArrayList<Any>,
                 if (data.isDeal == true) {
                     mrp.show()
                     mrp.text = data.mrpPrice.toString()
-                    mrp.paintFlags = mrp.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    StringUtils.applyStrikeThrough(mrp)
                     dealLightStrike.show()
                 } else {
                     mrp.hide()

@@ -2,7 +2,6 @@ package com.zenlevia.features.productdetails.adapter
 
 import android.app.Activity
 import android.content.res.ColorStateList
-import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.CountDownTimer
 import android.text.Spannable
@@ -331,7 +330,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                     h.binding.textI.show()
                     h.binding.textI.text = productPrice.grPriceLabel
                     h.binding.textJ.setTextSize(TypedValue.COMPLEX_UNIT_PX, h.binding.root.context.resources.getDimension(R.dimen.font_size_18))
-                    h.binding.textA.paintFlags = h.binding.textA.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    StringUtils.applyStrikeThrough(h.binding.textA)
                 } else {
                     h.binding.group.hide()
                     h.binding.textA.text = ""
@@ -345,7 +344,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 if (!StringUtils.isNullOrEmpty(productPrice.discountPrice)) {
                     h.binding.textH.show()
                     h.binding.textH.text = h.binding.textH.context.resources.getString(R.string.rupeePrice, productPrice.discountPrice)
-                    h.binding.textH.paintFlags = h.binding.textH.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    StringUtils.applyStrikeThrough(h.binding.textH)
                 } else
                     h.binding.textH.hide()
 

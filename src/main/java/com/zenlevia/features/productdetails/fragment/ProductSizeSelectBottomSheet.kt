@@ -2,7 +2,6 @@ package com.zenlevia.features.productdetails.fragment
 
 import android.content.Context
 import android.content.res.ColorStateList
-import android.graphics.Paint
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -536,7 +535,7 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
         product.saleBuyerPrice?.let {
             if(!StringUtils.isNullOrEmpty(it.trim())) {
                 context?.let { context ->
-                    binding.originalPrice.setPaintFlags(binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+                    StringUtils.applyStrikeThrough(binding.originalPrice)
                     binding.originalPrice.text = context.resources.getString(R.string.rupeePrice, it)
                     binding.originalPrice.show()
                 }
