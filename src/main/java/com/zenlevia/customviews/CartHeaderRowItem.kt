@@ -13,16 +13,16 @@ class CartHeaderRowItem {
         // Any exception is logged and swallowed, so a failure part way through leaves the header
         // partly restyled.
         try {
-            // The binding can be styled more than once, so colours, icons and the visibility of
-            // first and second are first reset to the grey baseline. The branches below only
+            // The binding can be styled more than once, so colours, icons, step labels and the
+            // visibility of the steps are first reset to the grey baseline. The branches below only
             // override this baseline.
             binding.first.show()
             binding.second.show()
             binding.firstLine.show()
             binding.firstImage.show()
             binding.cart.show()
-            (binding.second.tag as? CharSequence)?.let { binding.second.text = it }
-            (binding.labelText2.tag as? CharSequence)?.let { binding.labelText2.text = it }
+            binding.second.text = binding.second.context.getString(R.string.two)
+            binding.labelText2.text = binding.labelText2.context.getString(R.string.step_3)
 
             binding.cart.setTextColor(ContextCompat.getColor(binding.cart.context, R.color.color_9397A2))
             binding.titleText.setTextColor(ContextCompat.getColor(binding.titleText.context, R.color.color_9397A2))
@@ -43,8 +43,6 @@ class CartHeaderRowItem {
                 binding.firstLine.hide()
                 binding.firstImage.hide()
                 binding.cart.hide()
-                if (binding.second.tag == null) binding.second.tag = binding.second.text
-                if (binding.labelText2.tag == null) binding.labelText2.tag = binding.labelText2.text
                 binding.second.text = binding.second.context.getString(R.string.one)
                 binding.labelText2.text = binding.labelText2.context.getString(R.string.two)
 
