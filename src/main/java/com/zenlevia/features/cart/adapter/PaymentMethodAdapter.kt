@@ -70,12 +70,11 @@ class PaymentMethodAdapter(paymentMethods: ArrayList<PaymentMethod>, private val
         lateinit var paymentMethod: PaymentMethod
         fun bind(paymentMethod: PaymentMethod) {
             this.paymentMethod = paymentMethod
+            // Holders are recycled, so logos from an earlier bind are removed before new ones are
+            // added.
             binding.llPaymentModes.removeAllViews()
             paymentMethod.displayImageList?.let { images ->
                 with(binding.llPaymentModes) {
-                    // Holders are recycled, so logos from an earlier bind are removed before new
-                    // ones are added.
-                    removeAllViews()
                     for (url in images) {
                         val rowBinding = SubscriptionPaymentLogosItemBinding.inflate(LayoutInflater.from(context))
                         ImageLoader.getInstance().loadImage(url, rowBinding.logosImage)
