@@ -46,12 +46,7 @@ object DynamicModuleManager {
             INSTALLING -> reportStatus("Installing $moduleNames")
             DOWNLOADING -> reportStatus("Downloading $moduleNames")
 
-            CANCELED -> {
-                (activity as? BaseActivity)?.hideProgressBar2()
-                unregisterListener()
-            }
-
-            FAILED -> {
+            CANCELED, FAILED -> {
                 (activity as? BaseActivity)?.hideProgressBar2()
                 unregisterListener()
             }
