@@ -23,6 +23,7 @@ import com.zenlevia.databinding.FragmentContactOrderDetailsBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.help.viewmodels.HelpViewModel
 import com.zenlevia.features.myshop.adapter.ReasonAdapter
+import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
 import com.zenlevia.models.entity.myshop.OrderDetails
@@ -228,9 +229,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
               Status.ERROR -> {
                 if (isReturnOrderLoading) {
                   isReturnOrderLoading = false
-                  val errorMessage = resource.errorEnvelope?.status_message
-                  AlertUtils.showShortToast(context, if (ValidationHelper.isDisplayableError(errorMessage, resource.errorEnvelope?.status_code))
-                    "$errorMessage" else getString(R.string.taking_unusually_long_time))
+                  showRequestError(resource)
                 }
               }
               Status.SUCCESS -> {
@@ -308,9 +307,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                 (requireActivity() as BaseActivity).hideProgressBar2()
                 if (isCancelOrderLoading) {
                   isCancelOrderLoading = false
-                  val errorMessage = resource.errorEnvelope?.status_message
-                  AlertUtils.showShortToast(context, if (ValidationHelper.isDisplayableError(errorMessage, resource.errorEnvelope?.status_code))
-                    "$errorMessage" else getString(R.string.taking_unusually_long_time))
+                  showRequestError(resource)
                 }
               }
               Status.SUCCESS -> {
@@ -378,6 +375,13 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
     isLoadingMore = true
   }
 
+
+  // A failed return or cancel tells the server's message where it can be shown.
+  private fun showRequestError(resource: Resource<*>) {
+    val errorMessage = resource.errorEnvelope?.status_message
+    AlertUtils.showShortToast(context, if (ValidationHelper.isDisplayableError(errorMessage, resource.errorEnvelope?.status_code))
+      "$errorMessage" else getString(R.string.taking_unusually_long_time))
+  }
 
   private fun showReturnReasonDialog(returnReasons: List<Reason>) {
     activity?.let { activity ->
