@@ -347,7 +347,7 @@ open
             LogUtils.logMessage("Sub Url Call $url")
             val host = extractHost(url)
 
-            if (host == null || !(host.equals("storefront.example", true) || host.endsWith(".storefront.example", true))) {
+            if (host == null || !isAppHost(url)) {
                 return
             } else if (url.contains("/user/wallet")) {
 
