@@ -129,8 +129,7 @@ class CircularImageView : AppCompatImageView {
     /**
      * A BitmapDrawable gives back its own bitmap. A ColorDrawable, or any drawable without an
      * intrinsic size, is painted into a tiny bitmap that the shader stretches over the circle.
-     * Any other drawable is
-     * drawn at its intrinsic size. Running out of memory yields null.
+     * Any other drawable is drawn at its intrinsic size. Running out of memory yields null.
      */
     private fun toBitmap(drawable: Drawable?): Bitmap? {
         if (drawable == null) {

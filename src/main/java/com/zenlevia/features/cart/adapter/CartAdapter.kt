@@ -435,9 +435,9 @@ class CartAdapter(
             binding.platinumNudgeTV.hide()
             binding.bodyText.text = StringUtils.fromHtml(data.key.toString())
             // The discount checkbox is configured only when showCheckBox is non-null, and hidden
-            // otherwise. Binding also
-            // writes the current tick state into preferences through bindKeyValue, so the stored
-            // flags follow the server's isCheckBoxTick each time the row is shown.
+            // otherwise. Binding also writes the current tick state into preferences through
+            // bindKeyValue, so the stored flags follow the server's isCheckBoxTick each time the
+            // row is shown.
             binding.cbDiscount.setOnCheckedChangeListener(null)
             if (data.showCheckBox != null) {
                 binding.cbDiscount.visibility = if (data.showCheckBox!!) View.VISIBLE else View.GONE
