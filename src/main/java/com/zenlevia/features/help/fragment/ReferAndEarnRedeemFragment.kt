@@ -241,7 +241,7 @@ class ReferAndEarnRedeemFragment : BaseFragment() {
                         "Submit")
             }
             // The earlier error state is reset first, so a new response starts from a clean field.
-            AppViewUtils.setErrorTextColor(binding.applyReferralLayoutParent.referralCodeLayout, R.color.black)
+            AppViewUtils.setFocusedTextColor(binding.applyReferralLayoutParent.referralCodeLayout, R.color.black)
             binding.applyReferralLayoutParent.referralCodeLayout.isErrorEnabled = false
             // The text is sent as typed, including empty, with no check on this side.
             viewModel.applyReferralRequest.postValue(
