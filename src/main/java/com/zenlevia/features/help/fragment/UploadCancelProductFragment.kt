@@ -43,6 +43,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.SelectionListener {
     private var reason: Reason? = null
     private var isLastImage: Boolean = false
+    private var uploadIndex = 0
     private var isCancelLoading: Boolean = false
     private var isReturnLoading: Boolean = false
 
@@ -245,6 +246,8 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
                                         // cancellation after uploading.
                                         if (isLastImage) {
                                             binding.nextTV.performClick()
+                                        } else {
+                                            uploadImageAt(uploadIndex + 1)
                                         }
                                     }
                                 }
@@ -295,22 +298,25 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
     }
 
     override fun onNextClick() {
-        // The flag is written on the main thread before each upload thread starts. When the loop
-        // ends it is true whenever at least one image was selected.
-        var position = selectedUris.withIndex()
-        for ((index, uri) in position) {
-            isLastImage = (selectedUris.size - 1 == index)
-            activity?.let { activity ->
-                (activity as BaseActivity).showProgressBar2()
-                // Each image is uploaded on its own thread because resolving the path and building
-                // the file body should stay off the main thread. The threads can finish in any
-                // order.
-                Thread {
-                    uploadImage(activity, uri, this, index)
-                }.start()
-                AnalyticUtils.getInstance().trackScreenTap(activity, "Upload_Cancel_Product_Next_Image", "Upload Cancel Product", "Next Image")
-            }
+        uploadImageAt(0)
+    }
 
+    /**
+     * Images go up one at a time, each after the SUCCESS of the one before it: the view model
+     * keeps only its newest request, so requests sent together would be lost.
+     */
+    private fun uploadImageAt(index: Int) {
+        val uri = selectedUris.getOrNull(index) ?: return
+        uploadIndex = index
+        isLastImage = (selectedUris.size - 1 == index)
+        activity?.let { activity ->
+            (activity as BaseActivity).showProgressBar2()
+            // The image is uploaded on its own thread because resolving the path and building
+            // the file body should stay off the main thread.
+            Thread {
+                uploadImage(activity, uri, this, index)
+            }.start()
+            AnalyticUtils.getInstance().trackScreenTap(activity, "Upload_Cancel_Product_Next_Image", "Upload Cancel Product", "Next Image")
         }
     }
 
@@ -462,13 +468,13 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
     }
 
     /**
-     * The argument means "show the empty state": true hides the grid and shows the warning text
-     * and next button, and false does the opposite.
+     * The argument means "show the empty state": true hides the grid and shows the warning text,
+     * plus the next button when the reason is optional, and false does the opposite.
      */
     private fun setImagesVisible(isVisible: Boolean) {
         binding.uploadList.visibility = if (isVisible) View.GONE else View.VISIBLE
         binding.titleText.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.nextTV.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.nextTV.visibility = if (isVisible && isOptional) View.VISIBLE else View.GONE
     }
 
     private fun refreshAdapter() {
