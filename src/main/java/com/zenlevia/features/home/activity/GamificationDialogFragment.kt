@@ -87,9 +87,9 @@ class GamificationDialogFragment : DialogFragment() {
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            val granted = permissions.entries.all { it.value }
+            val granted = permissions.isNotEmpty() && permissions.entries.all { it.value }
             // all() on an empty map returns true, so an empty result, such as a cancelled request,
-            // counts as granted.
+            // is checked separately and counts as denied.
             if (granted) {
                 proceedWithPermission()
             } else {
@@ -227,10 +227,12 @@ class GamificationDialogFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.parseColor("#B4000000")))
         // The started flag is true only between onStart and onStop. The countdown reads it.
         started = true
+        countDownTimer?.start()
     }
 
     override fun onStop() {
         started = false
+        countDownTimer?.cancel()
         super.onStop()
     }
 
@@ -328,7 +330,7 @@ class GamificationDialogFragment : DialogFragment() {
                     override fun onTick(l: Long) {}
                     override fun onFinish() {
                         try {
-                            // This timer can fire after onStop. The started flag keeps it from
+                            // This timer is cancelled in onStop and restarted in onStart. The started flag keeps it from
                             // dismissing or touching views while the fragment is stopped, since
                             // dismiss() after the state is saved throws.
                             if (started) {
@@ -345,7 +347,7 @@ class GamificationDialogFragment : DialogFragment() {
                             LogUtils.logError(e)
                         }
                     }
-                }.start()
+                }
 
                 // This is reached only when both bonusDetails and an activity exist. Otherwise
                 // these preferences are left unchanged.
