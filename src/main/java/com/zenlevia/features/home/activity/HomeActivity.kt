@@ -94,7 +94,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
     }
     private val locationViewModel: LocationViewModel by viewModels { viewModelFactory }
     private lateinit var locationHelper: LocationHelper
-    private val clevertapApi: CleverTapAPI? = CleverTapAPI.getDefaultInstance(this)
+    private val clevertapApi: CleverTapAPI? by lazy { CleverTapAPI.getDefaultInstance(this) }
     private val estimatedDeliveryEnabled by lazy {
         // A missing config or a null field gives false, because a nullable string equals "T1" only
         // when it is non-null and matches.
@@ -396,6 +396,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                 LogUtils.logTaggedInfo("HomeActivity", "responseCode not found.")
                             }
                         }
+                        referrerClient.endConnection()
                     }
 
                     override fun onInstallReferrerServiceDisconnected() {
@@ -443,8 +444,9 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
 
         // Register for the push permission response before the prompt is shown
         if (AppInfo.isAndroid13OrLater() && notificationPermissionCount < 5) {
-            if (clevertapApi != null && !clevertapApi.isPushPermissionGranted) {
-                clevertapApi.registerPushPermissionNotificationResponseListener(this)
+            val api = clevertapApi
+            if (api != null && !api.isPushPermissionGranted) {
+                api.registerPushPermissionNotificationResponseListener(this)
             }
         }
         // Loaded from earlier launches before any location request, so the in-memory value does
@@ -458,7 +460,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         }
         // When the notification prompt is needed, the location request waits for it: it runs from
         // a() after the prompt, or from the else branch of showNotificationPermissionPrompt.
-        if (!AppInfo.isAndroid13OrLater())
+        if (!AppInfo.isAndroid13OrLater() || notificationPermissionCount >= 5 || clevertapApi == null)
             requestLocationIfNeeded()
     }
 
