@@ -118,7 +118,7 @@ class InAppPopUpBottomSheet : BottomSheetDialogFragment() {
             // The image loads only when data is present, so a null popUpData leaves it empty.
             ImageLoader.getInstance().loadImage(it.imageUrl, binding.image)
         }
-        if (popUpData?.description.isNullOrEmpty())
+        if (popUpData?.title.isNullOrEmpty())
             binding.subtitleText.visibility = View.GONE
         else {
             binding.subtitleText.visibility = View.VISIBLE
