@@ -82,7 +82,7 @@ class InAppPopUpDialogFragment : androidx.fragment.app.DialogFragment() {
         popUpData?.let {
             ImageLoader.getInstance().loadImage(it.imageUrl, binding.image)
         }
-        if (popUpData?.description.isNullOrEmpty()) {
+        if (popUpData?.title.isNullOrEmpty()) {
             binding.subtitleText.visibility = View.GONE
         } else {
             binding.subtitleText.visibility = View.VISIBLE
