@@ -12,6 +12,7 @@ import com.zenlevia.models.Status
 import com.zenlevia.models.local.video.VideoViewedRequest
 import com.zenlevia.utils.LogUtils
 import javax.inject.Inject
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ class ViewedVideoTimeWorker(private val context: Context, workerParams: WorkerPa
         // request is sent anyway.
         val videoId = inputData.getString("video_id") ?: ""
         val viewTimeInSecond = inputData.getLong("viewed_duration", 0L)
+        val sent = CompletableDeferred<Boolean>()
         // LiveData must be observed on the main thread
         CoroutineScope(Dispatchers.Main).launch {
             val viewModelResult = repository.sendVideoViewed(VideoViewedRequest(videoId, viewTimeInSecond)).map {
@@ -40,6 +42,7 @@ class ViewedVideoTimeWorker(private val context: Context, workerParams: WorkerPa
                     Status.ERROR -> {
                         LogUtils.logMessage("ViewedVideoTimeWorker viewModelResult.observeForever :: ERROR")
                         viewModelResult.removeObserver(observer)
+                        sent.complete(false)
                     }
                     // LOADING keeps the observer attached. Only ERROR or SUCCESS detaches it.
                     Status.LOADING -> {
@@ -48,6 +51,7 @@ class ViewedVideoTimeWorker(private val context: Context, workerParams: WorkerPa
                     Status.SUCCESS -> {
                         LogUtils.logMessage("ViewedVideoTimeWorker viewModelResult.observeForever :: SUCCESS")
                         viewModelResult.removeObserver(observer)
+                        sent.complete(true)
                     }
                 }
 
@@ -57,9 +61,13 @@ class ViewedVideoTimeWorker(private val context: Context, workerParams: WorkerPa
             viewModelResult.observeForever(observer)
 
         }
-        // This returns at once without waiting for the launched request. The outcome of the send
-        // never changes the worker's result.
-        return Result.success()
+        // This waits for the launched request. A failed send asks the worker to run again, at
+        // most three times, as KinesisSubmitEventRecordsWorker does.
+        return when {
+            sent.await() -> Result.success()
+            runAttemptCount < 3 -> Result.retry()
+            else -> Result.failure()
+        }
     }
 
     companion object
