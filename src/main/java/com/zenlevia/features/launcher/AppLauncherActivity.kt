@@ -119,10 +119,13 @@ class AppLauncherActivity : BaseActivity() {
             // The new intent replaces the old one so routeLaunch and navigateDefault read its
             // extras and data.
             setIntent(intent)
-            // The Branch session is re-initialised for the new intent, and its result routes
-            // directly through setBranchInit.
+            // The Branch session is re-initialised for the new intent, and its result is stored
+            // for routeLaunch to pick up.
+            viewModel.sessionParams = null
+            viewModel.branchError = null
             Branch.sessionBuilder(this).withCallback { referringParams, error ->
-                setBranchInit(referringParams, error)
+                viewModel.sessionParams = referringParams
+                viewModel.branchError = error
             }.reInit()
             val isLoggedIn = AppPreferences.getInstance().getBoolean("pref_login")
             routeLaunch(isLoggedIn)
@@ -347,6 +350,13 @@ class AppLauncherActivity : BaseActivity() {
             }
         } catch (e: Exception) {
             LogUtils.logTimberError(AppLauncherActivity::class.java.simpleName, "handleDefaultNavigation", e)
+            try {
+                val fallback = if (AppPreferences.getInstance().getBoolean("pref_login")) HomeActivity::class.java else IntroActivity::class.java
+                startActivity(Intent(this, fallback))
+            } catch (e2: Exception) {
+                LogUtils.logError(e2)
+            }
+            finish()
         }
     }
 
