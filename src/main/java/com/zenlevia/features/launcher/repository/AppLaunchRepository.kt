@@ -150,7 +150,9 @@ class AppLaunchRepository(
                     )
                 }
 
-                AppPreferences.getInstance().putString("https://${it.IMAGE_URL}", "IMAGE_FACE_VIEW_URL")
+                it.IMAGE_URL?.let { imageUrl ->
+                    AppPreferences.getInstance().putString("https://$imageUrl", "IMAGE_FACE_VIEW_URL")
+                }
 
                 it.newAbTesting?.let { newAbTesting ->
                     AppPreferences.getInstance().putString(JsonUtils.toJson(newAbTesting) ?: "", "new_ab_testing_config")
