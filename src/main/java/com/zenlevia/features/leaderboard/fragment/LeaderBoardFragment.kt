@@ -112,7 +112,7 @@ class LeaderBoardFragment : BaseFragment() {
         if (viewModel.pending) {
             viewModel.pending = false
             viewModel.loaded = false
-            return
+            leaderboardAdapter = null
         }
         viewModel.pending = isRemoteDataLoadPending
         // Runs on the first bind only: the top list, its background and the analytics event are
