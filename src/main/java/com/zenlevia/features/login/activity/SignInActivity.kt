@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -491,10 +492,10 @@ class SignInActivity : BaseActivity() {
             }
             signUp.registrationToken = registrationToken
 
-            // Numbers longer than ten characters are cut to their first ten, e.g. "987654321012"
+            // Numbers longer than ten characters are cut to their last ten, e.g. "+919876543210"
             // becomes "9876543210".
             val mobile: String = if (signUp.mobile.length > 10) {
-                signUp.mobile.take(10)
+                signUp.mobile.takeLast(10)
             } else {
                 signUp.mobile
             }
@@ -691,9 +692,16 @@ class SignInActivity : BaseActivity() {
         }
         if (isBackNavigation) {
             // With back navigation, other screens are told about the login through the
-            // "login_update" broadcast, and the trip to home waits until onResume.
+            // "login_update" broadcast, and the trip to home waits until onResume, or happens now
+            // when this screen is already resumed.
             pendingHomeNavigation = true
             LocalBroadcastManager.getInstance(this@SignInActivity).sendBroadcast(Intent("login_update"))
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                val intentHome = Intent(this@SignInActivity, HomeActivity::class.java)
+                intentHome.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK + Intent.FLAG_ACTIVITY_CLEAR_TOP + Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                finishAffinity()
+                startActivity(intentHome)
+            }
         } else {
             AnalyticsManager.getInstance().trackEvent(this@SignInActivity, "Launch", "Home", "", 0)
             val intentHome = Intent(this@SignInActivity, HomeActivity::class.java)
