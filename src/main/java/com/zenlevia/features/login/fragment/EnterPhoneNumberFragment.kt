@@ -90,9 +90,9 @@ class EnterPhoneNumberFragment : BaseFragment() {
             if (credential != null) {
                 val phone = credential.id
                 if (phone != null && !StringUtils.isNullOrEmpty(phone)) {
-                    // Only the first 10 characters of the hint are kept, so a 13-character id is
-                    // cut to 10.
-                    binding.phoneNumber.setText(phone.take(10))
+                    // Only the last 10 characters of the hint are kept, so a 13-character id
+                    // loses its leading prefix.
+                    binding.phoneNumber.setText(phone.takeLast(10))
                     // This moves the cursor to the end of the inserted number.
                     binding.phoneNumber.setSelection(
                         binding.phoneNumber.text?.length ?: 0
