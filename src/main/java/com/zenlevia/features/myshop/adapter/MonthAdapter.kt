@@ -99,6 +99,8 @@ class MonthAdapter(val callBackActivity: MonthSelectionCallback,
                                 //don't do anything
                             } else{
                                 //not selected monthModel
+                                val previous = arrayList.indexOfFirst { month -> month.selected }
+                                if (previous >= 0) selectedPosition = previous
                                 arrayList[selectedPosition] = arrayList[selectedPosition].apply { selected = false }
                                 notifyItemChanged(selectedPosition)
                                 arrayList[bindingAdapterPosition] = arrayList[bindingAdapterPosition].apply { selected = true }
