@@ -64,7 +64,7 @@ class MyShopAdapter(dataList: ArrayList<*>,private val viewModel: EditShopUrlVie
                     holder.itemEarnShopDashboardBinding.mspShopLayout.visibility = View.VISIBLE
                     ImageLoader.getInstance().loadImage(shop.shopCoverPicURL80, holder.itemEarnShopDashboardBinding.shopImage)
                     holder.itemEarnShopDashboardBinding.shopName.text = shop.shopName
-                    holder.itemEarnShopDashboardBinding.statsTitle.text = if(!StringUtils.isValidUrl(shop.shopURLFull)) shop.shopURLFull.removePrefix("https://") else shop.shopURLFull
+                    holder.itemEarnShopDashboardBinding.statsTitle.text = if(StringUtils.isValidUrl(shop.shopURLFull)) shop.shopURLFull.removePrefix("https://") else shop.shopURLFull
                     // The comparison is with false, so a null flag falls to the else branch and
                     // shows shopGroup instead of manageShop.
                     if(shop.isStoreCreatedAndHasProducts== false){
