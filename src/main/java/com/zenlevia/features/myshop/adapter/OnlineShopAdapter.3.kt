@@ -128,6 +128,7 @@ class OnlineShopAdapter(
                             bgDrop.visibility = View.VISIBLE
                             switchAllowWhatsapp.visibility = View.VISIBLE
                             switchAllowWhatsapp.text = it.title
+                            switchAllowWhatsapp.setOnCheckedChangeListener(null)
                             switchAllowWhatsapp.isChecked = it.chatStatus
                             // The listener writes the new state back into the item so a later
                             // rebind shows the user's choice, then posts the request to the view
