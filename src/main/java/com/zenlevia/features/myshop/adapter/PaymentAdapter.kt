@@ -56,18 +56,18 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                     if (incentiveDetail != null && incentiveDetail.isNotEmpty()) {
                         holder.incentiveDetailView.visibility = View.VISIBLE
                         holder.incentiveDetailView.text = incentiveDetail
-                    }
+                    } else holder.incentiveDetailView.visibility = View.GONE
                     val referralDetail = referralPaymentDetail
                     if (referralDetail != null && referralDetail.isNotEmpty()) {
                         holder.referralDetailView.visibility = View.VISIBLE
                         holder.referralDetailView.text = referralDetail
-                    }
+                    } else holder.referralDetailView.visibility = View.GONE
 
                     val marginDetail = marginPaymentDetail
                     if (marginDetail != null && marginDetail.isNotEmpty()) {
                         holder.marginDetailView.visibility = View.VISIBLE
                         holder.marginDetailView.text = marginDetail
-                    }
+                    } else holder.marginDetailView.visibility = View.GONE
 
                     // questionView ends up visible only when appPopMessage is non-null and
                     // non-empty. A null message reaches the run branch and hides it, and an empty
@@ -90,7 +90,7 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                 holder.binding.shipmentTV.text = String.format(holder.binding.shipmentTV.context.getString(R.string.temp_order_id), orderId)
                 item.earningsJson?.let {
                     holder.binding.statusText.text = it.earningListText
-                }
+                } ?: run { holder.binding.statusText.text = "" }
                 val buyerName = item.buyerJson.buyerName
                 holder.binding.titleText.text = buyerName
                 if (!StringUtils.isNullOrEmpty(item.supplierJSON?.supplierName)) {
@@ -135,12 +135,15 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                 item.referralJson?.let {
                     // The order id comes from referralJson here, not from order.
                     holder.walletOrderIdView.text = String.format(holder.orderIdLabel, it.orderId.toString())
-                }
+                } ?: run { holder.walletOrderIdView.text = "" }
                 item.earningsJson?.let {
                     holder.walletTitleView.text = it.earningsTitle
                     it.summaryEarningsText?.let { h ->
                         holder.walletMessageView.text = StringUtils.fromHtml(h)
-                    }
+                    } ?: run { holder.walletMessageView.text = "" }
+                } ?: run {
+                    holder.walletTitleView.text = ""
+                    holder.walletMessageView.text = ""
                 }
                 // Here a literal "-" counts as no date, like a blank string. The order layout
                 // above only skips blank dates, so it would show "-".
