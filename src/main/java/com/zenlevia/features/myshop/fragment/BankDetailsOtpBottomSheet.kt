@@ -169,6 +169,7 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
                         } else {
                             submitOtp(false)
                         }
+                        viewModel.otpResult.value = null
                     }
                 } catch (e: Exception) {
                     LogUtils.logError(e)
@@ -249,6 +250,7 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
                                     if (activity != null && errorMsg is String) {
                                         AlertUtils.showShortToast(activity, errorMsg)
                                     }
+                                    hideProgressBar()
                                 }
                             }
                             Status.SUCCESS -> {
