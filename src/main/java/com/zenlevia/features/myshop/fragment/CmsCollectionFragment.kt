@@ -121,6 +121,9 @@ class CmsCollectionFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         // here instead of reaching views behind this fragment.
         binding.root.setDebouncedClickListener(BlankClickListener)
         binding.updateLayout.setDebouncedClickListener {
+            // The store's margin is for every row: a row left pending by a dialog closed with
+            // "No" (which does not reach the callback) must not take it.
+            pendingPosition = -1
             activity?.let {
                 val fragment = AddToMyShopBottomSheet.newInstance(
                     Bundle().apply {
