@@ -132,6 +132,11 @@ class CmsProductFragment : BaseFragment(), LoadMoreListener, CollectionItemListe
                         activity?.let {act ->
                             (act as BaseActivity).hideProgressBar2()
                         }
+                        // A failed later page is asked for again on the next load-more.
+                        if (shopViewModel.refreshing && productAdapter != null) {
+                            sharedCollectionRequest?.pageNo = sharedCollectionRequest?.pageNo?.minus(1)!!
+                        }
+                        shopViewModel.refreshing = false
                         // The message replaces the list only when the first page failed. A later
                         // page failing leaves the rows already shown.
                         if (productAdapter == null) {
