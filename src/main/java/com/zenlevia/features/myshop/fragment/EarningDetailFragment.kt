@@ -133,11 +133,11 @@ class EarningDetailFragment : BaseMenuFragment() {
                 binding.textView8.text =  String.format(binding.textView8.context.getString(R.string.rupeePrice, it.toDouble().toString()))
             }
             details.earningsJson?.gstPercentage?.let {
-                binding.gstPercentageTV.text = String.format(
+                binding.gstPercentageTV.text = StringUtils.fromHtml(String.format(
                     Locale.US,
                     "%s",
                     getString(R.string.gst_caps) + " (" + it.toDouble() + "%) <font color=#3B5998></font>: "
-                )
+                ))
             }
 
 
