@@ -87,6 +87,7 @@ class EarningReferralDetailsFragment : BaseFragment() {
                     }
                 } catch (e: Exception) {
                     LogUtils.logError(e)
+                    hideProgressBar()
                 }
             }
         } catch (e: Exception) {
@@ -243,7 +244,7 @@ class EarningReferralDetailsFragment : BaseFragment() {
 
                 // Visibility depends on order.order.refereeName, but the name shown comes from
                 // referralJson. With no referralJson the section appears with its layout defaults.
-                order.order.refereeName?.let {
+                order.order.refereeName?.also {
                     binding.linearLayout11.visibility = View.VISIBLE
                     order.referralJson?.let { referralJson: ReferralJson ->
                         referralJson.refereeName?.let {
