@@ -292,20 +292,21 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
                 }
             }
 
-            // Both see-details links are wired only when totalAmountBankDetailMsg is present.
-            binding.totalSeeDetailsTV.setDebouncedClickListener {
-                activity?.let { activity ->
-                    AnalyticUtils.getInstance().trackSeeDetailsClick(activity, "Earning_Summary_Total_See_Details", "Earning Summary")
-                }
-                findFragmentHost(activity as BaseActivity)?.replaceFragment(PaymentReportFragment.newInstance(), PaymentReportFragment::class.java.simpleName)
-            }
+        }
 
-            binding.nextSeeDetailsTV.setDebouncedClickListener {
-                activity?.let { activity ->
-                    AnalyticUtils.getInstance().trackSeeDetailsClick(activity, "Earning_Summary_Next_See_Details", "Earning Summary")
-                }
-                findFragmentHost(activity as BaseActivity)?.replaceFragment(PreviousPaymentDetailsFragment.newInstance(), PreviousPaymentDetailsFragment::class.java.simpleName)
+        // Both see-details links are wired on every bound result.
+        binding.totalSeeDetailsTV.setDebouncedClickListener {
+            activity?.let { activity ->
+                AnalyticUtils.getInstance().trackSeeDetailsClick(activity, "Earning_Summary_Total_See_Details", "Earning Summary")
             }
+            findFragmentHost(activity as BaseActivity)?.replaceFragment(PaymentReportFragment.newInstance(), PaymentReportFragment::class.java.simpleName)
+        }
+
+        binding.nextSeeDetailsTV.setDebouncedClickListener {
+            activity?.let { activity ->
+                AnalyticUtils.getInstance().trackSeeDetailsClick(activity, "Earning_Summary_Next_See_Details", "Earning Summary")
+            }
+            findFragmentHost(activity as BaseActivity)?.replaceFragment(PreviousPaymentDetailsFragment.newInstance(), PreviousPaymentDetailsFragment::class.java.simpleName)
         }
 
         binding.paymentCycleLL.setDebouncedClickListener {
