@@ -295,8 +295,8 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                                 if (editUrlViewModel.isShopLoaded) {
                                     editUrlViewModel.isShopLoaded = false
                                     val shop = result.data as Shop?
+                                    binding.progressBar.visibility = View.GONE
                                     if (shop != null) {
-                                        binding.progressBar.visibility = View.GONE
                                         ImageLoader.getInstance().loadImage(shop.shopCoverPicURL80, binding.shopImage, radius = 22)
                                         // Tell listeners to reset the shop screen
                                         context?.let {
@@ -304,6 +304,8 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                                                 putExtra("shop_reset_page", true)
                                             })
                                         }
+                                    } else {
+                                        AlertUtils.showShortToast(activity, getString(R.string.taking_unusually_long_time))
                                     }
                                 }
                             }
