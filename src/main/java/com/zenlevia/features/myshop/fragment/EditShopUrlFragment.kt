@@ -26,6 +26,7 @@ import com.zenlevia.models.local.myshop.UpdateShopUrlRequest
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
+import com.zenlevia.utils.ValidationHelper
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -103,6 +104,11 @@ class EditShopUrlFragment : DialogFragment() {
                                     val activity = activity
                                     if (activity != null && activity is BaseActivity) {
                                         activity.hideProgressBar2()
+                                    }
+                                    if (activity != null) {
+                                        val message = it.errorEnvelope?.status_message
+                                        AlertUtils.showShortToast(activity, if (ValidationHelper.isDisplayableError(message, it.errorEnvelope?.status_code)) message.orEmpty()
+                                            else getString(R.string.taking_unusually_long_time))
                                     }
                                 }
                             }
