@@ -924,7 +924,7 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         }
 
         updateTitle()
-        data.stores?.let {
+        data.stores.let {
             setupStoresSection(it, layout)
         }
         // Asks for the first collections page only after the adapter exists; renderCollections
@@ -960,9 +960,10 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         }
     }
 
-    private fun setupStoresSection(stores: Stores, layout: ArrayList<Any>) {
-        // Null shows the stores section; only an explicit false hides it.
-        if (shopViewModel.allowWhatsAppFlag != false) {
+    private fun setupStoresSection(stores: Stores?, layout: ArrayList<Any>) {
+        // Null shows the stores section; only an explicit false hides it. Without stores only the
+        // adapter is built.
+        if (stores != null && shopViewModel.allowWhatsAppFlag != false) {
             layout.add(CmsStoresSearch(shopViewModel.myShopRequest.searchQuery))
 
             val list = ArrayList<SectionBanners>()
