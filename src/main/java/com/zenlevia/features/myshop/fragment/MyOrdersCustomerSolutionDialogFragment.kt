@@ -106,7 +106,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
             window?.attributes?.windowAnimations = R.style.DialogAnimation
             // Back press and outside taps do not close the dialog. Only the close button or the
             // flow itself calls dismiss.
-            setCancelable(false)
+            this@MyOrdersCustomerSolutionDialogFragment.isCancelable = false
         }
     }
 
