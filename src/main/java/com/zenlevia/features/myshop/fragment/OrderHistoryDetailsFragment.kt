@@ -235,6 +235,10 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 								}
 							}
 							Status.ERROR -> {
+								hideProgressBar()
+								resource.errorEnvelope?.status_message?.let { msg ->
+									context?.let { ctx -> AlertUtils.showShortToast(ctx, msg) }
+								}
 							}
 						}
 					} catch (ex: Exception) {
@@ -470,7 +474,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		viewModel.orderDetails = orderDetails
 		if (!StringUtils.isNullOrEmpty(viewModel.orderDetails.communicationMsgJson)) {
 			binding.helpLabel.text = StringUtils.fromHtml(viewModel.orderDetails.communicationMsgJson!!.replace("<br>", "\n").replace("</b>", ""))
-			binding.helpLabel.visibility = View.GONE
+			binding.helpLabel.visibility = View.VISIBLE
 		}
 
 		// A payout value shows the payout row, which shares tracking details. Without one, the row
