@@ -206,10 +206,6 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         val window = requireActivity().window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.toolbarColorPrimary)
-    }
-
-    override fun onStart() {
-        super.onStart()
 
         context?.let {
             LocalBroadcastManager.getInstance(it)
@@ -262,10 +258,10 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                                 val calendar = Calendar.getInstance()
                                 calendar.add(Calendar.MONTH, -1)
 
-                                // The month option keeps today's day-of-month and only shifts the
-                                // month and year back by one. The 90-day option below does the
+                                // The month option shifts today's date back by one month, with
+                                // the day clamped to that month. The 90-day option below does the
                                 // same with three months.
-                                orderFromDate = "$day-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.YEAR)}"
+                                orderFromDate = "${calendar.get(Calendar.DAY_OF_MONTH)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.YEAR)}"
                                 orderToDate = "$day-${month + 1}-$year"
                                 emptyMessage = getString(R.string.no_order_placed_last_days, "30")
                                 updateDateFilterText()
@@ -274,7 +270,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                                 val calendar = Calendar.getInstance()
                                 calendar.add(Calendar.MONTH, -3)
 
-                                orderFromDate = "$day-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.YEAR)}"
+                                orderFromDate = "${calendar.get(Calendar.DAY_OF_MONTH)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.YEAR)}"
                                 orderToDate = "$day-${month + 1}-$year"
                                 emptyMessage = getString(R.string.no_order_placed_last_days, "90")
                                 updateDateFilterText()
@@ -876,7 +872,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.MONTH, -3)
 
-        orderFromDate = "$currentDay-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.YEAR)}"
+        orderFromDate = "${calendar.get(Calendar.DAY_OF_MONTH)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.YEAR)}"
         orderToDate = "$currentDay-${currentMonth + 1}-$currentYear"
         emptyMessage = getString(R.string.no_order_placed_last_days, "90")
         updateDateFilterText()
