@@ -69,7 +69,8 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
     override fun getPageTitle(): String = getString(R.string.payment_report)
 
     override fun onLoadMore(page: String?) {
-        // Blocks overlapping page requests until renderReport clears the flag.
+        // Blocks overlapping page requests until renderReport, or a failed page request, clears
+        // the flag.
         if (loadingMore) return
         loadingMore = true
         if (totalPages > pageNumber) {
@@ -103,6 +104,10 @@ class PaymentReportFragment : BaseMenuFragment(), LoadMoreListener,
                             loading = true
                         }
                         Status.ERROR -> {
+                            if (loadingMore) {
+                                loadingMore = false
+                                pageNumber--
+                            }
                             (requireActivity() as BaseActivity).hideProgressBar2()
                         }
                         Status.SUCCESS -> {
