@@ -84,6 +84,10 @@ class PreviousPaymentDetailsFragment : BaseMenuFragment(), LoadMoreListener {
                                 (requireActivity() as BaseActivity).showProgressBar2()
                             }
                             Status.ERROR -> {
+                                if (isLoadingMore) {
+                                    isLoadingMore = false
+                                    pageNumber--
+                                }
                                 (requireActivity() as BaseActivity).hideProgressBar2()
                             }
                             Status.SUCCESS -> {
@@ -273,8 +277,8 @@ class PreviousPaymentDetailsFragment : BaseMenuFragment(), LoadMoreListener {
     }
 
     override fun onLoadMore(type: String?) {
-        // Stops duplicate page requests while a load is in flight. The flag is cleared only in
-        // displayPaymentData.
+        // Stops duplicate page requests while a load is in flight. The flag is cleared in
+        // displayPaymentData, or when the page request fails.
         if (isLoadingMore) return
         isLoadingMore = true
         if (pageNumber < totalPages)
