@@ -132,6 +132,9 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
                                 // on.
                                 if (viewModel.isSubmitting) {
                                     viewModel.isSubmitting = false
+                                    if (it.data == null) {
+                                        binding.progressBar.visibility = View.GONE
+                                    }
                                     it.data?.let { response ->
                                         if (response.marginData?.status.equals("success", true)) {
                                             binding.error.visibility = View.GONE
