@@ -97,6 +97,9 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
                                 (requireActivity() as BaseActivity).hideProgressBar2()
                             }
                             Status.ERROR -> {
+                                if (mResellerBonusList.size > 0) {
+                                    isPaging = false
+                                }
                                 (requireActivity() as BaseActivity).hideProgressBar2()
                             }
                         }
@@ -148,6 +151,13 @@ class ResellerBonusFragment : BaseMenuFragment(), LoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.bonusList.layoutManager = LinearLayoutManager(requireContext())
+        adapter?.let {
+            binding.bonusList.adapter = it
+            if (mResellerBonusList.size > 0) {
+                binding.bonusList.visibility = View.VISIBLE
+                binding.titleText.visibility = View.GONE
+            }
+        }
 
     }
 
