@@ -173,11 +173,11 @@ class RetryDeliveryFragment: BaseFragment() {
                 val datePicker = datePickerDialog.datePicker
 
                 val now = Calendar.getInstance()
-                now.roll(Calendar.DAY_OF_MONTH, 1)
+                now.add(Calendar.DAY_OF_MONTH, 1)
                 datePicker.minDate = now.timeInMillis
 
                 arguments?.let { args ->
-                    myCalendar.roll(Calendar.DAY_OF_MONTH, args.getInt("dayslimit"))
+                    myCalendar.add(Calendar.DAY_OF_MONTH, args.getInt("dayslimit"))
                     datePickerDialog.datePicker.maxDate = myCalendar.timeInMillis
                 }
                 datePickerDialog.setTitle(getString(R.string.select_a_date))
