@@ -138,7 +138,10 @@ class SharedCollectionFragment : BaseMenuFragment(),
                             }
 
                             Status.ERROR -> {
-
+                                if (viewModel.isSharing) {
+                                    viewModel.isSharing = false
+                                    (activity as BaseActivity?)?.hideProgressBar2()
+                                }
                             }
                             Status.SUCCESS -> {
                                 if (viewModel.isSharing) {
@@ -247,6 +250,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
         // Kept so the same collection can be shared after the storage permission flow ends in
         // proceedWithPermission.
         pendingCollection = collectionDataModel
+        shareAction = action
         activity?.let {
             if (AppViewUtils.checkForReadWritePermission(it)) {
                 proceedWithPermission()
@@ -278,7 +282,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
         }
 
         collectionAdapter?.also {
-            if (collectionLists.size > 0) {
+            if (collectionLists.size > 0 || (pageNumber == 1 && resource.status == Status.SUCCESS)) {
                 // Page 1 means a fresh load after a reset, so it overwrites what the adapter
                 // holds. Later pages are added to the end.
                 if (pageNumber == 1) {
