@@ -43,11 +43,13 @@ import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
     CollectionsFeedAdapter.CollectionShareListener, QuickFilterHandler.QuickFilterCallback,
     CollectionsFeedAdapter.CollectionDeleteListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val myShopViewModel: EditShopUrlViewModel by lazy {
@@ -65,6 +67,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
     private lateinit var mCopiedCollections: ArrayList<Any>
     private var adapter: CollectionsFeedAdapter? = null
     private var isLoading: Boolean = false
+    private var isDeleting: Boolean = false
     private var selectedCollection: CollectionDataModel? = null
     private var shareAction: ShareAction? = null
     private var selectedFilter: String? = null
@@ -116,16 +119,16 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                     if (it != null) {
                         when (it.status) {
                             Status.LOADING -> {
-                                isLoading = true
+                                isDeleting = true
                                 activity?.let { act ->
                                     (act as BaseActivity).showProgressBar2()
                                 }
                             }
                             Status.SUCCESS, Status.ERROR -> {
-                                // isLoading is shared with the wishListResult observer, so one
-                                // flow can clear the flag the other is waiting on.
-                                if (isLoading) {
-                                    isLoading = false
+                                // isDeleting is kept apart from the wishListResult observer's
+                                // isLoading flag, so neither flow clears the other's flag.
+                                if (isDeleting) {
+                                    isDeleting = false
                                     activity?.let { act ->
                                         (act as BaseActivity).hideProgressBar2()
                                     }
@@ -154,11 +157,10 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
         if (page == 1) {
             val filters: ArrayList<QuickFilter> = ArrayList()
             (it.data as WishListData?)?.categoryFilter?.forEach {
-                // contains() is a substring check against the selected filter string, not an exact
-                // id match.
+                // A chip is selected when its id matches the selected filter (ignoring case).
                 val filter = QuickFilter(
                     it.categoryName,
-                    if (selectedFilter?.contains(it.id) == true) "selected" else "not_selected",
+                    if (selectedFilter?.equals(it.id, true) == true) "selected" else "not_selected",
                     selectedFilterCount = null,
                     filterValue = it.id,
                     type = null,
@@ -275,6 +277,10 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
 
         // Attach the GridLayoutManager to the recycler view
         binding.recyclerView.layoutManager = gridLayoutManager
+        adapter?.let {
+            binding.recyclerView.adapter = it
+            binding.contentMyShop.show()
+        }
         binding.recyclerView.attachScrollTracker(
             "WISH_LIST", topPicksViewModel
         )
