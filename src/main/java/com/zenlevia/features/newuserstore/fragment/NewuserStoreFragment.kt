@@ -187,6 +187,8 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
                                     pojo?.run {
                                         this.userStore?.run {
                                             ImageLoader.getInstance().loadImage(this.bannerUrl, binding.imageView)
+                                            mOpenBannerData.clear()
+                                            mCollections.clear()
                                             mOpenBannerData.addAll(this.OPEN_META)
                                             buildCollectionList()
                                             // The banner section goes after all open sections, and
