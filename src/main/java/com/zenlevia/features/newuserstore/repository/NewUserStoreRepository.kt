@@ -33,9 +33,9 @@ class NewUserStoreRepository(val service: NewUserStoreApi) {
             override fun loadFromDb(items: NewUserMetaStoreResponse): LiveData<Any?> {
                 val result = MutableLiveData<Any?>()
                 items.let {
-                    // The !! throws NullPointerException when userStore or OPEN_META is null, so
-                    // no value is posted for such a response.
-                    for (openMetaItem in it.data.userStore?.OPEN_META!!) {
+                    // A missing userStore or OPEN_META is treated as empty, so the value is
+                    // still posted for such a response.
+                    for (openMetaItem in it.data.userStore?.OPEN_META.orEmpty()) {
                         openMetaItem.collections?.forEach { collectionInfoItem ->
                             collectionInfoItem.collection?.let {
                                 // Receive time uses the monotonic clock since boot, so later
