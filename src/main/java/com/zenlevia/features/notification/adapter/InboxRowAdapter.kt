@@ -57,13 +57,17 @@ class InboxRowAdapter(dataList: ArrayList<*>) :
 
         notification?.let {
             with(holder.binding) {
-                // A null message becomes empty and is skipped, leaving the text view as it was.
+                // A null message becomes empty and clears the text view.
                 val message = it.messagesWithHtml ?: ""
                 if (!StringUtils.isNullOrEmpty(message)) {
                     timeText.text = StringUtils.sanitize(message)
+                } else {
+                    timeText.text = ""
                 }
                 if (!StringUtils.isNullOrEmpty(it.displayDate)) {
                     dateText.text = StringUtils.sanitize(it.displayDate)
+                } else {
+                    dateText.text = ""
                 }
                 // A font icon wins over an image. Exactly one of the two views is shown, so a
                 // recycled row never shows both.
