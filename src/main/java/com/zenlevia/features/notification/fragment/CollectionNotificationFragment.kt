@@ -125,9 +125,9 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
 
                         Status.ERROR -> {
                             try {
-                                // Only stores the message. It is shown later if an empty list is
-                                // rendered.
+                                // Stores the message and shows the empty state on the first page.
                                 it.errorEnvelope?.status_message?.let { message -> emptyMessage = message }
+                                showNotifications(null, false)
                             } catch (e: Exception) {
                                 logError(e)
                             }
@@ -153,6 +153,11 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ResellerBonusBinding.inflate(inflater, container, false)
         binding.bonusList.layoutManager = LinearLayoutManager(requireContext())
+        adapter?.let {
+            binding.bonusList.adapter = it
+            binding.bonusList.show()
+            binding.titleText.hide()
+        }
         binding.root.setDebouncedClickListener {}
         return binding.root
     }
