@@ -66,13 +66,20 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
                                 loading = true
                             }
                             Status.ERROR -> {
-                                // The server message is only stored here. It is shown only if page
-                                // 1 turns out to be empty.
+                                // The server message is stored here. It is shown if page 1 fails
+                                // or turns out to be empty.
                                 x.errorEnvelope?.let{
                                     it.status_message?.let {msg ->
                                         emptyMessage = msg
                                     }
                                 }
+                                requested = false
+                                if (page == 1) {
+                                    binding.bonusList.visibility = View.GONE
+                                    binding.titleText.visibility = View.VISIBLE
+                                    binding.titleText.text = if (emptyMessage.trim().isNotEmpty()) emptyMessage else getString(R.string.notification_not_found)
+                                }
+                                page--
                             }
                             Status.SUCCESS -> {
                                 if (loading) {
@@ -113,8 +120,8 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
     }
 
     override fun onLoadMore(currentPage: String?) {
-        // Blocks a second page request while one is pending. requested is cleared in bindResponse
-        // only when a list arrives.
+        // Blocks a second page request while one is pending. requested is cleared when a list
+        // arrives or the request fails.
         if(requested) return
         requested = true
         viewModel.sendRequest(NotificationInboxRequest("ORDER", ++page))
@@ -131,8 +138,8 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
     }
 
     private fun bindResponse(data: NotificationInboxResponse) {
-        // hasData is true whenever accountData is non-null, even if the list is empty. The first
-        // list creates the adapter, and later pages are appended to it.
+        // hasData is true only when accountData holds at least one row. The first list creates
+        // the adapter, and later pages are appended to it.
         val hasData = data.data?.let {
             it.accountData?.let { list ->
                 adapter?.let { adapter ->
@@ -148,7 +155,7 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
                 // further pages.
                 requested = false
             }
-            (it.accountData != null)
+            !it.accountData.isNullOrEmpty()
         } ?: false
 
         // The empty state is shown only for page 1. An empty later page leaves the rows already
