@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenlevia.models.entity.myshop.NotificationInboxItem;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -204,6 +205,11 @@ public final class NotificationInboxDaoImpl implements NotificationInboxDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException e) {
+        // Closing only releases the native statement handle.
+      }
     }
   }
 
