@@ -45,6 +45,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -528,9 +530,11 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
     fun saveInboxItem(bundle: Bundle,fromCleverTap: Boolean) {
         try {
             // The surrounding try only covers starting the coroutine. Exceptions thrown inside it,
-            // such as a JSONException from an empty "message", do not reach this catch, and then
-            // nothing is saved and the counter is not incremented.
+            // such as a JSONException from an empty "message", are caught and logged inside the
+            // coroutine, and then nothing is saved and the counter is not incremented.
             CoroutineScope(Dispatchers.IO).launch {
+                try {
+                inboxCountMutex.withLock {
                 val cleverTapCount = AppPreferences.getInstance().getLong("unreadclevertapnotificationcount")
                 // At 1000 or more, deleteNotification(800) runs and the counter restarts from 800.
                 // It is then stored as 801 at the end of this block.
@@ -599,6 +603,10 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 notificationRepository.saveNotification(notificationInboxItem)
                 // The counter is incremented for backend and CleverTap items alike.
                 AppPreferences.getInstance().putLong(iCleverTapCount + 1, "unreadclevertapnotificationcount")
+                }
+                } catch (e: Exception) {
+                    LogUtils.logError(e)
+                }
             }
         }catch (e: Exception) {
             LogUtils.logError(e)
@@ -642,6 +650,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     companion object {
+
+        private val inboxCountMutex = Mutex()
 
         fun registerPushToken(token: String, repository: AnalyticsRepository) {
             val jsonBodyObject = JSONObject()
