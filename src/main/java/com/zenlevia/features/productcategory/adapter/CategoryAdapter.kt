@@ -126,6 +126,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
                                 }
                             }
                         } else {
+                            holder.mItemCategoryBinding.categoryList.adapter = null
                             holder.mItemCategoryBinding.moreOptions.visibility = View.GONE
                         }
 
