@@ -156,6 +156,7 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
             if (leftTab != null) {
                 if (this.leftTabAdapter != null) {
                     this.leftTabAdapter?.replaceItems(leftTab)
+                    binding.secondRecyclerView.adapter = this.leftTabAdapter
                 } else {
                     this.leftTabAdapter = CategoryAdapter(this, leftTab)
                     this.leftTabAdapter?.viewModel = categoryViewModel
@@ -190,7 +191,7 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
             sectionsAdapter?.cancelAllCountDowns()
         }
         sectionsAdapter = null
-        if (data.sections?.isEmpty() != true) {
+        if (!data.sections.isNullOrEmpty()) {
 
             val featuredCategories = data.sections?.get(0)?.featuredCategory
             val sectionsList: ArrayList<Any> = ArrayList()
@@ -401,6 +402,11 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
                 binding.noResultReload.reload.hide()
             }
         }
+        // A page that came back empty can be requested again on the next scroll.
+        if (isLoadingMore) {
+            isLoadingMore = false
+            categoryViewModel.pageNumber--
+        }
     }
 
     override fun onLoadMore(operationType: String?) {
@@ -411,8 +417,8 @@ class CategoryFragment : SearchExtentFragment(), LoadMoreListener {
         }
         isLoadingMore = true
         // The pre-increment advances pageNumber before the request is built, so the request asks
-        // for the next page (1 becomes 2). isLoadingMore stays true until showCollectionSections
-        // or showSections clears it.
+        // for the next page (1 becomes 2). isLoadingMore stays true until showCollectionSections,
+        // showSections or showNoResultView clears it.
         categoryViewModel.categoryRequestLiveData.postValue(
                 CategoryRequest(categoryViewModel.categoryId, ++categoryViewModel.pageNumber))
     }
