@@ -18,15 +18,15 @@ class ProductDescriptionAdapter(context: Context, private val layoutResource:Int
         var convertView = convertView
         try {
             var holder = MyHolder()
-            // Text is set only while inflating a new row; a convertView passed in is returned as
-            // it came.
+            // A new row is inflated only when no convertView is passed in; text is set on every call.
             if (convertView == null) {
                 val inflater = context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 convertView = inflater.inflate(R.layout.adapter_product_detail, null)
+            }
 
 
-                holder.textName = convertView.findViewById(R.id.txtName)
+                holder.textName = convertView!!.findViewById(R.id.txtName)
                 holder.textName.setOnClickListener(null)
                 when(val spinnerVo = objects[position]) {
                     is ProductAttributes -> {
@@ -40,7 +40,6 @@ class ProductDescriptionAdapter(context: Context, private val layoutResource:Int
                     }
                 }
 
-            }
         } catch (e: Exception) {
             LogUtils.logTimberError(
                 ProductDescriptionAdapter::class.java.simpleName,
