@@ -352,6 +352,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                 val dealText: CharSequence? = productPrice.dealEndText
                         ?: h.binding.textD.context.resources.getString(R.string.deal_ends_in)
                                 .takeIf { productPrice.isDeal && productPrice.saleExpiresOn != null }
+                h.binding.textD.text = dealText
                 h.binding.textD.visibility = if (dealText.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // The timer is started only while the remaining time is positive. An expired or
                 // missing sale hides the timer view.
@@ -374,6 +375,7 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
 
                 // A user-specific discount takes precedence over the plain percentage. Only the
                 // specific text shows imageD.
+                h.binding.container2.show()
                 if (!StringUtils.isNullOrEmpty(productPrice.userSpecificDiscountText)) {
                     h.binding.imageD.show()
                     h.binding.textF.show()
