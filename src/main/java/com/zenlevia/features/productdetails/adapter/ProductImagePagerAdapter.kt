@@ -19,7 +19,7 @@ class ProductImagePagerAdapter(
     private var selectedIndex: Int,
     private var product:Product,
     private var zoomEnabled:Boolean = false,
-    imageListener: ImageListener? = null,
+    private val imageListener: ImageListener? = null,
     private val roundedCorner: RoundedCorner? = null
 ) : FragmentStateAdapter(fragment) {
 
@@ -27,7 +27,7 @@ class ProductImagePagerAdapter(
         // Every page gets the same selectedIndex, product, zoom flag and rounding. Only the
         // thumbnail and its position differ.
         val fragment = ProductImageFragment.newInstance(thumbnailsList[position],selectedIndex,product,position,zoomEnabled,roundedCorner)
-        fragment.onImageLoadResult(null)
+        fragment.onImageLoadResult(imageListener)
         return fragment
     }
 
