@@ -209,6 +209,11 @@ class AddToMyShopBottomSheet : BottomSheetDialogFragment() {
                                 }
                             }
                             Status.ERROR -> {
+                                if (viewModel.isStoreOpen) {
+                                    viewModel.isStoreOpen = false
+                                    binding.progressBar.visibility = View.GONE
+                                    AlertUtils.showShortToast(binding.addToMyShop.context, getString(R.string.something_went_wrong))
+                                }
 
                             }
                             Status.LOADING -> {
