@@ -80,7 +80,7 @@ class PDPinCodeBottomSheet: BottomSheetDialogFragment() {
   private var job: Job? = null
   private var screenSource = ""
   private val locationSettingsLauncher: ActivityResultLauncher<IntentSenderRequest>? =
-    activity?.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+    registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
       onLocationSettingsResult(result)
     }
 
