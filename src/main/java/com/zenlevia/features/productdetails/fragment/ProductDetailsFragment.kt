@@ -954,7 +954,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                         // result is dropped. Otherwise the timer is cancelled so
                                         // the widget is not rendered twice.
                                         if (::mAdsTimeOutJob.isInitialized) {
-                                            if (mAdsTimeOutJob.isCompleted) {
+                                            if (mAdsTimeOutJob.isCompleted && !mAdsTimeOutJob.isCancelled) {
                                                 return@Observer
                                             }
                                             mAdsTimeOutJob.cancel()
@@ -1747,6 +1747,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         bottomAdsData = null
         bottomAdsRendered = false
         bottomAdsLoading = false
+        bottomItemCount = 0
     }
 
     private fun addAnalyticsForProduct(product: Product) {
@@ -1986,6 +1987,7 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         if(pdpLoadPending) {
             // Starts the ads timeout deferred by the bannerResult observer, which had no product
             // data yet. The timeout renders with null data if the API has not answered by then.
+            pdpLoadPending = false
             mAdsTimeOutJob = startAdsWidgetJob(null)
         }
         collectionProduct?.let {
