@@ -132,7 +132,7 @@ class ProductImageFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        binding.unbind()
+        if (::binding.isInitialized) binding.unbind()
 
         super.onDestroy()
     }
