@@ -12,6 +12,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -455,7 +456,7 @@ class ProductDetailsViewModel2(
             val referralWidget1 = referralWidget ?: PairExtensions.first(referralInfo)
 
             val referralData = ReferralWidgetEntity(
-                productData.productId.toString(),
+                bProduct.productId.toString(),
                 bProduct.collectionId.toString(),
                 referralWidget1,
                 isAddedToCart = true,
@@ -577,7 +578,7 @@ class ProductDetailsViewModel2(
                 "$scale_value",
                 false
             )
-            scale_value > 1.3 -> Triple((screenWidth * 1.3).toLong(), "1.3", false)
+            scale_value >= 1.3 -> Triple((screenWidth * 1.3).toLong(), "1.3", false)
             else -> Triple(screenWidth, "1.0", true)
         }
     }
@@ -870,12 +871,18 @@ class ProductDetailsViewModel2(
         }
     }
 
+    // One observer keeps the balance check running for every request; it is added once and
+    // removed when the ViewModel is cleared.
+    private val amazonBalanceObserver = Observer<Resource<Any?>> { }
+
     fun checkAmazonPayBalance(price: Int) {
-        amazonBalanceResultLiveData.observeForever {
-            if (it.status != Status.LOADING && (it.status == Status.ERROR || it.status == Status.SUCCESS))
-                amazonBalanceResultLiveData.removeObserver {  }
-        }
+        amazonBalanceResultLiveData.observeForever(amazonBalanceObserver)
         balanceRequestLiveData.postValue(AmazonPayCheckBalanceRequest("$price"))
+    }
+
+    override fun onCleared() {
+        amazonBalanceResultLiveData.removeObserver(amazonBalanceObserver)
+        super.onCleared()
     }
 
     fun saveCartProductId(mProductId: String) {
