@@ -31,6 +31,7 @@ class FilterFragment : BaseFragment(), FacetAdapter.FacetListener {
     private var fromSearch = false
     private var selectedKeys: Set<String> = emptySet()
     private var selectedFacet: FacetName? = null
+    private val categoryVariants = HashMap<Any?, List<FacetVariant>>()
 
     companion object {
         fun newInstance(facetGroups: ArrayList<FacetValue>, facet: ProductFacet?, ratingFilters: ArrayList<Int>?,
@@ -69,8 +70,10 @@ class FilterFragment : BaseFragment(), FacetAdapter.FacetListener {
         facet?.attributeList?.let { items ->
             return items.firstOrNull { it.facetKey == "attr_${name.id}" || it.facetKey == name.label }?.facetValue ?: emptyList()
         }
-        return facetGroups.firstOrNull { it.value == name.id }?.childFacets
-            ?.map { FacetVariant(it.displayText, null, it.value, null, it.isSelected) } ?: emptyList()
+        return categoryVariants.getOrPut(name.id) {
+            facetGroups.firstOrNull { it.value == name.id }?.childFacets
+                ?.map { FacetVariant(it.displayText, null, it.value, null, it.isSelected) } ?: emptyList()
+        }
     }
 
     private fun showFacets() {
