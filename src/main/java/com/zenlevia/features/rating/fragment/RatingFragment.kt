@@ -305,7 +305,7 @@ class RatingFragment : BaseFragment() {
         dialogBinding.photo.setClickListener {
             try {
                 // At most six media items in total
-                val remaining = (6 - (adapter?.getItemCount()?:0))
+                val remaining = (6 - (adapter?.getItems()?.count { it is RatingImageData }?:0))
                 activity.let { activity1 ->
                     AnalyticUtils.getInstance().trackOpenGallery(activity1,
                         "Rating_Open_Gallery", "Rating",
@@ -442,7 +442,7 @@ class RatingFragment : BaseFragment() {
                                         this.adapter?.notifyFocusedItem(false)
                                         // A failed item stays not uploaded, so the next scan would
                                         // start it again: the submit check reports it instead.
-                                        checkUploadsAndSubmit()
+                                        activity2.runOnUiThread { checkUploadsAndSubmit() }
                                     }
                                 }
                             )
@@ -457,6 +457,9 @@ class RatingFragment : BaseFragment() {
                             checkUploadsAndSubmit()
                         }
                     }
+                }
+                if (adapter.getItems().none { it is String }) {
+                    checkUploadsAndSubmit()
                 }
             }
         }
@@ -567,7 +570,7 @@ class RatingFragment : BaseFragment() {
         adapter?.also { adapter ->
             // The last item is the "add media" placeholder
             adapter.removeItem(adapter.getItemCount() - 1)
-            if (adapter.getItemCount() + imageUriList.size < 5) {
+            if (adapter.getItemCount() + imageUriList.size < 6) {
                 imageUriList.add(getString(R.string.image_select))
             } else {
                 // The flag lets the getUiStatus observer put the placeholder back once, when the
@@ -578,7 +581,7 @@ class RatingFragment : BaseFragment() {
         }?: kotlin.run {
             binding.imageSelect.visibility = View.GONE
             binding.imageList.visibility = View.VISIBLE
-            if (imageUriList.size < 5) {
+            if (imageUriList.size < 6) {
                 imageUriList.add(getString(R.string.image_select))
             } else {
                 hasMaxImages = true
