@@ -75,6 +75,8 @@ class RatingPendingFragment: BaseFragment(), LoadMoreListener {
                         when (response.status) {
                             Status.LOADING -> isLoading = true
                             Status.ERROR -> {
+                                pageNo--
+                                isEndReached = false
                             }
                             // A SUCCESS is rendered only after a LOADING has set isLoading. ERROR
                             // leaves isLoading unchanged.
@@ -112,6 +114,7 @@ class RatingPendingFragment: BaseFragment(), LoadMoreListener {
         binding = PendingRatingBinding.inflate(inflater, container, false)
         layoutManager = LinearLayoutManager(requireActivity())
         binding.list.layoutManager = layoutManager
+        binding.list.adapter = adapter
         return binding.root
     }
 
@@ -161,7 +164,7 @@ class RatingPendingFragment: BaseFragment(), LoadMoreListener {
 
     override fun onLoadMore(lastId: String?) {
         // isEndReached also works as the in-flight guard. It is set before the request and cleared
-        // by showPendingRatings only when the page returned is non-empty. lastId is not used;
+        // by showPendingRatings when the page returned is non-empty, or when the request fails. lastId is not used;
         // paging goes by page number.
         if (isEndReached)
             return
