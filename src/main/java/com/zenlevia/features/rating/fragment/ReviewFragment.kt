@@ -79,6 +79,12 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
                                 if (isDetailLoading) {
                                     isDetailLoading = false
                                     data?.apply { showReviewDetails(details = this) }
+                                    // A page that failed online is asked for again on the next
+                                    // scroll; an offline one is sent again when the network is back.
+                                    if (data == null && failedNetworkApiList.isEmpty()) {
+                                        request.pageNo--
+                                        isLoading = false
+                                    }
                                 }
                             }
                             Status.SUCCESS -> if (isDetailLoading) {
