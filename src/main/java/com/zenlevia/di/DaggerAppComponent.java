@@ -9267,6 +9267,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(ReviewImageDetailsFragment instance) {
+      com.zenlevia.features.rating.fragment.ReviewImageDetailsFragmentInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 

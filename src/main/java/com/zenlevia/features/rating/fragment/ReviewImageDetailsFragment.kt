@@ -26,6 +26,7 @@ import com.zenlevia.models.local.rating.ReviewRatingRequest
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils.logError
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
 
@@ -40,6 +41,7 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
 
 
     var loadingMore: Boolean = false
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var adapter: ReviewImagePagerAdapter?=null
     var reviewList: ReviewList? = null
@@ -94,6 +96,10 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
                                         }
                                         data?.status == Status.ERROR -> {
                                             (context as BaseActivity).hideProgressBar2()
+                                            if (loadingMore) {
+                                                request.pageNo = (request.pageNo - 1)
+                                                loadingMore = false
+                                            }
                                         }
                                         data?.status == Status.SUCCESS -> {
                                             (context as BaseActivity).hideProgressBar2()
