@@ -80,12 +80,15 @@ class ReviewImageFragment: BaseMenuFragment(), LoadMoreListener {
                             Status.LOADING -> {
                                 // pageNo is raised to 1 before the first request, so the progress
                                 // bar is shown for the first page.
-                                if(pageNo == 1)
+                                if(request.pageNo == 1)
                                     (context as BaseActivity).showProgressBar2()
                                 awaitingData = true
                             }
                             Status.ERROR -> {
                                 (context as BaseActivity).hideProgressBar2()
+                                // The failed page is asked for again on the next scroll.
+                                if (loading) request.pageNo--
+                                loading = false
                             }
                             Status.SUCCESS -> {
                                 (context as BaseActivity).hideProgressBar2()
@@ -144,6 +147,7 @@ class ReviewImageFragment: BaseMenuFragment(), LoadMoreListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         binding = FragmentReviewImageBinding.inflate(inflater, container, false)
+        binding.imageList.adapter = adapter
         binding.root.setDebouncedClickListener { }
         return binding.root
     }
