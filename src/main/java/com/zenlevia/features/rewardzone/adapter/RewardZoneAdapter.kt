@@ -74,13 +74,15 @@ class RewardZoneAdapter(
                         RewardZoneAdapter(ArrayList(dataList.take(3)), this.analyticsScreen)
                     holder.binding.itemList.apply {
                         this.adapter = adapter
-                        addItemDecoration(
-                            CustomItemDecoration(
-                                this.resources.getDimensionPixelOffset(
-                                    R.dimen.margin_padding_8
+                        if (itemDecorationCount == 0) {
+                            addItemDecoration(
+                                CustomItemDecoration(
+                                    this.resources.getDimensionPixelOffset(
+                                        R.dimen.margin_padding_8
+                                    )
                                 )
                             )
-                        )
+                        }
                     }
                 }
             }
