@@ -96,7 +96,10 @@ class RewardZoneAdapter2(dataList: java.util.ArrayList<Any?>) : BaseListAdapter(
     }
 
     inner class InvoiceViewHolder(itemView: View) : BaseListAdapter.BaseViewHolder(itemView) {
+        private var currentInvoice: Invoice? = null
+
         fun bindItem(invoice: Invoice) {
+            currentInvoice = invoice
 
             with(binding) {
                 // The icon is loaded only for a valid URL and stays hidden otherwise.
@@ -123,7 +126,7 @@ class RewardZoneAdapter2(dataList: java.util.ArrayList<Any?>) : BaseListAdapter(
                 binding.rewardDownloadInvoice.setDebouncedClickListener {
                     // If no activity is found for the view, the click does nothing.
                     AppViewUtils.getActivityFromView(itemView)?.let {
-                        AppViewUtils.openUrl(it, item.invoiceUrl?:"")
+                        AppViewUtils.openUrl(it, (currentInvoice ?: item).invoiceUrl?:"")
 
                         AnalyticUtils.getInstance().trackClickEvent(
                             it as BaseActivity,
