@@ -83,6 +83,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
                         actionText.text = item.title
                         subtitleText.text = StringUtils.fromHtml(item.subText
                                 ?: "")
+                        hvaKnowMore.show()
                         hvaKnowMore.text = item.buttonText
                         // The amount and its icon show only as a pair. If either is null or empty,
                         // both are hidden, which also clears them on a reused row.
