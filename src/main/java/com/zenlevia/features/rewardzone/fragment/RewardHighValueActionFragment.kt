@@ -192,6 +192,13 @@ class RewardHighValueActionFragment : BaseFragment() {
         // Start on the main layout; a later empty or failed result switches to the no-result view.
         binding.rewardNoResultReload.feedLayout.hide()
         binding.rewardMainLayout.show()
+
+        // A view recreated from the back stack gets no new delivery, so bind the result already consumed.
+        viewModel.hvaResult.value?.takeIf { !viewModel.eligible && it.status != Status.LOADING }?.let { result ->
+            (result.data)?.let { data->bindData(data) } ?: run {
+                showNoResult()
+            }
+        }
     }
 
     override fun proceedWithPermission() {
