@@ -402,7 +402,7 @@ class AccountScratchFragment : DialogFragment() {
                 binding.textFour.visibility = View.VISIBLE
                 binding.navigateView.visibility = View.VISIBLE
                 binding.textFour.text = String.format(Locale.US, "%s", data.description)
-                binding.navigateView.text = String.format(Locale.US, "${data.redirectButtonText}")
+                binding.navigateView.text = String.format(Locale.US, "%s", data.redirectButtonText)
 
                 // The button gets no click action when navigationData is null.
                 data.navigationData?.let { navigationData ->
@@ -443,6 +443,7 @@ class AccountScratchFragment : DialogFragment() {
                     val timeInterval = data.timer - System.currentTimeMillis()
                     val white = ContextCompat.getColor(binding.roundedTextView.context, R.color.white)
 
+                    countDownTimer?.cancel()
                     countDownTimer = object : CountDownTimer(timeInterval, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val spannableString =
@@ -483,20 +484,20 @@ class AccountScratchFragment : DialogFragment() {
                         .loadImage(data.awardImage, binding.scratchImage)
                     binding.description.text = data.description
 
-                    binding.textSeven.text = String.format(Locale.US, "${data.headerText}")
+                    binding.textSeven.text = String.format(Locale.US, "%s", data.headerText)
 
                     // INVISIBLE rather than GONE keeps the view's space, so the rest of the card
                     // does not shift.
                     if (!StringUtils.isNullOrEmpty(data.expiryPopupText)) {
                         binding.expiryText.text =
-                            String.format(Locale.US, "${data.expiryPopupText}")
+                            String.format(Locale.US, "%s", data.expiryPopupText)
                         binding.expiryText.visibility = View.VISIBLE
                     } else {
                         binding.expiryText.visibility = View.INVISIBLE
                     }
 
                     if (!StringUtils.isNullOrEmpty(data.redirectButtonText)) {
-                        binding.navigateView.text = String.format(Locale.US, "${data.redirectButtonText}")
+                        binding.navigateView.text = String.format(Locale.US, "%s", data.redirectButtonText)
                         binding.navigateView.visibility = View.VISIBLE
                         binding.navigateContainer.visibility = View.VISIBLE
                     } else {
@@ -504,7 +505,7 @@ class AccountScratchFragment : DialogFragment() {
                         binding.navigateContainer.visibility = View.INVISIBLE
                     }
 
-                    binding.textSix.text = String.format(Locale.US, data.text)
+                    binding.textSix.text = String.format(Locale.US, "%s", data.text)
 
                     binding.navigateView.setDebouncedClickListener {
                         // The analytics event name carries the button text, e.g. "Claim" becomes
