@@ -60,16 +60,17 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
             response is JourneyCompleteData -> {
                 if(holder is JourneyHolder) {
                     holder.binding.subtitleText.text = response.name
-                    // The title is only replaced when sub text is present; otherwise it keeps
-                    // whatever text the view already has.
+                    // The title shows the sub text when present; otherwise it is cleared.
                     if(!StringUtils.isNullOrEmpty(response.journeyMessageSubText))
                         holder.binding.titleText.text = response.journeyMessageSubText
+                    else
+                        holder.binding.titleText.text = ""
                     // The nested list is built with the same newLayout flag, so its Journey steps
                     // pick the matching indicator layout. The cast requires journey to be an
                     // ArrayList at runtime.
                     holder.binding.secondList.adapter = ScratchCardAdapter(response.journey as ArrayList<Any>, newLayout)
-                    response.scratchCardCarouselResList?.let {
-                        holder.binding.firstList.adapter = ScratchCardCarouselAdapter(it)
+                    holder.binding.firstList.adapter = response.scratchCardCarouselResList?.let {
+                        ScratchCardCarouselAdapter(it)
                     }
                 } else if(holder is JourneyOldHolder) {
                     holder.binding.emptyText.text = response.name
@@ -180,7 +181,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                         holder.itemScratchedViewBinding.scratchBackground
                     )
                     holder.itemScratchedViewBinding.subtitleText.text =
-                        String.format(Locale.US, response.text)
+                        response.text
                     holder.itemScratchedViewBinding.titleText.text = response.headerText
                     if (StringUtils.isNullOrEmpty(response.expiryText)) {
                         holder.itemScratchedViewBinding.text1.visibility = View.INVISIBLE
