@@ -49,7 +49,7 @@ class ScratchCardCarouselAdapter(data: ArrayList<ScratchCardCarouselResList>) :
         fun bindScratchCard(item: ScratchCardCarouselResList) {
             // Expects titleText's background to be a LayerDrawable holding a GradientDrawable
             // layer with id deepColor; any other background makes these casts throw.
-            val background = (binding.titleText.background as LayerDrawable)
+            val background = (binding.titleText.background.mutate() as LayerDrawable)
             val progress = background.findDrawableByLayerId(R.id.deepColor) as GradientDrawable
             // Color.parseColor throws IllegalArgumentException unless color is a form like
             // "#RRGGBB" or a named colour.
