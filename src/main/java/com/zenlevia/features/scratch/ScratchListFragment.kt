@@ -213,6 +213,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
         binding = ScratchListBinding.inflate(inflater, container, false)
         layoutManager = androidx.recyclerview.widget.GridLayoutManager(context, 2)
         binding.scratchList.layoutManager = layoutManager
+        adapter?.let { binding.scratchList.adapter = it }
         // Headers take the full row; scratch cards and anything else take one column
         layoutManager.setSpanSizeLookup(object : androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -341,6 +342,7 @@ class ScratchListFragment : BaseFragment(), ScratchCardAdapter.OnScratchCardClic
         // An empty result keeps the previous adapter and its items instead of clearing the grid.
         if (scratchItems.size > 0) {
             // When the response omits isNewJourneyStarted, the adapter gets false.
+            adapter?.cancelAllCountDowns()
             adapter = ScratchCardAdapter(scratchItems,data?.lists?.isNewJourneyStarted ?: false).apply {
                 listener = this@ScratchListFragment
             }
