@@ -124,7 +124,7 @@ class SearchFragment : BaseMenuFragment() {
 
     // Rebuilds the history list: kept suggestion responses, a heading, then the recent searches
     private fun observeRecentSearches() {
-        viewModel.searchHistory.observe(this) {
+        viewModel.searchHistory.observe(viewLifecycleOwner) {
             // A null or empty history leaves the list already on screen.
             if (!it.isNullOrEmpty()) {
                 val historyList: ArrayList<Any> = ArrayList()
@@ -216,6 +216,7 @@ class SearchFragment : BaseMenuFragment() {
         // through onQueryTextChange.
         if (!isSearchAsActivity) {
             activity?.let {
+                LocalBroadcastManager.getInstance(it).unregisterReceiver(searchQueryReceiver)
                 LocalBroadcastManager.getInstance(it).registerReceiver(
                     searchQueryReceiver,
                     SearchQueryReceiver.buildQueryFilter()
