@@ -221,6 +221,7 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
             searchHelperDetails?.pageNo = pageNo
             runExecuteSearch()
         } else {
+            loading = true
             mSearchViewModel.imageSearchRequest.postValue(ImageSearchRequest(pageNo, searchTab == 1, token, isIncludeFilters()))
         }
     }
