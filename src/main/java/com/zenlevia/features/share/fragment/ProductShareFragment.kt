@@ -362,7 +362,12 @@ class ProductShareFragment : DialogFragment() {
             return
         }
 
-        val sharingPrice: Int = priceString.toInt()
+        val sharingPrice: Int = priceString.toIntOrNull() ?: run {
+            binding.marginErrorMessage.show()
+            binding.marginErrorMessage.text = getString(R.string.err_product_price)
+            binding.footerShareCollection.shareWidget.isEnabled = false
+            return
+        }
         // With neither reseller price present this falls back to -1, so a non-negative entry skips
         // both earlier branches and lands in the final one, which shows the zero-price error and
         // disables sharing.
