@@ -57,9 +57,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
-     * Must be set through newInstance before the view is created. It is held only in this field,
-     * not in the fragment arguments, so an instance created any other way reaches onCreateView
-     * with it unset and access throws.
+     * Must be set through newInstance before the view is created. newInstance also stores it as
+     * JSON in the fragment arguments, and onCreate restores it from there when it is unset.
      */
     lateinit var mSocialSharingContent: SocialSharingContent
 
@@ -71,6 +70,9 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
         fun newInstance(socialSharingContent: SocialSharingContent): ShareAppFragment {
             val fragment = ShareAppFragment()
             fragment.mSocialSharingContent = socialSharingContent
+            fragment.arguments = Bundle().apply {
+                putString("SocialSharingContent", JsonUtils.toJson(socialSharingContent))
+            }
             return fragment
         }
     }
@@ -620,9 +622,10 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         }
                     // Not bound to a lifecycle, so the observer must remove itself. It does so on
                     // ERROR, and on SUCCESS unless the value came from the database after a
-                    // delayed API call. In that case it stays, and the later network value reaches
-                    // handleProductShare again.
+                    // delayed API call. In that case it stays, and the later network value does
+                    // not reach handleProductShare again.
                     networkResponse.observeForever(object : Observer<Resource<ProductShareResponse>> {
+                        private var shared = false
                         override fun onChanged(response: Resource<ProductShareResponse>) {
                             when (response.status) {
                                 Status.LOADING -> {
@@ -646,11 +649,14 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         networkResponse.removeObserver(this)
                                         (activity as BaseActivity).hideProgressBar2()
                                     }
-                                    handleProductShare(
-                                        response.data,
-                                        product,
-                                        action
-                                    )
+                                    if (!shared) {
+                                        shared = true
+                                        handleProductShare(
+                                            response.data,
+                                            product,
+                                            action
+                                        )
+                                    }
                                 }
                                 else -> {
                                 }
@@ -676,6 +682,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                             activity.shareRepository.getCollectionUrl(request).map { it }
                         }
                     networkResponse.observeForever(object : Observer<Resource<ShareUrlData>> {
+                        private var shared = false
                         override fun onChanged(response: Resource<ShareUrlData>) {
                             when (response.status) {
                                 Status.LOADING -> {
@@ -698,11 +705,14 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         networkResponse.removeObserver(this)
                                         (activity as BaseActivity).hideProgressBar2()
                                     }
-                                    handleShareUrl(
-                                        activity as BaseActivity,
-                                        response.data,
-                                        action
-                                    )
+                                    if (!shared) {
+                                        shared = true
+                                        handleShareUrl(
+                                            activity as BaseActivity,
+                                            response.data,
+                                            action
+                                        )
+                                    }
                                 }
                                 else -> {
                                 }
@@ -802,6 +812,12 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::mSocialSharingContent.isInitialized) {
+            arguments?.getString("SocialSharingContent")?.let { json ->
+                (JsonUtils.fromJson(json, SocialSharingContent::class.java, "") as SocialSharingContent?)
+                    ?.let { mSocialSharingContent = it }
+            }
+        }
         // Registered for the whole fragment lifetime, not just the view, and unregistered in
         // onDestroy.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
