@@ -166,6 +166,7 @@ class ShareProcessingFragment: BaseFragment() {
                         } else {
                             AlertUtils.showShortToast(activity, (getString(R.string.taking_unusually_long_time)))
                         }
+                        dismissFragment()
                     }
                 } else {
                     val msg = resource.errorEnvelope?.status_message
@@ -174,6 +175,7 @@ class ShareProcessingFragment: BaseFragment() {
                     } else {
                         AlertUtils.showShortToast(activity, (getString(R.string.taking_unusually_long_time)))
                     }
+                    dismissFragment()
                 }
             }
             Status.LOADING -> {
@@ -395,11 +397,12 @@ class ShareProcessingFragment: BaseFragment() {
             liveData.let {
                 // observeForever is not bound to this fragment's lifecycle, so the callback can
                 // still run after the fragment has been popped or detached.
-                it.observeForever { resource ->
+                lateinit var observer: Observer<Resource<*>>
+                observer = Observer { resource ->
                     when (resource.status) {
                         Status.LOADING -> {}
                         Status.ERROR -> {
-                            it.removeObserver {}
+                            it.removeObserver(observer)
                             // Cached data delivered along with an error still goes through to
                             // sharing. Without it, the fragment is only dismissed.
                             if (resource.data != null) {
@@ -410,11 +413,12 @@ class ShareProcessingFragment: BaseFragment() {
                             // A database result that arrived after a delayed API call is shared
                             // here, and the later API result is processed again.
                             if (!resource.isLoadedFromDbAfterApiDelayed)
-                                it.removeObserver {}
+                                it.removeObserver(observer)
                             processShareUrl(resource.data as ShareUrlData?, socialSharingContent)
                         }
                     }
                 }
+                it.observeForever(observer)
             }
         } ?: kotlin.run {
             socialSharingContent.mProduct?.let {
@@ -445,22 +449,24 @@ class ShareProcessingFragment: BaseFragment() {
                 )
                 val liveData = mShareRepository.getProductShare(request).map { it }
                 liveData.let {
-                    it.observeForever { resource ->
+                    lateinit var observer: Observer<Resource<*>>
+                    observer = Observer { resource ->
                         when (resource.status) {
                             Status.LOADING -> {}
                             Status.ERROR -> {
-                                it.removeObserver {}
+                                it.removeObserver(observer)
                                 if (resource.data != null) {
                                     processProductShare(resource.data as ProductShareResponse?, socialSharingContent)
                                 } else dismissFragment()
                             }
                             Status.SUCCESS -> {
                                 if (!resource.isLoadedFromDbAfterApiDelayed)
-                                    it.removeObserver {}
+                                    it.removeObserver(observer)
                                 processProductShare(resource.data as ProductShareResponse?, socialSharingContent)
                             }
                         }
                     }
+                    it.observeForever(observer)
                 }
             }
         }
