@@ -75,6 +75,11 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
                                     (it.data as SubscriptionDetailResponse?)?.data?.let { value ->
                                         showOrders(value)
                                     }
+                                    // A failed page without data is asked for again by the next request.
+                                    if (it.status == Status.ERROR && it.data == null) {
+                                        pageNumber--
+                                        viewModel.isLoading = false
+                                    }
                                 }
                             }
                         }
@@ -98,14 +103,15 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
         activity?.let {
             binding.recyclerView.layoutManager = LinearLayoutManager(it)
         }
+        adapter?.let { binding.recyclerView.adapter = it }
         return binding.root
     }
 
     override fun onDestroy() {
         adapter?.cancelAllCountDowns()
-        // binding is lateinit and set in onCreateView, so this relies on the view having been
+        // binding is lateinit and set in onCreateView, so it is unbound only if the view was
         // created.
-        binding.unbind()
+        if (::binding.isInitialized) binding.unbind()
         super.onDestroy()
     }
 
