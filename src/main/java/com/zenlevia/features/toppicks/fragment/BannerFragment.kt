@@ -131,10 +131,9 @@ class BannerFragment : Fragment() {
                         if (name != null) {
                             webNeededPage = StringUtils.capitalizeWords(name)
                         } else {
-                            // With no banner name, both page and URL are passed to openUrl as
-                            // empty strings.
+                            // With no banner name, the page is passed to openUrl as an empty
+                            // string and the banner's URL is kept.
                             webNeededPage = ""
-                            webNeededAPI = ""
                         }
                     } else { // button click in Faq page
                         webNeededPage = "https://www.store.example/faq?noheader=true"
