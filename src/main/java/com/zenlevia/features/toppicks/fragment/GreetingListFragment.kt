@@ -166,6 +166,7 @@ class GreetingListFragment : BaseFragment(), CollectionsFeedAdapter.CollectionSh
         // The grid is two spans wide; a span size of 2 fills a whole row, and 1 fills half.
         val gridLayoutManager = GridLayoutManager(binding.reviewList.context, 2)
         binding.reviewList.layoutManager = gridLayoutManager
+        binding.reviewList.adapter = adapter
         gridLayoutManager
                 .spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Banner groups (no collection) take the full row, while collection groups and
