@@ -20,9 +20,6 @@ import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.LogUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Offers English or Hindi, clears the local database, and reopens home in the chosen language.
@@ -101,12 +98,8 @@ open class LanguageSelectionFragment : BaseFragment() {
      * language is a bare code that gets "_IN" appended, e.g. "hi" becomes "hi_IN".
      */
     fun applyLanguage(language: String) {
-        // This runs in an unscoped IO coroutine, so it is not awaited and not cancelled with the
-        // fragment. Navigation and the update request below may run before the database is
-        // cleared.
-        CoroutineScope(Dispatchers.IO).launch {
-            appDatabase.clearAllData()
-        }
+        // The database is cleared before home opens, as BaseActivity.redirectToScreen does.
+        appDatabase.clearAllData()
         try {
             activity?.let {
                 AnalyticUtils.getInstance().trackLanguageSelected(it, comingFrom
