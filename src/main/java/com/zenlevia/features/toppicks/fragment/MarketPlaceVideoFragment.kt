@@ -28,7 +28,6 @@ import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import dagger.android.support.AndroidSupportInjection
-import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -98,18 +97,9 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
                                     val marketData = it.data as MarketPlaceDetails?
                                     if (marketData != null) {
                                         binding.controlsContainer.visibility = View.VISIBLE
-                                        binding.priceText.text = String.format(
-                                                Locale.US,
-                                                marketData.shareMarketTitle
-                                        )
-                                        binding.nameText.text = String.format(
-                                                Locale.US,
-                                                marketData.shareMarketDescription
-                                        )
-                                        binding.descriptionText.text = String.format(
-                                                Locale.US,
-                                                marketData.shareVideoTitle
-                                        )
+                                        binding.priceText.text = marketData.shareMarketTitle
+                                        binding.nameText.text = marketData.shareMarketDescription
+                                        binding.descriptionText.text = marketData.shareVideoTitle
                                         binding.downloadImage.visibility = if (marketData.downloadDisplay)
                                             View.VISIBLE else View.GONE
                                         // A null URL leaves the video views at their layout
@@ -276,6 +266,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
      * The player is stopped and released before the binding that holds its view is unbound.
      */
     override fun onDestroy() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.muxPlayerView.player?.playWhenReady = false
         binding.muxPlayerView.player?.stop()
         binding.muxPlayerView.player?.release()
