@@ -132,6 +132,7 @@ class SubscriptionReferralFragment : BaseMenuFragment() {
         super.onViewCreated(view, savedInstanceState)
         setIcons()
         updateTitle()
+        referralData?.let { bindSummary() }
         activity?.let {
             AnalyticUtils.getInstance().trackGenericActivity(it, "Subscription Referral Screen")
         }
