@@ -32,6 +32,7 @@ class TermsAndConditionsFragment : BaseFragment() {
     lateinit var binding: AdapterResellerReviewBinding
     private var isLoading = false
     private var pageTitle: String = ""
+    private var termsData: TermsConditionsData? = null
 
     override fun getPageTitle(): String {
         return pageTitle
@@ -67,6 +68,7 @@ class TermsAndConditionsFragment : BaseFragment() {
                                     if (data != null) {
                                         // This uses binding, which is set in onCreateView; if
                                         // binding is still unset, the catch below logs the error.
+                                        this.termsData = data
                                         this.populateTerms(data)
                                     }
 
@@ -119,6 +121,7 @@ class TermsAndConditionsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        termsData?.let { populateTerms(it) }
         updateTitle()
     }
 
