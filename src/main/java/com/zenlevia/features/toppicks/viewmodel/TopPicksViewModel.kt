@@ -90,7 +90,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
         // Position 1 is the "other" list only when populateGreetingList added daily greetings
         // first. With no daily list, the "other" list sits at 0 and nothing is appended. Only row
         // 1 is redrawn.
-        if (list.size < 3) {
+        if (list.size < 2) {
             return
         }
         val otherGreetings = data.otherGreetings
