@@ -50,7 +50,7 @@ class ExoPlayerModule {
     @Provides
     fun provideSimpleCache(cacheDir: File, evictor: LeastRecentlyUsedCacheEvictor, exoDatabaseProvider: com.google.android.exoplayer2.database.StandaloneDatabaseProvider):
             SimpleCache {
-        return SimpleCache(cacheDir, evictor, exoDatabaseProvider)
+        return SimpleCache(File(cacheDir, "video"), evictor, exoDatabaseProvider)
     }
 
     @Singleton
@@ -61,8 +61,8 @@ class ExoPlayerModule {
         application: Application
     ): DataSource.Factory {
 
-        // Every createDataSource() call builds a new OkHttpClient, OkHttp cache and bandwidth
-        // meter.
+        // Every createDataSource() call builds a new bandwidth meter; the OkHttpClient and its
+        // OkHttp cache are shared.
         return DataSource.Factory {
             createCacheDataSource(cacheDir, application, simpleCache)
         }
@@ -70,6 +70,9 @@ class ExoPlayerModule {
 
 
 
+    private var sharedOkHttpClient: OkHttpClient? = null
+
+    @Synchronized
     private fun createCacheDataSource(cacheDir: File, application: Application, simpleCache: SimpleCache): DataSource {
         // Stays 0 if StatFs throws, which gives the OkHttp cache a size of 0.
         var availableMemoryInBytes = 0L
@@ -82,7 +85,7 @@ class ExoPlayerModule {
         }
         // Connect waits up to 10 s and reads up to 8 s; redirects between HTTP and HTTPS are not
         // followed.
-        val okHttpClient = OkHttpClient.Builder()
+        val okHttpClient = sharedOkHttpClient ?: OkHttpClient.Builder()
             .connectTimeout(10000L, TimeUnit.MILLISECONDS)
             .readTimeout(8000L, TimeUnit.MILLISECONDS)
             .followSslRedirects(false)
@@ -93,7 +96,7 @@ class ExoPlayerModule {
                     availableMemoryInBytes
                 )
             )
-            .build()
+            .build().also { sharedOkHttpClient = it }
         val dataSourceFactory: DataSource.Factory = OkHttpDataSource.Factory(okHttpClient)
             .setUserAgent("ShopApp")
             .setTransferListener(DefaultBandwidthMeter.Builder(application).build())
