@@ -144,6 +144,7 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
+        val viewRecreated = this::binding.isInitialized
         binding = VideoListBinding.inflate(inflater, container, false)
         hideActionBar()
         // Keeps one page on each side alive.
@@ -156,6 +157,19 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
                 viewModel.index = position
             }
         })
+        // A recreated view has an empty pager, so page 1 is loaded again when no video was passed.
+        if (viewRecreated && viewModel.videoItem == null) {
+            arguments?.let { args ->
+                viewModel.loadPlaylist(
+                    VideoPlaylistRequest(
+                        1,
+                        args.getLong("videoId"),
+                        "include",
+                        args.getString("video_type")
+                    )
+                )
+            }
+        }
         return binding.root
     }
 
@@ -189,6 +203,7 @@ class VideoListFragment : BaseFragment(), LoadMoreListener {
         }
     }
     fun showMoreVideoTip() {
+        toolTip?.dismiss()
         toolTip = ToolTip.Builder(requireActivity())
             .anchor(binding.videoPager)
             .layout(R.layout.more_video_tool_tip)
