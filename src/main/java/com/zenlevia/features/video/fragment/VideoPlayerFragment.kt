@@ -904,7 +904,7 @@ class VideoPlayerFragment : BaseFragment() {
                     videoUrls = arrayListOf(videoUrls),
                     playWhenReady = false,
                     progressBar = binding.progressBars,
-                    repeatMode = true,
+                    repeatMode = false,
                     screenName = this.videoId
                 )
             }
@@ -1226,6 +1226,14 @@ class VideoPlayerFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        binding.exoPlayer.player?.playWhenReady = false
+        binding.exoPlayer.player?.stop()
+        binding.exoPlayer.player?.release()
+        binding.exoPlayer.player = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
