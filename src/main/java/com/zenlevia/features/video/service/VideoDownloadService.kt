@@ -44,7 +44,8 @@ class VideoDownloadService : DownloadService(
     override fun getDownloadManager(): DownloadManager {
         val application = application as GrApplication
         val downloadManager = application.getDownloadComponent().getDownloadManager()
-        // A new listener is added to the shared manager on each call of this method.
+        // A new listener is added to the shared manager on each call of this method. It holds the
+        // application, not the service, as DownloadService calls this once for all its instances.
         downloadManager.addListener(object : DownloadManager.Listener {
             override fun onDownloadChanged(
                 downloadManager: DownloadManager,
@@ -55,7 +56,7 @@ class VideoDownloadService : DownloadService(
                 if(WorkScheduler.installReferralPending && download.percentDownloaded >= 10f){
                     // Errors are only logged, so the state logging below still runs.
                     try {
-                        sendSetStopReason(this@VideoDownloadService,VideoDownloadService::class.java,download.request.id,0,false)
+                        sendSetStopReason(application,VideoDownloadService::class.java,download.request.id,0,false)
                     }catch (e: Exception){
                         LogUtils.logError(e)
                     }
@@ -130,7 +131,7 @@ class VideoDownloadService : DownloadService(
             null,
             null,
             downloads,
-            0
+            notMetRequirements
         )
     }
 
