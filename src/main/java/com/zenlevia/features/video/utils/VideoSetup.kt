@@ -61,6 +61,7 @@ class VideoSetup {
             .setTrackSelector(trackSelector)
             .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
         val player = builder.build()
+        exoPlayer.player?.release()
         exoPlayer.player = player
         val mediaItems = ArrayList<MediaItem>()
         for (url in videoUrls) {
