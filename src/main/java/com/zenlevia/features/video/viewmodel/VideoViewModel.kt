@@ -84,8 +84,12 @@ class VideoViewModel(repository: VideoFileRepository) : ViewModel() {
 
             val bufSink: BufferedSink = sink.buffer()
 
-            bufSink.writeAll(source)
-            bufSink.close()
+            try {
+                bufSink.use { it.writeAll(source) }
+            } catch (e: Exception) {
+                videoFile.delete()
+                throw e
+            }
 
             // The authority must match a FileProvider declared in the manifest whose paths cover
             // this folder.
