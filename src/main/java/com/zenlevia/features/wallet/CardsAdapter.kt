@@ -40,9 +40,9 @@ class CardsAdapter(private val cards: ArrayList<Card>) : BaseListAdapter(cards) 
         fun bind(card: Card) {
             with(binding) {
                 ImageLoader.getInstance().loadImage(card.image, leftIcon)
-                // A null header or description leaves the view's current text unchanged.
-                card.header?.let { titleText.text = it }
-                card.descText?.let { subtitleText.text = it }
+                // A null header or description clears the view's text.
+                titleText.text = card.header
+                subtitleText.text = card.descText
 
                 // INVISIBLE keeps the icon's space, so rows with and without a link line up. The
                 // row stays clickable but does nothing without a URL.
