@@ -59,7 +59,7 @@ class FiltersAdapter(
 
                 itemView.setDebouncedClickListener {
                     // Clear the previous selection, then mark this item
-                    toggleSelection(selectedPosition)
+                    toggleSelection(selectedPosition ?: filters.indexOfFirst { f -> f.isSelected }.takeIf { i -> i >= 0 })
                     toggleSelection(adapterPosition)
 
                     listener.onFilterClick(this@FilterViewHolder)
