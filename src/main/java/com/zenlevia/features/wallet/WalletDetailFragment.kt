@@ -186,9 +186,9 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
         }
         viewModel?.also { wallet ->
             wallet.requestLiveData.apply {
-                // Incremented before posting, so this initial request carries the bumped page
-                // number and no filter key.
-                viewModel?.selectedPosition = viewModel?.selectedPosition?.plus(1)!!
+                // Reset before posting, so this initial request carries the first page number
+                // and no filter key.
+                viewModel?.selectedPosition = 1
                 postValue(
                     EarningSummaryRequest(
                         viewModel?.selectedPosition!!,
@@ -231,7 +231,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
         viewModel?.also { vm ->
             if (!vm.isHasMore) {
                 // Set before posting so a second scroll callback cannot request the same page
-                // twice. showTransactions clears it only when a non-empty page arrives.
+                // twice. It is cleared when a non-empty page arrives or the request fails.
                 vm.isHasMore = true
                 vm.resultLiveData.value?.also { selectedItem ->
                     vm.requestLiveData.apply {
@@ -415,6 +415,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
                         // An error hides the list, progress and status text but leaves the summary
                         // content as it was.
                         Status.ERROR -> {
+                            mView.viewModel?.isHasMore = false
                             mView.binding.transactionList.visibility = View.GONE
                             mView.binding.progressBar.visibility = View.GONE
                             mView.binding.statusText.visibility = View.GONE
