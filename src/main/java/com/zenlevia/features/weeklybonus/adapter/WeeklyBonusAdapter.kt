@@ -69,7 +69,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
                     is SalesTargetViewHolder -> {
                         if(item is WeeklySalesTarget) {
                             // A null or empty list hides both column titles, and the nested
-                            // adapter is not replaced in that case.
+                            // adapter is cleared in that case.
                             if(!item.salesTargetList.isNullOrEmpty()) {
                                 holder.binding.tvTitleLeft.show()
                                 holder.binding.tvTitleRight.show()
@@ -82,6 +82,7 @@ class WeeklyBonusAdapter(val data: ArrayList<Any?>) : BaseListAdapter(data) {
                             }else{
                                 holder.binding.tvTitleLeft.hide()
                                 holder.binding.tvTitleRight.hide()
+                                holder.binding.targetList.adapter = null
                             }
                         }
                     }
