@@ -57,9 +57,9 @@ class WeeklySalesTargetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
               if (stepMessage != null && stepMessage.isNotEmpty()) {
                 tvStepMessage.show()
                 tvStepMessage.text = stepMessage
-                // An unparseable color code throws here and ends binding for this row, so the
-                // fields set after it are not updated.
-                tvStepMessage.setBackgroundColor(Color.parseColor(item.stepMessageBgColorCode))
+                // An unparseable or missing color code falls back to transparent so the fields set
+                // after it are still updated.
+                tvStepMessage.setBackgroundColor(parseColorOrNull(item.stepMessageBgColorCode) ?: Color.TRANSPARENT)
               } else {
                 // Rows are recycled, so an empty message must hide the view or the previous row's
                 // text would show.
@@ -75,8 +75,8 @@ class WeeklySalesTargetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
               percentageTV.text = item.bonusPercent
               // With no highlight, the background is reset to transparent so a recycled row does
               // not keep another row's highlight.
-              item.highlightBgColor?.let {
-                rootLayout.setBackgroundColor(Color.parseColor(it))
+              item.highlightBgColor?.let { parseColorOrNull(it) }?.let {
+                rootLayout.setBackgroundColor(it)
               } ?: rootLayout.setBackgroundColor(ResourcesCompat.getColor(root.context.resources, R.color.transparent, null))
 
               StringUtils.setStrikeText(tvStrikePercentage, item.strikePercentage)
@@ -87,6 +87,9 @@ class WeeklySalesTargetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
       }
     }
   }
+
+  private fun parseColorOrNull(code: String?): Int? =
+    try { Color.parseColor(code) } catch (ex: Exception) { null }
 
   inner class WeeklySalesTargetViewHolder(itemView: View) : BaseViewHolder(itemView) {
     /**
