@@ -86,7 +86,7 @@ class WeeklyBonusFragment : BaseFragment(), LoadMoreListener {
 								hideProgressBar()
 								(it.data as WeeklyCurrentBonusEarning?)?.let { data ->
 									showCurrentBonus(data)
-								}
+								} ?: requestTotalBonus()
 							}
 							Status.ERROR -> {
 								hideProgressBar()
@@ -112,7 +112,7 @@ class WeeklyBonusFragment : BaseFragment(), LoadMoreListener {
 								hideProgressBar()
 								(it.data as WeeklyTotalBonusEarning?)?.let { data ->
 									showTotalBonus(data)
-								}
+								} ?: requestPastBonus()
 							}
 							Status.ERROR -> {
 								hideProgressBar()
