@@ -19,6 +19,7 @@ import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.viewmodel.LocationViewModel
 import com.zenlevia.utils.AppInfo
 import com.zenlevia.utils.LogUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -112,17 +113,24 @@ class LocationHelper(
             }
             // The job runs in the view model's scope, so it ends when that view model is cleared.
             mLocationJob = locationViewModel.viewModelScope.launch {
-                withContext(Dispatchers.IO) {
-                    when {
-                        // When gpsEnabled is set, the settings check is skipped and the cached
-                        // location is tried first.
-                        locationViewModel.gpsEnabled -> fetchLastLocation()
-                        checkLocationSettings() -> fetchCurrentLocation()
-                        else -> {
-                            LogUtils.logError(Throwable("Location Disabled"))
-                            locationViewModel.errorData.postValue(true)
+                try {
+                    withContext(Dispatchers.IO) {
+                        when {
+                            // When gpsEnabled is set, the settings check is skipped and the cached
+                            // location is tried first.
+                            locationViewModel.gpsEnabled -> fetchLastLocation()
+                            checkLocationSettings() -> fetchCurrentLocation()
+                            else -> {
+                                LogUtils.logError(Throwable("Location Disabled"))
+                                locationViewModel.errorData.postValue(true)
+                            }
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    LogUtils.logError(e)
+                    locationViewModel.errorData.postValue(true)
                 }
             }
         } catch (e: Exception) {
@@ -145,6 +153,7 @@ class LocationHelper(
                 Throwable("Location: Internet Not Available")
             )
             locationViewModel.statusData.postValue(null)
+            return
         }
         if (!Geocoder.isPresent()) {
             LogUtils.logErrorWithMessage(
@@ -153,15 +162,23 @@ class LocationHelper(
                 Throwable("Location: GeoCoder not present")
             )
             locationViewModel.statusData.postValue(null)
+            return
         }
         try {
             val coder = Geocoder(mActivity)
             // Android 13 and later use the callback overload, and the result is posted from that
             // callback. Older versions block the calling thread. Both ask for up to 5 addresses.
             if (AppInfo.isAndroid13OrLater()) {
-                coder.getFromLocation(lat, lng, 5) { addressList ->
-                    locationViewModel.statusData.postValue(extractPostalCode(addressList))
-                }
+                coder.getFromLocation(lat, lng, 5, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addressList: MutableList<Address>) {
+                        locationViewModel.statusData.postValue(extractPostalCode(addressList))
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        LogUtils.logError(Throwable(errorMessage))
+                        locationViewModel.statusData.postValue(null)
+                    }
+                })
             } else {
                 locationViewModel.statusData.postValue(
                     extractPostalCode(
