@@ -75,6 +75,10 @@ class Resource<T>(val status: Status, val statusCode: Int?, val data: T?, val me
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = status.hashCode()
+        result = 31 * result + (statusCode ?: 0)
+        result = 31 * result + (message?.hashCode() ?: 0)
+        result = 31 * result + (data?.hashCode() ?: 0)
+        return result
     }
 }
