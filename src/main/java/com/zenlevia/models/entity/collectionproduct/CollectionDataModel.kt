@@ -198,12 +198,12 @@ data class CollectionDataModel(
     var apiReceiveTime: Long,
     var referralWidget: String? = null
 ) {
-    // Two models count as equal when their collection ids match.
+    // Two models count as equal when their non-null collection ids match.
     override fun equals(other: Any?): Boolean {
         // Every other field, productId and id included, is ignored, so two models for different
         // products share equality whenever their collectionId matches. super.equals is identity,
         // so an instance always equals itself.
-        return (other as? CollectionDataModel)?.collectionId == collectionId || super.equals(other)
+        return (collectionId != null && (other as? CollectionDataModel)?.collectionId == collectionId) || super.equals(other)
     }
 
     // This must stay consistent with equals: equal collectionId values give equal hashes.
