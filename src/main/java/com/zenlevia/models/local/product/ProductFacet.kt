@@ -1,6 +1,7 @@
 package com.zenlevia.models.local.product
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * selectedCategory has no annotation, so Gson maps it under its own field name.
@@ -13,4 +14,4 @@ data class ProductFacet(
     @SerializedName("categoryId")
     var categoryId: SearchFilterResponse?,
     var selectedCategory: String?
-)
+) : Serializable
