@@ -26,7 +26,7 @@ data class AppOpenData(
         var mspOrdersToApp: java.util.ArrayList<MSPOrdersToApp>?
 )
 
-private class JSONObjectAdapter : TypeAdapter<JSONObject>() {
+internal class JSONObjectAdapter : TypeAdapter<JSONObject>() {
     override fun write(out: JsonWriter, value: JSONObject?) {
         if (value == null) out.nullValue() else out.jsonValue(value.toString())
     }

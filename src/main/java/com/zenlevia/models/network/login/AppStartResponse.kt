@@ -1,8 +1,10 @@
 package com.zenlevia.models.network.login
 
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.NetworkResponseModel
 import com.zenlevia.models.entity.product.ConfigData
+import com.zenlevia.models.entity.product.JSONObjectAdapter
 import com.zenlevia.models.network.collection.EncryptData
 import org.json.JSONObject
 import java.util.ArrayList
@@ -24,6 +26,7 @@ data class AppStartResponse(
         @SerializedName("cachingDurationInHours")
         var cachingDurationInHours: Long? = 0,
         @SerializedName("customABs")
+        @JsonAdapter(JSONObjectAdapter::class)
         var customABs: JSONObject?,
         @SerializedName("result")
         val result: String?,
