@@ -381,7 +381,7 @@ object AlertUtils {
     }
 
     fun showShortToast(context: Context?, message: String) {
-        showToast(context, message, true)
+        showToast(context, message, false)
     }
 
     fun showToast(context: Context?, message: String, longDuration: Boolean) {
@@ -429,10 +429,11 @@ object AlertUtils {
         }
 
         val dialog = builder.create()
-        if (!context.isFinishing)
+        if (!context.isFinishing) {
             dialog.show()
-        // Tinting must follow show(); see tintDialogButtons.
-        tintDialogButtons(dialog, context)
+            // Tinting must follow show(); see tintDialogButtons.
+            tintDialogButtons(dialog, context)
+        }
         return 0
     }
 
@@ -475,14 +476,15 @@ object AlertUtils {
             msg = activity.getString(R.string.hello)
         val s = SpannableString(msg)
         Linkify.addLinks(s, Linkify.EMAIL_ADDRESSES)
-        builder.setMessage(msg)
+        builder.setMessage(s)
 
         // AlertDialog closes itself after a button click, so the listener has nothing left to do.
         builder.setPositiveButton(activity.getString(R.string.ok_caps)) { dialog: DialogInterface, which: Int -> ignoreClick(dialog, which) }
         val dialog = builder.create()
-        if (!activity.isFinishing)
+        if (!activity.isFinishing) {
             dialog.show()
-        tintDialogButtons(dialog, activity)
+            tintDialogButtons(dialog, activity)
+        }
     }
 
     private fun ignoreClick(dialog: DialogInterface, which: Int) {
