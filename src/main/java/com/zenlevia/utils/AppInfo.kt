@@ -126,8 +126,11 @@ object AppInfo {
         return try {
             val uUID = getSupportedDrmUuid() ?: return null
             val mediaDrm = MediaDrm(uUID)
-            val byteArray: ByteArray = mediaDrm.getPropertyByteArray("deviceUniqueId")
-            releaseDrm(mediaDrm)
+            val byteArray: ByteArray = try {
+                mediaDrm.getPropertyByteArray("deviceUniqueId")
+            } finally {
+                releaseDrm(mediaDrm)
+            }
             val digest: MessageDigest = MessageDigest.getInstance("SHA-256")
             digest.update(byteArray)
             val digest2 = digest.digest()
