@@ -78,9 +78,9 @@ class AppPreferences private constructor(private val context: Context) {
 
     fun getBoolean(prefNames: String): Boolean {
         var value: Boolean = getSessionPrefs().getBoolean(prefNames, false)
-        // False cannot be told from missing, so every false read falls back to the plain store,
-        // copies the value and removes it there.
-        if (!value) {
+        // Uses contains, so a stored false is kept; only a missing key falls back to the plain
+        // store, which copies the value and removes it there.
+        if (!contains(prefNames)) {
             value = getSessionPrefsPlain().getBoolean(prefNames, false)
             putBoolean(value, prefNames)
             removeSessionPref(prefNames)
@@ -90,7 +90,7 @@ class AppPreferences private constructor(private val context: Context) {
 
     fun getRememberedBoolean(prefNames: String): Boolean {
         var value = getRememberPrefs().getBoolean(prefNames, false)
-        if (!value) {
+        if (!getRememberPrefs().contains(prefNames)) {
             value = getRememberPrefsPlain().getBoolean(prefNames, false)
             putRememberedBoolean(value, prefNames)
             removeRememberedPref(prefNames)
@@ -188,12 +188,12 @@ class AppPreferences private constructor(private val context: Context) {
 
     fun getString(prefNames: String): String {
         var value = getSessionPrefs().getString(prefNames, "")
-        if (value.isNullOrEmpty()) {
+        if (!contains(prefNames)) {
             value = getSessionPrefsPlain().getString(prefNames, "") ?: return ""
             putString(value, prefNames)
             removeSessionPref(prefNames)
         }
-        return value
+        return value ?: ""
     }
 
     fun putBoolean(value: Boolean, perfNames: String) {

@@ -48,4 +48,16 @@ class AppPreferencesTest {
         prefs.putLong(0, "cartitemcount")
         assertEquals(0L, prefs.getLong("cartitemcount"))
     }
+
+    @Test
+    fun aClearedValueIsNotTakenBackFromThePlainStore() {
+        context.getSharedPreferences("Session", Context.MODE_PRIVATE).edit()
+            .putBoolean("pref_login", true).putString("token", "old").commit()
+        AppPreferences.createInstance(context)
+        val prefs = AppPreferences.getInstance()
+        prefs.putBoolean(false, "pref_login")
+        prefs.putString("", "token")
+        assertFalse(prefs.getBoolean("pref_login"))
+        assertEquals("", prefs.getString("token"))
+    }
 }
