@@ -89,7 +89,12 @@ object GamificationPopups {
             val timer = Timer()
             val handler = Handler(Looper.getMainLooper())
             timer.schedule(
-                PopUpDismissTask(handler, dialog),
+                object : TimerTask() {
+                    override fun run() {
+                        PopUpDismissTask(handler, dialog).run()
+                        timer.cancel()
+                    }
+                },
                 3000
             )
             if (!activity.isFinishing) {
@@ -167,7 +172,12 @@ object GamificationPopups {
             val timer = Timer()
             val handler = Handler(Looper.getMainLooper())
             timer.schedule(
-                ReferralDismissTask(handler, dialog),
+                object : TimerTask() {
+                    override fun run() {
+                        ReferralDismissTask(handler, dialog).run()
+                        timer.cancel()
+                    }
+                },
                 3000
             )
             if (!activity.isFinishing) {
