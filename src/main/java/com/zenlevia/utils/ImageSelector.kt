@@ -194,7 +194,7 @@ class ImageSelector(private val activity: Activity) {
         val middleX = actualWidth / 2.0f
         val middleY = actualHeight / 2.0f
 
-        if (scaledBitmap == null) {
+        if (scaledBitmap == null || tempBitmap == null) {
             return ""
         }
         // The bitmap is drawn centred and scaled about the centre, so it fills the target canvas
@@ -235,6 +235,12 @@ class ImageSelector(private val activity: Activity) {
             scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, out)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+        } finally {
+            try {
+                out?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return fileName
     }
@@ -276,8 +282,11 @@ class ImageSelector(private val activity: Activity) {
         // Uses a separate name from the compressed output, so both files can exist at once.
         val toJpgUri: String? = getOutputFile(context, fileName = "OUTER_IMAGE_FOR_SEARCH")
         try {
-            val out = FileOutputStream(toJpgUri)
-            BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri)).compress(Bitmap.CompressFormat.JPEG, 100, out)
+            FileOutputStream(toJpgUri).use { out ->
+                context.contentResolver.openInputStream(uri)?.use { input ->
+                    BitmapFactory.decodeStream(input)?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                }
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
