@@ -328,7 +328,7 @@ object IntentRouter {
         }
         // openPushFragment shows the screen in the activity's own fragment stack when that activity
         // holds the screen's injector (maybeInject injects it only then); else StandardActivity shows it.
-        val fragment = if (openPushFragment && fragId != null && activity is BaseActivity) getFragment(fragId).apply { arguments = args } else null
+        val fragment = if (openPushFragment && fragId != null && fragId != 82 && activity is BaseActivity) getFragment(fragId).apply { arguments = args } else null
         if (fragment != null && (activity as BaseActivity).androidInjector.maybeInject(fragment)) {
             activity.showFragment(fragment, fragId.toString())
             return

@@ -29,6 +29,7 @@ import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
+import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.FakeAndroidKeyStore
 import org.junit.After
@@ -63,6 +64,14 @@ class HelpJobsTest {
         val help = session.open("help")
         waitFor("FAQ page", help) { (find(help, "webContentView") as? WebView)?.let { shadowOf(it).lastLoadedUrl }?.contains("/faq-new") == true }
         assertTrue(texts(help).contains("FAQ"))
+    }
+
+    @Test
+    fun aHelpLinkThatAsksForTheActivitysOwnStackOpensTheHelpModule() {
+        // As the category screen's nudges open their links (openPushFragment).
+        val home = session.home(0)
+        IntentRouter.openDeepLink(home, "help", openPushFragment = true)
+        assertEquals(82, shadowOf(home).nextStartedActivity.getIntExtra("fragId", 0))
     }
 
     @Test
