@@ -32,8 +32,9 @@ class MediaImageScanner(private val file: File, mContext: Context) :
 
     override fun onScanCompleted(path: String, uri: Uri?) {
         if (null == uri) {
-            // A failed scan deletes the file and queues nothing, so takeUri keeps waiting.
+            // A failed scan deletes the file and queues Uri.EMPTY, for which takeUri returns null.
             file.delete()
+            queue.offer(Uri.EMPTY)
         } else {
             try {
                 queue.put(uri)
@@ -50,11 +51,11 @@ class MediaImageScanner(private val file: File, mContext: Context) :
     /**
      * Waits until the scan has completed and returns the URI of the scanned file.
      *
-     * @return the URI of the scanned file
+     * @return the URI of the scanned file, or null if the scan failed
      */
     @Throws(InterruptedException::class)
-    fun takeUri(): Uri {
-        return queue.take()
+    fun takeUri(): Uri? {
+        return queue.take().takeIf { it != Uri.EMPTY }
     }
 
     override fun close() {
