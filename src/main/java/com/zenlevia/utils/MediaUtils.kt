@@ -1,5 +1,6 @@
 package com.zenlevia.utils
 
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
@@ -122,7 +123,7 @@ object MediaUtils {
                 // a duplicate.
                 uri =
                     if (images != null && images.size > 0)
-                        Uri.parse(images[0].sdcardPath)
+                        getContentUriForPath(context, images[0].sdcardPath)
                     else
                         null
                 // These metadata fields make the image visible to other apps and
@@ -175,6 +176,19 @@ object MediaUtils {
             LogUtils.logError(e)
             return null
         }
+    }
+
+
+    private fun getContentUriForPath(context: Context, path: String?): Uri? {
+        val cursor = context.contentResolver.query(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            arrayOf(MediaStore.Images.Media._ID),
+            MediaStore.Images.Media.DATA + " = ?",
+            arrayOf(path),
+            null
+        ) ?: return null
+        val id = cursor.use { if (it.moveToFirst()) it.getLong(0) else null }
+        return id?.let { ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it) }
     }
 
 
