@@ -24,7 +24,7 @@ class ShareUrlResourceObserver(private val data: LiveData<*>,
                 // Results loaded from the database after the API was delayed are still shared, but
                 // the progress bar stays visible.
                 if (!resource.isLoadedFromDbAfterApiDelayed) {
-                    data.removeObserver(AlertUtils.FunctionObserver(ShareUrlSuccessNoOp))
+                    data.removeObservers(activity)
                     activity.hideProgressBar2()
                 }
                 // The data may be null, since the cast allows it.
@@ -35,7 +35,7 @@ class ShareUrlResourceObserver(private val data: LiveData<*>,
             Status.LOADING -> {
             }
             Status.ERROR -> {
-                data.removeObserver(AlertUtils.FunctionObserver(ShareUrlErrorNoOp))
+                data.removeObservers(activity)
                 activity.hideProgressBar2()
                 // Called even when the error carries no data, so the delegate receives null.
                 AlertUtils.delegateShareWithUrlData(activity, resource.data as ShareUrlData?,
