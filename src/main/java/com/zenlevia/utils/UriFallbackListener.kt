@@ -16,7 +16,10 @@ class UriFallbackListener(private val view: AppCompatImageView, private val uri:
                               target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         // Sample size is computed for a 300x300 target to match the Glide request.
         val options = BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(uri.path, options)
         options.inSampleSize = InSampleSizeCalculator.calculateSampleSize(options, 300, 300)
+        options.inJustDecodeBounds = false
         // Uses uri.path, so only file-path URIs decode; a null result clears the view.
         view.setImageBitmap(BitmapFactory.decodeFile(uri.path, options))
         // Returning false passes the failure on to Glide.
