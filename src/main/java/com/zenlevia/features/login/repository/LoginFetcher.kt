@@ -124,7 +124,9 @@ class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repos
                 this.forceUpdate?.let {
                     AppPreferences.getInstance().putBoolean(it, "ForceUpdateConfig")
                 }
-                AppPreferences.getInstance().putString("https://${IMAGE_URL}", "IMAGE_FACE_VIEW_URL")
+                IMAGE_URL?.let { imageUrl ->
+                    AppPreferences.getInstance().putString("https://$imageUrl", "IMAGE_FACE_VIEW_URL")
+                }
                 newAbTesting?.apply {
                     val jsonString = JsonUtils.toJson(this)
                     AppPreferences.getInstance().putString(jsonString ?: "", "new_ab_testing_config")
