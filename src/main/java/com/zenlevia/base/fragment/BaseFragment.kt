@@ -51,11 +51,11 @@ abstract class BaseFragment : Fragment() {
 
     /**
      * Registered as a property initializer so it exists before the fragment is created. An empty
-     * result map counts as granted, because all() on no values is true.
+     * result map, such as a cancelled request, counts as denied.
      */
     private val requestMultiplePermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            val allPermissionsGranted = permissions.values.all { it }
+            val allPermissionsGranted = permissions.isNotEmpty() && permissions.values.all { it }
             if (allPermissionsGranted) {
                 proceedWithPermission()
             } else {
