@@ -1,5 +1,7 @@
 package com.zenlevia
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.AppInitializer
@@ -52,6 +54,11 @@ class StartPathTest {
         val launcher = Robolectric.buildActivity(AppLauncherActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(HomeActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
+        // A share of no pictures from another app goes home too, not to a splash that stays.
+        val share = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf<Uri>())
+        val shared = Robolectric.buildActivity(AppLauncherActivity::class.java, share).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(HomeActivity::class.java.name, shadowOf(shared).nextStartedActivity?.component?.className)
     }
 
     @Test
