@@ -62,6 +62,8 @@ class PopupJobsTest {
         push("""{"id":"2","imageUrl":"","title":"New arrivals","viewType":"bottomSheet"}""")
         val home = session.home(0)
         waitFor("the sheet") { popUp<InAppPopUpBottomSheet>(home) != null }
+        // A title without a description still shows.
+        waitFor("its title") { texts(popUp<InAppPopUpBottomSheet>(home)!!.binding.root).contains("New arrivals") }
         tap(popUp<InAppPopUpBottomSheet>(home)!!.binding.close)
         waitFor("the sheet closed") { popUp<InAppPopUpBottomSheet>(home) == null }
     }
