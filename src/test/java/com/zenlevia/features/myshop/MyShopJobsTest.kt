@@ -209,6 +209,22 @@ class MyShopJobsTest {
     }
 
     @Test
+    fun aStoresMarginSetAfterACancelledDeleteRepricesAllItsCollections() {
+        val home = session.home(2)
+        tapText(home.window.decorView, "Men's Shirts")
+        val store = session.next(home)
+        waitFor("the store's collections", store) { texts(store).contains("Formal Shirts") }
+        tap(store, "deleteImage")
+        tap(dialog(), "noBTN")
+        tap(store, "updateLayout")
+        (find(dialog(), "seekbar_Default") as SeekBar).progress = 40
+        tap(dialog(), "addToMyShop")
+        waitFor("store margin on the server") { session.state().getAsJsonObject("shopStores").get("3")?.asLong == 40L }
+        // Formal Shirts from 549 at the store's 40%, not only the row whose delete was cancelled.
+        waitFor("the other collection repriced", store) { texts(store).contains("Customer price: \u20b9768") }
+    }
+
+    @Test
     fun bankDetailsAreSavedWithTheOtpSentToThePhone() {
         val settings = openSettings()
         tapText(settings.window.decorView, "Bank details")
