@@ -67,6 +67,9 @@ class OrdersJobsTest {
         assertTrue(texts(details).contains("Order ID: ${order(1006).get("id").asLong}"))
         tapText(details.window.decorView, "Return")
         assertTrue(texts(dialog()).contains("Choose a reason for the return"))
+        // Back leaves the reason dialog open (it closed it): only its close button or the request ends it.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         tapText(dialog(), "Size does not fit")
         tap(dialog(), "txtNext")
         waitFor("return requested") { order(1006).get("status").asString == "RETURN_REQUESTED" }
