@@ -182,6 +182,19 @@ class MyShopJobsTest {
     }
 
     @Test
+    fun aSharedCollectionsWhatsAppButtonSendsItToWhatsApp() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND_MULTIPLE, "image/*")
+        install("com.whatsapp", "com.whatsapp.ContactPicker", Intent.ACTION_SEND, "text/plain")
+        val shared = session.open("mySharedCollection")
+        waitFor("shared collection") { texts(shared).contains("Silk Sarees") }
+        // The card's WhatsApp action reaches the share (it was lost, and a share dialog asked again).
+        tap(shared, "whatsApp")
+        waitFor("WhatsApp") { generateSequence { shadowOf(shared).nextStartedActivity }.any { it.`package` == "com.whatsapp" } }
+    }
+
+    @Test
     fun aStoreIsAddedToTheShopFromTheStoresScreen() {
         val stores = session.open("storeMspShop")
         waitFor("stores to add", stores) { texts(stores).contains("Kurtis") }
