@@ -167,6 +167,7 @@ class ReviewFragment: BaseFragment(), LoadMoreListener {
         binding = FragmentReviewBinding.inflate(inflater, container, false)
         layoutManager = LinearLayoutManager(requireActivity())
         binding.reviewList.layoutManager = layoutManager
+        binding.reviewList.adapter = adapter
         // Consume clicks on the root view
         binding.root.setClickListener { }
         return binding.root
