@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlevia.R
 import com.zenlevia.WebServiceUrl
 import com.zenlevia.features.rating.fragment.RatingFragment
+import com.zenlevia.features.rating.fragment.ReviewImageDetailsFragment
+import com.zenlevia.models.Status
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.fragment
@@ -105,6 +108,14 @@ class RatingJobsTest {
         val orders = session.open("myorders")
         waitFor("the rated order", orders) { StubSession.texts(orders).contains("Edit") }
         assertFalse(StubSession.texts(orders).contains(app.getString(R.string.write_review)))
+    }
+
+    @Test
+    fun aProductsPhotoViewerOpenedByItsIdsAsksTheServerForThePhotos() {
+        // The bundle a small review photo tile sends (route 43): the ids and the tapped position, no photos.
+        val viewer = session.open(43, Bundle().apply { putLong("objectId", 1004L); putBoolean("idType", true); putInt("selected_position", 0) })
+        val shown = fragment<ReviewImageDetailsFragment>(viewer)
+        waitFor("the product's photos", viewer) { shown.viewModel.reviewRatingDraftResult.value?.status == Status.SUCCESS }
     }
 
     @Test
