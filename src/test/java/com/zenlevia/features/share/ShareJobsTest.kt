@@ -22,6 +22,7 @@ import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
+import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.features.downloadimage.DownloadImageFragment
 import com.zenlevia.features.share.helper.ShareHelper
@@ -121,6 +122,20 @@ class ShareJobsTest {
         assertEquals("com.whatsapp", shadowOf(session.open("cart")).nextStartedActivity?.`package`)
         later()
         assertEquals(null, shadowOf(session.open("cart")).nextStartedActivity)
+    }
+
+    @Test
+    fun aLinkSharePriceTooLongForANumberIsRefusedWhileTyped() {
+        val prefs = AppPreferences.getInstance()
+        val product = Gson().fromJson("""{"productId":1001,"title":"Blue Floral Cotton Kurti"}""", Product::class.java)
+        prefs.putBoolean(true, "link_dialog")
+        prefs.putString(StringUtils.getTimestamp(5), "link_dialog_timestamp")
+        prefs.putString(JsonUtils.toJson(SocialSharingContent("PRODUCT", ShareAction.WHATS_APP, mProduct = product))!!, "link_dialog_details")
+        val cart = session.open("cart")
+        tap(dialog(), "linkShareParent")
+        waitFor("the link share's price") { find(dialog(), "customerPrice") != null }
+        type(dialog(), "customerPrice", "99999999999")
+        assertEquals(cart.getString(R.string.err_product_price), (find(dialog(), "marginErrorMessage") as android.widget.TextView).text.toString())
     }
 
     @Test
