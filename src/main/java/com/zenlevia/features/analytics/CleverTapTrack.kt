@@ -102,7 +102,7 @@ class CleverTapTrack {
         map["advertisingID"] = AppInfo.advertisingId
 
         // Keys from "custom_ab" are copied last, so any that match a key above replace that value.
-        (JsonUtils.fromJson(appPreferences.getString("custom_ab"), JSONObject::class.java, "") as JSONObject?)?.run {
+        appPreferences.getString("custom_ab").takeIf { it.isNotEmpty() }?.let { JSONObject(it) }?.run {
             keys().forEach { key ->
                 map[key] = get(key)
             }
