@@ -24,7 +24,7 @@ class ProductShareResourceObserver(private val data: LiveData<Resource<*>>,
                 // Results loaded from the database after the API was delayed still get shared, but
                 // the progress bar is left showing.
                 if (!resource.isLoadedFromDbAfterApiDelayed) {
-                    data.removeObserver(AlertUtils.FunctionObserver(SuccessResourceNoOp))
+                    data.removeObservers(activity)
                     activity.hideProgressBar2()
                 }
                 // The data may be null here, since the cast allows it.
@@ -35,7 +35,7 @@ class ProductShareResourceObserver(private val data: LiveData<Resource<*>>,
             Status.LOADING -> {
             }
             Status.ERROR -> {
-                data.removeObserver(AlertUtils.FunctionObserver(ErrorResourceNoOp))
+                data.removeObservers(activity)
                 activity.hideProgressBar2()
                 // An error with no data shares nothing.
                 if (resource.data != null) {
