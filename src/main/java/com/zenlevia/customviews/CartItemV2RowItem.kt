@@ -671,8 +671,8 @@ class CartItemV2RowItem : LinearLayoutCompat {
             // activity is finishing.
             if (!(context as BaseActivity).isFinishing) {
                 alert.show()
+                AlertUtils.tintDialogButtons(alert, context as Activity)
             }
-            AlertUtils.tintDialogButtons(alert, context as Activity)
         }
     }
 

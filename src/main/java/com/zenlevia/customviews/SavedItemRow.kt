@@ -159,9 +159,9 @@ class SavedItemRow : LinearLayoutCompat {
             // skipped.
             if ((context as BaseActivity).isFinishing.not()) {
                 dialog.show()
+                // AlertDialog creates its buttons only when shown, so tinting comes after show().
+                AlertUtils.tintDialogButtons(dialog, context as Activity)
             }
-            // AlertDialog creates its buttons only when shown, so tinting comes after show().
-            AlertUtils.tintDialogButtons(dialog, context as Activity)
 
         }
     }
