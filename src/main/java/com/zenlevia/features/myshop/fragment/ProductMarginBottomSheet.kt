@@ -248,7 +248,12 @@ class ProductMarginBottomSheet: BottomSheetDialogFragment() {
                     binding.error.text = String.format(getString(R.string.err_product_price))
                     binding.submit.isEnabled = false
                 } else {
-                    val newPrice = newPriceStr.toInt()
+                    val newPrice = newPriceStr.toIntOrNull() ?: run {
+                        binding.error.visibility = View.VISIBLE
+                        binding.error.text = String.format(getString(R.string.err_product_price))
+                        binding.submit.isEnabled = false
+                        return
+                    }
                     // An unknown reseller price becomes -1. The lower-bound check then passes, and
                     // the next branch reports the price-cannot-be-0 error.
                     val originalPrice = product.shareResellerPrice ?: -1L
