@@ -184,10 +184,10 @@ class RetryDeliveryFragment: BaseFragment() {
                 // Showing a dialog on a finishing activity can throw BadTokenException.
                 if (!it.isFinishing) {
                     datePickerDialog.show()
+                    // Runs after show because AlertDialog buttons exist only once the dialog is
+                    // created.
+                    AlertUtils.tintDialogButtons(datePickerDialog, it)
                 }
-                // Runs after show because AlertDialog buttons exist only once the dialog is
-                // created.
-                AlertUtils.tintDialogButtons(datePickerDialog, it)
             }
         }
 
