@@ -1,9 +1,12 @@
 package com.zenlevia.features.home
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.zenlevia.R
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.home.activity.StandardActivity
+import com.zenlevia.features.toppicks.fragment.BannerFragment
+import com.zenlevia.models.entity.banner.Banner
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.tap
@@ -73,5 +76,15 @@ class TopPicksJobsTest {
         tapText(home.window.decorView, "View all")
         val deals = session.start(generateSequence { shadowOf(home).nextStartedActivity }.last())
         waitFor("deal collections") { texts(deals).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun aWebBannerWithoutANameOpensItsPage() {
+        val home = session.home(0) as FragmentActivity
+        val banner = BannerFragment.newInstance(Banner(url = "https://www.store.example/sale"), 1, 1, null)
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, banner).commitNow()
+        tap(banner.binding.bannerImage)
+        val page = generateSequence { shadowOf(home).nextStartedActivity }.last { it.component?.className == StandardActivity::class.java.name }
+        assertEquals("https://www.store.example/sale", page.getBundleExtra("bundle")?.getString("link"))
     }
 }
