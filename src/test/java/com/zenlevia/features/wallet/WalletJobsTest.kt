@@ -45,6 +45,16 @@ class WalletJobsTest {
     }
 
     @Test
+    fun theWalletShowsItsTransactionsAgainWhenItsViewIsMadeAgain() {
+        val activity = session.open("wallet")
+        waitFor("the transactions") { texts(activity).contains("Welcome bonus") }
+        val wallet = fragment<WalletDetailFragment>(activity)
+        wallet.parentFragmentManager.beginTransaction().detach(wallet).commitNow()
+        wallet.parentFragmentManager.beginTransaction().attach(wallet).commitNow()
+        waitFor("the transactions again") { texts(activity).contains("Welcome bonus") }
+    }
+
+    @Test
     fun aNewWalletPageGoesBeforeTheEarnMoreRow() {
         val activity = session.open("wallet")
         val wallet = fragment<WalletDetailFragment>(activity)
