@@ -741,7 +741,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 					binding.detailsGroup.show()
 				}
 
-				binding.shipmentTrackingTV.text = String.format(code)
+				binding.shipmentTrackingTV.text = String.format("%s", code)
 				binding.orderTrackingIdTV.setDebouncedClickListener {
 					activity?.let {
 						AnalyticUtils.getInstance().trackPasteToClipboardClick(
