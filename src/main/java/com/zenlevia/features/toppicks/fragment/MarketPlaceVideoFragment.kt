@@ -51,10 +51,10 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
 
     /**
      * Registered as a property initializer because launchers must be registered before the
-     * fragment is created. An empty result map passes all(), so it also proceeds.
+     * fragment is created. An empty result map, such as a cancelled request, counts as denied.
      */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-        val allGranted = permissions.entries.all { it.value }
+        val allGranted = permissions.isNotEmpty() && permissions.entries.all { it.value }
         if (allGranted) {
             proceedWithPermission()
         } else {
