@@ -330,9 +330,9 @@ class GamificationDialogFragment : DialogFragment() {
                     override fun onTick(l: Long) {}
                     override fun onFinish() {
                         try {
-                            // This timer is cancelled in onStop and restarted in onStart. The started flag keeps it from
-                            // dismissing or touching views while the fragment is stopped, since
-                            // dismiss() after the state is saved throws.
+                            // This timer is cancelled in onStop and restarted in onStart. The
+                            // started flag keeps it from dismissing or touching views while the
+                            // fragment is stopped, since dismiss() after the state is saved throws.
                             if (started) {
                                 // After 3 s the dialog closes itself unless there is a reason to
                                 // stay. If the earnings link shows or invite was tapped, a close
