@@ -74,11 +74,7 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
                                     }
                                 }
                                 requested = false
-                                if (page == 1) {
-                                    binding.bonusList.visibility = View.GONE
-                                    binding.titleText.visibility = View.VISIBLE
-                                    binding.titleText.text = if (emptyMessage.trim().isNotEmpty()) emptyMessage else getString(R.string.notification_not_found)
-                                }
+                                if (page == 1) showEmptyState()
                                 page--
                             }
                             Status.SUCCESS -> {
@@ -160,16 +156,18 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
 
         // The empty state is shown only for page 1. An empty later page leaves the rows already
         // shown.
-        if(!hasData && page == 1){
-            binding.bonusList.visibility = View.GONE
-            binding.titleText.visibility = View.VISIBLE
-            emptyMessage =
-                if(emptyMessage.trim().isNotEmpty()){
-                    emptyMessage
-                }else{
-                    getString(R.string.notification_not_found)
-                }
-            binding.titleText.text = emptyMessage
-        }
+        if(!hasData && page == 1) showEmptyState()
+    }
+
+    private fun showEmptyState() {
+        binding.bonusList.visibility = View.GONE
+        binding.titleText.visibility = View.VISIBLE
+        emptyMessage =
+            if(emptyMessage.trim().isNotEmpty()){
+                emptyMessage
+            }else{
+                getString(R.string.notification_not_found)
+            }
+        binding.titleText.text = emptyMessage
     }
 }
