@@ -55,17 +55,17 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
 
 
         /**
-         * The cast throws when model is null or not a CancelOrderResponse.
+         * This throws when model is null or not a CancelOrderResponse.
          */
         override fun loadFromDb(model: CancelOrderResponse): LiveData<CancelOrderData?> {
-            return toLiveData(model as CancelOrderResponse)
+            return toLiveData(model)
         }
 
         /**
-         * The cast throws when model is null or not a CancelOrderResponse.
+         * This throws when model is null or not a CancelOrderResponse.
          */
         override fun shouldTransform(model: CancelOrderResponse): Boolean {
-            return isEncryptedResponse(model as CancelOrderResponse)
+            return isEncryptedResponse(model)
         }
 
         /**
@@ -116,11 +116,11 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
 
 
         override fun loadFromDb(model: UnknownResponse): LiveData<Any?> {
-            return toLiveData(model as UnknownResponse)
+            return toLiveData(model)
         }
 
         override fun shouldTransform(model: UnknownResponse): Boolean {
-            return isEncryptedResponse(model as UnknownResponse)
+            return isEncryptedResponse(model)
         }
 
         /**
@@ -167,11 +167,11 @@ open class BankRepository (val bankOtpService: BankDetailApi) {
 
 
         override fun loadFromDb(model: BankDetailSaveResponse): LiveData<BankDetailSaveResponse?> {
-            return toLiveData(model as BankDetailSaveResponse)
+            return toLiveData(model)
         }
 
         override fun shouldTransform(model: BankDetailSaveResponse): Boolean {
-            return isEncryptedResponse(model as BankDetailSaveResponse)
+            return isEncryptedResponse(model)
         }
 
         /**

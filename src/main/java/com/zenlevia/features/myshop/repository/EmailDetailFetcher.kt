@@ -24,7 +24,7 @@ class EmailDetailFetcher(private val request: EmailDetailRequest, private val re
         val psk = AppPreferences.getInstance().getString("encrypt_private_key")
         if (psk.isNotEmpty() && data.isEncrypted == true && data.encryptedData != null) {
             val encryptedData = AppEncryptionGenerator.decryptHybrid(data.encryptedData!!.encryptedTextString, data.encryptedData!!.encryptedSecretKey, psk)
-            data.emailData = JsonUtils.fromJson(encryptedData ?: "", EmailData::class.java, "") as EmailData?
+            data.emailData = JsonUtils.fromJson(encryptedData ?: "", EmailData::class.java, "")
         }
         return data
     }

@@ -55,7 +55,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
                 val psk = AppPreferences.getInstance().getString("encrypt_private_key")
                 if (psk.isNotEmpty() && data.isEncrypted == true && data.encryptedData != null) {
                     val encryptedData = AppEncryptionGenerator.decryptHybrid(data.encryptedData!!.encryptedTextString, data.encryptedData!!.encryptedSecretKey, psk)
-                    data.emailData = JsonUtils.fromJson(encryptedData ?: "ffff", EmailData::class.java, "") as EmailData?
+                    data.emailData = JsonUtils.fromJson(encryptedData ?: "ffff", EmailData::class.java, "")
                 }
                 return data
             }
@@ -176,7 +176,7 @@ class MyShopRepository4(val apiService: AccountApi, val database: AppDatabase) {
                 // without encryptedData is returned untouched.
                 if (psk.isNotEmpty() && data.isEncrypted == true && data.encryptedData != null) {
                     val encryptedData = AppEncryptionGenerator.decryptHybrid(data.encryptedData!!.encryptedTextString, data.encryptedData!!.encryptedSecretKey, psk)
-                    data.bankDetailsData = JsonUtils.fromJson(encryptedData?: "", BankDetailsData::class.java, "") as BankDetailsData?
+                    data.bankDetailsData = JsonUtils.fromJson(encryptedData?: "", BankDetailsData::class.java, "")
                 }
                 return data
             }

@@ -132,7 +132,7 @@ class OrderRepository(val service: OrderApi) {
                 // A null decryption result is passed on as an empty string rather than skipping
                 // the parse.
                 data = JsonUtils.fromJson(aesKey
-                        ?: "", OrderHistoryDetailsData::class.java, "") as OrderHistoryDetailsData?
+                        ?: "", OrderHistoryDetailsData::class.java, "")
             }
             // Returns the same instance with data replaced in place, not a copy.
             return this

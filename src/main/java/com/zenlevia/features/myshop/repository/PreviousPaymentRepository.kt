@@ -46,7 +46,7 @@ class PreviousPaymentRepository(
             )
             // data.data is overwritten with whatever fromJson returns, even when decryption gave
             // null. The response object is changed in place and then returned.
-            data.data = JsonUtils.fromJson(decryptionResult ?: "", PreviousPaymentData::class.java, "") as PreviousPaymentData?
+            data.data = JsonUtils.fromJson(decryptionResult ?: "", PreviousPaymentData::class.java, "")
 
         }
         return data

@@ -31,16 +31,15 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
             return data.isEncrypted ?: false
         }
 
-        // Reads no database; it only wraps the response's data field, and the cast assumes the
-        // base class passes back this object's own response type.
+        // Reads no database; it only wraps the response's data field.
         override fun loadFromDb(model: EstimatedEarningResponse): LiveData<EstimatedEarningData?> {
-            return (model as EstimatedEarningResponse).toLiveData()
+            return model.toLiveData()
         }
 
         override fun createApiCall(): LiveData<ApiResponse<EstimatedEarningResponse>> = apiService.getEstimatedEarnings()
 
         override fun shouldTransform(model: EstimatedEarningResponse): Boolean {
-            return isEncryptedResponse(model as EstimatedEarningResponse)
+            return isEncryptedResponse(model)
         }
 
         override fun onFetchError(s: String?) {
@@ -73,13 +72,13 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
             }
 
             override fun loadFromDb(model: EstimatedPerformanceLayoutResponse): LiveData<EstimatedPerformanceLayoutData?> {
-                return (model as EstimatedPerformanceLayoutResponse).toLiveData()
+                return model.toLiveData()
             }
 
             override fun createApiCall(): LiveData<ApiResponse<EstimatedPerformanceLayoutResponse>> = apiService.getLayoutConfig(layoutName)
 
             override fun shouldTransform(model: EstimatedPerformanceLayoutResponse): Boolean {
-                return isEncryptedResponse(model as EstimatedPerformanceLayoutResponse)
+                return isEncryptedResponse(model)
             }
 
             override fun onFetchError(s: String?) {
@@ -108,13 +107,13 @@ class EarningsRepository(val apiService: ResellerDashboardApi) {
             }
 
             override fun loadFromDb(model: TotalEstimatedEarningResponse): LiveData<TotalEstimatedEarningData?> {
-                return (model as TotalEstimatedEarningResponse).toLiveData()
+                return model.toLiveData()
             }
 
             override fun createApiCall(): LiveData<ApiResponse<TotalEstimatedEarningResponse>> = apiService.getTotalEstimatedEarning()
 
             override fun shouldTransform(model: TotalEstimatedEarningResponse): Boolean {
-                return isEncryptedResponse(model as TotalEstimatedEarningResponse)
+                return isEncryptedResponse(model)
             }
 
             override fun onFetchError(s: String?) {

@@ -30,13 +30,13 @@ class SettingsRepository(val apiService: ResellerTargetApi) {
         }
 
         override fun loadFromDb(model: DashboardConfigResponse): LiveData<DashboardConfigData?> {
-            return (model as DashboardConfigResponse).toLiveData()
+            return model.toLiveData()
         }
 
         override fun createApiCall(): LiveData<ApiResponse<DashboardConfigResponse>> = apiService.getDashboardConfig()
 
         override fun shouldTransform(model: DashboardConfigResponse): Boolean {
-            return isEncryptedResponse(model as DashboardConfigResponse)
+            return isEncryptedResponse(model)
         }
 
         override fun onFetchError(s: String?) {
@@ -69,13 +69,13 @@ class SettingsRepository(val apiService: ResellerTargetApi) {
             }
 
             override fun loadFromDb(model: SetWeeklyTargetResponse): LiveData<SetWeeklyTargetData?> {
-                return (model as SetWeeklyTargetResponse).toLiveData()
+                return model.toLiveData()
             }
 
             override fun createApiCall(): LiveData<ApiResponse<SetWeeklyTargetResponse>> = apiService.setWeeklyTarget(request)
 
             override fun shouldTransform(model: SetWeeklyTargetResponse): Boolean {
-                return isEncryptedResponse(model as SetWeeklyTargetResponse)
+                return isEncryptedResponse(model)
             }
 
             override fun onFetchError(s: String?) {
