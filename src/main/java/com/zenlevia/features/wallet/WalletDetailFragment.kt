@@ -29,7 +29,6 @@ import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
-import com.zenlevia.models.entity.myshop.Filter
 import com.zenlevia.models.entity.myshop.WalletDetailsData
 import com.zenlevia.models.entity.myshop.WalletTransactionsList
 import com.zenlevia.models.local.myshop.EarningSummaryRequest
@@ -433,7 +432,7 @@ class WalletDetailFragment : BaseMenuFragment(), LoadMoreListener {
         // Runs only for a first page, so later pages keep the label and footer already set.
         viewModel?.also { vm ->
             if (vm.selectedPosition <= 1) {
-                (vm.resultLiveData.value as Filter?)?.also { value ->
+                vm.resultLiveData.value?.also { value ->
                     binding.footerText.text = value.value
                     vm.selectFilter(value)
                     // Prefix the filter label with a green bullet once

@@ -195,7 +195,7 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
                                     // A toast is shown only when the error carries a
                                     // BankDetailSaveResponse. Otherwise only the progress bar is
                                     // hidden.
-                                    val response = resource.data as? BankDetailSaveResponse
+                                    val response = resource.data
                                     response?.let { bankDetails ->
                                         val message: String? = bankDetails.message
                                         val error: ErrorEnvelope? = resource.errorEnvelope
@@ -242,7 +242,7 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
                             Status.ERROR -> {
                                 if (viewModel.isSubmitted) {
                                     viewModel.isSubmitted = false
-                                    val response = resource.data as? CancelOrderData
+                                    val response = resource.data
                                     val errorEnvelope = resource.errorEnvelope
                                     val errorMsg = response?.message
                                             ?: if (errorEnvelope != null) errorEnvelope.status_message else resource.message
@@ -256,7 +256,7 @@ class BankDetailsOtpBottomSheet : BottomSheetDialogFragment() {
                             Status.SUCCESS -> {
                                 if (viewModel.isSubmitted) {
                                     viewModel.isSubmitted = false
-                                    val response = resource.data as? CancelOrderData
+                                    val response = resource.data
                                     response?.let { cancelOrderData ->
                                         handleCancelOrderData(cancelOrderData)
                                     }

@@ -15,7 +15,6 @@ import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.myshop.adapter.OnlineShopAdapter
 import com.zenlevia.features.myshop.viewmodels.MyShopViewModel3
 import com.zenlevia.models.Status
-import com.zenlevia.models.network.myshop.DashboardShopMspResponse
 import com.zenlevia.utils.LogUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -44,7 +43,7 @@ class CmsDashboardFragment : BaseFragment() {
                     Status.LOADING -> (activity as? BaseActivity)?.showProgressBar2()
                     Status.SUCCESS -> {
                         (activity as? BaseActivity)?.hideProgressBar2()
-                        (it.data as? DashboardShopMspResponse)?.data?.let { data -> showDashboard(data) }
+                        it.data?.data?.let { data -> showDashboard(data) }
                     }
                     Status.ERROR -> {
                         (activity as? BaseActivity)?.hideProgressBar2()

@@ -32,7 +32,6 @@ import com.zenlevia.models.local.myshop.DeleteCollectionRequest
 import com.zenlevia.models.local.myshop.NotifyProductRequest
 import com.zenlevia.models.local.myshop.StoreItem
 import com.zenlevia.models.local.share.SocialSharingContent
-import com.zenlevia.models.network.myshop.DeleteProductResponse
 import com.zenlevia.models.network.myshop.NotifyProductResponse
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppViewUtils
@@ -198,9 +197,7 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
                                 (activity as BaseActivity?)?.hideProgressBar2()
                                 var statusResult: String?
                                 data?.let { deleteProductResponse ->
-                                    with(deleteProductResponse as DeleteProductResponse) {
-                                        // A ClassCastException here is caught by the surrounding
-                                        // try and only logged.
+                                    with(deleteProductResponse) {
                                         statusResult = this.result
                                     }
                                     // The comparison ignores case. A null result counts as failure

@@ -289,7 +289,7 @@ class EarningReferralDetailsFragment : BaseFragment() {
                                 transactionJson.bankTransactionNumber?.let {
                                     // A blank or whitespace-only bank transaction number hides its
                                     // row rather than showing an empty value.
-                                    if (!isEmpty(it.trim() as String)) {
+                                    if (!isEmpty(it.trim())) {
                                         binding.textView27.text = fromHtml(it)
                                     } else {
                                         binding.linearLayout17.visibility = View.GONE

@@ -103,7 +103,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
             bundle.getString("shop_data")?.let {
                 // Without a parseable "shop_data" argument, shop stays null and none of the click
                 // handlers below are bound.
-                shop = JsonUtils.fromJson(it, Shop::class.java, "") as Shop?
+                shop = JsonUtils.fromJson(it, Shop::class.java, "")
                 shop?.let { shopData->
                     binding.copyShopLink.setClickListener {
                         activity?.let {
@@ -235,7 +235,7 @@ class EditShopCmsFragment : BaseFragment(), Toggleable {
                                 if (isSaving) {
                                     isSaving = false
                                     if (result.message is com.zenlevia.models.network.UnknownResponse) {
-                                        if ("success" .equals((result.message as com.zenlevia.models.network.UnknownResponse).result, ignoreCase = true)) {
+                                        if ("success" .equals(result.message.result, ignoreCase = true)) {
                                             binding.save.visibility = View.GONE
                                             // Tell listeners to reset the shop screen
                                             context.let {

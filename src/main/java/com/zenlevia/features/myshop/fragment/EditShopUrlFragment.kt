@@ -21,7 +21,6 @@ import com.zenlevia.databinding.DialogEditUrlBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.myshop.viewmodels.EditShopUrlViewModel
 import com.zenlevia.models.Status
-import com.zenlevia.models.entity.myshop.UpdateShopUrlResponse
 import com.zenlevia.models.local.myshop.UpdateShopUrlRequest
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.LogUtils
@@ -121,7 +120,7 @@ class EditShopUrlFragment : DialogFragment() {
                                         if (activity is BaseActivity) {
                                             activity.hideProgressBar2()
                                         }
-                                        val response = it.data as UpdateShopUrlResponse?
+                                        val response = it.data
                                         if (response != null) {
                                             AlertUtils.showShortToast(activity, response.message)
                                             val data = response.data

@@ -31,16 +31,13 @@ import com.zenlevia.features.myshop.viewmodels.ComplaintViewModel
 import com.zenlevia.features.productdetails.adapter.SizeAdapter
 import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
-import com.zenlevia.models.entity.myshop.CancelOrderData
 import com.zenlevia.models.entity.myshop.HelpOptions
 import com.zenlevia.models.entity.myshop.Options
 import com.zenlevia.models.entity.myshop.Reason
 import com.zenlevia.models.entity.myshop.UploadCancelProduct
 import com.zenlevia.models.local.myshop.OrderCancelRequest
 import com.zenlevia.models.network.myshop.ExchangeOrderRequest
-import com.zenlevia.models.network.myshop.ExchangeOrderResponse
 import com.zenlevia.models.network.myshop.OrderExchangeCheckRequest
-import com.zenlevia.models.network.myshop.OrderExchangeCheckResponse
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
@@ -337,7 +334,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                                     // chosen. The server message replaces remarks only when it is
                                     // false.
                                     if(!viewModel.descriptionRequired) {
-                                        viewModel.remarks = (it.data as CancelOrderData?)?.message
+                                        viewModel.remarks = it.data?.message
                                     }
                                     showState(1002)
                                 }
@@ -368,7 +365,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                             // eligible VARIANT_EXCHANGE shows the size offer (1008). Every other
                             // case, including missing data, goes straight to image upload.
                             Status.SUCCESS -> {
-                                (it.data as OrderExchangeCheckResponse?)?.data?.let { exchange ->
+                                it.data?.data?.let { exchange ->
                                     viewModel.selectedExchange = exchange
                                     if(exchange.isExchangeEligible){
                                         when(exchange.exchangeType)  {
@@ -412,7 +409,7 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
                     try {
                         when (it.status) {
                             Status.SUCCESS -> {
-                                (it.data as ExchangeOrderResponse?)?.apply {
+                                it.data?.apply {
                                     data?.apply {
                                         // An accepted exchange keeps the server message as remarks
                                         // and continues to upload. A refused one shows the message

@@ -95,7 +95,7 @@ class OrderCancelReasonFragment : BaseFragment() {
                             viewModel.isSubmitted = true
                             // The dialog is shown only while the host activity is not finishing,
                             // since a dialog cannot be shown on a window that is going away.
-                            if (context is BaseActivity && !(context as BaseActivity).isFinishing) {
+                            if (context is BaseActivity && !context.isFinishing) {
                                 progressDialog.dialog.show()
                             }
                         }

@@ -182,7 +182,7 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
                         Status.SUCCESS -> {
                             if (isLoadingPage) {
                                 isLoadingPage = false
-                                (it.data as OrderHistoryData?)?.let { data ->
+                                it.data?.let { data ->
                                     renderOrderHistory(data)
                                     setupStatusChips()
                                 }

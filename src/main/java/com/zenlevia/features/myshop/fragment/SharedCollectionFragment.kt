@@ -31,7 +31,6 @@ import com.zenlevia.models.local.myshop.DeleteCollectionRequest
 import com.zenlevia.models.local.myshop.MyShopRequest
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
-import com.zenlevia.models.network.myshop.DeleteProductResponse
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.AppViewUtils
@@ -147,7 +146,7 @@ class SharedCollectionFragment : BaseMenuFragment(),
                                 if (viewModel.isSharing) {
                                     viewModel.isSharing = false
                                     (activity as BaseActivity?)?.hideProgressBar2()
-                                    (resource.data as DeleteProductResponse?)?.let { response ->
+                                    resource.data?.let { response ->
                                         if (response.result.equals("success", true)) {
                                             collectionAdapter?.removePendingItem()
                                         }

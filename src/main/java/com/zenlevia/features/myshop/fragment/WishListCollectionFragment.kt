@@ -34,7 +34,6 @@ import com.zenlevia.models.local.WishListRequest
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.models.network.collection.QuickFilter
-import com.zenlevia.models.network.collectionproducts.WishListChangeData
 import com.zenlevia.models.network.collectionproducts.WishListData
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppViewUtils
@@ -132,7 +131,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                                     activity?.let { act ->
                                         (act as BaseActivity).hideProgressBar2()
                                     }
-                                    val data = it.data as WishListChangeData?
+                                    val data = it.data
                                     if(data!=null) {
                                         adapter?.removePendingItem()
                                     }
@@ -156,7 +155,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
 
         if (page == 1) {
             val filters: ArrayList<QuickFilter> = ArrayList()
-            (it.data as WishListData?)?.categoryFilter?.forEach {
+            it.data?.categoryFilter?.forEach {
                 // A chip is selected when its id matches the selected filter (ignoring case).
                 val filter = QuickFilter(
                     it.categoryName,
@@ -169,7 +168,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                 filters.add(filter)
             }
 
-            if (filters.size > 0 && (it.data as WishListData?)?.shouldShowCategoryFilter==true) {
+            if (filters.size > 0 && it.data?.shouldShowCategoryFilter==true) {
                 binding.includedInfo.filterContainer.visibility = View.VISIBLE
                 quickFilterHandler.bind(binding.includedInfo, "WISH_LIST_COLLECTION", this)
                 quickFilterHandler.renderChips(filters, true)
@@ -197,7 +196,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
                 binding.toggleSwitch.show()
             } else {
 
-                (it.data as WishListData?)?.noWishlistData?.let {
+                it.data?.noWishlistData?.let {
                     binding.clNoWishlist.show()
                     ImageLoader.getInstance().loadImage(it.imageUrl, binding.ivNoWishlist)
                     binding.noWishlistMessage.text = it.noWishlistCollectionMessage
