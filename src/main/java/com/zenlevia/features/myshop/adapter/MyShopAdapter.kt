@@ -84,7 +84,7 @@ class MyShopAdapter(dataList: ArrayList<*>,private val viewModel: EditShopUrlVie
                 is CollectionsFeedAdapter.HomeFeedBannerListViewHolder->{
                     // Nothing is bound when the list is empty.
                     if(item is ProductFeaturesList){
-                        val feedList = item as ProductFeaturesList
+                        val feedList = item
                         if(feedList.list.isNotEmpty()){
                             if(feedList.header.isNullOrEmpty()){
                                 holder.binding.header.visibility = View.GONE
@@ -122,7 +122,7 @@ class MyShopAdapter(dataList: ArrayList<*>,private val viewModel: EditShopUrlVie
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when(val item = getItemAt(position)){
+        return when(getItemAt(position)){
             is DeepLink -> R.layout.account_row_item
             is String ->R.layout.item_row_warning
             is Shop ->R.layout.item_earn_shop_dashboard

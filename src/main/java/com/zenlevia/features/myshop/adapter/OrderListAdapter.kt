@@ -50,7 +50,7 @@ class OrderListAdapter(dataList: ArrayList<*>, private val refreshListener: Refr
      * The layout id returned here doubles as the view type passed to onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val obj = getItemAt(position)) {
+        return when (getItemAt(position)) {
             is FeedBanner -> TimerFeedBannerHelper.getLayoutId()
             is PlatinumNudge -> R.layout.item_platinum_nudge
             is Order -> R.layout.item_order_list
