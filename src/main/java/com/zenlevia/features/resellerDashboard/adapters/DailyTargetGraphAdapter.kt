@@ -51,7 +51,7 @@ class DailyTargetGraphAdapter(
             }
             val barList = ArrayList<BarModel>()
 
-            var title = ""
+            var title: String
             val list = item.graphDetailsList
             if (list != null) {
                 for (graphDetails in list) {
