@@ -801,11 +801,6 @@ class MyOrdersCustomerSolutionDialogFragment : DialogFragment(),
         activity?.apply {
             try {
                 val dialog = CancellationBankDetailsFragment.newInstance()
-                var itemId = if (viewModel.selectedOption.id != null) {
-                    viewModel.selectedOption.message
-                } else {
-                    ""
-                } ?: ""
                 val bundle = Bundle()
                 // If the selected option has no id or message, the !! throws. The catch below only
                 // logs it, so this dialog then stays open.
