@@ -72,9 +72,9 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
      * runs on the main thread via LiveData. A negative value cancels the pending margin edit.
      */
     private val marginUpdateReceiver: OnlineShopUpdateMarginReceiver = object : OnlineShopUpdateMarginReceiver() {
-        override fun onMarginUpdated(i1: Int) {
-            if (i1 > -1) {
-                viewModel.refreshTrigger.postValue(i1)
+        override fun onMarginUpdated(margin: Int) {
+            if (margin > -1) {
+                viewModel.refreshTrigger.postValue(margin)
             } else {
                 selectedPosition = -1
             }
