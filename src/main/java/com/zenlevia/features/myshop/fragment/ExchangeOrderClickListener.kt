@@ -18,20 +18,19 @@ class ExchangeOrderClickListener(
     override fun invoke(view: View) {
         val exchangeOrderId = details.exchangeOrderId
         if (exchangeOrderId != null) {
-            val f = fragment
             val id = exchangeOrderId.toLong()
 
-            if (f.activity != null) {
+            if (fragment.activity != null) {
                 val endBundle = Bundle()
                 // Sends the exchange order's id under "order_id", not the id of the order shown
                 // here.
                 endBundle.putLong("order_id", id)
 
-                AnalyticUtils.getInstance().trackGenericActivity(f.activity as FragmentActivity, "Order Details")
+                AnalyticUtils.getInstance().trackGenericActivity(fragment.activity as FragmentActivity, "Order Details")
 
-                (f.activity as BaseActivity).startActivity(
+                (fragment.activity as BaseActivity).startActivity(
                     IntentRouter.getStandardIntent(
-                        (f.activity as BaseActivity),
+                        (fragment.activity as BaseActivity),
                         16, endBundle
                     )
                 )

@@ -13,11 +13,9 @@ class InviteClickListener(
         // Same split as the platinum banner: "http" and "https" links open in the webview route,
         // and other values are opened as deep links.
         if (url.startsWith("http")) {
-            val f = fragment
             // If the fragment is detached or the host is not a BaseActivity, nothing is tracked or
             // opened.
-            val active = f.activity ?: return
-            val url1 = url
+            val active = fragment.activity ?: return
             if (active !is BaseActivity) return
 
             AnalyticUtils.getInstance().trackInviteClick(
@@ -25,7 +23,7 @@ class InviteClickListener(
                 "Order_History_Details_Invite",
                 "Order History Detail",
                 "webview",
-                url1,
+                url,
                 null
             )
 
@@ -33,28 +31,26 @@ class InviteClickListener(
                 active,
                 "webview",
                 null,
-                url1,
+                url,
                 null,
                 null
             )
         } else {
-            val f = fragment
-            val active = f.activity ?: return
-            val url1 = url
+            val active = fragment.activity ?: return
             if (active !is BaseActivity) return
 
             AnalyticUtils.getInstance().trackInviteClick(
                 active,
                 "Order_History_Details_Invite",
                 "Order History Detail",
-                url1,
+                url,
                 null,
                 null
             )
 
             IntentRouter.openDeepLink(
                 active,
-                url1,
+                url,
                 null,
                 null,
                 null,

@@ -13,10 +13,8 @@ class PlatinumClickListener(
         // "https" links also match here. Web links go through the "webview" route with the URL as
         // its argument, and anything else is opened as a deep link itself.
         if (url.startsWith("http")) {
-            val f = fragment
-            val active = f.activity
+            val active = fragment.activity
             if (active != null) {
-                val url1 = url
                 // A host that is not a BaseActivity gets neither the redirect tracking nor the
                 // navigation.
                 if (active is BaseActivity) {
@@ -26,7 +24,7 @@ class PlatinumClickListener(
                         "Order History Detail",
                         "Platinum Image",
                         "webview",
-                        url1,
+                        url,
                         null as Long?
                     )
 
@@ -34,31 +32,29 @@ class PlatinumClickListener(
                         active,
                         "webview",
                         null,
-                        url1,
+                        url,
                         null,
                         null
                     )
                 }
             }
         } else {
-            val f = fragment
-            val active = f.activity
+            val active = fragment.activity
             if (active != null) {
-                val url1 = url
                 if (active is BaseActivity) {
                     AnalyticUtils.getInstance().trackRedirectClick(
                         active,
                         "Order_History_Details_Platinum",
                         "Order History Detail",
                         "Platinum Image",
-                        url1,
+                        url,
                         null,
                         null as Long?
                     )
 
                     IntentRouter.openDeepLink(
                         active,
-                        url1,
+                        url,
                         null,
                         null,
                         null,
