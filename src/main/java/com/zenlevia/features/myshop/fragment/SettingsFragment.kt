@@ -396,17 +396,17 @@ class SettingsFragment : BaseFragment() {
                 // These preferences hold the ids of the sticky notifications. Zero means none is
                 // shown, and an id is reset to zero after it is cancelled so it is not cancelled
                 // twice.
-                val g1 = AppPreferences.getInstance().getLong("sticky_notification_random_number")
-                val g2 = AppPreferences.getInstance().getLong("sticky_notification_random_number_for_logout")
+                val stickyNotificationId = AppPreferences.getInstance().getLong("sticky_notification_random_number")
+                val logoutNotificationId = AppPreferences.getInstance().getLong("sticky_notification_random_number_for_logout")
                 activity?.let {
                     val manager = it.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                    if (g1 > 0) {
+                    if (stickyNotificationId > 0) {
                         // Notification ids are ints, so the stored long is narrowed here.
-                        manager.cancel(g1.toInt())
+                        manager.cancel(stickyNotificationId.toInt())
                         AppPreferences.getInstance().putLong(0, "sticky_notification_random_number")
                     }
-                    if (g2 > 0) {
-                        manager.cancel(g2.toInt())
+                    if (logoutNotificationId > 0) {
+                        manager.cancel(logoutNotificationId.toInt())
                         AppPreferences.getInstance().putLong(0, "sticky_notification_random_number_for_logout")
                     }
                 }
@@ -496,18 +496,18 @@ class SettingsFragment : BaseFragment() {
         }
 
         binding.tietEmail.addTextChangedListener(object:TextWatcher{
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke posts the text, and the statusLiveData observer enables the
                 // update button only while the text is non-empty.
-                viewModel.statusLiveData.postValue(p0.toString())
+                viewModel.statusLiveData.postValue(s.toString())
             }
 
         })
