@@ -17,9 +17,9 @@ import com.zenlevia.utils.StringUtils
  */
 class EmptyCollectionBinder(private val itemView: View, private val adapter: OnlineShopAdapter, private val holder: OnlineShopAdapter.CollectionEmptyViewHolder) : () -> OnlineShopCollectionEmptyBinding {
 
-    override fun invoke(): OnlineShopCollectionEmptyBinding = OnlineShopCollectionEmptyBinding.bind(itemView).also { binding1 ->
-        binding1.add.setDebouncedClickListener {
-            AppViewUtils.getActivityFromView(binding1.add)?.let { activity ->
+    override fun invoke(): OnlineShopCollectionEmptyBinding = OnlineShopCollectionEmptyBinding.bind(itemView).also { binding ->
+        binding.add.setDebouncedClickListener {
+            AppViewUtils.getActivityFromView(binding.add)?.let { activity ->
                 val referralPair = ReferralWidgetHelper.resolveWidget()
                 (adapter.getItemAt(holder.bindingAdapterPosition) as? CmsCollectionEmpty?)?.run {
                     // Nothing happens unless the item is a CmsCollectionEmpty with a

@@ -17,22 +17,22 @@ import com.zenlevia.utils.StringUtils
  */
 class SearchViewBinder(private val itemView: View, private val adapter: OnlineShopAdapter, private val holder: OnlineShopAdapter.SearchViewHolder) : () -> OnlineShopSearchItemBinding {
 
-    override fun invoke(): OnlineShopSearchItemBinding = OnlineShopSearchItemBinding.bind(itemView).also { binding1 ->
-        binding1.searchView.setOnEditorActionListener { _, actionId, _ ->
+    override fun invoke(): OnlineShopSearchItemBinding = OnlineShopSearchItemBinding.bind(itemView).also { binding ->
+        binding.searchView.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Blank or whitespace-only input is ignored, so the close button, callback
                 // and keyboard are left as they are.
-                if (!StringUtils.isNullOrEmpty(binding1.searchView.text.toString().trim())) {
+                if (!StringUtils.isNullOrEmpty(binding.searchView.text.toString().trim())) {
                     // The untrimmed text is stored and sent, even though the emptiness
                     // check uses the trimmed text.
-                    val query = binding1.searchView.text.toString()
+                    val query = binding.searchView.text.toString()
                     adapter.getItemAt(holder.bindingAdapterPosition)?.let {
                         (it as CmsStoresSearch).searchQuery = query
                     }
-                    binding1.close.visibility = View.VISIBLE
+                    binding.close.visibility = View.VISIBLE
                     adapter.getProductActionCallback()?.onSearchSubmitted(query, holder.bindingAdapterPosition)
-                    AppViewUtils.getActivityFromView(binding1.searchView)?.let { activity ->
-                        adapter.hideKeyboard(binding1.searchView, activity)
+                    AppViewUtils.getActivityFromView(binding.searchView)?.let { activity ->
+                        adapter.hideKeyboard(binding.searchView, activity)
                     }
                 }
             }
@@ -40,24 +40,24 @@ class SearchViewBinder(private val itemView: View, private val adapter: OnlineSh
             true
         }
 
-        binding1.close.setDebouncedClickListener {
-            AppViewUtils.getActivityFromView(binding1.close)?.let { activity ->
+        binding.close.setDebouncedClickListener {
+            AppViewUtils.getActivityFromView(binding.close)?.let { activity ->
                 AnalyticUtils.getInstance().trackScreenClick(activity, "Online_Shop_MSP_Close", adapter.getScreenName(),
                     "Close")
             }
-            binding1.searchView.setText("")
-            binding1.close.visibility = View.GONE
+            binding.searchView.setText("")
+            binding.close.visibility = View.GONE
             // A null query tells the callback that the search was cleared.
             adapter.getProductActionCallback()?.onSearchSubmitted(null, holder.bindingAdapterPosition)
         }
 
         try {
             val icon = AppCompatResources.getDrawable(
-                binding1.searchView.context, R.drawable.ic_icon_search)
+                binding.searchView.context, R.drawable.ic_icon_search)
             // setCompoundDrawables draws using the drawable's existing bounds, so they are
             // fixed here at 40x40 pixels. Without bounds the icon would not show.
             icon?.setBounds(0, 0, 40, 40)
-            binding1.searchView.setCompoundDrawables(icon, null, null, null)
+            binding.searchView.setCompoundDrawables(icon, null, null, null)
         } catch (e: Exception) {
             LogUtils.logErrorWithTag("AppCompatResources", e)
         }

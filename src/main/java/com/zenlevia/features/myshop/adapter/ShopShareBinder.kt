@@ -18,9 +18,9 @@ import com.zenlevia.utils.IntentRouter
  */
 class ShopShareBinder(private val itemView: View, private val adapter: OnlineShopAdapter, private val holder: OnlineShopAdapter.MspViewHolder) : () -> ItemOnlineShopDashboardBinding {
 
-    override fun invoke(): ItemOnlineShopDashboardBinding = ItemOnlineShopDashboardBinding.bind(itemView).also { binding1 ->
-        binding1.whatsAppShare.setDebouncedClickListener {
-            AppViewUtils.getActivityFromView(binding1.whatsAppShare)?.let { activity ->
+    override fun invoke(): ItemOnlineShopDashboardBinding = ItemOnlineShopDashboardBinding.bind(itemView).also { binding ->
+        binding.whatsAppShare.setDebouncedClickListener {
+            AppViewUtils.getActivityFromView(binding.whatsAppShare)?.let { activity ->
                 (adapter.getItemAt(holder.bindingAdapterPosition) as? DashboardShopMspData?)?.let {
                     AnalyticUtils.getInstance().trackShareClick(activity, "Online_Shop_Msp_Share_Whastapp", adapter.getScreenName(), "Share Whatsapp", "WHATS_APP")
                     // Analytics are recorded before sharing. Without a view model the click is
@@ -30,17 +30,17 @@ class ShopShareBinder(private val itemView: View, private val adapter: OnlineSho
             }
         }
 
-        binding1.shareMore.setDebouncedClickListener {
-            AppViewUtils.getActivityFromView(binding1.shareMore)?.let { activity ->
+        binding.shareMore.setDebouncedClickListener {
+            AppViewUtils.getActivityFromView(binding.shareMore)?.let { activity ->
                 (adapter.getItemAt(holder.bindingAdapterPosition) as? DashboardShopMspData?)?.let {
                     AnalyticUtils.getInstance().trackShareClick(activity, "Online_Shop_Msp_Share_More", adapter.getScreenName(), "Share More", null)
                     adapter.getViewModel()?.shareShop(activity, "1st Time Shop Share", it.shop, referralWidgetViewModel = adapter.analyticsViewModel)
                 }
             }
         }
-        binding1.copyShopLink.setClickListener {
+        binding.copyShopLink.setClickListener {
             (adapter.getItemAt(holder.bindingAdapterPosition) as? DashboardShopMspData?)?.let {
-                AppViewUtils.getActivityFromView(binding1.copyShopLink)?.let { activity ->
+                AppViewUtils.getActivityFromView(binding.copyShopLink)?.let { activity ->
                     AnalyticUtils.getInstance().trackShopDetailsCopy(activity,
                         "Online_Shop_Msp_Copy_Shop_link", adapter.getScreenName(),
                         it.shop.id, it.shop.shopName)
@@ -51,22 +51,22 @@ class ShopShareBinder(private val itemView: View, private val adapter: OnlineSho
                 }
             }
         }
-        binding1.visitShop.setDebouncedClickListener {
-            AppViewUtils.getActivityFromView(binding1.visitShop)?.let { activity ->
+        binding.visitShop.setDebouncedClickListener {
+            AppViewUtils.getActivityFromView(binding.visitShop)?.let { activity ->
                 (adapter.getItemAt(holder.bindingAdapterPosition) as? DashboardShopMspData?)?.let {
                     IntentRouter.openHtmlPage(it.shop.shopName, it.shop.shopURLFull, activity)
                     AnalyticUtils.getInstance().trackGenericActivity(activity, "1st Visit Shop")
                 }
             }
         }
-        binding1.manageShop.setDebouncedClickListener {
-            AppViewUtils.getActivityFromView(binding1.manageShop)?.let {
+        binding.manageShop.setDebouncedClickListener {
+            AppViewUtils.getActivityFromView(binding.manageShop)?.let {
                 IntentRouter.openDeepLink(it as BaseActivity, "manageShopMsp", null, null)
                 AnalyticUtils.getInstance().trackGenericActivity(it, "CMS Entry Click - Cms DashBoard")
             }
         }
-        binding1.closeImage.setDebouncedClickListener {
-            AppViewUtils.getActivityFromView(binding1.closeImage)?.let {
+        binding.closeImage.setDebouncedClickListener {
+            AppViewUtils.getActivityFromView(binding.closeImage)?.let {
                 AnalyticUtils.getInstance().trackScreenClick(it, "Online_Shop_Msp_Close", adapter.getScreenName(), "Close")
                 // Closing leaves the screen through the activity's back handling.
                 it.onBackPressed()
