@@ -87,9 +87,9 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
      */
     private fun updateSharePrice(price: Int) {
         adapter?.run {
-            val tmp = this.getItemAt(selectedPosition)
-            if (tmp != null && tmp is Product && selectedPosition >= 0) {
-                tmp.sharePrice = price
+            val item = this.getItemAt(selectedPosition)
+            if (item != null && item is Product && selectedPosition >= 0) {
+                item.sharePrice = price
                 this.refreshItem(selectedPosition)
                 selectedPosition = -1
             }
@@ -98,9 +98,9 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
 
     private fun markSubscribedInStockNotify() {
         adapter?.run {
-            val tmp = this.getItemAt(selectedPosition)
-            if (tmp != null && tmp is Product && selectedPosition >= 0) {
-                tmp.isSubscribedInStockNotify = true
+            val item = this.getItemAt(selectedPosition)
+            if (item != null && item is Product && selectedPosition >= 0) {
+                item.isSubscribedInStockNotify = true
                 this.refreshItem(selectedPosition)
                 selectedPosition = -1
             }
@@ -113,11 +113,11 @@ class CmsProductDetailsFragment : BaseFragment(), CollectionItemListener, Produc
                 // Recorded before the sheet opens so that a later price update knows which row to
                 // refresh.
                 selectedPosition = position
-                val b = Bundle()
-                b.putString("extra_datas", JsonUtils.toJson(product))
-                b.putString("screen_source", "Cms Product List")
-                val tmpFrag = ProductMarginBottomSheet.newInstance(b)
-                tmpFrag.show((act as BaseActivity).supportFragmentManager, tmpFrag.javaClass.simpleName)
+                val bundle = Bundle()
+                bundle.putString("extra_datas", JsonUtils.toJson(product))
+                bundle.putString("screen_source", "Cms Product List")
+                val marginSheet = ProductMarginBottomSheet.newInstance(bundle)
+                marginSheet.show((act as BaseActivity).supportFragmentManager, marginSheet.javaClass.simpleName)
             }
         }
     }
