@@ -38,11 +38,10 @@ class EarningSummaryFragment : BaseFragment(), PlatinumNudgeRowItem.RenewListene
         // Captured before the dialog is shown. The renew event is tracked only while attached.
         val activity = activity
         SubscriptionPlanFragment.newInstance().show(childFragmentManager, SubscriptionPlanFragment.TAG)
-        val mActivity = activity
-        if (mActivity != null) initPlateNUMNudgeRenew(mActivity)
+        if (activity != null) trackPlatinumNudgeRenew(activity)
     }
 
-    private fun initPlateNUMNudgeRenew(activity: FragmentActivity) {
+    private fun trackPlatinumNudgeRenew(activity: FragmentActivity) {
 
         AnalyticUtils.getInstance().trackPlatPlugRenew(activity, "Earning Summary")
     }
