@@ -69,8 +69,7 @@ class OrderHistoryDetailsFragment : BaseMenuFragment(), RefreshListener {
 		 * "order_id".
 		 */
 		fun newInstance(): OrderHistoryDetailsFragment {
-			val fragment = OrderHistoryDetailsFragment()
-			return fragment
+			return OrderHistoryDetailsFragment()
 		}
 	}
 
