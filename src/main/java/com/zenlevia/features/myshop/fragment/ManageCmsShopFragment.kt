@@ -994,9 +994,9 @@ class ManageCmsShopFragment : BaseFragment(), LoadMoreListener, CollectionItemLi
         }
 
         // The adapter gets its own copy of the rows.
-        val list1 = ArrayList(layout)
+        val rows = ArrayList(layout)
 
-        adapter = OnlineShopAdapter(list1, "CMS Manage shop", (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel).apply {
+        adapter = OnlineShopAdapter(rows, "CMS Manage shop", (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel).apply {
             setLoadMoreListener(this@ManageCmsShopFragment)
             setSelectionMode(true)
             setCollectionActionCallback(this@ManageCmsShopFragment)

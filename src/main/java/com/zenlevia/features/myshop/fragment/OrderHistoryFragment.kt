@@ -297,11 +297,11 @@ class OrderHistoryFragment : BaseMenuFragment(), LoadMoreListener, PlatinumNudge
         binding = FragmentOrderHistoryBinding.inflate(inflater, container, false)
         activity?.let {
             try {
-                val d = AppCompatResources.getDrawable(it, R.drawable.ic_icon_search)
+                val searchIcon = AppCompatResources.getDrawable(it, R.drawable.ic_icon_search)
                 // setCompoundDrawables draws with the bounds set on the drawable, so a drawable
                 // without bounds would not appear. These are 40x40 pixels.
-                d?.setBounds(0, 0, 40, 40)
-                binding.searchInput.setCompoundDrawables(d, null, null, null)
+                searchIcon?.setBounds(0, 0, 40, 40)
+                binding.searchInput.setCompoundDrawables(searchIcon, null, null, null)
             } catch (e: Exception) {
                 LogUtils.logErrorWithTag("AppCompatResources", e)
             }

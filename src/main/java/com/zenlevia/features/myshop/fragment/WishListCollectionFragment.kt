@@ -149,8 +149,8 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
     }
 
     private fun renderResult(it: Resource<*>) {
-        var c = ArrayList<CollectionGroup>()
-        (it.data as WishListData?)?.collections?.let { c.addAll(it) }
+        var collectionGroups = ArrayList<CollectionGroup>()
+        (it.data as WishListData?)?.collections?.let { collectionGroups.addAll(it) }
 
 
         if (page == 1) {
@@ -180,18 +180,18 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
         // After the first page, only non-empty results touch the adapter. Page 1 replaces the
         // items and later pages append.
         if(adapter!=null){
-            if (c.size > 0) {
+            if (collectionGroups.size > 0) {
                 if (page == 1) {
-                    adapter?.replaceItems(c)
+                    adapter?.replaceItems(collectionGroups)
                 } else {
-                    adapter?.addAndUpdate(c)
+                    adapter?.addAndUpdate(collectionGroups)
                 }
             }
         }else{
             // First result: the adapter is built over mCopiedCollections, so the items are added
             // to that list before the adapter exists.
-            if (c.size > 0) {
-                mCopiedCollections.addAll(c)
+            if (collectionGroups.size > 0) {
+                mCopiedCollections.addAll(collectionGroups)
                 binding.clNoWishlist.hide()
                 binding.toggleSwitch.show()
             } else {
@@ -235,7 +235,7 @@ class WishListCollectionFragment: BaseFragment(), LoadMoreListener,
 
         // An empty page leaves isRequestPending true, which ends paging until the toggle or a
         // quick filter resets it.
-        if(c.size>0) {
+        if(collectionGroups.size>0) {
             isRequestPending = false
         }
     }
