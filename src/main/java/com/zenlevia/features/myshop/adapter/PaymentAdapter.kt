@@ -233,8 +233,8 @@ class PaymentAdapter (private var items: ArrayList<Any>): BaseListAdapter(items)
                                         // "categoryName" is added only when a supplier name
                                         // exists.
                                         putLong("supplierUserId", i.toLong())
-                                        s.supplierName?.let { it1 ->
-                                            putString("categoryName", it1)
+                                        s.supplierName?.let { supplierName ->
+                                            putString("categoryName", supplierName)
                                         }
                                     }))
                                 }

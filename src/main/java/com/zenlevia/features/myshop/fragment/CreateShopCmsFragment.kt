@@ -68,7 +68,7 @@ class CreateShopCmsFragment : BaseFragment() {
                                 // to a new observer does not dismiss a dialog or open the
                                 // dashboard again.
                                 viewModel.isLoadingFinished = true
-                                activity?.let { it1 -> progressDialog = viewModel.showBuildShopLoadingDialog(it1) }
+                                activity?.let { activity -> progressDialog = viewModel.showBuildShopLoadingDialog(activity) }
                             }
                             Status.ERROR -> {
                                 if (viewModel.isLoadingFinished) {

@@ -194,8 +194,8 @@ class PreviousPaymentDetailsFragment : BaseMenuFragment(), LoadMoreListener {
                 val listView = dialogView.findViewById<ListView>(R.id.customDialogListView)
                 val list = filterList?.toList()
                 list?.let {
-                    this.context?.let { it1 ->
-                        val arrayAdapter = ArrayAdapter(it1, android.R.layout.simple_list_item_1, it)
+                    this.context?.let { context ->
+                        val arrayAdapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, it)
                         if (listView.adapter == null)
                             listView.adapter = arrayAdapter
                         val dialog = dialogBuilder.create()

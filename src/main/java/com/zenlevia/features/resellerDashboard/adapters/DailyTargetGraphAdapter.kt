@@ -88,8 +88,8 @@ class DailyTargetGraphAdapter(
                     // An entry with a null value adds no bar. barColor must be a string
                     // Color.parseColor accepts, such as "#RRGGBB".
                     val graph = graphDetails.value?.toFloat()?.let {
-                        graphDetails.barColor?.let { it1 ->
-                            BarModel(title, it, Color.parseColor(it1))
+                        graphDetails.barColor?.let { barColor ->
+                            BarModel(title, it, Color.parseColor(barColor))
                         } ?: run {
                             BarModel(title, it, ContextCompat.getColor(holder.binding.root.context, R.color.color_2D64FF))
                         }
