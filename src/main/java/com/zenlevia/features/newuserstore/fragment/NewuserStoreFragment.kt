@@ -183,8 +183,8 @@ class NewuserStoreFragment : BaseMenuFragment(), LoadMoreListener, CollectionsFe
                                     isLoading = false
                                     // A data object of another type throws here, and the catch
                                     // below logs it.
-                                    val pojo: NewUserMetaStore? = it.data as NewUserMetaStore?
-                                    pojo?.run {
+                                    val metaStore: NewUserMetaStore? = it.data as NewUserMetaStore?
+                                    metaStore?.run {
                                         this.userStore?.run {
                                             ImageLoader.getInstance().loadImage(this.bannerUrl, binding.imageView)
                                             mOpenBannerData.clear()
