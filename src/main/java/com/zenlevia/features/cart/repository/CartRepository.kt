@@ -108,11 +108,11 @@ class CartRepository(private val service: ProductCheckoutApi,
             override fun shouldTransform(model: CartRedirectResponse): Boolean {
                 // A null isEncrypted counts as not encrypted. The same ?: false rule is used in
                 // every shouldTransform below.
-                return (model as CartRedirectResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
             override fun loadFromDb(model: CartRedirectResponse): LiveData<Any?> {
-                return wrapCartRedirectResponse(model as CartRedirectResponse)
+                return wrapCartRedirectResponse(model)
             }
 
             override fun createApiCall(): LiveData<ApiResponse<CartRedirectResponse>> = apiService.redirectPayment(request)
@@ -139,13 +139,13 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponseV2): Boolean {
-                return (model as CartResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
             /**
              * The whole CartResponseV2 is emitted, with sale times already converted.
              */
-            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.removeCoupon(request)
 
@@ -175,14 +175,14 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: UnknownResponse): Boolean {
-                return (model as UnknownResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
             /**
              * The response is emitted whole as UnknownResponse. Callers read its fields
              * themselves.
              */
-            override fun loadFromDb(model: UnknownResponse): LiveData<Any?> = wrapUnknownResponse(model as UnknownResponse)
+            override fun loadFromDb(model: UnknownResponse): LiveData<Any?> = wrapUnknownResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> = service.removeSubscriptionFromCart(request)
 
@@ -204,10 +204,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponseV2): Boolean {
-                return (model as CartResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.removeFromSavedForLater(request)
 
@@ -239,10 +239,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponseV2): Boolean {
-                return (model as CartResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.saveForLater(request)
 
@@ -276,7 +276,7 @@ class CartRepository(private val service: ProductCheckoutApi,
                 return false
             }
 
-            override fun loadFromDb(model: AddressResponse): LiveData<Any?> = wrapAddressResponse(model as AddressResponse)
+            override fun loadFromDb(model: AddressResponse): LiveData<Any?> = wrapAddressResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<AddressResponse>> = apiService.selectAddress(request)
 
@@ -301,10 +301,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: SubscriptionPaymentResponse): Boolean {
-                return (model as SubscriptionPaymentResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: SubscriptionPaymentResponse): LiveData<Any?> = wrapSubscriptionPaymentResponse(model as SubscriptionPaymentResponse)
+            override fun loadFromDb(model: SubscriptionPaymentResponse): LiveData<Any?> = wrapSubscriptionPaymentResponse(model)
 
             /**
              * The three request fields are sent as separate arguments, not as the request object.
@@ -329,10 +329,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponseV2): Boolean {
-                return (model as CartResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> {
                 // callViaApiGateWay picks CheckoutApi over ProductCheckoutApi. Both routes are
@@ -364,10 +364,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponseV2): Boolean {
-                return (model as CartResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> {
                 // This is the same routing rule as updateQuantityInCart. Both endpoints must
@@ -399,10 +399,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponse): Boolean {
-                return (model as CartResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartResponse): LiveData<Any?> = wrapCartResponse(model as CartResponse)
+            override fun loadFromDb(model: CartResponse): LiveData<Any?> = wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponse>> = service.unblockWallet(request)
 
@@ -426,13 +426,13 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: AddressResponseV2): Boolean {
-                return (model as AddressResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
             override fun transformResponse(model: AddressResponseV2): AddressResponseV2 {
                 // Decrypt the payload with the stored private key when the response is encrypted
                 val decryptPublicKey = AppPreferences.getInstance().getString("encrypt_private_key")
-                val addressResponse = model as AddressResponseV2
+                val addressResponse = model
                 // Decryption needs all three: a non-empty stored key under encrypt_private_key,
                 // isEncrypted exactly true, and encryptedData present. If any is missing, the
                 // model is returned as received and data keeps what the mapper set.
@@ -444,15 +444,15 @@ class CartRepository(private val service: ProductCheckoutApi,
                         addressResponse.encryptedData!!.encryptedSecretKey,
                         decryptPublicKey)?:""
 
-                    // data is replaced by the parsed plaintext. The nullable cast lets data become
-                    // null here, so observers must handle a null data on a response that did
-                    // arrive.
-                    addressResponse.data = JsonUtils.fromJson(decryptResponse, AddressResponseData::class.java,"") as AddressResponseData?
+                    // data is replaced by the parsed plaintext. fromJson may return null, so data
+                    // can become null here, and observers must handle a null data on a response
+                    // that did arrive.
+                    addressResponse.data = JsonUtils.fromJson(decryptResponse, AddressResponseData::class.java,"")
                 }
                 return model
             }
 
-            override fun loadFromDb(model: AddressResponseV2): LiveData<Any?> = wrapAddressResponse(model as AddressResponseV2)
+            override fun loadFromDb(model: AddressResponseV2): LiveData<Any?> = wrapAddressResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<AddressResponseV2>> {
                 // encryptRequest is sent in place of the plain request only when its isEncrypted
@@ -492,7 +492,7 @@ class CartRepository(private val service: ProductCheckoutApi,
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: AddToCartResponse): LiveData<Any?> = wrapAddToCartResponse(model as AddToCartResponse)
+            override fun loadFromDbAfterSave(model: AddToCartResponse): LiveData<Any?> = wrapAddToCartResponse(model)
 
             private fun wrapAddToCartResponse(items: AddToCartResponse): LiveData<Any?> {
                 return MutableLiveData<Any?>(items)
@@ -508,10 +508,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: UnknownResponse): Boolean {
-                return (model as UnknownResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: UnknownResponse): LiveData<Any?> = wrapUnknownResponse(model as UnknownResponse)
+            override fun loadFromDb(model: UnknownResponse): LiveData<Any?> = wrapUnknownResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<UnknownResponse>> = apiService.addSubscriptionToCart(request)
 
@@ -535,18 +535,18 @@ class CartRepository(private val service: ProductCheckoutApi,
             override fun loadFromDb(): LiveData<ApiResponse<AddressInlineSuggestionResponse>> = apiService.getInlineSuggestions(request)
 
             /**
-             * This is only a cast with no change. A response of another type fails here with
+             * The model is returned unchanged. A response of another type fails here with
              * ClassCastException, before loadFromDbAfterSave.
              */
             override fun prepareItems(model: AddressInlineSuggestionResponse): AddressInlineSuggestionResponse {
-                return model as AddressInlineSuggestionResponse
+                return model
             }
 
             override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: AddressInlineSuggestionResponse): LiveData<Any?> = wrapInlineSuggestionResponse(model as AddressInlineSuggestionResponse)
+            override fun loadFromDbAfterSave(model: AddressInlineSuggestionResponse): LiveData<Any?> = wrapInlineSuggestionResponse(model)
 
             private fun wrapInlineSuggestionResponse(items: AddressInlineSuggestionResponse): LiveData<Any?> {
                 return MutableLiveData<Any?>(items)
@@ -562,23 +562,23 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: AddressResponseV2): Boolean {
-                return (model as AddressResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
             override fun transformResponse(model: AddressResponseV2): AddressResponseV2 {
                 val decryptPublicKey = AppPreferences.getInstance().getString("encrypt_private_key")
-                val addressResponse = model as AddressResponseV2
+                val addressResponse = model
                 // These are the same decrypt conditions as addAddress. Keep the two in step, since
                 // both responses go through AddressResponseV2Mapper.
                 if(decryptPublicKey.isNotEmpty() && addressResponse.isEncrypted == true && addressResponse.encryptedData != null) {
                     val decryptResponse = AppEncryptionGenerator.decryptHybrid(addressResponse.encryptedData!!.encryptedTextString, addressResponse.encryptedData!!.encryptedSecretKey,decryptPublicKey)?:""
                     // As in addAddress, this overwrites data and may leave it null.
-                    addressResponse.data = JsonUtils.fromJson(decryptResponse, AddressResponseData::class.java,"") as AddressResponseData?
+                    addressResponse.data = JsonUtils.fromJson(decryptResponse, AddressResponseData::class.java,"")
                 }
                 return model
             }
 
-            override fun loadFromDb(model: AddressResponseV2): LiveData<Any?> = wrapAddressResponse(model as AddressResponseV2)
+            override fun loadFromDb(model: AddressResponseV2): LiveData<Any?> = wrapAddressResponse(model)
 
             /**
              * Paging and search go as separate arguments. A null searchQuery is passed on as is.
@@ -603,7 +603,7 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldConvert(model: AmazonPayResponse): Boolean {
-                return (model as AmazonPayResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
             override fun loadFromDb(): LiveData<ApiResponse<AmazonPayResponse>> = apiService.linkAmazonPayAccount(request)
@@ -613,7 +613,7 @@ class CartRepository(private val service: ProductCheckoutApi,
                 // so the stored copy lacks it. checkAmazonPayBalance writes the same key, so
                 // whichever call finishes last wins.
                 AppPreferences.getInstance().putString(JsonUtils.toJson(model).toString(),"amazon_balance_info")
-                (model as AmazonPayResponse).data?.gateway = request.gateway
+                model.data?.gateway = request.gateway
                 return model
             }
 
@@ -621,7 +621,7 @@ class CartRepository(private val service: ProductCheckoutApi,
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: AmazonPayResponse): LiveData<Any?> = wrapAmazonPayResponse(model as AmazonPayResponse)
+            override fun loadFromDbAfterSave(model: AmazonPayResponse): LiveData<Any?> = wrapAmazonPayResponse(model)
 
             private fun wrapAmazonPayResponse(items: AmazonPayResponse): LiveData<Any?> {
                 return MutableLiveData<Any?>(items)
@@ -637,10 +637,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: PaymentAuthorizeResponse): Boolean {
-                return (model as PaymentAuthorizeResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: PaymentAuthorizeResponse): LiveData<Any?> = wrapPaymentAuthorizeResponse(model as PaymentAuthorizeResponse)
+            override fun loadFromDb(model: PaymentAuthorizeResponse): LiveData<Any?> = wrapPaymentAuthorizeResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<PaymentAuthorizeResponse>> = service.authoriseCod(request)
 
@@ -662,10 +662,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: PaymentAuthorizeResponse): Boolean {
-                return (model as PaymentAuthorizeResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: PaymentAuthorizeResponse): LiveData<Any?> = wrapPaymentAuthorizeResponse(model as PaymentAuthorizeResponse)
+            override fun loadFromDb(model: PaymentAuthorizeResponse): LiveData<Any?> = wrapPaymentAuthorizeResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<PaymentAuthorizeResponse>> = apiService.authorisePayment(request)
 
@@ -689,10 +689,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartRedirectResponse): Boolean {
-                return (model as CartRedirectResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartRedirectResponse): LiveData<Any?> = wrapCartRedirectResponse(model as CartRedirectResponse)
+            override fun loadFromDb(model: CartRedirectResponse): LiveData<Any?> = wrapCartRedirectResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartRedirectResponse>> = service.createSubscriptionPurchase(request)
 
@@ -720,7 +720,7 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldConvert(model: AmazonPayResponse): Boolean {
-                return (model as AmazonPayResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
             override fun loadFromDb(): LiveData<ApiResponse<AmazonPayResponse>> = apiService.checkAmazonPayBalance(request)
@@ -729,7 +729,7 @@ class CartRepository(private val service: ProductCheckoutApi,
                 // This is stored under the same key as linkAmazonPayAccount. It is saved even when
                 // data carries an error code, because the check below comes after.
                 AppPreferences.getInstance().putString(JsonUtils.toJson(model).toString(),"amazon_balance_info")
-                (model as AmazonPayResponse).data?.let {
+                model.data?.let {
                     // A non-empty code is only logged as an error. The response still passes on
                     // unchanged, so observers must inspect code themselves.
                     if (!it.code.isNullOrEmpty()) {
@@ -743,7 +743,7 @@ class CartRepository(private val service: ProductCheckoutApi,
                 return model
             }
 
-            override fun loadFromDbAfterSave(model: AmazonPayResponse): LiveData<Any?> = wrapAmazonPayLiveData(model as AmazonPayResponse)
+            override fun loadFromDbAfterSave(model: AmazonPayResponse): LiveData<Any?> = wrapAmazonPayLiveData(model)
 
             override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
@@ -763,10 +763,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponseV2): Boolean {
-                return (model as CartResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> {
                 // The encrypted form goes out only when encryptRequest.isEncrypted is true.
@@ -800,10 +800,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: PinCodeResponse): Boolean {
-                return (model as PinCodeResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: PinCodeResponse): LiveData<Any?> = wrapPinCodeResponse(model as PinCodeResponse)
+            override fun loadFromDb(model: PinCodeResponse): LiveData<Any?> = wrapPinCodeResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<PinCodeResponse>> = apiService.getCityState(pinCode)
 
@@ -831,7 +831,7 @@ class CartRepository(private val service: ProductCheckoutApi,
             /**
              * Like selectAddress, this never transforms, but it does not overwrite addressId.
              */
-            override fun loadFromDb(model: AddressResponse): LiveData<Any?> = wrapAddressResponse(model as AddressResponse)
+            override fun loadFromDb(model: AddressResponse): LiveData<Any?> = wrapAddressResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<AddressResponse>> = apiService.deleteAddress(request)
 
@@ -853,10 +853,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponseV2): Boolean {
-                return (model as CartResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> = wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.deleteFromCart(request)
 
@@ -883,16 +883,16 @@ class CartRepository(private val service: ProductCheckoutApi,
             override fun loadFromDb(): LiveData<ApiResponse<GeocodeAddressResponse>> = apiService.geocodeAddress(request)
 
             override fun prepareItems(model: GeocodeAddressResponse): GeocodeAddressResponse {
-                // This is a cast only, so a wrong response type throws here rather than later in
-                // the wrapper.
-                return model as GeocodeAddressResponse
+                // The model is returned unchanged. A wrong response type throws here rather than
+                // later in the wrapper.
+                return model
             }
 
             override fun onFetchError(message: String?) {
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: GeocodeAddressResponse): LiveData<Any?> = wrapGeocodeAddressResponse(model as GeocodeAddressResponse)
+            override fun loadFromDbAfterSave(model: GeocodeAddressResponse): LiveData<Any?> = wrapGeocodeAddressResponse(model)
 
             private fun wrapGeocodeAddressResponse(items: GeocodeAddressResponse): LiveData<Any?> {
                 return MutableLiveData<Any?>(items)
@@ -908,10 +908,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: AllCouponResponse): Boolean {
-                return (model as AllCouponResponse).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: AllCouponResponse): LiveData<Any?> = wrapAllCouponResponse(model as AllCouponResponse)
+            override fun loadFromDb(model: AllCouponResponse): LiveData<Any?> = wrapAllCouponResponse(model)
 
             /**
              * Only mode and couponName are taken from the CartRequest. Other fields are not sent.
@@ -936,10 +936,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponseV2): Boolean {
-                return (model as CartResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> =  wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> =  wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = service.getCart(request)
 
@@ -964,10 +964,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: CartResponseV2): Boolean {
-                return (model as CartResponseV2).isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> =  wrapCartResponse(model as CartResponseV2)
+            override fun loadFromDb(model: CartResponseV2): LiveData<Any?> =  wrapCartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<CartResponseV2>> = apiService.getCartDetails(request)
 
@@ -1012,7 +1012,7 @@ class CartRepository(private val service: ProductCheckoutApi,
                 LogUtils.logMessage("onFetchFailed : $message")
             }
 
-            override fun loadFromDbAfterSave(model: EDPPaymentsResponse): LiveData<Any?> = wrapEdpPaymentsResponse(model as EDPPaymentsResponse)
+            override fun loadFromDbAfterSave(model: EDPPaymentsResponse): LiveData<Any?> = wrapEdpPaymentsResponse(model)
 
             private fun wrapEdpPaymentsResponse(items: EDPPaymentsResponse): LiveData<Any?> {
                 return MutableLiveData<Any?>(items)
@@ -1028,10 +1028,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: SaveForLaterResponse): Boolean {
-                return (model as SaveForLaterResponse)?.isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: SaveForLaterResponse): LiveData<Any?> = wrapSaveForLaterResponse(model as SaveForLaterResponse)
+            override fun loadFromDb(model: SaveForLaterResponse): LiveData<Any?> = wrapSaveForLaterResponse(model)
 
             /**
              * Only pageNo from the request is sent.
@@ -1056,10 +1056,10 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun shouldTransform(model: SizeChartResponse): Boolean {
-                return (model as SizeChartResponse)?.isEncrypted ?:false
+                return model.isEncrypted ?:false
             }
 
-            override fun loadFromDb(model: SizeChartResponse): LiveData<Any?> = wrapSizeChartResponse(model as SizeChartResponse)
+            override fun loadFromDb(model: SizeChartResponse): LiveData<Any?> = wrapSizeChartResponse(model)
 
             override fun createApiCall(): LiveData<ApiResponse<SizeChartResponse>> = service.getSizeChart(requestData)
 
