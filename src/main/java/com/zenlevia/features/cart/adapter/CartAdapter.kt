@@ -667,7 +667,7 @@ class CartAdapter(
                             // A missing or unparsable A/B config yields an empty variant string
                             // rather than skipping the event.
                             var newSubscriptionAb=JsonUtils.fromJson(AppPreferences.getInstance().getString(
-                                "new_ab_testing_config"), NewAbTesting::class.java, "") as NewAbTesting?
+                                "new_ab_testing_config"), NewAbTesting::class.java, "")
                             hashMap["variant"]=newSubscriptionAb?.newSubscriptionOnCart?:""
                             // The sub-variant depends on whether the cart has items, so the two
                             // placements are reported separately.

@@ -35,7 +35,7 @@ abstract class BaseCartAddressFragment : BaseFragment() {
         arguments?.let { args ->
             viewModel.addressTag = args.getString("cart_message")
             viewModel.resellerDetails = args.getString("reseller_details")?.let {
-                JsonUtils.fromJson(it, ResellerDetails::class.java, "") as ResellerDetails?
+                JsonUtils.fromJson(it, ResellerDetails::class.java, "")
             }
             viewModel.deliveryPincode = args.getString("product_id")
             viewModel.selectedCity = args.getString("shopping_list_item_id")

@@ -895,7 +895,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 AcpAddress::class.java,
                 ""
             )
-        } as? AcpAddress
+        }
         address?.let {
             fillFromAcpAddress(it)
         }
@@ -909,7 +909,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
                 AcpAddress::class.java,
                 ""
             )
-        } as? AcpAddress
+        }
         address?.let {
             fillFromAcpAddress(it)
         }
@@ -1100,7 +1100,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
         // A blank email becomes null.
         val email = binding.customerEditEmail.text.toString().trim().ifEmpty { null }
         // Always non-null: blank input ends up as "".
-        val resellerName = binding.customerEditName.text.toString().trim().ifEmpty { null as String? } ?: ""
+        val resellerName = binding.customerEditName.text.toString().trim().ifEmpty { null } ?: ""
         val name = binding.editName.text.toString().trim()
         val pincode = binding.editPincode.text.toString().trim()
         val street = binding.editHouseAddress.text.toString().trim()

@@ -38,7 +38,6 @@ import com.zenlevia.models.EncryptRequest
 import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.collection.CollectionGroup
-import com.zenlevia.models.entity.collectionproduct.CollectionProductData
 import com.zenlevia.models.entity.product.NewAbTesting
 import com.zenlevia.models.local.ads.ProductQuantityData
 import com.zenlevia.models.local.cart.AmazonPayCheckBalanceRequest
@@ -108,7 +107,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
         AppPreferences.getInstance().getString(AppConstants.AB_TESTING)
     }
     private val abTesting by lazy {
-        JsonUtils.fromJson(abTestingJson, NewAbTesting::class.java, "") as NewAbTesting?
+        JsonUtils.fromJson(abTestingJson, NewAbTesting::class.java, "")
     }
     private val sharedPreferences: AppPreferences by lazy {
         AppPreferences.getInstance()
@@ -355,7 +354,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                             Status.LOADING -> productDetailsViewModel.isCartAddLoading = true
                             Status.ERROR, Status.SUCCESS -> if (productDetailsViewModel.isCartAddLoading) {
                                 productDetailsViewModel.isCartAddLoading = false
-                                val data = it.data as AddToCartResponse?
+                                val data = it.data
                                 if (data != null) {
                                     if (data.cartItemCount.isNotNullOrEmpty()) {
                                         // cartItemCount must be numeric; toLong throws otherwise,
@@ -700,7 +699,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                         // the reason.
                                         if ("No internet connection" == it.errorEnvelope?.status_message) {
                                             failure = "timeOutException"
-                                        } else if ((it.data as CollectionWidgetData?)?.collectionsList.isNullOrEmpty()) {
+                                        } else if (it.data?.collectionsList.isNullOrEmpty()) {
                                             failure = it.message?.toString() ?: ""
                                         }
                                         failure?.let { reason ->
@@ -711,7 +710,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                         // not start another timeout job.
                                         adsViewModel.isInitialized = true
                                     }
-                                    filterCollectionsInCart(it.data as CollectionWidgetData?)
+                                    filterCollectionsInCart(it.data)
                                 }
                             }
                             // isAdsLoading is true while a request is loading and reset when any
@@ -764,7 +763,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                                 productDetailsViewModel.cartEnabled = false
                                 (activity as? BaseActivity)?.hideProgressBar2()
                                 val prod =
-                                    (it.data as CollectionProductData?)?.products
+                                    it.data?.products
                                         ?.firstOrNull()
                                 productDetailsViewModel.product = prod
                                 if (activity != null) {
@@ -1042,11 +1041,11 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
                         ?.let { message ->
                             AlertUtils.showShortToast(context,message)
                         }
-                    (it.data as CartResponseV2?)?.message?.takeIf { test -> test.isNotEmpty() }
+                    it.data?.message?.takeIf { test -> test.isNotEmpty() }
                         ?.let { message ->
                             AlertUtils.showShortToast(context, message)
                         }
-                    showCart((it.data as CartResponseV2?)?.data)
+                    showCart(it.data?.data)
                     stopPerformanceTrace()
                 }
             }
@@ -1474,7 +1473,7 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
     /**
      * Page 1 (selectedCount == 1) replaces everything from focusedPosition to the end of the
      * adapter. Later pages are appended. Every element must be a SavedCartItems; otherwise the
-     * cast throws and the catch skips the whole update.
+     * loop throws ClassCastException and the catch skips the whole update.
      */
     private fun showSavedForLater(data: SavedForLater?) {
         try {
@@ -1482,7 +1481,6 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
             data?.items?.let {
                 var i = 0
                 for (j in it) {
-                    j as SavedCartItems
                     if (cartViewModel.selectedCount == 1) {
                         j.localPosition = i
                     }

@@ -557,7 +557,7 @@ abstract class MakePaymentFragment: CheckoutFragment() {
             var message: String = ""
             if (response.length > 0) {
                 val payTmResponse = JsonUtils.fromJson(
-                    response, PayTmResponse::class.java, "") as PayTmResponse?
+                    response, PayTmResponse::class.java, "")
                 payTmResponse?.let { rsp ->
                     if ("TXN_FAILURE".equals(rsp.STATUS, true)) {
                         message = activity?.getString(R.string.payment_transaction_failed) ?: ""

@@ -55,7 +55,7 @@ class PreBookingProductPopup : BottomSheetDialogFragment() {
         arguments?.run {
             getString("data")?.let {
                 popUpObject =
-                    JsonUtils.fromJson(it, PreBookingPopUpObject::class.java, "") as PreBookingPopUpObject?
+                    JsonUtils.fromJson(it, PreBookingPopUpObject::class.java, "")
             }
             // Bundle.getLong returns 0 when the key is absent.
             selectedAddressId =

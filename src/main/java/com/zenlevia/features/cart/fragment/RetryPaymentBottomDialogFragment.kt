@@ -242,13 +242,13 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
                 (it as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                 ReferralWidgetHelper.getLastProductId()
             )
-            AnalyticUtils.getInstance().trackScreenLanded(it,"Retry_payment_Screen_Landed",PairExtensions.second(widget) as String,PairExtensions.first(widget) as String)
+            AnalyticUtils.getInstance().trackScreenLanded(it,"Retry_payment_Screen_Landed",PairExtensions.second(widget) as String,PairExtensions.first(widget))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         arguments?.getString("shopping_cart_data")?.let {
-            cartPaymentViewModel.shoppingCartData = JsonUtils.fromJson(it, ShoppingCartDataV2::class.java, "") as ShoppingCartDataV2?
+            cartPaymentViewModel.shoppingCartData = JsonUtils.fromJson(it, ShoppingCartDataV2::class.java, "")
         }
         totalMargin = arguments?.getLong("total_margin_data")?:0L
         isLinkAccount = arguments?.getBoolean("is_Link_Account")?:false
@@ -344,10 +344,10 @@ class RetryPaymentBottomDialogFragment: BottomSheetDialogFragment(){
                             null,
                             null,
                             "appLaunch",
-                            (resource.data as AmazonPayResponse?)?.apiErrorMessage
+                            resource.data?.apiErrorMessage
                         )
                     }
-                    (resource.data as AmazonPayResponse?)?.displayMessage?.let { message ->
+                    resource.data?.displayMessage?.let { message ->
                         if (message.isNotEmpty()) {
                             // Shown for success and failure alike.
                             AlertUtils.showShortToast(context, message)

@@ -740,7 +740,7 @@ class CartViewModel(
                             trackClickEvent(
                                 activity,
                                 "Button - Remove all out of stock items",
-                                PairExtensions.first(it) as String,
+                                PairExtensions.first(it),
                                 PairExtensions.second(it) as String
                             )
                         }
@@ -883,7 +883,7 @@ class CartViewModel(
                         trackClickEvent(
                             activity,
                             isSizeChange,
-                            PairExtensions.first(it) as String,
+                            PairExtensions.first(it),
                             PairExtensions.second(it) as String
                         )
                     }
@@ -968,7 +968,7 @@ class CartViewModel(
     fun applyAmazonPayBalance(paymentMethods: PaymentMethod, orderTotal: String, isSubscribed: Boolean) {
         val balanceJson =
             AppPreferences.getInstance().getString("amazon_balance_info")
-        val balanceData = JsonUtils.fromJson(balanceJson, AmazonPayResponse::class.java, "") as AmazonPayResponse?
+        val balanceData = JsonUtils.fromJson(balanceJson, AmazonPayResponse::class.java, "")
         // Set when a selected pay later option ends up disabled, so another option gets selected
         var isSelectedPayLaterDisabled = false
         val finalItems = ArrayList<PaymentOptions>()
