@@ -293,7 +293,7 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                 // A success with no data, or with result "failed" in any case, is
                                 // retried up to twice, so at most three requests go out. Responses
                                 // are handled only while feedEnabled is true.
-                                if (retryCount < 2 && (resource.data == null || (resource.data as DealFeedData).result.equals("failed", true))) {
+                                if (retryCount < 2 && (resource.data == null || resource.data.result.equals("failed", true))) {
                                     retryCount++
                                     dealViewModel.feedRequest.postValue(dealFeedRequest)
                                 } else {
@@ -307,13 +307,13 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                     if (!resource.isLoadedFromDbAfterApiDelayed) {
                                         dealViewModel.isLoading = false
                                     }
-                                    if ((resource.data as DealFeedData?)?.isDealUnavailable == true) {
+                                    if (resource.data?.isDealUnavailable == true) {
                                         showNoDeals()
                                     } else {
                                         // If no feed data survives the retries, a fallback feed is
                                         // built from the categoryIds hash and the page number. The
                                         // hash is 0 when no categories were passed.
-                                        val feedData = resource.data as DealFeedData? ?: dealViewModel.getDealFeedPage(
+                                        val feedData = resource.data ?: dealViewModel.getDealFeedPage(
                                             categoryIds?.hashCode() ?: 0, dealFeedRequest.pageNo
                                         )
                                         renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed)
@@ -347,10 +347,10 @@ class DealCollectionsListFragment : SearchExtentFragment(), LoadMoreListener,
                                     failedNetworkApiList.add(dealViewModel.feedRequest as MutableLiveData<Any>)
                                     LogUtils.logErrorWithMessage("Offline", "Added api: 'deal feed' in failed Network Api List. Screen:Deal Page", Throwable("Offline"))
                                 }
-                                if ((resource.data as DealFeedData?)?.isDealUnavailable == true) {
+                                if (resource.data?.isDealUnavailable == true) {
                                     showNoDeals()
                                 } else {
-                                    val feedData = resource.data as DealFeedData? ?: dealViewModel.getDealFeedPage(
+                                    val feedData = resource.data ?: dealViewModel.getDealFeedPage(
                                         categoryIds?.hashCode() ?: 0, dealFeedRequest.pageNo
                                     )
                                     renderDealFeed(feedData, resource.isLoadedFromDbAfterApiDelayed)

@@ -29,7 +29,6 @@ import com.zenlevia.features.deals.viewmodels.DealFeedViewModel
 import com.zenlevia.features.filters.FiltersBottomSheetDialog
 import com.zenlevia.features.filters.QuickFilterHandler
 import com.zenlevia.features.share.fragment.ShareProcessingFragment
-import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.collection.CollectionGroup
 import com.zenlevia.models.entity.collectionproduct.CollectionDataModel
@@ -119,8 +118,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
             viewModel.categoryResults.observe(this, Observer {
                 try {
                     if (it != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        val data = it as Resource<DealCategoryData?>
+                        val data = it
                         when (data.status) {
                             Status.LOADING -> {
                                 viewModel.isLoading = true
@@ -206,8 +204,7 @@ class DealPageFragment : SearchExtentFragment(), LoadMoreListener,
             viewModel.feedResults.observe(this, Observer {
                 try {
                     if (it != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        val data = it as Resource<DealFeedData?>
+                        val data = it
                         when (data.status) {
                             Status.LOADING -> {
                                 viewModel.isLoading = true

@@ -31,7 +31,7 @@ class FlashSaleRepository(val service: FlashSaleApi) {
 
         // A missing isEncrypted flag counts as not encrypted, so no transform is done.
         override fun shouldTransform(data: FlashSaleResponse) =
-                isEncryptedResponse(data as FlashSaleResponse)
+                isEncryptedResponse(data)
 
         // Turns saleExpiresOn from a remaining duration into an absolute wall-clock time. For
         // example, 3600000 received at time N becomes N + 3600000. Running this twice on the same
@@ -76,7 +76,7 @@ class FlashSaleRepository(val service: FlashSaleApi) {
         }
 
         override fun shouldTransform(data: FlashSaleResponse) =
-                isEncryptedResponse(data as FlashSaleResponse)
+                isEncryptedResponse(data)
 
         // Only entries under upcomingFlashSales have their times converted. Items elsewhere in the
         // data keep the values as sent.

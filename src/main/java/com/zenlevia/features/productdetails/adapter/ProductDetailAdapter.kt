@@ -78,7 +78,7 @@ class ProductDetailAdapter  (data:ArrayList<Any>,
             // thumbnails, productImageURL300 then productImageURL80. The play icon shows only when
             // the first thumbnail has a videoId.
             val productImage: String? = if(!product.thumbnails.isNullOrEmpty()) {
-                (product.thumbnails.first() as Thumbnails).let {
+                product.thumbnails.first().let {
                     if(it.videoId == null){
                         holder.binding.playIcon.hide()
                     } else {

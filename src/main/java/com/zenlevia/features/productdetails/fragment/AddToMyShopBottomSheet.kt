@@ -21,8 +21,6 @@ import com.zenlevia.models.Status
 import com.zenlevia.models.local.cart.CollectionCheckRequest
 import com.zenlevia.models.local.collectionproduct.CollectionCopyRequest
 import com.zenlevia.models.local.collectionproduct.CopyStoreRequest
-import com.zenlevia.models.network.cart.MRPMarginResponse
-import com.zenlevia.models.network.myshop.CopyCollectionProductResponse
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.LogUtils
@@ -153,7 +151,7 @@ class AddToMyShopBottomSheet : BottomSheetDialogFragment() {
                                             "collectionId",collectionId.toInt().takeIf { it>0 },"ADD_TO_MY_SHOP")
                                     }
                                     activity?.let { activity ->
-                                        val response = event.data as CopyCollectionProductResponse?
+                                        val response = event.data
                                         response?.oneClickShopUserData?.let { userData ->
                                             if (userData.oneClickShopCreated == true) {
                                                 // Only a created one-click shop is broadcast and
@@ -240,7 +238,7 @@ class AddToMyShopBottomSheet : BottomSheetDialogFragment() {
                                 // progress bar stays up, and copyResult hides it and dismisses.
                                 if(viewModel.isEditing){
                                     viewModel.isEditing = false
-                                    val data = event.data as MRPMarginResponse?
+                                    val data = event.data
                                     data?.let { response ->
                                         if (response.marginData?.status.equals("success", true)) {
                                             binding.titleText.visibility = View.GONE

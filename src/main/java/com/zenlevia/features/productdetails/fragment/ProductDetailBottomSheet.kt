@@ -47,7 +47,7 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
                 Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
                 Status.SUCCESS, Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
-                    show(resource.data as? CollectionProductData)
+                    show(resource.data)
                 }
                 else -> {}
             }

@@ -343,13 +343,13 @@ class ProductSizeSelectBottomSheet : BottomSheetDialogFragment() {
                 if (!it1.sizeSet.isNullOrEmpty()) {
                     // Products with sizes need a variant with a non-empty variant_id. Products
                     // with no sizes go straight through with a null variant id.
-                    if (StringUtils.isNullOrEmpty((viewModel.sizeSetLiveData.value as SizeSet?)?.variant_id)) {
+                    if (StringUtils.isNullOrEmpty(viewModel.sizeSetLiveData.value?.variant_id)) {
                         AppViewUtils.shakeViewDelayed(it, 500, binding.selectSizeLayout)
                         AlertUtils.showToast(it, getString(R.string.please_select_your_size_to_proceed), false)
                         return
                     }
                 }
-                viewModel.addProductToCart(it as BaseActivity, it1, isBuy, (viewModel.sizeSetLiveData.value as SizeSet?)?.variant_id)
+                viewModel.addProductToCart(it as BaseActivity, it1, isBuy, viewModel.sizeSetLiveData.value?.variant_id)
             }
         }
     }

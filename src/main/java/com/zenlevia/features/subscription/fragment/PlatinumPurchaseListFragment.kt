@@ -25,7 +25,6 @@ import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.subscription.PlatinumPurchaseOrders
 import com.zenlevia.models.local.subscription.SubscriptionPostPurchaseData
 import com.zenlevia.models.local.subscription.SubscriptionRequest
-import com.zenlevia.models.network.subscription.SubscriptionDetailResponse
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.LogUtils
 import dagger.android.support.AndroidSupportInjection
@@ -72,7 +71,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
                                 // viewModel.isLoading is true.
                                 if (viewModel.isLoading) {
                                     (activity as BaseActivity?)?.hideProgressBar2()
-                                    (it.data as SubscriptionDetailResponse?)?.data?.let { value ->
+                                    it.data?.data?.let { value ->
                                         showOrders(value)
                                     }
                                     // A failed page without data is asked for again by the next request.
