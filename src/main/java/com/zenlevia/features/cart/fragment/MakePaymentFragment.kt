@@ -170,9 +170,8 @@ abstract class MakePaymentFragment: CheckoutFragment() {
             val host = gatewayOption.getString("HOST")
             val callback = gatewayOption.getString("CALLBACK_URL")
             val callBackUrl = "showPaymentPage"
-            val n = callback
             val transactionmgr = PaytmOrder(orderId, mid, txnToken,
-                transactionAmount, n)
+                transactionAmount, callback)
 
             val transactionManager = TransactionManager(transactionmgr, object: PaytmPaymentTransactionCallback {
                 override fun clientAuthenticationFailed(message: String?) {

@@ -254,8 +254,6 @@ class FlashSaleFragment : BaseFragment() {
             startCal.timeInMillis = sale.startsAt
             // for end time
             endCal.timeInMillis = sale.endsAt
-            // for current time
-            val now = Calendar.getInstance()
 
             val monthname = SimpleDateFormat("MMM", Locale.ENGLISH).format(startCal.time)
             // The status match ignores case, so "active" and "Active" both show the live label.
