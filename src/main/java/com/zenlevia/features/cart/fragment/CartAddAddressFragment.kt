@@ -360,18 +360,18 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
         // needs the feature flag, more than 3 characters and a pincode of exactly 6 characters.
         // For example, "12 M" with "560001" fetches, but "12 " does not.
         binding.editHouseAddress.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 val pincode = binding.editPincode.text.toString()
                 if (AppPreferences.getInstance()
                         .getBoolean("ENABLE_ADDRESS_AIS") == true &&
-                    p0?.length!! > 3 && pincode.length == 6
+                    s?.length!! > 3 && pincode.length == 6
                 ) {
                     // Any running fetch is cancelled before a new one starts, so only the latest
                     // text produces suggestions. The job runs in viewModelScope, so onDestroy
                     // cancels it explicitly.
                     if (pincodeJob?.isActive == true) pincodeJob?.cancel()
                     pincodeJob = viewModel.viewModelScope.launch {
-                        viewModel.fetchInlineSuggestions(p0.toString(), pincode)
+                        viewModel.fetchInlineSuggestions(s.toString(), pincode)
                     }
                 } else {
                     if (pincodeJob?.isActive == true) pincodeJob?.cancel()

@@ -112,12 +112,12 @@ class DealRepository(
             return DealFeedListMapper()
         }
 
-        override fun onFetchError(s: String?) {
-            LogUtils.logMessage("onFetchFailed : $s")
+        override fun onFetchError(errorMessage: String?) {
+            LogUtils.logMessage("onFetchFailed : $errorMessage")
         }
 
-        override fun logEvent(tag: String, s: String?) {
-            LogUtils.logErrorWithMessage(tag,"$s, api: deal-feed",Throwable(tag))
+        override fun logEvent(tag: String, message: String?) {
+            LogUtils.logErrorWithMessage(tag,"$message, api: deal-feed",Throwable(tag))
         }
 
         override fun createApiCall(): LiveData<ApiResponse<DealFeedResponse>> {
@@ -196,12 +196,12 @@ class DealRepository(
                 return DealCategoryListMapper()
             }
 
-            override fun onFetchError(s: String?) {
-                LogUtils.logMessage("onFetchFailed : $s")
+            override fun onFetchError(errorMessage: String?) {
+                LogUtils.logMessage("onFetchFailed : $errorMessage")
             }
 
-            override fun logEvent(tag: String, s: String?) {
-                LogUtils.logErrorWithMessage(tag,"$s, api: deal-categoryList",Throwable(tag))
+            override fun logEvent(tag: String, message: String?) {
+                LogUtils.logErrorWithMessage(tag,"$message, api: deal-categoryList",Throwable(tag))
             }
 
             override fun createApiCall(): LiveData<ApiResponse<DealCategoryResponse>> {

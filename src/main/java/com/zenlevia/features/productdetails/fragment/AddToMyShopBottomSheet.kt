@@ -65,9 +65,9 @@ class AddToMyShopBottomSheet : BottomSheetDialogFragment() {
         updateCollectionTitle(margin)
 
         binding.quantitySeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                binding.descriptionText.text = "$p1" + "%"
-                margin = p1
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                binding.descriptionText.text = "$progress" + "%"
+                margin = progress
                 binding.addToMyShop.isEnabled = true
                 updateCollectionTitle(margin)
             }
