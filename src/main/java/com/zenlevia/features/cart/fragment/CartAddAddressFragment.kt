@@ -495,7 +495,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
         val city = binding.editCity.text.toString().trim()
         val state = binding.editState.text.toString().trim()
 
-        val p = viewModel.pendingAddress
+        val pendingAddress = viewModel.pendingAddress
         val updateAdd = AddAddressRequest(
             name,
             mobile,
@@ -504,7 +504,7 @@ class CartAddAddressFragment : BaseCartAddressFragment() {
             pincode,
             city,
             state,
-            p?.id,
+            pendingAddress?.id,
             AppInfo.deviceId,
             email,
             resellerName,

@@ -790,9 +790,9 @@ class CartPreviewFragment : BaseFragment(), LoadMoreListener {
 
         // The setting is a JSON list of real-estate names; the checkout widget is enabled only
         // when it contains "CheckoutWidget".
-        val a = AppPreferences.getInstance().getString("ads_enabled_real_estates")
-        if (a.isNotEmpty()) {
-            val data = JsonUtils.fromJsonList(a, String::class.java, "")
+        val adsEnabledRealEstates = AppPreferences.getInstance().getString("ads_enabled_real_estates")
+        if (adsEnabledRealEstates.isNotEmpty()) {
+            val data = JsonUtils.fromJsonList(adsEnabledRealEstates, String::class.java, "")
             if (data != null && data.contains("CheckoutWidget")) {
                 checkoutWidgetEnabled = true
                 productDetailsViewModel.productSizeLiveData.postValue(Unit)

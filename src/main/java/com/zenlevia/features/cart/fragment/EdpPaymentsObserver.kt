@@ -17,15 +17,15 @@ class EdpPaymentsObserver(private val context: Context, private val fragment: Ca
     override fun onChanged(t: Any?) {
         try {
             if (t != null) {
-                val t1 = t as Resource<*>
+                val resource = t as Resource<*>
                 // LOADING shows the progress bar, and both ERROR and SUCCESS hide it.
-                if (t1.status == Status.LOADING) {
+                if (resource.status == Status.LOADING) {
                     (context as BaseActivity).showProgressBar2()
-                } else if (t1.status == Status.ERROR) {
+                } else if (resource.status == Status.ERROR) {
                     (context as BaseActivity).hideProgressBar2()
-                } else if (t1.status == Status.SUCCESS) {
+                } else if (resource.status == Status.SUCCESS) {
                     (context as BaseActivity).hideProgressBar2()
-                    val response = t1.data as EDPPaymentsResponse?
+                    val response = resource.data as EDPPaymentsResponse?
                     if (response != null) {
                         val data = response.data
                         if (data != null) {

@@ -792,14 +792,14 @@ class CartViewModel(
             view.headerGroup.show()
             view.sizeChart.show()
             view.titleView.text = activity.getString(R.string.select_size)
-            val l = ArrayList<String>()
+            val sizeLabels = ArrayList<String>()
             data.resellingProduct?.sizeSet?.forEach {
                 it.label?.let { label ->
-                    l.add(label)
+                    sizeLabels.add(label)
                 }
             }
             val sizeArray = ArrayAdapter(
-                activity, R.layout.item_quantity_row, R.id.itemTV, l
+                activity, R.layout.item_quantity_row, R.id.itemTV, sizeLabels
             )
 
             view.listItem.adapter = sizeArray
@@ -810,7 +810,7 @@ class CartViewModel(
                         // duplicate labels always resolve to the first variant. A missing variant
                         // id is sent as "".
                         data.resellingProduct?.sizeSet?.find {
-                            l[position] == it.label
+                            sizeLabels[position] == it.label
                         }?.apply {
                             val variantId = variant_id
                             val sizeConfigId: String = variantId ?: ""

@@ -23,15 +23,15 @@ class PlatinumBinder(
             // The row's item is used as a ProductDetailsPrice here, with no type check.
             adapter.getItemAt(holder.bindingAdapterPosition)?.let {
                 "Plat plug PDP click".let { trackMessage ->
-                    (it as ProductDetailsPrice).let { d ->
+                    (it as ProductDetailsPrice).let { price ->
                         AppViewUtils.getActivityFromView(view)?.let { activity ->
-                            (d.memberPriceRedirectUrl ?: "").let { c ->
-                                if (c.startsWith("http")) {
+                            (price.memberPriceRedirectUrl ?: "").let { redirectUrl ->
+                                if (redirectUrl.startsWith("http")) {
                                     // Any URL starting with "http" (so "https" too) opens as an
                                     // HTML page.
                                     IntentRouter.openHtmlPage(
                                         "",
-                                        c,
+                                        redirectUrl,
                                         activity
                                     )
                                 } else {
@@ -39,7 +39,7 @@ class PlatinumBinder(
                                     // goes through deep-link routing.
                                     IntentRouter.openDeepLink(
                                             activity as BaseActivity,
-                                            c,
+                                            redirectUrl,
                                             null,
                                             null,
                                             null,

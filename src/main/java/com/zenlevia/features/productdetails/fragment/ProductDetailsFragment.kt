@@ -2108,12 +2108,12 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
         // Maps a 0..100 percentage onto a 0..255 alpha byte, truncating. For example, 25 gives
         // 0.25 * 255 = 63.75, which becomes 63.
         val multiplier: Int = (opacity.toDouble() / 100 * 255).toInt()
-        val s = Integer.toHexString(multiplier).length
+        val hexLength = Integer.toHexString(multiplier).length
         // A single hex digit is zero-padded so the result is always #AARRGGBB. For example,
         // opacity 2 gives alpha 5, which becomes "#05" + "ffffff". Opacity 25 gives "#3fffffff"
         // and 100 gives "#ffffffff". opacity must stay within 0..100, and color must be a
         // six-digit RRGGBB value, or parseColor rejects the string.
-        builder.insert(0, (if (s == 1) "#0" else "#")+ Integer.toHexString(multiplier))
+        builder.insert(0, (if (hexLength == 1) "#0" else "#")+ Integer.toHexString(multiplier))
         return builder.toString()
     }
 
