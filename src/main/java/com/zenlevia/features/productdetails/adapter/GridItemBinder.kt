@@ -1,5 +1,6 @@
 package com.zenlevia.features.productdetails.adapter
 
+import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -18,9 +19,8 @@ class GridItemBinder(
                 R.color.screenBackground
             )
         )
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value returned by
-        // getDimension.
-        binding.subtitleText.setTextSize(0, binding.subtitleText.context.resources.getDimension(R.dimen.font_size_16))
+        // COMPLEX_UNIT_PX matches the pixel value returned by getDimension.
+        binding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.subtitleText.context.resources.getDimension(R.dimen.font_size_16))
         // This cast holds only while the list uses a GridLayoutManager.
         val layoutParams = binding.root.getLayoutParams() as GridLayoutManager.LayoutParams
         layoutParams.topMargin = binding.root.context.resources.getDimensionPixelSize(R.dimen.margin_padding_8)
