@@ -9,7 +9,6 @@ class CartPreviewActivityFactory(
     override fun invoke(): ViewModelProvider.Factory {
         // Activity default factory, matching the activity-scoped store; throws when the fragment
         // is detached.
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

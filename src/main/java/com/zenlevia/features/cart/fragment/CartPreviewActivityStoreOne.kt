@@ -10,7 +10,6 @@ class CartPreviewActivityStoreOne(
      * Uses the activity-scoped store; requireActivity throws if the fragment is detached.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -7,7 +7,6 @@ class CartPreviewActivityStoreThree(
     private val fragment: Fragment,
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

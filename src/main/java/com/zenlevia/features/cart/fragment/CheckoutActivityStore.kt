@@ -8,7 +8,6 @@ class CheckoutActivityStore(
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Uses the activity-scoped store; requireActivity throws if the fragment is detached.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -230,8 +230,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
 
     companion object {
         fun create(): PlatinumPurchaseListFragment {
-            val fragment = PlatinumPurchaseListFragment()
-            return fragment
+            return PlatinumPurchaseListFragment()
         }
     }
 }
