@@ -170,10 +170,10 @@ abstract class MakePaymentFragment: CheckoutFragment() {
             val host = gatewayOption.getString("HOST")
             val callback = gatewayOption.getString("CALLBACK_URL")
             val callBackUrl = "showPaymentPage"
-            val transactionmgr = PaytmOrder(orderId, mid, txnToken,
+            val paytmOrder = PaytmOrder(orderId, mid, txnToken,
                 transactionAmount, callback)
 
-            val transactionManager = TransactionManager(transactionmgr, object: PaytmPaymentTransactionCallback {
+            val transactionManager = TransactionManager(paytmOrder, object: PaytmPaymentTransactionCallback {
                 override fun clientAuthenticationFailed(message: String?) {
                     showPaymentMessage("", "FAIL")
                 }

@@ -431,18 +431,18 @@ class CartRepository(private val service: ProductCheckoutApi,
 
             override fun transformResponse(model: AddressResponseV2): AddressResponseV2 {
                 // Decrypt the payload with the stored private key when the response is encrypted
-                val decryptPublicKey = AppPreferences.getInstance().getString("encrypt_private_key")
+                val decryptPrivateKey = AppPreferences.getInstance().getString("encrypt_private_key")
                 val addressResponse = model
                 // Decryption needs all three: a non-empty stored key under encrypt_private_key,
                 // isEncrypted exactly true, and encryptedData present. If any is missing, the
                 // model is returned as received and data keeps what the mapper set.
-                if(decryptPublicKey.isNotEmpty() && addressResponse.isEncrypted == true && addressResponse.encryptedData != null) {
+                if(decryptPrivateKey.isNotEmpty() && addressResponse.isEncrypted == true && addressResponse.encryptedData != null) {
                     // The !! on encryptedData relies on the null check in the condition just
                     // above.
                     val decryptResponse = AppEncryptionGenerator.decryptHybrid(
                         addressResponse.encryptedData!!.encryptedTextString,
                         addressResponse.encryptedData!!.encryptedSecretKey,
-                        decryptPublicKey)?:""
+                        decryptPrivateKey)?:""
 
                     // data is replaced by the parsed plaintext. fromJson may return null, so data
                     // can become null here, and observers must handle a null data on a response
@@ -566,12 +566,12 @@ class CartRepository(private val service: ProductCheckoutApi,
             }
 
             override fun transformResponse(model: AddressResponseV2): AddressResponseV2 {
-                val decryptPublicKey = AppPreferences.getInstance().getString("encrypt_private_key")
+                val decryptPrivateKey = AppPreferences.getInstance().getString("encrypt_private_key")
                 val addressResponse = model
                 // These are the same decrypt conditions as addAddress. Keep the two in step, since
                 // both responses go through AddressResponseV2Mapper.
-                if(decryptPublicKey.isNotEmpty() && addressResponse.isEncrypted == true && addressResponse.encryptedData != null) {
-                    val decryptResponse = AppEncryptionGenerator.decryptHybrid(addressResponse.encryptedData!!.encryptedTextString, addressResponse.encryptedData!!.encryptedSecretKey,decryptPublicKey)?:""
+                if(decryptPrivateKey.isNotEmpty() && addressResponse.isEncrypted == true && addressResponse.encryptedData != null) {
+                    val decryptResponse = AppEncryptionGenerator.decryptHybrid(addressResponse.encryptedData!!.encryptedTextString, addressResponse.encryptedData!!.encryptedSecretKey,decryptPrivateKey)?:""
                     // As in addAddress, this overwrites data and may leave it null.
                     addressResponse.data = JsonUtils.fromJson(decryptResponse, AddressResponseData::class.java,"")
                 }
