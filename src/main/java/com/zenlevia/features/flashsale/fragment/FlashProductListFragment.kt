@@ -349,10 +349,10 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
                 // Deep linking happens only when appRedirectUrl is present. The analytics event
                 // below is sent either way, as long as the fragment is attached.
                 val redirection = sticky.redirection
-                redirection?.appRedirectUrl?.let { it1 ->
+                redirection?.appRedirectUrl?.let { appRedirectUrl ->
                     IntentRouter.openDeepLink(
                         activity as BaseActivity,
-                        it1,
+                        appRedirectUrl,
                         redirection.objectId,
                         redirection.objectType,
                         redirection.categoryId,
@@ -404,7 +404,7 @@ class FlashProductListFragment : BaseFragment(), LoadMoreListener, ProductAdapte
                 val flashSaleList = JsonUtils.fromJsonList(it, FlashSale::class.java, "")
                 // The parsed list is cast to ArrayList because showSales and the bind functions
                 // take that type.
-                flashSaleList?.let { it1 -> showSales(it1 as ArrayList<FlashSale>) }
+                flashSaleList?.let { sales -> showSales(sales as ArrayList<FlashSale>) }
             }
         }
     }

@@ -69,8 +69,8 @@ class OtherSellerFragment : BaseFragment() {
                                 if (viewModel.specialOffer) {
                                     viewModel.specialOffer = false
                                     (activity as BaseActivity?)?.hideProgressBar2()
-                                    result.data?.let { it1 ->
-                                        populateList(it1)
+                                    result.data?.let { sellerData ->
+                                        populateList(sellerData)
                                     }
                                 }
                             }

@@ -625,9 +625,9 @@ class ProductDetailsFragment : SearchExtentFragment(), CollectionsFeedAdapter.Co
                                     (activity as? BaseActivity)?.hideProgressBar2()
                                     resource.data?.let {data->
                                         data.sizeChartData?.let {sizeChartData->
-                                            pdpViewModel.product?.let { it1->
+                                            pdpViewModel.product?.let { product->
                                                 activity?.let {
-                                                    pdpViewModel.showSizeChartDialog(it as BaseActivity, it1, sizeChartData)
+                                                    pdpViewModel.showSizeChartDialog(it as BaseActivity, product, sizeChartData)
                                                 }
                                             }
                                         }
