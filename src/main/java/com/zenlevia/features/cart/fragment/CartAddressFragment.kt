@@ -64,14 +64,14 @@ class CartAddressFragment : BaseCartAddressFragment(), LoadMoreListener {
         val list = viewModel.buildAddressList(response, addressRequest?.pageNo ?: 0)
 
         if (adapter == null) {
-            val list1 = arrayListOf<Any>()
+            val rows = arrayListOf<Any>()
             // The adapter is built once, and these three fixed rows come before the addresses.
             // That is why positions elsewhere are offset by 3.
-            list1.add(CartHeader(2, !viewModel.selectedCity.isNullOrBlank()))
-            list1.add("searchAddress")
-            list1.add("addAddress")
-            list1.addAll(list)
-            adapter = CartAdapter2(list1, viewModel)
+            rows.add(CartHeader(2, !viewModel.selectedCity.isNullOrBlank()))
+            rows.add("searchAddress")
+            rows.add("addAddress")
+            rows.addAll(list)
+            adapter = CartAdapter2(rows, viewModel)
 
             highlightSelectedAddress(list)
             adapter?.loadMoreListener = this

@@ -430,9 +430,9 @@ class ProductDetailsAdapter(fragment: BaseFragment, dataList: ArrayList<Any>, pr
                         arrayList.add(SizeSet(null, it.label, it.variant_id, null))
                     }
                     h.binding.sizeGroup.show()
-                    val adapter2 = SizeAdapter(this.fragment.activity, arrayList, 2)
-                    adapter2.viewModel = viewModel
-                    h.binding.colorList.adapter = adapter2
+                    val sizeAdapter = SizeAdapter(this.fragment.activity, arrayList, 2)
+                    sizeAdapter.viewModel = viewModel
+                    h.binding.colorList.adapter = sizeAdapter
 
                 } else {
                     h.binding.sizeGroup.hide()
