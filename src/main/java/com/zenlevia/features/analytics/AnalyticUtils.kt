@@ -4988,7 +4988,7 @@ class AnalyticUtils {
         // The A/B config is read from preferences and parsed on every call. When the preference is
         // absent or unparsable and newAbTesting is null, or the field itself is null, orEmpty()
         // sends "" as the variant to both trackers.
-        val newAbTesting = JsonUtils.fromJson(AppPreferences.getInstance().getString("new_ab_testing_config"), NewAbTesting::class.java, "") as NewAbTesting?
+        val newAbTesting = JsonUtils.fromJson(AppPreferences.getInstance().getString("new_ab_testing_config"), NewAbTesting::class.java, "")
         val cleverTapPars = hashMapOf<String, Any?>("variant" to newAbTesting?.newSubscriptionOnCart.orEmpty())
         CleverTapTrack.create().pushEvent(activity, from, cleverTapPars)
         val mainEventProperties = MainEventProperties("activityTrack")
@@ -5421,7 +5421,7 @@ class AnalyticUtils {
 
     fun trackPlatinumCartRemove(activity: Activity) {
         val from = "PlatinumCartClickRemove"
-        val newAbTesting = JsonUtils.fromJson(AppPreferences.getInstance().getString("new_ab_testing_config"), NewAbTesting::class.java, "") as NewAbTesting?
+        val newAbTesting = JsonUtils.fromJson(AppPreferences.getInstance().getString("new_ab_testing_config"), NewAbTesting::class.java, "")
         val variant = newAbTesting?.newSubscriptionOnCart.orEmpty()
         CleverTapTrack.create().pushEvent(activity, from, hashMapOf<String, Any?>("variant" to variant))
         AnalyticsEventLogger.logMainEvent(activity, from,

@@ -24,7 +24,7 @@ object AnalyticsEventLogger {
      */
     private fun addUserProperties(map: HashMap<String?, Any?>) {
         val appPreferences = AppPreferences.getInstance()
-        val user = JsonUtils.fromJson(appPreferences.getString("pref_user_profile"), User::class.java, "") as User?
+        val user = JsonUtils.fromJson(appPreferences.getString("pref_user_profile"), User::class.java, "")
         if (user != null) {
             //add user properties
             map["Identity"] = user.id

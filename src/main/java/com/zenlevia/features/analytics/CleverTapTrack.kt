@@ -73,7 +73,7 @@ class CleverTapTrack {
         val appPreferences = AppPreferences.getInstance()
         // Profile fields are set only when the stored profile parses. Otherwise the only flag is
         // whether a referral code is waiting.
-        val user = JsonUtils.fromJson(appPreferences.getString("pref_user_profile"), User::class.java, "") as User?
+        val user = JsonUtils.fromJson(appPreferences.getString("pref_user_profile"), User::class.java, "")
         if (user != null) {
             map["Identity"] = user.id
             map["Name"] = user.fullName ?: ""

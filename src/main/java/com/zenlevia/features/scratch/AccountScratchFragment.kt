@@ -98,7 +98,7 @@ class AccountScratchFragment : DialogFragment() {
 
         arguments?.let {
             it.getString("data")?.let { data ->
-                scratchData = JsonUtils.fromJson(data, ScratchResponseList::class.java, "") as ScratchResponseList?
+                scratchData = JsonUtils.fromJson(data, ScratchResponseList::class.java, "")
 
                 // Stores true only for the JACKPOT7DAYS source. Any other source, including a null
                 // card, stores false.

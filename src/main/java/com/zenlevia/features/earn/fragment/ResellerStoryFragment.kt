@@ -44,7 +44,7 @@ class ResellerStoryFragment: BaseFragment(){
             val jsonAsString = it.getString("data")
 
             jsonAsString?.let {js->
-                story = JsonUtils.fromJson(js, Stories::class.java, "") as Stories?
+                story = JsonUtils.fromJson(js, Stories::class.java, "")
             }
 
         }

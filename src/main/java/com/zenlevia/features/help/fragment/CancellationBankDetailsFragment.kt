@@ -243,7 +243,7 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
             val uploadCancelProduct: String? = bundle.getString("cancelImage")
             if (uploadCancelProduct != null) {
                 // A parse that yields null leaves mUploadCancelProduct as it was.
-                val fromUploadCancelProduct = JsonUtils.fromJson(uploadCancelProduct, UploadCancelProduct::class.java, "") as UploadCancelProduct?
+                val fromUploadCancelProduct = JsonUtils.fromJson(uploadCancelProduct, UploadCancelProduct::class.java, "")
                 if (fromUploadCancelProduct != null) mUploadCancelProduct = fromUploadCancelProduct
                 val upload = mUploadCancelProduct
                 val localReason = upload.reason
@@ -362,7 +362,7 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
                     // bank-details broadcast after the OTP sheet finishes. Text that does not
                     // parse is dropped without a popup.
                     val message = it as String? ?: return@Observer
-                    val resultData = JsonUtils.fromJson(message, CancelOrderData::class.java, "") as CancelOrderData?
+                    val resultData = JsonUtils.fromJson(message, CancelOrderData::class.java, "")
                     resultData?.let {
                         showCancelResultPopup(resultData)
                     }

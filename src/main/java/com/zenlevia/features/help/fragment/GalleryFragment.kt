@@ -66,7 +66,7 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
             // reads it, so this argument is required.
             val str = getString("albumDetails")
             str?.let {
-                val obj = JsonUtils.fromJson(str, Album::class.java, "") as Album?
+                val obj = JsonUtils.fromJson(str, Album::class.java, "")
                 obj?.let {
                     mAlbumDetails = it
                 }

@@ -102,7 +102,7 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
     // below and pageTitle throw UninitializedPropertyAccessException.
     arguments?.let { bundle ->
       bundle.getString("contactUsData")?.let {
-        (JsonUtils.fromJson(it, ContactUsCommonData::class.java, "") as ContactUsCommonData?)?.let { data ->
+        JsonUtils.fromJson(it, ContactUsCommonData::class.java, "")?.let { data ->
           contactUsCommonData = data
         }
         contactUsCommonData.orderDetails?.let { details ->

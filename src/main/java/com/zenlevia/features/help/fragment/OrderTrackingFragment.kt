@@ -61,7 +61,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
         this@OrderTrackingFragment.mHasOptionsMenu = true
         orderId = arguments?.getString("order_id")
         arguments?.getString("contactUsData")?.let {
-            (JsonUtils.fromJson(it, ContactUsCommonData::class.java, "") as ContactUsCommonData?)?.let { t ->
+            JsonUtils.fromJson(it, ContactUsCommonData::class.java, "")?.let { t ->
                 contactUs = t
             }
         }

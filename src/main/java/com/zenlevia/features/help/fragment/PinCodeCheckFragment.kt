@@ -110,7 +110,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
         // order id, type and the instant-call flag.
         arguments?.getString("contactUsData")?.let {
             pageTitle = getString(R.string.call_custome_care)
-            (JsonUtils.fromJson(it, ContactUsCommonData::class.java, "") as ContactUsCommonData?)?.let { commonData ->
+            JsonUtils.fromJson(it, ContactUsCommonData::class.java, "")?.let { commonData ->
                 contactUsCommonData = commonData
             }
 

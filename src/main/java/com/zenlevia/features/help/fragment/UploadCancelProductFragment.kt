@@ -88,10 +88,10 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
         // order id.
         if (arguments != null) {
             arguments?.getString("cancelImage")?.let {
-                (JsonUtils.fromJson(
+                JsonUtils.fromJson(
                     it,
                     UploadCancelProduct::class.java, ""
-                ) as UploadCancelProduct?)?.let { data -> uploadCancelProduct = data }
+                )?.let { data -> uploadCancelProduct = data }
                 if (uploadCancelProduct != null) {
                     uploadCancelProduct?.reason?.let { r ->
                         reason = r

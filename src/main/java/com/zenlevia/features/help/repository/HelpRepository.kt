@@ -144,7 +144,7 @@ class HelpRepository(val service: HelpApi) {
                             ) ?: "",
                             ReturnOrderBankDetails::class.java,
                             ""
-                        ) as ReturnOrderBankDetails?
+                        )
                 }
                 // The same instance is returned, now carrying the decrypted data.
                 return data

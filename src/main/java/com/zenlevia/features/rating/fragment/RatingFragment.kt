@@ -78,7 +78,7 @@ class RatingFragment : BaseFragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         arguments?.getString("review_data")?.let {
-            reviewData = JsonUtils.fromJson(it, RatingPageData::class.java, "") as RatingPageData?
+            reviewData = JsonUtils.fromJson(it, RatingPageData::class.java, "")
         }
         try {
             viewModel.ratingResult.observe(this, Observer {

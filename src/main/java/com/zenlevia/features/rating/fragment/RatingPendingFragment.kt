@@ -63,7 +63,7 @@ class RatingPendingFragment: BaseFragment(), LoadMoreListener {
         super.onAttach(context)
         userId = AppPreferences.getInstance().getString("pref_new_user_id")
         arguments?.apply {
-            getString("rating_data")?.let { ratingData = JsonUtils.fromJson(it, RatingData::class.java, "") as RatingData? }
+            getString("rating_data")?.let { ratingData = JsonUtils.fromJson(it, RatingData::class.java, "") }
         }
 
         try {

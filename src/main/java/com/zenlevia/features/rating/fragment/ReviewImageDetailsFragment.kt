@@ -66,13 +66,13 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
 
 
             getString("review_data")?.let {
-                (JsonUtils.fromJson(it, ReviewList::class.java, "") as ReviewList?)?.let { rev ->
+                JsonUtils.fromJson(it, ReviewList::class.java, "")?.let { rev ->
                     reviewList = rev
                 }
             }
 
             getString("ReviewImageData")?.let {
-                (JsonUtils.fromJson(it, ReviewImageData::class.java, "") as ReviewImageData?)?.let { rev ->
+                JsonUtils.fromJson(it, ReviewImageData::class.java, "")?.let { rev ->
                     pageNo = rev.pageNo
                     reviewImageData = rev
                 }

@@ -43,8 +43,8 @@ class ReviewImageDetailsItemFragment : BaseFragment() {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         arguments?.apply {
-            reviewImage = getString("review_image")?.let { JsonUtils.fromJson(it, ReviewImage::class.java, "") as ReviewImage? }
-            reviewList = getString("review_data")?.let { JsonUtils.fromJson(it, ReviewList::class.java, "") as ReviewList? }
+            reviewImage = getString("review_image")?.let { JsonUtils.fromJson(it, ReviewImage::class.java, "") }
+            reviewList = getString("review_data")?.let { JsonUtils.fromJson(it, ReviewList::class.java, "") }
             screenName = getString("screen_name")
         }
     }

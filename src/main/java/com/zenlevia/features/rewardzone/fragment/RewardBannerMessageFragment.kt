@@ -48,7 +48,7 @@ class RewardBannerMessageFragment: BaseFragment() {
             }
         }
         arguments?.getString("rewards_message_data")?.let {
-            (JsonUtils.fromJson(it, RewardsZoneBannerMessage::class.java, "") as RewardsZoneBannerMessage?)?.run {
+            JsonUtils.fromJson(it, RewardsZoneBannerMessage::class.java, "")?.run {
                 // The image view is hidden when the URL is null or empty, but loadImage is still
                 // called either way.
                 binding.rewardsBannerImage.visibility = if(this.imageUrl?.isNotNullOrEmpty() == true) View.VISIBLE else View.GONE

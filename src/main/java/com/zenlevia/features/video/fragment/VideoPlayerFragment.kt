@@ -100,7 +100,7 @@ class VideoPlayerFragment : BaseFragment() {
      * than T1 or T2.
      */
     private val abTesting by lazy {
-        JsonUtils.fromJson(cachedString, NewAbTesting::class.java, "") as NewAbTesting?
+        JsonUtils.fromJson(cachedString, NewAbTesting::class.java, "")
     }
 
     companion object {
@@ -135,7 +135,7 @@ class VideoPlayerFragment : BaseFragment() {
                         videoDataJson,
                         VideoItem::class.java,
                         ""
-                    ) as VideoItem?
+                    )
                 videoPlayerViewModel.videoItem?.let { videoItem ->
                     val videoId = videoItem.videoId
                     if (videoId != null) {
@@ -161,7 +161,7 @@ class VideoPlayerFragment : BaseFragment() {
                     productDetailsJsonData,
                     Product::class.java,
                     ""
-                ) as Product?
+                )
             }
         }
     }
