@@ -130,7 +130,7 @@ class AccountScratchFragment : DialogFragment() {
                                 // Every other outcome counts as success. It hides progress and
                                 // broadcasts "scratch_update" so listeners can refresh their
                                 // cards.
-                                if (it.message !is UnknownResponse || "failed" != (it.message as UnknownResponse).result) {
+                                if (it.message !is UnknownResponse || "failed" != it.message.result) {
                                     activity?.let { act ->
                                         (act as BaseActivity).hideProgressBar2()
 
@@ -186,10 +186,10 @@ class AccountScratchFragment : DialogFragment() {
                                 }
                                 // Redeem uses the same failure test with the branches inverted. On
                                 // failure the server's own message is shown.
-                                if (it.message is UnknownResponse && "failed" == (it.message as UnknownResponse).result) {
+                                if (it.message is UnknownResponse && "failed" == it.message.result) {
                                     AlertUtils.showToast(
                                         context,
-                                        "${(it.message as UnknownResponse).message}",
+                                        "${it.message.message}",
                                         true
                                     )
                                 } else {

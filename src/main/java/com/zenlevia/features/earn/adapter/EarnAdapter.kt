@@ -962,11 +962,11 @@ class EarnAdapter(
             if (state.getVisibleCount() == items.size) {
                 state.setVisibleCount(counter.element)
                 (holder as WeeklySummaryViewHolder).binding.statusText.text = adapter.fragment.resources.getText(R.string.show_more)
-                (holder as WeeklySummaryViewHolder).binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_arrow_down, 0)
+                holder.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_arrow_down, 0)
             } else {
                 state.setVisibleCount(items.size)
                 (holder as WeeklySummaryViewHolder).binding.statusText.text = adapter.fragment.resources.getText(R.string.show_less)
-                (holder as WeeklySummaryViewHolder).binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_arrow_up_3c78ff, 0)
+                holder.binding.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_arrow_up_3c78ff, 0)
             }
         }
     }

@@ -168,11 +168,11 @@ class EarnViewModel(private val repository: EarnRepository) : ViewModel() {
         val filtered = arrayListOf<Any>()
         sections.forEach { earnDataGroup ->
             if(earnDataGroup.learnToEarnMore?.videos?.isNotEmpty() == true) {
-                (earnDataGroup.learnToEarnMore!!.videos[0] as VideoItem).run {
+                earnDataGroup.learnToEarnMore!!.videos[0].run {
                     // The next-page request is keyed by the first video, preferring the videoId of
                     // its first multi-lingual entry. When several sections have videos, the last
                     // one sets the request.
-                    val id = if(!multiLingual.isNullOrEmpty()) (multiLingual!![0] as MultiLingual).videoId else videoId.toLong()
+                    val id = if(!multiLingual.isNullOrEmpty()) multiLingual!![0].videoId else videoId.toLong()
                     mVideoPlaylistRequest = VideoPlaylistRequest(1, id, "exclude")
                 }
                 filtered.add(earnDataGroup)

@@ -361,7 +361,7 @@ class CancellationBankDetailsFragment : DialogFragment(), BuyerAdapter.BuyerSele
                     // statusMessage carries a JSON CancelOrderData. It is filled by the
                     // bank-details broadcast after the OTP sheet finishes. Text that does not
                     // parse is dropped without a popup.
-                    val message = it as String? ?: return@Observer
+                    val message = it ?: return@Observer
                     val resultData = JsonUtils.fromJson(message, CancelOrderData::class.java, "")
                     resultData?.let {
                         showCancelResultPopup(resultData)

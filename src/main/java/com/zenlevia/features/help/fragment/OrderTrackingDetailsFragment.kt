@@ -160,12 +160,12 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                   isOrderReasonsLoading = false
                   it.data?.let { data ->
                     if (data != null) {
-                      // The empty list is assigned first. The cast below needs an ArrayList; any
-                      // other List type throws, the catch logs it, and orderReasons stays empty.
+                      // The empty list is assigned first, so orderReasons stays empty when the
+                      // response has no reasons.
                       orderReasons = ArrayList<OrderReasons>()
                       val reasons = data.reasons
                       if (reasons != null) {
-                        orderReasons = reasons as ArrayList<OrderReasons>
+                        orderReasons = reasons
                       }
                     }
                   }

@@ -90,7 +90,7 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
                                     (requireActivity() as BaseActivity).apply {
                                         hideProgressBar2()
                                     }
-                                    (it.data as OrderTrackingData?)?.let { reponse ->
+                                    it.data?.let { reponse ->
                                         showOrders(reponse)
                                     }
                                 }

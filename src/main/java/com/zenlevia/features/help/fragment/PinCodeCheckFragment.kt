@@ -156,7 +156,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                                 if(pinCodeLoading) {
                                     pinCodeLoading = false
                                     it.data?.let { data ->
-                                        (data as PinCodeData).let { pinCodeData ->
+                                        data.let { pinCodeData ->
                                             binding.textView8.visibility = View.VISIBLE
                                             // Green for a serviceable pin code, red otherwise. The
                                             // server message is shown in both cases.
@@ -200,7 +200,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                                 if(requestLoading) {
                                     requestLoading = false
                                     it.data?.let { data ->
-                                        applyCustomerRequest(customerRequestData = data as CustomerRequestData)
+                                        applyCustomerRequest(customerRequestData = data)
                                     }
                                 }
                             }
@@ -242,7 +242,7 @@ class PinCodeCheckFragment : BaseMenuFragment() {
                                 if(callLoading) {
                                     callLoading = false
                                     it.data?.let { data ->
-                                        applyCustomerRequest(customerRequestData = data as CustomerRequestData)
+                                        applyCustomerRequest(customerRequestData = data)
                                     }
                                 }
                             }

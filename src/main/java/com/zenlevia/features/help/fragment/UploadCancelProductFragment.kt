@@ -331,7 +331,7 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
         // This runs on a background thread. The results go back through the view model with
         // postValue, not setValue.
         val path = (activity as BaseActivity).activityHelper.resolvePath(uri, activity)
-        (activity as BaseActivity).activityHelper.setDialog(null)
+        activity.activityHelper.setDialog(null)
         val imageFile = File(path)
 
         val requestFile = imageFile.asRequestBody("image/*".toMediaTypeOrNull())

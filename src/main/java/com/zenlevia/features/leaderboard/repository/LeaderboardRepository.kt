@@ -27,7 +27,7 @@ class LeaderboardRepository(
 
             override fun shouldTransform(model: LeaderboardResponse): Boolean {
                 // A missing isEncrypted flag counts as not encrypted.
-                return (model as LeaderboardResponse).isEncrypted ?: false
+                return model.isEncrypted ?: false
             }
 
             override fun shouldSaveResult(model: LeaderboardResponse): Boolean {
@@ -42,7 +42,7 @@ class LeaderboardRepository(
             }
 
             override fun saveCallResult(model: LeaderboardResponse) {
-                saveResponse(model as LeaderboardResponse)
+                saveResponse(model)
             }
 
             private fun saveResponse(items: LeaderboardResponse) {
@@ -55,7 +55,7 @@ class LeaderboardRepository(
             }
 
             override fun loadFromDb(model: LeaderboardResponse): LiveData<LeaderboardData> {
-                return createResultLiveData(model as LeaderboardResponse)
+                return createResultLiveData(model)
             }
 
             override fun loadEmptySource(): LiveData<LeaderboardData> {

@@ -77,7 +77,7 @@ class CollectionNotificationFragment: BaseFragment(), LoadMoreListener {
                             if (loading) {
                                 loading = false
 
-                                val nResponse = it.data as NotificationInboxResponse?
+                                val nResponse = it.data
 
                                 var previousNotifications: ArrayList<NotificationInboxItem>? = nResponse?.data?.accountData
 

@@ -97,7 +97,7 @@ class RatingFragment : BaseFragment() {
                                 if (isLoading) {
                                     isLoading = false
                                     (requireActivity() as BaseActivity).hideProgressBar2()
-                                    val ratingData = it.data as RatingData?
+                                    val ratingData = it.data
                                     ratingData?.let(::onRatingSuccess)
                                 }
                             }
@@ -107,7 +107,7 @@ class RatingFragment : BaseFragment() {
                                     isLoading = false
                                     (requireActivity() as BaseActivity).hideProgressBar2()
 
-                                    val ratingData: RatingData? = it.data as RatingData?
+                                    val ratingData: RatingData? = it.data
                                     val error: String? = ratingData?.alert
                                     // The server's alert text is shown only when it counts as
                                     // displayable for this status code. Otherwise the generic

@@ -437,7 +437,7 @@ class VideoPlayerFragment : BaseFragment() {
                                             binding.progressBars.hide()
                                         }
 
-                                        (resource.data as CollectionProductData?)?.run {
+                                        resource.data?.run {
                                             // Only the first product of the collection is used.
                                             // The size sheet opens whether or not it has sizes,
                                             // and the next add to cart tap finds the product set.
@@ -479,7 +479,7 @@ class VideoPlayerFragment : BaseFragment() {
                                         if (::binding.isInitialized) {
                                             binding.progressBars.hide()
                                         }
-                                        (resource.data as AddToCartResponse?)?.run {
+                                        resource.data?.run {
                                             if (this.message != null && this.message?.isNotEmpty() == true) {
                                                 AlertUtils.showToast(activity, this.message!!, false)
                                             }
@@ -570,7 +570,7 @@ class VideoPlayerFragment : BaseFragment() {
                                         if (::binding.isInitialized) {
                                             binding.progressBars.hide()
                                         }
-                                        (resource.data as AddToCartResponse?)?.run {
+                                        resource.data?.run {
                                             handleAddToCartResponse(this)
                                         }
                                     }

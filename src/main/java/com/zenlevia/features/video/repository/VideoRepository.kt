@@ -38,7 +38,7 @@ class VideoRepository(val videoApi: VideoApi) {
              * A null data field yields AbsentLiveData instead of a LiveData holding null.
              */
             override fun loadFromDb(model: VideoDetailsResponse): LiveData<Any> {
-                val data = (model as VideoDetailsResponse).data
+                val data = model.data
                 return if (data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
 
@@ -50,7 +50,7 @@ class VideoRepository(val videoApi: VideoApi) {
              * A missing isEncrypted flag counts as not encrypted.
              */
             override fun shouldTransform(model: VideoDetailsResponse): Boolean {
-                return (model as VideoDetailsResponse).isEncrypted ?: false
+                return model.isEncrypted ?: false
             }
 
             /**
@@ -70,7 +70,7 @@ class VideoRepository(val videoApi: VideoApi) {
             }
 
             override fun loadFromDb(model: VideoMataDataResponse): LiveData<Any> {
-                val data = (model as VideoMataDataResponse).data
+                val data = model.data
                 return if (data != null) MutableLiveData(data) else AbsentLiveData.create()
             }
 
@@ -79,7 +79,7 @@ class VideoRepository(val videoApi: VideoApi) {
             }
 
             override fun shouldTransform(model: VideoMataDataResponse): Boolean {
-                return (model as VideoMataDataResponse).isEncrypted ?: false
+                return model.isEncrypted ?: false
             }
 
             override fun getMapper(): VideoMataDataMapper {
@@ -99,7 +99,7 @@ class VideoRepository(val videoApi: VideoApi) {
             override fun loadFromDb(model: VideoListResponse): LiveData<Any> {
                 // Only the video list is emitted. If either data or videos is null, AbsentLiveData
                 // is returned.
-                val videos = (model as VideoListResponse).data?.videos
+                val videos = model.data?.videos
                 return if (videos != null) MutableLiveData(videos) else AbsentLiveData.create()
             }
 
@@ -108,7 +108,7 @@ class VideoRepository(val videoApi: VideoApi) {
             }
 
             override fun shouldTransform(model: VideoListResponse): Boolean {
-                return (model as VideoListResponse).isEncrypted ?: false
+                return model.isEncrypted ?: false
             }
 
             override fun getMapper(): VideoListResponseMapper {
@@ -129,7 +129,7 @@ class VideoRepository(val videoApi: VideoApi) {
              * Both post calls reuse the video details response type and mapper.
              */
             override fun loadFromDb(model: VideoDetailsResponse): LiveData<Any> {
-                return MutableLiveData(model as VideoDetailsResponse)
+                return MutableLiveData(model)
             }
 
             override fun onFetchError(s: String?) {
@@ -137,7 +137,7 @@ class VideoRepository(val videoApi: VideoApi) {
             }
 
             override fun shouldTransform(model: VideoDetailsResponse): Boolean {
-                return (model as VideoDetailsResponse).isEncrypted ?: false
+                return model.isEncrypted ?: false
             }
 
             override fun getMapper(): VideoDetailsMapper {
@@ -154,7 +154,7 @@ class VideoRepository(val videoApi: VideoApi) {
             }
 
             override fun loadFromDb(model: VideoDetailsResponse): LiveData<Any> {
-                return MutableLiveData(model as VideoDetailsResponse)
+                return MutableLiveData(model)
             }
 
             override fun onFetchError(s: String?) {
@@ -162,7 +162,7 @@ class VideoRepository(val videoApi: VideoApi) {
             }
 
             override fun shouldTransform(model: VideoDetailsResponse): Boolean {
-                return (model as VideoDetailsResponse).isEncrypted ?: false
+                return model.isEncrypted ?: false
             }
 
             override fun getMapper(): VideoDetailsMapper {

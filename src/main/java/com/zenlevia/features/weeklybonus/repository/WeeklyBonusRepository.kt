@@ -48,12 +48,10 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
                 return MutableLiveData(items.data?.weeklyCurrentBonusEarning)
             }
             override fun loadFromDb(model: WeeklyCurrentBonusEarningResponse): LiveData<Any> {
-                // Throws if model is null or not a WeeklyCurrentBonusEarningResponse, since the
-                // cast is to a non-null type.
-                return toLiveData(model as WeeklyCurrentBonusEarningResponse)
+                return toLiveData(model)
             }
             override fun shouldTransform(model: WeeklyCurrentBonusEarningResponse): Boolean {
-                return isResponseEncrypted(model as WeeklyCurrentBonusEarningResponse)
+                return isResponseEncrypted(model)
             }
         }.getResult()
     }
@@ -75,11 +73,10 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
                 return MutableLiveData(items.data?.weeklyPastBonusEarning)
             }
             override fun loadFromDb(model: WeeklyPastBonusEarningResponse): LiveData<Any> {
-                // Non-null cast: throws on null or any other response type.
-                return toLiveData(model as WeeklyPastBonusEarningResponse)
+                return toLiveData(model)
             }
             override fun shouldTransform(model: WeeklyPastBonusEarningResponse): Boolean {
-                return isResponseEncrypted(model as WeeklyPastBonusEarningResponse)
+                return isResponseEncrypted(model)
             }
         }.getResult()
     }
@@ -101,11 +98,10 @@ class WeeklyBonusRepository(val service: WeeklyBonusApi) {
                 return MutableLiveData(items.data?.weeklyTotalBonusEarning)
             }
             override fun loadFromDb(model: WeeklyTotalBonusEarningResponse): LiveData<Any> {
-                // Throws on null or any other response type.
-                return toLiveData(model as WeeklyTotalBonusEarningResponse)
+                return toLiveData(model)
             }
             override fun shouldTransform(model: WeeklyTotalBonusEarningResponse): Boolean {
-                return isResponseEncrypted(model as WeeklyTotalBonusEarningResponse)
+                return isResponseEncrypted(model)
             }
         }.getResult()
     }
