@@ -16,8 +16,6 @@ import com.zenlevia.models.local.analytics.ShareEventData
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.models.local.share.WebShareData
-import com.zenlevia.models.local.video.MultiLingual
-import com.zenlevia.models.local.video.VideoItem
 import com.zenlevia.models.local.video.VideoListData
 import com.zenlevia.models.local.video.VideoPlaylistRequest
 import com.zenlevia.models.network.earn.EarnDataGroup

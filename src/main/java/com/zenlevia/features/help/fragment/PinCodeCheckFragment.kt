@@ -32,7 +32,6 @@ import com.zenlevia.models.Status
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
 import com.zenlevia.models.entity.myshop.CustomerRequestData
 import com.zenlevia.models.entity.myshop.OrderDetails
-import com.zenlevia.models.entity.myshop.PinCodeData
 import com.zenlevia.models.entity.myshop.PopUpMessage
 import com.zenlevia.models.local.help.CreateUserRequest
 import com.zenlevia.models.local.help.CustomerCareRequest

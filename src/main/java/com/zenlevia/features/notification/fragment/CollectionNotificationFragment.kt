@@ -21,7 +21,6 @@ import com.zenlevia.features.notification.adapter.NotificationInboxAdapter
 import com.zenlevia.features.notification.viewmodel.NotificationViewModel
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.myshop.NotificationInboxItem
-import com.zenlevia.models.entity.myshop.NotificationInboxResponse
 import com.zenlevia.models.local.myshop.NotificationInboxRequest
 import com.zenlevia.utils.DateUtils
 import com.zenlevia.utils.LogUtils.logError

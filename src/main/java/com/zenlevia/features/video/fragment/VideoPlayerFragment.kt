@@ -37,7 +37,6 @@ import com.zenlevia.features.video.viewmodel.VideoViewModel
 import com.zenlevia.features.video.viewmodel.VideoViewModel2
 import com.zenlevia.models.Resource
 import com.zenlevia.models.Status
-import com.zenlevia.models.entity.collectionproduct.CollectionProductData
 import com.zenlevia.models.entity.product.NewAbTesting
 import com.zenlevia.models.entity.product.Product
 import com.zenlevia.models.local.ads.ProductQuantityData
