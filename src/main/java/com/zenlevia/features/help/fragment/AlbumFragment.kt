@@ -115,8 +115,8 @@ class AlbumFragment : BaseFragment() {
         val columnNames = arrayOf(MediaStore.Images.Media.DATA)
         val imageSortOrder = MediaStore.Images.Media.DATE_MODIFIED + " DESC"
         val videoSortOrder = MediaStore.Video.Media.DATE_MODIFIED + " DESC"
-        var selection: String? = ""
-        var selectionArgs = arrayOf<String>()
+        var selection: String?
+        var selectionArgs: Array<String>
         // SIZE is in bytes, so this keeps files of at most 10,000,000 bytes, in line with the 10
         // MB subtitle.
         val size = 10000000

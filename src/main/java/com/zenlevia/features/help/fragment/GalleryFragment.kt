@@ -149,11 +149,6 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
         else
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
-        val sortOrder = if (isVideoSelection)
-            MediaStore.Video.Media.DATE_MODIFIED
-        else
-            MediaStore.Images.Media.DATE_MODIFIED
-
         val projection = arrayOf(MediaStore.Files.FileColumns.DATA,
                 MediaStore.Files.FileColumns.SIZE)
         val selection: String

@@ -28,7 +28,6 @@ import com.zenlevia.models.Status
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
 import com.zenlevia.models.entity.myshop.OrderDetails
 import com.zenlevia.models.entity.myshop.OrderReasons
-import com.zenlevia.models.entity.myshop.OrderTrackingData
 import com.zenlevia.models.entity.myshop.Reason
 import com.zenlevia.models.entity.myshop.UploadCancelProduct
 import com.zenlevia.models.local.help.CancelOrderRequest
@@ -131,7 +130,6 @@ class OrderTrackingDetailsFragment : BaseFragment(), LoadMoreListener {
                 // SUCCESS with no LOADING before it do nothing.
                 if (isOrderTrackingLoading) {
                   isOrderTrackingLoading = false
-                  val data: OrderTrackingData? = it.data
                 }
               }
             }

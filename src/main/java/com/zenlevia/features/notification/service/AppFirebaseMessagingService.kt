@@ -542,12 +542,12 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 if(isToClear) notificationRepository.deleteNotification(800)
                 val iCleverTapCount = if(isToClear) 800L else cleverTapCount
 
-                var notificationTitle: String? = null
-                var notificationMsg: String? = null
-                var imageUrl: String? = null
-                var objectId: Int? = null
-                var objectType: String? = null
-                var redirectUrl: String? = null
+                var notificationTitle: String?
+                var notificationMsg: String?
+                var imageUrl: String?
+                var objectId: Int?
+                var objectType: String?
+                var redirectUrl: String?
                 var backEndNotificationId: Long? = null
                 var notificationType: String = "BACKEND"
                 var notificationSourceType: Int = 1

@@ -84,7 +84,7 @@ class RatingFragment : BaseFragment() {
             viewModel.ratingResult.observe(this, Observer {
                 try {
                     if (null != it) {
-                        when (val status = it.status) {
+                        when (it.status) {
                             Status.LOADING -> {
                                 isLoading = true
                                 (requireActivity() as BaseActivity).showProgressBar2()

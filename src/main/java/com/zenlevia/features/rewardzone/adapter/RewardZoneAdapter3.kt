@@ -141,7 +141,7 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when (val item = getItemAt(position)) {
+        return when (getItemAt(position)) {
             is RewardsEarned -> R.layout.item_rewards_earned
             is BankDetailsProperties -> R.layout.item_no_bank_detail
             is String -> R.layout.item_header_title

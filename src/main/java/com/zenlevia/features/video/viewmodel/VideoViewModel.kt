@@ -45,7 +45,7 @@ class VideoViewModel(repository: VideoFileRepository) : ViewModel() {
     fun saveVideo(context: Context, videoUrl: String, source: Source): Uri? {
         val fileName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1)
         val finalName = "Clipstore_$fileName"
-        var uri: Uri? = null
+        var uri: Uri?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, finalName)

@@ -33,7 +33,7 @@ class WeeklySalesTargetAdapter(data: ArrayList<Any>) : BaseListAdapter(data) {
    * holder.
    */
   override fun getItemViewType(position: Int): Int {
-    return when (val item = getItemAt(position)) {
+    return when (getItemAt(position)) {
       is WeeklySalesTargetItem -> R.layout.item_weekly_sales_target_row
       else -> R.layout.item_blank_row
     }
