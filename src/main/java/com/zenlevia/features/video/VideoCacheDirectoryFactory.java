@@ -25,8 +25,8 @@ public final class VideoCacheDirectoryFactory implements Factory<File> {
 
   @Override
   public File get() {
-    // The static helper below wraps the same module call in Preconditions.e, so both paths hand
-    // back alike.
+    // The static helper below wraps the same module call in
+    // Preconditions.checkNotNullFromProvides, so both paths hand back alike.
     return Preconditions.checkNotNullFromProvides(module.provideCacheDir(applicationProvider.get()));
   }
 
