@@ -16,18 +16,16 @@ internal class BankDetailClickHandler(
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
         adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
-            val v = view
-            val h = holder
             if (item is EarnDataGroup) {
                 // Only an EarnDataGroup with earnings set reacts; other items ignore the tap.
                 if (item.earnings != null) {
                     // If no activity is found from the view, neither the log nor the navigation
                     // happens.
-                    AppViewUtils.getActivityFromView(v)?.let { ctx ->
+                    AppViewUtils.getActivityFromView(view)?.let { ctx ->
                         AnalyticUtils.getInstance().trackCategoryRedirectClick(
                             ctx,
                             "Earn_Add_Bank_Detail",
-                            "Earn", "Add Bank Detail", h.bindingAdapterPosition,
+                            "Earn", "Add Bank Detail", holder.bindingAdapterPosition,
                             item.earnings?.navigationData?.categoryId,
                             item.earnings?.navigationData?.appRedirectUrl,
                             item.earnings?.navigationData?.objectType,

@@ -20,10 +20,9 @@ internal class CreateShopClickHandler(
      */
     override fun invoke(clicked: View) {
         adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
-            val v = view
             if (item is EarnDataGroup) {
                 if (item.createShop != null) {
-                    AppViewUtils.getActivityFromView(v)?.let { ctx ->
+                    AppViewUtils.getActivityFromView(view)?.let { ctx ->
                         AnalyticUtils.getInstance().trackGenericActivity(
                             ctx,
                             "EarnSection_Create Shop"
@@ -32,7 +31,7 @@ internal class CreateShopClickHandler(
                     // The event above is logged even when navigationData is null, so a logged
                     // click need not open a screen.
                     item.createShop?.navigationData?.let { data ->
-                        val activity = AppViewUtils.getActivityFromView(v)
+                        val activity = AppViewUtils.getActivityFromView(view)
                         activity?.let {
                             // The host activity must be a BaseActivity; otherwise this cast
                             // throws.

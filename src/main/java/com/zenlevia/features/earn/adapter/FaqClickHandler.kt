@@ -16,16 +16,15 @@ internal class FaqClickHandler(
 ) : Function1<View, Unit> {
     override fun invoke(clicked: View) {
         adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
-            val v = view
             // The view's own context is cast here, not the activity found below, so it must itself
             // be a BaseActivity.
             if (item is Questions) {
-                AlertUtils.showConfirmDialog(v.context as BaseActivity,
+                AlertUtils.showConfirmDialog(view.context as BaseActivity,
                     StringUtils.fromHtml(item.answer).toString(), "",
-                    v.context.getString(R.string.ok), item.question)
+                    view.context.getString(R.string.ok), item.question)
                 // The dialog opens first; if no activity is resolved the log is skipped, but the
                 // dialog still shows.
-                AppViewUtils.getActivityFromView(v)?.let {
+                AppViewUtils.getActivityFromView(view)?.let {
                     AnalyticUtils.getInstance().trackFaqQuestionClick(
                         it, "FAQ_QUESTION",
                         "Earn_Fragment", item.question

@@ -16,16 +16,14 @@ internal class OrderClickHandler(
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
         adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
-            val v = view
-            val h = holder
             if (item is EarningsMessageItem) {
                 // When no activity is found from the view, neither the log nor the navigation
                 // happens.
-                AppViewUtils.getActivityFromView(v)?.let { ctx ->
+                AppViewUtils.getActivityFromView(view)?.let { ctx ->
                     AnalyticUtils.getInstance().trackCategoryRedirectClick(
                         ctx,
                         "Earn_Order",
-                        "Earn", "Order", h.bindingAdapterPosition,
+                        "Earn", "Order", holder.bindingAdapterPosition,
                         item.navigationData?.categoryId, item.navigationData?.appRedirectUrl,
                         item.navigationData?.objectType, item.navigationData?.objectId
                     )

@@ -12,18 +12,15 @@ internal class SeeAllFaqClickHandler(
 ) : Function1<View, Unit> {
     override fun invoke(clicked: View) {
         adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
-            val v = view
-            val earnAdapter = adapter
-            val h = holder
             if (item is EarnDataGroup) {
                 if (item.popularQuestions != null) {
-                    AppViewUtils.getActivityFromView(v)?.let {
+                    AppViewUtils.getActivityFromView(view)?.let {
                         AnalyticUtils.getInstance().trackFaqClick(it, "SEE_ALL_FAQ", "Earn_Fragment")
                     }
                     // Expansion happens even if no activity was found for the log. The flag is set
                     // before notifyItemChanged so the rebind sees it, and nothing here clears it.
                     item.expanded = true
-                    earnAdapter.notifyItemChanged(h.bindingAdapterPosition)
+                    adapter.notifyItemChanged(holder.bindingAdapterPosition)
                 }
             }
         }

@@ -13,24 +13,22 @@ internal class ShareClickHandler(
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
         adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
-            val v = view
-            val earnAdapter = adapter
             if (item is EarnDataGroup) {
                 if (item.referAndEarn != null) {
                     // Both the log and the share are skipped when no activity is found from the
                     // view.
-                    AppViewUtils.getActivityFromView(v)?.let { ctx ->
+                    AppViewUtils.getActivityFromView(view)?.let { ctx ->
                         AnalyticUtils.getInstance().trackShareClick(
                             ctx, "Earn_Share_More", "Earn"
                             , "Share More", null
                         )
                         // Passes null as the share action, unlike the WhatsApp handler, which
                         // passes ShareAction.WHATS_APP; shareText and shareImage may be null here.
-                        earnAdapter.viewModel.shareContent(
+                        adapter.viewModel.shareContent(
                             ctx,
                             item.referAndEarn?.shareText,
                             item.referAndEarn?.shareImage,
-                            null, null, earnAdapter.analyticsViewModel
+                            null, null, adapter.analyticsViewModel
                         )
                     }
                 }

@@ -14,25 +14,23 @@ internal class ShareWhatsappClickHandler(
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
         adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
-            val v = view
-            val earnAdapter = adapter
             if (item is EarnDataGroup) {
                 // Only an EarnDataGroup with referAndEarn set reacts; without an activity from the
                 // view, nothing is logged or shared.
                 if (item.referAndEarn != null) {
-                    AppViewUtils.getActivityFromView(v)?.let { ctx ->
+                    AppViewUtils.getActivityFromView(view)?.let { ctx ->
                         AnalyticUtils.getInstance().trackShareClick(
                             ctx, "Earn_Share_Whatsapp", "Earn"
                             , "Share Whatsapp", "WHATS_APP"
                         )
                         // Same share call as the generic share handler except for
                         // ShareAction.WHATS_APP; the log likewise tags the "WHATS_APP" channel.
-                        earnAdapter.viewModel.shareContent(
+                        adapter.viewModel.shareContent(
                             ctx,
                             item.referAndEarn?.shareText,
                             item.referAndEarn?.shareImage,
                             null, ShareAction.WHATS_APP,
-                            earnAdapter.analyticsViewModel
+                            adapter.analyticsViewModel
                         )
                     }
                 }

@@ -17,12 +17,9 @@ internal class VideoClickHandler(
     Function1<View, Unit> {
     override fun invoke(clicked: View) {
         adapter.getItemAt(holder.bindingAdapterPosition)?.let { item ->
-            val v = view
-            val earnAdapter = adapter
-            val h = holder
             if (item is VideoItem) {
                 // Without an activity from the view, neither the video nor the log happens.
-                AppViewUtils.getActivityFromView(v)?.let { ctx ->
+                AppViewUtils.getActivityFromView(view)?.let { ctx ->
                     val bundle = Bundle().also {
                         // putLong stores a Long; a reader calling getInt on this key gets its
                         // default instead.
@@ -36,7 +33,7 @@ internal class VideoClickHandler(
                         )
                     )
                     AnalyticUtils.getInstance().logVideoClick(ctx, SocialSharingContent.sourceName,
-                        earnAdapter.viewModel.getScreenName(), position = h.bindingAdapterPosition)
+                        adapter.viewModel.getScreenName(), position = holder.bindingAdapterPosition)
                 }
             }
         }
