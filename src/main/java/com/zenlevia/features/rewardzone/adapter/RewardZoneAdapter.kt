@@ -46,29 +46,29 @@ class RewardZoneAdapter(
         val data = getItemAt(position)
         when {
             holder is LimitAlertHolder -> {
-                val temp = data as RewardLimitProperties
+                val limitProperties = data as RewardLimitProperties
                 holder.binding.apply {
-                    ImageLoader.getInstance().loadImage(temp.iconUrl, alertBannerInfoIcon)
+                    ImageLoader.getInstance().loadImage(limitProperties.iconUrl, alertBannerInfoIcon)
                     // A null or blank message hides the text view.
-                    alertBannerMsg.visibility = if (StringUtils.isNotNullOrEmpty(temp.message)) View.VISIBLE else View.GONE
-                    alertBannerMsg.text = temp.message
+                    alertBannerMsg.visibility = if (StringUtils.isNotNullOrEmpty(limitProperties.message)) View.VISIBLE else View.GONE
+                    alertBannerMsg.text = limitProperties.message
                 }
             }
             holder is HvaDetailHolder -> {
-                val temp = data as HVADetail
+                val hvaDetail = data as HVADetail
                 holder.binding.apply {
-                    ImageLoader.getInstance().loadImage(temp.imageUrl, hvaPoster)
-                    detailText.text = temp.title
+                    ImageLoader.getInstance().loadImage(hvaDetail.imageUrl, hvaPoster)
+                    detailText.text = hvaDetail.title
                     // A null subText renders as empty text.
-                    titleText.text = StringUtils.fromHtml(temp.subText ?: "")
+                    titleText.text = StringUtils.fromHtml(hvaDetail.subText ?: "")
                 }
             }
             holder is HvaProgressListHolder -> {
-                val temp = data as RewardHVAProgressDataList
+                val progressList = data as RewardHVAProgressDataList
                 // A null progressData leaves itemList untouched. Otherwise a new nested adapter is
                 // built on each bind and shows at most the first three entries, matching the
                 // one-third width each ProgressData cell takes.
-                temp.progressData?.let {
+                progressList.progressData?.let {
                     val dataList = ArrayList<Any>().apply { addAll(it) }
                     val adapter =
                         RewardZoneAdapter(ArrayList(dataList.take(3)), this.analyticsScreen)
@@ -88,8 +88,8 @@ class RewardZoneAdapter(
             }
             holder is TermsHolder -> {
                 holder.binding.apply {
-                    val temp = data as RewardsTermAndConditionProperties
-                    textView.text = StringUtils.fromHtml(temp.title ?: "")
+                    val terms = data as RewardsTermAndConditionProperties
+                    textView.text = StringUtils.fromHtml(terms.title ?: "")
                     textView.setTextColor(
                         ContextCompat.getColor(
                             textView.context,
@@ -98,8 +98,8 @@ class RewardZoneAdapter(
                     )
                     // The icon is hidden for a null or empty URL, but the load call below still
                     // runs either way.
-                    textIcon.visibility = if (temp.iconUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    ImageLoader.getInstance().loadImage(temp.iconUrl, textIcon)
+                    textIcon.visibility = if (terms.iconUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    ImageLoader.getInstance().loadImage(terms.iconUrl, textIcon)
 
                     textIconLayout.gravity = Gravity.CENTER
 
@@ -118,19 +118,19 @@ class RewardZoneAdapter(
                 }
             }
             holder is ProgressDataHolder -> {
-                val temp = data as ProgressData
+                val progressData = data as ProgressData
                 holder.binding.apply {
                     val layoutParams = (this.hvaProgressDataLayout.layoutParams as RecyclerView.LayoutParams)
                     // three items share the screen width
                     layoutParams.width = ((holder.screenWidth).toInt() - 100) / 3
                     hvaProgressDataLayout.layoutParams = layoutParams
-                    progressText.text = temp.count.toString()
-                    valueText.text = temp.title
-                    hvaProgressIcon.visibility = if (StringUtils.isNotNullOrEmpty(temp.iconUrl)) View.VISIBLE else View.GONE
+                    progressText.text = progressData.count.toString()
+                    valueText.text = progressData.title
+                    hvaProgressIcon.visibility = if (StringUtils.isNotNullOrEmpty(progressData.iconUrl)) View.VISIBLE else View.GONE
                     // Loading only when iconUrl has text keeps a blank URL away from the image
                     // loader.
                     if (hvaProgressIcon.visibility == View.VISIBLE) {
-                        ImageLoader.getInstance().loadImage(temp.iconUrl, hvaProgressIcon)
+                        ImageLoader.getInstance().loadImage(progressData.iconUrl, hvaProgressIcon)
                     }
                 }
             }
@@ -139,18 +139,18 @@ class RewardZoneAdapter(
                 ImageLoader.getInstance().loadImage(imageUrl, holder.binding.imageView)
             }
             holder is ProgressBarHolder -> {
-                val temp = data as ProgressBarData
+                val progressBarData = data as ProgressBarData
                 holder.binding.apply {
-                    percentText.text = temp.title
-                    orderCountMessage.showTextIfNotEmpty(temp.subText)
-                    orderCount.showTextIfNotEmpty(temp.progressCount)
+                    percentText.text = progressBarData.title
+                    orderCountMessage.showTextIfNotEmpty(progressBarData.subText)
+                    orderCount.showTextIfNotEmpty(progressBarData.progressCount)
 
                     // A null percent hides the whole progress group. Exactly 100 turns the text,
                     // bar and icon green; any other value uses orange.
-                    if (temp.progressPercent != null) {
+                    if (progressBarData.progressPercent != null) {
                         orderCountProgressGroup.show()
-                        progressBar.progress = temp.progressPercent ?: 0
-                        val (color: Int, drawable: Int) = if (temp.progressPercent == 100) {
+                        progressBar.progress = progressBarData.progressPercent ?: 0
+                        val (color: Int, drawable: Int) = if (progressBarData.progressPercent == 100) {
                             R.color.green_4CAF50 to R.drawable.ic_icon_fire_green
                         } else {
                             R.color.color_ff8934 to R.drawable.ic_icon_fire
@@ -257,16 +257,16 @@ class RewardZoneAdapter(
             // up on every click instead of capturing it at bind time.
             ItemIconTextBinding.bind(itemView).apply {
                 itemView.setDebouncedClickListener {
-                    val temp = getItemAt(this@TermsHolder.bindingAdapterPosition)
-                    temp?.let {
+                    val item = getItemAt(this@TermsHolder.bindingAdapterPosition)
+                    item?.let {
                         // Clicks on any other item type do nothing.
-                        if (temp is RewardsTermAndConditionProperties) {
+                        if (item is RewardsTermAndConditionProperties) {
                             // Without an activity behind the view the click is ignored. A null
                             // redirectUrl skips opening a page, but the click is still tracked.
                             AppViewUtils.getActivityFromView(itemView)
                                 ?.let { context ->
 
-                                    temp.redirectUrl?.let { url ->
+                                    item.redirectUrl?.let { url ->
                                         IntentRouter.openHtmlPage(
                                             "",
                                             url,

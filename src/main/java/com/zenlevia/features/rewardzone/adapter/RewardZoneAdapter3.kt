@@ -69,11 +69,11 @@ class RewardZoneAdapter3(dataList: ArrayList<Any>) : BaseListAdapter(dataList) {
             }
             is HeaderTitleViewHolder -> {
                 item as String
-                val b = holder.binding
-                b.subtitleText.text = item
-                val typeface = ResourcesCompat.getFont(b.subtitleText.context,
+                val binding = holder.binding
+                binding.subtitleText.text = item
+                val typeface = ResourcesCompat.getFont(binding.subtitleText.context,
                         R.font.open_sans_semi_bold)
-                b.subtitleText.typeface = typeface
+                binding.subtitleText.typeface = typeface
             }
             is HighValueActionViewHolder -> {
                 if (item is HighValueAction) {
