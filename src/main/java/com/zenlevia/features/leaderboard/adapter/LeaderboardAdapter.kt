@@ -51,8 +51,7 @@ class LeaderboardAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val obj = getItemAt(position)
-        return when (obj) {
+        return when (getItemAt(position)) {
             is LeaderboardBanners -> R.layout.item_leader_board_banner
             is LBTermsAndCondition -> R.layout.item_leader_board_terms
             is LeaderboardWinnerDetails -> R.layout.item_leader_board_winners_header
