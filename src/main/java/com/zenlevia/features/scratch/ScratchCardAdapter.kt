@@ -144,12 +144,12 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                             timer = object : CountDownTimer(response.timer - System.currentTimeMillis(),
                                 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
-                                    val ss = StringUtils.formatTimer(millisUntilFinished)
-                                    val t: Spannable = SpannableString(ss)
+                                    val remainingTime = StringUtils.formatTimer(millisUntilFinished)
+                                    val coloredTime: Spannable = SpannableString(remainingTime)
                                     // Colour every character of the remaining time except separators
-                                    for (i in 0 until t.length) {
-                                        val ch = t[i]
-                                        if (":" != ch.toString() && " " != ch.toString()) t.setSpan(
+                                    for (i in 0 until coloredTime.length) {
+                                        val ch = coloredTime[i]
+                                        if (":" != ch.toString() && " " != ch.toString()) coloredTime.setSpan(
                                             ForegroundColorSpan(
                                                 ContextCompat.getColor(
                                                     holder.itemView.context,
@@ -158,7 +158,7 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                                             ), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                         )
                                     }
-                                    binding.bodyText.text = t
+                                    binding.bodyText.text = coloredTime
                                 }
 
                                 override fun onFinish() {

@@ -16,8 +16,8 @@ internal class FaqListBinder(
             // Questions stack vertically, matching the VERTICAL orientation given to the divider
             // below.
             it.questionList.layoutManager = LinearLayoutManager(view.context)
-            val d = DividerItemDecoration(view.context, LinearLayoutManager.VERTICAL)
-            it.questionList.addItemDecoration(d)
+            val divider = DividerItemDecoration(view.context, LinearLayoutManager.VERTICAL)
+            it.questionList.addItemDecoration(divider)
             // Tapping See All expands the group in place rather than opening another screen.
             it.seeAllFaq.setDebouncedClickListener(SeeAllFaqClickHandler(adapter, holder, view))
         }

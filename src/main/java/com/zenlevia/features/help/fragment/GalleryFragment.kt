@@ -64,10 +64,10 @@ class GalleryFragment : BaseFragment(), GalleryAdapter.OnImagesSelectedListener 
         arguments?.run {
             // mAlbumDetails is assigned only when albumDetails is present and parses. setupGallery
             // reads it, so this argument is required.
-            val str = getString("albumDetails")
-            str?.let {
-                val obj = JsonUtils.fromJson(str, Album::class.java, "")
-                obj?.let {
+            val albumJson = getString("albumDetails")
+            albumJson?.let {
+                val album = JsonUtils.fromJson(albumJson, Album::class.java, "")
+                album?.let {
                     mAlbumDetails = it
                 }
             }
