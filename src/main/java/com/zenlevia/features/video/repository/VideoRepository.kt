@@ -22,8 +22,8 @@ import com.zenlevia.utils.AbsentLiveData
 import com.zenlevia.utils.LogUtils
 
 /**
- * Every fetch builds a fresh ForceApiNetworkBoundRepository. Each callback casts the model to one
- * fixed response type, so a response of any other type throws ClassCastException.
+ * Every fetch builds a fresh ForceApiNetworkBoundRepository, each typed to one fixed response
+ * type.
  */
 class VideoRepository(val videoApi: VideoApi) {
 
