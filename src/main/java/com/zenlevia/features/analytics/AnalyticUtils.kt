@@ -5121,11 +5121,11 @@ class AnalyticUtils {
 
     // Sends analytics events for clicks, views and other user actions.
     fun trackClick(activity: Activity, eventName: String, screen: String?, source: String) {
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "CLICK",
             screen = screen, source = source
         )
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
     fun trackSummaryDetailClick(
@@ -5133,20 +5133,20 @@ class AnalyticUtils {
         referralWidget: String?, referralWidgetFirstView: String?
     ) {
         // source is always "Summary Detail" for this event.
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "CLICK",
             screen = screen, source = "Summary Detail"
         )
         // Slot 1 is set only for a non-null referralWidget. Otherwise it keeps the constructor
         // default.
         referralWidget?.let {
-            p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
+            properties.otherprop1Key = "referralWidget"; properties.otherprop1Value = it
         }
         // referralWidgetFirstView goes in the extra map rather than a numbered slot. The map is
         // passed even when it is empty.
         val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p, extra)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties, extra)
     }
 
     fun trackScratchedCard(activity: Activity, type: String, amount: String?, source: String) {
@@ -5156,12 +5156,12 @@ class AnalyticUtils {
         // The same event name goes to CleverTap first and then to the main logger, so one user
         // action is recorded twice.
         CleverTapTrack.create().pushEvent(activity, "Scratched card", map)
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "activityTrack",
             source = source, otherprop1Key = "type", otherprop1Value = type,
             otherprop2Key = "amount", otherprop2Value = amount
         )
-        AnalyticsEventLogger.logMainEvent(activity, "Scratched card", p)
+        AnalyticsEventLogger.logMainEvent(activity, "Scratched card", properties)
     }
 
     fun trackRankedActivity(
@@ -5173,12 +5173,12 @@ class AnalyticUtils {
         // CleverTap receives index and rank under the same keys that the main event uses in its
         // first and second slots.
         CleverTapTrack.create().pushEvent(activity, eventName, map)
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "activityTrack",
             source = source, otherprop1Key = "index", otherprop1Value = index
         )
-        rank?.let { p.otherprop2Key = "rank"; p.otherprop2Value = it }
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p)
+        rank?.let { properties.otherprop2Key = "rank"; properties.otherprop2Value = it }
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
     fun trackReferralWidget(
@@ -5192,26 +5192,26 @@ class AnalyticUtils {
         // with no properties.
         CleverTapTrack.create().pushEvent(activity, eventName, map)
         // This event has no screen or source. Only the referral widget slot may be filled.
-        val p = MainEventProperties(eventType = "activityTrack")
+        val properties = MainEventProperties(eventType = "activityTrack")
         referralWidget?.let {
-            p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
+            properties.otherprop1Key = "referralWidget"; properties.otherprop1Value = it
         }
         val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p, extra)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties, extra)
     }
 
     fun trackShopClick(
         activity: Activity, eventName: String, screen: String?,
         source: String, shopId: Int, shopName: String
     ) {
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "CLICK",
             screen = screen, source = source,
             otherprop1Key = "Shop Id", otherprop1Value = shopId,
             otherprop2Key = "Shop Name", otherprop2Value = shopName
         )
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
     fun trackPlatinumCartImage(
@@ -5219,28 +5219,28 @@ class AnalyticUtils {
         referralWidget: String?, referralWidgetFirstView: String?
     ) {
         // variant takes slot 2 so that slot 1 stays free for referralWidget below.
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "activityTrack",
             otherprop2Key = "variant", otherprop2Value = variant
         )
         referralWidget?.let {
-            p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
+            properties.otherprop1Key = "referralWidget"; properties.otherprop1Value = it
         }
         val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
-        AnalyticsEventLogger.logMainEvent(activity, "PlatinumCartImageClick", p, extra)
+        AnalyticsEventLogger.logMainEvent(activity, "PlatinumCartImageClick", properties, extra)
     }
 
     fun trackExpandToggle(
         activity: Activity, eventName: String, screen: String?,
         source: String, isExpanded: Boolean
     ) {
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "CLICK",
             screen = screen, source = source,
             otherprop1Key = "Is Expanded", otherprop1Value = isExpanded
         )
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
     fun trackProductClick(
@@ -5249,7 +5249,7 @@ class AnalyticUtils {
     ) {
         // Null ids and names are passed as they are. All four slots are set even when their values
         // are null.
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "CLICK",
             screen = screen, source = source,
             otherprop1Key = "productId", otherprop1Value = productId,
@@ -5257,7 +5257,7 @@ class AnalyticUtils {
             otherprop3Key = "productName", otherprop3Value = productName,
             otherprop4Key = "type", otherprop4Value = type
         )
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
     fun trackCartQuantityChange(
@@ -5266,19 +5266,19 @@ class AnalyticUtils {
     ) {
         // Slots are fixed per field: 1 for referralWidget, 2 for ChangeType, 3 for
         // changedProductId. An absent value leaves its slot unset.
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "activityTrack",
             otherprop2Key = "ChangeType", otherprop2Value = changeType
         )
         changedProductId?.let {
-            p.otherprop3Key = "changedProductId"; p.otherprop3Value = it
+            properties.otherprop3Key = "changedProductId"; properties.otherprop3Value = it
         }
         referralWidget?.let {
-            p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
+            properties.otherprop1Key = "referralWidget"; properties.otherprop1Value = it
         }
         val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
-        AnalyticsEventLogger.logMainEvent(activity, "Cart - Change Quantity", p, extra)
+        AnalyticsEventLogger.logMainEvent(activity, "Cart - Change Quantity", properties, extra)
     }
 
     fun trackCarouselBannerClick(
@@ -5293,7 +5293,7 @@ class AnalyticUtils {
         // Arguments are passed by position here, so this call depends on the parameter order of
         // MainEventProperties. eventType takes the place that other methods fill with
         // activity_type, and source is always "CAROUSEL_BANNER".
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType, screen, "CAROUSEL_BANNER", index,
             "sectionRank", sectionRank,
             "metaCollectionId", metaCollectionId,
@@ -5301,19 +5301,19 @@ class AnalyticUtils {
             "redirectType", redirectType,
             "redirectId", redirectId
         )
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
     fun trackCartRemoveOosPopup(
         activity: Activity, referralWidget: String?, referralWidgetFirstView: String?
     ) {
-        val p = MainEventProperties(eventType = "activityTrack")
+        val properties = MainEventProperties(eventType = "activityTrack")
         referralWidget?.let {
-            p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
+            properties.otherprop1Key = "referralWidget"; properties.otherprop1Value = it
         }
         val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
-        AnalyticsEventLogger.logMainEvent(activity, "Cart - Remove OOS popup", p, extra)
+        AnalyticsEventLogger.logMainEvent(activity, "Cart - Remove OOS popup", properties, extra)
     }
 
 
@@ -5321,39 +5321,39 @@ class AnalyticUtils {
         activity: Activity, variant: String,
         referralWidget: String?, referralWidgetFirstView: String?
     ) {
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "activityTrack",
             otherprop2Key = "variant", otherprop2Value = variant
         )
         referralWidget?.let {
-            p.otherprop1Key = "referralWidget"; p.otherprop1Value = it
+            properties.otherprop1Key = "referralWidget"; properties.otherprop1Value = it
         }
         val extra = hashMapOf<String, Any?>()
         referralWidgetFirstView?.let { extra["referralWidgetFirstView"] = it }
-        AnalyticsEventLogger.logMainEvent(activity, "PlatinumCartItemRemove", p, extra)
+        AnalyticsEventLogger.logMainEvent(activity, "PlatinumCartItemRemove", properties, extra)
     }
 
     fun trackHvaClick(
         activity: Activity, eventName: String, screen: String?, source: String, hvaType: String?
     ) {
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "CLICK",
             screen = screen, source = source,
             otherprop1Key = "hvaType", otherprop1Value = hvaType
         )
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
     fun trackSupplierClick(
         activity: Activity, eventName: String, screen: String?, supplierId: Long?
     ) {
         // source is always "Supplier", whatever screen is given.
-        val p = MainEventProperties(
+        val properties = MainEventProperties(
             eventType = "CLICK",
             screen = screen, source = "Supplier",
             otherprop1Key = "supplierId", otherprop1Value = supplierId
         )
-        AnalyticsEventLogger.logMainEvent(activity, eventName, p)
+        AnalyticsEventLogger.logMainEvent(activity, eventName, properties)
     }
 
     // ── Firebase events ──────────────────────────────────────────────────────
