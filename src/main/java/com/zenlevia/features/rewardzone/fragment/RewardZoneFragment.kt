@@ -173,10 +173,10 @@ class RewardZoneFragment : BaseFragment() {
         binding.rewardNoResultReload.feedLayout.hide()
         setToolbarTitle(response.title)
 
-        val it = response.sections
+        val sections = response.sections
         // Null or empty sections are handled like a failed load and show the reload view.
-        if (!it.isNullOrEmpty()) {
-            val rewards = viewModel.flattenRewardZoneSections(it, binding.rewardZoneDetails.context)
+        if (!sections.isNullOrEmpty()) {
+            val rewards = viewModel.flattenRewardZoneSections(sections, binding.rewardZoneDetails.context)
             val adapter = RewardZoneAdapter3(rewards)
             binding.rewardZoneDetails.adapter = adapter
             // A 120-column grid lets items take either the full row (120) or half of it (60).
