@@ -364,8 +364,8 @@ class UploadCancelProductFragment : BaseFragment(), CancellationImageAdapter.Sel
      *  Adds the image at the given URI
      */
     fun addImageFromUri(uri: Uri?) {
-        uri?.let { it1 ->
-            addImages(arrayListOf(it1))
+        uri?.let { imageUri ->
+            addImages(arrayListOf(imageUri))
         }
     }
 

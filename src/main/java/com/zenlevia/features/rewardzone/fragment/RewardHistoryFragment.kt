@@ -82,7 +82,7 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
                             // LOADING is ignored.
                             if (viewModel.isRefreshing) {
                                 viewModel.isRefreshing = false
-                                it.data?.let { it1 -> bindHistory(it1) }
+                                it.data?.let { history -> bindHistory(history) }
                                     ?: showRetryState()
                             }
                         }
@@ -91,7 +91,7 @@ class RewardHistoryFragment : BaseFragment(), LoadMoreListener {
                                 viewModel.isRefreshing = false
                                 // An error that still carries data is bound like a success. Only
                                 // missing data shows the retry state.
-                                it.data?.let { it1 -> bindHistory(it1) }
+                                it.data?.let { history -> bindHistory(history) }
                                     ?: showRetryState()
                             }
                         }
