@@ -131,7 +131,7 @@ class RewardZoneFragment : BaseFragment() {
         when {
             // API 30 and later use WindowInsetsController; the mask clears only
             // APPEARANCE_LIGHT_STATUS_BARS.
-            Build.VERSION.SDK_INT >= 30 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                 window.decorView.windowInsetsController?.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
             }
             else -> {
