@@ -930,8 +930,7 @@ class EarnAdapter(
     }
     class ItemBindingFactory(private val rootView: View) : () -> EarnScratchPaymentCardBinding {
         override fun invoke(): EarnScratchPaymentCardBinding {
-            val binding = EarnScratchPaymentCardBinding.bind(rootView)
-            return binding
+            return EarnScratchPaymentCardBinding.bind(rootView)
         }
     }
 
