@@ -61,8 +61,8 @@ class OrderTrackingFragment:BaseFragment(), LoadMoreListener {
         this@OrderTrackingFragment.mHasOptionsMenu = true
         orderId = arguments?.getString("order_id")
         arguments?.getString("contactUsData")?.let {
-            JsonUtils.fromJson(it, ContactUsCommonData::class.java, "")?.let { t ->
-                contactUs = t
+            JsonUtils.fromJson(it, ContactUsCommonData::class.java, "")?.let { contactUsData ->
+                contactUs = contactUsData
             }
         }
         try {

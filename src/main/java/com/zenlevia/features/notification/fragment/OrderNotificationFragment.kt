@@ -55,10 +55,10 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
         try{
             // The fragment itself is the lifecycle owner, so updates are delivered only while the
             // fragment is started.
-            viewModel.getResult().observe(this, Observer<Resource<NotificationInboxResponse>?> { x ->
-                if (x != null) {
+            viewModel.getResult().observe(this, Observer<Resource<NotificationInboxResponse>?> { resource ->
+                if (resource != null) {
                     try {
-                        when (x.status) {
+                        when (resource.status) {
                             Status.LOADING -> {
                                 // SUCCESS is bound only after a LOADING has set this flag. A
                                 // repeated SUCCESS with no new LOADING in between is ignored, so
@@ -68,7 +68,7 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
                             Status.ERROR -> {
                                 // The server message is stored here. It is shown if page 1 fails
                                 // or turns out to be empty.
-                                x.errorEnvelope?.let{
+                                resource.errorEnvelope?.let{
                                     it.status_message?.let {msg ->
                                         emptyMessage = msg
                                     }
@@ -80,7 +80,7 @@ class OrderNotificationFragment: BaseFragment(), LoadMoreListener {
                             Status.SUCCESS -> {
                                 if (loading) {
                                     loading = false
-                                    val data = x.data
+                                    val data = resource.data
                                     if (data != null) {
                                         bindResponse(data)
                                     }
