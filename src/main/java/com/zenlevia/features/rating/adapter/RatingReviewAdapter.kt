@@ -265,18 +265,18 @@ open class RatingReviewAdapter (data: ArrayList<Any>, val productDetailsViewMode
                     holder.binding.greyLine.show()
 
                     // Only the first five media items are previewed
-                    val tempList = ArrayList<ReviewImage>()
+                    val previewList = ArrayList<ReviewImage>()
                     // subList(0,5) is a view of the source list. addAll copies its elements into
                     // the new list.
                     if(reviewVideoImageList.size > 5) {
-                        tempList.addAll(reviewVideoImageList.subList(0,5))
+                        previewList.addAll(reviewVideoImageList.subList(0,5))
                     }
                     else {
-                        tempList.addAll(reviewVideoImageList)
+                        previewList.addAll(reviewVideoImageList)
                     }
 
                     // A null productRatingVideoImageCount is passed as 0.
-                    val reviewListAdapter = ReviewImageAdapter(tempList, 1, data.id, data.isProduct, collectionRating.productRatingVideoImageCount?:0, screenName = screenName)
+                    val reviewListAdapter = ReviewImageAdapter(previewList, 1, data.id, data.isProduct, collectionRating.productRatingVideoImageCount?:0, screenName = screenName)
                     holder.binding.imageListRV.setAdapter(reviewListAdapter)
                 }
                 else {

@@ -115,9 +115,9 @@ class ReviewImageDetailsFragment : BaseFragment(), LoadMoreListener {
                                                 // creates the adapter, and later pages are appended
                                                 // to it.
                                                 data.data?.reviewVideoImages?.let {
-                                                    val tempArray = arrayListOf<ReviewImage>()
-                                                    tempArray.addAll(it)
-                                                    updateImageList(tempArray)
+                                                    val reviewImages = arrayListOf<ReviewImage>()
+                                                    reviewImages.addAll(it)
+                                                    updateImageList(reviewImages)
                                                 }
                                             }
                                         }
