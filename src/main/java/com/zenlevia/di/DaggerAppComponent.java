@@ -1713,7 +1713,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public void inject(DisplayHtmlFragment arg0) {
-            injectTarget((DisplayHtmlFragment)arg0);
+            injectTarget(arg0);
         }
 
         public void injectTarget(DisplayHtmlFragment displayHtmlFragment) {
@@ -2026,7 +2026,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(CollectionMarginBottomSheet instance) {
-      injectFragment((CollectionMarginBottomSheet) instance);
+      injectFragment(instance);
     }
 
     public void injectFragment(CollectionMarginBottomSheet collectionMarginBottomSheet) {
@@ -2059,7 +2059,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(FiltersBottomSheetDialog instance) {
-      injectDialog((FiltersBottomSheetDialog) instance);
+      injectDialog(instance);
     }
 
     public void injectDialog(FiltersBottomSheetDialog filtersBottomSheetDialog) {
@@ -2083,7 +2083,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(CreateShopCmsFragment instance) {
-      injectFragment((CreateShopCmsFragment) instance);
+      injectFragment(instance);
     }
 
     public void injectFragment(CreateShopCmsFragment createShopCmsFragment) {
@@ -2107,7 +2107,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(ManageCmsShopFragment instance) {
-      injectFragment((ManageCmsShopFragment) instance);
+      injectFragment(instance);
     }
 
     public void injectFragment(ManageCmsShopFragment manageCmsShopFragment) {
@@ -2165,8 +2165,8 @@ public abstract class DaggerAppComponent {
       // BaseActivity takes the concrete ViewModelFactory, so the provider's result must be that
       // class. Being any ViewModelProvider.Factory is not enough, or this cast throws
       // ClassCastException.
-      BaseActivityMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(instance, AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
       // Only this member comes from the subcomponent's own memoized provider. Every other member
@@ -2205,7 +2205,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(AppLauncherActivity instance) {
-      injectActivity((AppLauncherActivity) instance);
+      injectActivity(instance);
     }
 
     public void injectActivity(AppLauncherActivity appLauncherActivity) {
@@ -2217,8 +2217,8 @@ public abstract class DaggerAppComponent {
      * the two in step.
      */
     public final AppLauncherActivity injectAppLauncherActivity(AppLauncherActivity instance) {
-      BaseActivityMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(instance, AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
       // Backed by the AnalyticsService that initialize memoized for this launcher subcomponent.
@@ -2458,8 +2458,8 @@ public abstract class DaggerAppComponent {
      * view-model factory again requires the concrete ViewModelFactory class.
      */
     public final FilterCategoryActivity injectFilterCategoryActivity(FilterCategoryActivity instance) {
-      BaseActivityMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(instance, AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
       // Each injection wraps this subcomponent's single memoized AnalyticsService in a fresh
@@ -2486,7 +2486,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(GamificationDialogFragment instance) {
-      injectFragment((GamificationDialogFragment) instance);
+      injectFragment(instance);
     }
 
     public void injectFragment(GamificationDialogFragment gamificationDialogFragment) {
@@ -2497,7 +2497,7 @@ public abstract class DaggerAppComponent {
         GamificationDialogFragment instance) {
       // Unlike the other fragments here, this setter takes the concrete ViewModelFactory. The
       // provided object must be that class, not merely a ViewModelProvider.Factory.
-      GamificationDialogFragmentInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      GamificationDialogFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return instance;
     }
   }
@@ -2534,8 +2534,8 @@ public abstract class DaggerAppComponent {
      * belong in all four.
      */
     public final MyLauncherTest injectMyLauncherTest(MyLauncherTest instance) {
-      BaseActivityMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivityMembersInjector.setAppDatabase(instance, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(instance, AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(instance, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(instance, AppComponentImpl.provideShareRepository(appComponentImpl));
       BaseActivityMembersInjector.setInHouseAnalyticsRepository(instance, createAnalyticsRepository());
@@ -3166,8 +3166,8 @@ public abstract class DaggerAppComponent {
             // The provider's value is cast to AppViewModelFactory here, a narrower type than the
             // ViewModelProvider.Factory used by the fragment injectors. Any other Factory type
             // fails with ClassCastException at injection time.
-            BaseActivityMembersInjector.setViewModelFactory(activity, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponent).get());
-            BaseActivityMembersInjector.setAppDatabase(activity, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponent).get());
+            BaseActivityMembersInjector.setViewModelFactory(activity, AppComponentImpl.viewModelFactoryProvider(appComponent).get());
+            BaseActivityMembersInjector.setAppDatabase(activity, AppComponentImpl.appDatabaseProvider(appComponent).get());
             // The activity receives a new dispatching injector built from this component, so it
             // can inject its fragments later.
             BaseActivityMembersInjector.setDispatchingAndroidInjector(activity, dispatchingInjector());
@@ -3272,7 +3272,7 @@ public abstract class DaggerAppComponent {
                     .put(SearchFragment.class, () -> new SearchSubcomponentBuilder(appComponent, this))
                     .put(SearchResultFragment.class, () -> new SearchResultSubcomponentBuilder(appComponent, this))
                     .put(CollectionsListFragment.class, () -> new CollectionsListSubcomponentBuilder(appComponent, this))
-                    .put(com.zenlevia.features.collections.fragment.SupplierCollectionsFragment.class, () -> instance -> fragment -> SearchExtentFragmentMembersInjector.setViewModelFactory((com.zenlevia.base.fragment.SearchExtentFragment) fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponent).get()))
+                    .put(com.zenlevia.features.collections.fragment.SupplierCollectionsFragment.class, () -> instance -> fragment -> SearchExtentFragmentMembersInjector.setViewModelFactory((com.zenlevia.base.fragment.SearchExtentFragment) fragment, AppComponentImpl.viewModelFactoryProvider(appComponent).get()))
                     .put(DealPageFragment.class, () -> instance -> (AndroidInjector<Object>) (AndroidInjector<?>) new DealPageComponentImpl(appComponent, this, (DealPageFragment) instance))
                     .put(DealCollectionsListFragment.class, () -> new DealCollectionsListSubcomponentBuilder(appComponent, this))
                     .put(ProductSizeSelectBottomSheet.class, () -> instance -> new ProductSizeSelectComponentImpl(appComponent, (ProductSizeSelectBottomSheet) instance))
@@ -3298,7 +3298,7 @@ public abstract class DaggerAppComponent {
                     // catalogue
                     .put(AddToMyShopBottomSheet.class, () -> new AddToMyShopSubcomponentFactory(appComponent))
                     .put(ProductDetailBottomSheet.class, () -> new ProductDetailInjectorFactory(appComponent))
-                    .put(com.zenlevia.features.toppicks.fragment.TrendingProductListFragment.class, () -> instance -> fragment -> SearchExtentFragmentMembersInjector.setViewModelFactory((com.zenlevia.base.fragment.SearchExtentFragment) fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponent).get()))
+                    .put(com.zenlevia.features.toppicks.fragment.TrendingProductListFragment.class, () -> instance -> fragment -> SearchExtentFragmentMembersInjector.setViewModelFactory((com.zenlevia.base.fragment.SearchExtentFragment) fragment, AppComponentImpl.viewModelFactoryProvider(appComponent).get()))
                     // engage
                     .put(AccountScratchFragment.class, () -> new AccountScratchFragmentSubcomponentBuilder(appComponent))
                     .put(GamificationDialogFragment.class, () -> new GamificationInjectorFactory(appComponent))
@@ -3538,7 +3538,7 @@ public abstract class DaggerAppComponent {
          */
         @Override
         public void inject(SurveyFragment instance) {
-            injectSurveyFragment((SurveyFragment) instance);
+            injectSurveyFragment(instance);
         }
 
         public void injectSurveyFragment(SurveyFragment fragment) {
@@ -3583,7 +3583,7 @@ public abstract class DaggerAppComponent {
          */
         public final TopPicksFragment injectFields(TopPicksFragment fragment) {
             SearchExtentFragmentMembersInjector.setViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+                    AppComponentImpl.viewModelFactoryProvider(component).get());
             // This runs second. If the store's provider throws, the fragment keeps the factory set
             // on the line above but gets no collections store.
             TopPicksFragmentMembersInjector.injectCollectionsViewModel(fragment,
@@ -3674,7 +3674,7 @@ public abstract class DaggerAppComponent {
          */
         @Override
         public AndroidInjector create(AppLauncherActivity instance) {
-            return build((AppLauncherActivity) instance);
+            return build(instance);
         }
     }
 
@@ -3713,7 +3713,7 @@ public abstract class DaggerAppComponent {
          */
         public final RewardInvoiceFragment injectFields(RewardInvoiceFragment fragment) {
             RewardInvoiceFragmentInjector.injectViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+                    AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3755,7 +3755,7 @@ public abstract class DaggerAppComponent {
          */
         public final RewardHighValueActionFragment injectFields(RewardHighValueActionFragment fragment) {
             RewardHighValueActionFragmentInjector.injectViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+                    AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3795,7 +3795,7 @@ public abstract class DaggerAppComponent {
          */
         public final RewardHistoryFragment injectFields(RewardHistoryFragment fragment) {
             RewardHistoryFragmentInjector.injectViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+                    AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3875,7 +3875,7 @@ public abstract class DaggerAppComponent {
          */
         public final DealCollectionsListFragment injectFields(DealCollectionsListFragment fragment) {
             SearchExtentFragmentMembersInjector.setViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+                    AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -3911,7 +3911,7 @@ public abstract class DaggerAppComponent {
 
         public final DealPageFragment injectFields(DealPageFragment fragment) {
             SearchExtentFragmentMembersInjector.setViewModelFactory(fragment,
-                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+                    AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
         }
     }
@@ -4133,7 +4133,7 @@ public abstract class DaggerAppComponent {
             // The database comes from its own provider and is cast to AppDatabase, the setter's
             // parameter type.
             LanguageSelectionFragmentMembersInjector.injectAppDatabase(fragment,
-                    (AppDatabase) AppComponentImpl.appDatabaseProvider(component).get());
+                    AppComponentImpl.appDatabaseProvider(component).get());
             LanguageSelectionFragmentMembersInjector.injectViewModelFactory(fragment,
                     (ViewModelProvider.Factory) AppComponentImpl.viewModelFactoryProvider(component).get());
             return fragment;
@@ -4150,7 +4150,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public void inject(LanguageSelectionFragment instance) {
-            injectTarget((LanguageSelectionFragment) instance);
+            injectTarget(instance);
         }
 
         public void injectTarget(LanguageSelectionFragment fragment) {
@@ -4232,7 +4232,7 @@ public abstract class DaggerAppComponent {
          */
         public final PreBookingProductPopup injectFields(PreBookingProductPopup popup) {
             PreBookingProductPopupMembersInjector.injectFactory(popup,
-                    (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(component).get());
+                    AppComponentImpl.viewModelFactoryProvider(component).get());
             return popup;
         }
     }
@@ -4310,7 +4310,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public void inject(EditShopCmsFragment instance) {
-            injectFragment((EditShopCmsFragment) instance);
+            injectFragment(instance);
         }
 
         public void injectFragment(EditShopCmsFragment fragment) {
@@ -4394,7 +4394,7 @@ public abstract class DaggerAppComponent {
          */
         @Override
         public void inject(CmsProductFragment instance) {
-            injectTarget((CmsProductFragment) instance);
+            injectTarget(instance);
         }
 
         public void injectTarget(CmsProductFragment fragment) {
@@ -4426,7 +4426,7 @@ public abstract class DaggerAppComponent {
     public void inject(SubscriptionDetailsFragment arg0) {
       // An object of any other type fails the cast with ClassCastException before any field is
       // set. Null is not checked here.
-      injectSubscriptionDetailsFragment((SubscriptionDetailsFragment) arg0);
+      injectSubscriptionDetailsFragment(arg0);
     }
 
     public void injectSubscriptionDetailsFragment( SubscriptionDetailsFragment arg0) {
@@ -4630,7 +4630,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(ReferAndEarnRedeemFragment arg0) {
       // Other fragment types fail at this cast before injection.
-      injectReferAndEarnRedeemFragment((ReferAndEarnRedeemFragment) arg0);
+      injectReferAndEarnRedeemFragment(arg0);
     }
 
     public void injectReferAndEarnRedeemFragment( ReferAndEarnRedeemFragment arg0) {
@@ -4663,7 +4663,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(ScratchListFragment arg0) {
       // Other fragment types fail at this cast before injection.
-      injectScratchListFragment((ScratchListFragment) arg0);
+      injectScratchListFragment(arg0);
     }
 
     public void injectScratchListFragment( ScratchListFragment arg0) {
@@ -4857,7 +4857,7 @@ public abstract class DaggerAppComponent {
     @Override
     public AndroidInjector create(AccountScratchFragment arg0) {
       // Null passes the cast and reaches the check above. Any other type fails at the cast.
-      return buildAccountScratchInjector((AccountScratchFragment) arg0);
+      return buildAccountScratchInjector(arg0);
     }
   }
 
@@ -4880,7 +4880,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(FiltersBottomSheetDialog arg0) {
       // Other dialog types fail at this cast before injection.
-      injectFiltersBottomSheetDialog((FiltersBottomSheetDialog) arg0);
+      injectFiltersBottomSheetDialog(arg0);
     }
 
     public void injectFiltersBottomSheetDialog( FiltersBottomSheetDialog arg0) {
@@ -5073,7 +5073,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(WalletDetailFragment arg0) {
       // Other fragment types fail at this cast before injection.
-      injectWalletDetailFragment((WalletDetailFragment) arg0);
+      injectWalletDetailFragment(arg0);
     }
 
     public void injectWalletDetailFragment( WalletDetailFragment arg0) {
@@ -5106,7 +5106,7 @@ public abstract class DaggerAppComponent {
     @Override
     public void inject(ReviewFragment arg0) {
       // Other fragment types fail at this cast before injection.
-      injectReviewFragment((ReviewFragment) arg0);
+      injectReviewFragment(arg0);
     }
 
     public void injectReviewFragment( ReviewFragment arg0) {
@@ -5999,7 +5999,7 @@ public abstract class DaggerAppComponent {
       // used for top picks. It is cast to the concrete AppViewModelFactory, not the
       // ViewModelProvider.Factory interface, so binding any other factory class fails here at
       // injection time.
-      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
   }
@@ -6029,7 +6029,7 @@ public abstract class DaggerAppComponent {
     public final SearchFragment injectSearchFragment(SearchFragment fragment) {
       // SearchFragment uses its own injector class rather than the shared
       // SearchExtentFragmentMembersInjector, but the cast has the same concrete-type requirement.
-      SearchFragmentInjector.injectViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      SearchFragmentInjector.injectViewModelFactory(fragment, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       return fragment;
     }
   }
@@ -6047,7 +6047,7 @@ public abstract class DaggerAppComponent {
 
     public final TopPicksFragment injectTopPicksFragment(TopPicksFragment fragment) {
       // The view model factory goes through the same shared setter as the category fragment.
-      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
       // The CollectionsStore comes from an app-level provider, fetched again on each injection and
       // cast from its untyped result.
       TopPicksFragmentMembersInjector.injectCollectionsViewModel(fragment,
@@ -6086,8 +6086,8 @@ public abstract class DaggerAppComponent {
      * analytics repository is built by this subcomponent.
      */
     public final IntroActivity injectIntroActivity(IntroActivity activity) {
-      BaseActivityMembersInjector.setViewModelFactory(activity, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivityMembersInjector.setAppDatabase(activity, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(activity, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(activity, AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(activity, AppComponentImpl.dispatchingInjector(appComponentImpl));
       BaseActivityMembersInjector.setShareRepository(activity, AppComponentImpl.provideShareRepository(appComponentImpl));
       // A new AnalyticsRepository is created for each injection rather than taken from the app
@@ -6231,7 +6231,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(InstallReferralWork work) {
-      InstallReferralWorkMembersInjector.injectRepository(work, new AnalyticsRepository((ReferralApi) RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)).get()));
+      InstallReferralWorkMembersInjector.injectRepository(work, new AnalyticsRepository(RetrofitServiceFactory.create(AppComponentImpl.provideNetworkModule(appComponentImpl), AppComponentImpl.provideRetrofit(appComponentImpl)).get()));
     }
   }
 
@@ -7146,7 +7146,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(GreetingListFragment seedInstance) {
-		return build((GreetingListFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7178,7 +7178,7 @@ public abstract class DaggerAppComponent {
 	 */
 	@Override
 	public AndroidInjector create(ReviewFragment seedInstance) {
-		return build((ReviewFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7244,7 +7244,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(CollectionNotificationFragment seedInstance) {
-		return build((CollectionNotificationFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7512,7 +7512,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(FiltersBottomSheetDialog seedInstance) {
-		return build((FiltersBottomSheetDialog) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7576,7 +7576,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(WalletDetailFragment seedInstance) {
-		return build((WalletDetailFragment) seedInstance);
+		return build(seedInstance);
 		}
 
 	}
@@ -7694,7 +7694,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(ResellerBonusFragment seedInstance) {
-		return build((ResellerBonusFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7752,7 +7752,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(UpdateSignInFragment seedInstance) {
-		return build((UpdateSignInFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7782,7 +7782,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(SharedCollectionFragment seedInstance) {
-		return build((SharedCollectionFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7811,7 +7811,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(OrderHistoryDetailsFragment seedInstance) {
-		return build((OrderHistoryDetailsFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7870,7 +7870,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(MyOrdersCustomerSolutionDialogFragment seedInstance) {
-		return build((MyOrdersCustomerSolutionDialogFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7899,7 +7899,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(VideoListFragment seedInstance) {
-		return build((VideoListFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7928,7 +7928,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(VideoPlayerFragment seedInstance) {
-		return build((VideoPlayerFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7957,7 +7957,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(RetryDeliveryFragment seedInstance) {
-		return build((RetryDeliveryFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -7985,7 +7985,7 @@ public abstract class DaggerAppComponent {
 
 	@Override
 	public AndroidInjector create(OrderHistoryFragment seedInstance) {
-		return build((OrderHistoryFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -8019,7 +8019,7 @@ public abstract class DaggerAppComponent {
 	 */
 	@Override
 	public AndroidInjector create(EarningSummaryFragment seedInstance) {
-		return build((EarningSummaryFragment) seedInstance);
+		return build(seedInstance);
 		}
 	}
 
@@ -9081,7 +9081,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(AccountScratchFragment instance) {
-      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      instance.setViewModelFactory(AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9098,7 +9098,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(CmsCollectionFragment instance) {
-      CmsCollectionFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      CmsCollectionFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9111,7 +9111,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(CmsDashboardFragment instance) {
-      CmsDashboardFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      CmsDashboardFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9124,7 +9124,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(CmsStoreFragment instance) {
-      CmsStoreFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      CmsStoreFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9137,7 +9137,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(CollectionsListFragment instance) {
-      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9150,7 +9150,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(CouponsFragment instance) {
-      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      instance.setViewModelFactory(AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9163,7 +9163,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(EstimatedEarningPerformanceFragment instance) {
-      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      instance.setViewModelFactory(AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9176,7 +9176,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(GreetingListFragment instance) {
-      GreetingListFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      GreetingListFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9189,7 +9189,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(PDPinCodeBottomSheet instance) {
-      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      instance.setViewModelFactory(AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9202,7 +9202,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(PlatinumPurchaseListFragment instance) {
-      PlatinumPurchaseListFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      PlatinumPurchaseListFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9228,7 +9228,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(ProductDetailsFragment instance) {
-      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9241,7 +9241,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(RatingFragment instance) {
-      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      instance.setViewModelFactory(AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9254,7 +9254,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(RatingPendingFragment instance) {
-      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      instance.setViewModelFactory(AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9292,7 +9292,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(ReviewImageFragment instance) {
-      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      instance.setViewModelFactory(AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9305,7 +9305,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(SearchResultFragment instance) {
-      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      SearchExtentFragmentMembersInjector.setViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9331,7 +9331,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(SubscriptionReferralFragment instance) {
-      SubscriptionReferralFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      SubscriptionReferralFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9344,7 +9344,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(TermsAndConditionsFragment instance) {
-      TermsAndConditionsFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      TermsAndConditionsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9369,7 +9369,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(WishListCollectionFragment instance) {
-      WishListCollectionFragmentMembersInjector.injectViewModelFactory(instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      WishListCollectionFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9382,7 +9382,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(FlashProductListFragment instance) {
-      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      instance.setViewModelFactory(AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9395,7 +9395,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(FlashSaleFragment instance) {
-      instance.setViewModelFactory((AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      instance.setViewModelFactory(AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9418,7 +9418,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(NewuserStoreFragment fragment) {
-      NewUserStoreFragmentMembersInjector.injectViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      NewUserStoreFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9432,7 +9432,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(EarnFragment fragment) {
-      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      SearchExtentFragmentMembersInjector.setViewModelFactory(fragment, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9446,7 +9446,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(ProductShareFragment fragment) {
-      ProductShareFragmentMembersInjector.injectViewModelFactory(fragment, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      ProductShareFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
@@ -9511,8 +9511,8 @@ public abstract class DaggerAppComponent {
     }
 
     public final HomeActivity injectHomeActivity(HomeActivity activity) {
-      BaseActivityMembersInjector.setViewModelFactory(activity, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
-      BaseActivityMembersInjector.setAppDatabase(activity, (AppDatabase) AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setViewModelFactory(activity, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      BaseActivityMembersInjector.setAppDatabase(activity, AppComponentImpl.appDatabaseProvider(appComponentImpl).get());
       BaseActivityMembersInjector.setDispatchingAndroidInjector(activity, dispatchingInjector());
       BaseActivityMembersInjector.setShareRepository(activity, AppComponentImpl.provideShareRepository(appComponentImpl));
       BaseActivityMembersInjector.setInHouseAnalyticsRepository(activity, new AnalyticsRepository((ReferralApi) referralApiProvider.get()));
@@ -9549,7 +9549,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public void inject(Object instance) {
-      com.zenlevia.features.rewardzone.fragment.RewardZoneFragmentInjector.injectViewModelFactory((com.zenlevia.features.rewardzone.fragment.RewardZoneFragment) instance, (AppViewModelFactory) AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
+      com.zenlevia.features.rewardzone.fragment.RewardZoneFragmentInjector.injectViewModelFactory((com.zenlevia.features.rewardzone.fragment.RewardZoneFragment) instance, AppComponentImpl.viewModelFactoryProvider(appComponentImpl).get());
     }
   }
 
