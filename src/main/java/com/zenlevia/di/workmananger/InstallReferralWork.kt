@@ -104,7 +104,7 @@ class InstallReferralWork(private val appContext: Context, workerParams: WorkerP
             encodedUtmContent,
             FbUtmContent::class.java,
             ""
-        ) as FbUtmContent?
+        )
         utmContent?.run {
             val decryptedData = AppEncryptionGenerator.decryptAesGcm(
                 source.data,
