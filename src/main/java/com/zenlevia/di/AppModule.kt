@@ -24,9 +24,8 @@ class AppModule {
      * Cognito credential requests fail on their first error instead of retrying.
      */
     private fun provideClientConfiguration(): ClientConfiguration {
-        val configuration = ClientConfiguration()
+        return ClientConfiguration()
             .withRetryPolicy(PredefinedRetryPolicies.NO_RETRY_POLICY)
-        return configuration
     }
 
     private fun loadIdentityPoolConfig(app: Application, configName: String): Pair<String, String> {
