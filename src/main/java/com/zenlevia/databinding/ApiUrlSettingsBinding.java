@@ -45,7 +45,7 @@ public class ApiUrlSettingsBinding extends SignInBinding  {
         // superclass parameters, not the slots.
         super(bindingComponent, root, 0, (TextInputLayout)bindings[5], (TextInputLayout)bindings[1], (TextInputLayout)bindings[3], (TextInputEditText)bindings[6], (TextInputEditText)bindings[2], (TextInputEditText)bindings[4], (AppTextView)bindings[7]);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

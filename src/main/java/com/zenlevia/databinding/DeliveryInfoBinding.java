@@ -45,7 +45,7 @@ public class DeliveryInfoBinding extends PincodeV2ItemBinding {
         super(bindingComponent, view, 0, (AppTextView) array[1], (AppTextView) array[10], (AppTextView) array[2], (MaterialDivider) array[5], (AppTextView) array[6], (AppTextView) array[8], (MaterialDivider) array[7], (AppTextView) array[4], (AppTextView) array[9], (AppTextView) array[3]);
         // Starts fully dirty. invalidateAll() then leaves exactly 1.
         this.mDirtyFlags = -1L;
-        (this.rootLayout_ = (ConstraintLayout) array[0]).setTag((Object) null);
+        (this.rootLayout_ = (ConstraintLayout) array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

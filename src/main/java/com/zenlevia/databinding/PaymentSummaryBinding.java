@@ -48,7 +48,7 @@ public class PaymentSummaryBinding extends CardSummaryBinding {
         super(bindingComponent, view, 0, (AppTextView) array[7], (AppTextView) array[2], (LinearLayout) array[0], (AppTextView) array[8], (AppTextView) array[5], (AppTextView) array[6], (AppTextView) array[9], (AppTextView) array[4], (AppTextView) array[3], (AppTextView) array[10], (CardView) array[1], (AppTextView) array[11]);
         // -1 marks every bit dirty until invalidateAll() below replaces it with 1.
         this.mDirtyFlags = -1L;
-        this.detailsLayout.setTag((Object) null);
+        this.detailsLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

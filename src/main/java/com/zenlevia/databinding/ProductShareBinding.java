@@ -48,7 +48,7 @@ public class ProductShareBinding extends CollectionShareBinding {
         super(bindingComponent, view, 0, (AppTextView) array[11], (RelativeLayout) array[3], (AppCompatImageView) array[4], (AppTextView) array[5], (AppCompatImageView) array[7], (AppTextView) array[8], (RelativeLayout) array[6], (CollectionShareWidgetV2) array[0], (View) array[1], (View) array[2], (AppCompatImageView) array[10], (RelativeLayout) array[9], (RelativeLayout) array[13], (RelativeLayout) array[12], (AppTextView) array[14]);
         // -1 marks every bit dirty until invalidateAll() sets 1.
         this.mDirtyFlags = -1L;
-        this.instaShare.setTag((Object) null);
+        this.instaShare.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

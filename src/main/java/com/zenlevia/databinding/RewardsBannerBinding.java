@@ -33,7 +33,7 @@ public class RewardsBannerBinding extends RewardZoneBannerItemBinding {
         // Only the image and the pager go to the superclass. The root stays in this class.
         super(bindingComponent, view, 0, (AppCompatImageView) array[1], (ViewPager2) array[2]);
         this.mDirtyFlags = -1L;
-        (this.rootLayout_ = (FrameLayout) array[0]).setTag((Object) null);
+        (this.rootLayout_ = (FrameLayout) array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

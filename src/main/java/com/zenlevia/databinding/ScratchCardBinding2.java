@@ -40,7 +40,7 @@ public class ScratchCardBinding2 extends ScratchJourneyItemBinding {
         super(bindingComponent, view, 0, (AppCompatImageView) array[5], (RecyclerView) array[4], (RecyclerView) array[3], (AppTextView) array[2], (AppTextView) array[1]);
         // Starts fully dirty until invalidateAll() sets 1.
         this.mDirtyFlags = -1L;
-        (this.rootLayout_ = (LinearLayoutCompat) array[0]).setTag((Object) null);
+        (this.rootLayout_ = (LinearLayoutCompat) array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -34,7 +34,7 @@ public class SelectableItemBinding extends DualRowSummaryBinding {
         super(bindingComponent, view, 0, (LinearLayoutCompat) array[0], (LinearLayoutCompat) array[1], (AppTextView) array[2], (AppTextView) array[3]);
         // -1 marks everything dirty until invalidateAll() sets 1.
         this.mDirtyFlags = -1L;
-        this.leftLayout.setTag((Object) null);
+        this.leftLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

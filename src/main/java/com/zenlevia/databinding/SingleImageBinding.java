@@ -26,7 +26,7 @@ public class SingleImageBinding extends SubscriptionPaymentLogosItemBinding {
         super(bindingComponent, view, 0, (AppCompatImageView) array[0]);
         this.mDirtyFlags = -1L;
         // Tag on the root is cleared before setRootTag(view) is called.
-        this.logosImage.setTag((Object) null);
+        this.logosImage.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -37,7 +37,7 @@ public class TipBinding extends WeeklyTargetTipBinding {
         super(bindingComponent, view, 0, (AppCompatImageView) array[1], (AppTextView) array[3], (AppTextView) array[2]);
         // Starts fully dirty. invalidateAll() then leaves exactly 1.
         this.mDirtyFlags = -1L;
-        (this.rootLayout_ = (ConstraintLayout) array[0]).setTag((Object) null);
+        (this.rootLayout_ = (ConstraintLayout) array[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -57,7 +57,7 @@ public class VideoThumbnailBinding extends VideoFeedItemBinding
         // -1 keeps every bit dirty until invalidateAll() sets 1.
         this.mDirtyFlags = -1L;
 
-        (this.cardView = (CardView) array[0]).setTag((Object) null);
+        (this.cardView = (CardView) array[0]).setTag(null);
 
         this.setRootTag(view);
 

@@ -76,7 +76,7 @@ public class WeeklyTargetBinding extends WeeklyEarningGoalBinding {
         super(bindingComponent, root, 0, (AppTextView)bindings[29], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[23], (ConstraintLayout)bindings[19], (ConstraintLayout)bindings[15], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[9], (AppCompatImageView)bindings[24], (AppCompatImageView)bindings[20], (AppCompatImageView)bindings[16], (AppCompatImageView)bindings[12], (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[28], (ShimmerFrameLayout)bindings[27], (Slider)bindings[5], (ScrollView)bindings[1], (AppTextView)bindings[3], (AppTextView)bindings[4], (AppTextView)bindings[2], (AppTextView)bindings[8], (AppTextView)bindings[25], (AppTextView)bindings[26], (AppTextView)bindings[21], (AppTextView)bindings[22], (AppTextView)bindings[17], (AppTextView)bindings[18], (AppTextView)bindings[13], (AppTextView)bindings[14], (AppTextView)bindings[10]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         // Only the root's tag is cleared here.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
