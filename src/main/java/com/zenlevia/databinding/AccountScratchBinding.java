@@ -87,7 +87,7 @@ public abstract class AccountScratchBinding extends ViewDataBinding {
   public static AccountScratchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // c.d() is called before forwarding with a null component.
+    // getDefaultComponent() is called before forwarding with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -13,7 +13,7 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Takes an array of root views. Only root[0] goes to the superclass, while the whole array goes to
- * B and H.
+ * mapBindings and setRootTag.
  */
 public class AddToCartBinding extends CartSummaryBinding2  {
 

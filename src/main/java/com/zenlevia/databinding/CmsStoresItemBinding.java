@@ -66,7 +66,7 @@ public abstract class CmsStoresItemBinding extends ViewDataBinding {
   }
 
   public static CmsStoresItemBinding bind(View view, Object component) {
-    // The cast throws ClassCastException if h returns a binding of another type.
+    // The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another type.
     return (CmsStoresItemBinding)ViewDataBinding.bind(component, view, R.layout.item_cms_stores);
   }
 }

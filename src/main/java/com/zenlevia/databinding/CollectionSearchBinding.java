@@ -119,7 +119,8 @@ public class CollectionSearchBinding extends SearchResultsFragmentBinding {
         return false;
     }
     /**
-     * Clears only this binding's own flags. Each child is then passed to ViewDataBinding.m.
+     * Clears only this binding's own flags. Each child is then passed to
+     * ViewDataBinding.executeBindingsOn.
      */
     @Override
     public void executeBindings() {

@@ -30,8 +30,8 @@ public abstract class ContactItemBinding extends ViewDataBinding {
 
     public static ContactItemBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // c.d() is called before delegating with a null component; the two-argument form does not
-        // call it.
+        // getDefaultComponent() is called before delegating with a null component; the two-argument
+        // form does not call it.
         return bind(view, null);
     }
 

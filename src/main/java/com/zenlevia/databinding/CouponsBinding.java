@@ -36,7 +36,7 @@ public abstract class CouponsBinding extends ViewDataBinding {
   public static CouponsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
-    // c.d() is called before forwarding with a null component.
+    // getDefaultComponent() is called before forwarding with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -83,7 +83,7 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
 
   public static FragmentSortBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // The cast throws ClassCastException if v returns a binding of another type.
+    // The cast throws ClassCastException if inflateInternal returns a binding of another type.
     return (FragmentSortBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sort, root, attachToRoot, component);
   }
 }

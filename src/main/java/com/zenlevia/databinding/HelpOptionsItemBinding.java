@@ -50,7 +50,7 @@ public abstract class HelpOptionsItemBinding extends ViewDataBinding {
 
   public static HelpOptionsItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // The cast throws ClassCastException if v returns a binding of another type.
+    // The cast throws ClassCastException if inflateInternal returns a binding of another type.
     return (HelpOptionsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_help_options, root, attachToRoot, component);
   }
 }

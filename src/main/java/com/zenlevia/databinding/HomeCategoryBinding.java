@@ -65,7 +65,7 @@ public class HomeCategoryBinding extends CategoryFragmentBinding {
         }
         ViewDataBinding.executeBindingsOn(toolBarLayout);
         ViewDataBinding.executeBindingsOn(noResultReload);
-        // g() may return null, so m is called only when it is not.
+        // getBinding() may return null, so executeBindingsOn is called only when it is not.
         if (placeholderView.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(placeholderView.getBinding());
         }

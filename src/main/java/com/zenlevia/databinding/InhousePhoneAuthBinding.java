@@ -47,7 +47,7 @@ public abstract class InhousePhoneAuthBinding extends ViewDataBinding {
     }
 
     public static InhousePhoneAuthBinding inflate(final LayoutInflater layoutInflater) {
-        // Neither overload takes a parent. Both end up passing null and false to v.
+        // Neither overload takes a parent. Both end up passing null and false to inflateInternal.
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }

@@ -37,8 +37,8 @@ public abstract class ItemOtherWaysToEarnBinding extends ViewDataBinding {
     }
 
     /**
-     * Runs c.d() and then binds with a null component. Callers that use the two-argument overload
-     * directly skip c.d().
+     * Runs getDefaultComponent() and then binds with a null component. Callers that use the
+     * two-argument overload directly skip getDefaultComponent().
      */
     public static ItemOtherWaysToEarnBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

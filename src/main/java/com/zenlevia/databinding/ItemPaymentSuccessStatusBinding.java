@@ -39,8 +39,8 @@ public abstract class ItemPaymentSuccessStatusBinding extends ViewDataBinding {
     }
 
     /**
-     * Runs c.d() before binding. Callers that go straight to the two-argument overload skip that
-     * call.
+     * Runs getDefaultComponent() before binding. Callers that go straight to the two-argument
+     * overload skip that call.
      */
     public static ItemPaymentSuccessStatusBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

@@ -34,7 +34,7 @@ public abstract class ItemProductDesignBinding extends ViewDataBinding {
     
     public static ItemProductDesignBinding bind(View view, 
                                                         Object component) {
-        // The one-argument overload reaches this with a null component after c.d().
+        // The one-argument overload reaches this with a null component after getDefaultComponent().
         return (ItemProductDesignBinding) ViewDataBinding.bind(component, view, R.layout.item_product_design);
     }
 }

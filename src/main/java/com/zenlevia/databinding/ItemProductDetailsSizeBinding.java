@@ -50,7 +50,7 @@ public abstract class ItemProductDetailsSizeBinding extends ViewDataBinding {
     }
 
     /**
-     * Calls c.d() and then the overload with a null component.
+     * Calls getDefaultComponent() and then the overload with a null component.
      */
     public static ItemProductDetailsSizeBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

@@ -51,7 +51,7 @@ public abstract class ItemRatingReviewsBinding extends ViewDataBinding {
     }
 
     /**
-     * Runs c.d() before delegating; the two-argument overload does not.
+     * Runs getDefaultComponent() before delegating; the two-argument overload does not.
      */
     public static ItemRatingReviewsBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

@@ -28,7 +28,7 @@ public abstract class ItemRewardsHighValuedActionDetailBinding extends ViewDataB
     }
 
     /**
-     * Calls c.d() first, then binds with a null component.
+     * Calls getDefaultComponent() first, then binds with a null component.
      */
     public static ItemRewardsHighValuedActionDetailBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

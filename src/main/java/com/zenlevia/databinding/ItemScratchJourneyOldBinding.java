@@ -25,7 +25,7 @@ public abstract class ItemScratchJourneyOldBinding extends ViewDataBinding {
     }
 
     /**
-     * Only this overload calls c.d(); the two-argument form binds directly.
+     * Only this overload calls getDefaultComponent(); the two-argument form binds directly.
      */
     public static ItemScratchJourneyOldBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

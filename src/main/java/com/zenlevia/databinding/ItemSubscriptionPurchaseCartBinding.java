@@ -48,7 +48,7 @@ public abstract class ItemSubscriptionPurchaseCartBinding extends ViewDataBindin
     }
 
     /**
-     * Calls c.d() and then binds with a null component.
+     * Calls getDefaultComponent() and then binds with a null component.
      */
     public static ItemSubscriptionPurchaseCartBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

@@ -49,8 +49,8 @@ public abstract class ItemWalletTransactionBinding extends ViewDataBinding {
     }
 
     /**
-     * Runs c.d() and then the four-argument overload with a null component. Callers that use that
-     * overload directly skip c.d().
+     * Runs getDefaultComponent() and then the four-argument overload with a null component. Callers
+     * that use that overload directly skip getDefaultComponent().
      */
     public static ItemWalletTransactionBinding inflate(LayoutInflater inflater, 
                                                       ViewGroup root, 

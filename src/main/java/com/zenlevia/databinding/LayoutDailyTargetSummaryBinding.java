@@ -38,7 +38,7 @@ public abstract class LayoutDailyTargetSummaryBinding extends ViewDataBinding {
     }
 
     /**
-     * Calls c.d() before binding with no component.
+     * Calls getDefaultComponent() before binding with no component.
      */
     public static LayoutDailyTargetSummaryBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

@@ -20,7 +20,7 @@ public abstract class NewUserBannerBinding extends ViewDataBinding {
     }
 
     /**
-     * Calls c.d() before binding. The component is always null on this path.
+     * Calls getDefaultComponent() before binding. The component is always null on this path.
      */
     public static NewUserBannerBinding bind(View view) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

@@ -42,8 +42,8 @@ public class NotificationBinding extends ImageTitleBinding  {
 
     @Override
     public void executeBindings() {
-        // j, t and w all take this object's lock, so a clear in j cannot interleave with the set
-        // in w.
+        // executeBindings, hasPendingBindings and invalidateAll all take this object's lock, so a
+        // clear in executeBindings cannot interleave with the set in invalidateAll.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }

@@ -52,7 +52,7 @@ public abstract class PaymentSuccessRewardItemBinding extends ViewDataBinding {
   }
 
   public static PaymentSuccessRewardItemBinding bind(View view, Object component) {
-    // Throws ClassCastException if h returns a binding of another type.
+    // Throws ClassCastException if ViewDataBinding.bind returns a binding of another type.
     return (PaymentSuccessRewardItemBinding)ViewDataBinding.bind(component, view, R.layout.item_payment_success_reward);
   }
 }

@@ -44,7 +44,7 @@ public abstract class ProductCategoryTopPicksItemBinding extends ViewDataBinding
   }
 
   public static ProductCategoryTopPicksItemBinding bind(View view, Object component) {
-    // Throws ClassCastException if h returns another binding type.
+    // Throws ClassCastException if ViewDataBinding.bind returns another binding type.
     return (ProductCategoryTopPicksItemBinding)ViewDataBinding.bind(component, view, R.layout.item_product_category_top_picks);
   }
 }

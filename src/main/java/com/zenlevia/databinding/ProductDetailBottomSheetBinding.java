@@ -154,14 +154,15 @@ public class ProductDetailBottomSheetBinding extends ViewDataBinding {
 
   public static ProductDetailBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // c.d() is called here before delegating; the four-argument form does not call it.
+    // getDefaultComponent() is called here before delegating; the four-argument form does not call
+    // it.
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ProductDetailBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The cast throws ClassCastException if v returns a binding of another type for
+    // The cast throws ClassCastException if inflateInternal returns a binding of another type for
     // product_detail_bottom_sheet.
     return (ProductDetailBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.product_detail_bottom_sheet, root, attachToRoot, component);
   }

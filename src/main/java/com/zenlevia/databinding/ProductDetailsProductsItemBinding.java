@@ -61,7 +61,7 @@ public abstract class ProductDetailsProductsItemBinding extends ViewDataBinding 
   }
 
   public static ProductDetailsProductsItemBinding bind(View view, Object component) {
-    // Throws ClassCastException if h returns another binding type.
+    // Throws ClassCastException if ViewDataBinding.bind returns another binding type.
     return (ProductDetailsProductsItemBinding)ViewDataBinding.bind(component, view, R.layout.item_product_details_products);
   }
 }

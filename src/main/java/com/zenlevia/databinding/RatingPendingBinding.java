@@ -39,8 +39,8 @@ public abstract class RatingPendingBinding extends ViewDataBinding {
     }
 
     /**
-     * bind passes null as the component here. The cast throws ClassCastException if h returns a
-     * binding of another type.
+     * bind passes null as the component here. The cast throws ClassCastException if
+     * ViewDataBinding.bind returns a binding of another type.
      */
     public static RatingPendingBinding bindWithComponent(View view,
             Object bindingComponent) {

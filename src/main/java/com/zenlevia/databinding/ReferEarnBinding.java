@@ -74,7 +74,8 @@ public class ReferEarnBinding extends ReferAndEarnBinding {
 
     @Override
     public void executeBindings() {
-        // j, t and w all read or write dirtyFlags under this same lock.
+        // executeBindings, hasPendingBindings and invalidateAll all read or write dirtyFlags under
+        // this same lock.
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -74,7 +74,7 @@ public abstract class RewardsEarnedBinding extends ViewDataBinding {
 
     public static RewardsEarnedBinding bindWithComponent(View view,
             Object bindingComponent) {
-        // The cast assumes h returns this type for item_rewards_earned.
+        // The cast assumes ViewDataBinding.bind returns this type for item_rewards_earned.
         return (RewardsEarnedBinding) ViewDataBinding.bind(bindingComponent, view, com.zenlevia.R.layout.item_rewards_earned);
     }
 }

@@ -45,7 +45,7 @@ public abstract class ScratchJourneyIndicatorItemBinding extends ViewDataBinding
   }
 
   public static ScratchJourneyIndicatorItemBinding bind(View view, Object component) {
-    // Throws ClassCastException if h returns another binding type.
+    // Throws ClassCastException if ViewDataBinding.bind returns another binding type.
     return (ScratchJourneyIndicatorItemBinding)ViewDataBinding.bind(component, view, R.layout.item_scratch_journey_indicator_old);
   }
 }

@@ -12,14 +12,15 @@ import com.zenlevia.customviews.AppTextView;
 
 /**
  * Binding for a layout with several root views. Only root[0] goes to the superclass, while the
- * whole array goes to B and H.
+ * whole array goes to mapBindings and setRootTag.
  */
 public class ShareAndBuyBinding extends ContentLayoutBinding {
     
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
     /**
-     * Ten ids take slots 1 to 10 and the first root takes slot 0, so B is asked for 11 slots.
+     * Ten ids take slots 1 to 10 and the first root takes slot 0, so mapBindings is asked for 11
+     * slots.
      */
     public static final  SparseIntArray sViewsWithIds;
     
@@ -51,8 +52,8 @@ public class ShareAndBuyBinding extends ContentLayoutBinding {
         // given above, or construction throws ClassCastException.
         super(bindingComponent, root[0],
                         0                                    , (ConstraintLayout) object[7], (AppTextView) object[3], (View) object[8], (AppCompatImageView) object[9], (AppTextView) object[10], (AppCompatImageView) object[2], (ConstraintLayout) object[1], (LinearLayoutCompat) object[0], (View) object[5], (AppCompatImageView) object[6], (ConstraintLayout) object[4]                            );
-                    // pdpCta's tag is cleared before H and w run; later reads of its tag
-                    // see null.
+                    // pdpCta's tag is cleared before setRootTag and invalidateAll run; later reads
+                    // of its tag see null.
                     this.pdpCta.setTag(null);
 
 

@@ -32,7 +32,7 @@ public abstract class SubscriptionPaymentSectionBinding extends ViewDataBinding 
     }
 
     /**
-     * Calls c.d() first, then forwards with a null component.
+     * Calls getDefaultComponent() first, then forwards with a null component.
      */
     public static SubscriptionPaymentSectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
@@ -41,7 +41,7 @@ public abstract class SubscriptionPaymentSectionBinding extends ViewDataBinding 
     }
 
     /**
-     * The result is cast, so v must return this type for the layout passed in.
+     * The result is cast, so inflateInternal must return this type for the layout passed in.
      */
     public static SubscriptionPaymentSectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -26,8 +26,8 @@ public abstract class WalletEarnMoreBinding extends ViewDataBinding {
     }
 
     /**
-     * Calls c.d() first, then forwards to the four-argument form. The component is always null on
-     * this path.
+     * Calls getDefaultComponent() first, then forwards to the four-argument form. The component is
+     * always null on this path.
      */
     public static WalletEarnMoreBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

@@ -51,7 +51,7 @@ public abstract class WalletEarnMoreCardItemBinding extends ViewDataBinding {
 
   public static WalletEarnMoreCardItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // Throws ClassCastException if v returns another binding type.
+    // Throws ClassCastException if inflateInternal returns another binding type.
     return (WalletEarnMoreCardItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_earn_more_card, root, attachToRoot, component);
   }
 }

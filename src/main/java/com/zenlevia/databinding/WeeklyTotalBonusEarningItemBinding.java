@@ -83,7 +83,7 @@ public abstract class WeeklyTotalBonusEarningItemBinding extends ViewDataBinding
   }
 
   public static WeeklyTotalBonusEarningItemBinding bind(View view, Object component) {
-    // Throws ClassCastException if h returns another binding type.
+    // Throws ClassCastException if ViewDataBinding.bind returns another binding type.
     return (WeeklyTotalBonusEarningItemBinding)ViewDataBinding.bind(component, view, R.layout.item_weekly_total_bonus_earning);
   }
 }
