@@ -614,8 +614,8 @@ public abstract class DaggerAppComponent {
             // line consumes the field the line before it just set.
             myShopBannerRepositoryProvider = MyShopBannerRepositoryFactory.create(myShopBannerApiProvider);
             myShopViewModel2Provider = MyShopViewModel2_Factory.create(myShopBannerRepositoryProvider);
-            // Every API provider here goes through dagger.internal.h.a and every DAO provider
-            // through dagger.internal.c.a. Repositories and view models are passed on unwrapped.
+            // Every API provider here goes through SingleCheck.provider and every DAO provider
+            // through DoubleCheck.provider. Repositories and view models are passed on unwrapped.
             // New entries follow the same pattern as their neighbours.
             shareApiProvider = SingleCheck.provider(ShareApiFactory.create(networkModule, mainRetrofitProvider));
             shareDaoProvider = DoubleCheck.provider(PersistenceModule_ProvideShareDaoFactory.create(persistenceModule, databaseProvider));

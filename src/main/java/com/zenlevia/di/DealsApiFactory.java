@@ -5,7 +5,7 @@ import com.zenlevia.features.deals.api.DealsFeedApi;
 import retrofit2.Retrofit;
 
 /**
- * Builds DealsFeedApi via NetworkModule.provideDealService from whichever Retrofit
+ * Builds DealsFeedApi via NetworkModule.providerDealService from whichever Retrofit
  * providerProvider supplies.
  */
 public final class DealsApiFactory implements dagger.internal.Factory<DealsFeedApi> {

@@ -5,7 +5,7 @@ import com.zenlevia.features.digitalPayment.api.DigitalPaymentApi;
 import retrofit2.Retrofit;
 
 /**
- * Produces DigitalPaymentApi from NetworkModule.provideDigitalPaymentService and the Retrofit
+ * Produces DigitalPaymentApi from NetworkModule.providerDigitalPaymentService and the Retrofit
  * given by providerProvider.
  */
 public final class DigitalPaymentApiFactory implements dagger.internal.Factory<DigitalPaymentApi> {

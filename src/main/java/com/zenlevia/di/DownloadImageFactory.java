@@ -5,7 +5,7 @@ import com.zenlevia.features.downloadimage.DownloadImageApi;
 import retrofit2.Retrofit;
 
 /**
- * Returns DownloadImageApi, built by NetworkModule.provideDownloadImageService over the Retrofit
+ * Returns DownloadImageApi, built by NetworkModule.providerDownloadImageService over the Retrofit
  * from providerProvider.
  */
 public final class DownloadImageFactory implements dagger.internal.Factory<DownloadImageApi> {

@@ -34,8 +34,8 @@ public final class FilterCategoryApiFactory implements Factory<FilterCategoryApi
     }
 
     /**
-     * Delegates to provideFilterCategoryService. The result passes through Preconditions.e before
-     * it is returned.
+     * Delegates to provideFilterCategoryService. The result passes through
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static FilterCategoryApi provideFilterCategoryApi(NetworkModule instance,
                                                              Retrofit retrofit) {

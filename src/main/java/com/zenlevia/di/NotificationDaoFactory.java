@@ -33,8 +33,8 @@ public final class NotificationDaoFactory implements Factory<NotificationInboxDa
   }
 
   /**
-   * Static entry point: the module's provideNotificationDao result goes through Preconditions.e
-   * and is returned.
+   * Static entry point: the module's provideNotificationDao result goes through
+   * Preconditions.checkNotNullFromProvides and is returned.
    */
   public static NotificationInboxDao provideNotificationDao(PersistenceModule instance,
                                                             AppDatabase database) {

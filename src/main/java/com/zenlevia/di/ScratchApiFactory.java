@@ -5,7 +5,7 @@ import com.zenlevia.features.scratch.ScratchApi;
 import retrofit2.Retrofit;
 
 /**
- * Builds ScratchApi through NetworkModule.provideScratchServices from the Retrofit that
+ * Builds ScratchApi through NetworkModule.providerScratchServices from the Retrofit that
  * providerProvider supplies.
  */
 public final class ScratchApiFactory implements dagger.internal.Factory<ScratchApi> {

@@ -5,7 +5,7 @@ import com.zenlevia.features.share.api.ShareApi;
 import retrofit2.Retrofit;
 
 /**
- * Produces ShareApi through NetworkModule.provideShareService, using the Retrofit from
+ * Produces ShareApi through NetworkModule.providerShareService, using the Retrofit from
  * providerProvider.
  */
 public final class ShareApiFactory implements dagger.internal.Factory<ShareApi> {
