@@ -18,7 +18,6 @@ import com.zenlevia.features.toppicks.viewmodel.TopPicksViewModel
 import com.zenlevia.models.entity.banner.Banner
 import com.zenlevia.models.entity.collection.DailyGreetings
 import com.zenlevia.models.entity.collection.ProductFeatures
-import com.zenlevia.models.entity.collection.UserImage
 import com.zenlevia.models.entity.collection.UserRevampImage
 import com.zenlevia.models.network.collectionproducts.CategoryFilter
 import com.zenlevia.utils.AlertUtils
@@ -87,15 +86,15 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                     var index = 0
                     // Shows up to four images, one slot per list entry. For example, a list of 2
                     // shows image and image1 and hides image2 and image3. Every entry must be a
-                    // UserImage, or the cast throws during binding.
+                    // UserImage, or binding throws a ClassCastException.
                     if (item.imageList.isNotEmpty()) {
                         (holder as? FirstOrderShareViewHolder)?.binding?.image?.visibility = View.VISIBLE
                         // A null isLock counts as unlocked, so imageUrl is loaded. Only an
                         // explicit true switches to imageUrlLocked.
-                        if ((item.imageList[index] as UserImage).isLock == true) {
-                            ImageLoader.getInstance().loadImage(((item.imageList[index] as UserImage).imageUrlLocked), holder.binding.image)
+                        if (item.imageList[index].isLock == true) {
+                            ImageLoader.getInstance().loadImage((item.imageList[index].imageUrlLocked), holder.binding.image)
                         } else {
-                            ImageLoader.getInstance().loadImage(((item.imageList[index] as UserImage).imageUrl), holder.binding.image)
+                            ImageLoader.getInstance().loadImage((item.imageList[index].imageUrl), holder.binding.image)
                         }
                     } else {
                         (holder as? FirstOrderShareViewHolder)?.binding?.image?.visibility = View.GONE
@@ -106,10 +105,10 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                     index++
                     if (item.imageList.size > index) {
                         (holder as? FirstOrderShareViewHolder)?.binding?.image1?.visibility = View.VISIBLE
-                        if ((item.imageList[index] as UserImage).isLock == true) {
-                            ImageLoader.getInstance().loadImage(((item.imageList[index] as UserImage).imageUrlLocked), holder.binding.image1)
+                        if (item.imageList[index].isLock == true) {
+                            ImageLoader.getInstance().loadImage((item.imageList[index].imageUrlLocked), holder.binding.image1)
                         } else {
-                            ImageLoader.getInstance().loadImage(((item.imageList[index] as UserImage).imageUrl), holder.binding.image1)
+                            ImageLoader.getInstance().loadImage((item.imageList[index].imageUrl), holder.binding.image1)
                         }
 
                     } else {
@@ -119,10 +118,10 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                     index++
                     if (item.imageList.size > index) {
                         (holder as? FirstOrderShareViewHolder)?.binding?.image2?.visibility = View.VISIBLE
-                        if ((item.imageList[index] as UserImage).isLock == true) {
-                            ImageLoader.getInstance().loadImage(((item.imageList[index] as UserImage).imageUrlLocked), holder.binding.image2)
+                        if (item.imageList[index].isLock == true) {
+                            ImageLoader.getInstance().loadImage((item.imageList[index].imageUrlLocked), holder.binding.image2)
                         } else {
-                            ImageLoader.getInstance().loadImage(((item.imageList[index] as UserImage).imageUrl), holder.binding.image2)
+                            ImageLoader.getInstance().loadImage((item.imageList[index].imageUrl), holder.binding.image2)
                         }
                     } else {
                         (holder as? FirstOrderShareViewHolder)?.binding?.image2?.visibility = View.GONE
@@ -131,10 +130,10 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                     index++
                     if (item.imageList.size > index) {
                         (holder as? FirstOrderShareViewHolder)?.binding?.image3?.visibility = View.VISIBLE
-                        if ((item.imageList[index] as UserImage).isLock == true) {
-                            ImageLoader.getInstance().loadImage(((item.imageList[index] as UserImage).imageUrlLocked), holder.binding.image3)
+                        if (item.imageList[index].isLock == true) {
+                            ImageLoader.getInstance().loadImage((item.imageList[index].imageUrlLocked), holder.binding.image3)
                         } else {
-                            ImageLoader.getInstance().loadImage(((item.imageList[index] as UserImage).imageUrl), holder.binding.image3)
+                            ImageLoader.getInstance().loadImage((item.imageList[index].imageUrl), holder.binding.image3)
                         }
 
                     } else {
@@ -246,7 +245,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                             // list is too short for it, and a hidden view gets no
                                             // clicks, so the index exists whenever this listener
                                             // can fire.
-                                            if ((this.imageList[0] as UserImage).isLock == true) {
+                                            if (this.imageList[0].isLock == true) {
                                                 AlertUtils.showShortToast(binding.image.context, firstOrderShareData.productShareMessage
                                                         ?: itemView.context.getString(R.string.unlock_on_start_sharing_message))
                                             }
@@ -275,7 +274,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                         is UserRevampImage -> {
                                             // Index 1 matches image1, which is visible only when
                                             // the list has at least 2 entries.
-                                            if ((this.imageList[1] as UserImage).isLock == true) {
+                                            if (this.imageList[1].isLock == true) {
                                                 AlertUtils.showShortToast(binding.image1.context, firstOrderShareData.productShareMessage
                                                         ?: itemView.context.getString(R.string.unlock_on_start_sharing_message))
                                             }
@@ -304,7 +303,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                         is UserRevampImage -> {
                                             // Index 2 matches image2, which is visible only when
                                             // the list has at least 3 entries.
-                                            if ((this.imageList[2] as UserImage).isLock == true) {
+                                            if (this.imageList[2].isLock == true) {
                                                 AlertUtils.showShortToast(binding.image2.context, firstOrderShareData.productShareMessage
                                                         ?: itemView.context.getString(R.string.unlock_on_start_sharing_message))
                                             }
@@ -333,7 +332,7 @@ class HomeFeedAdapter(data: ArrayList<Any?>, private val analyticsViewModel: Ref
                                         is UserRevampImage -> {
                                             // Index 3 matches image3, which is visible only when
                                             // the list has at least 4 entries.
-                                            if ((this.imageList[3] as UserImage).isLock == true) {
+                                            if (this.imageList[3].isLock == true) {
                                                 AlertUtils.showShortToast(binding.image3.context, firstOrderShareData.productShareMessage
                                                         ?: itemView.context.getString(R.string.unlock_on_start_sharing_message))
                                             }

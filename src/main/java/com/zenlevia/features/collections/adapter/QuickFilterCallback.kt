@@ -37,7 +37,7 @@ class QuickFilterCallback(
         // NO_POSITION (-1) if the row is no longer bound.
         adapter.subscriptionCallback?.onQuickFilterSelected(
             quickFilter,
-            (holder as CollectionsFeedAdapter.QuickFilterViewHolder).bindingAdapterPosition
+            holder.bindingAdapterPosition
         )
     }
 

@@ -166,7 +166,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                         isLoadingCollections = false
                                     }
 
-                                    val collectionData = it.data as? CommonCollectionData
+                                    val collectionData = it.data
                                     collectionData?.let { data ->
                                         if (pageNumber == 1) {
                                             sortList = data.sortList
@@ -245,7 +245,7 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                     // following a real request is shown.
                                     if (!collectionViewModel.similarLoaded) return@Observer
 
-                                    val collectionData = resource.data as? CommonCollectionData
+                                    val collectionData = resource.data
                                     collectionData?.let { data ->
                                         binding.recyclerView.show()
                                         binding.noCollection.root.hide()
@@ -322,17 +322,17 @@ class CollectionsListFragment : SearchExtentFragment(), LoadMoreListener, Collec
                                         AnalyticUtils.getInstance().trackAdsApiFail(
                                             activity, adsRequest.realEstate, "timeOutException"
                                         )
-                                    } else if ((resource.data as? AdsCollectionData)?.collections.isNullOrEmpty()) {
+                                    } else if (resource.data?.collections.isNullOrEmpty()) {
                                         AnalyticUtils.getInstance().trackAdsApiFail(
                                             activity, adsRequest.realEstate, resource.message?.toString() ?: ""
                                         )
                                     }
-                                    collectionViewModel.enableViewSimilarOnAd = (resource.data as? AdsCollectionData)?.enableViewSimilarOnAd ?: false
+                                    collectionViewModel.enableViewSimilarOnAd = resource.data?.enableViewSimilarOnAd ?: false
                                     adsList.clear()
                                 }
                                 // An empty or failed response marks ads as exhausted. Placement
                                 // then uses only what is already held.
-                                adsExhausted = (resource.data as? AdsCollectionData)?.collections.isNullOrEmpty()
+                                adsExhausted = resource.data?.collections.isNullOrEmpty()
                                 if (!adsExhausted) {
                                     adsList.addAll((resource.data as AdsCollectionData).collections!!)
                                 }
