@@ -263,7 +263,7 @@ class FilterViewModel(repository: FilterRepository, dealRepository: DealReposito
                 filterRequestStr,
                 SearchRequest::class.java,
                 ""
-            ) as SearchRequest?
+            )
         filterRequest?.let {
             searchRequest.metaCollectionId = it.metaCollectionId
             searchRequest.categoryId = it.categoryId

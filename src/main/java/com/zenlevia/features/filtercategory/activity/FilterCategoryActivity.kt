@@ -224,7 +224,7 @@ class FilterCategoryActivity : BaseActivity(), ParentCategoryMapper {
         // renders nothing.
         intent.getStringExtra("filterData")?.let {
             if (it.isNotEmpty()) {
-                filterData = JsonUtils.fromJson(it, SearchFilterResponse::class.java, "") as SearchFilterResponse?
+                filterData = JsonUtils.fromJson(it, SearchFilterResponse::class.java, "")
             }
         }
     }

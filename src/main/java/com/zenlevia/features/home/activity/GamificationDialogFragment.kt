@@ -40,7 +40,6 @@ import com.zenlevia.utils.StringUtils
 import dagger.android.support.AndroidSupportInjection
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
-import okhttp3.ResponseBody
 
 class GamificationDialogFragment : DialogFragment() {
 
@@ -137,7 +136,7 @@ class GamificationDialogFragment : DialogFragment() {
                                 if (viewModel.loading) {
                                     viewModel.loading = false
                                     binding.progressBar.visibility = View.GONE
-                                    (it.data as ResponseBody?)?.source()?.let { source ->
+                                    it.data?.source()?.let { source ->
                                         bonusDetails?.referralJson?.shareUrl?.let { url ->
                                             bonusDetails?.referralJson?.shareText?.let { shareText ->
                                                 activity?.let { activity ->

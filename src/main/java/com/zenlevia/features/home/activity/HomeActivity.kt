@@ -90,7 +90,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         AppPreferences.getInstance().getString("new_ab_testing_config")
     }
     private val abTesting: NewAbTesting? by lazy {
-        JsonUtils.fromJson(abTestingConfigLazy, NewAbTesting::class.java, "") as NewAbTesting?
+        JsonUtils.fromJson(abTestingConfigLazy, NewAbTesting::class.java, "")
     }
     private val locationViewModel: LocationViewModel by viewModels { viewModelFactory }
     private lateinit var locationHelper: LocationHelper
@@ -128,12 +128,12 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                     this,
                                     "MY SHOP",
                                     (response.data as MyShopRedirectResponse?)?.data?.redirectionType,
-                                    (response.data as MyShopRedirectResponse?)?.data?.redirectionType
+                                    response.data?.data?.redirectionType
                                 )
 
                                 // Only these two redirect types replace the fragment; any other
                                 // value, or null data, leaves the current screen as it is.
-                                when ((response.data as MyShopRedirectResponse?)?.data?.redirectionType) {
+                                when (response.data?.data?.redirectionType) {
                                     "manageShopMsp" -> {
                                         fragmentNavigator?.replaceFragment(
                                             ManageCmsShopFragment.newInstance(),
@@ -247,7 +247,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
             locationViewModel.getStatusData().observe(this, Observer { o ->
                 o?.let {
                     try {
-                        val response = it as String
+                        val response = it
                         // A pin code that fails validation or contains whitespace is ignored, and
                         // the stored one is kept.
                         if (StringUtils.isValidPinCode(response) && !StringUtils.containsWhitespace(response)) {
@@ -309,7 +309,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                                 AppPreferences.getInstance().getString("PlatinumInfo"),
                                 PlatinumInfo::class.java,
                                 ""
-                            ) as PlatinumInfo?
+                            )
                             if (platinumInfo != null) {
                                 val fragment: BaseFragment = if (platinumInfo.isPlatinumUser) {
                                     SubscriptionDetailsFragment.newInstance()
@@ -411,7 +411,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
         if (!StringUtils.isNullOrEmpty(updaterNote)) {
             run {
 
-                val repoCopy = JsonUtils.fromJson(updaterNote, UpdateAvailable::class.java, "") as UpdateAvailable?
+                val repoCopy = JsonUtils.fromJson(updaterNote, UpdateAvailable::class.java, "")
 
                 repoCopy?.apply {
                     // ACTION is compared ignoring case. These flags must be stored before
@@ -721,7 +721,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
                 AppPreferences.getInstance().getString("PlatinumInfo"),
                 PlatinumInfo::class.java,
                 ""
-            ) as PlatinumInfo?
+            )
             if (platinumInfo != null) {
                 if (platinumInfo.showPlatinumWidget) {
 
