@@ -159,7 +159,7 @@ class AppLauncherActivity : BaseActivity() {
 
             // One preference holds the name of the key under which the tooltip JSON is stored.
             val tooltipStoreKey = AppPreferences.getInstance().getString("CURRENT_TOP_PICKS_TOOLTIP")
-            val tooltipWidget = JsonUtils.fromJson(AppPreferences.getInstance().getString(tooltipStoreKey), TooltipWidget::class.java, "") as TooltipWidget?
+            val tooltipWidget = JsonUtils.fromJson(AppPreferences.getInstance().getString(tooltipStoreKey), TooltipWidget::class.java, "")
             tooltipWidget?.let {
                 // A null count stays null rather than starting at 1.
                 it.currentSessionCount = it.currentSessionCount?.plus(1)
@@ -222,7 +222,7 @@ class AppLauncherActivity : BaseActivity() {
             if (referringParams.has("+clicked_branch_link") && referringParams.getBoolean("+clicked_branch_link")) {
                 //Branch Deeplink Opened
                 val parsed = referringParams.toString()
-                val branchData = JsonUtils.fromJson(parsed, BranchData::class.java, "") as BranchData?
+                val branchData = JsonUtils.fromJson(parsed, BranchData::class.java, "")
                 if (branchData != null) {
                     viewModel.branchData = branchData
                     handleBranchDeepLink(branchData)
@@ -246,7 +246,7 @@ class AppLauncherActivity : BaseActivity() {
                 //Firebase Notification Body
                 val messageData = bundle.getString("notification_data")
                 if (messageData != null) {
-                    messagingData = JsonUtils.fromJson(messageData, FirebaseMessagingData::class.java, "") as FirebaseMessagingData?
+                    messagingData = JsonUtils.fromJson(messageData, FirebaseMessagingData::class.java, "")
                     messagingData?.let {
                         handleFirebaseDeepLink(it)
                         success = true

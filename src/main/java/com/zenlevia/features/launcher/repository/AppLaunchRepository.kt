@@ -246,7 +246,7 @@ class AppLaunchRepository(
                                                 seenWidgetDetails,
                                                 TooltipWidget::class.java,
                                                 ""
-                                            ) as TooltipWidget?
+                                            )
                                             setWidget?.maxSessionCount = widget.attributes?.backendWidgetMaxSessionLimit
                                             setWidget?.version = widget.version
                                             JsonUtils.toJson(setWidget)?.let { widgetJson ->

@@ -163,7 +163,7 @@ class LauncherViewModel(
             // Fetches only while "contact_sync_ab" is empty; once a value is stored, later calls
             // skip remote config.
             if (AppInfo.isNetworkConnected(activity)
-                && AppInfo.isGooglePlayServicesAvailable(activity as BaseActivity)
+                && AppInfo.isGooglePlayServicesAvailable(activity)
                 && AppPreferences.getInstance().getString("contact_sync_ab").isEmpty()
             ) {
                 // The listener is bound to the activity, so it is removed when the activity stops

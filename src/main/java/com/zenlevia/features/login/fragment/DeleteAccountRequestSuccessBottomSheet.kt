@@ -65,7 +65,7 @@ class DeleteAccountRequestSuccessBottomSheet : BottomSheetDialogFragment() {
         // A missing argument becomes an empty string. If parsing yields null, nothing is bound and
         // the layout's defaults stay.
         val detailInString = arguments?.getString("DATA") ?: ""
-        val detail = JsonUtils.fromJson(detailInString, AccountDeletionRequestPopupDetail::class.java, "") as AccountDeletionRequestPopupDetail?
+        val detail = JsonUtils.fromJson(detailInString, AccountDeletionRequestPopupDetail::class.java, "")
         detail?.let { time ->
             time.title?.let {
                 binding.title.text = it

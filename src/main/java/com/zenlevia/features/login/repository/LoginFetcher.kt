@@ -63,7 +63,7 @@ class LoginFetcher(private val encryptRequest: EncryptRequest,private val  repos
         if (privateKey.isNotEmpty() && response.isEncrypted == true && response.encryptedData !=null) {
             val decryptText = AppEncryptionGenerator.decryptHybrid(response.encryptedData!!.encryptedTextString, response.encryptedData!!.encryptedSecretKey, privateKey)
             // A null decrypt result is parsed as an empty string rather than passed on as null.
-            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "") as LoginData?
+            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "")
         }
         return response
     }

@@ -65,7 +65,7 @@ class SignUpFetcher (private val encryptRequest: EncryptRequest,
         val privateKey = AppPreferences.getInstance().getString("encrypt_private_key")
         if (privateKey.isNotEmpty() && response.isEncrypted == true && response.encryptedData !=null) {
             val decryptText = AppEncryptionGenerator.decryptHybrid(response.encryptedData!!.encryptedTextString, response.encryptedData!!.encryptedSecretKey, privateKey)
-            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "") as LoginData?
+            response.loginData =  JsonUtils.fromJson(decryptText.orEmpty(), LoginData::class.java, "")
         }
         return response
     }

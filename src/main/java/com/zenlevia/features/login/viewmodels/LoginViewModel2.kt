@@ -230,7 +230,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                 // Splitting "a,,b" or an empty string yields empty names, and these are skipped.
                 if (key.isNotEmpty()) {
                     val data: TooltipWidget? = prefs.getString(key).let {
-                        return@let JsonUtils.fromJson(it, TooltipWidget::class.java, "") as TooltipWidget?
+                        return@let JsonUtils.fromJson(it, TooltipWidget::class.java, "")
                     }
                     if (data != null) {
                         // Each stored widget is reset to session 1 and reopened.
@@ -305,7 +305,7 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                         // first or this throws.
                         AnalyticUtils.getInstance().trackOtpVerificationFailed(activity, "D.No.- ${mobileSignUp.deviceId} And Message:- ${resource.message} And ${resource.errorEnvelope?.status_message ?: null}")
                     } else if ((resource.message is LoginResponse)) {
-                        val response = (resource.message as LoginResponse)
+                        val response = resource.message
                         // An EMAIL redirect copies mobile and name from the response into
                         // signUpData. It then posts loginEncryptRequest, which drives
                         // loginResponse.
