@@ -80,7 +80,7 @@ class CollectionShareFragment : DialogFragment() {
 
         arguments?.let { bundle ->
             sharedContent = bundle.getString("share_content")?.let { sharedDataString ->
-                JsonUtils.fromJson(sharedDataString, SocialSharingContent::class.java, "") as SocialSharingContent?
+                JsonUtils.fromJson(sharedDataString, SocialSharingContent::class.java, "")
             }
             sharedContent?.let { shareContent ->
                 shareContent.mCollectionPreview?.let {
@@ -309,7 +309,7 @@ class CollectionShareFragment : DialogFragment() {
                         AppPreferences.getInstance().getString("GamificationBonusJSON")
                 if (!StringUtils.isNullOrEmpty(jsonGamificationBonus)) {
                     val gamificationBonusDetails = JsonUtils.fromJson(jsonGamificationBonus,
-                            GamificationBonusDetails::class.java, "") as GamificationBonusDetails?
+                            GamificationBonusDetails::class.java, "")
                     gamificationBonusDetails?.let {
                         val gamificationDialogFragment =
                                 GamificationDialogFragment.create(gamificationBonusDetails)

@@ -60,7 +60,7 @@ class InstagramShareFragment : BaseFragment() {
             // stays null, nothing is bound and Share Now sends nothing.
             val data = it.getString("share_content")
             sharingContent = data?.let { d ->
-                JsonUtils.fromJson(d, SocialSharingContent::class.java, "") as SocialSharingContent?
+                JsonUtils.fromJson(d, SocialSharingContent::class.java, "")
             }
         }
 

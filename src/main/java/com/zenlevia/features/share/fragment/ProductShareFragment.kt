@@ -33,7 +33,6 @@ import com.zenlevia.models.local.cart.MRPCheckRequest
 import com.zenlevia.models.local.collection.GamificationBonusDetails
 import com.zenlevia.models.local.share.ProductShareRequest
 import com.zenlevia.models.local.share.SocialSharingContent
-import com.zenlevia.models.network.cart.MRPMarginResponse
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppInfo
 import com.zenlevia.utils.AppPreferences
@@ -84,7 +83,7 @@ class ProductShareFragment : DialogFragment() {
                     // The bonus dialog is shown only when stored JSON is present and parses. It
                     // goes on the activity's fragment manager because this dialog is dismissed
                     // right after.
-                    (JsonUtils.fromJson(string, GamificationBonusDetails::class.java, "") as GamificationBonusDetails?)?.let { data ->
+                    JsonUtils.fromJson(string, GamificationBonusDetails::class.java, "")?.let { data ->
                         val gamificationFragment = GamificationDialogFragment.create(data)
                         gamificationFragment.show(it.supportFragmentManager, gamificationFragment::class.java.simpleName)
                     }
@@ -109,7 +108,7 @@ class ProductShareFragment : DialogFragment() {
         super.onAttach(context)
         arguments?.let {
             sharingContent = it.getString("share_content")?.let { data ->
-                JsonUtils.fromJson(data, SocialSharingContent::class.java, "") as SocialSharingContent?
+                JsonUtils.fromJson(data, SocialSharingContent::class.java, "")
             }
             sharingContent?.mProduct?.let { data -> product = data }
         }
@@ -139,7 +138,7 @@ class ProductShareFragment : DialogFragment() {
                     try {
                         when (resource.status) {
                             Status.SUCCESS -> {
-                                (resource.data as MRPMarginResponse?)?.let { response ->
+                                resource.data?.let { response ->
                                     if (response.marginData?.status.equals("success", true)) {
                                         binding.marginErrorMessage.hide()
                                         // For products with mrpCheck, the share request is sent

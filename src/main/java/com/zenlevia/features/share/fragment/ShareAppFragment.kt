@@ -36,7 +36,6 @@ import com.zenlevia.models.local.share.ProductShareRequest
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.models.local.share.WebShareData
-import com.zenlevia.models.network.greeting.GreetingResponse
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppInfo
 import com.zenlevia.utils.AppPreferences
@@ -99,7 +98,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                 // sheet is simply dismissed.
                 val content = it.getStringExtra("SocialSharingContent").let { json ->
                     if (json != null) {
-                        JsonUtils.fromJson(json, SocialSharingContent::class.java, "") as SocialSharingContent?
+                        JsonUtils.fromJson(json, SocialSharingContent::class.java, "")
                     } else {
                         null
                     }
@@ -216,7 +215,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                     if (viewModel.hasNextPage) {
                                         viewModel.hasNextPage = false
                                         r.data?.let { response ->
-                                            (response as GreetingResponse).data?.let { data ->
+                                            response.data?.let { data ->
                                                 data.shareText?.let { s ->
                                                     content.webShareData =
                                                         WebShareData(s, data.shareImageUrl)
@@ -632,7 +631,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                 }
                                 Status.ERROR -> {
                                     networkResponse.removeObserver(this)
-                                    (activity as BaseActivity).hideProgressBar2()
+                                    activity.hideProgressBar2()
                                     binding.progressBar.visibility = View.GONE
                                     // On error the share still goes ahead when cached data
                                     // accompanies it.
@@ -647,7 +646,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                 Status.SUCCESS -> {
                                     if (!response.isLoadedFromDbAfterApiDelayed) {
                                         networkResponse.removeObserver(this)
-                                        (activity as BaseActivity).hideProgressBar2()
+                                        activity.hideProgressBar2()
                                     }
                                     if (!shared) {
                                         shared = true
@@ -691,11 +690,11 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                 // data, so the share is sent with whatever content already holds.
                                 Status.ERROR -> {
                                     networkResponse.removeObserver(this)
-                                    (activity as BaseActivity).hideProgressBar2()
+                                    activity.hideProgressBar2()
                                     binding.progressBar.visibility = View.GONE
                                     // forward to share url API shareAction
                                     handleShareUrl(
-                                        activity as BaseActivity,
+                                        activity,
                                         response.data,
                                         action
                                     )
@@ -703,12 +702,12 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                 Status.SUCCESS -> {
                                     if (!response.isLoadedFromDbAfterApiDelayed) {
                                         networkResponse.removeObserver(this)
-                                        (activity as BaseActivity).hideProgressBar2()
+                                        activity.hideProgressBar2()
                                     }
                                     if (!shared) {
                                         shared = true
                                         handleShareUrl(
-                                            activity as BaseActivity,
+                                            activity,
                                             response.data,
                                             action
                                         )
@@ -814,7 +813,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
         super.onCreate(savedInstanceState)
         if (!::mSocialSharingContent.isInitialized) {
             arguments?.getString("SocialSharingContent")?.let { json ->
-                (JsonUtils.fromJson(json, SocialSharingContent::class.java, "") as SocialSharingContent?)
+                JsonUtils.fromJson(json, SocialSharingContent::class.java, "")
                     ?.let { mSocialSharingContent = it }
             }
         }

@@ -97,7 +97,7 @@ class ShareProcessingFragment: BaseFragment() {
             it.getString("collection_details_data")?.let { collectionDataJson ->
                 arguments?.let {
                     it.getString("share_action")?.let { action ->
-                        (JsonUtils.fromJson(action, ShareAction::class.java, "") as ShareAction?)?.let { parsedAction ->
+                        JsonUtils.fromJson(action, ShareAction::class.java, "")?.let { parsedAction ->
                             shareAction = parsedAction
                         }
                     }
@@ -106,7 +106,7 @@ class ShareProcessingFragment: BaseFragment() {
                     val mId = it.getLong("meta_id")
                     metaId = if(mId > 0) mId else null
                 }
-                (JsonUtils.fromJson(collectionDataJson, CollectionDataModel::class.java, "") as CollectionDataModel?)?.let { comingCollection ->
+                JsonUtils.fromJson(collectionDataJson, CollectionDataModel::class.java, "")?.let { comingCollection ->
                     this.collectionDataModel = comingCollection
                     (requireActivity() as BaseActivity).showProgressBar2()
                     mShareViewModel.collectionPreviewRequest.postValue(CollectionPreviewShareRequest(comingCollection.id))
@@ -117,12 +117,12 @@ class ShareProcessingFragment: BaseFragment() {
             ?: it.getString("product_data")?.let { productDataJson ->
                 arguments?.let {
                     it.getString("share_action")?.let { action ->
-                        (JsonUtils.fromJson(action, ShareAction::class.java, "") as ShareAction?)?.let { parsedAction ->
+                        JsonUtils.fromJson(action, ShareAction::class.java, "")?.let { parsedAction ->
                             shareAction = parsedAction
                         }
                     }
                 }
-                (JsonUtils.fromJson(productDataJson, Product::class.java, "") as Product?)?.let { comingProduct ->
+                JsonUtils.fromJson(productDataJson, Product::class.java, "")?.let { comingProduct ->
                     this.product = comingProduct
                     startSharing()
                 } ?: run {
