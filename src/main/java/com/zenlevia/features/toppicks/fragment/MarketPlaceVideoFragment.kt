@@ -19,7 +19,6 @@ import com.zenlevia.features.downloadimage.DownloadImageFragment
 import com.zenlevia.features.downloadimage.DownloadImageViewModel
 import com.zenlevia.features.video.utils.VideoSetup
 import com.zenlevia.models.Status
-import com.zenlevia.models.entity.share.MarketPlaceDetails
 import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppInfo
@@ -74,7 +73,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
                 socialSharingContentData,
                 SocialSharingContent::class.java,
                 ""
-        ) as SocialSharingContent? else null
+        ) else null
         try {
             // Observed with the fragment as owner, so values arrive only once it is started. That
             // is after onCreateView, so binding is set by then.
@@ -94,7 +93,7 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
                                     // Cleared so the last SUCCESS, redelivered when the sheet
                                     // starts again, does not rerun playVideo.
                                     isLoading = false
-                                    val marketData = it.data as MarketPlaceDetails?
+                                    val marketData = it.data
                                     if (marketData != null) {
                                         binding.controlsContainer.visibility = View.VISIBLE
                                         binding.priceText.text = marketData.shareMarketTitle

@@ -34,7 +34,7 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
         // layout values and the rating bar does nothing.
         arguments?.getString("ProductData")?.let {
             if (!StringUtils.isNullOrEmpty(it)) {
-                val data = JsonUtils.fromJson(it, EligibleProduct::class.java, "") as EligibleProduct?
+                val data = JsonUtils.fromJson(it, EligibleProduct::class.java, "")
                 if (data != null) {
                     product = data
                 }

@@ -212,7 +212,7 @@ class TrendingProductListFragment: SearchExtentFragment(), LoadMoreListener, Col
                                             // An unavailable trend or an empty collection list on
                                             // page 1 shows the go-back state, not the reload
                                             // state.
-                                            if((resource.data as TrendingProductFeedResponse).data?.isTrendUnavailable == true) {
+                                            if(resource.data.data?.isTrendUnavailable == true) {
                                                 showErrorState()
                                                 return@Observer
                                             }
