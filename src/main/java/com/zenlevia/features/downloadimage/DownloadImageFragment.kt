@@ -78,7 +78,6 @@ class DownloadImageFragment : DialogFragment(), BranotoTarget.UrlCallback {
 
 
     override fun onUrlsReady(imageUrls: java.util.ArrayList<*>) {
-        @Suppress("UNCHECKED_CAST") val uriList = imageUrls as ArrayList<Uri>
         // The layout swap runs only between onStart and onStop. A completion that arrives while
         // stopped is applied at the next onStart.
         if (isStarted) {

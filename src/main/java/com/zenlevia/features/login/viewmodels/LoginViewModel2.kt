@@ -310,9 +310,6 @@ open class LoginViewModel2(private val loginRepository: LoginRepository) : ViewM
                         // signUpData. It then posts loginEncryptRequest, which drives
                         // loginResponse.
                         if ("EMAIL".equals(response.redirect, true)) {
-                            val dataHash = HashMap<String, String>().apply {
-                                put("source", if (data != null) "TRUECALLER" else "Brightcart")
-                            }
                             response.newUserData?.user?.mobile?.let {
                                 AppPreferences.getInstance().putString(it, "user_mobile_no")
                                 signUpData.mobile = it

@@ -262,7 +262,7 @@ class CategoryAdapter(private val fragment: BaseFragment, data: ArrayList<*>, ca
      * The view type is the layout resource id, which onCreateViewHolder inflates directly.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val item = getItemAt(position)) {
+        return when (getItemAt(position)) {
             is BannerData -> {
                 R.layout.category_marketing_banner
             }

@@ -51,7 +51,7 @@ class SearchAdapter(data: ArrayList<Any>, val viewModel: SearchViewModel) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when (val item = getItemAt(position)) {
+        return when (getItemAt(position)) {
             is SearchHistory -> R.layout.history_item
             is SearchHeading -> R.layout.heading_item
             is String -> R.layout.history_item
