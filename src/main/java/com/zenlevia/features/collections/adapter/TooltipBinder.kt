@@ -38,7 +38,7 @@ class TooltipBinder(private val view: View,
                                 adapter.topPicksViewModel?.accountSource?.postValue(request)
                             }
 
-                        var closeOnClick: Boolean? = null
+                        var closeOnClick: Boolean?
                             // The stored tooltip state is touched only when closeOnClick is set.
                             if(banner.widgetAttributes?.closeOnClick!=null){
                                 closeOnClick = banner.widgetAttributes!!.closeOnClick!!

@@ -120,8 +120,8 @@ class BannerFragment : Fragment() {
 
         banner?.apply {
             this.url?.run {
-                var deeplinkObjectId: Long = 0
-                var basicObjectId: Long = 0
+                var deeplinkObjectId: Long
+                var basicObjectId: Long
                 // if web link or Faq link then open it in browser
                 if (this.startsWith("http") || this.equals("https://www.store.example/faq?noheader=true", true)) {
                     var webNeededAPI: String = this
