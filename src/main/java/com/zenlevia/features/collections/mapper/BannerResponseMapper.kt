@@ -16,7 +16,6 @@ class BannerResponseMapper : NetworkResponseValidator {
     private fun validate(response: BannerResponse): Boolean {
         LogUtils.logMessage("BannerResponse :: loadPage :: $response")
         // Always true here: the response is only logged, not inspected.
-        val nextPage = true
-        return nextPage
+        return true
     }
 }

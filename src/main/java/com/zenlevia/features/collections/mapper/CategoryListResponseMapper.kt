@@ -13,7 +13,6 @@ class CategoryListResponseMapper: NetworkResponseValidator {
 
     private fun validate(response: CategoryListResponse): Boolean {
         // Always true, whatever the response holds.
-        val nextPage = true
-        return nextPage
+        return true
     }
 }

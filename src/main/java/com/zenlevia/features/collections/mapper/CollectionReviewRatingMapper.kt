@@ -14,8 +14,7 @@ class CollectionReviewRatingMapper : NetworkResponseValidator {
 
     private fun validate(response: ReviewRatingResponse): Boolean {
         // Always false; the response data is only logged.
-        val nextPage = false
         LogUtils.logMessage("Collection Review :: loadPage :: ${response.data}")
-        return nextPage
+        return false
     }
 }

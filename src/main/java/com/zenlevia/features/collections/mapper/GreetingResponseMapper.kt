@@ -14,8 +14,7 @@ class GreetingResponseMapper : NetworkResponseValidator {
 
     private fun validate(response: GreetingResponse): Boolean {
         // Always false; the response data is only logged.
-        val nextPage = false
         LogUtils.logMessage("GreetingResponseMapper :: loadPage :: ${response.data}")
-        return nextPage
+        return false
     }
 }

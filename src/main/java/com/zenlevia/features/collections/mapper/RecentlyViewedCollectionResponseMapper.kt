@@ -14,8 +14,7 @@ class RecentlyViewedCollectionResponseMapper : NetworkResponseValidator {
 
     private fun validate(response: RecentlyViewedCollectionResponse): Boolean {
         // Always true; the whole response is only logged.
-        val nextPage = true
         LogUtils.logMessage("BannerResponse :: loadPage :: $response")
-        return nextPage
+        return true
     }
 }

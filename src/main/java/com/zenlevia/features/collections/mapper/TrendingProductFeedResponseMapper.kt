@@ -14,8 +14,7 @@ class TrendingProductFeedResponseMapper : NetworkResponseValidator {
 
     private fun validate(response: TrendingProductFeedResponse): Boolean {
         // Always false; the whole response is only logged.
-        val nextPage = false
         LogUtils.logMessage("TrendingProductFeedResponse :: loadPage :: $response")
-        return nextPage
+        return false
     }
 }

@@ -14,8 +14,7 @@ class VideoWidgetResponseMapper : NetworkResponseValidator {
 
     private fun validate(response: VideoWidgetResponse): Boolean {
         // Always true; the whole response is only logged.
-        val nextPage = true
         LogUtils.logMessage("VideoWidgetResponse :: loadPage :: $response")
-        return nextPage
+        return true
     }
 }

@@ -87,8 +87,7 @@ class SubCategoryExpandableAdapter constructor(val context: Context,
 
     override fun getGroup(groupPosition: Int): Any {
         // Returns the display name, not the entity. getGroupView reads the label from here.
-        val name = headers[groupPosition].categoryName
-        return name
+        return headers[groupPosition].categoryName
     }
 
     override fun getGroupCount(): Int {
