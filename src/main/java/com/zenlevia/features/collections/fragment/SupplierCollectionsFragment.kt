@@ -19,10 +19,9 @@ import com.zenlevia.models.network.collection.SearchRequest
 /**
  * Route 6: one supplier's collections. A supplier's name on an order's details, an order's earning
  * details and My Shop's payments opens it with "supplierUserId" and the supplier's name as
- * "categoryName". The first commit holds no screen that shows one supplier's collections, so this
- * smallest one was written for this build: it asks the collection search that the collection list
- * uses (ProductDetailsViewModel, FilterRepository) with the supplier as the "Supplier" filter and
- * shows the collections through CollectionAdapter.
+ * "categoryName". It asks the collection search that the collection list uses
+ * (ProductDetailsViewModel, FilterRepository) with the supplier as the "Supplier" filter and shows
+ * the collections through CollectionAdapter.
  */
 class SupplierCollectionsFragment : SearchExtentFragment() {
 
