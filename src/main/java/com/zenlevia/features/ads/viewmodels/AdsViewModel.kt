@@ -9,6 +9,7 @@ import com.zenlevia.models.local.ads.AdsRequest
 import com.zenlevia.models.local.collectionproduct.CollectionWidgetRequest
 import com.zenlevia.models.network.banner.ShimmerView
 import com.zenlevia.models.network.collectionproducts.CollectionWidgetData
+import com.zenlevia.utils.AppConstants
 import com.zenlevia.utils.AppPreferences
 
 class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
@@ -122,7 +123,7 @@ class AdsViewModel constructor(val repository: AdsRepository): ViewModel() {
         val timeout = AppPreferences.getInstance().getLong("PDP_ADS_TIMEOUT_IN_MILLIS")
 
         return@lazy timeout
-                .takeIf { it != 0L } ?: 2000
+                .takeIf { it != 0L } ?: AppConstants.Ads.WAIT_TIME
     }
 
     var isExpired: Boolean = false
