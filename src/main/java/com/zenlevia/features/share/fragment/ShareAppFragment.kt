@@ -227,23 +227,23 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                                     val eventName = content.eventName
                                                     // Tracking is skipped without an event name or while
                                                     // detached from an activity.
-                                                    val a = activity as BaseActivity?
-                                                    if (eventName != null && a != null) {
-                                                        val w = ReferralWidgetHelper.resolveWidget(
-                                                            a.inHouseAnalyticsSecondaryViewModel,
+                                                    val baseActivity = activity as BaseActivity?
+                                                    if (eventName != null && baseActivity != null) {
+                                                        val referralWidgetPair = ReferralWidgetHelper.resolveWidget(
+                                                            baseActivity.inHouseAnalyticsSecondaryViewModel,
                                                             "${content.mProduct?.productId}",
                                                             "${content.mProduct?.collectionId}"
                                                         )
                                                         AnalyticUtils.getInstance().trackShare(
-                                                            a,
+                                                            baseActivity,
                                                             eventName,
                                                             channel = ChannelHelper.toShareKey(content.shareAction!!.name),
                                                             source = content.pageName,
                                                             placement = null,
                                                             language = data.greeting?.language,
                                                             greetingTime = data.greeting?.timeSlot,
-                                                            referralWidget = w.second,
-                                                            referralWidgetFirstView = w.first,
+                                                            referralWidget = referralWidgetPair.second,
+                                                            referralWidgetFirstView = referralWidgetPair.first,
                                                             productId = content.mProduct?.productId,
                                                             collectionId = content.mProduct?.collectionId
                                                         )
@@ -329,7 +329,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                 }
             }
             mSocialSharingContent.collectionDataModel?.let { mCollectionPreview ->
-                val w = ReferralWidgetHelper.resolveWidget(
+                val referralWidgetPair = ReferralWidgetHelper.resolveWidget(
                     activity.inHouseAnalyticsSecondaryViewModel,
                     "${mCollectionPreview.productId}",
                     "${mCollectionPreview.collectionId}"
@@ -349,8 +349,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     mCollectionPreview.bannerTileTemplate ?: "",
                     ShareProcessingFragment.resolveShareType(),
                     "",
-                    mCollectionPreview.referralWidget ?: w.second,
-                    w.first,
+                    mCollectionPreview.referralWidget ?: referralWidgetPair.second,
+                    referralWidgetPair.first,
                     mSocialSharingContent.overrideLanguage
                         ?: AppInfo.getSelectedLanguageKey()
                 )
@@ -362,8 +362,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         ShareHelper.getCmsScreenName(activity),
                         action.name, // Share Type
                         null,
-                        referralWidget = mSocialSharingContent.collectionDataModel?.referralWidget ?: w.second,
-                        referralWidgetFirstView = w.first,
+                        referralWidget = mSocialSharingContent.collectionDataModel?.referralWidget ?: referralWidgetPair.second,
+                        referralWidgetFirstView = referralWidgetPair.first,
                         productId = mSocialSharingContent.mProduct?.productId,
                         collectionId = mSocialSharingContent.mProduct?.collectionId
                     )
@@ -410,7 +410,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                 )
                         }
                     }
-                val w = ReferralWidgetHelper.resolveWidget(
+                val referralWidgetPair = ReferralWidgetHelper.resolveWidget(
                     (it as BaseActivity).inHouseAnalyticsSecondaryViewModel,
                     "${product.productId}",
                     "${product.collectionId}"
@@ -431,8 +431,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                     product.bannerTileTemplate ?: "",
                     product.bestReselling,
                     mSocialSharingContent.mShareUrlData?.randomTextTemplate ?: "",
-                    w.second,
-                    w.first,
+                    referralWidgetPair.second,
+                    referralWidgetPair.first,
                     mSocialSharingContent.overrideLanguage
                         ?: AppInfo.getSelectedLanguageKey()
                 )
@@ -533,7 +533,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
         try {
             val activity = requireActivity()
             mSocialSharingContent.mShop?.let {
-                val w = ReferralWidgetHelper.resolveWidget()
+                val referralWidgetPair = ReferralWidgetHelper.resolveWidget()
                 mSocialSharingContent.eventName?.let { eventName ->
                     AnalyticUtils.getInstance().trackShare(
                         activity,
@@ -541,8 +541,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         source = null,
                         channel = action.name,
                         placement = null,
-                        referralWidget = w.second,
-                        referralWidgetFirstView = w.first,
+                        referralWidget = referralWidgetPair.second,
+                        referralWidgetFirstView = referralWidgetPair.first,
                         productId = mSocialSharingContent.mProduct?.productId,
                         collectionId = mSocialSharingContent.mProduct?.collectionId
                     )
@@ -725,7 +725,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         shareGreeting(mSocialSharingContent)
                     }
                     ?: mSocialSharingContent.webShareData?.let {
-                        val w = ReferralWidgetHelper.resolveWidget()
+                        val referralWidgetPair = ReferralWidgetHelper.resolveWidget()
                         mSocialSharingContent.eventName?.let { eventName ->
                             if (eventName.isNotEmpty()) {
                                 // shareType is written into the event data, so the tracked event
@@ -736,8 +736,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         data,
-                                        w.second,
-                                        w.first,
+                                        referralWidgetPair.second,
+                                        referralWidgetPair.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -746,8 +746,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         null,
-                                        w.second,
-                                        w.first,
+                                        referralWidgetPair.second,
+                                        referralWidgetPair.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -761,7 +761,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
             } else {
                 // Actions outside the list above never call a share API. Only greeting and web
                 // share get special handling here.
-                val w = ReferralWidgetHelper.resolveWidget()
+                val referralWidgetPair = ReferralWidgetHelper.resolveWidget()
                 mSocialSharingContent.greetingShareData?.let {
                     mSocialSharingContent.shareAction = action
                     shareGreeting(mSocialSharingContent)
@@ -776,8 +776,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         data,
-                                        w.second,
-                                        w.first,
+                                        referralWidgetPair.second,
+                                        referralWidgetPair.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )
@@ -786,8 +786,8 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                         activity,
                                         eventName,
                                         null,
-                                        w.second,
-                                        w.first,
+                                        referralWidgetPair.second,
+                                        referralWidgetPair.first,
                                         mSocialSharingContent.mProduct?.productId,
                                         mSocialSharingContent.mProduct?.collectionId
                                     )

@@ -366,23 +366,23 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                     // Images are chunked into imageRevampList four at a time, the most one row
                     // shows.
                     var index = 0
-                    var x: ArrayList<UserImage> = ArrayList()
+                    var rowImages: ArrayList<UserImage> = ArrayList()
                     val welcomeBonusShare = mDatum.welcomeBonusShare
                     welcomeBonusShare?.imageRevampList = ArrayList()
                     welcomeBonusShare?.imageList?.forEach {
                         val userImage = it
                         if (index > 0 && index % 4 == 0) {
-                            welcomeBonusShare.imageRevampList?.add(UserRevampImage(x))
-                            x = ArrayList()
-                            x.add(userImage)
+                            welcomeBonusShare.imageRevampList?.add(UserRevampImage(rowImages))
+                            rowImages = ArrayList()
+                            rowImages.add(userImage)
                         } else {
-                            x.add(userImage)
+                            rowImages.add(userImage)
                         }
                         index++
                     }
-                    if (x.isNotEmpty()) {
-                        welcomeBonusShare?.imageRevampList?.add(UserRevampImage(x))
-                        x = ArrayList()
+                    if (rowImages.isNotEmpty()) {
+                        welcomeBonusShare?.imageRevampList?.add(UserRevampImage(rowImages))
+                        rowImages = ArrayList()
                     }
                 }
 
