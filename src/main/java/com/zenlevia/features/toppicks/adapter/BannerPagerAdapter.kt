@@ -8,15 +8,15 @@ class BannerPagerAdapter(fragment: BaseFragment, bannerSlots: java.util.ArrayLis
 		com.zenlevia.base.adapter.BannerPagerAdapter(fragment, ArrayList<Any?>(bannerSlots), referrer, trackingScreen) {
 
 	/**
-	 * Builds one BannerFragment per banner, passing referrer, section rank and tracking screen
+	 * Builds one BannerFragment per banner, passing position, section rank and tracking screen
 	 * through unchanged.
 	 */
 	override fun createBannerFragment(
 		page: Any?,
-		referrer: Int,
+		position: Int,
 		sectionRank: Int,
 		trackingScreen: String?
 	): BannerFragment {
-		return BannerFragment.newInstance(page as Banner, referrer, sectionRank, trackingScreen)
+		return BannerFragment.newInstance(page as Banner, position, sectionRank, trackingScreen)
 	}
 }
