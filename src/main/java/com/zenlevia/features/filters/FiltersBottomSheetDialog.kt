@@ -243,24 +243,24 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.ivClose.setClickListener {
-            activity?.let { analyticUtils ->
+            activity?.let { activity ->
                 AnalyticUtils.getInstance()
-                    .trackScreenClick(analyticUtils, "Filter_Bottom_Sheet_Close", "Filter Bottom Sheet", "Close")
+                    .trackScreenClick(activity, "Filter_Bottom_Sheet_Close", "Filter Bottom Sheet", "Close")
             }
             dismiss()
         }
         binding.tvReset.setClickListener {
-            activity?.let { analyticUtils ->
+            activity?.let { activity ->
                 AnalyticUtils.getInstance()
-                    .trackResetFilterClick(analyticUtils, "Filters_Bottom_Sheet_Reset_Filter", "Filter Bottom Sheet")
+                    .trackResetFilterClick(activity, "Filters_Bottom_Sheet_Reset_Filter", "Filter Bottom Sheet")
             }
             viewModel.reset()
 
         }
         binding.tvApply.setClickListener {
-            activity?.let { analyticUtils ->
+            activity?.let { activity ->
                 AnalyticUtils.getInstance()
-                    .trackApplyFilter(analyticUtils, "Filter_Bottom_Sheet_Apply_Filter", "Filter Bottom Sheet")
+                    .trackApplyFilter(activity, "Filter_Bottom_Sheet_Apply_Filter", "Filter Bottom Sheet")
             }
             viewModel.isReset = false
             sendFilterBroadcast(false)
@@ -271,8 +271,8 @@ class FiltersBottomSheetDialog : DialogFragment(), FilterSectionViewHolder.Secti
             dismiss()
         }
         binding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
-            activity?.let { analyticUtils ->
-                AnalyticUtils.getInstance().trackNextDayDeliveryToggle(analyticUtils, "Filter_Bottom_Sheet_Toggle_Next_Day_Delivery", "Filter Bottom Sheet" , isChecked)
+            activity?.let { activity ->
+                AnalyticUtils.getInstance().trackNextDayDeliveryToggle(activity, "Filter_Bottom_Sheet_Toggle_Next_Day_Delivery", "Filter Bottom Sheet" , isChecked)
             }
             // The flag swallows exactly one callback, the one caused by the server state being
             // applied, so that it is not sent back to the view model as a user choice. The

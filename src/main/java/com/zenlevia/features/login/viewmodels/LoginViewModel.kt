@@ -22,8 +22,8 @@ class LoginViewModel(private val loginRepository: LoginRepository):
     val otpResult by lazy {
         generateOtpResult.switchMap {
             // A null request makes no repository call, so otpResult emits nothing for it.
-            generateOtpResult.value?.let { it1 ->
-                loginRepository.generateOtp(it1)
+            generateOtpResult.value?.let { request ->
+                loginRepository.generateOtp(request)
             }
         }
     }

@@ -219,10 +219,10 @@ class InstagramShareFragment : BaseFragment() {
                     copyString = message.toString()
 
                     binding.productDetailsLL.setDebouncedClickListener {
-                        activity?.let { a ->
+                        activity?.let { activity ->
                             p.let { pd ->
-                                AnalyticUtils.getInstance().trackCopyDetails(a, "InstagramShare_Copy_Product_Detail", "Instagram Share", pd.productId, pd.collectionId, pd.categoryId)
-                                AppViewUtils.copyToClipBoard(a, copyString,
+                                AnalyticUtils.getInstance().trackCopyDetails(activity, "InstagramShare_Copy_Product_Detail", "Instagram Share", pd.productId, pd.collectionId, pd.categoryId)
+                                AppViewUtils.copyToClipBoard(activity, copyString,
                                         requireContext().getString(R.string.desc_copied_to_clipboard))
                             }
                         }
@@ -234,22 +234,22 @@ class InstagramShareFragment : BaseFragment() {
         // This row serves the collection layout, while the product layout copies through
         // productDetailsLL. Both copy the same copyString.
         binding.copyDetailLL.setDebouncedClickListener {
-            activity?.let { a ->
-                AnalyticUtils.getInstance().trackCopyDetails(a, "InstagramShare_Copy_Collection_Detail", "Instagram Share")
-                AppViewUtils.copyToClipBoard(a, copyString,
+            activity?.let { activity ->
+                AnalyticUtils.getInstance().trackCopyDetails(activity, "InstagramShare_Copy_Collection_Detail", "Instagram Share")
+                AppViewUtils.copyToClipBoard(activity, copyString,
                         requireContext().getString(R.string.desc_copied_to_clipboard))
             }
         }
 
         binding.shareNow.setDebouncedClickListener {
-            activity?.let { a ->
-                AnalyticUtils.getInstance().trackClickWithScreenAndSource(a, "InstagramShare_Share_Now", "Instagram Share", "Share Now")
+            activity?.let { activity ->
+                AnalyticUtils.getInstance().trackClickWithScreenAndSource(activity, "InstagramShare_Share_Now", "Instagram Share", "Share Now")
                 // A share link is requested only if the Instagram app can be launched; otherwise
                 // only a toast is shown.
-                if (AppViewUtils.isAppLaunchable(a, "com.instagram.android")) {
+                if (AppViewUtils.isAppLaunchable(activity, "com.instagram.android")) {
                     requestShareUrl()
                 } else {
-                    AlertUtils.showShortToast(a, getString(R.string.instagram_has_not_been_installed))
+                    AlertUtils.showShortToast(activity, getString(R.string.instagram_has_not_been_installed))
                 }
             }
         }
@@ -331,10 +331,10 @@ class InstagramShareFragment : BaseFragment() {
 
         // Falls back to the product branch when the collection exists but no activity is attached
         it.collectionDataModel?.let { dataModel ->
-            activity?.let { a ->
-                val analyticsViewModel = (a as BaseActivity).inHouseAnalyticsSecondaryViewModel
+            activity?.let { activity ->
+                val analyticsViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 val referralWidgetInfo = ReferralWidgetHelper.resolveWidget(analyticsViewModel, "${dataModel.productId}", "${dataModel.collectionId}")
-                AnalyticUtils.getInstance().trackCollectionShare(a, SocialSharingContent.sourceName,
+                AnalyticUtils.getInstance().trackCollectionShare(activity, SocialSharingContent.sourceName,
                         dataModel.title ?: "", dataModel.id.toInt(), "images",
                         it.shareAction?.name ?: "", dataModel.minPrice?.toInt() ?: 0, "", 0,
                         dataModel.categoryName ?: "", dataModel.categoryId, dataModel.bannerTileTemplate ?: "",
@@ -343,7 +343,7 @@ class InstagramShareFragment : BaseFragment() {
                 )
 
                 it.eventName?.let { evt ->
-                    AnalyticUtils.getInstance().trackShare(a, evt, ShareHelper.getCmsScreenName(a),
+                    AnalyticUtils.getInstance().trackShare(activity, evt, ShareHelper.getCmsScreenName(activity),
                             it.shareAction?.name ?: "INSTAGRAM", null, null, null,
                             dataModel.referralWidget ?: referralWidgetInfo.second,
                             referralWidgetInfo.first, it.mProduct?.productId, it.mProduct?.collectionId
@@ -352,10 +352,10 @@ class InstagramShareFragment : BaseFragment() {
                 it.overrideLanguage = null
             }
         } ?: it.mProduct?.let { pro ->
-            activity?.let { a ->
-                val analyticsViewModel = (a as BaseActivity).inHouseAnalyticsSecondaryViewModel
+            activity?.let { activity ->
+                val analyticsViewModel = (activity as BaseActivity).inHouseAnalyticsSecondaryViewModel
                 val referralWidgetInfo = ReferralWidgetHelper.resolveWidget(analyticsViewModel, "${pro.productId}", "${pro.collectionId}")
-                AnalyticUtils.getInstance().trackProductShare(a, SocialSharingContent.sourceName,
+                AnalyticUtils.getInstance().trackProductShare(activity, SocialSharingContent.sourceName,
                         pro.productTitle ?: "",
                         pro.id.toInt(),
                         "images",
@@ -374,7 +374,7 @@ class InstagramShareFragment : BaseFragment() {
                 )
 
                 it.eventName?.let { evt ->
-                    AnalyticUtils.getInstance().trackShare(a, evt, ShareHelper.getCmsScreenName(a),
+                    AnalyticUtils.getInstance().trackShare(activity, evt, ShareHelper.getCmsScreenName(activity),
                             it.shareAction?.name ?: "INSTAGRAM", null, null, null,
                             referralWidgetInfo.second, referralWidgetInfo.first,
                             it.mProduct?.productId, it.mProduct?.collectionId
@@ -386,11 +386,11 @@ class InstagramShareFragment : BaseFragment() {
 
         // Without an activity nothing is preloaded or shared. ShareUriCallback takes over once the
         // image URI list is ready.
-        activity?.let { a ->
-            (a as BaseActivity).showProgressBar2()
+        activity?.let { activity ->
+            (activity as BaseActivity).showProgressBar2()
 
-            ImageLoader.getInstance().preloadImages(a, imageUrlList.filterNotNull(),
-                    ShareUriCallback(a, it))
+            ImageLoader.getInstance().preloadImages(activity, imageUrlList.filterNotNull(),
+                    ShareUriCallback(activity, it))
         }
     }
 

@@ -150,9 +150,9 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
         binding = FragmentMarketPlaceVideoBinding.inflate(inflater, container, false)
 
         binding.cancel.setDebouncedClickListener {
-            activity?.let { it1 ->
+            activity?.let { activity ->
                 AnalyticUtils.getInstance().trackClickEvent(
-                    it1,
+                    activity,
                     "Market_Place_Video_Cancel",
                     "Market Place Video",
                     "Cancel",
@@ -161,16 +161,16 @@ class MarketPlaceVideoFragment : BottomSheetDialogFragment() {
             dismiss()
         }
         binding.downloadImage.setDebouncedClickListener {
-            activity?.let { it1 ->
+            activity?.let { activity ->
                 AnalyticUtils.getInstance().trackScreenClick(
-                    it1,
+                    activity,
                     "Market_Place_Video_Download_Image",
                     "Market Place Video"
                 )
                 // proceedWithPermission needs a BaseActivity for its fragment manager, so other
                 // hosts stop here.
-                if (it1 !is BaseActivity) return@let
-                if (AppViewUtils.checkForReadWritePermission(it1)) {
+                if (activity !is BaseActivity) return@let
+                if (AppViewUtils.checkForReadWritePermission(activity)) {
                     proceedWithPermission()
                 } else {
                     askStoragePermission()

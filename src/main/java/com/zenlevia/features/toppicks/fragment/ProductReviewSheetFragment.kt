@@ -59,8 +59,8 @@ class ProductReviewSheetFragment : BottomSheetDialogFragment() {
         }
 
         binding.closePlan.setDebouncedClickListener {
-            activity?.let { it1 ->
-                AnalyticUtils.getInstance().trackClickEvent(it1,
+            activity?.let { activity ->
+                AnalyticUtils.getInstance().trackClickEvent(activity,
                     eventName = "Product_Review_Sheet_Cancel",
                     screen = "Product Review Sheet",
                     source = "Close")
