@@ -121,13 +121,13 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                                 ShareAction.TELEGRAM -> {
                                     // Non-null when the content carries a shop, invite, web share
                                     // or SR summary. Those shares get no link dialog here.
-                                    val _done: Unit? =
+                                    val done: Unit? =
                                         if (content.mShop != null) Unit
                                         else if (content.mInviteData != null) Unit
                                         else if (content.webShareData != null) Unit
                                         else if (content.mSRSummary != null) Unit
                                         else null
-                                    if (_done == null) {
+                                    if (done == null) {
                                         // in case it has not been handled
                                         val key =
                                             AppPreferences.getInstance().getString("share_type_abc")
@@ -390,7 +390,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
             if (!it.isFinishing) {
                 // Null when there is no share data, and also when share data came without bonus
                 // details. In both cases the failure toast check below runs.
-                val _done = response?.shareData?.let { d ->
+                val done = response?.shareData?.let { d ->
                     if (!StringUtils.isNullOrEmpty(d.shopUrl)) {
                         AppPreferences.getInstance().putString(d.shopUrl!!, "needShopUrl")
                     }
@@ -400,7 +400,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         Unit
                     }
                 }
-                if (_done == null)
+                if (done == null)
                     response?.let { r ->
                         r.result?.let { r2 ->
                             if ("failed".equals(r2, true) && (r.message ?: "").length > 0)
@@ -578,7 +578,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                 // share, then a direct share. Each taken branch yields non-null, which stops the
                 // chain.
                 mSocialSharingContent.mProduct?.let { product ->
-                    val _desiredPrice =
+                    val desiredPrice =
                         if (product.originalResellerPrice != null) {
                             // The reference price is the larger of the reseller and buyer prices,
                             // truncated to Int. With no reseller price an empty string is sent,
@@ -600,7 +600,7 @@ class ShareAppFragment : BottomSheetDialogFragment(), SocialSharingListWidget.It
                         } else ""
                     val request = ProductShareRequest(
                         product.productId,
-                        _desiredPrice,
+                        desiredPrice,
                         action.name,
                         "image",
                         mSocialSharingContent.pageName,
