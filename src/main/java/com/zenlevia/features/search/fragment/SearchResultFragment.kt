@@ -201,11 +201,11 @@ class SearchResultFragment : SearchExtentFragment(), LoadMoreListener, Collectio
             if (pageNo == 1) collectionAdapter.replaceItems(rows) else collectionAdapter.addAndUpdate(rows)
         } else {
             val adapter = productAdapter ?: (activity as? BaseActivity)?.let {
-                ProductAdapter(this, ArrayList(), "Search Result", it.inHouseAnalyticsSecondaryViewModel).also { a ->
-                    a.loadMoreListener = this
-                    a.actionListener = this
-                    a.searchKeyword = searchQuery
-                    productAdapter = a
+                ProductAdapter(this, ArrayList(), "Search Result", it.inHouseAnalyticsSecondaryViewModel).also { adapter ->
+                    adapter.loadMoreListener = this
+                    adapter.actionListener = this
+                    adapter.searchKeyword = searchQuery
+                    productAdapter = adapter
                 }
             } ?: return
             binding.recyclerView.adapter = adapter
