@@ -369,8 +369,7 @@ class TopPicksViewModel constructor(repository: CollectionRepository,
                     var rowImages: ArrayList<UserImage> = ArrayList()
                     val welcomeBonusShare = mDatum.welcomeBonusShare
                     welcomeBonusShare?.imageRevampList = ArrayList()
-                    welcomeBonusShare?.imageList?.forEach {
-                        val userImage = it
+                    welcomeBonusShare?.imageList?.forEach { userImage ->
                         if (index > 0 && index % 4 == 0) {
                             welcomeBonusShare.imageRevampList?.add(UserRevampImage(rowImages))
                             rowImages = ArrayList()
