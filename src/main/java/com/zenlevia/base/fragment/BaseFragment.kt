@@ -97,7 +97,7 @@ abstract class BaseFragment : Fragment() {
                 // Show gamification bonus dialog
                 prefs.putBoolean(false, "gamificationDialog")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "") as GamificationBonusDetails?
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -108,7 +108,7 @@ abstract class BaseFragment : Fragment() {
                 // Show gamification bonus dialog for link share
                 prefs.putBoolean(false, "link_share")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "") as GamificationBonusDetails?
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -119,7 +119,7 @@ abstract class BaseFragment : Fragment() {
                 // Show gamification bonus dialog for play gamification
                 prefs.putBoolean(false, "PlayGamification")
                 val gamificationBonusDetailInstance =
-                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "") as GamificationBonusDetails?
+                    JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
                     (activity as? FragmentActivity)?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
@@ -206,7 +206,7 @@ abstract class BaseFragment : Fragment() {
                     pref.putString("", "link_dialog_details")
                     pref.putString("", "link_dialog_timestamp")
                     pref.putBoolean(false, "link_dialog")
-                    val instance = JsonUtils.fromJson(jsonValue, SocialSharingContent::class.java, "") as SocialSharingContent?
+                    val instance = JsonUtils.fromJson(jsonValue, SocialSharingContent::class.java, "")
                     instance?.let {
                         AlertUtils.showShareLinkDialog(
                             activity as BaseActivity,

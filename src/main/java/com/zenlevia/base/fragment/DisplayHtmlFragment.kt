@@ -411,7 +411,7 @@ open
                     val decodedBytes = Base64.decode(base64str, Base64.DEFAULT)
                     val decodedString = String(decodedBytes, Charset.forName("UTF-8"))
                     if (!isNullOrEmptyOrNullString(decodedString)) {
-                        val deepLink = JsonUtils.fromJson(decodedString, DeepLink::class.java, "") as DeepLink?
+                        val deepLink = JsonUtils.fromJson(decodedString, DeepLink::class.java, "")
                         deepLink?.apply {
                             appRedirectUrl?.let {
                                 activity?.let { act ->

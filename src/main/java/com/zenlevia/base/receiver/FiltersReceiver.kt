@@ -38,11 +38,11 @@ abstract class FiltersReceiver : BroadcastReceiver() {
                 // The request is delivered only when extra_filter_req is present and parses to a
                 // SearchRequest.
                 intent.getStringExtra("extra_filter_req")?.let {
-                    (JsonUtils.fromJson(
+                    JsonUtils.fromJson(
                         it,
                         SearchRequest::class.java,
                         ""
-                    ) as? SearchRequest)?.let { req ->
+                    )?.let { req ->
                         onFiltersChanged(intent.action ?: "", req)
                     }
                 }

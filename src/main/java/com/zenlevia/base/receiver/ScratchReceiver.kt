@@ -35,11 +35,11 @@ abstract class ScratchReceiver : BroadcastReceiver() {
                 // Details are delivered only when "scratch_item" is present and parses to a
                 // ScratchResponseList. Otherwise the broadcast has no effect.
                 intent.getStringExtra("scratch_item")?.let {
-                    (JsonUtils.fromJson(
+                    JsonUtils.fromJson(
                         it,
                         ScratchResponseList::class.java,
                         ""
-                    ) as? ScratchResponseList)?.let { obj -> onScratchDetails(obj) }
+                    )?.let { obj -> onScratchDetails(obj) }
                 }
             }
         }
