@@ -151,7 +151,6 @@ abstract class ApiNetworkWithDatabaseRepository<ResultData, ResponseResult : Net
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun handleNetworkResponse(dbData: ResultData?, newData: ApiResponse<ResponseResult>?) {
         newData?.let {
             if (it.isSuccessful) {
@@ -160,9 +159,9 @@ abstract class ApiNetworkWithDatabaseRepository<ResultData, ResponseResult : Net
                     ResponseHeaderHandler.handleHeaders(this)
                 }
 
-                // The cast is unchecked. A null body skips the whole success path and leaves the
-                // current result unchanged.
-                val responseData = it.body as ResponseResult?
+                // A null body skips the whole success path and leaves the current result
+                // unchanged.
+                val responseData = it.body
 
                 responseData?.let { a ->
 
