@@ -634,7 +634,7 @@ object AppViewUtils{
             data.collectionId.toString()
         )
         var currentImpressionWidget = ReferralWidgetHelper.getCurrentReferralWidget()
-        var sourceScreen = PairExtensions.first(widget) as String
+        var sourceScreen = PairExtensions.first(widget)
         // For Top Picks items with a trending tag, a separate trending event is sent. "_trending"
         // is also appended to both returned names, for example "Home" becomes "Home_trending".
         if (screen == "Top Picks" && data.trendingNowTag.isNotNullOrEmpty()) {
