@@ -115,7 +115,7 @@ class SavedItemRow : LinearLayoutCompat {
         binding.productAddToCart.setDebouncedClickListener {
             data.resellingProduct?.let { resellingProduct ->
 
-                var sizeSetNotNull = 0
+                var sizeSetNotNull: Int
                 // A null sizeSet counts as 0 sizes, so the product goes straight to the cart.
                 data.resellingProduct?.sizeSet.let {
                     sizeSetNotNull = it?.size ?: 0

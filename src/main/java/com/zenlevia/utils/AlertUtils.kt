@@ -211,7 +211,7 @@ object AlertUtils {
         var submitButton: TextView
         var submitButtonStar: TextView
         var storeText: TextView
-        var rating: Int = 0
+        var rating: Int
         var editFeedBack: AppCompatEditText
         var ratingBar: AppCompatRatingBar
         var isPlayStoreRedirect = false

@@ -45,7 +45,7 @@ object JsonUtils {
      */
     private fun parseJson(json: String, classOfT: Class<*>?, requestString: String, type: Type?): Any? {
         val gson = Gson()
-        var entity: Any? = null
+        var entity: Any?
 
         try {
 
