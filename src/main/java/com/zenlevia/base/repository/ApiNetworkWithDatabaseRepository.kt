@@ -163,11 +163,11 @@ abstract class ApiNetworkWithDatabaseRepository<ResultData, ResponseResult : Net
                 // unchanged.
                 val responseData = it.body
 
-                responseData?.let { a ->
+                responseData?.let { body ->
 
                     fetchJob?.cancel()
 
-                    val data = prepareItems(if (shouldConvert(a)) convert(a) else a)
+                    val data = prepareItems(if (shouldConvert(body)) convert(body) else body)
 
                     if (shouldSaveResult(data)) {
                         // A failed save is only logged, and the result is still loaded through
@@ -184,16 +184,16 @@ abstract class ApiNetworkWithDatabaseRepository<ResultData, ResponseResult : Net
                     // either way.
                     if (!delayedDbLoaded || shouldFallbackToDb()) {
                         val dbSource = loadFromDbAfterSave(data)
-                        resultLiveData.addSource(dbSource) { newData22 ->
-                            if (newData22 != null) {
+                        resultLiveData.addSource(dbSource) { savedData ->
+                            if (savedData != null) {
                                 val mapper = getMapper()
-                                // Validity is judged on the raw response a, not on the converted
+                                // Validity is judged on the raw response body, not on the converted
                                 // or prepared data.
-                                setResult(Resource.success(it.code, newData22, mapper.isValid(a)))
+                                setResult(Resource.success(it.code, savedData, mapper.isValid(body)))
                             } else {
                                 // A null from the post-save source yields an error that carries
                                 // the raw response.
-                                setResult(Resource.error(it.code, a, newData22))
+                                setResult(Resource.error(it.code, body, savedData))
                             }
                         }
                     }
