@@ -88,11 +88,10 @@ object AlertUtils {
 
     // A key press while the dialog has no measured height acts as a cancel
     private fun onCancelKey(dialog: Dialog, cancelButton: AppCompatImageView, di: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-        val i: Int
-         i = dialog.window?.decorView?.measuredHeight?:0
+        val decorHeight = dialog.window?.decorView?.measuredHeight?:0
         // A missing window or decor view counts as height 0, so the key closes the dialog through
         // the close button's listener, which also sends its cancel analytics.
-        if (i < 100) {
+        if (decorHeight < 100) {
             cancelButton.performClick()
         }
         // Every key event is consumed, so the back key never reaches the dialog's default
