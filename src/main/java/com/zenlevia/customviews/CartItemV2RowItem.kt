@@ -168,17 +168,17 @@ class CartItemV2RowItem : LinearLayoutCompat {
         if (data.localPosition == 0) {
             binding.parentMessage.show()
             val totalItemsInCart: Int = viewModel.shoppingCartData?.shoppingCart?.totalItemsInCart ?: 0
-            var s = ""
+            var pendingPrefix = ""
             viewModel.shoppingCartData?.lastCodOrder?.apply {
                 if (lastCodOrderPresent)
-                    s = "${context.getString(R.string.pending)} "
+                    pendingPrefix = "${context.getString(R.string.pending)} "
             }
             // The plural form follows totalItemsInCart, which is 0 when there is no cart data.
             val quantityString =
                 resources.getQuantityString(R.plurals.cart_item, totalItemsInCart, totalItemsInCart)
-            binding.parentMessage.text = "$s $quantityString"
-            val b = data.feedBanner?.feedBanner
-            b?.let {
+            binding.parentMessage.text = "$pendingPrefix $quantityString"
+            val banner = data.feedBanner?.feedBanner
+            banner?.let {
                 binding.feedBanner.show()
                 ImageLoader.getInstance().loadImage(it.imageUrl, binding.feedBannerIV)
                 if (!StringUtils.isNullOrEmpty(it.textHeader)) {
@@ -193,21 +193,21 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     binding.arrowIcon.hide()
                 binding.feedBanner.setDebouncedClickListener {
                     AppViewUtils.getActivityFromView(binding.feedBannerIV)?.let {
-                        // The banner is read through b here because it now names the activity.
-                        if ((b.planId ?: 0) > 0) {
-                            viewModel.subscriptionLiveData.postValue(SubscriptionBenefitsRequest(b.planId!!))
+                        // it names the activity here, so the banner's fields are read through banner.
+                        if ((banner.planId ?: 0) > 0) {
+                            viewModel.subscriptionLiveData.postValue(SubscriptionBenefitsRequest(banner.planId!!))
                             (AnalyticUtils.getInstance()).trackPlatinumCartAdd(it)
                         } else {
-                            b.url?.apply {
+                            banner.url?.apply {
                                 if (this.startsWith("http") || "https://www.shop.example/faq?noheader=true".equals(this,true)) {
                                     IntentRouter.openHtmlPage("", this, it)
                                 } else {
                                     IntentRouter.openDeepLink(
                                         it as BaseActivity,
                                         this,
-                                        b.objectId?.toLong() ?: 0L,
-                                        b.objectType,
-                                        b.objectId?.toLong() ?: 0L,
+                                        banner.objectId?.toLong() ?: 0L,
+                                        banner.objectType,
+                                        banner.objectId?.toLong() ?: 0L,
                                         null
                                     )
                                 }
@@ -770,7 +770,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                         view.findViewById<AppTextView>(R.id.tvTitle).text = it
                     }
                     view.findViewById<AppTextView>(R.id.tvAdd)?.let {
-                        popup.btnText?.let { it1 -> it.text = it1 }
+                        popup.btnText?.let { btnText -> it.text = btnText }
                         it.setDebouncedClickListener {
                             // The popup sets the quantity to the popup's totalQuantity instead of
                             // adding 1, under the same stock check.
@@ -1150,10 +1150,11 @@ class DealCountDownTimer(
 ) : CountDownTimer(millisInFuture, countDownInterval) {
 
     /**
-     * p0 is the time left in milliseconds. The label is rewritten on every interval.
+     * millisUntilFinished is the time left in milliseconds. The label is rewritten on every
+     * interval.
      */
-    override fun onTick(p0: Long) {
-        binding.text.text = StringUtils.formatTimer(p0)
+    override fun onTick(millisUntilFinished: Long) {
+        binding.text.text = StringUtils.formatTimer(millisUntilFinished)
     }
 
     /**
