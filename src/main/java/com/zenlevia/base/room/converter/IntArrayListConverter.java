@@ -13,7 +13,7 @@ public class IntArrayListConverter {
 
     public final ArrayList fromJson(String json) {
         // The captured Integer element type stops Gson from reading numbers as Double.
-        Type arraListType = new IntArrayListConverter$fromString$listType$1().getType();
+        Type arraListType = new IntArrayListTypeToken().getType();
 
         // A null json string gives null, not a list.
         return (new Gson()).fromJson(json, arraListType);
