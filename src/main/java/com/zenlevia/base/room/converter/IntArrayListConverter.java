@@ -13,10 +13,10 @@ public class IntArrayListConverter {
 
     public final ArrayList fromJson(String json) {
         // The captured Integer element type stops Gson from reading numbers as Double.
-        Type arraListType = new IntArrayListTypeToken().getType();
+        Type listType = new IntArrayListTypeToken().getType();
 
         // A null json string gives null, not a list.
-        return (new Gson()).fromJson(json, arraListType);
+        return (new Gson()).fromJson(json, listType);
     }
 
     public final String toJson(ArrayList arrayList) {
