@@ -309,8 +309,7 @@ class ImageSelector(private val activity: Activity) {
         selectedImages?.iterator()?.forEach {
             val uri = Uri.fromFile(File(it))
             uri.let { logMessage(it.toString()) }
-            val path: String? = resolvePath(uri, context)
-            return path
+            return resolvePath(uri, context)
         }
         return ""
     }

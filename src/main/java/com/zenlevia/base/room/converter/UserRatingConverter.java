@@ -19,7 +19,6 @@ public class UserRatingConverter {
     @TypeConverter
     public static String fromUserRating(UserRating userRating) {
         Gson gson = new Gson();
-        String json = gson.toJson(userRating);
-        return json;
+        return gson.toJson(userRating);
     }
 }

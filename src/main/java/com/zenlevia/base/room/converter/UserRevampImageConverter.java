@@ -20,8 +20,7 @@ public class UserRevampImageConverter {
     @TypeConverter
     public static String fromUserRevampImage(UserRevampImage revampImage) {
         Gson gson = new Gson();
-        String json = gson.toJson(revampImage);
-        return json;
+        return gson.toJson(revampImage);
     }
 
 }

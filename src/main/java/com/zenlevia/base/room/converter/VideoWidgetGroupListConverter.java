@@ -19,8 +19,7 @@ public class VideoWidgetGroupListConverter {
     @TypeConverter
     public static String videoWidgetGroupListData(ArrayList<VideoWidgetGroup> list) {
         Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return gson.toJson(list);
     }
 
 }
