@@ -14,18 +14,18 @@ public final class NetworkSpeedTracker {
       LogUtils.INSTANCE.logTaggedMessage(tag, "responseTime :: " + responseTime);
       // responseTime is taken as milliseconds; for example, 2000 becomes 2 s, giving 1024 / 2 =
       // 512 and MODERATE.
-      float speed = (float)responseTime / (float)1000;
+      float speed = (float)responseTime / 1000;
       LogUtils.INSTANCE.logTaggedMessage(tag, "timeTakenInSecs :: " + speed);
       // A responseTime of 0 divides by 0.0f, which yields Infinity and so EXCELLENT rather than an
       // exception.
-      speed = (float)1024 / speed;
+      speed = 1024 / speed;
       LogUtils.INSTANCE.logTaggedMessage(tag, "kilobytePerSec :: " + speed);
       ConnectionQuality quality;
-      if ((double)speed < 150.0D) {
+      if (speed < 150.0D) {
          quality = ConnectionQuality.POOR;
-      } else if ((double)speed < 550.0D) {
+      } else if (speed < 550.0D) {
          quality = ConnectionQuality.MODERATE;
-      } else if ((double)speed < 2000.0D) {
+      } else if (speed < 2000.0D) {
          quality = ConnectionQuality.GOOD;
       } else {
          quality = ConnectionQuality.EXCELLENT;
