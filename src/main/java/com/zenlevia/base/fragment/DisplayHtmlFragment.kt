@@ -291,12 +291,12 @@ open
         link = link?.let { appendUrlParams(it) }
         link?.let {
             if (!it.contains("noLoader")) {
-                val v = if (it.contains("?")) {
+                val separator = if (it.contains("?")) {
                     "&"
                 } else {
                     "?"
                 }
-                link = "$link${v}noLoader=true"
+                link = "$link${separator}noLoader=true"
             }
         }
         link?.let {
@@ -710,25 +710,25 @@ open
 
     private fun loadUrlWithParams(url: String, view: WebView?) {
         val modifiedUrl = url.let {
-            var url1 = it
-            if (!url1.contains("noLoader")) {
-                val v = if (url1.contains("?")) {
+            var withParams = it
+            if (!withParams.contains("noLoader")) {
+                val separator = if (withParams.contains("?")) {
                     "&"
                 } else {
                     "?"
                 }
-                url1 = "$it${v}noLoader=true"
+                withParams = "$it${separator}noLoader=true"
             }
-            if (!url1.contains("language")) {
+            if (!withParams.contains("language")) {
                 val lang = AppPreferences.getInstance().getString("language_selected")
 
-                val v = if (url1.contains("?"))
+                val separator = if (withParams.contains("?"))
                     "&"
                 else
                     "?"
-                url1 += "${v}language=${lang}_IN"
+                withParams += "${separator}language=${lang}_IN"
             }
-            url1
+            withParams
         }
 
         view?.loadUrl(modifiedUrl)
