@@ -142,11 +142,11 @@ abstract class ApiNetworkWithDatabaseRepository<ResultData, ResponseResult : Net
 
     private fun fetchFromNetwork(dbData: ResultData?) {
 
-        val dbSource1 = loadFromDb()
+        val dbSource = loadFromDb()
 
         // This source is never removed, so every later emission is handled again as a new
         // response.
-        resultLiveData.addSource(dbSource1) { newData ->
+        resultLiveData.addSource(dbSource) { newData ->
             handleNetworkResponse(dbData, newData)
         }
     }
