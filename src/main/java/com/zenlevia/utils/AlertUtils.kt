@@ -403,8 +403,8 @@ object AlertUtils {
 
         if (!StringUtils.isNullOrEmpty(message)) {
             val messageSpan = SpannableString(message)
-            val typeface1 = ResourcesCompat.getFont(context, R.font.open_sans)
-            typeface1?.let { messageSpan.setSpan(CustomTypefaceSpan(it), 0, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+            val messageTypeface = ResourcesCompat.getFont(context, R.font.open_sans)
+            messageTypeface?.let { messageSpan.setSpan(CustomTypefaceSpan(it), 0, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             builder.setMessage(messageSpan)
         }
 
