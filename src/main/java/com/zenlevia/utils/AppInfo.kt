@@ -124,8 +124,8 @@ object AppInfo {
      */
     private fun getMediaDrmDeviceId(): String? {
         return try {
-            val uUID = getSupportedDrmUuid() ?: return null
-            val mediaDrm = MediaDrm(uUID)
+            val drmUuid = getSupportedDrmUuid() ?: return null
+            val mediaDrm = MediaDrm(drmUuid)
             val byteArray: ByteArray = try {
                 mediaDrm.getPropertyByteArray("deviceUniqueId")
             } finally {
@@ -133,8 +133,8 @@ object AppInfo {
             }
             val digest: MessageDigest = MessageDigest.getInstance("SHA-256")
             digest.update(byteArray)
-            val digest2 = digest.digest()
-            toHexString(digest2)
+            val hash = digest.digest()
+            toHexString(hash)
         } catch (th: Exception) {
             LogUtils.logError(th)
             null
