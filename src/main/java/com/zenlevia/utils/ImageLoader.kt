@@ -226,12 +226,12 @@ class ImageLoader private constructor(context: Context) {
             // Looked up once, on the first successful download, and only on API 29 and above;
             // otherwise it stays null.
             var bucketId: String? = null
-            for (t in list) {
-                val s = buildUrl(t)
+            for (source in list) {
+                val url = buildUrl(source)
                 try {
                     // submit().get() blocks until the full-resolution bitmap is ready, which is
                     // why the loop runs on the IO dispatcher.
-                    val bitmap = getRequestManager().asBitmap().load(s)
+                    val bitmap = getRequestManager().asBitmap().load(url)
                         .apply(
                             RequestOptions().timeout(60000)
                                 .override(Target.SIZE_ORIGINAL)
@@ -239,13 +239,13 @@ class ImageLoader private constructor(context: Context) {
                     if (bucketId == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         bucketId = MediaUtils.getBucketId(context, "Brightmart")
                     }
-                    val uri = MediaUtils.saveImage(context, bitmap, s, bucketId)
+                    val uri = MediaUtils.saveImage(context, bitmap, url, bucketId)
                     if (uri != null) {
                         uris.add(uri)
                     }
                     // Reports the caller's original string, not the resolved URL.
                     withContext(Dispatchers.Main) {
-                        callback?.onUrlReady(t)
+                        callback?.onUrlReady(source)
                     }
                 } catch (e: Exception) {
                     // IOExceptions are dropped without logging, and a failed image gets no
