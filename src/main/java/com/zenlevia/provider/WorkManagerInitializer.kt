@@ -21,9 +21,7 @@ class WorkManagerInitializer : Initializer<WorkManager> {
         // must stay off.
         WorkManager.initialize(context, config)
 
-        val workManager = WorkManager.getInstance(context)
-
-        return workManager
+        return WorkManager.getInstance(context)
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {
