@@ -39,7 +39,7 @@ abstract class ScratchReceiver : BroadcastReceiver() {
                         it,
                         ScratchResponseList::class.java,
                         ""
-                    )?.let { obj -> onScratchDetails(obj) }
+                    )?.let { details -> onScratchDetails(details) }
                 }
             }
         }
