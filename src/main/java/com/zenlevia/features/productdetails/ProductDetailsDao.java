@@ -405,8 +405,8 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
     public void saveSelection(String productId, int pageNo, String widgetType) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = deleteCollectionWidgetStatement.acquire();
-        // Arguments are bound before e() is called, so a failure while binding leaves the e/D/j
-        // sequence untouched.
+        // Arguments are bound before beginTransaction() is called, so a failure while binding
+        // leaves the transaction sequence untouched.
         if (productId == null) {
             _stmt.bindNull(1);
         } else {
@@ -924,7 +924,7 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                 // "b" to 2 and "c" to 3.
                 int _argIndex = 1;
                 // The cast to List<String> is unchecked. A non-String element throws
-                // ClassCastException in this loop, before e() is called.
+                // ClassCastException in this loop, before beginTransaction() is called.
                 for (String _item : (List<String>) productIds) {
                     if (_item == null) {
                         _stmt.bindNull(_argIndex);
@@ -933,7 +933,8 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                     }
                     _argIndex++;
                 }
-                // All ids are bound before e(). If z throws, D is skipped and j still runs.
+                // All ids are bound before beginTransaction(). If executeUpdateDelete() throws,
+                // setTransactionSuccessful() is skipped and endTransaction() still runs.
                 database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();

@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO over prepared SQL. Each write runs after __db.e() and before __db.j(), with j() placed
- * in finally.
+ * Room DAO over prepared SQL. Each write runs after __db.beginTransaction() and before
+ * __db.endTransaction(), with endTransaction() placed in finally.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AdsCollectionDaoImpl implements AdsCollectionDao {
@@ -90,8 +90,8 @@ public final class AdsCollectionDaoImpl implements AdsCollectionDao {
 
     @Override
     public void insert(AdsCollectionData adsCollectionData) {
-        // d() runs first. j() in finally runs even if the insert throws, and D() is reached only
-        // on success.
+        // assertNotSuspendingTransaction() runs first. endTransaction() in finally runs even if the
+        // insert throws, and setTransactionSuccessful() is reached only on success.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -114,7 +114,7 @@ public final class AdsCollectionDaoImpl implements AdsCollectionDao {
             _stmt.bindString(1, realEstate);
         }
         _stmt.bindLong(2, pageNo);
-        // Parameters are bound before e(). The release in finally returns the statement even after
+        // Parameters are bound before beginTransaction(). The release in finally returns the statement even after
         // a failure.
         __db.beginTransaction();
         try {
@@ -129,8 +129,8 @@ public final class AdsCollectionDaoImpl implements AdsCollectionDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        // There are no parameters to bind. The finally order matches the filtered delete: j(),
-        // then release.
+        // There are no parameters to bind. The finally order matches the filtered delete:
+        // endTransaction(), then release.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {

@@ -170,8 +170,9 @@ public final class DealsDaoImpl implements DealsDao {
 
   @Override
   public void saveCategory(final DealCategoryData category) {
-    // The insert runs after e() and before D(). j() sits in finally, so if the insert throws, D()
-    // is skipped but j() still runs.
+    // The insert runs after beginTransaction() and before setTransactionSuccessful().
+    // endTransaction() sits in finally, so if the insert throws, setTransactionSuccessful() is
+    // skipped but endTransaction() still runs.
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -379,7 +380,7 @@ public final class DealsDaoImpl implements DealsDao {
   @Override
   public void clearCategory() {
     database.assertNotSuspendingTransaction();
-    // The statement obtained from b() is passed to release() in finally, whether the delete
+    // The statement obtained from acquire() is passed to release() in finally, whether the delete
     // succeeds or throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearCategory.acquire();
     database.beginTransaction();

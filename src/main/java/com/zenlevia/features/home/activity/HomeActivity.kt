@@ -459,7 +459,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener, PushPermission
             resolutionLauncher = permissionLauncher
         }
         // When the notification prompt is needed, the location request waits for it: it runs from
-        // a() after the prompt, or from the else branch of showNotificationPermissionPrompt.
+        // onPushPermissionResponse after the prompt, or from the else branch of
+        // showNotificationPermissionPrompt.
         if (!AppInfo.isAndroid13OrLater() || notificationPermissionCount >= 5 || clevertapApi == null)
             requestLocationIfNeeded()
     }

@@ -134,7 +134,7 @@ class PlatinumPurchaseListFragment : BaseFragment(), LoadMoreListener, Collectio
 
     // Requests the next page, using the last shown order id as the paging cursor
     private fun requestOrders() {
-        // Returns before incrementing, so repeated load-more calls while f() is true don't skip
+        // Returns before incrementing, so repeated load-more calls while isLoading is true don't skip
         // page numbers.
         if (viewModel.isLoading) return
         // The first call makes pageNumber 1, which showOrders treats as a fresh list: header title

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 import com.zenlevia.models.NetworkResponseModel
 
 /**
- * Implementing NetworkResponseModel lets AdsCollectionResponseMapper.a accept it and cast it back.
+ * Implementing NetworkResponseModel lets AdsCollectionResponseMapper.isValid accept it and cast it
+ * back.
  */
 data class AdsCollectionResponse(
         @SerializedName("isEncrypted")
