@@ -171,9 +171,9 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
                 }
                 final String _tmp;
                 // Composite fields are turned into a string by their converter first. The
-                // converter's return value, not the field itself, decides whether the H0 branch is
-                // taken, so a converter that returns null for a non-null field stores the same as
-                // a null field.
+                // converter's return value, not the field itself, decides whether the bindNull
+                // branch is taken, so a converter that returns null for a non-null field stores the
+                // same as a null field.
                 _tmp = countryOfOriginConverter.toJson(value.getCountryOfOrigin());
                 if (_tmp == null) {
                     stmt.bindNull(15);
@@ -338,7 +338,7 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
             @Override
             public String createQuery() {
                 // Both columns are written as strings, including quantity, and null goes through
-                // the H0 branch for either one.
+                // the bindNull branch for either one.
                 return "INSERT OR REPLACE INTO `ProductQuantityData` (`productId`,`quantity`) VALUES (?,?)";
             }
 
@@ -768,7 +768,7 @@ public final class ProductDetailsDao implements ProductDetailsRepository {
         final String _sql = "SELECT * FROM CollectionWidgetData WHERE productId = ? AND pageNo = ? AND widgetType = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        // A null productId or widgetType takes the H0 branch for its index. This is the same
+        // A null productId or widgetType takes the bindNull branch for its index. This is the same
         // binding saveSelection uses for the same three keys.
         if (productId == null) {
             _statement.bindNull(_argIndex);
