@@ -39,14 +39,14 @@ public class AddToCartBinding extends CartSummaryBinding2  {
 
     public long dirtyFlags;
 
-    public AddToCartBinding(androidx.databinding.DataBindingComponent b, View[] root) {
+    public AddToCartBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root) {
         // The count of 12 covers indexes 0 to 11.
-        this(b, root, mapBindings(b, root, 12, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
-    public AddToCartBinding(androidx.databinding.DataBindingComponent b, View[] root, Object[] bindings) {
+    public AddToCartBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // The superclass takes the views in its own order, not slot order, so check each cast by
         // index. For example, slot 9 is a ConstraintLayout and slot 11 is an AppTextView.
-        super(b, root[0], 0, (ConstraintLayout)bindings[1], (AppCompatImageView)bindings[2], (Group)bindings[5], (AppCompatImageView)bindings[3], (ConstraintLayout)bindings[9], (AppCompatImageView)bindings[10], (AppTextView)bindings[11], (AppCompatImageView)bindings[4], (LinearLayoutCompat)bindings[0], (ConstraintLayout)bindings[6], (AppCompatImageView)bindings[7], (AppTextView)bindings[8]);
+        super(bindingComponent, root[0], 0, (ConstraintLayout)bindings[1], (AppCompatImageView)bindings[2], (Group)bindings[5], (AppCompatImageView)bindings[3], (ConstraintLayout)bindings[9], (AppCompatImageView)bindings[10], (AppTextView)bindings[11], (AppCompatImageView)bindings[4], (LinearLayoutCompat)bindings[0], (ConstraintLayout)bindings[6], (AppCompatImageView)bindings[7], (AppTextView)bindings[8]);
         this.dirtyFlags = -1L;
         this.pdpCtaExpressShare.setTag(null);
         setRootTag(root);

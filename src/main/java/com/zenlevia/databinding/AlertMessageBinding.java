@@ -30,13 +30,13 @@ public class AlertMessageBinding extends DialogCartRemoveSubscriptionBinding  {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public AlertMessageBinding(androidx.databinding.DataBindingComponent b, View root) {
+    public AlertMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 5 covers indexes 0 to 4.
-        this(b, root, mapBindings(b, root, 5, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    public AlertMessageBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
+    public AlertMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the order 2, 1, 3, 4. Close, at slot 1, is the only image view.
-        super(b, root, 0, (AppTextView)bindings[2], (AppCompatImageView)bindings[1], (AppTextView)bindings[3], (AppTextView)bindings[4]);
+        super(bindingComponent, root, 0, (AppTextView)bindings[2], (AppCompatImageView)bindings[1], (AppTextView)bindings[3], (AppTextView)bindings[4]);
         this.dirtyFlags = -1L;
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag(null);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseViewBinding extends ViewDataBinding {
 
-    public BaseViewBinding(final Object o, final View view, final int n) {
-        super(o, view, n);
+    public BaseViewBinding(final Object bindingComponent, final View view, final int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

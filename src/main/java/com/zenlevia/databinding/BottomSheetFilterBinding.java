@@ -41,9 +41,9 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
      * AppTextViews.
      */
     public BottomSheetFilterBinding(
-            final Object o,
+            final Object bindingComponent,
             final View view,
-            final int n,
+            final int localFieldCount,
             final ConstraintLayout clBody,
             final ConstraintLayout contentLayout,
             final View topDivider,
@@ -59,7 +59,7 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
             final AppTextView applyText,
             final AppTextView tvReset) {
 
-        super(o, view, n);
+        super(bindingComponent, view, localFieldCount);
 
         this.clBody = clBody;
         this.contentLayout = contentLayout;
@@ -81,14 +81,14 @@ public abstract class BottomSheetFilterBinding extends ViewDataBinding {
      * The caller's parent and attach flag pass through unchanged. Only the last argument is fixed
      * to null.
      */
-    public static BottomSheetFilterBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+    public static BottomSheetFilterBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
-    public static BottomSheetFilterBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static BottomSheetFilterBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final Object component) {
         // The cast throws ClassCastException if the binding for dialog_bottom_sheet_filter is of
         // another type.
-        return (BottomSheetFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_bottom_sheet_filter, viewGroup, b, o);
+        return (BottomSheetFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_bottom_sheet_filter, viewGroup, attachToRoot, component);
     }
 }

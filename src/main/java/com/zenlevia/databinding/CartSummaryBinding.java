@@ -25,11 +25,11 @@ public abstract class CartSummaryBinding extends ViewDataBinding {
      * Positional: the two images, and the header and footer containers, share types. A swapped
      * argument compiles but binds the wrong view.
      */
-    public CartSummaryBinding(Object o, View view, int i, LinearLayoutCompat headerContainer,
+    public CartSummaryBinding(Object bindingComponent, View view, int localFieldCount, LinearLayoutCompat headerContainer,
                                  AppTextView textTitle, AppCompatImageView imageOne,
                                  AppCompatImageView imageTwo, AppTextView textLabel,
                                  LinearLayoutCompat footerContainer, AppTextView textValue) {
-        super(o, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.headerContainer = headerContainer;
         this.textTitle = textTitle;
         this.imageOne = imageOne;

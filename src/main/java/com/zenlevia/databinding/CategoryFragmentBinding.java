@@ -30,7 +30,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
      * compiles.
      */
     public CategoryFragmentBinding(
-            final Object o, final View view, final int n,
+            final Object bindingComponent, final View view, final int localFieldCount,
             final RecyclerView recyclerView,
             final ItemNoResultsReloadBinding noResultReload,
             final RecyclerView secondRecyclerView,
@@ -38,7 +38,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
             final ViewStubProxy placeholderView,
             final AppBarToolbarBinding toolBarLayout) {
 
-        super(o, view, n);
+        super(bindingComponent, view, localFieldCount);
 
         this.recyclerView = recyclerView;
         this.noResultReload = noResultReload;
@@ -48,15 +48,15 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
         this.toolBarLayout = toolBarLayout;
     }
 
-    public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+    public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
         // Always passes null as the last argument. Parent and attach flag come from the caller.
         androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
-    public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static CategoryFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final Object component) {
         // The cast throws ClassCastException if the binding for fragment_category is of another
         // type.
-        return (CategoryFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_category, viewGroup, b, o);
+        return (CategoryFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_category, viewGroup, attachToRoot, component);
     }
 }

@@ -28,13 +28,13 @@ public class CollectionShareBinding3 extends CollectionShareBinding2  {
 
     public long dirtyFlags;
 
-    public CollectionShareBinding3(androidx.databinding.DataBindingComponent b, View root) {
+    public CollectionShareBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 4 covers indexes 0 to 3.
-        this(b, root, mapBindings(b, root, 4, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    public CollectionShareBinding3(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
+    public CollectionShareBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed second, after the background RelativeLayout at slot 1.
-        super(b, root, 0, (RelativeLayout)bindings[1], (CollectionShareWidget)bindings[0], (AppCompatImageView)bindings[2], (AppTextView)bindings[3]);
+        super(bindingComponent, root, 0, (RelativeLayout)bindings[1], (CollectionShareWidget)bindings[0], (AppCompatImageView)bindings[2], (AppTextView)bindings[3]);
         this.dirtyFlags = -1L;
         this.shareWidget.setTag(null);
         setRootTag(root);

@@ -17,10 +17,10 @@ public abstract class ConstraintTextsBinding extends ViewDataBinding {
     public final AppTextView outOfStockMessageTV;
     public final AppTextView outOfStockTV;
 
-    public ConstraintTextsBinding(Object o, View view, int i, ConstraintLayout outOfStockMainView,
+    public ConstraintTextsBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout outOfStockMainView,
                                      AppTextView outOfStockMessageTV, AppTextView outOfStockTV) {
         // Must come first, before any field is assigned.
-        super(o, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.outOfStockMainView = outOfStockMainView;
         this.outOfStockMessageTV = outOfStockMessageTV;
         this.outOfStockTV = outOfStockTV;

@@ -15,8 +15,8 @@ public abstract class DemoActivityBinding extends ViewDataBinding {
 
     public final TextView demoView;
 
-    public DemoActivityBinding(Object o, View view, int i, TextView demoView) {
-        super(o, view, i);
+    public DemoActivityBinding(Object bindingComponent, View view, int localFieldCount, TextView demoView) {
+        super(bindingComponent, view, localFieldCount);
         this.demoView = demoView;
     }
 

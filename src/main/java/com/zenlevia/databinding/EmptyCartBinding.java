@@ -14,8 +14,8 @@ public abstract class EmptyCartBinding extends ViewDataBinding {
     public final AppTextView titleText;
     public final AppTextView shopNow;
 
-    public EmptyCartBinding(final Object o, final View view, final int n, final AppCompatImageView emptyStateImage, final AppTextView titleText, final AppTextView shopNow) {
-        super(o, view, n);
+    public EmptyCartBinding(final Object bindingComponent, final View view, final int localFieldCount, final AppCompatImageView emptyStateImage, final AppTextView titleText, final AppTextView shopNow) {
+        super(bindingComponent, view, localFieldCount);
         this.emptyStateImage = emptyStateImage;
         this.titleText = titleText;
         this.shopNow = shopNow;
@@ -29,8 +29,8 @@ public abstract class EmptyCartBinding extends ViewDataBinding {
         return bind(view, null);
     }
 
-    public static EmptyCartBinding bind(final View view, final Object o) {
+    public static EmptyCartBinding bind(final View view, final Object component) {
         // The cast throws ClassCastException if the view's binding is not an EmptyCartBinding.
-        return (EmptyCartBinding) ViewDataBinding.bind(o, view, R.layout.empty_cart);
+        return (EmptyCartBinding) ViewDataBinding.bind(component, view, R.layout.empty_cart);
     }
 }

@@ -14,8 +14,8 @@ public abstract class GlobalTextMessageBinding extends ViewDataBinding {
     public final AppCompatImageView close;
     public final AppTextView messageText;
 
-    public GlobalTextMessageBinding(final Object o, final View view, final int n, final AppCompatImageView close, final AppTextView messageText) {
-        super(o, view, n);
+    public GlobalTextMessageBinding(final Object bindingComponent, final View view, final int localFieldCount, final AppCompatImageView close, final AppTextView messageText) {
+        super(bindingComponent, view, localFieldCount);
         this.close = close;
         this.messageText = messageText;
     }
@@ -28,8 +28,8 @@ public abstract class GlobalTextMessageBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static GlobalTextMessageBinding inflate(final LayoutInflater layoutInflater, final Object o) {
+    public static GlobalTextMessageBinding inflate(final LayoutInflater layoutInflater, final Object component) {
         // The cast throws ClassCastException if the layout's binding is of another type.
-        return (GlobalTextMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_gobal_text_message, null, false, o);
+        return (GlobalTextMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_gobal_text_message, null, false, component);
     }
 }

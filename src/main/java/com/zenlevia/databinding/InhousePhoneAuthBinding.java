@@ -26,9 +26,9 @@ public abstract class InhousePhoneAuthBinding extends ViewDataBinding {
      * still compiles.
      */
     public InhousePhoneAuthBinding(
-            final Object o,
+            final Object bindingComponent,
             final View view,
-            final int n,
+            final int localFieldCount,
             final ConstraintLayout rootLayout,
             final FrameLayout frameLayout,
             final AppCompatImageView imageView,
@@ -36,7 +36,7 @@ public abstract class InhousePhoneAuthBinding extends ViewDataBinding {
             final AppCompatImageView backImage,
             final ScrollView scrollView) {
 
-        super(o, view, n);
+        super(bindingComponent, view, localFieldCount);
 
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
@@ -52,9 +52,9 @@ public abstract class InhousePhoneAuthBinding extends ViewDataBinding {
         return inflate(layoutInflater, null);
     }
 
-    public static InhousePhoneAuthBinding inflate(final LayoutInflater layoutInflater, final Object o) {
+    public static InhousePhoneAuthBinding inflate(final LayoutInflater layoutInflater, final Object component) {
         // The cast throws ClassCastException if the layout's binding is of another type.
         return (InhousePhoneAuthBinding) ViewDataBinding.inflateInternal(
-                layoutInflater, R.layout.activity_inhouse_phone_auth, null, false, o);
+                layoutInflater, R.layout.activity_inhouse_phone_auth, null, false, component);
     }
 }

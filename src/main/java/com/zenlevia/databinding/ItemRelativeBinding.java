@@ -25,10 +25,10 @@ public abstract class ItemRelativeBinding extends ViewDataBinding {
      * Views arrive in the order title, linear container, subtitle, relative container, icon. The
      * two texts share a type, so mixing them up would compile.
      */
-    public ItemRelativeBinding(Object o, View view, int i, AppTextView titleText,
+    public ItemRelativeBinding(Object bindingComponent, View view, int localFieldCount, AppTextView titleText,
                                   LinearLayoutCompat linearContainer, AppTextView subtitleText,
                                   RelativeLayout relativeContainer, AppCompatImageView iconImage) {
-        super(o, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.titleText = titleText;
         this.linearContainer = linearContainer;
         this.subtitleText = subtitleText;

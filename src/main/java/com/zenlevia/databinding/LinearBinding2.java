@@ -19,11 +19,11 @@ public class LinearBinding2 extends PlaceholderBinding  {
     public long dirtyFlags;
     public final LinearLayoutCompat root;
 
-    public LinearBinding2(androidx.databinding.DataBindingComponent b, View root) {
-        this(b, root, mapBindings(b, root, 1, includes, viewIds));
+    public LinearBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewIds));
     }
-    public LinearBinding2(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
-        super(b, root, 0);
+    public LinearBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
         this.root = (LinearLayoutCompat)bindings[0];
         this.root.setTag(null);

@@ -39,8 +39,8 @@ public abstract class ListItemCategoryOnSaleBinding extends ViewDataBinding {
         return bind(view, null);
     }
 
-    public static ListItemCategoryOnSaleBinding bind(View view, Object obj) {
-        // obj is the binding component and may be null.
-        return (ListItemCategoryOnSaleBinding) ViewDataBinding.bind(obj, view, R.layout.list_item_category_on_sale);
+    public static ListItemCategoryOnSaleBinding bind(View view, Object component) {
+        // component may be null.
+        return (ListItemCategoryOnSaleBinding) ViewDataBinding.bind(component, view, R.layout.list_item_category_on_sale);
     }
 }

@@ -15,8 +15,8 @@ public abstract class LoaderBinding extends ViewDataBinding {
     public final AppTextView messageText;
     public final ProgressBar progressBar;
 
-    public LoaderBinding(Object o, View view, int i, AppTextView messageText, ProgressBar progressBar) {
-        super(o, view, i);
+    public LoaderBinding(Object bindingComponent, View view, int localFieldCount, AppTextView messageText, ProgressBar progressBar) {
+        super(bindingComponent, view, localFieldCount);
         this.messageText = messageText;
         this.progressBar = progressBar;
     }

@@ -32,9 +32,9 @@ public abstract class NoBankDetailBinding extends ViewDataBinding {
         return bind(view, null);
     }
 
-    public static NoBankDetailBinding bind(View view, Object obj) {
-        // obj is the binding component and may be null. The cast relies on the layout id matching
+    public static NoBankDetailBinding bind(View view, Object component) {
+        // component may be null. The cast relies on the layout id matching
         // the view.
-        return (NoBankDetailBinding) ViewDataBinding.bind(obj, view, R.layout.item_no_bank_detail);
+        return (NoBankDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_no_bank_detail);
     }
 }

@@ -28,12 +28,12 @@ public class NotificationBinding extends ImageTitleBinding  {
 
     public long dirtyFlags;
 
-    public NotificationBinding(androidx.databinding.DataBindingComponent b, View root) {
+    public NotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 3 covers indexes 0 to 2.
-        this(b, root, mapBindings(b, root, 3, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    public NotificationBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
-        super(b, root, 0, (AppCompatImageView)bindings[1], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[2]);
+    public NotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatImageView)bindings[1], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[2]);
         this.dirtyFlags = -1L;
         this.notificationLayout.setTag(null);
         setRootTag(root);

@@ -46,13 +46,13 @@ public class OrderDetailsBinding2 extends FragmentContactOrderDetailsBinding  {
     public final NestedScrollView scrollRoot;
     public final LinearLayoutCompat orderDetails;
 
-    public OrderDetailsBinding2(androidx.databinding.DataBindingComponent b, View root) {
-        this(b, root, mapBindings(b, root, 16, includes, viewIds));
+    public OrderDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIds));
     }
-    public OrderDetailsBinding2(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
+    public OrderDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 here, where bindings without includes pass 0, matches the one include. Slot 2 is
         // cast to OrderHistoryDetailTrackingBinding, so it must stay the include slot.
-        super(b, root, 1, (CardView)bindings[7], (AppTextView)bindings[8], (AppTextView)bindings[9], (AppTextView)bindings[14], (AppTextView)bindings[3], (AppTextView)bindings[6], (LinearLayoutCompat)bindings[4], (OrderHistoryDetailTrackingBinding)bindings[2], (AppTextView)bindings[13], (AppCompatImageView)bindings[10], (AppTextView)bindings[5], (AppTextView)bindings[12], (AppTextView)bindings[11], (AppTextView)bindings[15]);
+        super(bindingComponent, root, 1, (CardView)bindings[7], (AppTextView)bindings[8], (AppTextView)bindings[9], (AppTextView)bindings[14], (AppTextView)bindings[3], (AppTextView)bindings[6], (LinearLayoutCompat)bindings[4], (OrderHistoryDetailTrackingBinding)bindings[2], (AppTextView)bindings[13], (AppCompatImageView)bindings[10], (AppTextView)bindings[5], (AppTextView)bindings[12], (AppTextView)bindings[11], (AppTextView)bindings[15]);
         this.dirtyFlags = -1L;
         this.scrollRoot = (NestedScrollView)bindings[0];
         this.scrollRoot.setTag(null);

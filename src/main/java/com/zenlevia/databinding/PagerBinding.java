@@ -14,8 +14,8 @@ public abstract class PagerBinding extends ViewDataBinding {
     /**
      * Both references are final and set only here. The pager comes before the layout.
      */
-    public PagerBinding(final Object o, final View view, final int n, final ViewPager2 viewPager, final LinearLayoutCompat contentLayout) {
-        super(o, view, n);
+    public PagerBinding(final Object bindingComponent, final View view, final int localFieldCount, final ViewPager2 viewPager, final LinearLayoutCompat contentLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.viewPager = viewPager;
         this.contentLayout = contentLayout;
     }

@@ -26,13 +26,13 @@ public class ParentRowBinding extends TwoTextViewBinding  {
     public long dirtyFlags;
     public final LinearLayout rowParent;
 
-    public ParentRowBinding(androidx.databinding.DataBindingComponent b, View root) {
+    public ParentRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 3 covers indexes 0 to 2.
-        this(b, root, mapBindings(b, root, 3, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    public ParentRowBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
+    public ParentRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1. Both are cast to AppTextView, including rightArrow.
-        super(b, root, 0, (AppTextView)bindings[2], (AppTextView)bindings[1]);
+        super(bindingComponent, root, 0, (AppTextView)bindings[2], (AppTextView)bindings[1]);
         this.dirtyFlags = -1L;
         this.rowParent = (LinearLayout)bindings[0];
         this.rowParent.setTag(null);

@@ -36,14 +36,14 @@ public class PaytmBinding extends AskPaytmNumberBinding  {
      * The parameter is named rootView so it does not shadow the root field, which holds
      * bindings[0].
      */
-    public PaytmBinding(androidx.databinding.DataBindingComponent b, View rootView) {
+    public PaytmBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView) {
         // The count of 7 covers indexes 0 to 6.
-        this(b, rootView, mapBindings(b, rootView, 7, includes, viewIds));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 7, includes, viewIds));
     }
-    public PaytmBinding(androidx.databinding.DataBindingComponent b, View rootView, Object[] bindings) {
+    public PaytmBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Arguments go in the order 5, 2, 6, 1, 4, 3. Slot 3 is the TextInputLayout and slot 4 is
         // the TextInputEditText.
-        super(b, rootView, 0, (AppTextView)bindings[5], (AppTextView)bindings[2], (AppTextView)bindings[6], (AppTextView)bindings[1], (TextInputEditText)bindings[4], (TextInputLayout)bindings[3]);
+        super(bindingComponent, rootView, 0, (AppTextView)bindings[5], (AppTextView)bindings[2], (AppTextView)bindings[6], (AppTextView)bindings[1], (TextInputEditText)bindings[4], (TextInputLayout)bindings[3]);
         this.dirtyFlags = -1L;
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag(null);

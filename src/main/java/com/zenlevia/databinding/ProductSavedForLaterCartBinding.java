@@ -47,8 +47,8 @@ public abstract class ProductSavedForLaterCartBinding extends ViewDataBinding {
         return bind(view, null);
     }
 
-    public static ProductSavedForLaterCartBinding bind(View view, Object obj) {
-        // obj is the binding component. The cast relies on the view coming from this layout.
-        return (ProductSavedForLaterCartBinding) ViewDataBinding.bind(obj, view, R.layout.item_product_saved_for_later_cart);
+    public static ProductSavedForLaterCartBinding bind(View view, Object component) {
+        // The cast relies on the view coming from this layout.
+        return (ProductSavedForLaterCartBinding) ViewDataBinding.bind(component, view, R.layout.item_product_saved_for_later_cart);
     }
 }

@@ -16,9 +16,9 @@ public abstract class RecentlyViewedBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppTextView titleText;
 
-    public RecentlyViewedBinding(Object o, View view, int i, RecyclerView recyclerView,
+    public RecentlyViewedBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView,
                                     AppTextView titleText) {
-        super(o, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
     }

@@ -12,8 +12,8 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     /**
      * The RecyclerView reference is final and is set only here.
      */
-    public RecyclerBinding(final Object o, final View view, final int n, final RecyclerView recyclerView) {
-        super(o, view, n);
+    public RecyclerBinding(final Object bindingComponent, final View view, final int localFieldCount, final RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
     }
 }

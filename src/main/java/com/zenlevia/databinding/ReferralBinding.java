@@ -28,13 +28,13 @@ public class ReferralBinding extends FragmentReferEarnRedeemBinding  {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public ReferralBinding(androidx.databinding.DataBindingComponent b, View root) {
-        this(b, root, mapBindings(b, root, 3, includes, viewIds));
+    public ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    public ReferralBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
+    public ReferralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two includes. Slot 2 (apply_referral_layout) is cast to
         // InputFieldBinding, and slot 1 (fragment_refer_intro) is cast to ConstraintLayoutBinding.
-        super(b, root, 2, (InputFieldBinding)bindings[2], (ConstraintLayoutBinding)bindings[1]);
+        super(bindingComponent, root, 2, (InputFieldBinding)bindings[2], (ConstraintLayoutBinding)bindings[1]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.applyReferralLayoutParent);
         this.root = (ConstraintLayout)bindings[0];

@@ -26,17 +26,17 @@ public abstract class SeeMoreToppicksBinding extends ViewDataBinding {
     }
 
     /**
-     * z is passed as the attach-to-parent flag. When true, the new view is added to viewGroup, so
-     * viewGroup must not be null.
+     * attachToRoot is passed as the attach-to-parent flag. When true, the new view is added to
+     * viewGroup, so viewGroup must not be null.
      */
-    public static SeeMoreToppicksBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
+    public static SeeMoreToppicksBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, viewGroup, z, null);
+        return inflate(inflater, viewGroup, attachToRoot, null);
     }
 
-    public static SeeMoreToppicksBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // Inflates item_see_more_toppicks and returns its binding. Passing z as false lets an
-        // adapter attach the row later.
-        return (SeeMoreToppicksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_see_more_toppicks, viewGroup, z, obj);
+    public static SeeMoreToppicksBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // Inflates item_see_more_toppicks and returns its binding. Passing attachToRoot as false
+        // lets an adapter attach the row later.
+        return (SeeMoreToppicksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_see_more_toppicks, viewGroup, attachToRoot, component);
     }
 }

@@ -36,14 +36,14 @@ public class ShareVideoBinding extends FragmentMarketPlaceVideoBinding  {
 
     public long dirtyFlags;
 
-    public ShareVideoBinding(androidx.databinding.DataBindingComponent b, View root) {
+    public ShareVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 9 covers indexes 0 to 8.
-        this(b, root, mapBindings(b, root, 9, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
-    public ShareVideoBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
+    public ShareVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed third, after slots 1 and 8. The rest follow in the order 6, 7, 3, 2, 4,
         // 5.
-        super(b, root, 0, (AppCompatImageView)bindings[1], (AppTextView)bindings[8], (LinearLayoutCompat)bindings[0], (PlayerView)bindings[6], (ProgressBar)bindings[7], (AppTextView)bindings[3], (AppTextView)bindings[2], (AppTextView)bindings[4], (ConstraintLayout)bindings[5]);
+        super(bindingComponent, root, 0, (AppCompatImageView)bindings[1], (AppTextView)bindings[8], (LinearLayoutCompat)bindings[0], (PlayerView)bindings[6], (ProgressBar)bindings[7], (AppTextView)bindings[3], (AppTextView)bindings[2], (AppTextView)bindings[4], (ConstraintLayout)bindings[5]);
         this.dirtyFlags = -1L;
         this.controlsContainer.setTag(null);
         setRootTag(root);

@@ -33,14 +33,14 @@ public class SorryBinding extends ButtonInfoBinding  {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public SorryBinding(androidx.databinding.DataBindingComponent b, View root) {
+    public SorryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 7 covers indexes 0 to 6.
-        this(b, root, mapBindings(b, root, 7, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
-    public SorryBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
+    public SorryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the order 6, 5, 4, 2, 3, 1. Only slot 6 is a button and only slot 2 is
         // an image.
-        super(b, root, 0, (AppCompatButton)bindings[6], (AppTextView)bindings[5], (AppTextView)bindings[4], (AppCompatImageView)bindings[2], (AppTextView)bindings[3], (ConstraintLayout)bindings[1]);
+        super(bindingComponent, root, 0, (AppCompatButton)bindings[6], (AppTextView)bindings[5], (AppTextView)bindings[4], (AppCompatImageView)bindings[2], (AppTextView)bindings[3], (ConstraintLayout)bindings[1]);
         this.dirtyFlags = -1L;
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag(null);

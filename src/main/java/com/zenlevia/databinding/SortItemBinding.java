@@ -14,8 +14,8 @@ public abstract class SortItemBinding extends ViewDataBinding {
 
     public final AppTextView labelText;
 
-    public SortItemBinding(Object o, View view, int i, AppTextView labelText) {
-        super(o, view, i);
+    public SortItemBinding(Object bindingComponent, View view, int localFieldCount, AppTextView labelText) {
+        super(bindingComponent, view, localFieldCount);
         this.labelText = labelText;
     }
 

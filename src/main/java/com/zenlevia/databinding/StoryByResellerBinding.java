@@ -21,15 +21,15 @@ public abstract class StoryByResellerBinding extends ViewDataBinding {
      * them against the layout.
      */
     public StoryByResellerBinding(
-            final Object o,
+            final Object bindingComponent,
             final View view,
-            final int n,
+            final int localFieldCount,
             final View sectionView,
             final ViewPager2 storyPager,
             final AppTextView titleText,
             final TabLayout tabLayout) {
 
-        super(o, view, n);
+        super(bindingComponent, view, localFieldCount);
 
         this.sectionView = sectionView;
         this.storyPager = storyPager;
@@ -43,9 +43,9 @@ public abstract class StoryByResellerBinding extends ViewDataBinding {
         return bind(view, null);
     }
 
-    public static StoryByResellerBinding bind(final View view, final Object o) {
+    public static StoryByResellerBinding bind(final View view, final Object component) {
         // The cast throws ClassCastException if the binding built for R.layout.story_by_reseller
         // is of another type.
-        return (StoryByResellerBinding) ViewDataBinding.bind(o, view, R.layout.story_by_reseller);
+        return (StoryByResellerBinding) ViewDataBinding.bind(component, view, R.layout.story_by_reseller);
     }
 }

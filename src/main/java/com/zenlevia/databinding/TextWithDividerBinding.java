@@ -14,8 +14,8 @@ public abstract class TextWithDividerBinding extends ViewDataBinding {
     /**
      * dividerView is typed as plain View, so any view type fits that slot.
      */
-    public TextWithDividerBinding(final Object o, final View view, final int n, final AppTextView messageText, final View dividerView) {
-        super(o, view, n);
+    public TextWithDividerBinding(final Object bindingComponent, final View view, final int localFieldCount, final AppTextView messageText, final View dividerView) {
+        super(bindingComponent, view, localFieldCount);
         this.messageText = messageText;
         this.dividerView = dividerView;
     }

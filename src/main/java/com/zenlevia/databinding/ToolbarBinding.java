@@ -35,13 +35,13 @@ public class ToolbarBinding extends ActivityStandardBinding  {
      */
     public final CoordinatorLayout coordinatorRoot;
 
-    public ToolbarBinding(androidx.databinding.DataBindingComponent b, View root) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 5 covers indexes 0 to 4.
-        this(b, root, mapBindings(b, root, 5, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    public ToolbarBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives the views in the order 4, 3, 1, 2, not slot order.
-        super(b, root, 0, (ProgressBar)bindings[4], (FrameLayout)bindings[3], (AppBarLayout)bindings[1], (Toolbar)bindings[2]);
+        super(bindingComponent, root, 0, (ProgressBar)bindings[4], (FrameLayout)bindings[3], (AppBarLayout)bindings[1], (Toolbar)bindings[2]);
         this.dirtyFlags = -1L;
         this.coordinatorRoot = (CoordinatorLayout)bindings[0];
         this.coordinatorRoot.setTag(null);

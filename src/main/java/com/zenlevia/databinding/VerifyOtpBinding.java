@@ -33,14 +33,14 @@ public class VerifyOtpBinding extends FragmentEnterOtpBinding  {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public VerifyOtpBinding(androidx.databinding.DataBindingComponent b, View root) {
+    public VerifyOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 6 covers indexes 0 to 5.
-        this(b, root, mapBindings(b, root, 6, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    public VerifyOtpBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
+    public VerifyOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the order 3, 2, 4, 5, 1. Slot 4 is a LinearLayoutCompat and slot 5 is an
         // AppTextView.
-        super(b, root, 0, (OtpEditText)bindings[3], (AppCompatTextView)bindings[2], (LinearLayoutCompat)bindings[4], (AppTextView)bindings[5], (AppCompatTextView)bindings[1]);
+        super(bindingComponent, root, 0, (OtpEditText)bindings[3], (AppCompatTextView)bindings[2], (LinearLayoutCompat)bindings[4], (AppTextView)bindings[5], (AppCompatTextView)bindings[1]);
         this.dirtyFlags = -1L;
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag(null);

@@ -25,12 +25,12 @@ public class WhatsAppIconBinding extends ImageListBinding  {
 
     public long dirtyFlags;
 
-    public WhatsAppIconBinding(androidx.databinding.DataBindingComponent b, View root) {
+    public WhatsAppIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 2 covers the slot-0 container and the one mapped id.
-        this(b, root, mapBindings(b, root, 2, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
-    public WhatsAppIconBinding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
-        super(b, root, 0, (AppCompatImageView)bindings[1], (LinearLayoutCompat)bindings[0]);
+    public WhatsAppIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatImageView)bindings[1], (LinearLayoutCompat)bindings[0]);
         this.dirtyFlags = -1L;
         this.whatsAppShareLL.setTag(null);
         setRootTag(root);
