@@ -48,8 +48,8 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
     return bind(view, null);
   }
 
-  public static ItemCouponBinding bind(View view, Object bytesComponent) {
+  public static ItemCouponBinding bind(View view, Object component) {
     // The cast fails with ClassCastException unless the view was inflated from item_coupon.
-    return (ItemCouponBinding)bind(bytesComponent, view, R.layout.item_coupon);
+    return (ItemCouponBinding)bind(component, view, R.layout.item_coupon);
   }
 }

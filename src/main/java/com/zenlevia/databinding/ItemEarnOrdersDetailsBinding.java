@@ -51,9 +51,9 @@ public abstract class ItemEarnOrdersDetailsBinding extends ViewDataBinding {
     return bind(view, null);
   }
 
-  public static ItemEarnOrdersDetailsBinding bind(View view, Object bytesComponent) {
+  public static ItemEarnOrdersDetailsBinding bind(View view, Object component) {
     // The view must come from item_earn_orders_details, or the cast to this type fails with
     // ClassCastException.
-    return (ItemEarnOrdersDetailsBinding)bind(bytesComponent, view, R.layout.item_earn_orders_details);
+    return (ItemEarnOrdersDetailsBinding)bind(component, view, R.layout.item_earn_orders_details);
   }
 }

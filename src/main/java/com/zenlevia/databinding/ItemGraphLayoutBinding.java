@@ -52,8 +52,8 @@ public abstract class ItemGraphLayoutBinding extends ViewDataBinding {
     return bind(view, null);
   }
 
-  public static ItemGraphLayoutBinding bind(View view, Object bytesComponent) {
+  public static ItemGraphLayoutBinding bind(View view, Object component) {
     // The view must come from item_graph_layout, or the cast throws ClassCastException.
-    return (ItemGraphLayoutBinding)bind(bytesComponent, view, R.layout.item_graph_layout);
+    return (ItemGraphLayoutBinding)bind(component, view, R.layout.item_graph_layout);
   }
 }

@@ -34,7 +34,7 @@ public abstract class ItemOnlineShopStoreEmptyBinding extends ViewDataBinding {
    * The cast succeeds only for a view inflated from item_online_shop_store_empty. Any other layout
    * throws ClassCastException.
    */
-  public static ItemOnlineShopStoreEmptyBinding bind(View view, Object bytesComponent) {
-    return (ItemOnlineShopStoreEmptyBinding)bind(bytesComponent, view, R.layout.item_online_shop_store_empty);
+  public static ItemOnlineShopStoreEmptyBinding bind(View view, Object component) {
+    return (ItemOnlineShopStoreEmptyBinding)bind(component, view, R.layout.item_online_shop_store_empty);
   }
 }

@@ -58,8 +58,8 @@ public abstract class ItemPaymentSuccessBannerBinding extends ViewDataBinding {
     return bind(view, null);
   }
 
-  public static ItemPaymentSuccessBannerBinding bind(View view, Object bytesComponent) {
+  public static ItemPaymentSuccessBannerBinding bind(View view, Object component) {
     // The view must come from item_payment_success_banner, or the cast throws ClassCastException.
-    return (ItemPaymentSuccessBannerBinding)bind(bytesComponent, view, R.layout.item_payment_success_banner);
+    return (ItemPaymentSuccessBannerBinding)bind(component, view, R.layout.item_payment_success_banner);
   }
 }

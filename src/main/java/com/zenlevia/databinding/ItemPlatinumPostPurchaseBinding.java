@@ -107,9 +107,9 @@ public abstract class ItemPlatinumPostPurchaseBinding extends ViewDataBinding {
     return bind(view, null);
   }
 
-  public static ItemPlatinumPostPurchaseBinding bind(View view, Object bytesComponent) {
+  public static ItemPlatinumPostPurchaseBinding bind(View view, Object component) {
     // The view must be the root of item_platinum_post_purchase. Any other layout makes the cast
     // throw ClassCastException.
-    return (ItemPlatinumPostPurchaseBinding)bind(bytesComponent, view, R.layout.item_platinum_post_purchase);
+    return (ItemPlatinumPostPurchaseBinding)bind(component, view, R.layout.item_platinum_post_purchase);
   }
 }

@@ -53,9 +53,9 @@ public abstract class ItemProductCollectionImageBinding extends ViewDataBinding 
     return bind(view, null);
   }
 
-  public static ItemProductCollectionImageBinding bind(View view, Object bytesComponent) {
+  public static ItemProductCollectionImageBinding bind(View view, Object component) {
     // The cast needs a view inflated from item_product_details_collection_image. Any other layout
     // throws ClassCastException.
-    return (ItemProductCollectionImageBinding)bind(bytesComponent, view, R.layout.item_product_details_collection_image);
+    return (ItemProductCollectionImageBinding)bind(component, view, R.layout.item_product_details_collection_image);
   }
 }

@@ -39,8 +39,8 @@ public abstract class ItemReviewImageBinding extends ViewDataBinding {
     return bind(view, null);
   }
 
-  public static ItemReviewImageBinding bind(View view, Object bytesComponent) {
+  public static ItemReviewImageBinding bind(View view, Object component) {
     // The view must come from item_review_details_image, or the cast throws ClassCastException.
-    return (ItemReviewImageBinding)bind(bytesComponent, view, R.layout.item_review_details_image);
+    return (ItemReviewImageBinding)bind(component, view, R.layout.item_review_details_image);
   }
 }

@@ -27,8 +27,8 @@ public abstract class ItemRowWarningBinding extends ViewDataBinding {
     return bind(view, null);
   }
 
-  public static ItemRowWarningBinding bind(View view, Object bytesComponent) {
+  public static ItemRowWarningBinding bind(View view, Object component) {
     // The cast throws ClassCastException unless the view came from item_row_warning.
-    return (ItemRowWarningBinding)bind(bytesComponent, view, R.layout.item_row_warning);
+    return (ItemRowWarningBinding)bind(component, view, R.layout.item_row_warning);
   }
 }

@@ -45,7 +45,7 @@ public abstract class ItemSelectedCategoryBinding extends ViewDataBinding {
    * needs the layout to map to this type.
    */
   public static ItemSelectedCategoryBinding inflate(LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent, Object bytesComponent) {
-    return (ItemSelectedCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_selected_category, parent, attachToParent, bytesComponent);
+      ViewGroup parent, boolean attachToParent, Object component) {
+    return (ItemSelectedCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_selected_category, parent, attachToParent, component);
   }
 }

@@ -37,8 +37,8 @@ public abstract class ItemTopResellingCatalogsBinding extends ViewDataBinding {
     return bind(view, null);
   }
 
-  public static ItemTopResellingCatalogsBinding bind(View view, Object bytesComponent) {
+  public static ItemTopResellingCatalogsBinding bind(View view, Object component) {
     // The view must come from item_top_reselling_catalogs, or the cast throws ClassCastException.
-    return (ItemTopResellingCatalogsBinding)bind(bytesComponent, view, R.layout.item_top_reselling_catalogs);
+    return (ItemTopResellingCatalogsBinding)bind(component, view, R.layout.item_top_reselling_catalogs);
   }
 }

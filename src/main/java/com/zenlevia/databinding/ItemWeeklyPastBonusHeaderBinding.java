@@ -30,8 +30,8 @@ public abstract class ItemWeeklyPastBonusHeaderBinding extends ViewDataBinding {
     return bind(view, null);
   }
 
-  public static ItemWeeklyPastBonusHeaderBinding bind(View view, Object bytesComponent) {
+  public static ItemWeeklyPastBonusHeaderBinding bind(View view, Object component) {
     // The cast throws ClassCastException unless the view came from item_weekly_past_bonus_header.
-    return (ItemWeeklyPastBonusHeaderBinding)bind(bytesComponent, view, R.layout.item_weekly_past_bonus_header);
+    return (ItemWeeklyPastBonusHeaderBinding)bind(component, view, R.layout.item_weekly_past_bonus_header);
   }
 }
