@@ -222,7 +222,7 @@ object AppInfo {
 
     private fun releaseDrm(mediaDrm: MediaDrm) {
         // close() is used from API 28 on, release() on older devices.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mediaDrm.close()
         } else {
             mediaDrm.release()
