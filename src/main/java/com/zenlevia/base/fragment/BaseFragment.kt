@@ -99,7 +99,7 @@ abstract class BaseFragment : Fragment() {
                 val gamificationBonusDetailInstance =
                     JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
-                    (activity as? FragmentActivity)?.let {
+                    activity?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
                         dialogFragment.show(it.supportFragmentManager, dialogFragment.javaClass.simpleName)
                     }
@@ -110,7 +110,7 @@ abstract class BaseFragment : Fragment() {
                 val gamificationBonusDetailInstance =
                     JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
-                    (activity as? FragmentActivity)?.let {
+                    activity?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
                         dialogFragment.show(it.supportFragmentManager, dialogFragment.javaClass.simpleName)
                     }
@@ -121,7 +121,7 @@ abstract class BaseFragment : Fragment() {
                 val gamificationBonusDetailInstance =
                     JsonUtils.fromJson(gamificationBonusJSON, GamificationBonusDetails::class.java, "")
                 gamificationBonusDetailInstance?.let {
-                    (activity as? FragmentActivity)?.let {
+                    activity?.let {
                         val dialogFragment = GamificationDialogFragment.create(gamificationBonusDetailInstance)
                         dialogFragment.show(it.supportFragmentManager, dialogFragment.javaClass.simpleName)
                     }
