@@ -115,6 +115,12 @@ class MyShopJobsTest {
     }
 
     /** The shop editor, as the My Shop tab's edit button opens it. */
+    private fun openMensShirtsStore(): Activity {
+        val home = session.home(2)
+        tapText(home.window.decorView, "Men's Shirts")
+        return session.next(home)
+    }
+
     private fun openShopEditor(): Activity {
         val home = session.home(2)
         tap(home, "editShop")
@@ -123,9 +129,7 @@ class MyShopJobsTest {
 
     @Test
     fun aProductsCustomerPriceIsSetFromTheShopsProductList() {
-        val home = session.home(2)
-        tapText(home.window.decorView, "Men's Shirts")
-        val store = session.next(home)
+        val store = openMensShirtsStore()
         // The store's 20% on the collection's lowest price, ₹399.
         waitFor("the collection's card", store) { texts(store).contains("Customer price: \u20b9478") }
         assertTrue(texts(store).lines().contains("Delete"))
@@ -205,9 +209,7 @@ class MyShopJobsTest {
 
     @Test
     fun aStoreOfTheShopOpensItsCollectionsAndACollectionsMarginIsSet() {
-        val home = session.home(2)
-        tapText(home.window.decorView, "Men's Shirts")
-        val store = session.next(home)
+        val store = openMensShirtsStore()
         waitFor("the store's collections", store) { texts(store).contains("Casual Shirts") }
         // A share opens its processing screen over the store; when it closes the store shows its collections again.
         shadowOf(store.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
@@ -223,9 +225,7 @@ class MyShopJobsTest {
 
     @Test
     fun aStoresMarginSetAfterACancelledDeleteRepricesAllItsCollections() {
-        val home = session.home(2)
-        tapText(home.window.decorView, "Men's Shirts")
-        val store = session.next(home)
+        val store = openMensShirtsStore()
         waitFor("the store's collections", store) { texts(store).contains("Formal Shirts") }
         tap(store, "deleteImage")
         tap(dialog(), "noBTN")
