@@ -30,12 +30,15 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zenlevia.base.fragment.BaseMenuFragment
 import com.zenlevia.base.fragment.DisplayHtmlFragment
 import com.zenlevia.features.collections.fragment.CollectionsListFragment
+import com.zenlevia.features.filtercategory.activity.FilterCategoryActivity
+import com.zenlevia.features.filtercategory.activity.ProductGroupExpandListener
 import com.zenlevia.features.productcategory.fragment.CategoryFragment
 import com.zenlevia.features.productdetails.fragment.ProductDetailsFragment
 import com.zenlevia.features.productdetails.fragment.ProductImageFragment
 import com.zenlevia.features.productlist.adapter.ProductAdapter
 import com.zenlevia.features.search.fragment.SearchFragment
 import com.zenlevia.features.toppicks.fragment.TopPicksFragment
+import com.zenlevia.models.entity.categories.ParentCategory
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
@@ -290,6 +293,18 @@ class CatalogueJobsTest {
         tapRow(picker, "All Sarees")
         shadowOf(shared).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitFor("only the sarees", shared) { !texts(shared).contains("Cotton Kurtis") && texts(shared).contains("Silk Sarees") }
+    }
+
+    @Test
+    fun theProductCategoryPickerExpandsACategoryWhoseNameHoldsTheLettersAllAndPicksAnAllCategory() {
+        val picker = session.start(IntentRouter.getFilterCategoryIntent(RuntimeEnvironment.getApplication(), null, "product")) as FilterCategoryActivity
+        waitFor("the server's categories", picker) { texts(picker).contains("Kurtis") }
+        fun category(name: String) = ParentCategory("", 1, 1, 5, 0, name, name, "ACTIVE", "")
+        val expand = ProductGroupExpandListener(arrayListOf(category("Wallets"), category("All Wallets")), picker)
+        expand.onGroupExpand(0)
+        assertFalse(picker.isFinishing)
+        expand.onGroupExpand(1)
+        assertEquals("All Wallets", (shadowOf(picker).resultIntent.getSerializableExtra("data") as ParentCategory).categoryName)
     }
 
     @Test
