@@ -16,7 +16,7 @@ class ChildFacetAdapter(
         private val onItemClickListener: ChildFacetViewHolder.OnItemClickListener) : RecyclerView.Adapter<ChildFacetViewHolder>() {
 
     /**
-     * Changed by each row bind in ChildFacetViewHolder, not recomputed from facets.
+     * Counted from facets by each row bind in ChildFacetViewHolder.
      */
     private var selectedCount: Int = 0
     var parentAdapter: ChildFacetAdapter? = null

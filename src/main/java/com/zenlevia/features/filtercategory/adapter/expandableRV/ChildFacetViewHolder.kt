@@ -25,17 +25,11 @@ class ChildFacetViewHolder(
         itemView.findViewById<AppTextView>(R.id.titleTV).text = facetValue.displayText
         itemView.findViewById<View>(R.id.ll_sub_root)
                 .setPadding(DimensionUtils.dpToPx((depth + depth) * 5), 0, 0, 0)
+        // Each bind counts the list's selected values afresh, so a rebind leaves the count right.
+        adapter.setSelectedCount((0 until adapter.itemCount).count { adapter.getFacet(it).isSelected })
         if (facetValue.isSelected) {
-            // A selected row adds one on every bind, only while the count is at most itemCount.
-            if (adapter.getSelectedCount() <= adapter.itemCount) {
-                adapter.setSelectedCount(adapter.getSelectedCount() + 1)
-            }
             itemView.findViewById<AppTextView>(R.id.selectedTV).setBackgroundResource(R.drawable.ic_checked)
         } else {
-            // An unselected row subtracts one, never going below zero.
-            if (adapter.getSelectedCount() > 0) {
-                adapter.setSelectedCount(adapter.getSelectedCount() - 1)
-            }
             itemView.findViewById<AppTextView>(R.id.selectedTV).setBackgroundResource(R.drawable.ic_unchecked)
         }
         val recyclerView = itemView.findViewById<RecyclerView>(R.id.recycler_view)
