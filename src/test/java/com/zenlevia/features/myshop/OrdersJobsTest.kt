@@ -10,6 +10,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.zenlevia.FakeAndroidKeyStore
 import com.zenlevia.R
+import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.features.login.activity.IntroActivity
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -134,6 +136,21 @@ class OrdersJobsTest {
         tapText(help.window.decorView, "Cancel or return")
         tap(dialog(), "yesBTN")
         waitFor("the refusal told") { ShadowToast.getTextOfLatestToast() == "This order can no longer be cancelled" }
+    }
+
+    @Test
+    fun aShippedOrdersTrackingSheetShowsItsScansAgainWhenItsScreenIsRecreated() {
+        val inbox = session.open("notification_inbox")
+        (find(inbox.window.decorView, "tabLayout") as TabLayout).getTabAt(1)!!.select()
+        waitFor("order updates", inbox) { texts(inbox).contains("shipped: White Linen Shirt") }
+        tapText(inbox.window.decorView, texts(inbox).lines().first { it.endsWith("shipped: White Linen Shirt") })
+        val help = Robolectric.buildActivity(StandardActivity::class.java, shadowOf(inbox).nextStartedActivity).setup()
+        tapText(help.get().window.decorView, "View order details")
+        waitFor("the sheet") { texts(dialog()).contains("Picked up by the courier") }
+        val sheet = texts(dialog())
+        // A turn of the phone: the sheet comes back with its tracking ID and scans (it came back empty).
+        help.recreate()
+        waitFor("the sheet again", help.get()) { texts(dialog()) == sheet }
     }
 
     @Test

@@ -11,8 +11,10 @@ import com.zenlevia.base.extension.setDebouncedClickListener
 import com.zenlevia.databinding.OrderStatusBottomSheetBinding
 import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.features.myshop.adapter.OrderStatusAdapter
+import com.zenlevia.models.entity.myshop.TrackingScan
 import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.IntentRouter
+import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.StringUtils
 import java.util.Locale
 
@@ -20,8 +22,8 @@ class OrderStatusBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Values are assigned straight to the properties and are read later in onViewCreated and
-         * in the click handlers.
+         * Values travel in the arguments, so a sheet the system recreates reads them again in
+         * onCreate for onViewCreated and the click handlers.
          */
         fun newInstance(
             dataList: ArrayList<*>,
@@ -29,9 +31,11 @@ class OrderStatusBottomSheetDialogFragment : BottomSheetDialogFragment() {
             trackingUrl: String
         ): OrderStatusBottomSheetDialogFragment {
             return OrderStatusBottomSheetDialogFragment().apply {
-                this.dataList = dataList
-                this.trackingID = trackingID
-                this.trackingUrl = trackingUrl
+                arguments = Bundle().apply {
+                    putString("tracking_scans", JsonUtils.toJson(dataList))
+                    putString("tracking_id", trackingID)
+                    putString("tracking_url", trackingUrl)
+                }
             }
         }
     }
@@ -49,6 +53,11 @@ class OrderStatusBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // The style has to be set before the dialog is created, so it belongs in onCreate for the
         // custom theme to apply.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        arguments?.let {
+            dataList = it.getString("tracking_scans")?.let { json -> JsonUtils.fromJsonList(json, TrackingScan::class.java, "")?.let { scans -> ArrayList(scans) } }
+            trackingID = it.getString("tracking_id") ?: ""
+            trackingUrl = it.getString("tracking_url") ?: ""
+        }
     }
 
     override fun onCreateView(
