@@ -148,6 +148,19 @@ class ShareJobsTest {
     }
 
     @Test
+    fun instagramsCopiedProductDetailsHoldEachAttributeOnceThenTheDimensions() {
+        val product = Gson().fromJson("""{"productId":1001,"productTitle":"Blue Floral Cotton Kurti",
+            "product_attributes":[{"label":"Fabric","value":"Cotton"},{"label":"Sleeve","value":"Long"}],
+            "dimensions":[{"label":"Length","value":"40","metric":"in"}]}""", Product::class.java)
+        val page = session.open(12, Bundle().apply {
+            putString("share_content", JsonUtils.toJson(SocialSharingContent("PRODUCT", ShareAction.INSTAGRAM, mProduct = product)))
+        })
+        tap(page, "productDetailsLL")
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals("Blue Floral Cotton Kurti\n\nFabric : Cotton\n\nSleeve : Long\n\nLength : 40\n\n", clip)
+    }
+
+    @Test
     fun productImagesDownloadWithProgress() {
         val activity = session.open("productdetail", 1001L) as com.zenlevia.base.activities.BaseActivity
         val dialog = DownloadImageFragment.newInstance(1001L, "product", 399, 0, null, false)

@@ -181,9 +181,9 @@ class InstagramShareFragment : BaseFragment() {
                         binding.productDetailRV.adapter = adapter
                     }
 
-                    // Copied text order is title, sizes one per line under a heading, attributes
-                    // as "label : value", delivery, then description, with blocks separated by a
-                    // blank line.
+                    // Copied text order is title, sizes one per line under a heading, attributes and
+                    // dimensions as "label : value", delivery, then description, with blocks separated
+                    // by a blank line.
                     message.append(p.productTitle).append("\n\n")
                     p.sizeSet?.let { sizeSet ->
                         if (sizeSet.isNotEmpty()) {
@@ -198,10 +198,10 @@ class InstagramShareFragment : BaseFragment() {
                     p.productAttributes?.let { attributes ->
                         for (attribute in attributes) {
                             message.append(attribute.label).append(" : ").append(attribute.value).append("\n\n")
-                            p.dimensions?.let {
-                                for (dimension in it) {
-                                    message.append(attribute.label).append(" : ").append(attribute.value).append("\n\n")
-                                }
+                        }
+                        p.dimensions?.let {
+                            for (dimension in it) {
+                                message.append(dimension.label).append(" : ").append(dimension.value).append("\n\n")
                             }
                         }
                     }
