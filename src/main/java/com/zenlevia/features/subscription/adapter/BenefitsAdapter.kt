@@ -233,5 +233,5 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
         pagingListener = paginationInfo
     }
 
-    var callback: SubscriptionCallback? = null
+    var callback: SubscriptionCallback? = callback
 }
