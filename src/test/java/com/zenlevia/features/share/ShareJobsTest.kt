@@ -10,6 +10,8 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import com.zenlevia.R
@@ -26,12 +28,14 @@ import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.features.downloadimage.DownloadImageFragment
 import com.zenlevia.features.share.helper.ShareHelper
+import com.zenlevia.features.video.fragment.VideoListFragment
 import com.zenlevia.features.video.fragment.VideoPlayerFragment
 import com.zenlevia.models.entity.product.Product
 import com.zenlevia.models.entity.share.CollectionPreView
 import com.zenlevia.models.entity.share.ShareUrlData
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
+import com.zenlevia.models.local.video.VideoItem
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
@@ -198,6 +202,21 @@ class ShareJobsTest {
         assertTrue(exo.playWhenReady)
         // The player's thread works on the clock: let time pass while it loads.
         waitFor("the file loaded") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); exo.playbackState == Player.STATE_READY }
+    }
+
+    @Test
+    fun theVideoFeedsNextPageIsInsertedIntoThePager() {
+        val (activity, _) = videoPage()
+        val pager = find(activity.window.decorView, ViewPager2::class.java).single()
+        val before = pager.adapter!!.itemCount
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        pager.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
+        fragment<VideoListFragment>(activity).onVideosLoaded(arrayListOf(Gson().fromJson("""{"videoId":"9"}""", VideoItem::class.java)))
+        assertEquals(listOf(before to 1), inserted)
     }
 
     @Test

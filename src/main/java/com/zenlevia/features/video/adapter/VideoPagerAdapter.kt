@@ -30,5 +30,6 @@ class VideoPagerAdapter(
 
     fun addItems(dataList: List<VideoItem>) {
         data.addAll(dataList)
+        notifyItemRangeInserted(data.size - dataList.size, dataList.size)
     }
 }
