@@ -1,5 +1,7 @@
 package com.zenlevia.models.local.share
 
+import java.io.Serializable
+
 data class ImageViewerData(
     var imageUrl: String,
     var imageUri: String,
@@ -7,7 +9,7 @@ data class ImageViewerData(
     var imageId: Int = 0,
     var type: String,
     var description: String
-) {
+) : Serializable {
     /**
      * Omits type and description.
      */
