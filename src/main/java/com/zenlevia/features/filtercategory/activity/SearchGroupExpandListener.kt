@@ -5,8 +5,8 @@ import com.zenlevia.models.entity.categories.ParentCategory
 import java.util.Locale
 
 /**
- * Keeps one top-level group expanded at a time. A group whose name contains "all" in any case is
- * returned at once instead. This also matches names like "Small".
+ * Keeps one top-level group expanded at a time. A group whose name holds the word "all" in any case
+ * is returned at once instead.
  */
 class SearchGroupExpandListener(
     private val firstLevel: ArrayList<ParentCategory>,
@@ -19,8 +19,8 @@ class SearchGroupExpandListener(
     private var lastExpandedGroup = -1
 
     override fun onGroupExpand(groupPosition: Int) {
-        if (!firstLevel[groupPosition].categoryName.toLowerCase(Locale.getDefault())
-                .contains("all")
+        if (!Regex("\\ball\\b").containsMatchIn(firstLevel[groupPosition].categoryName
+                .toLowerCase(Locale.getDefault()))
         ) {
             if (groupPosition != this.lastExpandedGroup) {
                 activity.binding.categoryList.collapseGroup(this.lastExpandedGroup)
