@@ -12,6 +12,7 @@ import com.zenlevia.WebServiceUrl
 import com.zenlevia.features.rating.fragment.RatingFragment
 import com.zenlevia.features.rating.fragment.ReviewImageDetailsFragment
 import com.zenlevia.models.Status
+import com.zenlevia.models.entity.rating.ReviewImage
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.fragment
@@ -116,6 +117,17 @@ class RatingJobsTest {
         val viewer = session.open(43, Bundle().apply { putLong("objectId", 1004L); putBoolean("idType", true); putInt("selected_position", 0) })
         val shown = fragment<ReviewImageDetailsFragment>(viewer)
         waitFor("the product's photos", viewer) { shown.viewModel.reviewRatingDraftResult.value?.status == Status.SUCCESS }
+        // A next page of photos is inserted into the pager.
+        waitFor("the pager", viewer) { shown.adapter != null }
+        val before = shown.adapter!!.itemCount
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        shown.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
+        shown.updateImageList(arrayListOf(ReviewImage(null, null, null, null, null, "thumb.jpg", null)))
+        assertEquals(listOf(before to 1), inserted)
     }
 
     @Test

@@ -26,9 +26,10 @@ class ReviewImagePagerAdapter(fragment: BaseFragment, private val items: ArrayLi
     }
 
     /**
-     * Appends only; no change notification is sent here.
+     * Appends the page and tells the pager of the inserted range.
      */
     fun addItems(dataList: List<ReviewImage>) {
         items.addAll(dataList)
+        notifyItemRangeInserted(items.size - dataList.size, dataList.size)
     }
 }
