@@ -94,8 +94,10 @@ class CartAdapter3(data: ArrayList<Any>, val viewModel: CartViewModel, val refer
                                     // on this row.
                                     if (!data.rewardList.isNullOrEmpty()) {
                                         data.rewardList!!.let { rewardsData ->
-                                            titleText.setHtmlText(data.title)
-                                            subtitleText.showHtmlIfNotEmpty(data.subText)
+                                            // The binding holds the title view as subtitleText,
+                                            // as the product page's rewards row reads it.
+                                            subtitleText.setHtmlText(data.title)
+                                            titleText.showHtmlIfNotEmpty(data.subText)
                                             rewardsList.adapter = AvailableRewardsAdapter(ArrayList<Any>(rewardsData))
                                         }
                                     }
