@@ -65,7 +65,7 @@ abstract class BaseListAdapter(dataList: ArrayList<*>) : RecyclerView.Adapter<Re
 
     fun addAndUpdate(dataList: List<Any?>, stopShimmer: Boolean = true) {
         if (stopShimmer)
-            removeShimmers()
+            clearAllItems()
         val startAdd = getItems().size
         getItems().addAll(dataList)
         this@BaseListAdapter.notifyRangeInserted(startAdd, dataList.size)

@@ -22,8 +22,15 @@ class BaseListAdapterTest {
     @Test
     fun aLoadedPageReplacesTheTrailingShimmersOfAListLongerThanTwo() {
         val adapter = adapterOf("a", "b", ShimmerView(), ShimmerView())
+        // What a RecyclerView knows of the list: the count its notifications add up to.
+        var shown = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { shown += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { shown -= itemCount }
+        })
         adapter.addAndUpdate(listOf("c"))
         assertEquals(listOf<Any?>("a", "b", "c"), adapter.getItems())
+        assertEquals(3, shown)
 
         val short = adapterOf("a", ShimmerView())
         short.addAndUpdate(listOf("c"))
