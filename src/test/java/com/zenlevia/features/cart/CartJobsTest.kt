@@ -1,7 +1,9 @@
 package com.zenlevia.features.cart
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,22 +11,29 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.zenlevia.features.cart.adapter.CartAdapter2
+import com.zenlevia.features.cart.fragment.AutoFillAddressBottomSheetFragment
+import com.zenlevia.features.cart.fragment.CartAddAddressFragment
 import com.zenlevia.features.cart.viewmodels.CartViewModel
 import com.zenlevia.features.cart.viewmodels.CartViewModel2
 import com.zenlevia.features.toppicks.fragment.SubscriptionPlanFragment
 import com.zenlevia.models.Status
+import com.zenlevia.models.network.cart.GeocodeAddressResponseData
 import com.zenlevia.models.network.cart.SavedForLater
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
 import com.zenlevia.stubserver.StubSession.Companion.fragment
+import com.zenlevia.stubserver.StubSession.Companion.idle
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.utils.AppPreferences
+import java.io.File
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -81,6 +91,28 @@ class CartJobsTest {
         type("editState", "Maharashtra")
         tap(form, "proceed")
         waitFor("address on the server") { session.state().toString().contains("4 Marine Drive") }
+    }
+
+    /** The names of the in-house analytics events the phone keeps (it sends them twenty at a time). */
+    private fun keptEvents(): List<String> = File(RuntimeEnvironment.getApplication().getDir("GR_Kinesis_Events", Context.MODE_PRIVATE), "kinesis_records")
+        .let { if (it.exists()) it.readLines() else emptyList() }
+        .map { JSONObject(String(Base64.decode(it.substringAfter('\t'), Base64.DEFAULT))).getString("eventName") }
+
+    @Test
+    fun theGeocodedAddressLinesSheetTracksItsCancelAndConfirm() {
+        val form = session.open("addAddress")
+        fun sheet(): AutoFillAddressBottomSheetFragment {
+            // A geocode answer with an address line opens the sheet over the form.
+            fragment<CartAddAddressFragment>(form).fillFromGeocode(Gson().fromJson("""{"geocodeAddress":{"pincode":"400001","addressLine":"Near Station"}}""", GeocodeAddressResponseData::class.java))
+            idle()
+            return fragment<AutoFillAddressBottomSheetFragment>(form)
+        }
+        tap(sheet().binding.btnCancel)
+        waitFor("cancel tracked") { "UseCurrentLocationBottomsheetCancel" in keptEvents() }
+        val confirm = sheet()
+        confirm.binding.editAddressLine1.setText("4 Marine Drive")
+        tap(confirm.binding.btnConfirm)
+        waitFor("confirm tracked") { "UseCurrentLocationBottomsheetConfirm" in keptEvents() }
     }
 
     @Test

@@ -73,14 +73,16 @@ class AutoFillAddressBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Confirm is tracked on every tap, including taps that fail validation.
         binding.btnConfirm.setDebouncedClickListener {
+            val host = this.activity
             this.submitAddress()
-            this.activity?.let {
+            host?.let {
                 AnalyticUtils.getInstance().trackLocationBottomsheetConfirm(it, "Add Address")
             }
         }
         binding.btnCancel.setDebouncedClickListener {
+            val host = this.activity
             this.closeSheet()
-            this.activity?.let {
+            host?.let {
                 AnalyticUtils.getInstance().trackLocationBottomsheetCancel(it, "Add Address")
             }
         }
