@@ -15,10 +15,14 @@ import com.google.gson.Gson
 import com.zenlevia.features.cart.adapter.CartAdapter2
 import com.zenlevia.features.cart.fragment.AutoFillAddressBottomSheetFragment
 import com.zenlevia.features.cart.fragment.CartAddAddressFragment
+import com.zenlevia.features.cart.fragment.GlobalPopUpFragment
+import com.zenlevia.features.cart.fragment.PaymentSuccessFragment
 import com.zenlevia.features.cart.viewmodels.CartViewModel
 import com.zenlevia.features.cart.viewmodels.CartViewModel2
+import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.features.toppicks.fragment.SubscriptionPlanFragment
 import com.zenlevia.models.Status
+import com.zenlevia.models.entity.cart.GlobalPopUpBanner
 import com.zenlevia.models.network.cart.GeocodeAddressResponseData
 import com.zenlevia.models.network.cart.SavedForLater
 import com.zenlevia.stubserver.StubSession
@@ -40,6 +44,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -128,6 +133,25 @@ class CartJobsTest {
         assertEquals("PLACED", orders[0].asJsonObject.get("status").asString)
         assertTrue(session.state().getAsJsonArray("cart").isEmpty)
         waitFor("order text") { texts(thanks).contains("is placed") }
+    }
+
+    @Test
+    fun theThankYouPagesPopupBannerStillOpensItsLinkWhenThePageIsRebuilt() {
+        val payment = session.openPayment()
+        tap(payment, "proceed")
+        waitFor("thank-you page opened") { shadowOf(payment).peekNextStartedActivity() != null }
+        val page = Robolectric.buildActivity(StandardActivity::class.java, shadowOf(payment).nextStartedActivity).setup()
+        waitFor("order text") { texts(page.get()).contains("is placed") }
+        // The server's popup banner, shown where the page shows it.
+        GlobalPopUpFragment.newInstance(Gson().fromJson("""{"imageUrl":"","navigationData":{"path":"cart"}}""", GlobalPopUpBanner::class.java))
+            .show(fragment<PaymentSuccessFragment>(page.get()).childFragmentManager, "popup")
+        idle()
+        // A rotation rebuilds the page and the popup over it.
+        page.recreate()
+        idle()
+        tap(fragment<GlobalPopUpFragment>(page.get()).binding.image)
+        val cart = session.start(generateSequence { shadowOf(page.get()).nextStartedActivity }.last())
+        waitFor("the banner's cart") { texts(cart).contains("Your cart is empty") }
     }
 
     @Test

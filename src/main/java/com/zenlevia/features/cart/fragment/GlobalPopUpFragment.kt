@@ -19,9 +19,10 @@ import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.models.entity.cart.GlobalPopUpBanner
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
+import com.zenlevia.utils.JsonUtils
 
 class GlobalPopUpFragment : DialogFragment() {
-    var banner: GlobalPopUpBanner? = null
+    val banner by lazy { arguments?.getString("banner")?.let { JsonUtils.fromJson(it, GlobalPopUpBanner::class.java, "") } }
     lateinit var binding: GlobalPopupDialogBinding
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
@@ -102,7 +103,7 @@ class GlobalPopUpFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The image is loaded here because the banner is only available from the field set by
+        // The image is loaded here because the banner is only available from the arguments set by
         // newInstance.
         banner?.let {
             ImageLoader.getInstance()
@@ -115,7 +116,7 @@ class GlobalPopUpFragment : DialogFragment() {
             globalPopUpBanner: GlobalPopUpBanner
         ):
                 GlobalPopUpFragment {
-            return GlobalPopUpFragment().apply { this.banner = globalPopUpBanner }
+            return GlobalPopUpFragment().apply { arguments = Bundle().apply { putString("banner", JsonUtils.toJson(globalPopUpBanner)) } }
         }
     }
 }
