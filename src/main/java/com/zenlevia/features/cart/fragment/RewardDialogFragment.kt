@@ -16,18 +16,15 @@ import com.zenlevia.base.extension.setClickListener
 import com.zenlevia.base.extension.showHtmlIfNotEmpty
 import com.zenlevia.databinding.RewardDialogBinding
 import com.zenlevia.models.entity.cart.RewardsTYPData
+import com.zenlevia.utils.JsonUtils
 import nl.dionsegijn.konfetti.KonfettiView
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
 
-/**
- * rewardsData lives in a field, not in arguments. A fragment rebuilt by the system has it null,
- * and every text below is set to null.
- */
 class RewardDialogFragment : DialogFragment() {
 
     private lateinit var binding: RewardDialogBinding
-    private var rewardsData: RewardsTYPData? = null
+    private val rewardsData by lazy { arguments?.getString("rewardsData")?.let { JsonUtils.fromJson(it, RewardsTYPData::class.java, "") } }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -110,11 +107,11 @@ class RewardDialogFragment : DialogFragment() {
 
     companion object Factory {
         /**
-         * The data is assigned directly to the new instance, not passed through a Bundle.
+         * The data goes into the arguments, so a fragment rebuilt by the system keeps its texts.
          */
         fun newInstance(rewardDialogData: RewardsTYPData): RewardDialogFragment {
             val fragment = RewardDialogFragment()
-            fragment.rewardsData = rewardDialogData
+            fragment.arguments = bundleOf("rewardsData" to JsonUtils.toJson(rewardDialogData))
             return fragment
         }
     }
