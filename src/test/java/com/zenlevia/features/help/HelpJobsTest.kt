@@ -106,6 +106,13 @@ class HelpJobsTest {
         assertEquals(listOf(orderId), session.complaints().map { it.get("orderId").asString })
     }
 
+    @Test
+    fun customerCareFallsBackOnTheOrderIdWhenItsOrderHelpDataDoesNotParse() {
+        val orderId = session.orders()[0].get("id").asString
+        val care = session.open(26, Bundle().apply { putString("contactUsData", ""); putString("order_id", orderId) })
+        waitFor("care page", care) { texts(care).contains("order #$orderId") }
+    }
+
     /** Order help's return of the delivered cash order, with a reason: the refund account sheet. */
     private fun refundSheet() {
         val help = session.open(27, contactUs()) as FragmentActivity

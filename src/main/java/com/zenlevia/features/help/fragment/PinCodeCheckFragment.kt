@@ -105,13 +105,13 @@ class PinCodeCheckFragment : BaseMenuFragment() {
             pageTitle = getString(R.string.call_custome_care)
         }
 
-        // A "contactUsData" JSON argument always switches to the customer care title and supplies
-        // order id, type and the instant-call flag.
+        // A "contactUsData" JSON argument always switches to the customer care title and, when it
+        // parses, supplies order id, type and the instant-call flag.
         arguments?.getString("contactUsData")?.let {
             pageTitle = getString(R.string.call_custome_care)
             JsonUtils.fromJson(it, ContactUsCommonData::class.java, "")?.let { commonData ->
                 contactUsCommonData = commonData
-            }
+            } ?: return@let
 
             instantCall = contactUsCommonData.isInstantCall
             orderType = contactUsCommonData.orderType
