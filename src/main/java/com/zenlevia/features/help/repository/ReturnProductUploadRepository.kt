@@ -14,6 +14,7 @@ import com.zenlevia.utils.StringUtils
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okio.Buffer
 
 /**
  * Uploads a return product file as multipart. orderId and body are optional parts.
@@ -39,10 +40,10 @@ class ReturnProductUploadRepository(private val orderId: RequestBody?,
     override fun loadFromDb(items: ReturnProductUploadResponse): LiveData<ReturnUploadData> {
         val data = items.data
         if (data != null) {
-            // When the response has no order ID, it is filled from the orderId passed in, in its
-            // toString() form. A non-empty value from the server is kept.
+            // When the response has no order ID, it is filled from the text of the orderId part
+            // passed in, or left empty without one. A non-empty value from the server is kept.
             if (StringUtils.isNullOrEmpty(data.orderID)) {
-                data.orderID = orderId.toString()
+                data.orderID = orderId?.let { body -> Buffer().also { body.writeTo(it) }.readUtf8() } ?: ""
             }
             return MutableLiveData(data)
         }
