@@ -13,16 +13,20 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.zenlevia.R
 import com.zenlevia.features.contactAccess.ContactAccessDialog
 import com.zenlevia.features.help.fragment.CancellationBankDetailsFragment
+import com.zenlevia.features.help.fragment.UploadCancelProductFragment
+import com.zenlevia.features.help.viewmodels.HelpViewModel
 import com.zenlevia.models.entity.myshop.ContactUsCommonData
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.dialog
 import com.zenlevia.stubserver.StubSession.Companion.find
+import com.zenlevia.stubserver.StubSession.Companion.fragment
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
@@ -32,6 +36,9 @@ import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.FakeAndroidKeyStore
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -113,16 +120,22 @@ class HelpJobsTest {
         waitFor("care page", care) { texts(care).contains("order #$orderId") }
     }
 
-    /** Order help's return of the delivered cash order, with a reason: the refund account sheet. */
-    private fun refundSheet() {
+    /** Order help's return of the delivered cash order, with [reason]. */
+    private fun returnFor(reason: String): FragmentActivity {
         val help = session.open(27, contactUs()) as FragmentActivity
         waitFor("the orders one under another", help) { texts(help).contains("Red Banarasi Silk Saree") }
         tapText(help.window.decorView, "DELIVERED")
         tap(help, "actionCV")
         waitFor("return reasons") { ShadowDialog.getLatestDialog() != null }
-        tapText(dialog(), "Size does not fit")
+        tapText(dialog(), reason)
         (find(dialog(), "checkboxReason") as CheckBox).isChecked = true
         tap(dialog(), "submitTV")
+        return help
+    }
+
+    /** The return for a reason without photos: the refund account sheet. */
+    private fun refundSheet() {
+        val help = returnFor("Size does not fit")
         waitFor("bank details") { help.supportFragmentManager.fragments.any { it is CancellationBankDetailsFragment } }
     }
 
@@ -155,6 +168,22 @@ class HelpJobsTest {
         waitFor("OTP sent") { find(dialog(), "et_enter_otp") != null && session.otp() != null }
         type(dialog(), "et_enter_otp", session.otp()!!)
         waitFor("return requested") { session.orders().any { it.get("status").asString == "RETURN_REQUESTED" && it.get("refundAccount")?.asString == "XXXX9012" } }
+    }
+
+    @Test
+    fun aDamagedProductsReturnUploadsItsPhotosInTurnForItsOrder() {
+        val help = returnFor("Product damaged")
+        waitFor("the photo page") { help.supportFragmentManager.fragments.any { it is UploadCancelProductFragment } }
+        val upload = fragment<UploadCancelProductFragment>(help)
+        // Two photos from the gallery, as the screen hands its result on.
+        upload.addImages(ArrayList(listOf("front", "back").map { name ->
+            Uri.fromFile(File(help.cacheDir, "$name.png").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this) })
+        }))
+        tap(help, "nextTV")
+        // The second photo (tile 12) goes up after the first, for the order being returned.
+        val uploads = ViewModelProvider(upload, upload.viewModelFactory)[HelpViewModel::class.java].imageUploadResult
+        waitFor("the second photo's upload") { uploads.value?.data?.uploadId == "12" }
+        assertEquals(session.orders()[0].get("id").asString, uploads.value!!.data!!.orderID)
     }
 
     @Test
