@@ -13,16 +13,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.zenlevia.features.cart.adapter.CartAdapter2
+import com.zenlevia.features.cart.adapter.CartPaymentSuccessAdapter
 import com.zenlevia.features.cart.fragment.AutoFillAddressBottomSheetFragment
 import com.zenlevia.features.cart.fragment.CartAddAddressFragment
 import com.zenlevia.features.cart.fragment.GlobalPopUpFragment
 import com.zenlevia.features.cart.fragment.PaymentSuccessFragment
+import com.zenlevia.features.cart.fragment.RewardDialogFragment
 import com.zenlevia.features.cart.viewmodels.CartViewModel
 import com.zenlevia.features.cart.viewmodels.CartViewModel2
 import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.features.toppicks.fragment.SubscriptionPlanFragment
 import com.zenlevia.models.Status
 import com.zenlevia.models.entity.cart.GlobalPopUpBanner
+import com.zenlevia.models.entity.cart.PaymentSuccessBanner
+import com.zenlevia.models.entity.cart.RewardsTYPData
 import com.zenlevia.models.network.cart.GeocodeAddressResponseData
 import com.zenlevia.models.network.cart.SavedForLater
 import com.zenlevia.stubserver.StubSession
@@ -133,22 +137,31 @@ class CartJobsTest {
         assertEquals("PLACED", orders[0].asJsonObject.get("status").asString)
         assertTrue(session.state().getAsJsonArray("cart").isEmpty)
         waitFor("order text") { texts(thanks).contains("is placed") }
+        // A banner the server sends without guide percentages keeps the layout's own guides.
+        (((find(thanks, "recyclerView") as RecyclerView).adapter) as CartPaymentSuccessAdapter).appendItems(listOf(Gson().fromJson(
+            """{"imageUrl":"http://127.0.0.1:${session.server.port()}/static/img/order-placed.png","aspectRatio":"3","headingText":"Shop the sale","headingColor":"#000000","headingSize":14}""", PaymentSuccessBanner::class.java)))
+        waitFor("the banner's row") { texts(thanks).contains("Shop the sale") }
     }
 
     @Test
-    fun theThankYouPagesPopupBannerStillOpensItsLinkWhenThePageIsRebuilt() {
+    fun theThankYouPagesPopupBannerAndRewardDialogKeepTheirDataWhenThePageIsRebuilt() {
         val payment = session.openPayment()
         tap(payment, "proceed")
         waitFor("thank-you page opened") { shadowOf(payment).peekNextStartedActivity() != null }
         val page = Robolectric.buildActivity(StandardActivity::class.java, shadowOf(payment).nextStartedActivity).setup()
         waitFor("order text") { texts(page.get()).contains("is placed") }
-        // The server's popup banner, shown where the page shows it.
+        // The server's popup banner and reward, shown where the page shows them.
         GlobalPopUpFragment.newInstance(Gson().fromJson("""{"imageUrl":"","navigationData":{"path":"cart"}}""", GlobalPopUpBanner::class.java))
             .show(fragment<PaymentSuccessFragment>(page.get()).childFragmentManager, "popup")
+        RewardDialogFragment.newInstance(Gson().fromJson("""{"dialogHeading":"Reward unlocked","dialogMessage":"50 coins","dialogSubText":"Added to your wallet",
+            "dialogWonText":"You won","dialogTnCText":"Terms apply","rewardAmount":"Rs 50"}""", RewardsTYPData::class.java))
+            .show(page.get().supportFragmentManager, "RewardDialogFragment")
         idle()
-        // A rotation rebuilds the page and the popup over it.
+        // A rotation rebuilds the page and both dialogs over it.
         page.recreate()
         idle()
+        val reward = texts(fragment<RewardDialogFragment>(page.get()).requireView())
+        for (text in listOf("Reward unlocked", "50 coins", "Added to your wallet", "You won", "Terms apply", "Rs 50")) assertTrue(reward, reward.contains(text))
         tap(fragment<GlobalPopUpFragment>(page.get()).binding.image)
         val cart = session.start(generateSequence { shadowOf(page.get()).nextStartedActivity }.last())
         waitFor("the banner's cart") { texts(cart).contains("Your cart is empty") }
