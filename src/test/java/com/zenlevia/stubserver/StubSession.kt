@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zenlevia.features.home.activity.StandardActivity
@@ -239,6 +240,15 @@ class StubSession(mobile: String? = null) {
             type.isInstance(root) -> listOf(type.cast(root)!!)
             root is ViewGroup -> (0 until root.childCount).flatMap { find(root.getChildAt(it), type) }
             else -> emptyList()
+        }
+
+        /** The ranges (start to count) [adapter] tells its list of as inserted from now on. */
+        fun insertions(adapter: RecyclerView.Adapter<*>): List<Pair<Int, Int>> = mutableListOf<Pair<Int, Int>>().also { inserted ->
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    inserted += positionStart to itemCount
+                }
+            })
         }
 
         fun fragments(of: List<Fragment>): List<Fragment> = of.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }

@@ -120,12 +120,7 @@ class RatingJobsTest {
         // A next page of photos is inserted into the pager.
         waitFor("the pager", viewer) { shown.adapter != null }
         val before = shown.adapter!!.itemCount
-        val inserted = mutableListOf<Pair<Int, Int>>()
-        shown.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                inserted += positionStart to itemCount
-            }
-        })
+        val inserted = StubSession.insertions(shown.adapter!!)
         shown.updateImageList(arrayListOf(ReviewImage(null, null, null, null, null, "thumb.jpg", null)))
         assertEquals(listOf(before to 1), inserted)
     }

@@ -10,7 +10,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
@@ -209,12 +208,7 @@ class ShareJobsTest {
         val (activity, _) = videoPage()
         val pager = find(activity.window.decorView, ViewPager2::class.java).single()
         val before = pager.adapter!!.itemCount
-        val inserted = mutableListOf<Pair<Int, Int>>()
-        pager.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                inserted += positionStart to itemCount
-            }
-        })
+        val inserted = StubSession.insertions(pager.adapter!!)
         fragment<VideoListFragment>(activity).onVideosLoaded(arrayListOf(Gson().fromJson("""{"videoId":"9"}""", VideoItem::class.java)))
         assertEquals(listOf(before to 1), inserted)
     }
