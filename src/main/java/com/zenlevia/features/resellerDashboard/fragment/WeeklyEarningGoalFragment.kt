@@ -48,7 +48,7 @@ class WeeklyEarningGoalFragment : BaseFragment() {
      * the config moves earningTarget and the label too. Estimates update only after dashboardData
      * has loaded.
      */
-    private val onSliderChanged = Slider.OnChangeListener { slider: Slider, value: Float, fromUser: Boolean ->
+    val onSliderChanged = Slider.OnChangeListener { slider: Slider, value: Float, fromUser: Boolean ->
         earningTarget = value.toDouble()
         binding.goalLabel.text = "₹ ${earningTarget.toInt()}"
 

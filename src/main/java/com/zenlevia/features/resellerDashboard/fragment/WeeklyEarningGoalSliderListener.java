@@ -4,8 +4,8 @@ import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 
 /**
- * Forwards every slider change to the fragment's static handler, together with the fragment held
- * here.
+ * Forwards every slider change to the slider listener of the fragment
+ * held here.
  */
 public final class WeeklyEarningGoalSliderListener implements BaseOnChangeListener {
   public final WeeklyEarningGoalFragment fragment;
@@ -20,6 +20,6 @@ public final class WeeklyEarningGoalSliderListener implements BaseOnChangeListen
   }
 
   public final void onSliderValueChanged(Slider slider, float value, boolean fromUser) {
-    WeeklyEarningGoalFragment.sliderChanged(fragment, slider, value, fromUser);
+    fragment.getOnSliderChanged().onValueChange(slider, value, fromUser);
   }
 }
