@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenlevia.base.activities.BaseActivity
 import com.zenlevia.base.extension.setDebouncedClickListener
@@ -16,20 +17,22 @@ import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.models.network.collection.InAppPopUpData
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
+import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.StringUtils
 
 /**
- * Holds popUpData in a plain field set by create(). Every view step reads it through ?., so a null
- * value leaves only the close icon visible, with no text and no button.
+ * Reads popUpData from the arguments create() sets, so a popup the system recreates shows it again.
+ * Every view step reads it through ?., so a null value leaves only the close icon visible, with no
+ * text and no button.
  */
 class InAppPopUpDialogFragment : androidx.fragment.app.DialogFragment() {
 
-    var popUpData: InAppPopUpData? = null
+    val popUpData by lazy { arguments?.getString("popUpData")?.let { JsonUtils.fromJson(it, InAppPopUpData::class.java, "") } }
     lateinit var binding: DialogInAppPopUpBinding
     companion object {
         fun create(inAppPopUpData: InAppPopUpData) : InAppPopUpDialogFragment {
             val fragment = InAppPopUpDialogFragment()
-            fragment.popUpData = inAppPopUpData
+            fragment.arguments = bundleOf("popUpData" to JsonUtils.toJson(inAppPopUpData))
             return fragment
         }
     }
