@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenlevia.R
@@ -17,19 +18,19 @@ import com.zenlevia.features.analytics.AnalyticUtils
 import com.zenlevia.models.network.collection.InAppPopUpData
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
+import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.StringUtils
 
 class InAppPopUpBottomSheet : BottomSheetDialogFragment() {
 
     lateinit var binding: InAppPopBottomSheetBinding
-    var popUpData: InAppPopUpData? = null
+    val popUpData by lazy { arguments?.getString("popUpData")?.let { JsonUtils.fromJson(it, InAppPopUpData::class.java, "") } }
 
     companion object {
         fun newInstance(inAppPopUpData: InAppPopUpData): InAppPopUpBottomSheet {
             val fragment = InAppPopUpBottomSheet()
-            // The data lives only in this field and not in the fragment arguments, so every read
-            // below goes through a null-safe call.
-            fragment.popUpData = inAppPopUpData
+            // The data travels in the arguments, so a sheet the system recreates shows it again.
+            fragment.arguments = bundleOf("popUpData" to JsonUtils.toJson(inAppPopUpData))
             return fragment
         }
     }
