@@ -4,22 +4,29 @@ import android.app.Activity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.zenlevia.features.home.activity.GamificationDialogFragment
+import com.zenlevia.features.home.activity.HomeActivity
 import com.zenlevia.features.home.activity.InAppPopUpBottomSheet
 import com.zenlevia.features.home.activity.InAppPopUpDialogFragment
 import com.zenlevia.features.home.activity.StandardActivity
 import com.zenlevia.features.notification.service.AppFirebaseMessagingService
+import com.zenlevia.models.local.collection.GamificationBonusDetails
+import com.zenlevia.models.network.collection.InAppPopUpData
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.idle
 import com.zenlevia.stubserver.StubSession.Companion.tap
 import com.zenlevia.stubserver.StubSession.Companion.tapText
 import com.zenlevia.stubserver.StubSession.Companion.texts
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
+import com.zenlevia.utils.IntentRouter
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -66,6 +73,23 @@ class PopupJobsTest {
         waitFor("its title") { texts(popUp<InAppPopUpBottomSheet>(home)!!.binding.root).contains("New arrivals") }
         tap(popUp<InAppPopUpBottomSheet>(home)!!.binding.close)
         waitFor("the sheet closed") { popUp<InAppPopUpBottomSheet>(home) == null }
+    }
+
+    @Test
+    fun thePopupTheSheetAndTheBonusDialogShowTheirTextsAgainWhenHomeIsRebuilt() {
+        push("""{"id":"4","imageUrl":"","title":"Flash sale","description":"Sarees at half price","buttonText":"Shop now"}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, IntentRouter.getHomeIntent(RuntimeEnvironment.getApplication(), 0)).setup()
+        waitFor("the popup") { popUp<InAppPopUpDialogFragment>(home.get()) != null }
+        InAppPopUpBottomSheet.newInstance(Gson().fromJson("""{"id":"5","imageUrl":"","title":"New arrivals"}""", InAppPopUpData::class.java))
+            .show(home.get().supportFragmentManager, "sheet")
+        GamificationDialogFragment.create(Gson().fromJson("""{"header":"Bonus unlocked","amount":"50","earningsPage":true}""", GamificationBonusDetails::class.java))
+            .show(home.get().supportFragmentManager, "bonus")
+        idle()
+        // A turn of the phone rebuilds home and the three over it (they came back empty).
+        home.recreate()
+        waitFor("the popup again") { popUp<InAppPopUpDialogFragment>(home.get())?.let { texts(it.binding.root).contains("Sarees at half price") } == true }
+        waitFor("the sheet again") { popUp<InAppPopUpBottomSheet>(home.get())?.let { texts(it.binding.root).contains("New arrivals") } == true }
+        waitFor("the bonus again") { popUp<GamificationDialogFragment>(home.get())?.let { texts(it.binding.root).contains("Bonus unlocked") } == true }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -35,6 +36,7 @@ import com.zenlevia.utils.AppViewUtils
 import com.zenlevia.utils.GamificationPopups
 import com.zenlevia.utils.ImageLoader
 import com.zenlevia.utils.IntentRouter
+import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.LogUtils
 import com.zenlevia.utils.StringUtils
 import dagger.android.support.AndroidSupportInjection
@@ -45,15 +47,16 @@ class GamificationDialogFragment : DialogFragment() {
 
     companion object {
         /**
-         * Both values are set as fields, not fragment arguments. A fragment rebuilt by the system
-         * has them null, so onViewCreated fills nothing in.
+         * The details travel in the arguments, so a fragment rebuilt by the system shows them
+         * again. The callback, which arguments cannot hold, is a field, and a rebuilt fragment has
+         * none.
          */
         fun create(
             bonusDetails: GamificationBonusDetails,
             callback: GamificationPopups.GamificationPopupCallback? = null
         ) = GamificationDialogFragment().also {
             it.callback = callback
-            it.bonusDetails = bonusDetails
+            it.arguments = bundleOf("bonusDetails" to JsonUtils.toJson(bonusDetails))
         }
     }
 
@@ -63,7 +66,7 @@ class GamificationDialogFragment : DialogFragment() {
     }
 
     var callback: GamificationPopups.GamificationPopupCallback? = null
-    var bonusDetails: GamificationBonusDetails? = null
+    val bonusDetails by lazy { arguments?.getString("bonusDetails")?.let { JsonUtils.fromJson(it, GamificationBonusDetails::class.java, "") } }
 
     private var countDownTimer: CountDownTimer? = null
     var started = false
