@@ -12,9 +12,11 @@ import org.junit.Test
 class ModelRulesTest {
 
     @Test
-    fun aProductsCountryOfOriginAndAShareDatasImagesAreSerialized() {
+    fun aProductsCountryOfOriginOtherSellersAndAShareDatasImagesAreSerialized() {
         val product = Gson().fromJson("""{"productId":1001,
-            "countryOfOrigin":{"label":"Country of origin","value":"India","value_id":"1"}}""", CollectionProductData::class.java)
+            "countryOfOrigin":{"label":"Country of origin","value":"India","value_id":"1"},
+            "otherSellerProducts":{"heading":"Other sellers","winnerProduct":{"productId":1002,"sellerName":"Asha"},
+            "products":[{"productId":1003,"sellerName":"Meena"}]}}""", CollectionProductData::class.java)
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(product)
         val image = ImageViewerData("a.png", "", "a80.png", 1, "image", "")
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(
