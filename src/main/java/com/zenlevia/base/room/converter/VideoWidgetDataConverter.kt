@@ -15,7 +15,7 @@ open class VideoWidgetDataConverter {
 
     @TypeConverter
     fun serialize(list: VideoWidgetData?): String {
-        // Stored as JSON text in the same shape that fromString parses back into VideoWidgetData.
+        // Stored as JSON text in the same shape that deserialize parses back into VideoWidgetData.
         val gson = Gson()
         return gson.toJson(list)
     }
