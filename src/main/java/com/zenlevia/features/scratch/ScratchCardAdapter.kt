@@ -94,11 +94,11 @@ class ScratchCardAdapter(data: ArrayList<Any>, private val newLayout: Boolean): 
                             valueText.visibility = View.VISIBLE
                             hintText.text = response.title
                             labelText.text = response.subTitle
-                            // The name must contain a space: the part before the first space goes
-                            // to valueText and the rest to titleText, e.g. "250 Coins" gives "250"
-                            // and "Coins". With no space, indexOf returns -1 and substring throws.
-                            valueText.text = response.name.substring(0, response.name.indexOf(" "))
-                            titleText.text = response.name.substring(response.name.indexOf(" ")+1, response.name.length)
+                            // The part before the first space goes to valueText and the rest to
+                            // titleText, e.g. "250 Coins" gives "250" and "Coins". A name with no
+                            // space goes whole to valueText and leaves titleText empty.
+                            valueText.text = response.name.substringBefore(" ")
+                            titleText.text = response.name.substringAfter(" ", "")
                             labelText.visibility = View.VISIBLE
                             hintText.setTextColor(ContextCompat.getColor(hintText.context, R.color.black_2b3240))
                             rootRow.setBackgroundResource(R.drawable.bg_rounded_corner_fff1e7)

@@ -3,6 +3,7 @@ package com.zenlevia.features.earn
 import android.app.Activity
 import android.view.MotionEvent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zenlevia.base.adapter.BaseListAdapter
@@ -11,8 +12,10 @@ import com.zenlevia.databinding.WeeklyEarningGoalBinding
 import com.zenlevia.databinding.WeeklyTargetBinding
 import com.zenlevia.features.resellerDashboard.fragment.WeeklyEarningGoalFragment
 import com.zenlevia.features.scratch.AccountScratchFragment
+import com.zenlevia.features.scratch.ScratchCardAdapter
 import com.zenlevia.features.scratch.ScratchListFragment
 import com.zenlevia.features.survey.SurveyFragment
+import com.zenlevia.models.entity.Journey
 import com.zenlevia.models.entity.ScratchResponseList
 import com.zenlevia.models.network.earn.Suggestion
 import com.zenlevia.stubserver.StubSession
@@ -168,5 +171,16 @@ class EarnJobsTest {
         tapText(home.window.decorView, "See all cards")
         val list = session.next(home)
         waitFor("the list") { runCatching { fragment<ScratchListFragment>(list) }.isSuccess }
+    }
+
+    @Test
+    fun aJourneyStepNotYetReachedWhoseNameHasNoSpaceShowsItWhole() {
+        val list = session.open("scratchcards")
+        waitFor("the cards", list) { texts(list).contains("Order #9007") }
+        // The list as it shows a journey's steps (the stand-in server sends none): the name goes to the value line.
+        val items = find(list, "scratchItems") as RecyclerView
+        items.adapter = ScratchCardAdapter(arrayListOf<Any>(Journey(null, false, "Gold", "", 0, "", "Step 3", "Sell 5 products")), true)
+        StubSession.idle()
+        assertEquals("Gold", (find(items, "tvDayTitle") as TextView).text.toString())
     }
 }
