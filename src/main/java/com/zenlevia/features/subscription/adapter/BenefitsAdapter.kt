@@ -190,6 +190,9 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
                 }
                 selectedBenefits = subscriptionBenefits
                 selectedBenefits?.let { callback?.onClickReward(it) }
+                // The rows are drawn again so the highlight moves. Posted, as the first selection
+                // is made while a row binds, when the list may not be told of changes.
+                itemView.post { notifyDataSetChanged() }
             }
         }
     }
