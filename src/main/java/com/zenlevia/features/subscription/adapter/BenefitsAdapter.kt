@@ -174,7 +174,7 @@ class BenefitsAdapter(data: ArrayList<Any>, callback: SubscriptionCallback?) : B
          */
         init {
             background =
-                benefitsLayout.background as GradientDrawable
+                benefitsLayout.background.mutate() as GradientDrawable
             background.setColor(whiteColor)
             itemView.setDebouncedClickListener {
                 val activity = AppViewUtils.getActivityFromView(itemView)
