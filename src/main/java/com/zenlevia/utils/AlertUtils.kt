@@ -518,6 +518,10 @@ object AlertUtils {
                     if (resource.status == Status.SUCCESS) {
                         activity.hideProgressBar2()
                         shareProductResponse(resource.data, category, content, activity, referralWidgetViewModel)
+                    } else if (resource.status == Status.ERROR) {
+                        activity.hideProgressBar2()
+                        // An error with no data shares nothing.
+                        resource.data?.let { shareProductResponse(it, category, content, activity, referralWidgetViewModel) }
                     }
                 }
                 data.observeForever(observer)
@@ -537,7 +541,8 @@ object AlertUtils {
                 activity.showProgressBar2()
                 val data = activity.shareRepository.getCollectionUrl(request)
                 val observer = { resource: Resource<ShareUrlData> ->
-                    if (resource.status == Status.SUCCESS) {
+                    // An error shares too, without the URL data when it carries none.
+                    if (resource.status == Status.SUCCESS || resource.status == Status.ERROR) {
                         activity.hideProgressBar2()
                         shareWithUrlData(activity, resource.data, content, category, referralWidgetViewModel)
                     }

@@ -35,6 +35,7 @@ import com.zenlevia.models.entity.share.ShareUrlData
 import com.zenlevia.models.local.share.ShareAction
 import com.zenlevia.models.local.share.SocialSharingContent
 import com.zenlevia.models.local.video.VideoItem
+import com.zenlevia.utils.AlertUtils
 import com.zenlevia.utils.AppPreferences
 import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
@@ -139,6 +140,16 @@ class ShareJobsTest {
         waitFor("the link share's price") { find(dialog(), "customerPrice") != null }
         type(dialog(), "customerPrice", "99999999999")
         assertEquals(cart.getString(R.string.err_product_price), (find(dialog(), "marginErrorMessage") as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun aShopProductsLinkShareTheServerRefusesHidesTheSpinner() {
+        val activity = session.open("productdetail", 1001L) as com.zenlevia.base.activities.BaseActivity
+        // A price under the product's own, which the server refuses.
+        val product = Gson().fromJson("""{"productId":1001,"title":"Blue Floral Cotton Kurti","sharePrice":1}""", Product::class.java)
+        AlertUtils.showShareLinkDialog(activity, SocialSharingContent("CMS Product", ShareAction.WHATS_APP, mProduct = product).apply { isCmsShare = true }, null)
+        tap(dialog(), "linkShareParent")
+        waitFor("the spinner hidden") { activity.findViewById<View>(R.id.indeterminateBar)!!.visibility == View.GONE }
     }
 
     @Test
