@@ -163,7 +163,7 @@ object MediaUtils {
                 try {
                     // A null from the converter returns null directly. An InterruptedException is
                     // logged and also yields null.
-                    uri = MediaImageScanner(imagefile, context.applicationContext).takeUri()
+                    uri = MediaImageScanner(imagefile, context.applicationContext).use { it.takeUri() }
                         ?: return null
                 } catch (e: InterruptedException) {
                     LogUtils.logError(e)
