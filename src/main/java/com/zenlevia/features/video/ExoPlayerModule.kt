@@ -78,9 +78,9 @@ class ExoPlayerModule {
         var availableMemoryInBytes = 0L
         try {
             val stat = StatFs(cacheDir.path)
-            // Block size × block count is the filesystem's total size, e.g. 4,096 × 1,000,000 =
-            // 4,096,000,000 bytes.
-            availableMemoryInBytes = stat.blockSizeLong * stat.blockCountLong
+            // Block size × available block count is the filesystem's free space, e.g. 4,096 ×
+            // 1,000,000 = 4,096,000,000 bytes.
+            availableMemoryInBytes = stat.blockSizeLong * stat.availableBlocksLong
         } catch (e: java.lang.Exception) {
         }
         // Connect waits up to 10 s and reads up to 8 s; redirects between HTTP and HTTPS are not

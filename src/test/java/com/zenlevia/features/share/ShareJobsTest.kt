@@ -1,17 +1,20 @@
 package com.zenlevia.features.share
 
 import android.app.Activity
+import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.StatFs
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.gson.Gson
 import com.zenlevia.R
 import com.zenlevia.customviews.CollectionRowItem
@@ -27,6 +30,7 @@ import com.zenlevia.stubserver.StubSession.Companion.type
 import com.zenlevia.stubserver.StubSession.Companion.waitFor
 import com.zenlevia.features.downloadimage.DownloadImageFragment
 import com.zenlevia.features.share.helper.ShareHelper
+import com.zenlevia.features.video.ExoPlayerModule
 import com.zenlevia.features.video.fragment.VideoListFragment
 import com.zenlevia.features.video.fragment.VideoPlayerFragment
 import com.zenlevia.models.entity.product.Product
@@ -41,7 +45,9 @@ import com.zenlevia.utils.IntentRouter
 import com.zenlevia.utils.JsonUtils
 import com.zenlevia.utils.StringUtils
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -212,6 +218,17 @@ class ShareJobsTest {
         assertTrue(exo.playWhenReady)
         // The player's thread works on the clock: let time pass while it loads.
         waitFor("the file loaded") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); exo.playbackState == Player.STATE_READY }
+    }
+
+    @Test
+    fun theVideoPlayersHttpCacheTakesAtMostTheDisksFreeSpace() {
+        ShadowStatFs.registerStats(app.cacheDir, 1_000_000, 250_000, 250_000)
+        val module = ExoPlayerModule()
+        val cache = SimpleCache(File(app.cacheDir, "video"), module.provideCacheEvictor(), module.provideDatabaseProvider(app as Application))
+        module.provideDataSourceFactory(cache, app.cacheDir, app as Application).createDataSource()
+        val client = ExoPlayerModule::class.java.getDeclaredField("sharedOkHttpClient").apply { isAccessible = true }.get(module) as OkHttpClient
+        assertEquals(250_000L * StatFs(app.cacheDir.path).blockSizeLong, client.cache!!.maxSize())
+        cache.release()
     }
 
     @Test
