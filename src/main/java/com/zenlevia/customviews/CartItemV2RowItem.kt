@@ -552,7 +552,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
         }
         // A non-subscription item asks for confirmation first. A subscription item posts its
         // negative finalPrice to the cart total and then opens the removal popup. The plan id is
-        // read from earningPrice's tag, and any tag that is not a Long becomes 0.
+        // the item's id, and an id that is not a number becomes 0.
         binding.deleteCartItem.setClickListener {
             if (!isSubscription) {
                 openRemoveConfirmation(data, viewModel, referralWidgetViewModel, sectionType)
@@ -561,7 +561,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     viewModel.cartLiveData.postValue(-data.finalPrice)
                     showSubscriptionRemovePopup(
                         it,
-                        binding.earningPrice.tag as? Long ?: 0L,
+                        data.id.toLongOrNull() ?: 0L,
                         data.planUpdatePopupMessageTitle ?: "",
                         viewModel
                     )
@@ -581,7 +581,7 @@ class CartItemV2RowItem : LinearLayoutCompat {
                     viewModel.cartLiveData.postValue(-data.finalPrice)
                     showSubscriptionRemovePopup(
                         it,
-                        binding.earningPrice.tag as? Long ?: 0L,
+                        data.id.toLongOrNull() ?: 0L,
                         data.planUpdatePopupMessageTitle ?: "",
                         viewModel
                     )

@@ -1,10 +1,14 @@
 package com.zenlevia.features.cart
 
+import androidx.collection.SparseArrayCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.zenlevia.R
+import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.customviews.CartItemV2RowItem
 import com.zenlevia.features.cart.viewmodels.CartViewModel
+import com.zenlevia.models.local.categorycollection.SubscriptionBenefitsRequest
 import com.zenlevia.models.network.cart.CartItems
 import com.zenlevia.stubserver.StubSession
 import com.zenlevia.stubserver.StubSession.Companion.find
@@ -59,6 +63,20 @@ class CartRulesTest {
         assertTrue(line.marginObj!!.expandable)
         assertTrue("the line's margin section shows", find(cart, "marginGroup") != null)
         assertFalse(texts(cart).contains("Ravi Kumar"))
+    }
+
+    @Test
+    fun aMembershipLinesDeleteAsksToTakeItsOwnPlanOffTheCart() {
+        val cart = session.openCart() as BaseActivity
+        val viewModel = ViewModelProvider(cart)[CartViewModel::class.java]
+        // The cart's row bound to the membership line a server sends for plan 3.
+        val row = find(cart.window.decorView, CartItemV2RowItem::class.java).first()
+        row.bindCartItem(item("""{"id":"3","itemType":"subscription","finalPrice":499,"planUpdatePopupMessageTitle":"Remove Platinum?"}"""),
+            viewModel, 0, cart.inHouseAnalyticsSecondaryViewModel, 1, SparseArrayCompat())
+        tap(row.binding.deleteCartItem)
+        waitFor("the removal popup") { texts(dialog()).contains("Remove Platinum?") }
+        tap(dialog(), "remove")
+        assertEquals(SubscriptionBenefitsRequest(3), viewModel.cartSummaryLiveData.value)
     }
 
     @Test
