@@ -1,8 +1,17 @@
 package com.zenlevia.features.filters
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.ViewModelProvider
 import com.zenlevia.base.activities.BaseActivity
+import com.zenlevia.features.home.activity.StandardActivity
+import com.zenlevia.features.productlist.fragment.FilterFragment
+import com.zenlevia.models.local.product.FacetValue
+import com.zenlevia.utils.IntentRouter
 import com.zenlevia.models.network.collection.NddFilter
 import com.zenlevia.models.network.collection.QuickFilter
 import com.zenlevia.stubserver.StubSession
@@ -16,8 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** How a filter pick becomes the request a list is fetched with. */
@@ -89,6 +100,22 @@ class FilterRulesTest {
         assertEquals(listOf("40"), vm.selectedFilters["Size"])
         assertNull(vm.searchRequest.noResultsCase)
         assertEquals(1, vm.searchRequest.pageNo)
+    }
+
+    @Test
+    fun theCategoryFilterKeepsItsSearchFlagWhenTheSystemRebuildsIt() {
+        val page = Robolectric.buildActivity(StandardActivity::class.java, IntentRouter.getStandardIntent(RuntimeEnvironment.getApplication(), 94, Bundle())).setup()
+        val groups = arrayListOf(FacetValue(arrayListOf(FacetValue(null, "Cotton Kurtis", false, false, 21)), "Kurtis", false, false, 2))
+        page.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, FilterFragment.newInstance(groups, null, arrayListOf(4), true), "filter").commitNow()
+        // A rotation rebuilds the screen and the filter on it.
+        page.recreate()
+        val sent = mutableListOf<Intent>()
+        LocalBroadcastManager.getInstance(page.get()).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { sent += intent }
+        }, IntentFilter("apply"))
+        StubSession.tap(page.get().supportFragmentManager.findFragmentByTag("filter")!!.requireView(), "applyTV")
+        assertTrue(sent.single().getBooleanExtra("from_search", false))
     }
 
     @Test

@@ -34,14 +34,27 @@ class FilterFragment : BaseFragment(), FacetAdapter.FacetListener {
     private val categoryVariants = HashMap<Any?, List<FacetVariant>>()
 
     companion object {
+        /** The groups, ratings and search flag travel in the arguments, so a fragment the system recreates keeps them. */
         fun newInstance(facetGroups: ArrayList<FacetValue>, facet: ProductFacet?, ratingFilters: ArrayList<Int>?,
                         fromSearch: Boolean): FilterFragment {
             return FilterFragment().apply {
-                this.facetGroups = facetGroups
                 this.facet = facet
-                this.ratingFilters = ratingFilters
-                this.fromSearch = fromSearch
+                arguments = Bundle().apply {
+                    putSerializable("facetGroups", facetGroups)
+                    putIntegerArrayList("ratingFilters", ratingFilters)
+                    putBoolean("fromSearch", fromSearch)
+                }
             }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            facetGroups = it.getSerializable("facetGroups") as? ArrayList<FacetValue> ?: ArrayList()
+            ratingFilters = it.getIntegerArrayList("ratingFilters")
+            fromSearch = it.getBoolean("fromSearch")
         }
     }
 
