@@ -125,6 +125,8 @@ class CartJobsTest {
     }
 
     @Test
+    // A dense screen (two pixels a dp): the thank-you banner's text sizes are sp, as a layout's are.
+    @Config(qualifiers = "+xhdpi")
     fun cashOnDeliveryPlacesTheOrderAndTheThankYouPageShowsIt() {
         val payment = session.openPayment()
         tap(payment, "increaseCount")
@@ -141,6 +143,7 @@ class CartJobsTest {
         (((find(thanks, "recyclerView") as RecyclerView).adapter) as CartPaymentSuccessAdapter).appendItems(listOf(Gson().fromJson(
             """{"imageUrl":"http://127.0.0.1:${session.server.port()}/static/img/order-placed.png","aspectRatio":"3","headingText":"Shop the sale","headingColor":"#000000","headingSize":14}""", PaymentSuccessBanner::class.java)))
         waitFor("the banner's row") { texts(thanks).contains("Shop the sale") }
+        assertEquals(28f, find(thanks.window.decorView, TextView::class.java).first { it.text == "Shop the sale" }.textSize)
     }
 
     @Test

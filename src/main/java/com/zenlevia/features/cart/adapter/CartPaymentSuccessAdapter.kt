@@ -173,8 +173,7 @@ class CartPaymentSuccessAdapter(
                             bannerAction.setTextColor(Color.parseColor(color))
                         }
                         banner.headingSize?.let { size ->
-                            bannerAction.textSize =
-                                DimensionUtils.dpToPx(size.toFloat())
+                            bannerAction.textSize = size.toFloat()
                         }
                         // Keeps the current typeface family and changes only its style.
                         bannerAction.setTypeface(bannerAction.typeface, holder.resolveTextStyle(banner.headingStyle))
@@ -188,8 +187,7 @@ class CartPaymentSuccessAdapter(
                             bannerMessage.setTextColor(Color.parseColor(color))
                         }
                         banner.byLineSize?.let { size ->
-                            bannerMessage.textSize =
-                                DimensionUtils.dpToPx(size.toFloat())
+                            bannerMessage.textSize = size.toFloat()
                         }
                         bannerMessage.setTypeface(
                             bannerMessage.typeface,
@@ -209,8 +207,7 @@ class CartPaymentSuccessAdapter(
                             bannerTitle.setTextColor(Color.parseColor(color))
                         }
                         banner.buttonTextSize?.let { size ->
-                            bannerTitle.textSize =
-                                DimensionUtils.dpToPx(size.toFloat())
+                            bannerTitle.textSize = size.toFloat()
                         }
                         bannerTitle.setTypeface(
                             bannerTitle.typeface,
