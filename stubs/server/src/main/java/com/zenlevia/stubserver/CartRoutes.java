@@ -353,14 +353,14 @@ final class CartRoutes {
                 "maxMarginAmount", String.valueOf(max), "minMarginAmount", "0", "isPreBookingRequiredForItem", false);
     }
 
-    /** The membership plan in the cart, as a "subscription" line with the plans it may change to. */
+    /** The membership plan in the cart, as a "subscription" line whose id is the plan's, with the plans it may change to. */
     private static JsonObject planLine(StubServer s, JsonObject plan) {
         long price = plan.get("salePrice").getAsLong();
         List<JsonObject> plans = new ArrayList<>();
         for (JsonElement e : s.store.list("plans")) {
             plans.add(Json.obj("id", e.getAsJsonObject().get("id"), "header2", Json.str(e.getAsJsonObject(), "name"), "salePrice", Json.str(e.getAsJsonObject(), "salePrice")));
         }
-        return Json.obj("id", "plan-" + plan.get("id"), "itemType", "subscription", "quantity", 1, "availableQuantity", 1, "status", "ACTIVE",
+        return Json.obj("id", plan.get("id"), "itemType", "subscription", "quantity", 1, "availableQuantity", 1, "status", "ACTIVE",
                 "isCodAvailable", false, "showSavedForLater", false, "showNotifyMe", false, "title", Json.str(plan, "name"),
                 "header2", Json.str(plan, "name"), "imageUrl", s.image("platinum"), "plans", plans,
                 "price", CatalogueRoutes.rupees(price), "discountPriceAmount", price, "strikeProductPrice", CatalogueRoutes.rupees(plan.get("basePrice").getAsLong()),
