@@ -114,7 +114,10 @@ class FilterRulesTest {
         LocalBroadcastManager.getInstance(page.get()).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { sent += intent }
         }, IntentFilter("apply"))
-        StubSession.tap(page.get().supportFragmentManager.findFragmentByTag("filter")!!.requireView(), "applyTV")
+        val view = page.get().supportFragmentManager.findFragmentByTag("filter")!!.requireView()
+        // Its lists show the group and the group's values again.
+        StubSession.waitFor("the facet and its value") { StubSession.texts(view).let { "Kurtis" in it && "Cotton Kurtis" in it } }
+        StubSession.tap(view, "applyTV")
         assertTrue(sent.single().getBooleanExtra("from_search", false))
     }
 
