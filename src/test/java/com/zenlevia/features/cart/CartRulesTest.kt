@@ -73,7 +73,8 @@ class CartRulesTest {
         val row = find(cart.window.decorView, CartItemV2RowItem::class.java).first()
         row.bindCartItem(item("""{"id":"3","itemType":"subscription","finalPrice":499,"planUpdatePopupMessageTitle":"Remove Platinum?"}"""),
             viewModel, 0, cart.inHouseAnalyticsSecondaryViewModel, 1, SparseArrayCompat())
-        tap(row.binding.deleteCartItem)
+        // Clicked at once (the delete has no debounce), before the cart can bind the row again.
+        row.binding.deleteCartItem.performClick()
         waitFor("the removal popup") { texts(dialog()).contains("Remove Platinum?") }
         tap(dialog(), "remove")
         assertEquals(SubscriptionBenefitsRequest(3), viewModel.cartSummaryLiveData.value)
